@@ -1,0 +1,329 @@
+package cn.garnetro.library.mvvmbase.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
+import cn.garnetro.library.mvvmbase.utils.LogUtils;
+
+import com.trello.rxlifecycle.LifecycleProvider;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle.components.support.RxFragment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import org.litepal.LitePalApplication;
+
+/**
+ * <p>描述：基于AndroidViewModel的 ViewModel基类</p>
+ */
+public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implements IBaseViewModel {
+    /**
+     * 内容模型层
+     */
+    protected M model;
+    private LifecycleProvider lifecycleProvider; // 用于控制RxJava的生命周期
+    private UIChangeLiveData uiChangeLiveData;      // 界面回调事件集合
+
+    public BaseViewModel(@NonNull Application application) {
+        super(application);
+        initModel();
+    }
+
+    /**
+     * Builds the model from the first type argument of the direct superclass. For example,
+     * "extends BaseViewModel<FooModel>" yields new FooModel(application). Does nothing if model is
+     * already set. If reflection fails, only the message is logged and model stays null.
+     */
+    protected void initModel() {
+        if (model != null) return;
+        // Only the immediate generic superclass is read. A subclass that passes no type argument
+        // gets BaseModel. A deeper subclass reads its own parent's first type argument.
+        Type type = this.getClass().getGenericSuperclass();
+        Class modelClass;
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class) (((ParameterizedType) (type)).getActualTypeArguments()[0]);
+        } else {
+            //如果没有指定泛型参数，则默认使用BaseModel
+            modelClass = BaseModel.class;
+        }
+        try {
+            // getConstructor finds only public constructors, so the model needs a public
+            // constructor taking exactly Application.
+            Constructor<M> constructor = modelClass.getConstructor(Application.class);
+            model = constructor.newInstance(this.getApplication());
+        } catch (Exception e) {
+            LogUtils.log(e.getMessage());
+        }
+    }
+
+    /**
+     * 设置关联的生命周期
+     * @param lifecycle
+     */
+    public void setLifecycleProvider(LifecycleProvider lifecycle) {
+        lifecycleProvider = lifecycle;
+    }
+
+    /**
+     * 获取关联的生命周期
+     * @return
+     */
+    public LifecycleProvider getLifecycleProvider() {
+        return lifecycleProvider;
+    }
+
+    public final class UIChangeLiveData extends SingleLiveEvent{
+        private SingleLiveEvent<String> showDialogEvent;            //显示对话框
+        private SingleLiveEvent<String> showToastEvent;            //显示Toast
+        private SingleLiveEvent<Void> dismissDialogEvent;            //隐藏对话框
+        private SingleLiveEvent<Void> finishEvent;            //关闭页面
+        private SingleLiveEvent<Intent> startActivityEvent;            //启动新页面
+        private SingleLiveEvent<Void> onBackPressedEvent;            //返回页面
+        private SingleLiveEvent<Void> closeRefreshEvent;            //关闭刷新
+        private SingleLiveEvent<Void> hideLoadingEvent;            //隐藏加载框
+
+        /**
+         * Returns the given event, or a new one if it is null. Callers must assign the result back
+         * to their field.
+         */
+        private SingleLiveEvent createIfAbsent(SingleLiveEvent liveData) {
+            if (liveData == null) {
+                liveData = new SingleLiveEvent();
+            }
+            return liveData;
+        }
+
+        /**
+         * 隐藏加载框
+         * @return
+         */
+        public SingleLiveEvent<Void> getHideLoadingEvent() {
+            hideLoadingEvent = createIfAbsent(hideLoadingEvent);
+            return hideLoadingEvent;
+        }
+
+        /**
+         * 显示对话框
+         * @return
+         */
+        public SingleLiveEvent<String> getShowDialogEvent() {
+            showDialogEvent = createIfAbsent(showDialogEvent);
+            return showDialogEvent;
+        }
+
+        /**
+         * 显示Toast
+         * @return
+         */
+        public SingleLiveEvent<String> getShowToastEvent() {
+            showToastEvent = createIfAbsent(showToastEvent);
+            return showToastEvent;
+        }
+
+        /**
+         * 隐藏对话框
+         * @return
+         */
+        public SingleLiveEvent<Void> getDismissDialogEvent() {
+            dismissDialogEvent = createIfAbsent(dismissDialogEvent);
+            return dismissDialogEvent;
+        }
+
+        /**
+         * 关闭页面
+         * @return
+         */
+        public SingleLiveEvent<Void> getFinishEvent() {
+            finishEvent = createIfAbsent(finishEvent);
+            return finishEvent;
+        }
+
+        /**
+         * 启动页面
+         * @return
+         */
+        public SingleLiveEvent<Intent> getStartActivityEvent() {
+            startActivityEvent = createIfAbsent(startActivityEvent);
+            return startActivityEvent;
+        }
+
+        /**
+         * 返回页面
+         * @return
+         */
+        public SingleLiveEvent<Void> getOnBackPressedEvent() {
+            onBackPressedEvent = createIfAbsent(onBackPressedEvent);
+            return onBackPressedEvent;
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer observer) {
+            super.observe(owner, observer);
+        }
+
+        /**
+         * 关闭刷新
+         * @return
+         */
+        public SingleLiveEvent<Void> getCloseRefreshEvent() {
+            closeRefreshEvent = createIfAbsent(closeRefreshEvent);
+            return closeRefreshEvent;
+        }
+    }
+
+    /**
+     * 获取界面回调管理者
+     * @return
+     */
+    public UIChangeLiveData getUIChangeLiveData(){
+        // Created on first call. The helper methods below read uiChangeLiveData and its event
+        // fields directly without creating them. So this getter and the matching event getter must
+        // be called first, normally when the view subscribes.
+        if(uiChangeLiveData == null){
+            uiChangeLiveData = new UIChangeLiveData();
+        }
+
+        return uiChangeLiveData;
+    }
+
+    /**
+     * 显示加载框
+     */
+    public void showLoading(){
+        showDialog("加载中");
+    }
+
+    /**
+     * 显示对话框
+     */
+    public void showDialog(String title){
+        // postValue may be called from any thread. Delivery happens on the main thread, and
+        // several posts made before then collapse to the latest value.
+        uiChangeLiveData.showDialogEvent.postValue(title);
+    }
+
+    /**
+     * 显示Toast
+     */
+    public void showToast(String title){
+        uiChangeLiveData.showToastEvent.postValue(title);
+    }
+
+    /**
+     * 隐藏加载框
+     */
+    public void hideLoading(){
+        uiChangeLiveData.hideLoadingEvent.call();
+    }
+
+    /**
+     * 隐藏对话框
+     */
+    public void dismissDialog(){
+        uiChangeLiveData.dismissDialogEvent.call();
+    }
+
+    /**
+     * 关闭页面
+     */
+    public void finishPage(){
+        uiChangeLiveData.finishEvent.call();
+    }
+
+    /**
+     * 启动Activity
+     * @param intent
+     */
+    public void startActivity(Intent intent){
+        uiChangeLiveData.startActivityEvent.postValue(intent);
+    }
+
+    /**
+     * 点击返回
+     */
+    public void onBackPressed(){
+        uiChangeLiveData.onBackPressedEvent.call();
+    }
+
+    /**
+     * 刷新关闭
+     */
+    public void closeRefresh(){
+        uiChangeLiveData.closeRefreshEvent.call();
+    }
+
+    /**
+     * 获取Activity Context(没有的话获取ApplicationContext)
+     * @return
+     */
+    public Context getContext(){
+        // An activity provider is itself the Context. A fragment's getContext() returns null while
+        // the fragment is not attached. With no provider, the application context is returned.
+        if (lifecycleProvider instanceof RxAppCompatActivity) {
+            return (Context) lifecycleProvider;
+        } else if (lifecycleProvider instanceof RxFragment) {
+            return ((RxFragment) lifecycleProvider).getContext();
+        }
+        return LitePalApplication.getContext();
+    }
+
+    @Override
+    public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
+
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (model != null) {
+            model.onDestroy();
+            // Cleared after destroying, so a second onDestroy call does not destroy the model
+            // again.
+            model = null;
+        }
+    }
+
+    @Override
+    public void onReady() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

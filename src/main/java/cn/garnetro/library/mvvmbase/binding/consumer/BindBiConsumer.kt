@@ -1,0 +1,8 @@
+package cn.garnetro.library.mvvmbase.binding.consumer
+
+import io.reactivex.functions.BiConsumer
+
+/**
+ * Marker type that lets binding attributes take an RxJava two-argument consumer.
+ */
+interface BindBiConsumer<T1, T2> : BiConsumer<T1, T2>

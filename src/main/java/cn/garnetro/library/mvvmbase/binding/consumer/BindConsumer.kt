@@ -1,0 +1,8 @@
+package cn.garnetro.library.mvvmbase.binding.consumer
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Marker type that lets binding attributes take an RxJava single-argument consumer.
+ */
+interface BindConsumer<T> : Consumer<T>

@@ -1,0 +1,6 @@
+package cn.garnetro.library.mvvmbase.binding.consumer
+
+/**
+ * Marker type for three-argument binding callbacks.
+ */
+interface BindTiConsumer<T1, T2, T3> : TiConsumer<T1, T2, T3>

@@ -1,0 +1,71 @@
+package cn.garnetro.library.mvvmbase.bus.rx;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
+/**
+ * <pre>
+ *     desc: 使用Rx作为消息总线
+ * </pre>
+ */
+public class RxBus {
+
+    /**
+     * volatile lets the double-checked locking in getInstance publish a fully built instance.
+     */
+    private static volatile RxBus instance;
+    /**
+     * Serialized so posts from several threads reach subscribers one at a time; PublishSubject
+     * replays nothing, so only current subscribers see a post.
+     */
+    private final Subject<Object, Object> subject = new SerializedSubject<>(PublishSubject.create());
+
+    private RxBus() {
+    }
+
+    public static RxBus getInstance() {
+        if (null == instance) {
+            synchronized (RxBus.class) {
+                if (null == instance) {
+                    instance = new RxBus();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public boolean hasObservers() {
+        return subject.hasObservers();
+    }
+
+    public void postMessage(int code, Object message) {
+        subject.onNext(new RxBusBaseMessage(code, message));
+    }
+
+    public void post(Object message) {
+        subject.onNext(message);
+    }
+
+    public Observable<Object> asObservable() {
+        return subject;
+    }
+
+
+    /**
+     * Only postMessage events can match; a null payload never passes isInstance and is dropped.
+     */
+    public <T> Observable<T> observeMessage(final int code, final Class<T> eventType) {
+        return subject
+                .ofType(RxBusBaseMessage.class)
+                .filter(o -> (o.getCode() == code && eventType.isInstance(o.getObject())))
+                .map(RxBusBaseMessage::getObject)
+                .cast(eventType);
+    }
+
+    public <T> Observable<T> observeType(Class<T> eventType) {
+        return subject.ofType(eventType);
+    }
+
+}

@@ -1,0 +1,26 @@
+package cn.garnetro.login.generated.callback;
+
+/**
+ * Adapts a click into the Listener callback with a fixed source id, letting one listener serve
+ * several views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    /**
+     * Listener must not be null; onClick calls it without a check.
+     */
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener.onViewClicked(mSourceId, callbackArg_0);
+    }
+
+
+    public interface Listener {
+        public void onViewClicked(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,134 @@
+package cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityFaDanDaiJiaoBinding;
+import cn.garnetro.rongxie.rx99dai.entity.car.SubmitOrderXianChangDanEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
+import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
+import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+
+import com.bigkoo.pickerview.TimePickerView;
+
+import rx.Subscriber;
+
+/**
+ * 发单代缴
+ */
+public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJiaoBinding> {
+
+    private WeiZhangViewModel weiZhangViewModel;
+    private UserInfoViewModel userInfoViewModel;
+    private String userId;
+    private TimePickerView.Builder timePickerBuilder;
+    private DateViewModel dateViewModel;
+
+
+    /**
+     * Sends the on-site ticket order with the raw field text; no field is validated here. All
+     * result statuses and errors are currently ignored.
+     */
+    private void onSubmitClick(View v) {
+        String faDanBianHao = binding.etFaDanBianHao.getText().toString().trim();
+        String chuFaRenName = binding.etChuFaRenName.getText().toString().trim();
+        String chuFaRenPhone = binding.etChuFaRenPhone.getText().toString().trim();
+        String faDanMoney = binding.etFaDanMoney.getText().toString().trim();
+        String chuFaTime = binding.tvChuFaTime.getText().toString().trim();
+        weiZhangViewModel.submitXianChangDanOrder(userId, faDanBianHao, chuFaRenName, chuFaRenPhone, faDanMoney, chuFaTime)
+                .subscribe(new Subscriber<SubmitOrderXianChangDanEntity>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(SubmitOrderXianChangDanEntity submitOrderXianChangDanEntity) {
+                        switch (submitOrderXianChangDanEntity.getStatus()) {
+                            case "suc":
+                                break;
+                            case "file":
+                                break;
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * Receives the formatted date from DateViewModel, both for the initial value and for picker
+     * choices.
+     */
+    private void setDateText(String date) {
+        binding.tvChuFaTime.setText(date);
+    }
+
+    private void showTimePicker() {
+        CustomUtils.hideSoftInput(binding.etFaDanMoney);
+        // Year range 2000–2025; the type flags show year, month and day only, with no hour, minute
+        // or second.
+        timePickerBuilder.setRange(2000, 2025)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .build()
+                .show();
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_fa_dan_dai_jiao;
+    }
+
+    @Override
+    protected void initView() {
+        weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
+        userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
+        dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
+        userId = userInfoViewModel.getRegion();
+        binding.includeTitle.tvTitle.setText("违章代缴");
+    }
+
+
+    /**
+     * Dropping the builder makes the next onResume build a fresh picker and re-observe the date.
+     */
+    @Override
+    protected void releaseResources() {
+        if (timePickerBuilder != null) {
+            timePickerBuilder = null;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The null check means the LiveData observer and builder are set up only once per lifetime
+        // of the builder, not on every resume.
+        if (timePickerBuilder == null) {
+            dateViewModel.getDateByType(2).observe(this, this::setDateText);
+            timePickerBuilder = dateViewModel.getTimePickerBuilder();
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        RxViewUtils.setOnClickWithView(binding.btnSubmit, this::onSubmitClick);
+        // Throttles picker opening to one click per interval so repeated taps do not stack
+        // dialogs.
+        RxViewUtils.setOnClickWithInterval(binding.tvChuFaTime, 1,this::showTimePicker);
+    }
+}

@@ -1,0 +1,71 @@
+package cn.garnetro.rongxie.rx99dai.activity.shebaonew;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityTipsGongJuBinding;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.shebao.SheBaoAndGongJiJinTips;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
+import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+
+/**
+ * Description : 社保公积金提示 详情页
+ */
+
+public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBinding> {
+
+    private SheBaoAndGongJiJinTips tips;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_tips_gong_ju;
+    }
+
+    @Override
+    protected void showTips() {
+        // The tips object must arrive under this extra key; a missing extra leaves tips null and
+        // the next line throws.
+        tips = (SheBaoAndGongJiJinTips) getIntent().getSerializableExtra("SHEBAO_AND_GONGJIJIN_TIPS");
+
+        binding.titlebar.tvTitle.setText(tips.getTips());
+    }
+
+    @Override
+    protected void bindListeners() {
+        RxViewUtils.clickView(binding.titlebar.ivBack, this::onBackClick);
+    }
+
+    private void onBackClick(View v) {
+        closePage();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back first steps back through the web view's history and closes the page only when there
+        // is none left.
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.tipsWebView.canGoBack()) {
+            binding.tipsWebView.goBack();
+            return true;
+        }
+        else {
+            // Any other key, or Back with no history, closes the page and is still passed on to
+            // super.
+            closePage();
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void afterInit() {
+
+    }
+
+    @Override
+    protected void loadWebContent() {
+        // This depends on tips having been read from the intent in showTips.
+        binding.tipsWebView.loadUrl(tips.getUrl());
+    }
+
+}

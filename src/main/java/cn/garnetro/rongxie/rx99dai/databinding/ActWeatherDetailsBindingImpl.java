@@ -1,0 +1,132 @@
+package cn.garnetro.rongxie.rx99dai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.garnetro.rongxie.rx99dai.R;
+
+public class ActWeatherDetailsBindingImpl extends ActWeatherDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: root 0, container 1, included title 2, and the id views 3 to 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The weather title is included inside view 1 and its binding goes in slot 2.
+        sIncludes.setIncludes(1
+            , new String[] {"activity_weather_title"}
+            , new int[] {2}
+            , new int[] {R.layout.activity_weather_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linear_root, 3);
+        sViewsWithIds.put(R.id.linear_content, 4);
+        sViewsWithIds.put(R.id.viewpager, 5);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    private long mDirtyFlags = -1L;
+
+    public ActWeatherDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActWeatherDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field 0 is the included title, observed so that onChangeWeatherTitle can run.
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (ViewPager) bindings[5]
+            , (ActivityWeatherTitleBinding) bindings[2]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Without this, changes in the title binding would not reach onFieldChange.
+        setContainedBinding(this.weatherTitle);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is full invalidation and 0x1 is title changed. Since nothing here reads
+                // either bit, executeBindings just clears them.
+                mDirtyFlags = 0x2L;
+        }
+        // Invalidating the child too makes a full rebind reach the title views.
+        weatherTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Bindings still pending in the title count as pending for the whole screen.
+        if (weatherTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is reported as accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so that LiveData in the title layout follows this screen's lifecycle.
+        weatherTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeWeatherTitle((ActivityWeatherTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWeatherTitle(ActivityWeatherTitleBinding WeatherTitle, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // 处理include
+        executeBindingsOn(weatherTitle);
+    }
+}

@@ -1,0 +1,129 @@
+package cn.garnetro.rongxie.rx99dai.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import cn.garnetro.rongxie.rx99dai.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ChaWeiZhangMyOrderBuZiLiaoBinding extends ViewDataBinding {
+    private static final IncludedLayouts includedLayouts;
+    private static final SparseIntArray viewIdMap;
+    public final SmartRefreshLayout refreshLayout;
+    public final LinearLayout rootLayout;
+    public final RecyclerView rvMyWeiZhang;
+    private final TitlebarBackBinding titlebarBack;
+    private long dirtyFlags;
+
+    static {
+        // Four slots: root 0, title bar 1, refresh layout 2, the RecyclerView rv_my_wei_zhang 3.
+        includedLayouts = new IncludedLayouts(4);
+        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        viewIdMap = new SparseIntArray();
+        // These indexes pick array positions for the constructor casts; if they get out of sync, a
+        // cast fails.
+        viewIdMap.put(R.id.refresh_layout, 2);
+        viewIdMap.put(R.id.rv_my_wei_zhang, 3);
+    }
+
+    public ChaWeiZhangMyOrderBuZiLiaoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        dirtyFlags = -1;
+        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        rootLayout = (LinearLayout) bindings[0];
+        // The root's layout tag is cleared once the bindings have been collected.
+        rootLayout.setTag(null);
+        titlebarBack = (TitlebarBackBinding) bindings[1];
+        // The include is registered as a child so that this binding's invalidate, dirty check and
+        // execute reach it.
+        b(titlebarBack);
+        refreshLayout = (SmartRefreshLayout) bindings[2];
+        rvMyWeiZhang = (RecyclerView) bindings[3];
+        a(root);
+        f();
+    }
+
+
+    public void f() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Invalidation reaches the included title bar, so the header is bound on the same frame.
+        titlebarBack.f();
+        j();
+    }
+
+    /**
+     * This is true if this binding or the title bar still has pending changes.
+     */
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titlebarBack.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean a(int variableId, Object variable) {
+
+        return false;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+
+        return false;
+    }
+
+    @Override
+    protected void e() {
+        synchronized (this) {
+            // The flags are captured and reset under the lock; no variables exist, so the only
+            // work left is the child's.
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        a(titlebarBack);
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ChaWeiZhangMyOrderBuZiLiaoBinding>a(inflater, R.layout.cha_wei_zhang_my_order_bu_zi_liao, root, attachToRoot, bindingComponent);
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.a());
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.cha_wei_zhang_my_order_bu_zi_liao, null, false), bindingComponent);
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding bind(View view) {
+        return bind(view, DataBindingUtil.a());
+    }
+
+    public static ChaWeiZhangMyOrderBuZiLiaoBinding bind(View view, DataBindingComponent bindingComponent) {
+        // This binding needs the tag "layout/cha_wei_zhang_my_order_bu_zi_liao_0" on the root;
+        // anything else, including null, throws.
+        if (!"layout/cha_wei_zhang_my_order_bu_zi_liao_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ChaWeiZhangMyOrderBuZiLiaoBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,13 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban;
+
+/**
+ * Selects which page the shared adapters render for, driving ad slot and header choices.
+ */
+public enum UiFlag {
+
+    HOME_FRAGMENT,
+    LIFE_FRAGMENT,
+    CAR_FRAGMENT,
+    FINANCE_FRAGMENT;
+
+}

@@ -1,0 +1,364 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
+import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
+import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherJsEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilMoreListEntity;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.CarModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.DatabaseModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.JiaShiZhengModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.SingletonCityModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.WeatherModel;
+import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
+import cn.garnetro.thirdlib.utils.BdLocationUtils;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
+
+import com.baidu.location.BDLocation;
+
+import java.util.Date;
+
+import org.litepal.LitePalApplication;
+
+import rx.Subscriber;
+
+/**
+ * 首页数据初始化管理类
+ */
+public class HomeInitDataManager {
+
+    private BdLocationUtils locationUtils;
+    private boolean firstLoad = true;
+    // 是否已成功获取天气信息
+    private boolean weatherLoaded = false;
+
+    private static volatile HomeInitDataManager instance;
+
+    public static HomeInitDataManager getInstance() {
+
+        if (instance == null) {
+            synchronized (HomeInitDataManager.class) {
+                if (instance == null) {
+                    instance = new HomeInitDataManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    private HomeInitDataManager() {
+    }
+
+    private void requestWeatherFallback(String province, String city, String district, String entityFrom,
+                                        final WeatherCallBack callBack) {
+        String mCounty = province + "|" + city + "|" + district;
+        WeatherModel.x().F(mCounty, entityFrom)
+                .subscribe(new Subscriber<WeatherEntity>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        WeatherModel.x().S(true);
+                        if (callBack != null) {
+                            callBack.onFailure();
+                        }
+                    }
+
+                    @Override
+                    public void onNext(WeatherEntity weatherEntity) {
+                        WeatherModel.x().S(true);
+                        if (weatherEntity.getMsg().equals("ok")) {
+                            DatabaseModel.K().O0(weatherEntity);
+                            WeatherEntity.WeatherBean result = weatherEntity.getResult();
+                            handleWeatherBean(result, callBack);
+                        } else if (callBack != null) {
+                            callBack.onFailure();
+                        }
+                    }
+                });
+    }
+
+    private void handleQqWeather(QqWeather qqWeather, WeatherCallBack callBack) {
+        try {
+            weatherLoaded = true;
+            DatabaseModel.K().N0(qqWeather);
+            RxApplication app = RxApplication.k();
+            app.G(qqWeather);
+            SpUtils.k("refresh_time", new Date().getTime());
+            String temp;
+            String weather;
+            QqWeather.RealTime realTime = qqWeather.getRealTime();
+            if (realTime == null) {
+                return;
+            }
+            temp = realTime.getDegree();
+            weather = realTime.getWeather().trim().replace("\n", "");
+            RxBus.a().d(0, 46);
+            if (callBack != null) {
+                callBack.onSuccess(temp, weather);
+            }
+        } catch (Exception e) {
+            if (callBack != null) {
+                callBack.onFailure();
+            }
+        }
+    }
+
+    private void handleWeatherBean(WeatherEntity.WeatherBean weatherBean, WeatherCallBack callBack) {
+        try {
+            weatherLoaded = true;
+            RxApplication app = RxApplication.k();
+            app.K(weatherBean);
+            SpUtils.k("refresh_time", new Date().getTime());
+            String temp = weatherBean.getTemp();
+            String weather = weatherBean.getWeather();
+            app.K(weatherBean);
+            RxBus.a().d(0, 46);
+            if (callBack != null) {
+                callBack.onSuccess(temp, weather);
+            }
+        } catch (Exception e) {
+            if (callBack != null) {
+                callBack.onFailure();
+            }
+        }
+    }
+
+
+    private void observeLocation(LifecycleOwner owner, LocationCallBack callBack) {
+        if (locationUtils != null) {
+            locationUtils.a();
+            locationUtils = null;
+            CustomModel.l().O(new BdLocationUtils(
+                    new BdLocationUtils.Builder(LitePalApplication.getContext())));
+        }
+        CustomModel.l().N().observe(owner, bdLocation -> handleLocation(callBack, bdLocation));
+    }
+
+    private void handleLocation(LocationCallBack callBack, BDLocation bdLocation) {
+        if (bdLocation == null) return;
+        if (bdLocation.getCity() == null || bdLocation.getCity().isEmpty()) {
+            return;
+        }
+        String dCity = bdLocation.getCity();
+        String dProvince = bdLocation.getProvince();
+        String dDistrict = bdLocation.getDistrict();
+        if (locationUtils == null) {
+            locationUtils = CustomModel.l().j();
+        }
+        if (firstLoad) {
+            firstLoad = false;
+            String flag = SpUtils.g("city.QIEHUAN_FLAG");
+            String city = SpUtils.g("city");
+            // 定位城市与已保存城市不同且未手动切换过城市时通知回调
+            if (!dCity.contains(city) && !flag.equals("1")) {
+                if (callBack != null)
+                    callBack.onCachedLocation(dProvince, dCity, dDistrict);
+            }
+            if (!dCity.contains(city)) return;
+            SpUtils.l("city.district", dDistrict);
+        }
+        if (SpUtils.g("city.district").isEmpty()) return;
+        saveLocation(dProvince, dCity, dDistrict);
+        if (callBack != null)
+            callBack.onLocation(dProvince, dCity, dDistrict);
+    }
+
+    private void handleLocationFallback(final LocationCallBack callBack, BDLocation location) {
+
+        if (location == null) {
+            if (callBack != null)
+                callBack.onLocationFailed();
+            return;
+        } else if (location.getCity() == null || location.getCity().isEmpty()) {
+            if (callBack != null)
+                callBack.onLocationFailed();
+        } else {
+            String district = location.getDistrict();
+            String province = location.getProvince();
+            String city = location.getCity();
+            SpUtils.l("city.longitude", location.getLongitude() + "");
+            SpUtils.l("city.latitude", location.getLatitude() + "");
+            saveLocation(province, city, district);
+            if (callBack != null) {
+                callBack.onLocation(province, city, district);
+            }
+        }
+        if (locationUtils == null) {
+            locationUtils = CustomModel.l().j();
+        }
+
+    }
+
+    private void handleWeatherJs(WeatherCallBack callBack, String city, String province, String district,
+                                 QqWeather qqWeather, LifecycleOwner owner, WeatherJsEntity weatherJsEntity) {
+        if (weatherJsEntity == null) {
+            if (callBack != null) callBack.onFailure();
+            return;
+        } else if (weatherJsEntity.getResult() != null) {
+            if (weatherJsEntity.getResult().equals("fail")) {
+                if (callBack != null) callBack.onFailure();
+                return;
+            }
+        }
+
+
+        String fangan = weatherJsEntity.getFangan();
+        SpUtils.l("get_data_fang_an", fangan);
+        String fangan1 = weatherJsEntity.getFangan();
+        String img = weatherJsEntity.getImg_num();
+        RxApplication app = RxApplication.k();
+        app.D(fangan1);
+        app.E(img);
+        String abbCity = CustomUtils.h(city);
+        String abbProvince = CustomUtils.h(province);
+        String abbCounty = CustomUtils.h(district);
+        WeatherModel.x().G(qqWeather, weatherJsEntity, abbProvince, abbCity, abbCounty)
+                .observe(owner, qqWeather1 -> handleQqResult(callBack, abbProvince, abbCity, abbCounty, qqWeather, qqWeather1));
+    }
+
+    private void handleQqResult(final WeatherCallBack callBack, String abbProvince, String abbCity, String abbCounty,
+                                QqWeather qqWeather, QqWeather qqWeather1) {
+        if (qqWeather1 == null) {
+            if (callBack != null) callBack.onFailure();
+            return;
+        }
+        // flag 为 2 时改用 B 方案获取天气
+        if (qqWeather1.getFlag() == 2) {
+            SpUtils.l("get_data_fang_an", "B");
+            RxApplication.k().D("B");
+
+            requestWeatherFallback(abbProvince, abbCity, abbCounty,
+                    "QQ走不通,调用B" + " " + " time" + " = " + " " + new Date().getTime() + " " + " new", callBack);
+        } else if (qqWeather1.getFlag() == 1) {
+            handleQqWeather(qqWeather, callBack);
+        }
+    }
+
+    private void saveLocation(String dProvince, String dCity, String dDistrict) {
+        SingletonCityModel.f().l(dProvince);
+        SingletonCityModel.f().j(dCity);
+        SingletonCityModel.f().k(dDistrict);
+        SpUtils.l("location.province", dProvince);
+        SpUtils.l("city", dCity);
+        SpUtils.l("city.district", dDistrict);
+    }
+
+    public void release() {
+        if (locationUtils != null) {
+            locationUtils.a();
+            locationUtils = null;
+        }
+    }
+
+    public void refreshDrivingData() {
+        if (UserInfoStatusConfig.s()) {
+            JiaShiZhengModel.l().m(UserInfoStatusConfig.n());
+            CarModel.D().E(UserInfoStatusConfig.n(), null, false);
+
+        }
+    }
+
+    public void loadLocation(LifecycleOwner owner, LocationCallBack callBack) {
+
+        String city = SpUtils.g("city");
+        if (city.equals("请选择") || city.isEmpty()) {
+            CustomModel.l().N().observe(owner, location -> handleLocationFallback(callBack, location));
+            return;
+        }
+        if (firstLoad) {
+            observeLocation(owner, callBack);
+        }
+        String district = SpUtils.g("city.district");
+        if (!district.isEmpty()) {
+            String s = SpUtils.g("location.province");
+            saveLocation(s, city, district);
+            if (callBack != null)
+                callBack.onLocation(s, city, district);
+        } else {
+            String province = SpUtils.g("optional.province");
+            String districtSelect = SpUtils.g("optional.district");
+            String citySelect = SpUtils.g("optional.city");
+            saveLocation(province, citySelect, districtSelect);
+            if (callBack != null)
+                callBack.onLocation(province, citySelect, district);
+        }
+    }
+
+    public void loadWeather(LifecycleOwner owner, String province, String city, String district, final WeatherCallBack callBack) {
+        if (province == null && city == null && district == null) {
+            if (callBack != null) callBack.onFailure();
+            return;
+        }
+        weatherLoaded = false;
+        QqWeather qqWeather = new QqWeather();
+            WeatherModel.x().I().observe(owner, weatherJsEntity -> handleWeatherJs(callBack, city, province, district, qqWeather, owner, weatherJsEntity));
+
+    }
+
+    public void loadCachedWeather(WeatherCallBack weatherCallBack) {
+        if (RxApplication.k().h().equals("A")) {
+            handleQqWeather(RxApplication.k().l(), weatherCallBack);
+        } else {
+            WeatherEntity.WeatherBean p = RxApplication.k().p();
+            handleWeatherBean(p, weatherCallBack);
+        }
+    }
+
+    public boolean isWeatherLoaded() {
+        return weatherLoaded;
+    }
+
+    public void loadTotalUtils(final TotalUtilCallBack callBack) {
+        AccountModel.t().w().subscribe(new Subscriber<UtilMoreListEntity>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (callBack != null) callBack.onFailure();
+            }
+
+            @Override
+            public void onNext(UtilMoreListEntity utilMoreListEntity) {
+                if ("suc".equals(utilMoreListEntity.getResult())) {
+                    AccountModel.t().Y(utilMoreListEntity);
+                    if (callBack != null) callBack.onSuccess(utilMoreListEntity);
+                } else if (callBack != null) callBack.onFailure();
+            }
+        });
+    }
+
+    public interface LocationCallBack {
+        void onCachedLocation(String province, String city, String district);
+
+        void onLocation(String province, String city, String district);
+
+        void onLocationFailed();
+    }
+
+    public interface WeatherCallBack {
+        void onSuccess(String temperature, String weather);
+
+        void onFailure();
+    }
+
+    public interface TotalUtilCallBack {
+
+        void onSuccess(UtilMoreListEntity totalData);
+
+        void onFailure();
+    }
+}

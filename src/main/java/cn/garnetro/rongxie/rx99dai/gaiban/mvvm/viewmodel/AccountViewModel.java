@@ -1,0 +1,161 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import cn.garnetro.rongxie.rx99dai.entity.ToolDialogEntity;
+import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilMoreListEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountContentEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountListEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountModelListEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountStastisticsEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.IncomeOrOutTypeEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.kefu.KefuEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Thin pass-through to the AccountModel singleton; this ViewModel keeps no state itself. Values
+ * stored through the setters live in the shared model, outlive this ViewModel and are visible to
+ * every other holder of AccountModel.getInstance().
+ */
+public class AccountViewModel extends ViewModel {
+
+    /**
+     * Fetched once when the ViewModel is created and never replaced.
+     */
+    private AccountModel accountModel = AccountModel.getInstance();
+
+    /**
+     * Stored in the shared model so getModel can return the same entity later, possibly to a
+     * different screen.
+     */
+    public void setModel(AccountModelListEntity.RowsBean.ModelBean entity) {
+        accountModel.setModel(entity);
+    }
+
+    public void setModelEditState(boolean b) {
+        accountModel.setModelEdit(b);
+    }
+
+    public void setSaveTotalList(TotalToolListEntity totalList) {
+        accountModel.setToolList(totalList);
+    }
+
+    public void setIconEditMore(UtilMoreListEntity moreList) {
+        accountModel.setUtilMoreList(moreList);
+    }
+
+    /**
+     * Goes to deleteAccountRecord, a different model call from deletChange's deleteRecord; the id
+     * is forwarded unchanged.
+     */
+    public Observable<BaseBean> removeMoney(String ID) {
+        return accountModel.deleteAccountRecord(ID);
+    }
+
+    public Observable<BaseBean> jizhangRemove(String api, String ID) {
+        return accountModel.operateAccount(api, ID);
+    }
+
+    public Observable<List<AccountContentEntity.RowsBean.ListBean>> getAccountConetnts() {
+        return accountModel.loadAccounts();
+    }
+
+    public Observable<AccountListEntity.RowsBean> getAccountList(String year, String month, String api) {
+        return accountModel.loadAccountList(year, month, api);
+    }
+
+    public Observable<AccountModelListEntity.RowsBean> getHistoryModel(String keyword) {
+        return accountModel.loadAccountModels(keyword);
+    }
+
+    public Observable<AccountModelListEntity.RowsBean.ModelBean> getRecognize(String base, String uid) {
+        return accountModel.recognizeBaiduAsr(base, uid);
+    }
+
+    public Observable<AccountHomeEntity.RowsBean> getAccountHome(String key) {
+        return accountModel.loadHome(key);
+    }
+
+    public Observable<KefuEntity> getKefus() {
+        return accountModel.loadKefu();
+    }
+
+    public AccountModelListEntity.RowsBean.ModelBean getModel() {
+        return accountModel.getModel();
+    }
+
+    public Observable<UtilMoreListEntity> getMoreList() {
+        return accountModel.loadMineUtils();
+    }
+
+    public Observable<TotalToolListEntity> getTotalList() {
+        return accountModel.loadToolList();
+    }
+
+    public Observable<AccountStastisticsEntity.RowsBean> getAccountChart() {
+        return accountModel.loadStatistics();
+    }
+
+    public TotalToolListEntity getSaveTotalList() {
+        return accountModel.getToolList();
+    }
+
+    public Observable<IncomeOrOutTypeEntity.RowsBean> getIncomeTypes(String dest) {
+        return accountModel.loadTypeAccounts(dest);
+    }
+
+    public UtilMoreListEntity getMoreItemList() {
+        return accountModel.getUtilMoreList();
+    }
+
+    public boolean isModelEdit() {
+        return accountModel.isModelEdit();
+    }
+
+    public Observable<ToolDialogEntity> getToolDialogs() {
+        return accountModel.loadToolDialog();
+    }
+
+    /**
+     * The JSON string is handed to the model as-is; nothing here checks or builds it.
+     */
+    public Observable<String> uploadAccount(String json) {
+        return accountModel.pushStatistics(json);
+    }
+
+    /**
+     * Arguments are forwarded in the same order. They are all Strings, so swapping two still
+     * compiles and only fails at runtime.
+     */
+    public Observable<BaseBean> saveConsume(String atttype, String sub, String timeStr, String patchId, String note, String bookId, String tag) {
+        return accountModel.saveAccountRecord(atttype, sub, timeStr, patchId, note, bookId, tag);
+    }
+
+    public Observable<BaseBean> deletChange(String id) {
+        return accountModel.deleteRecord(id);
+    }
+
+    /**
+     * Goes to saveIncomeExpenditure, not saveAccountRecord, and takes modelId and sub2 where
+     * saveConsume takes patchId. Positional order must match the model's parameters.
+     */
+    public Observable<BaseBean> changeConsume(String atttype, String sub, String timeStr, String modelId, String sub2, String note, String bookId, String tag) {
+        return accountModel.saveIncomeExpenditure(atttype, sub, timeStr, modelId, sub2, note, bookId, tag);
+    }
+
+    public Observable<BaseBean> uploadSettingItems(List<UtilItemEntity> utilItemEntities) {
+        return accountModel.saveMineUtils(utilItemEntities);
+    }
+
+    public Observable<BaseBean> saveBorrowings(String id, String timejk, String name, String type, String money, String timehk, String note, String imgBase, String account) {
+        return accountModel.saveBorrowingLending(id, timejk, name, type, money, timehk, note, imgBase, account);
+    }
+}

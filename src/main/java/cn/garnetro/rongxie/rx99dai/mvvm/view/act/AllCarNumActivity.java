@@ -1,0 +1,263 @@
+package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
+import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCarNumBinding;
+import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
+import cn.garnetro.rongxie.rx99dai.entity.car.CarNumEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CarViewModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
+import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+
+import com.jaeger.library.StatusBarUtil;
+
+import java.util.ArrayList;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * 选择车辆绑定Activity
+ */
+public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBinding> {
+    private String id;
+    /**
+     * 车辆绑定VM
+     */
+    private CarViewModel carViewModel;
+    /**
+     * 用户信息VM
+     */
+    private UserInfoViewModel userInfoViewModel;
+    /**
+     * 车辆实体集合
+     */
+    private ArrayList<CarNumEntity> carNumList = new ArrayList<>();
+    /**
+     * 车辆适配器
+     */
+    private CommonAdapter<CarNumEntity> carNumAdapter;
+    /**
+     * 选择的车辆实体集合
+     */
+    private ArrayList<CarNumEntity> selectedCarNums = new ArrayList<>();
+
+    private CheckBox selectAllBox;
+
+    private String selectedPlates = "";
+
+    @Override
+    protected void initViewModel() {
+        // The bus is subscribed before initToolbar creates carViewModel, so a 33 event arriving
+        // before then would find carViewModel null.
+        subscribeBus();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_all_car_num;
+    }
+
+    @Override
+    protected void setStatusBar() {
+        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtils.d(this);
+        } else {
+            StatusBarUtil.z(this, 68);
+        }
+    }
+
+    @Override
+    protected void initToolbar() {
+        carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
+        userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
+
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.titlebar.titleText.setText("选择车辆");
+        binding.titlebar.rightText.setText("添加车辆");
+        binding.titlebar.rightText.setVisibility(View.VISIBLE);
+
+        id = getIntent().getStringExtra("id");
+
+        carNumAdapter = new CommonAdapter<CarNumEntity>(context, R.layout.layout_item_car_num, carNumList) {
+            @Override
+            protected void convert(ViewHolder holder, CarNumEntity bean, int position) {
+                holder.setText(R.id.tv_plate, bean.getPlate());
+                CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+
+                // A row tap flips the box in code, while a tap on the box itself has already
+                // flipped it. Both paths then sync selectedCarNums.
+                RxViewUtils.clickWithView(holder.getView(R.id.rootview), v -> toggleChecked(checkBox, bean, v));
+                RxViewUtils.click(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
+            }
+
+            private void toggleChecked(CheckBox checkBox, CarNumEntity bean, View v) {
+                checkBox.setChecked(!checkBox.isChecked());
+                if (checkBox.isChecked()) {
+                    // Whole entities are stored here, and remove relies on CarNumEntity equality.
+                    selectedCarNums.add(bean);
+                } else {
+                    selectedCarNums.remove(bean);
+                }
+            }
+
+            private void updateSelection(CheckBox checkBox, CarNumEntity bean) {
+                if (checkBox.isChecked()) {
+                    selectedCarNums.add(bean);
+                } else {
+                    selectedCarNums.remove(bean);
+                }
+            }
+        };
+        binding.recycler.setAdapter(carNumAdapter);
+        carViewModel.getCarNumList(userInfoViewModel.getUid(), id).observe(this, this::appendCarNums);
+    }
+
+    @Override
+    protected void afterInit() {
+
+    }
+
+    @Override
+    protected void initListeners() {
+        RxViewUtils.click(binding.buttonBind, this::submitSelectedCars);
+
+        RxViewUtils.clickWithView(binding.titlebar.backView, this::onBackClick);
+
+        RxViewUtils.clickWithView(binding.titlebar.rightText, this::openAddCar);
+    }
+
+    private void submitSelectedCars() {
+        if (hasNoSelection()) return;
+        // The string is rebuilt on every submit, giving e.g. "A1,B2," for two plates; the trailing
+        // comma is cut below. hasNoSelection guarantees at least one plate, so substring never
+        // runs on an empty string.
+        selectedPlates = "";
+        for (int i = 0; i < selectedCarNums.size(); i++) {
+            selectedPlates += selectedCarNums.get(i).getPlate() + ",";
+        }
+        carViewModel.bind(userInfoViewModel.getUid(), id, selectedPlates.substring(0, selectedPlates.length() - 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        ToastUtils.show("网络未连接,请检查网络!");
+                    }
+
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        if (baseBean.getResult().equals("suc")) {
+                            // selectedPlates still carries the trailing comma in event 411. Event
+                            // 33 triggers a reload of car lists, and event 410 closes
+                            // AddBindLicenseActivity.
+                            finishActivity();
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(411, selectedPlates));
+                            RxBus.getDefault().post(0, 33);
+                            RxBus.getDefault().post(0, 410);
+                        } else {
+                            ToastUtils.show(baseBean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    private void onBackClick(View v) {
+        finishActivity();
+    }
+
+    private void openAddCar(View v) {
+        new IntentUtils.Builder(context)
+                .setClass(AddCarActivity.class)
+                .putExtra("flag", "allCarNum")
+                .build()
+                .startActivity(true);
+    }
+
+    private void subscribeBus() {
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class)
+                .subscribe(s -> onBusMessage(s)));
+    }
+
+    private void onBusMessage(Integer s) {
+        if (s == 33) {
+            // Each 33 event adds a new observer to the fresh LiveData, and every result replaces
+            // the list through refreshCarNums.
+            carViewModel.getCarNumList(userInfoViewModel.getUid(), id).observe(this, (ArrayList<CarNumEntity> carNumEntityArrayList) -> refreshCarNums((ArrayList<CarNumEntity>) carNumEntityArrayList));
+        }
+    }
+
+    /**
+     * The first load appends rather than clears, so it assumes carNumList is still empty.
+     */
+    private void appendCarNums(ArrayList<CarNumEntity> carNumEntities) {
+        carNumList.addAll(carNumEntities);
+
+        // With no cars, the bind button is hidden and the empty hint is shown instead.
+        if (carNumList.size() <= 0) {
+            binding.tvEmpty.setVisibility(View.VISIBLE);
+            binding.buttonBind.setVisibility(View.GONE);
+        } else {
+            binding.tvEmpty.setVisibility(View.GONE);
+            binding.buttonBind.setVisibility(View.VISIBLE);
+        }
+
+        carNumAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Reloaded rows may bind to new entities, while selectedCarNums keeps the ones chosen earlier.
+     */
+    private void refreshCarNums(ArrayList<CarNumEntity> carNumEntities) {
+        carNumList.clear();
+
+        carNumList.addAll(carNumEntities);
+
+        if (carNumList.size() <= 0) {
+            binding.tvEmpty.setVisibility(View.VISIBLE);
+            binding.buttonBind.setVisibility(View.GONE);
+        } else {
+            binding.tvEmpty.setVisibility(View.GONE);
+            binding.buttonBind.setVisibility(View.VISIBLE);
+        }
+        carNumAdapter.notifyDataSetChanged();
+
+    }
+
+    private boolean hasNoSelection() {
+        if (selectedCarNums.size() <= 0) {
+            ToastUtils.show("请选择车辆绑定");
+            return true;
+        }
+        return false;
+    }
+
+
+}

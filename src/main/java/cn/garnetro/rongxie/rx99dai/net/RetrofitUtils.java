@@ -1,0 +1,1583 @@
+package cn.garnetro.rongxie.rx99dai.net;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import androidx.collection.ArrayMap;
+
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import cn.garnetro.library.mvvmbase.config.AppManager;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
+import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
+import cn.garnetro.rongxie.rx99dai.entity.BaoXianEntry;
+import cn.garnetro.rongxie.rx99dai.entity.CitySbOrGjjStatusRes;
+import cn.garnetro.rongxie.rx99dai.entity.GetAccountInfo;
+import cn.garnetro.rongxie.rx99dai.entity.JiaShiZhengEntity;
+import cn.garnetro.rongxie.rx99dai.entity.PeriodEntity;
+import cn.garnetro.rongxie.rx99dai.entity.ShebaoDataSourceRes;
+import cn.garnetro.rongxie.rx99dai.entity.WeiChangeEntuty;
+import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
+import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.shebao.ShebaoTimeEntity;
+import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;
+import cn.garnetro.rongxie.rx99dai.entity.notextbase.WannianliEntity;
+import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherBg;
+import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
+import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherJsEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
+
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.BitmapCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import org.litepal.LitePalApplication;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
+/**
+ * 使用retrofit加rxjava进行网络访问，并对一些公有的信息加以封装重用
+ */
+@SuppressWarnings("ALL")
+public class RetrofitUtils {
+    /**
+     * volatile is required for the double-checked locking in getInstance(); without it, another
+     * thread could see a reference to a partly constructed instance.
+     */
+    private volatile static RetrofitUtils instance;
+
+    /**
+     * Both services are taken from the application when the singleton is first built, so
+     * RxApplication must have created them before getInstance() is first called.
+     */
+    private RXNetService netService = RxApplication.getInstance().getNetService();
+    private RXNetService secondaryNetService = RxApplication.getInstance().getSecondaryNetService();
+
+    /**
+     * Double-checked locking: the unlocked null check keeps later calls cheap, and the second
+     * check inside the lock stops two threads from both creating an instance.
+     */
+    public static RetrofitUtils getInstance() {
+        if (instance == null) {
+            synchronized (RetrofitUtils.class) {
+                if (instance == null) {
+                    instance = new RetrofitUtils();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    /**
+     * Pairs the arguments as key, value, key, value. For example, ("a","1","b","2") gives {a=1,
+     * b=2}. A repeated key keeps the last value, because ArrayMap.put replaces it.
+     */
+    public Map<String, String> toParamMap(String... paramData) {
+        if (paramData.length < 2 && paramData.length % 2 != 0) {
+            throw new IllegalStateException("参数个数必须是2的倍数!!!");
+        }
+        ArrayMap<String, String> paramMap = new ArrayMap<>();
+
+        for (int i = 0; i < paramData.length; i++) {
+            // Only odd indexes write, each using the key just before it. With an odd count, the
+            // last key has no value after it and is silently dropped.
+            if (i % 2 == 1) {
+                paramMap.put(paramData[i - 1], paramData[i]);
+            }
+        }
+
+        return paramMap;
+    }
+
+
+    /**
+     * Builds a JSON object by concatenating text; nothing is escaped, so quotes or backslashes
+     * inside values are copied into the output as they are.
+     */
+    public String buildJsonStringObject(Object... paramData) {
+        // A single "" argument is the one accepted way to ask for an empty object "{}"; calling
+        // with no arguments at all also yields "{}".
+        if (paramData.length == 1 && paramData[0].equals("")) {
+            return "{}";
+        }
+        if (paramData.length % 2 != 0) {
+            throw new IllegalStateException("参数个数必须是2的倍数!!!");
+        }
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+        int key = 0;
+        for (Object param : paramData) {
+            key++;
+            // Only Boolean and Integer values are written without quotes. Long, Double and every
+            // other type are quoted, so ("n", 5L) gives {"n":"5"}, not a number.
+            if (param instanceof Boolean || param instanceof Integer) {
+                buffer.append(param);
+            } else {
+                buffer.append("\"");
+                buffer.append(param);
+                buffer.append("\"");
+            }
+
+            // key counts from 1, so odd positions are keys (followed by ":") and even positions
+            // are values (followed by "," unless last). For example, ("a",1,"b",true) gives
+            // {"a":1,"b":true}.
+            if (key % 2 == 1) {
+                buffer.append(":");
+            } else if (key != paramData.length) {
+                buffer.append(",");
+            }
+        }
+        buffer.append("}");
+        return buffer.toString();
+    }
+
+
+    // 引号以转义形式输出
+    public String buildJsonObject(Object... paramData) {
+        if (paramData.length % 2 != 0) {
+            throw new IllegalStateException("参数个数必须是2的倍数!!!");
+        }
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+        int key = 0;
+        for (Object param : paramData) {
+            key++;
+            if (param instanceof Boolean || param instanceof Integer) {
+                buffer.append(param);
+            } else {
+                buffer.append("\\\"");
+                buffer.append(param);
+                buffer.append("\\\"");
+            }
+
+            if (key % 2 == 1) {
+                buffer.append(":");
+            } else if (key != paramData.length) {
+                buffer.append(",");
+            }
+        }
+        buffer.append("}");
+        return buffer.toString();
+    }
+
+
+    // 所有参数加引号拼成json后加密
+    public String encryptParams(String... paramData) {
+        if (paramData.length % 2 != 0) {
+            throw new IllegalStateException("加密参数个数必须是2的倍数!!!");
+        }
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+        int key = 0;
+        for (String param : paramData) {
+            key++;
+            buffer.append("\"");
+            buffer.append(param);
+            buffer.append("\"");
+            if (key % 2 == 1) {
+                buffer.append(":");
+            } else if (key != paramData.length) {
+                buffer.append(",");
+            }
+        }
+        buffer.append("}");
+        String jsonString = buffer.toString();
+        Logger.o("jsonString : " + jsonString);
+        String encryptValue = null;
+        try {
+            // If encryption throws, the exception is only printed and encryptValue stays null.
+            encryptValue = AESOperator.getInstance().encrypt(jsonString);
+            // Every occurrence of "sql" in the ciphertext is replaced with six asterisks before
+            // the value is returned; decrypt() does not reverse this.
+            if (encryptValue.contains("sql"))
+                encryptValue = encryptValue.replace("sql", "******");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Logger.o("encryptValue = " + encryptValue.replace("\n", ""));
+
+        return encryptValue;
+    }
+
+
+    // isOutsize为true时最后一个参数原样输出
+    public String encryptParamsOptionalRaw(boolean isOutsize, String... paramData) {
+        if (paramData.length % 2 != 0) {
+            throw new IllegalStateException("加密参数个数必须是2的倍数!!!");
+        }
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+        int key = 0;
+        for (String param : paramData) {
+            key++;
+            if (key == paramData.length && isOutsize) {
+                buffer.append(param);
+            } else {
+                buffer.append("\"");
+                buffer.append(param);
+                buffer.append("\"");
+            }
+
+            if (key % 2 == 1) {
+                buffer.append(":");
+            } else if (key != paramData.length) {
+                buffer.append(",");
+            }
+        }
+        buffer.append("}");
+        String jsonString = buffer.toString();
+        String encryptValue = null;
+        try {
+            encryptValue = AESOperator.getInstance().encrypt(jsonString);
+            if (encryptValue.contains("sql"))
+                encryptValue = encryptValue.replace("sql", "******");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        return encryptValue;
+    }
+
+    // 最后一个参数原样输出
+    public String encryptParamsLastRaw(String... paramData) {
+        if (paramData.length % 2 != 0) {
+            throw new IllegalStateException("加密参数个数必须是2的倍数!!!");
+        }
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+
+        int key = 0;
+        for (String param : paramData) {
+            key++;
+            // The final element skips the separator logic entirely. The comma before it comes from
+            // the preceding key/value branch, which writes ":" after the key.
+            if (key == paramData.length) {
+                buffer.append(param);
+            } else {
+                buffer.append("\"");
+                buffer.append(param);
+                buffer.append("\"");
+
+                if (key % 2 == 1) {
+                    buffer.append(":");
+                } else if (key != paramData.length) {
+                    buffer.append(",");
+                }
+            }
+        }
+        buffer.append("}");
+        String jsonString = buffer.toString();
+        Logger.o("jsonString : " + jsonString);
+        String encryptValue = null;
+        try {
+            encryptValue = AESOperator.getInstance().encrypt(jsonString);
+            if (encryptValue.contains("sql"))
+                encryptValue = encryptValue.replace("sql", "******");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Logger.o("encryptValue = " + encryptValue);
+
+        return encryptValue;
+    }
+
+
+    // jsonString直接加密
+    public String encryptJson(String jsonString) {
+        Logger.o("jsonString : " + jsonString);
+        String encryptValue = null;
+        try {
+            encryptValue = AESOperator.getInstance().encrypt(jsonString);
+            if (encryptValue.contains("sql"))
+                encryptValue = encryptValue.replace("sql", "******");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Logger.o("encryptValue = " + encryptValue);
+
+        return encryptValue;
+    }
+
+    /**
+     * Uses list positions as key/value pairs from index 0: even indexes are keys, odd indexes are
+     * values, and every element is quoted via its toString(). For example, ["a",1] gives
+     * {"a":"1"}.
+     */
+    public String encryptJsonFromList(List paramData) {
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("{");
+        for (int i = 0; i < paramData.size(); i++) {
+
+            buffer.append("\"");
+            buffer.append(paramData.get(i));
+            buffer.append("\"");
+
+            // Here i counts from 0, so an odd i is a value. This is the reverse of the key-counter
+            // builders above, which count from 1.
+            if (i % 2 == 1) {
+                if (i != paramData.size() - 1) {
+                    buffer.append(",");
+                }
+            } else {
+                buffer.append(":");
+            }
+        }
+        buffer.append("}");
+        String jsonString = buffer.toString();
+        String encryptValue = null;
+        try {
+            encryptValue = AESOperator.getInstance().encrypt(jsonString);
+            if (encryptValue.contains("sql"))
+                encryptValue = encryptValue.replace("sql", "******");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Logger.o("encryptValue = " + encryptValue.replace("\n", ""));
+
+        return encryptValue;
+    }
+
+    /**
+     * Returns null when AESOperator throws. Callers such as the isOk* predicates pass this result
+     * straight on without a null check.
+     */
+    public String decrypt(String encpytString) {
+        String decryptValue = null;
+        try {
+            decryptValue = AESOperator.getInstance().decrypt(encpytString);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return decryptValue;
+    }
+
+    /**
+     * Plain encryption: unlike the encryptParams family, the result is not logged and "sql" is not
+     * replaced.
+     */
+    public String encrypt(String string) {
+        String encryptValue = null;
+        try {
+            encryptValue = AESOperator.getInstance().encrypt(string);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return encryptValue;
+    }
+
+
+    /**
+     * 判断返回值是否代表token失效，失效时清除用户信息并弹窗跳转登录
+     */
+    public boolean handleLoginExpired(String response) {
+        // Token expiry is recognised only by a literal "result":"token" pair, written either with
+        // no space or with exactly one space after the colon; any other spacing, or a token flag
+        // inside an encrypted field, returns false here and the response passes through as normal.
+        if (!(response.contains("\"result\":\"token\"") || response.contains("\"result\": \"token\""))) {
+            return false;
+        }
+        String loginName;
+        String msg;
+        // A response without "Rows" is read as a flat BaseBean; one with "Rows" is read as
+        // BaseEntity<BaseBean>, and the message comes from the first row.
+        if (!response.contains("Rows")) {
+            BaseBean baseBean = GsonUtil.fromJson(response, BaseBean.class);
+            msg = baseBean.getMsg();
+        } else {
+            BaseEntity<BaseBean> entity = GsonUtil.fromJsonByType(response, new TypeToken<BaseEntity<BaseBean>>() {
+            });
+            if (entity.getRows().size() > 0) {
+                msg = entity.getRows().get(0).getMsg();
+            } else {
+                return false;
+            }
+        }
+        // The login name is read before logout() so it can still be passed to the login screen
+        // once the session has been cleared.
+        UserInfoModel model = UserInfoModel.getInstance();
+        loginName = model.getLoginName();
+        model.logout();
+
+        String message = msg;
+        final String loginname = loginName;
+        // The activity is captured now, on the calling thread, so the dialog attaches to whatever
+        // screen was in front when the expiry was detected.
+        final Activity activity = AppManager.INSTANCE.currentActivity();
+        // Callers are often filter() steps running on io threads, so the dialog is moved to the
+        // main thread. If no activity is in front, the user has still been logged out but sees no
+        // prompt.
+        Observable.just(null).subscribeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            if (activity == null) return;
+            MdDialogUtils.showConfirmDialog(activity, "提示", message, "确定", false, v -> {
+                RouterManager.getInstance().navigateToLogin(activity, true, loginname);
+                // MainActivity is kept alive underneath the login screen; any other activity is
+                // finished so the user does not come back to a page that needs the old session.
+                if (!(activity instanceof MainActivity))
+                    activity.finish();
+            });
+        });
+        // Returning true makes every isOk* predicate return false, so the filter drops the expired
+        // response and subscribers receive no onNext for it.
+        return true;
+    }
+
+
+    public Observable<AesEntity> fetchUrlAes(String url) {
+        return secondaryNetService.getUrlAes(url).filter(aesEntity -> {
+            return isOkFetchUrlAes(aesEntity);
+        });
+    }
+
+    /**
+     * Goes through netService rather than secondaryNetService. Items that carry an expired-token
+     * marker are filtered out after the logout dialog has been triggered.
+     */
+    public Observable<AesEntity> fetchDecryptedAes(Map<String, String> paramsMap) {
+        return netService.getDecryptedAes(paramsMap).filter(res -> isOkDecryptedAes(res));
+    }
+
+    public Observable<CitySbOrGjjStatusRes> fetchHousingFundStatus(Map<String, String> paramsMap) {
+        return secondaryNetService.getHousingFundStatus(paramsMap);
+    }
+
+    public Observable<CitySbOrGjjStatusRes> fetchSocialSecurityStatus(Map<String, String> paramsMap) {
+        return secondaryNetService.getSocialSecurityStatus(paramsMap);
+    }
+
+    public Observable<ShebaoTimeEntity> fetchSocialSecurityTime(Map<String, String> paramsMap) {
+        return secondaryNetService.getSocialSecurityTime(paramsMap).filter(shebaoTimeEntity -> isOkSocialSecurityTime(shebaoTimeEntity));
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getSocialSecurityAes(paramsMap).filter(aesEntity -> isOkSocialSecurityAes(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityFundAesF(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundAesF(paramsMap);
+    }
+
+
+    private Observable<AesEntity.RowsBean> callSocialSecurityFundRowsB(final Map<String, String> paramsMap) {
+        return secondaryNetService.getCaiFuRows(paramsMap);
+
+    }
+
+
+    /**
+     * The request is deferred with just/flatMap so it is only built when subscribed. It runs on
+     * io, and because of Schedulers.immediate() the filter, and thus handleLoginExpired, also runs
+     * on the io thread.
+     */
+    public Observable<AesEntity.RowsBean> fetchSocialSecurityFundRowsB(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callSocialSecurityFundRowsB(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkSocialSecurityFundRowsB(rowsBean));
+
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchPointsRedeemRows(String value) {
+        return secondaryNetService.getPointsRedeemRows(value).filter(rowsBean -> isOkPointsRedeemRows(rowsBean));
+    }
+
+    private Observable<AesEntity.RowsBean> callCarValuationRows(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
+        return secondaryNetService.getCarValuationRows(paramsMap);
+
+    }
+
+    /**
+     * Here filter comes before subscribeOn/observeOn; the expiry check still runs on the io
+     * thread, since subscribeOn moves the whole upstream there.
+     */
+    public Observable<AesEntity.RowsBean> fetchCarValuationRows(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callCarValuationRows(paramsMap, map))
+                .filter(rowBean -> isOkCarValuationRows(rowBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate());
+
+    }
+
+    public Observable<AesEntity> fetchCarValuationAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getCarValuationAes(paramsMap).filter(aesEntity -> isOkCarValuationAes(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchMatterTipsAesB(Map<String, String> paramsMap) {
+        return secondaryNetService.getMatterTipsAesB(paramsMap).filter(aesEntity -> isOkMatterTipsAesB(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchMatterTipsAesC(Map<String, String> paramsMap) {
+        return secondaryNetService.getMatterTipsAesC(paramsMap).filter(aesEntity -> isOkMatterTipsAesC(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchNoteAes(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getNoteAes(paramsMap);
+    }
+
+    public Observable<AesEntity> fetchNoteAesB(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getNoteAesB(paramsMap);
+    }
+
+    private Observable<AesEntity> fetchPrimaryAes(String encryptAes) {
+        return netService.getPrimaryAes(encryptAes).filter(aesEntity -> isOkPrimaryAes(aesEntity));
+    }
+
+    public Observable<DefaultEntity> fetchDecryptedDefault(Map<String, String> paramsMap) {
+        return netService.getDecryptedDefault(paramsMap).filter(defaultEntity -> isOkDecryptedDefault(defaultEntity));
+    }
+
+    public Observable<BaseBean> fetchDecryptedBase(Map<String, String> paramsMap) {
+        return netService.getDecryptedBase(paramsMap).filter(baseBean -> isOkDecryptedBase(baseBean));
+    }
+
+    public Observable<AesEntity> fetchVipInfoAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getVipInfoAes(paramsMap).filter(aesEntity -> isOkVipInfoAes(aesEntity));
+    }
+
+    public Observable<PeriodEntity> fetchSafetyQiPeriod(String period) {
+        return secondaryNetService.getSafetyQiPeriod(period).filter(periodEntity -> isOkSafetyQiPeriod(periodEntity));
+    }
+
+    public Observable<AesEntity> fetchSafetyQiAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getSafetyQiAes(paramsMap).filter(aesEntity -> isOkSafetyQiAes(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchSafetyQiAesB(String encryptAes) {
+
+        return secondaryNetService.getSafetyQiAesB(encryptAes).filter(aesEntity -> isOkSafetyQiAesB(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchTencentDataAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getTencentDataAes(paramsMap).filter(aesEntity -> isOkTencentDataAes(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchToolAddressAesB(Map<String, String> paramsMap) {
+        return secondaryNetService.getToolAddressAesB(paramsMap).filter(aesEntity -> isOkToolAddressAesB(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchHomePageAes(Map<String, String> paramsMap) {
+        return secondaryNetService.getHomePageAes(paramsMap).filter(aesEntity -> isOkHomePageAes(aesEntity));
+    }
+
+
+    public Observable<ResponseBody> fetchXmlyResponse(Map<String, String> paramsMap) {
+        return secondaryNetService.getXmlyResponse(paramsMap);
+    }
+
+    public Observable<ResponseBody> fetchXmlyResponseB(Map<String, String> paramsMap) {
+        return secondaryNetService.getXmlyResponseB(paramsMap);
+    }
+
+    public Observable<ResponseBody> fetchXmlyResponseC(Map<String, String> paramsMap) {
+        return secondaryNetService.getXmlyResponseC(paramsMap);
+    }
+
+    public Observable<ResponseBody> fetchXmlyResponseD(Map<String, String> paramsMap) {
+        return secondaryNetService.getXmlyResponseD(paramsMap);
+    }
+
+    public Observable<ResponseBody> fetchXmlyResponseE(Map<String, String> paramsMap) {
+        return secondaryNetService.getXmlyResponseE(paramsMap);
+    }
+
+    public Observable<Object> fetchUrlObject(String url) {
+        return secondaryNetService.getUrlObject(url);
+    }
+
+
+    public Observable<ShebaoJsRes> fetchShebaoJs(String encryParam) {
+
+        return secondaryNetService.getShebaoJs(encryParam);
+    }
+
+
+    private Observable<AesEntity.RowsBean> callSocialSecurityFundRows(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundRows(paramsMap);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchSocialSecurityFundRows(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callSocialSecurityFundRows(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkSocialSecurityFundRows(rowsBean));
+
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityFundAes(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundAes(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAes(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityFundAesC(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundAesC(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesC(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityFundAesE(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundAesE(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesE(aesEntity));
+    }
+
+    public Observable<AesEntity> fetchSocialSecurityFundAesD(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getSocialSecurityFundAesD(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesD(aesEntity));
+
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchCaiFuRows(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getCaiFuRows(paramsMap).filter(rowsBean -> isOkCaiFuRows(rowsBean));
+    }
+
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsH(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getViolationRecordsH(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsI(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getViolationRecordsI(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsJ(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getViolationRecordsJ(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsK(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsK(paramsMap);
+
+    }
+
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsL(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
+        return secondaryNetService.getViolationRecordsL(paramsMap);
+
+    }
+
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsN(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsN(paramsMap);
+
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsO(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsO(paramsMap);
+
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsP(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsP(paramsMap);
+
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsH(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsH(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsH(rowsBean));
+
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsP(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsP(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsP(rowsBean));
+
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsO(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsO(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsO(rowsBean));
+
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsN(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsN(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsN(rowsBean));
+
+
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsM(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getViolationRecordsM(paramsMap);
+    }
+
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsB(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsB(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsC(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsC(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsD(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsD(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsE(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsE(paramsMap);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsA(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsA(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsA(rowsBean));
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsA(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsA(paramsMap);
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsF(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
+        return secondaryNetService.getViolationRecordsF(paramsMap);
+
+    }
+
+    private Observable<AesEntity.RowsBean> callViolationRecordsG(final Map<String, String> paramsMap) {
+        return secondaryNetService.getViolationRecordsG(paramsMap);
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsI(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsI(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsI(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsJ(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsJ(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsJ(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsK(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsK(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsK(rowsBean));
+
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsL(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsL(paramsMap, map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsL(rowsBean));
+
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsM(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsM(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsM(rowsBean));
+
+    }
+
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsD(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsD(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsD(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsB(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsB(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsB(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsC(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsC(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsC(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsE(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsE(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsE(rowsBean));
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsF(Map<String, String> paramsMap) {
+
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsF(paramsMap, map))
+                .filter(rowsBean -> isOkViolationRecordsF(rowsBean))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate());
+
+    }
+
+    public Observable<AesEntity.RowsBean> fetchViolationRecordsG(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callViolationRecordsG(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsG(rowsBean));
+
+
+    }
+
+
+    public Observable<AdvertEntity> fetchToolAddressAdvert(Map<String, String> paramsMap) {
+
+        // Only this advert call sets its own subscribeOn(io); the other direct service calls leave
+        // threading to the caller.
+        return secondaryNetService.getToolAddressAdvert(paramsMap).subscribeOn(Schedulers.io());
+    }
+
+    private Observable<AesEntity.RowsBean> callAlipayWzdjRows(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getAlipayWzdjRows(paramsMap);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchAlipayWzdjRows(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callAlipayWzdjRows(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkAlipayWzdjRows(rowsBean));
+    }
+
+    public Observable<AesEntity> fetchToolAddressAes(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getToolAddressAes(paramsMap).filter(aesEntity -> isOkToolAddressAes(aesEntity));
+    }
+
+
+    private Observable<AesEntity.RowsBean> callAlipayWzdjRowsB(final Map<String, String> paramsMap) {
+
+        return secondaryNetService.getAlipayWzdjRowsB(paramsMap);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchAlipayWzdjRowsB(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callAlipayWzdjRowsB(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkAlipayWzdjRowsB(rowsBean));
+    }
+
+
+    private Observable<AesEntity.RowsBean> callMaintenanceRows(final Map<String, String> paramsMap) {
+        return secondaryNetService.getMaintenanceRows(paramsMap);
+    }
+
+    /**
+     * Unlike the other Rows fetches, this one has no token-expiry filter; every row is logged and
+     * passed on unchanged.
+     */
+    public Observable<AesEntity.RowsBean> fetchMaintenanceRows(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callMaintenanceRows(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .map(rowsBean -> {
+                    Logger.o("rowsBean = " + rowsBean);
+                    return rowsBean;
+                });
+    }
+
+
+    private Observable<AesEntity.RowsBean> callDrivingLicenseRows(final Map<String, String> paramsMap) {
+        return secondaryNetService.getDrivingLicenseRows(paramsMap);
+    }
+
+    /**
+     * No token-expiry filter here either; rows are only logged and passed through.
+     */
+    public Observable<AesEntity.RowsBean> fetchDrivingLicenseRows(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> callDrivingLicenseRows(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .map(rowsBean -> {
+                    Logger.o("rowsBean = " + rowsBean);
+                    return rowsBean;
+                });
+    }
+
+
+    /**
+     * 加载天气预报
+     *
+     * @param paramsMap
+     * @return
+     */
+    public Observable<WeatherEntity> fetchWeatherForecast(Map<String, String> paramsMap) {
+        return secondaryNetService.getWeatherForecast(paramsMap);
+    }
+
+    public Observable<WannianliEntity> fetchAlmanacEntity(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getAlmanacEntity(paramsMap);
+    }
+
+    public Observable<WeatherJsEntity> fetchWeatherJs(String encryparam) {
+
+        return secondaryNetService.getWeatherJs(encryparam);
+    }
+
+    public Observable<WeatherBg> fetchWeatherBackground(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getWeatherBackground(paramsMap);
+    }
+
+    public Observable<GetAccountInfo> fetchToolAccountInfo(Map<String, String> paramsMap) {
+
+        return secondaryNetService.getToolAccountInfo(paramsMap);
+    }
+
+    public Observable<ArrayList<BaoXianEntry>> fetchInsuranceList() {
+
+        return secondaryNetService.getInsuranceList();
+    }
+
+
+    public Observable<ShebaoDataSourceRes> fetchHousingFundDataSource(Map<String, String> paramsMap) {
+        return secondaryNetService.getHousingFundDataSource(paramsMap).filter(res -> isOkHousingFundDataSource(res));
+
+    }
+
+
+    /**
+     * 上传征信接口日志
+     */
+    public void reportZhengxinLog(String userId, String account, String type, String status, String log) {
+
+        // Fire-and-forget: the empty subscriber ignores the result and every error, so a failed
+        // upload is never reported to the caller.
+        Observable.just(new ArrayMap<>())
+                .flatMap(map -> buildZhengxinLog(userId, account, type, status, log, map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<BaseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean bean) {
+
+                    }
+                });
+    }
+
+    /**
+     * Fills the map it is given and posts it through fetchDecryptedBase, so an expired-token reply
+     * to this log upload can still log the user out and show the dialog.
+     */
+    private Observable<BaseBean> buildZhengxinLog(String userId, String account, String type, String status, String log, ArrayMap map) {
+
+        map.put("type", "zhengxinLog");
+        map.put("userid", userId);
+        map.put("loginName", account);
+        map.put("SystemType", "Android");
+        map.put("zxtype", type);
+        map.put("status", status);
+        // Only a status exactly equal to "错误" has the current network state appended to the error
+        // log, to help tell network failures from other errors.
+        if (TextUtils.equals(status, "错误")) {
+            map.put("errorLog", log + NetWorkStateUtils.getNetworkState(LitePalApplication.getContext()));
+        } else {
+            map.put("errorLog", log);
+        }
+        return fetchDecryptedBase(map);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchRechargeData(String data) {
+        return secondaryNetService.getRechargeData(data).filter(recharge -> isOkRechargeData(recharge));
+    }
+
+    public Observable<AesEntity> uploadViolationImage(String encryImageData, MultipartBody.Part part) {
+        return secondaryNetService.uploadViolationImage(encryImageData, part).filter(uploadRes -> isOkUploadViolationImage(uploadRes));
+    }
+
+    public Observable<AesEntity> uploadEncryptedImage(String encryImageData, MultipartBody.Part part) {
+        return netService.uploadImage(encryImageData, part);
+    }
+
+    public Observable<AesEntity.RowsBean> fetchPhoneRechargeRows(String encryParam) {
+        return secondaryNetService.getPhoneRechargeRows(encryParam).filter(rowsBean -> isOkPhoneRechargeRows(rowsBean));
+    }
+
+    /**
+     * The response body is decoded on the io thread and the Bitmap is delivered on the main
+     * thread. decodeStream returns null for data it cannot decode.
+     */
+    public Observable<Bitmap> loadBitmap(String url) {
+        return netService.downloadImage(url)
+                .subscribeOn(Schedulers.io())
+                .map(responseBody -> BitmapFactory.decodeStream(responseBody.byteStream()))
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * getRows() is flattened into single rows, and each row is checked for token expiry
+     * separately, so an expired row is dropped while the other rows still go through.
+     */
+    public Observable<AesEntity.RowsBean> fetchEncryptedRows(String encryptedAes) {
+
+        return Observable.just(encryptedAes)
+                .flatMap(aes -> callSecondaryEncryptedAes(aes))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .flatMap(aes -> Observable.from(aes.getRows()))
+                .filter(rowsBean -> isOkSecondaryEncryptedAes(rowsBean));
+    }
+
+
+    public Observable<WeiChangeEntuty.JianCheng> fetchCheQueryJianCheng(Map<String, String> paramsMap) {
+        return secondaryNetService.getCheQueryJianCheng(paramsMap);
+    }
+
+    public Observable<WeiChangeEntuty.WeiZhangType> fetchCheQueryWeiZhangType(Map<String, String> paramsMap) {
+        return secondaryNetService.getCheQueryWeiZhangType(paramsMap);
+    }
+
+    public Observable<JiaShiZhengEntity.JSZBean> fetchDrivingLicenseBean(Map<String, String> paramsMap) {
+        return secondaryNetService.getDrivingLicenseBean(paramsMap);
+    }
+
+    public Observable<JiaShiZhengEntity.CxUrl> fetchDrivingLicenseUrl(Map<String, String> paramsMap) {
+        return secondaryNetService.getDrivingLicenseUrl(paramsMap);
+    }
+
+    /**
+     * Shared mapper for use in map(); it yields null when decryption fails.
+     */
+    public Func1<AesEntity, String> decryptEntityFunc() {
+        return aesEntity -> decryptEntity(aesEntity);
+    }
+
+    private String decryptEntity(AesEntity aesEntity) {
+        return decrypt(aesEntity.getD());
+    }
+
+
+    private Boolean isOkAlipayWzdjRows(AesEntity.RowsBean j) {
+        return !handleLoginExpired(decrypt(j.getD()));
+    }
+
+    private Boolean isOkAlipayWzdjRowsB(AesEntity.RowsBean j) {
+        return !handleLoginExpired(decrypt(j.getD()));
+    }
+
+    private Boolean isOkToolAddressAes(AesEntity aes) {
+        return !handleLoginExpired(decrypt(aes.getD()));
+    }
+
+    private Boolean isOkPointsRedeemRows(AesEntity.RowsBean b) {
+        return !handleLoginExpired(getInstance().decrypt(b.getD()));
+    }
+
+    private Boolean isOkUploadViolationImage(AesEntity uploadRes) {
+        return !handleLoginExpired(decrypt(uploadRes.getD()));
+    }
+
+    private Boolean isOkRechargeData(AesEntity.RowsBean recharge) {
+        return !handleLoginExpired(getInstance().decrypt(recharge.getD()));
+    }
+
+    private Boolean isOkHomePageAes(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSecondaryEncryptedAes(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    /**
+     * The whole bean is serialised back to JSON and then run through decrypt(), rather than
+     * reading an encrypted field.
+     */
+    private Boolean isOkDecryptedBase(BaseBean baseBean) {
+        return !handleLoginExpired(decrypt(GsonUtil.toJson(baseBean)));
+    }
+
+    private Boolean isOkDecryptedAes(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkPrimaryAes(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkDecryptedDefault(DefaultEntity defaultEntity) {
+        return !handleLoginExpired(decrypt(GsonUtil.toJson(defaultEntity)));
+    }
+
+    // 此处对d做的是加密而不是解密
+    private Boolean isOkFetchUrlAes(AesEntity aesEntity) {
+        return !handleLoginExpired(encrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkToolAddressAesB(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkTencentDataAes(AesEntity tencentDataAes) {
+        return !handleLoginExpired(decrypt(tencentDataAes.getD()));
+    }
+
+    private Boolean isOkSafetyQiAesB(AesEntity aes) {
+        return !handleLoginExpired(getInstance().decrypt(aes.getD()));
+    }
+
+    private Boolean isOkSafetyQiAes(AesEntity aes) {
+        return !handleLoginExpired(getInstance().decrypt(aes.getD()));
+    }
+
+    /**
+     * The raw result field is checked directly, without decryption; it only matches when it
+     * contains the full "result":"token" pair.
+     */
+    private Boolean isOkSafetyQiPeriod(PeriodEntity periodRes) {
+        return !handleLoginExpired(periodRes.getResult());
+    }
+
+    private Boolean isOkVipInfoAes(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundAesE(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundAesD(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundAesC(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundAes(AesEntity aesEntity) {
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundRows(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkSocialSecurityFundRowsB(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkCaiFuRows(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(getInstance().decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkSocialSecurityTime(ShebaoTimeEntity shebaoTimeEntity) {
+
+        return !handleLoginExpired(decrypt(GsonUtil.toJson(shebaoTimeEntity)));
+    }
+
+    private Boolean isOkSocialSecurityAes(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkHousingFundDataSource(ShebaoDataSourceRes res) {
+        return !handleLoginExpired(decrypt(GsonUtil.toJson(res)));
+    }
+
+    private Boolean isOkPhoneRechargeRows(AesEntity.RowsBean bean) {
+        return !handleLoginExpired(getInstance().decrypt(bean.getD()));
+    }
+
+    private Boolean isOkMatterTipsAesC(AesEntity aesEntity) {
+
+        // Spaces are removed from the decrypted text before the check, so a spaced result/token
+        // pair is still recognised. A null decryption result throws here.
+        return !handleLoginExpired(decrypt(aesEntity.getD()).replace(" ", ""));
+    }
+
+    private Boolean isOkMatterTipsAesB(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()).replace(" ", ""));
+    }
+
+    private Boolean isOkCarValuationRows(AesEntity.RowsBean rows) {
+        return !handleLoginExpired(decrypt(rows.getD()));
+    }
+
+    private Boolean isOkCarValuationAes(AesEntity aesEntity) {
+
+        return !handleLoginExpired(decrypt(aesEntity.getD()));
+    }
+
+    private Boolean isOkViolationRecordsA(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsB(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsC(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsD(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsE(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsF(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsG(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsH(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsI(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsJ(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsK(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsL(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsM(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsN(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsO(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+    private Boolean isOkViolationRecordsP(AesEntity.RowsBean rowsBean) {
+        return !handleLoginExpired(decrypt(rowsBean.getD()));
+    }
+
+
+    /**
+     * Adds nothing of its own; it forwards to secondaryEncryptedAes, which uses the secondary
+     * service.
+     */
+    private Observable<AesEntity> callSecondaryEncryptedAes(String encryParam) {
+
+        return secondaryEncryptedAes(encryParam);
+    }
+
+
+    /*经netService直接调用*/
+    private Observable<AesEntity> primaryEncryptedAes(String value) {
+        return netService.getEncryptedAes(value);
+    }
+
+    /*经secondaryNetService直接调用*/
+    private Observable<AesEntity> secondaryEncryptedAes(String value) {
+        return secondaryNetService.getEncryptedAes(value);
+    }
+
+
+    /**
+     * The fixed host plus urlTag makes up the whole URL; callers must add any query string to
+     * urlTag themselves.
+     */
+    public void httpGetPath(String urlTag, OkHttpUtilsLisenter lisenter) {
+
+        final OkHttpUtilsLisenter lisenter1 = lisenter;
+
+        String url = "https://tools.example/" + urlTag;
+
+        GetBuilder getBuilder = OkHttpUtils.get().url(url);
+        getBuilder.build().execute(new StringCallback() {
+            @Override
+            public void onResponse(String response, int id) {
+                lisenter1.onResponse(response, id);
+            }
+
+            @Override
+            public void onAfter(int id) {
+                super.onAfter(id);
+                // onAfter fires after both success and error, so the listener's onProgress acts as
+                // a completion signal, not as progress.
+                lisenter1.onProgress(id);
+            }
+
+            @Override
+            public void onBefore(Request request, int id) {
+                super.onBefore(request, id);
+                lisenter1.onBefore(request, id);
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                lisenter1.onError(call, e, id);
+            }
+        });
+    }
+
+    /**
+     * Arguments after urlTag are posted as form fields in key, value order; an unpaired final key
+     * is dropped by the odd-index loop.
+     */
+    public void httpPost(OkHttpUtilsLisenter okHttpLisenter, String urlBase, String urlTag, String... paramsArr) {
+        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
+        if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
+            String url = urlBase + urlTag;
+
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
+            for (int i = 0; i < paramsArr.length; i++) {
+                if (i % 2 == 1) {
+                    postFormBuilder.addParams(paramsArr[i - 1], paramsArr[i]);
+                }
+            }
+            postFormBuilder.build().execute(new StringCallback() {
+                @Override
+                public void onResponse(String response, int id) {
+                    lisenter1.onResponse(response, id);
+                }
+
+                @Override
+                public void onAfter(int id) {
+                    super.onAfter(id);
+                    lisenter1.onProgress(id);
+                }
+
+                @Override
+                public void onBefore(Request request, int id) {
+                    super.onBefore(request, id);
+                    lisenter1.onBefore(request, id);
+                }
+
+                @Override
+                public void onError(Call call, Exception e, int id) {
+                    lisenter1.onError(call, e, id);
+                }
+            });
+        } else {
+            throw new IllegalStateException("参数个数必须是2的倍数!!!");
+        }
+    }
+
+    /**
+     * Same key, value pairing as httpPost, but sent as query parameters to the fixed tool host.
+     */
+    public void httpGet(OkHttpUtilsLisenter okHttpLisenter, String urlTag, String... paramsArr) {
+        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
+
+        if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
+            String url = "https://tools.example/" + urlTag;
+
+            GetBuilder getBuilder = OkHttpUtils.get().url(url);
+            for (int i = 0; i < paramsArr.length; i++) {
+                if (i % 2 == 1) {
+                    getBuilder.addParams(paramsArr[i - 1], paramsArr[i]);
+                }
+            }
+            getBuilder.build().execute(new StringCallback() {
+                @Override
+                public void onResponse(String response, int id) {
+                    lisenter1.onResponse(response, id);
+                }
+
+                @Override
+                public void onAfter(int id) {
+                    super.onAfter(id);
+                    lisenter1.onProgress(id);
+                }
+
+                @Override
+                public void onBefore(Request request, int id) {
+                    super.onBefore(request, id);
+                    lisenter1.onBefore(request, id);
+                }
+
+                @Override
+                public void onError(Call call, Exception e, int id) {
+                    lisenter1.onError(call, e, id);
+                }
+            });
+
+        } else {
+            throw new IllegalStateException("参数个数必须是2的倍数!!!");
+        }
+    }
+
+    /**
+     * apiBase and params are joined as they are, with no separator or encoding added.
+     */
+    public void httpGetWithBase(String apiBase, String params, OkHttpUtilsLisenter okHttpLisenter) {
+
+        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
+
+        String url = apiBase + params;
+
+        GetBuilder getBuilder = OkHttpUtils.get().url(url);
+        getBuilder.build().execute(new StringCallback() {
+            @Override
+            public void onResponse(String response, int id) {
+                lisenter1.onResponse(response, id);
+            }
+
+            @Override
+            public void onAfter(int id) {
+                super.onAfter(id);
+                lisenter1.onProgress(id);
+            }
+
+            @Override
+            public void onBefore(Request request, int id) {
+                super.onBefore(request, id);
+                lisenter1.onBefore(request, id);
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                lisenter1.onError(call, e, id);
+            }
+        });
+    }
+
+
+    /**
+     * code is used as the full image URL. The bitmap handed to the listener may be null, which is
+     * why it is logged first.
+     */
+    public void getBitmap(OkhttpBitmapListener lisentr, String code) {
+        final OkhttpBitmapListener lisenter1 = lisentr;
+        OkHttpUtils.get()
+                .url(code)
+                .build()
+                .execute(new BitmapCallback() {
+                    @Override
+                    public void onResponse(Bitmap bitmap, int id) {
+                        Logger.p("bitmap == null + " + String.valueOf(bitmap == null));
+                        lisenter1.onResponse(bitmap, id);
+                    }
+
+                    @Override
+                    public void onAfter(int id) {
+                        super.onAfter(id);
+                        lisenter1.onProgress(id);
+                    }
+
+                    @Override
+                    public void onBefore(Request request, int id) {
+                        super.onBefore(request, id);
+                        lisenter1.onBefore(request, id);
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        lisenter1.onError(call, e, id);
+                    }
+                });
+    }
+}

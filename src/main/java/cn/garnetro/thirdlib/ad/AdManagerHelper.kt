@@ -1,0 +1,199 @@
+package cn.garnetro.thirdlib.ad
+
+import android.app.Activity
+import android.view.ViewGroup
+import cn.garnetro.library.mvvmbase.config.AppConfig
+import cn.garnetro.library.mvvmbase.net.pojo.Row
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
+import cn.garnetro.thirdlib.ad.entity.AdvertisementInfoEntity
+import cn.garnetro.thirdlib.ad.gtd.GtdUtil
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil
+
+object AdManagerHelper {
+
+    private var config: Row? = null
+
+    fun setConfig(config: Row?) {
+        AdManagerHelper.config = config
+    }
+
+    fun getConfig(): Row? {
+        return config
+    }
+    /**
+     * False whenever no config has been set; otherwise true only if the config's andshenhe value
+     * contains the current channel.
+     */
+    fun isAdAllowed(): Boolean {
+        return config?.andshenhe?.contains(
+            AppConfig.getChannel()
+        ) ?: false
+    }
+
+    /**
+     * Always false as written, so callers that check it never skip ads.
+     */
+    fun shouldSkipAds(): Boolean {
+        return false
+    }
+
+
+    /**
+     * Loads a Pangle express ad with the caller's size and hands the result to feedTtAdListener
+     * along with both callbacks.
+     */
+    private fun loadFeedTTAd(
+        layoutContainer: ViewGroup,
+        viewWidth: Float,
+        viewHeight: Float,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit,
+        function: () -> Unit = {}
+    ) {
+        val context = layoutContainer.context
+        val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20f)
+        DensityUtils.px2dp(context, containerLayoutW)
+        PangleUtil.getInstance().loadNativeExpressAd(
+            viewWidth,
+            viewHeight,
+            advertisementId.advertOuterId,
+            feedTtAdListener(advertisementId, layoutContainer, m, function)
+        )
+    }
+    /**
+     * Same as loadFeedTTAd, but through GtdUtil and feedGtdAdListener, which also receives the
+     * context.
+     */
+    private fun loadFeedGTDAd(
+        layoutContainer: ViewGroup,
+        viewWidth: Float,
+        viewHeight: Float,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit,
+        function: () -> Unit = {}
+    ) {
+        val context = layoutContainer.context
+        val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
+        val containerY = containerLayoutW * 1920 / 1080
+        DensityUtils.px2dp(context, containerLayoutW)
+        DensityUtils.px2dp(context, containerY)
+
+        GtdUtil.getInstance().loadNativeExpressAd(
+            viewWidth,
+            viewHeight,
+            advertisementId.advertOuterId,
+            feedGtdAdListener(advertisementId,layoutContainer,m, context, function)
+        )
+    }
+
+
+    /**
+     * Asks AdLoadManager for the feed slot named below with type code "1"; the listener then
+     * places the ad into layoutContainer at the given size.
+     */
+    fun loadFeedAd(
+        layoutContainer: ViewGroup,
+        width: Float,
+        height: Float,
+        close: () -> Unit = {},
+        next: () -> Unit
+    ) {
+
+        AdLoadManager.getInstance()
+            .loadAd(
+                "指尖查-安卓-信息流", "1",
+                feedAdListener(layoutContainer, width, height, next, close)
+            )
+    }
+
+    /// 全屏广告
+    fun loadFullVideoAd(
+        activity: Activity,
+        m: () -> Unit
+    ) {
+        // Full screen slot, type code "7"; m is passed through to the listener.
+        AdLoadManager.getInstance()
+           .loadAd("指尖查-安卓-全屏广告", "7", fullVideoAdListener(activity, m))
+    }
+
+    private fun loadFullVideoGTDAd(
+        activity: Activity,
+        gtLoad: GtdUtil,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit
+    ) {
+        // The full screen GTD request always uses a fixed 500 by 500 size, unlike the Pangle
+        // variant, which takes the size from its caller.
+        gtLoad.loadFullScreenVideoAd(activity, 500f, 500f, advertisementId.advertOuterId, advertisementId.advertReturnInfoId, fullVideoGtdListener(advertisementId, m))
+    }
+    private fun loadFullVideoTTAd(
+        activity: Activity,
+        containerLayoutW: Float,
+        containerLayoutH: Float,
+        ttLoad: PangleUtil,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit
+    ) {
+        ttLoad.loadFullScreenVideoAd(
+            activity,
+            containerLayoutW,
+            containerLayoutH,
+            advertisementId.advertOuterId,
+            advertisementId.advertReturnInfoId,
+            fullVideoTtListener(advertisementId,m)
+        )
+    }
+
+    /// 插屏广告
+    fun loadInterstitialAd(
+        activity: Activity,
+        m: () -> Unit
+    ) {
+        // Interstitial slot, type code "4".
+        AdLoadManager.getInstance().loadAd(
+            "指尖查-安卓-插屏广告", "4",
+            interstitialAdListener(activity, m)
+        )
+    }
+
+    /// 激励视频
+    fun loadRewardVideoAd(
+        activity: Activity,
+        m: () -> Unit
+    ) {
+        // Reward video slot, type code "5".
+        AdLoadManager.getInstance()
+            .loadAd(
+                "指尖查-安卓-激励视频", "5",
+                rewardVideoAdListener(activity, m)
+            )
+    }
+
+    private fun loadRewardVideoTTAd(
+        activity: Activity,
+        ttLoad: PangleUtil,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit
+    ) {
+        ttLoad.loadRewardVideoAd(
+            activity,
+            advertisementId.advertOuterId,
+            advertisementId.advertReturnInfoId,
+            rewardVideoTtListener(advertisementId,m)
+        )
+    }
+
+    private fun loadRewardVideoGTDAd(
+        activity: Activity,
+        gtLoad: GtdUtil,
+        advertisementId: AdvertisementInfoEntity,
+        m: () -> Unit
+    ) {
+        gtLoad.loadRewardVideoAd(
+            activity,
+            advertisementId.advertOuterId,
+            advertisementId.advertReturnInfoId,
+            rewardVideoGtdListener(advertisementId, m)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package cn.obtera.module.notify.view.adapter;
+
+import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter;
+import cn.garnetro.library.mvvmbase.widget.badgeview.QBadgeView;
+import cn.obtera.module.notify.R;
+import cn.obtera.module.notify.databinding.NotifyItemMessageBinding;
+import cn.obtera.module.notify.model.pojo.NotifyMessageEntity;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class NotificationMessageAdapter extends BaseDataBindingAdapter<NotifyMessageEntity, NotifyItemMessageBinding> {
+
+    public NotificationMessageAdapter() {
+        super(R.layout.notify_item_message);
+    }
+    @Override
+    protected void bindData(NotifyItemMessageBinding binding, NotifyMessageEntity item) {
+        binding.setMessage(item);
+    }
+    @Override
+    protected void convert(BaseViewHolder helper, NotifyMessageEntity item) {
+        super.convert(helper, item);
+        new QBadgeView(getContext())
+                .d(helper.c(R.id.iv_img))
+                .i(0, false)
+                .n(false)
+                .m(item.getCount());
+    }
+}

@@ -1,0 +1,128 @@
+package com.norlaro.dream.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.dream.BR;
+import com.norlaro.dream.R;
+
+/**
+ * Shows the RiddlesInfo title in slot 1; goToNext takes no data.
+ */
+public class ItemTwisterListBindingImpl extends ItemTwisterListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Index 2 must match the ImageView cast in the constructor.
+        sViewsWithIds.put(R.id.go_to_next, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public ItemTwisterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemTwisterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root is passed as content (slot 0).
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.content.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The null bit alone forces the initial bind.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.c == variableId) {
+            setItem((com.norlaro.dream.model.pojo.RiddlesInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.norlaro.dream.model.pojo.RiddlesInfo Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            // OR-ing in the bit keeps an earlier invalidation pending.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.c);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are taken and cleared under the lock, so later changes still schedule a
+            // rebind.
+            mDirtyFlags = 0;
+        }
+        // field initialization
+        java.lang.String ItemTitle = null;
+        com.norlaro.dream.model.pojo.RiddlesInfo Item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves the title null and clears the text.
+                if (Item != null) {
+                    // read Item.title
+                    ItemTitle = Item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ItemTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,44 @@
+package com.norlaro.dream.model.api;
+
+import com.norlaro.dream.model.pojo.AesEntity;
+import com.norlaro.dream.model.pojo.DreamDetailEntity;
+import com.norlaro.dream.model.pojo.DreamMainEntity;
+import com.norlaro.dream.model.pojo.DreamSearchEntity;
+import com.norlaro.dream.model.pojo.RiddlesInfoEntity;
+import com.norlaro.dream.model.pojo.RiddlesTypeEntity;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+/**
+ * Retrofit interface: every call here is a POST, and every response comes wrapped in AesEntity.
+ */
+public interface DreamNetService {
+    /**
+     * These paths start with a slash, so Retrofit resolves them from the host root and drops any
+     * path on the base URL.
+     */
+    String divinationPath = "/api/v1/Divination/";
+    String pocketToolPath = "/api/v1/PocketTool/";
+    /**
+     * Sends no request body.
+     */
+    @POST(divinationPath + "DivinationMainData")
+    Observable<AesEntity<DreamMainEntity>> getDreamMain();
+
+    @POST(divinationPath + "Divination23levelClick")
+    Observable<AesEntity<DreamDetailEntity>> getDreamDetail(@Body HashMap<String, Object> map);
+
+    @POST(divinationPath + "DivinationMajorClick")
+    Observable<AesEntity<DreamSearchEntity>> searchDream(@Body HashMap<String, Object> map);
+
+    @POST(pocketToolPath + "RiddlesTypeList")
+    Observable<AesEntity<RiddlesTypeEntity>> getRiddlesTypes(@Body HashMap<String, Object> map);
+
+    @POST(pocketToolPath + "RiddlesInfo")
+    Observable<AesEntity<RiddlesInfoEntity>> getRiddlesInfo(@Body HashMap<String, Object> map);
+}

@@ -1,0 +1,41 @@
+package com.norlaro.dream.model.api;
+
+import com.norlaro.dream.model.pojo.AesEntity;
+import com.norlaro.dream.model.pojo.IdiomAnswerResult;
+import com.norlaro.dream.model.pojo.IdiomLevelInfo;
+import com.norlaro.dream.model.pojo.IdiomQuestionInfo;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+import rx.Observable;
+
+public interface IdiomService {
+    /**
+     * Unlike DreamNetService, this path has no leading slash, so it resolves relative to the base
+     * URL's path.
+     */
+    String idiomPath = "api/v1/BdcySystem/";
+
+    /**
+     * GET calls put the map into the query string; only answerQuestion sends it as a body.
+     */
+    @GET(idiomPath + "GetUserQuestionInfo")
+    Observable<AesEntity<IdiomQuestionInfo>> getUserQuestionInfo(@QueryMap HashMap<String,Object> map);
+
+    @GET(idiomPath + "GetUserQuestionList")
+    Observable<AesEntity< IdiomLevelInfo>> getUserQuestionList(@QueryMap HashMap<String,Object> map);
+
+    @GET(idiomPath + "GetQradeList")
+    Observable<AesEntity<IdiomLevelInfo>> getLevelList(@QueryMap HashMap<String,Object> map);
+
+    @POST(idiomPath + "AnswerQuestion")
+    Observable<AesEntity<IdiomAnswerResult>> answerQuestion(@Body HashMap<String,Object> map);
+
+
+
+}

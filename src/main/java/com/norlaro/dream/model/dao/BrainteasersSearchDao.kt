@@ -1,0 +1,10 @@
+package com.norlaro.dream.model.dao
+
+import org.litepal.crud.LitePalSupport
+
+/**
+ * Stored by LitePal; keyword defaults to empty and may be null.
+ */
+data class BrainteasersSearchDao(val keyword: String? = "") : LitePalSupport() {
+
+}

@@ -1,0 +1,161 @@
+package com.norlaro.dream.view.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import cn.garnetro.library.mvvmbase.base.BaseActivity
+import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
+import cn.garnetro.thirdlib.utils.UmShareUtils
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.appbar.AppBarLayout
+import com.jaeger.library.StatusBarUtil
+import com.norlaro.dream.BR
+import com.norlaro.dream.R
+import com.norlaro.dream.databinding.ActivityRiddlesSearchBinding
+import com.norlaro.dream.viewmodel.RiddlesSearchViewModel
+import com.nex3z.flowlayout.FlowLayout
+
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.schedulers.Schedulers
+
+/**
+ * Reused through onNewIntent, so every incoming intent reapplies its extras and reloads results.
+ */
+@Route(path = "/riddles/PagerQuery")
+class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, RiddlesSearchViewModel>() {
+
+    override fun initStatusBar() {
+        StatusBarUtil.F(this, 0, null)
+    }
+
+    fun hideSoftInput(view: View) {
+        val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (im.isActive) {
+            im.hideSoftInputFromWindow(view.windowToken, 2)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // applyIntentExtras reads getIntent(), so the new intent must be stored first or the old
+        // extras would be reapplied.
+        setIntent(intent)
+        applyIntentExtras()
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_riddles_search
+    }
+
+    override fun bindViews() {
+        binding.titleBar.run {
+            findViewById<ImageView>(R.id.topBack).setOnClickListener { closePage() }
+            findViewById<TextView>(R.id.title).setText("猜谜语")
+            findViewById<ImageView>(R.id.moreMenu).also {
+                it.visibility = View.GONE
+                it.setOnClickListener {
+                    Log.d("tester", "mMoreClickEvent")
+                    Observable.just(null)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(RxPermissionUtils.ensurePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                        .subscribe(object: Action1<Boolean>{
+                            override fun call(t: Boolean?) {
+                                if (t == true) {
+                                    UmShareUtils.Builder(context as Activity)
+                                        .setEventId("3025")
+                                        .useDefaults()
+                                        .setTitle("易搜宝")
+                                        .setDescription("易搜宝-您的工作生活好帮手")
+                                        .setImageRes(R.mipmap.dream_share)
+                                        .build()
+                                        .share()//分享
+                                }
+                            }
+
+                        }, object : Action1<Throwable> {
+                            override fun call(t: Throwable?) {
+
+                            }
+
+                        })
+                }
+            }
+        }
+        viewModel.setRefreshLayout(binding.refreshLayout)
+    }
+
+    override fun getBindingVariable(): Int {
+        return BR.viewModel
+    }
+
+    override fun observeViewModel() {
+        viewModel.getSearchEvent().observe(this) { riddlesValue: String? ->
+            binding.etSearch.clearFocus()
+            hideSoftInput(binding.etSearch)
+        }
+        viewModel.getHistoryEvent().observe(this) { flagEvent: String? ->
+            val layoutHisWords: FlowLayout = findViewById(R.id.flow_layout_his)
+            // A null history event only clears the tags; any other value clears them and reloads
+            // the saved search history.
+            if (flagEvent == null) {
+                layoutHisWords.removeAllViews()
+            } else {
+                layoutHisWords.removeAllViews()
+                viewModel.getHistoryTags().setValue(viewModel.getSearchHistory())
+            }
+        }
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun initData() {
+        this.applyIntentExtras()
+    }
+
+    private fun applyIntentExtras() {
+        val keyword = intent.getStringExtra("defaultRiddlesId")
+        val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
+        // A missing "defaultRiddlesId" becomes an empty string, so the view model never receives
+        // null here.
+        this.viewModel.setDefaultRiddlesId(keyword ?: "")
+        this.viewModel.selectRiddlesId.value = selectRiddlesId
+        this.viewModel.setRiddlesCode("1")
+        // The refresh layout is configured before the search starts.
+        this.binding.refreshLayout.a(false)
+        // The app bar is scrolled back to the top so a reused page does not open partly collapsed.
+        resetAppBarOffset()
+        this.searchRiddles()
+    }
+
+    fun resetAppBarOffset() {
+        val params: CoordinatorLayout.LayoutParams =
+            binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior: CoordinatorLayout.Behavior<*>? = params.behavior
+        // The offset is reset only when the app bar uses AppBarLayout.Behavior; any other behavior
+        // is left alone.
+        if (behavior is AppBarLayout.Behavior) {
+            behavior.setTopAndBottomOffset(0)
+        }
+    }
+
+    private fun searchRiddles() {
+        // New searches always start at page 1, discarding the paging position from any previous
+        // query.
+        this.viewModel.setPageIndex(1)
+        this.viewModel.loadMoreData { }
+    }
+}

@@ -1,0 +1,266 @@
+package com.norlaro.dream.view.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.Observer
+
+import cn.garnetro.library.mvvmbase.base.BaseActivity
+import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
+import cn.garnetro.thirdlib.ad.AdCallback
+import cn.garnetro.thirdlib.ad.AdLoadManager
+import cn.garnetro.thirdlib.ad.entity.AdvertisementInfoEntity
+import cn.garnetro.thirdlib.ad.gtd.GtdUtil
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil
+import cn.garnetro.thirdlib.utils.UmShareUtils
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.appbar.AppBarLayout
+import com.norlaro.dream.BR
+import com.norlaro.dream.R
+import com.norlaro.dream.databinding.ActivityTwoPartsSearchBinding
+import com.norlaro.dream.model.pojo.RiddlesTypeEntityItem
+import com.norlaro.dream.viewmodel.TwoPartsSearchViewModel
+import com.nex3z.flowlayout.FlowLayout
+
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+/**
+ * Search screen for one riddles type. It lists the second-level types carried in the intent and
+ * shows one feed ad above them.
+ */
+@Route(path = "/twoParts/PagerQuery")
+class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPartsSearchViewModel>() {
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_two_parts_search
+    }
+
+    override fun initView() {
+        val layoutTop = mVB.layoutTop
+        layoutTop.topBack.setOnClickListener(::onBackClick)
+        layoutTop.title.setText("歇后语")
+        layoutTop.moreMenu.setVisibility(View.GONE)
+        layoutTop.moreMenu.setOnClickListener(::onShareClick)
+        mVM.refreshLayout = mVB.refreshLayout
+    }
+
+    override fun initData() {
+        loadIntentExtras()
+        loadAd()
+    }
+
+    override fun initViewObservable() {
+        mVM.searchLiveData.observe(this, Observer {
+            onSearchSubmitted(it)
+        })
+        mVM.historyKeywords.observe(this, Observer {
+            onHistoryChanged(it)
+        })
+    }
+
+    override fun initVariableId(): Int = BR.viewModel
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Stores the new intent first so that loadIntentExtras reads its extras. The ad is not
+        // reloaded on a new intent.
+        setIntent(intent)
+        loadIntentExtras()
+    }
+
+    private fun loadIntentExtras() {
+        val defaultRiddlesId = intent.getStringExtra("defaultRiddlesId")
+        val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
+        // The "riddlesType" extra is required. The non-null cast throws if it is absent.
+        val riddlesTypeEntityItem = intent.getSerializableExtra("riddlesType") as RiddlesTypeEntityItem
+
+        mVM.defaultRiddlesId = defaultRiddlesId ?: ""
+        mVM.selectRiddlesIdLiveData.setValue(selectRiddlesId ?: "")
+        mVM.riddlesCode = "3"
+        mVB.refreshLayout.setEnableAutoLoadMore(false)
+        // Each reload puts the app bar back to offset 0, undoing any earlier scroll.
+        adjustAppBarOffset()
+        // The adapter is only replaced when the type has a second-level list. Otherwise it keeps
+        // its previous data.
+        riddlesTypeEntityItem.riddlesSecondLevelType?.let {
+            mVM.adapter.setData(it)
+        }
+    }
+
+    private fun onBackClick(view: View) {
+        goBack()
+    }
+
+    private fun onShareClick(view: View) {
+        Log.d("xiaoming", "mMoreClickEvent")
+        Observable.just<Boolean>(null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxPermissionUtils.ensurePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            .subscribe(::onSharePermissionResult, ::ignoreError)
+    }
+
+    private fun onSharePermissionResult(granted: Boolean?) {
+        if (granted == true) {
+            UmShareUtils.Builder(this)
+                .setShareCode("3025")
+                .useDefaultConfig().setTitle("指尖查")
+                .setContent("指尖查-您的工作生活好帮手")
+                .setImageRes(R.mipmap.dream_share).build()
+                .share()
+        }
+    }
+
+    private fun ignoreError(e: Throwable) {
+    }
+
+    private fun onSearchSubmitted(keyword: String?) {
+        mVB.etSearch.clearFocus()
+        hideSoftInput(mVB.etSearch)
+    }
+
+    private fun searchRiddles() {
+        mVM.pageIndex = 1
+        mVM.loadData {
+        }
+    }
+
+    /**
+     * Null clears the history chips. Any other value clears them too, then republishes
+     * mVM.historyList so observers rebuild them.
+     */
+    private fun onHistoryChanged(histories: String?) {
+        val flowLayout = findViewById<FlowLayout>(R.id.flow_layout_his)
+        if (histories == null) {
+            flowLayout.removeAllViews()
+        }else {
+            flowLayout.removeAllViews()
+            mVM.historyLiveData.setValue(mVM.historyList)
+        }
+    }
+
+    fun adjustAppBarOffset() {
+        val layoutParams = mVB.appBarLayout.getLayoutParams()
+        // The behavior is only adjusted when it is an AppBarLayout.Behavior. Any other behavior is
+        // left untouched.
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
+        if (behavior is AppBarLayout.Behavior) {
+            behavior.topAndBottomOffset = 0
+        }
+    }
+
+    fun hideSoftInput(view: View) {
+        val manager = getSystemService("input_method") as InputMethodManager
+        if (manager.isActive) {
+            manager.hideSoftInputFromWindow(view.windowToken, 2)
+        }
+    }
+
+    private fun loadAd() {
+        AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", object : AdLoadManager.AdLoadResultCallback {
+            override fun onAdLoaded(info: AdvertisementInfoEntity) {
+                // Only company ids "1" and "3" load a view. Any other id leaves the container
+                // unchanged.
+                when(info.companyId) {
+                    "1" -> {
+                        loadTtAd(info)
+                    }
+                    "3" -> {
+                        loadGtdAd(info)
+                    }
+                }
+
+            }
+
+            override fun onError() {
+            }
+        })
+    }
+
+    private fun loadTtAd(info: AdvertisementInfoEntity) {
+        // The ad width is the screen width minus 20dp, converted to dp. For example, on a 1080px
+        // screen at density 3 this is 1080 - 60 = 1020px, or 340dp. The height passed is 0f.
+        val screenWidthPx = DensityUtils.getScreenWidth(this)
+        val paddingHorMargin = DensityUtils.dp2px(this, 20f)
+        val paddingWidth = screenWidthPx - paddingHorMargin
+
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth).toFloat()
+        val expressViewHeight = 0f
+        PangleUtil.getInstance().loadNativeExpressAd(expressViewWidth, expressViewHeight, info.advertOuterId, object : AdCallback {
+            override fun onAdViewReady(view: View) {
+                // A ready view is reported with "1" and an error with "2" plus "code:message".
+                AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
+                // Existing children are removed first, so the container holds at most one ad view.
+                if (mVB.layoutContainer.childCount > 0) {
+                    mVB.layoutContainer.removeAllViews()
+                }
+                mVB.layoutContainer.addView(view)
+            }
+
+            override fun onError(code: Int, message: String) {
+                AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "2", "${code}:$message)")
+            }
+
+            override fun onTimeout() {
+            }
+
+            // Closing the ad empties the container.
+            override fun onClose() {
+                mVB.layoutContainer.removeAllViews()
+            }
+        })
+    }
+
+    /**
+     * 通过 GtdUtil 加载广告
+     */
+    private fun loadGtdAd(info: AdvertisementInfoEntity) {
+        val screenWidthPx = DensityUtils.getScreenWidth(this)
+        // This path uses a 15dp margin instead of 20dp.
+        val paddingHorMargin = DensityUtils.dp2px(this, 15f)
+        val paddingWidth = screenWidthPx - paddingHorMargin
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth)
+
+        // Multiplying before dividing keeps integer precision. For example, 1035px × 1920 / 1080
+        // gives 1840px, whereas dividing first would lose the remainder.
+        val paddingHeight = paddingWidth * 1920 / 1080    //固定比例：width * height  ==  1080px * 1920px
+        val expressViewHeightPx = paddingHeight
+
+        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx)
+        // Zero is what is passed as the height, not the computed ratio height.
+        val expressViewHeight = 0f
+        GtdUtil.getInstance().loadNativeExpressAd(expressViewWidth.toFloat(), expressViewHeight, info.advertOuterId, object : AdCallback {
+            override fun onAdViewReady(view: View) {
+                AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
+                if (mVB.layoutContainer.childCount > 0) {
+                    mVB.layoutContainer.removeAllViews()
+                }
+                mVB.layoutContainer.addView(view)
+            }
+
+            // Errors are reported the same way as on the other ad path.
+            override fun onError(code: Int, message: String) {
+                AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "2", "${code}:$message)")
+            }
+
+            override fun onTimeout() {
+            }
+
+            override fun onClose() {
+                mVB.layoutContainer.removeAllViews()
+            }
+        })
+    }
+
+
+    fun emptyHook() = Unit
+}

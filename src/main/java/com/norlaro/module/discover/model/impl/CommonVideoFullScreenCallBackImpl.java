@@ -1,0 +1,44 @@
+package com.norlaro.module.discover.model.impl;
+
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZVideoPlayer;
+
+import com.norlaro.module.discover.model.pojo.DiscoverItemEntity;
+import com.norlaro.module.discover.view.widget.CommonVideoPlayerView;
+
+/**
+ * Picks the full-screen orientation before the player lays out its video.
+ */
+public class CommonVideoFullScreenCallBackImpl implements CommonVideoPlayerView.OnVideoLayoutCallBack{
+    private DiscoverItemEntity item;
+    public CommonVideoFullScreenCallBackImpl() {
+    }
+
+    public CommonVideoFullScreenCallBackImpl(DiscoverItemEntity item) {
+        this.item = item;
+    }
+
+    public void setItem(DiscoverItemEntity item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onVideoLayout() {
+        // A null item throws here, so an item must be set before layout.
+        String vertical = item.getVertical();
+        // Only vertical "0" looks at the video size; any other value, or null, always uses 1.
+        if (vertical != null && vertical.equals("0")) {
+            // 视频宽大于高时横屏,否则竖屏
+            if (JZMediaManager.d.b > JZMediaManager.d.c) {
+                JZVideoPlayer.v = 0;
+            } else {
+                JZVideoPlayer.v = 1;
+            }
+        } else {
+            JZVideoPlayer.v = 1;
+        }
+        // Display type and w are reset on every layout, whatever the orientation.
+        JZVideoPlayer.setVideoImageDisplayType(0);
+        JZVideoPlayer.w = 1;
+    }
+}

@@ -1,0 +1,129 @@
+package com.norlaro.module.namecard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.module.namecard.BR;
+import com.norlaro.module.namecard.R;
+
+/**
+ * Concrete binding with no variables; it only tracks the included title bar.
+ */
+public class ActivityPickPictureBindingImpl extends ActivityPickPictureBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 4 slots: root at 0, the include at 1, child_grid at 2, gr_recyclerview at 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"namecard_titlebar_back_card_mind"},
+            new int[] {1},
+            new int[] {R.layout.namecard_titlebar_back_card_mind});
+        sViewsWithIds = new SparseIntArray();
+        // These slots must match the bindings[] indices read in the private constructor.
+        sViewsWithIds.put(R.id.child_grid, 2);
+        sViewsWithIds.put(R.id.gr_recyclerview, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityPickPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityPickPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field: the title bar binding as field 0.
+        super(bindingComponent, root, 1
+            , (android.widget.GridView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the root tag left from inflation.
+        this.mboundView0.setTag(null);
+        // Makes the title bar rebind along with this binding.
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 has no variable behind it and only forces a full rebind.
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Also pending while the included title bar has unexecuted bindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no variables, so any id returns true and the value is dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeUiTitle((com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeUiTitle(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding UiTitle, int fieldId) {
+        // Only BR.a on the title bar marks this binding dirty.
+        if (fieldId == BR.a) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Cleared before binding so updates during the pass set fresh flags.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): uiTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,117 @@
+package com.norlaro.module_fanli.makemoney.hb
+
+import android.annotation.SuppressLint
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.ext.f
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.rx.h1
+import com.zalrevio.mvvm.utils.CaptureUtils
+import com.zalrevio.mvvm.utils.ImageUtils
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.PosterListEntity
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.core.get
+
+class PosterViewModel : BaseViewModel() {
+
+    private val cashBackModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+        get<CashBackModel>()
+    }
+
+    fun getModel(): CashBackModel {
+        return cashBackModelLazy.value
+    }
+
+    var page = 1
+    private val adapter = PosterAdapter()
+
+    fun getAdapter(): PosterAdapter {
+        return adapter
+    }
+
+    val refreshConsumer = bindConsumer<Unit>()
+
+    /**
+     * The page index set here is the key used to look up the holder to capture.
+     */
+    val pageConsumer = object : BindConsumer<Int>() {
+
+        override fun accept(t: Int) {
+            page = t
+        }
+    }
+
+    val captureConsumer = object : BindConsumer<Unit>() {
+        override fun accept(t: Unit) {
+
+            // The guard keeps the index below the item count. The holder at that position may
+            // still be unrecorded, in which case null is passed on.
+            if (page < adapter.k0().size) {
+                val viewHolder = adapter.getViewHolders()[page]
+                CaptureUtils.a(viewHolder?.itemView)
+            }
+
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadData() {
+        getModel().getPosterData()
+                .bindToLifecycle(e())
+                .doOnSubscribe { k() }
+                .h1()
+                .subscribe({
+                    // Decryption, JSON parsing and bitmap decoding run off the main thread.
+                    GlobalScope.launch(Dispatchers.IO) {
+                        handlePosterEntity(it)
+                    }
+                }, {
+                    b("网络错误");l()
+                }, {
+                    l()
+                })
+    }
+
+    private suspend fun handlePosterEntity(it: BaseEntity) {
+        try {
+            // The decrypted payload is the poster JSON followed by "qrcode:" and the QR code image data
+            val format = decryptAes(it)?.split("qrcode:")
+            // Exactly one "qrcode:" marker is required. With none, or with more than one, nothing
+            // is parsed and nothing is shown.
+            if (format?.size == 2) {
+                val fromJson = j(format[0], PosterListEntity::class.java)
+                // Any result other than "suc" leaves the list unchanged.
+                if ("suc" == fromJson.result) {
+                    // The URLs are comma-separated: "a.png,b.png" gives two posters. A null
+                    // haibaourl gives an empty list.
+                    val split = fromJson.haibaourl?.split(",")
+                    val bitmap = j(format[1])
+                    // The QR bitmap is stored before the list is submitted, so the newly bound
+                    // items pick it up.
+                    adapter.setQrCodeBitmap(ImageUtils.j(bitmap))
+                    val list = ArrayList<String>()
+                    split?.forEach {
+                        list.add(it)
+                    }
+                    K1 {
+                        adapter.O(list)
+                    }
+                } else {
+                    K1 { }
+                }
+            }
+        } catch (e: Throwable) {
+            f(e)
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.norlaro.module_fanli.mine.purse
+
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.rx.bus.RxDisposable
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.ext.f
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.WithDrawRecordListEntity
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import androidx.lifecycle.Observer
+
+import org.koin.core.inject
+
+class WithDrawRecordViewModel : BaseViewModel() {
+
+    val model by inject<CashBackModel>()
+
+    /**
+     * Owned by the view model, so the loaded list survives configuration changes and supplies the
+     * paging cursor.
+     */
+    val adapter = WithDrawRecordAdapter()
+
+    /**
+     * Once set by the refresh consumer it is never reset here, so later calls all use the
+     * load-more branch.
+     */
+    var loadMore = false
+
+    var refreshLayout: RefreshLayout? = null
+
+    val refreshLiveData by inject<SingleLiveData<Boolean>>()
+
+    var disposable: Disposable? = null
+
+    override fun D() {
+        // Reloads the list whenever an Int event equal to -16711681 arrives on the bus; other
+        // values are ignored.
+        disposable =
+            this.h().g(16711681, Int::class.javaObjectType).subscribe(object : Consumer<Int> {
+                override fun accept(integer: Int) {
+                    when (integer) {
+                        -16711681 -> {
+                            getData()
+                        }
+                    }
+                }
+            })
+        // Registered so E can release the subscription when the view model goes away.
+        RxDisposable.b.a(disposable)
+    }
+
+    override fun E() {
+        RxDisposable.b.e(disposable)
+    }
+
+    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout>() {
+        override fun accept(t: RefreshLayout?) {
+            refreshLayout = t
+            // Any callback through this consumer is a page request, so the cursor is taken from
+            // the last loaded record.
+            loadMore = true
+            getData()
+        }
+    }
+
+    fun getData() {
+        d {
+            // when loading more, continue from the time of the last loaded record
+            model.d0(if (loadMore && adapter.k0().isNotEmpty()) {
+                // An empty cursor requests the first page, which happens on the initial load or
+                // when the list is empty.
+                adapter.k0()[adapter.k0().size - 1]?.tixian_time ?: ""
+            } else "")
+        }?.observe(e(), Observer { result: RetrofitResult<BaseEntity<DEntity>> ->
+                when (result) {
+                    is RetrofitResult.Success -> {
+
+                        val entity = result.d()
+                        p()
+                        C1 {
+                            //使用 BaseEntity
+                            val baseEntity: WithDrawRecordListEntity? = try {
+                                // Decryption and parsing run off the main thread; any failure is
+                                // logged and treated as no result, so nothing updates.
+                                decryptAes(entity)?.j(WithDrawRecordListEntity::class.java)
+                            } catch (e: Throwable) {
+                                e.f()
+                                null
+                            }
+                            // Adapter and refresh layout changes must happen back on the main
+                            // thread.
+                            K1 {
+                                if (baseEntity != null) {
+                                    if ("suc" == baseEntity.result) {
+
+                                        if (!loadMore) {
+                                            // An empty first page shows the empty state and passes
+                                            // false to the activity's refresh layout.
+                                            if (baseEntity.msg.isNullOrEmpty()) {
+                                                o(true)
+                                                refreshLiveData.postValue(false)
+                                            } else {
+                                                p()
+                                            }
+                                        }else{
+                                            // Ends the load-more animation immediately.
+                                            refreshLayout?.w(0)
+                                        }
+                                        if (!baseEntity.msg.isNullOrEmpty()) {
+                                            adapter.O(baseEntity.msg)
+                                        } else if (loadMore) {
+                                            // An empty later page marks the list as fully loaded,
+                                            // stopping further load-more requests.
+                                            refreshLayout?.a(true)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    RetrofitResult.Loading -> {
+                        // The full-page loading state is shown only on the first load; paging
+                        // relies on the layout's own indicator.
+                        if (!loadMore) {
+                            n()
+                        }
+                    }
+                    RetrofitResult.EmptyData -> {
+                        if (!loadMore) {
+                            o(true)
+
+                        }else{
+                            refreshLayout?.w(0)
+                        }
+                    }
+                    is RetrofitResult.Error -> {
+                        result.d()
+                        b("网络错误")
+                        if (!loadMore) {
+                            m()
+                        }else{
+                            // Paging errors only stop the load-more animation, keeping the rows
+                            // already shown.
+                            refreshLayout?.w(0)
+                        }
+                    }
+                    is RetrofitResult.RemoteError -> {
+                        result.e()
+                        m(result.f())
+                        if (!loadMore) {
+                            m()
+                        }else{
+                            refreshLayout?.w(0)
+                        }
+                    }
+                }.g()
+            })
+    }
+}

@@ -1,0 +1,17 @@
+package com.norlaro.module_fanli.mine.purse
+
+import com.zalrevio.mvvm.base.BaseViewModel
+
+class WithdrawSucViewModel : BaseViewModel() {
+
+
+	/**
+	 * Called from WithdrawSucActivity.r; currently has nothing to free.
+	 */
+	fun release() {
+
+	}
+
+
+
+}

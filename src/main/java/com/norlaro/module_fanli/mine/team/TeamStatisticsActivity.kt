@@ -1,0 +1,31 @@
+package com.norlaro.module_fanli.mine.team
+
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_fanli.BR
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityTeamStatisticsBinding
+
+/**
+ * Route path other modules use to open this screen; extras carries the route flag value 2333.
+ */
+@Route(path = "/cash_back/pager_team_statistics", extras = 2333)
+class TeamStatisticsActivity : BaseActivity<ActivityTeamStatisticsBinding, TeamStatisticsViewModel>() {
+
+    override fun r0(savedInstanceState: Bundle?) = R.layout.activity_team_statistics
+
+    override fun u0() = BR.i
+
+    override fun W()= "团队"
+
+    override fun U() = R.mipmap.icon_backb
+
+    /**
+     * Loading starts from the activity, so each launch fetches the team statistics once.
+     */
+    override fun r() {
+        q0()?.loadData()
+    }
+}

@@ -1,0 +1,64 @@
+package com.norlaro.module_fanli.product.share
+
+import androidx.collection.ArrayMap
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalrevio.mvvm.binding.loadImage
+import com.zalrevio.mvvm.ext.isNotNullOrEmpty
+import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.FanliAdpterItemShapeImageBinding
+import android.widget.ImageView
+
+class ShareImageAdapter: BaseBindingAdapter<String, FanliAdpterItemShapeImageBinding>(R.layout.fanli_adpter_item_shape_image) {
+
+    val checkedStates = ArrayMap<Int, Boolean>()
+    val viewHolders = ArrayMap<Int, BaseViewHolder>()
+
+    fun toggleCheck(position: Int){
+        // 切换选中状态
+        checkedStates[position]?.let {
+            checkedStates[position] = !it // 关键：重新赋值！
+        }
+        // 更新UI
+        viewHolders[position]?.setImageResource(R.id.iv_check,if (checkedStates[position]!!) R.drawable.fanli_cp_gou else R.drawable.fanli_cp_yuan)
+    }
+
+    override fun convert(
+        helper: BaseViewHolder,
+        item: String?
+    ) {
+
+        helper.getBinding<FanliAdpterItemShapeImageBinding>()?.setItem(item)
+        super.convert(helper, item)
+
+        val position = helper.adapterPosition
+
+        // Every bind resets the item to unchecked, so a recycled or rebound row loses its earlier
+        // choice.
+        checkedStates[position] = false
+
+        // The holder is stored by position so toggleCheck can update the icon without rebinding.
+        viewHolders[position] = helper
+
+        // 不带协议头的地址补上 https:
+        val imageUrl = if ((item.isNotNullOrEmpty() && !item!!.startsWith("http"))){
+            "https:"+item
+        }else{
+            item
+        }
+
+        (helper.getView(R.id.iv_image) as ImageView).loadImage(imageUrl, 2, 5, false, 1, R.drawable.fanli_image_bg4)
+
+    }
+
+    // 获取选中数量
+    fun getCheckedCount(): Int {
+        // Only entries bound so far are counted; unbound positions have no entry.
+        var count = 0
+        for ((_, isChecked) in checkedStates) {
+            if (isChecked) count++
+        }
+        return count
+    }
+
+}

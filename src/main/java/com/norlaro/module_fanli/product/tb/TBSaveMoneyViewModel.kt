@@ -1,0 +1,389 @@
+package com.norlaro.module_fanli.product.tb
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.c
+import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
+import com.zalrevio.mvvm.binding.consumer.bindBiConsumer
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.E1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.d
+import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.ext.f
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.i
+import com.zalrevio.mvvm.ext.j
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.widget.loading.EmptyLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.BannerEntity
+import com.norlaro.module_fanli.model.ko.ProductListEntity
+import com.norlaro.module_fanli.model.ko.TBChannelEntity
+import com.norlaro.module_fanli.model.ko.TitleClassEntity
+import com.norlaro.module_fanli.product.list.ProductListAdapter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import org.koin.core.inject
+
+class TBSaveMoneyViewModel : BaseViewModel() {
+
+    val cashBackModel: CashBackModel by inject()
+    val bannerLiveData: SingleLiveData<List<BannerEntity>> by inject()
+    val refreshLiveData: SingleLiveData<Int> by inject()
+
+    var refreshLayout: RefreshLayout? = null
+    var isLoadingMore = false
+
+    var titleClassList: List<TitleClassEntity>? = null
+
+    var selectedIndex = 0
+    var page = 1
+
+    val guideAdapter: TBGuideAdapter = TBGuideAdapter()
+    val bannerVisibility: ObservableInt = ObservableInt(View.GONE)
+    val middleImageAdapter: TBMiddleImageAdapter = TBMiddleImageAdapter()
+    val productListAdapter: ProductListAdapter = ProductListAdapter()
+
+
+    val scrollConsumer: BindTiConsumer<RecyclerView, Int, Int> = object : BindTiConsumer<RecyclerView, Int, Int> {
+
+        override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
+            loadMoreData(t1)
+        }
+
+        private fun loadMoreData(rv: RecyclerView) {
+            C1 {
+                if (isLoadingMore) {
+                    return@C1
+                }
+
+                // Loading more starts only when the list is within the threshold of 10 passed to
+                // c; otherwise each scroll event would request the next page.
+                if (!rv.c(10)) {
+                    return@C1
+                }
+
+                i("loadMoreData")
+
+                E1 {
+                    // The flag is set before the request so that further scroll callbacks in the
+                    // same pass return early; it is cleared only when a later page comes back,
+                    // either empty or with data.
+                    isLoadingMore = true
+                    // The page is advanced before the request because getCommendData reads the
+                    // shared page field when building the call, so page 1 becomes 2 for the first
+                    // load-more.
+                    page++
+                    titleClassList?.let {
+                        // Guards against an out-of-range index when the tab list is shorter than
+                        // the last selected position, for example after a reload returns fewer
+                        // tabs.
+                        if (it.size > selectedIndex) {
+                            getCommendData(it[selectedIndex].code ?: "")
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    val scrollVisibilityConsumer: BindBiConsumer<RecyclerView, Int> = object : BindBiConsumer<RecyclerView, Int> {
+        override fun accept(t1: RecyclerView, t2: Int) {
+            if (t2 == RecyclerView.SCROLL_STATE_IDLE) {
+                // This cast throws if the list is given a layout manager that is not a
+                // LinearLayoutManager.
+                val lm = t1.layoutManager as LinearLayoutManager
+                // The floating button appears only once the first visible row is at index 20 or
+                // beyond, and it is checked only when scrolling stops, so it does not flicker
+                // during a fling.
+                if (lm.findFirstVisibleItemPosition() >= 20) {
+                    floatVisibility.set(View.VISIBLE)
+                } else {
+                    floatVisibility.set(View.GONE)
+                }
+            }
+        }
+    }
+
+    val appBarOffsetConsumer: BindBiConsumer<AppBarLayout, Int> = bindBiConsumer { _, _ -> }
+
+    private val _titleNames: ObservableField<List<String>> = ObservableField()
+    val titleNames: ObservableField<List<String>>
+        get() = _titleNames
+
+    val titleSelectConsumer = object : BindConsumer<Int> {
+
+        override fun accept(t: Int) {
+            // The page is reset to 1 so the response is handled as a fresh list that replaces the
+            // previous tab's items instead of appending to them.
+            selectedIndex = t
+            page = 1
+            refreshLiveData.postValue(1)
+            floatVisibility.set(View.GONE)
+
+            titleClassList?.let {
+                // Unlike the other callers, this indexes without a size check, so t must be a
+                // valid position in titleClassList.
+                getCommendData(it[t].code ?: "")
+            }
+        }
+    }
+
+
+    val floatVisibility: ObservableInt = ObservableInt(View.GONE)
+
+    val retryConsumer: BindConsumer<Unit> = object : BindConsumer<Unit> {
+        override fun accept(t: Unit) {
+            refreshLiveData.postValue(0)
+            floatVisibility.set(View.GONE)
+        }
+    }
+
+    val loadMoreConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
+        override fun accept(t: RefreshLayout) {
+            refreshLayout = t
+
+            page++
+            titleClassList?.let {
+                if (it.size > selectedIndex) {
+                    getCommendData(it[selectedIndex].code ?: "")
+                }
+            }
+        }
+    }
+
+    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
+        override fun accept(t: RefreshLayout) {
+            refreshLayout = t
+
+            page = 1
+            titleClassList?.let {
+                if (it.size > selectedIndex) {
+                    getCommendData(it[selectedIndex].code ?: "")
+                }
+            }
+        }
+    }
+
+
+    @SuppressLint("CheckResult")
+    override fun D() {
+        h()
+                .g(16711681, Int::class.javaObjectType)
+                .bindToLifecycle(e())
+                .subscribe {
+                    // Only the negated value triggers a reload; the event is registered under the
+                    // positive key, and other values on that key are ignored.
+                    if (it == -16711681) {
+                        reload()
+                    }
+                }
+
+    }
+
+
+
+    fun reload() {
+        getBannerData()
+    }
+
+    private fun getBannerData() {
+        d { cashBackModel.getTBChannelData() }?.observe(e(), Observer {
+            when(it) {
+                is RetrofitResult.Loading -> n()
+                is RetrofitResult.Success -> {
+                    val data = it.d
+
+                    p()
+
+                    C1 {
+                        val tb: TBChannelEntity? = try {
+                            data.decryptAes()?.let { decrypt -> decrypt.j(TBChannelEntity::class.java) }
+                        } catch (e: Throwable) {
+                            e.f()
+                            null
+                        }
+
+                        K1 {
+                            // Everything below runs only for a "suc" result; a failed decrypt or
+                            // parse gives a null tb and leaves the banner and tabs unchanged.
+                            if ("suc" == tb?.result) {
+
+                                val headbanner = tb.headbanner
+                                val middlebannernew = tb.middlebannernew
+                                val tmdaohangnew = tb.tmdaohangnew
+
+                                // The tab list must be assigned before the names and the first
+                                // product request below, since both read titleClassList.
+                                titleClassList = tb.headerclass
+
+                                bannerLiveData.postValue(headbanner)
+                                bannerVisibility.set(View.VISIBLE)
+
+
+                                tmdaohangnew?.let { guideAdapter.O(tmdaohangnew) }
+                                middlebannernew?.let { middleImageAdapter.O(middlebannernew) }
+
+
+                                val names: MutableList<String> = mutableListOf()
+                                titleClassList?.forEach {
+                                    names.add(it.title ?: "")
+                                }
+                                _titleNames.set(names)
+
+
+                                titleClassList?.let {
+                                    if (it.isNotEmpty()) {
+                                        // The first tab's products are loaded directly, matching
+                                        // selectedIndex's default of 0; an empty tab list loads
+                                        // nothing.
+                                        getCommendData(it[0].code ?: "")
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+                is RetrofitResult.RemoteError -> {
+                    m(it.f)
+
+                    m()
+                }
+                is RetrofitResult.EmptyData -> p()
+                is RetrofitResult.Error -> {
+                    b("网络错误")
+
+                    m()
+                }
+            }.g()
+        })
+    }
+
+
+    /**
+     * The page number sent is read from the shared field when the call is made, so callers must
+     * set page before calling.
+     */
+    private fun getCommendData(code: String = "") {
+        d { cashBackModel.getProductList(page.toString(), CashBackModel.Channel.TIANMAO, "", code) }?.observe(e(), Observer {
+            when (it) {
+                is RetrofitResult.Success -> {
+                    val data = it.d
+                    C1 {
+                        val productListEntity: ProductListEntity? = data.decryptAes()?.let { decrypt ->
+                            try {
+                                decrypt.j(ProductListEntity::class.java)
+                            } catch (e: Throwable) {
+                                e.f()
+                                null
+                            }
+                        }
+                        // When parsing yields nothing usable, the loading indicator is stopped
+                        // here; handleProductList then ignores the null or failed entity.
+                        if (productListEntity.d()) {
+                            E1 {
+                                if (page != 1) {
+                                    refreshLayout?.o(false)
+                                    isLoadingMore = false
+                                } else {
+                                    refreshLayout?.V(0)
+                                }
+                            }
+                        }
+
+                        E1 {
+                            //处理商品数据
+                            handleProductList(productListEntity)
+                        }
+                    }
+                }
+                is RetrofitResult.Error -> {
+                    b("网络错误")
+
+                    // Page 1 finishes a refresh and any other page finishes a load-more, so the
+                    // indicator that was started is the one that stops.
+                    if (page != 1) {
+                        refreshLayout?.w(0)
+                    } else {
+                        refreshLayout?.V(0)
+                    }
+                }
+                is RetrofitResult.EmptyData -> {
+                    if (page != 1) {
+                        refreshLayout?.w(0)
+                    } else {
+                        refreshLayout?.V(0)
+                    }
+                }
+                is RetrofitResult.RemoteError -> {
+                    m(it.f)
+
+                    if (page != 1) {
+                        refreshLayout?.w(0)
+                    } else {
+                        refreshLayout?.V(0)
+                    }
+                }
+                is RetrofitResult.Loading -> {
+                }
+            }.g()
+
+        })
+    }
+
+    private fun handleProductList(data: ProductListEntity?) {
+        //下拉刷新或切换类别应清空列表
+        if (data != null && "suc" == data.result) {
+
+            // Page 1 replaces the adapter contents, covering both pull-to-refresh and a tab
+            // switch, while later pages append.
+            if (page == 1) {
+                refreshLayout?.V(0)
+                data.msg?.let {
+                    productListAdapter.D1(it)
+                    if (it.isEmpty()) {//加载到的总条数为0，显示空白页
+                        V()?.let { context ->
+                            productListAdapter.p1(EmptyLayout(context)) // 显示空布局
+                        }
+                        // An empty first page also marks that there is no more data, so load-more
+                        // is not offered on a blank list.
+                        refreshLayout?.a(true)
+                    }
+                }
+            } else {
+                refreshLayout?.w(0)
+                isLoadingMore = false
+
+                //数据加载完毕
+                data.msg?.let {
+                    // An empty later page means the end has been reached, so nothing is appended
+                    // and further loading is disabled.
+                    if (it.isEmpty()) {
+                        refreshLayout?.a(true)
+                    } else {
+                        productListAdapter.O(data.msg)
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.norlaro.shiwu;
+
+/**
+ * Ids here are consecutive from 0 and are used as binding property keys.
+ */
+public class BR {
+    public static final int idZero = 0;
+    public static final int idOne = 1;
+    public static final int idTwo = 2;
+    public static final int idThree = 3;
+    public static final int idFour = 4;
+    public static final int idFive = 5;
+    public static final int idSix = 6;
+    public static final int idSeven = 7;
+    public static final int idEight = 8;
+}

@@ -1,0 +1,25 @@
+package rxjava.garnetro.cn.module_erweima.view.erweima;
+
+import java.util.ArrayList;
+
+import rx.functions.Func1;
+
+/**
+ * Rx step that hands the list to the activity's updateList, then passes the same list on down the
+ * chain.
+ */
+public final class ListUpdateFunc implements Func1 {
+    public final QRCodeIconItemActivity activity;
+
+    public ListUpdateFunc(QRCodeIconItemActivity qRCodeIconItemActivity) {
+        this.activity = qRCodeIconItemActivity;
+    }
+
+    @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        ArrayList list = (ArrayList) obj;
+        this.activity.updateList(list);
+        return list;
+    }
+
+}
