@@ -10,7 +10,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 
 import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public class ActivityBrainteasersListBindingImpl extends ActivityBrainteasersLis
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[7]
             , (android.view.View) bindings[6]
             );

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.BrainteasersSearchViewModel;
 import com.nex3z.flowlayout.FlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_brainteasers_search, including the top bar include, and its

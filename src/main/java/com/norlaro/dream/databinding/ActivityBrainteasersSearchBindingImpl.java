@@ -54,7 +54,7 @@ public class ActivityBrainteasersSearchBindingImpl extends ActivityBrainteasersS
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
             , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
@@ -227,7 +227,7 @@ public class ActivityBrainteasersSearchBindingImpl extends ActivityBrainteasersS
         int viewModelHistoryVisibleGet = 0;
         com.norlaro.dream.viewmodel.BrainteasersSearchViewModel viewModel = mViewModel;
         com.norlaro.dream.view.adapter.BrainteasersListAdapter viewModelAdapter = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnRefreshcommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelOnRefreshcommand = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<java.lang.String> viewModelTextChangecommand = null;
         int flowTitleTextColor = 0;
         int flowTitleBackground = 0;

@@ -21,7 +21,7 @@ import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
 import com.norlaro.dream.view.adapter.BrainteasersListAdapter;
 import com.norlaro.dream.viewmodel.BrainteasersSearchResultViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public class ActivityBrainteasersSearchResultBindingImpl extends ActivityBrainte
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
             , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.DreamDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the views of activity_dream_detail that carry ids, plus the included top bar. The

@@ -51,7 +51,7 @@ public class ActivityDreamDetailBindingImpl extends ActivityDreamDetailBinding {
             , (com.norlaro.dream.databinding.LayoutBaseTopBarBinding) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
@@ -205,7 +205,7 @@ public class ActivityDreamDetailBindingImpl extends ActivityDreamDetailBinding {
         com.norlaro.dream.viewmodel.DreamDetailViewModel viewModel = this.viewModel;
         java.lang.String viewModelTopResultGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.RiddlesListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_riddles_list and the RiddlesListViewModel bound to them. A

@@ -49,7 +49,7 @@ public class ActivityRiddlesListBindingImpl extends ActivityRiddlesListBinding  
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[6]
@@ -139,7 +139,7 @@ public class ActivityRiddlesListBindingImpl extends ActivityRiddlesListBinding  
         com.norlaro.dream.view.adapter.RiddlesListAdapter viewModelUxAdapter = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelQueryWordOnClickKtxKotlinUnit = null;
         int viewModelNoDataVisibleViewGONEViewVISIBLE = 0;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreOnClickKtxComScwangSmartRefreshLayoutApiRefreshLayout = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreOnClickKtxComScwangSmartRefreshLayoutApiRefreshLayout = null;
         androidx.databinding.ObservableInt viewModelNoDataVisible = null;
         com.norlaro.dream.viewmodel.RiddlesListViewModel viewModel = mViewModel;
 

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.RiddlesSearchViewModel;
 import com.nex3z.flowlayout.FlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.activity_riddles_search and the RiddlesSearchViewModel bound to

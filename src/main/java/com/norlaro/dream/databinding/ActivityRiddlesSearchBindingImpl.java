@@ -70,7 +70,7 @@ public class ActivityRiddlesSearchBindingImpl extends ActivityRiddlesSearchBindi
                 , (android.widget.LinearLayout) bindings[15]
                 , (android.widget.ImageView) bindings[13]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[16]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.ImageView) bindings[10]
@@ -220,7 +220,7 @@ public class ActivityRiddlesSearchBindingImpl extends ActivityRiddlesSearchBindi
 
         androidx.databinding.ObservableInt viewModelNoDataVisible = null;
         int colorRiddlesTextColorPrimary = 0;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelCustomRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelCustomRefreshCommand = null;
         int drawableWidgetFlowlayoutBgRoundShapeR = 0;
         androidx.databinding.ObservableInt viewModelHistory = null;
         java.util.List<java.lang.String> viewModelFlowTitlesGetValue = null;

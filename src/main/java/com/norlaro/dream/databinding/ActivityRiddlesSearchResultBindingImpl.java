@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer;
 import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.RiddlesSearchResultViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the search-result layout to a RiddlesSearchResultViewModel. Dirty bits: 0x1 no-data
@@ -73,7 +73,7 @@ public class ActivityRiddlesSearchResultBindingImpl extends ActivityRiddlesSearc
                 (android.widget.LinearLayout) bindings[15],
                 (android.widget.ImageView) bindings[13],
                 (androidx.recyclerview.widget.RecyclerView) bindings[6],
-                (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4],
+                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4],
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[16],
                 (android.widget.TextView) bindings[11],
                 (android.widget.ImageView) bindings[10],

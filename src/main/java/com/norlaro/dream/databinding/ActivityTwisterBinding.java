@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwisterViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_twister: exposes the views with ids and the bindable TwisterViewModel;

@@ -13,7 +13,7 @@ import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 
 import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Twister list binding. Dirty bits: 0x1 no-data visibility, 0x2 view model, 0x4 one-time setup.
@@ -59,7 +59,7 @@ public class ActivityTwisterBindingImpl extends ActivityTwisterBinding {
                 (android.widget.LinearLayout) bindings[1],
                 (android.widget.ImageView) bindings[9],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
-                (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2],
+                (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2],
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[11],
                 (android.widget.TextView) bindings[7],
                 (android.widget.ImageView) bindings[6],

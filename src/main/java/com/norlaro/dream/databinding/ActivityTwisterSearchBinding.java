@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwisterSearchViewModel;
 import com.nex3z.flowlayout.FlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_twister_search, exposing each view that has an id or binding as a

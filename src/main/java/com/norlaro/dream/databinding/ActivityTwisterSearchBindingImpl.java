@@ -67,7 +67,7 @@ public class ActivityTwisterSearchBindingImpl extends ActivityTwisterSearchBindi
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.ImageView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[16]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[10]
@@ -215,7 +215,7 @@ public class ActivityTwisterSearchBindingImpl extends ActivityTwisterSearchBindi
         java.lang.String viewModelSearchTextGetValue = null;
         int colorTwisterTextColorPrimary = 0;
         cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String> viewModelFlowTitlesBindConsumer = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> loadCallback = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> loadCallback = null;
         com.norlaro.dream.viewmodel.TwisterSearchViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x30L) != 0) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwisterSearchResultViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the twister search result screen; the views are fixed at construction and only the

@@ -92,7 +92,7 @@ public class ActivityTwisterSearchResultBindingImpl extends ActivityTwisterSearc
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.ImageView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[16]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[10]
@@ -233,10 +233,10 @@ public class ActivityTwisterSearchResultBindingImpl extends ActivityTwisterSearc
         androidx.databinding.ObservableInt viewModelNoNetWorkViewVisible = null;
         com.norlaro.dream.view.adapter.TwisterListAdapter viewModelAdapter = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelSearchCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelOnLoadMoreCommand = null;
         int viewModelNoNetWorkViewVisibleGet = 0;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelClearSearchCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableInt viewModelNodataViewVisible = null;
         int viewModelNodataViewVisibleGet = 0;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelRefreshNetWorkCommand = null;

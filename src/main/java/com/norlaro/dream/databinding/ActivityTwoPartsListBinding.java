@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwoPartsListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_two_parts_list. Each final view field is assigned once in the constructor

@@ -13,7 +13,7 @@ import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
 import com.norlaro.dream.view.adapter.TwoPartsGroupListAdapter;
 import com.norlaro.dream.viewmodel.TwoPartsListViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public class ActivityTwoPartsListBindingImpl extends ActivityTwoPartsListBinding
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (android.view.View) bindings[6]
             );

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwoPartsListDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_two_parts_list_detail. Views are exposed as final fields that are assigned

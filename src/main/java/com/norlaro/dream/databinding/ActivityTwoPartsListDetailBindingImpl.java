@@ -76,7 +76,7 @@ public class ActivityTwoPartsListDetailBindingImpl extends ActivityTwoPartsListD
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
             , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -241,10 +241,10 @@ public class ActivityTwoPartsListDetailBindingImpl extends ActivityTwoPartsListD
         int viewModelNodataViewVisibleGetInt0 = 0;
         java.lang.String viewModelSearchTextGet = null;
         androidx.databinding.ObservableInt viewModelNoNetWorkViewVisibleGet = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
         int viewModelNoNetWorkViewVisibleGetInt2 = 0;
         androidx.databinding.ObservableInt viewModelClearViewVisibleGet = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelClearSearchCommand = null;
         com.norlaro.dream.viewmodel.TwoPartsListDetailViewModel viewModel = mViewModel;
         int viewModelClearViewVisibleGetInt4 = 0;

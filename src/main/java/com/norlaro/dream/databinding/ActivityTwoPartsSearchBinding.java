@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.dream.R;
 import com.norlaro.dream.viewmodel.TwoPartsSearchViewModel;
 import com.nex3z.flowlayout.FlowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 搜索

@@ -19,7 +19,7 @@ import com.norlaro.dream.BR;
 import com.norlaro.dream.R;
 import com.norlaro.dream.view.adapter.TwoPartsGroupListAdapter;
 import com.norlaro.dream.viewmodel.TwoPartsSearchViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class ActivityTwoPartsSearchBindingImpl extends ActivityTwoPartsSearchBin
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
             , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

@@ -59,7 +59,7 @@ public class ActivityTwoPartsSearchResultBindingImpl extends ActivityTwoPartsSea
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
             , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -229,8 +229,8 @@ public class ActivityTwoPartsSearchResultBindingImpl extends ActivityTwoPartsSea
         java.lang.String viewModelSearchTextGet = null;
         androidx.databinding.ObservableInt viewModelClearViewVisible = null;
         cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.Object> viewModelResultConsumer = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand<kotlin.Unit> viewModelResetCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         int viewModelNoNetWorkVisibleGet = 0;

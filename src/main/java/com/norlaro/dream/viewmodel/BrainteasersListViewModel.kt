@@ -20,7 +20,7 @@ import com.norlaro.dream.model.dao.BrainteasersSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.BrainteasersListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import org.litepal.LitePal
 

@@ -19,7 +19,7 @@ import com.norlaro.dream.model.pojo.DreamDetailEntity
 import com.norlaro.dream.model.pojo.DreamTypeBean
 import com.norlaro.dream.view.adapter.DreamDetailAdapter
 import com.norlaro.dream.view.adapter.DreamTypeAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.HashMap
 
 class DreamDetailViewModel(

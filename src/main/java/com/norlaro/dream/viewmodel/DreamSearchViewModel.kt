@@ -21,7 +21,7 @@ import com.norlaro.dream.model.pojo.DreamSearchEntity
 import com.norlaro.dream.model.pojo.DreamTypeBean
 import com.norlaro.dream.view.adapter.DreamSearchAdapter
 import com.norlaro.dream.view.adapter.DreamTypeAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Opens the loading dialog as soon as the view model is built. Only dismissDialog in the

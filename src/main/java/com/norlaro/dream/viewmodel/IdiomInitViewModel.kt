@@ -15,7 +15,7 @@ import com.norlaro.dream.model.pojo.BdcyUserQuestion
 import com.norlaro.dream.model.pojo.IdiomLevelInfo
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.view.adapter.TwisterListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class IdiomInitViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
 

@@ -16,7 +16,7 @@ import com.norlaro.dream.model.pojo.BdcyUserQuestion
 import com.norlaro.dream.model.pojo.IdiomLevelInfo
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.view.adapter.IdiomLevelListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
 

@@ -27,7 +27,7 @@ import com.norlaro.dream.model.pojo.IdiomQuestionItem
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.view.adapter.IdiomAnswerAdapter
 import com.norlaro.dream.view.adapter.IdiomQuestionAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import kotlin.random.Random
 

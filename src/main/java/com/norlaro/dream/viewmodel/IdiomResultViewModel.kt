@@ -29,7 +29,7 @@ import com.norlaro.dream.model.pojo.IdiomAnswerResult
 import com.norlaro.dream.model.pojo.IdiomQuestionInfo
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.view.adapter.TwisterListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import java.util.ArrayList
 import java.util.HashMap

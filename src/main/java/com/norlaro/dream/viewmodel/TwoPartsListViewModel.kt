@@ -21,7 +21,7 @@ import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.model.pojo.RiddlesSecondLevelTypeEntity
 import com.norlaro.dream.model.pojo.RiddlesTypeEntityItem
 import com.norlaro.dream.view.adapter.TwoPartsGroupListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.litepal.LitePal
 
 class TwoPartsListViewModel(

@@ -14,7 +14,7 @@ import com.norlaro.module_drive.model.DriveModel
 import com.norlaro.module_drive.model.pojo.Question
 import com.norlaro.module_drive.model.pojo.QuestionList
 import com.norlaro.module_drive.view.adapter.DriveProgressListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import java.util.HashMap
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.home.main.AppH5ViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_app_h5; the four view fields are filled from the inflated layout and never

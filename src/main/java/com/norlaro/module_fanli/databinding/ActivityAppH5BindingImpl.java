@@ -36,7 +36,7 @@ public class ActivityAppH5BindingImpl extends ActivityAppH5Binding {
         // Zero observed fields: nothing in this layout watches the view model for changes.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.view.View) bindings[1]
             , (com.zalrevio.widget.webview.jsbridge.LineBridgeWebView) bindings[3]
             );

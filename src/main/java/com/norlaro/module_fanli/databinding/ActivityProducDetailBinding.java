@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.model.ko.ProductEntity;
 import com.norlaro.module_fanli.product.detail.ProductDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalrevio.library.tab.AdvancedTabLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.product.list.ProductListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_product_list. It exposes the search field, three images, the refresh

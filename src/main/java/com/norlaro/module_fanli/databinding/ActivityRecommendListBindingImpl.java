@@ -30,7 +30,7 @@ public class ActivityRecommendListBindingImpl extends ActivityRecommendListBindi
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         // Clearing the tags set at inflation marks these views as bound so they are not mapped
         // again.
@@ -103,7 +103,7 @@ public class ActivityRecommendListBindingImpl extends ActivityRecommendListBindi
             mDirtyFlags = 0;
         }
         com.norlaro.module_fanli.mine.team.RecommendListViewModel viewModel = this.viewModel;
-        BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
         com.norlaro.module_fanli.mine.team.RecommendListAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public class ActivityRecommendListBindingImpl extends ActivityRecommendListBindi
         if ((dirtyFlags & 0x3L) != 0) {
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), (com.zalrevio.mvvm.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer>) (null), (com.zalrevio.mvvm.binding.consumer.BindTiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer, java.lang.Integer>) (null));
             // The view model consumer goes in the second consumer slot and the first is null.
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, (com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout>) (null), viewModelRefreshConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, (com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout>) (null), viewModelRefreshConsumer);
 
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalrevio.library.tab.AdvancedTabLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.product.list.SingleProductListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the single product list layout; the generated subclass fills the view fields

@@ -29,7 +29,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.zalrevio.library.tab.AdvancedTabLayout) bindings[2]
             );
         this.frameContainer.setTag(null);
@@ -151,8 +151,8 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
         com.zalrevio.mvvm.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer> viewModelItemClickConsumer = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabSelectConsumer = null;
         com.norlaro.module_fanli.product.list.ProductListAdapter viewModelAdapter = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreConsumer = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreConsumer = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> viewTabNames = null;
         androidx.databinding.ObservableInt viewBackTopVisibility = null;
         androidx.databinding.ObservableInt viewTabVisibility = null;

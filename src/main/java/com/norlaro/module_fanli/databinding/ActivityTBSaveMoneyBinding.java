@@ -17,7 +17,7 @@ import com.zalrevio.library.tab.AdvancedTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.product.tb.TBSaveMoneyViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**

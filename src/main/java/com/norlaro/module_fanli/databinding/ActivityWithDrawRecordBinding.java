@@ -20,7 +20,7 @@ public abstract class ActivityWithDrawRecordBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recordList;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     /**
      * Stays null until the subclass's setViewModel is called.
      */
@@ -29,7 +29,7 @@ public abstract class ActivityWithDrawRecordBinding extends ViewDataBinding {
     protected ActivityWithDrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout root
         , androidx.recyclerview.widget.RecyclerView recordList
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;

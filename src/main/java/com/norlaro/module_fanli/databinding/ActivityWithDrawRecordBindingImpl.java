@@ -39,7 +39,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         // Clearing the tags stops the binding tags from being read as user tags after mapping.
         this.root.setTag(null);
@@ -113,7 +113,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
         }
         com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel viewModel = mViewModel;
         com.norlaro.module_fanli.mine.purse.WithDrawRecordAdapter adapterViewModelGetAdapter = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
         com.zalrevio.widget.recyclerview.LayoutManagers comCrimsonWidgetRecyclerviewLayoutManagersCGetC = null;
         com.zalrevio.widget.recyclerview.LineManagers comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalrevio.library.tab.AdvancedTabLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the balance detail layout: a tab layout above a refreshable RecyclerView inside a

@@ -32,7 +32,7 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.zalrevio.library.tab.AdvancedTabLayout) bindings[1]
             );
         this.container.setTag(null);
@@ -98,7 +98,7 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
             this.dirtyFlags = 0;
         }
         com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel viewModel = this.viewModel;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
         com.zalrevio.widget.recyclerview.LineManagers comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
         java.util.List<java.lang.String> viewModelTabTitles = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabConsumer = null;

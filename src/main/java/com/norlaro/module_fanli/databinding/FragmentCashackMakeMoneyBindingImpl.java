@@ -51,7 +51,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         // 4 is the local observable field count. It must equal the number of onFieldChange cases
         // (ids 0-3), or updateRegistration indices would be out of range.
         super(bindingComponent, root, 4
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
                 , (androidx.core.widget.NestedScrollView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -197,7 +197,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         androidx.databinding.ObservableField<java.lang.String> fieldTotalAmount = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VobserveBc = null;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VcopyBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
 
         // 0x3f is all six bits. With nothing dirty, no getters run.
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -50,7 +50,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
                 , (android.widget.FrameLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
                 , (com.zalrevio.library.tab.AdvancedTabLayout) bindings[1]
         );
         this.rootFrame.setTag(null);
@@ -173,8 +173,8 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
         com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VclickBcThree = null;
         int chooseVisibilityGet = 0;
         com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> tabLayoutonTabSelectedListenerBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> SmartrefreshlayoutonLoadMoreListenerBc = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
+        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonLoadMoreListenerBc = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

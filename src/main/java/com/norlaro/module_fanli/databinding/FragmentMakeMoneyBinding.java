@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.makemoney.MakeMoneyViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the make-money layout. It holds the image, refresh layout and scroll view by

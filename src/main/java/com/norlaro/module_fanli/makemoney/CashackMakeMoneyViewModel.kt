@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.norlaro.module_fanli.model.CashBackModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 import org.koin.core.inject

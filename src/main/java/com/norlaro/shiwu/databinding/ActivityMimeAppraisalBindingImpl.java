@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
 
 import com.norlaro.shiwu.BR;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ActivityMimeAppraisalBindingImpl extends ActivityMimeAppraisalBinding {
 
@@ -31,7 +31,7 @@ public class ActivityMimeAppraisalBindingImpl extends ActivityMimeAppraisalBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView1;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView1;
 
     public ActivityMimeAppraisalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class ActivityMimeAppraisalBindingImpl extends ActivityMimeAppraisalBindi
         // The binding tags are cleared once the views are captured, so the tag no longer points
         // back into the layout.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.mboundView1 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
         // Registers the included title bar so its bindings run and its changes reach this binding.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.binding.viewadapter.smartrefresh.ViewAdapter;
 
 import com.norlaro.shiwu.BR;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -45,7 +45,7 @@ public class FragmentCollectItemBindingImpl extends FragmentCollectItemBinding {
         // One observable field is tracked, the empty-state ObservableInt, as local field id 0.
         super(bindingComponent, root, 1
             );
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
         this.noDataView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.noDataView.setTag(null);
@@ -132,8 +132,8 @@ public class FragmentCollectItemBindingImpl extends FragmentCollectItemBinding {
         }
         com.norlaro.shiwu.viewmodel.UserCollectionViewModel viewModel = mViewModel;
         com.norlaro.shiwu.view.adapter.UserCollectAdapter viewModelAdapter = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
         int viewModelEmptyViewVisibilityInt = 0;
         androidx.databinding.ObservableInt viewModelEmptyViewVisibility = null;
 

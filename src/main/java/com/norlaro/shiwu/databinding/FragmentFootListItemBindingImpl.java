@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.binding.viewadapter.smartrefresh.ViewAdapter;
 
 import com.norlaro.shiwu.BR;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
@@ -50,7 +50,7 @@ public class FragmentFootListItemBindingImpl extends FragmentFootListItemBinding
             );
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
         this.refreshLayout.setTag(null);
         this.noDataView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.noDataView.setTag(null);
@@ -134,8 +134,8 @@ public class FragmentFootListItemBindingImpl extends FragmentFootListItemBinding
         com.norlaro.shiwu.viewmodel.FootporintViewModel viewModel = mViewModel;
         com.norlaro.shiwu.view.adapter.UserCollectAdapter viewModelAdapter = null;
         int viewModelEmptyVisibleInt = 0;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnLoadMoreCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelOnRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelOnLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelOnRefreshCommand = null;
         androidx.databinding.ObservableInt viewModelEmptyVisible = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.garnetro.library.mvvmbase.binding.viewadapter.smartrefresh.ViewAdapter;
 
 import com.norlaro.shiwu.BR;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Tracks two observables, empty-state and list visibility, so each view is rewritten only when its
@@ -42,7 +42,7 @@ public class FragmentJdCollectBindingImpl extends FragmentJdCollectBinding {
             );
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.emptyView.setTag(null);
@@ -135,8 +135,8 @@ public class FragmentJdCollectBindingImpl extends FragmentJdCollectBinding {
         com.norlaro.shiwu.viewmodel.UserJdCollectionViewModel viewModel = mViewModel;
         int viewModelRecyclerVisibilityInt = 0;
         int viewModelEmptyViewVisibilityInt = 0;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshCommand = null;
         androidx.databinding.ObservableInt viewModelRecyclerVisibility = null;
         androidx.databinding.ObservableInt viewModelEmptyViewVisibility = null;
 

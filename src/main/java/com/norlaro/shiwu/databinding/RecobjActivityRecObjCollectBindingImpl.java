@@ -33,7 +33,7 @@ public class RecobjActivityRecObjCollectBindingImpl extends RecobjActivityRecObj
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView1;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView1;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     @NonNull
@@ -51,7 +51,7 @@ public class RecobjActivityRecObjCollectBindingImpl extends RecobjActivityRecObj
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.mboundView1 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -156,7 +156,7 @@ public class RecobjActivityRecObjCollectBindingImpl extends RecobjActivityRecObj
             mDirtyFlags = 0;
         }
         int noDataVisibleGet = 0;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> refreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> refreshCommand = null;
         com.norlaro.shiwu.viewmodel.RecObjUserCollectionViewModel viewModel = mViewModel;
         com.norlaro.shiwu.view.adapter.RecObjUserCollectAdapter viewModelAdapter = null;
         androidx.databinding.ObservableInt viewModelNoDataVisible = null;

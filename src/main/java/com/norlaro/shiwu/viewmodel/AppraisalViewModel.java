@@ -38,7 +38,7 @@ import com.norlaro.shiwu.model.pojo.CommentEntity;
 import com.norlaro.shiwu.view.activity.PublicAppraisalActivity;
 import com.norlaro.shiwu.view.adapter.AppraisalAdapter;
 import com.norlaro.shiwu.view.adapter.AppraisalCommentAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;

@@ -28,7 +28,7 @@ import com.norlaro.shiwu.model.pojo.RecObjResultEntity;
 import com.norlaro.shiwu.model.pojo.UserCollectionEntity;
 import com.norlaro.shiwu.view.adapter.UserCollectAdapter;
 import com.orhanobut.logger.Logger;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

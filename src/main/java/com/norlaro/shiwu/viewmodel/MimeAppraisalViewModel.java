@@ -19,7 +19,7 @@ import com.norlaro.shiwu.R;
 import com.norlaro.shiwu.model.RecObjDataModel;
 import com.norlaro.shiwu.model.pojo.AppraisalEntity;
 import com.norlaro.shiwu.view.adapter.AppraisalAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import rx.Subscriber;
 import rx.Subscription;

@@ -20,7 +20,7 @@ import com.norlaro.shiwu.model.RecObjDataModel;
 import com.norlaro.shiwu.model.pojo.BaseMsgEntity;
 import com.norlaro.shiwu.model.pojo.MsgEntity;
 import com.norlaro.shiwu.view.adapter.MsgAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import rx.Subscriber;
 

@@ -28,7 +28,7 @@ import com.norlaro.shiwu.model.RecObjDataModel;
 import com.norlaro.shiwu.model.pojo.RecObjEntity;
 import com.norlaro.shiwu.model.pojo.RecObjResultEntity;
 import com.norlaro.shiwu.view.adapter.RecObjAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import java.util.ArrayList;

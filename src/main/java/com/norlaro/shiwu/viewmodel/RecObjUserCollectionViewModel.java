@@ -21,7 +21,7 @@ import com.norlaro.shiwu.model.pojo.RecObjEntity;
 import com.norlaro.shiwu.model.pojo.RecObjResultEntity;
 import com.norlaro.shiwu.model.pojo.RecObjUserCollectionEntity;
 import com.norlaro.shiwu.view.adapter.RecObjUserCollectAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

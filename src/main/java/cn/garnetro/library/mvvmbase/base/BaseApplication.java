@@ -7,9 +7,9 @@ import androidx.multidex.MultiDex;
 import cn.garnetro.library.mvvmbase.R;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import org.litepal.LitePalApplication;
 

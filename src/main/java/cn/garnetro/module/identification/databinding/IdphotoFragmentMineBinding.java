@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding;
 import cn.garnetro.module.identification.R;
 import cn.garnetro.module.identification.viewmodel.IdPhotoMineFragmentViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.idphoto_fragment_mine. The title bar is an included layout, so it is

@@ -47,7 +47,7 @@ public class IdphotoFragmentMineBindingImpl extends IdphotoFragmentMineBinding {
         // binding.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             , (cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

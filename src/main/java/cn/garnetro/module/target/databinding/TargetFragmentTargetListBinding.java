@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.module.target.R;
 import cn.garnetro.module.target.viewmodel.TargetTaskViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding base for the target list fragment; the empty-state image, the data layout, the list and

@@ -37,7 +37,7 @@ public class TargetFragmentTargetListBindingImpl extends TargetFragmentTargetLis
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clearing the tags on bound views removes the layout markers once the views have been
         // mapped.

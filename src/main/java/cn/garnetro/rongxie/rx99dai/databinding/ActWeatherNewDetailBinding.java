@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for act_weather_new_detail: a refresh layout around an over-scroll view and a

@@ -22,7 +22,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.gongju.WaveView;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassFooter;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassHeader;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_bookkeep. It holds one final reference to each view that has an id

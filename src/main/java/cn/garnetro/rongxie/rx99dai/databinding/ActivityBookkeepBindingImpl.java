@@ -111,7 +111,7 @@ public class ActivityBookkeepBindingImpl extends ActivityBookkeepBinding {
             , (android.widget.LinearLayout) bindings[35]
             , (android.widget.LinearLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[17]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.RelativeLayout) bindings[25]

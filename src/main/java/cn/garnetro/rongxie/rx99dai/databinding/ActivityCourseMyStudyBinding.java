@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.rongxie.rx99dai.R;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the course "my study" layout; one final field per view that carries an id, plus the

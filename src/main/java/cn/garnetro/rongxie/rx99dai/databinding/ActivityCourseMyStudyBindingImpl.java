@@ -59,7 +59,7 @@ public class ActivityCourseMyStudyBindingImpl extends ActivityCourseMyStudyBindi
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

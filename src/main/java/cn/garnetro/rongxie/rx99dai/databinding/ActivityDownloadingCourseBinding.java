@@ -31,12 +31,12 @@ public abstract class ActivityDownloadingCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout diBuLayout;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final android.widget.LinearLayout downloadingLayout;
     // methods
     protected ActivityDownloadingCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout diBuLayout, android.widget.LinearLayout downloadingLayout, androidx.recyclerview.widget.RecyclerView courseList, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView allPauseText, androidx.appcompat.widget.AppCompatTextView allSelectText, androidx.appcompat.widget.AppCompatTextView deleteText, androidx.appcompat.widget.AppCompatTextView noDataText, cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding titleBar
+        , android.widget.LinearLayout diBuLayout, android.widget.LinearLayout downloadingLayout, androidx.recyclerview.widget.RecyclerView courseList, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView allPauseText, androidx.appcompat.widget.AppCompatTextView allSelectText, androidx.appcompat.widget.AppCompatTextView deleteText, androidx.appcompat.widget.AppCompatTextView noDataText, cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding titleBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.diBuLayout = diBuLayout;

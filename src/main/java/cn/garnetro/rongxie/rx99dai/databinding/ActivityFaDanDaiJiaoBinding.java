@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding type for activity_fa_dan_dai_jiao; its fields are the views with ids plus the

@@ -55,7 +55,7 @@ public class ActivityFaDanDaiJiaoBindingImpl extends ActivityFaDanDaiJiaoBinding
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]

@@ -1,10 +1,10 @@
 package cn.garnetro.rongxie.rx99dai.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public class ActivityGongjijinDetailBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final android.support.v7.widget.RecyclerView recyclerNian;
+    public final androidx.recyclerview.widget.RecyclerView recyclerNian;
 
     @NonNull
 
@@ -64,11 +64,11 @@ public class ActivityGongjijinDetailBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatTextView textJine;
+    public final androidx.appcompat.widget.AppCompatTextView textJine;
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatTextView textLeixing;
+    public final androidx.appcompat.widget.AppCompatTextView textLeixing;
 
     @NonNull
 
@@ -162,13 +162,13 @@ public class ActivityGongjijinDetailBinding extends ViewDataBinding {
 
         this.relativeZongjin = (android.widget.RelativeLayout) bindings[5];
 
-        this.recyclerNian = (android.support.v7.widget.RecyclerView) bindings[10];
+        this.recyclerNian = (androidx.recyclerview.widget.RecyclerView) bindings[10];
 
         this.scrollView = (CanOverScrollView) bindings[3];
 
-        this.textJine = (android.support.v7.widget.AppCompatTextView) bindings[7];
+        this.textJine = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
 
-        this.textLeixing = (android.support.v7.widget.AppCompatTextView) bindings[6];
+        this.textLeixing = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
 
         this.waveView = (WaveView) bindings[8];
 

@@ -40,7 +40,7 @@ public class ActivityMoveBindingImpl extends ActivityMoveBinding  {
         // Local field count 1 covers the title bar at local id 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

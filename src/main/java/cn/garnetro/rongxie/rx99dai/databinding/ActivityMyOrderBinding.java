@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_my_order; linearContent is the layout root, so it doubles as the root

@@ -38,7 +38,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
         // Slot 0, the root, is passed as linearContent, so no separate root field is kept.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]

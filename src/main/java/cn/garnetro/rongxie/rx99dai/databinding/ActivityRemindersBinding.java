@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.rongxie.rx99dai.R;
 
 import com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_reminders; every view field is final and set once in the

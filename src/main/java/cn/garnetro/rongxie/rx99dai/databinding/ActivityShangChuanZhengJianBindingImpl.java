@@ -43,7 +43,7 @@ public class ActivityShangChuanZhengJianBindingImpl extends ActivityShangChuanZh
         // One local observed field: the title bar binding, watched as field 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatButton) bindings[5]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -1,10 +1,10 @@
 package cn.garnetro.rongxie.rx99dai.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,11 +25,11 @@ public class ActivityTitleBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatImageView ivLocation;
+    public final androidx.appcompat.widget.AppCompatImageView ivLocation;
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatImageView ivShezhi;
+    public final androidx.appcompat.widget.AppCompatImageView ivShezhi;
 
     @NonNull
     public final android.widget.LinearLayout linearRoot;
@@ -40,11 +40,11 @@ public class ActivityTitleBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatTextView tvLocation;
+    public final androidx.appcompat.widget.AppCompatTextView tvLocation;
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatTextView tvToolbarWendu;
+    public final androidx.appcompat.widget.AppCompatTextView tvToolbarWendu;
 
     private CustomViewModel mViewModel;
 
@@ -76,9 +76,9 @@ public class ActivityTitleBinding extends ViewDataBinding {
         // 6 slots: the root in slot 0 and the five mapped ids in slots 1 to 5.
         final Object[] bindings = mapBindings(component, root, 6, sIncludes, sViewsWithIds);
 
-        this.ivLocation = (android.support.v7.widget.AppCompatImageView) bindings[2];
+        this.ivLocation = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
 
-        this.ivShezhi = (android.support.v7.widget.AppCompatImageView) bindings[5];
+        this.ivShezhi = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
 
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
 
@@ -86,9 +86,9 @@ public class ActivityTitleBinding extends ViewDataBinding {
 
         this.rlMainTitle = (android.widget.RelativeLayout) bindings[1];
 
-        this.tvLocation = (android.support.v7.widget.AppCompatTextView) bindings[3];
+        this.tvLocation = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
 
-        this.tvToolbarWendu = (android.support.v7.widget.AppCompatTextView) bindings[4];
+        this.tvToolbarWendu = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
 
         setRootTag(root);
 

@@ -44,7 +44,7 @@ public class ActivityWeiZhangDaijiaoBindingImpl extends ActivityWeiZhangDaijiaoB
         // is only driven through executeBindingsOn.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.contentLayout.setTag(null);

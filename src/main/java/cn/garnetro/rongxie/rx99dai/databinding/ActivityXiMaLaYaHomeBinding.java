@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_xi_ma_la_ya_home layout; every field is a view from that layout and is

@@ -58,7 +58,7 @@ public class ActivityXiMaLaYaHomeBindingImpl extends ActivityXiMaLaYaHomeBinding
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -40,7 +40,7 @@ public class ActivityXiMaPurchasedBindingImpl extends ActivityXiMaPurchasedBindi
         // One local field, titleBar, which is case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]
             );

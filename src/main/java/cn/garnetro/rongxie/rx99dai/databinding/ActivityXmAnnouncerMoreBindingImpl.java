@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityXmAnnouncerMoreBindingImpl extends ActivityXmAnnouncerMoreBinding {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding type for activity_xm_batch_download; every field is a fixed view or child binding

@@ -62,7 +62,7 @@ public class ActivityXmOneclicklistenMusicBindingImpl extends ActivityXmOneclick
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
         , (android.widget.RelativeLayout) bindings[10]
         , (android.widget.RelativeLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[12]

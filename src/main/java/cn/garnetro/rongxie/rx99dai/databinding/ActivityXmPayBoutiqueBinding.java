@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for activity_xm_pay_boutique; titleBar is a nested binding for the included

@@ -72,7 +72,7 @@ public class ActivityZhiFuOrderBindingImpl extends ActivityZhiFuOrderBinding  {
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]

@@ -1,10 +1,10 @@
 package cn.garnetro.rongxie.rx99dai.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +32,11 @@ public class ActivityZjcLoginBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatEditText editIdentifyingCode;
+    public final androidx.appcompat.widget.AppCompatEditText editIdentifyingCode;
 
     @NonNull
 
-    public final android.support.v7.widget.AppCompatEditText etPhoneNum;
+    public final androidx.appcompat.widget.AppCompatEditText etPhoneNum;
 
     @NonNull
 
@@ -113,9 +113,9 @@ public class ActivityZjcLoginBinding extends ViewDataBinding {
 
         this.buttonLogin = (android.widget.Button) bindings[8];
 
-        this.editIdentifyingCode = (android.support.v7.widget.AppCompatEditText) bindings[4];
+        this.editIdentifyingCode = (androidx.appcompat.widget.AppCompatEditText) bindings[4];
 
-        this.etPhoneNum = (android.support.v7.widget.AppCompatEditText) bindings[2];
+        this.etPhoneNum = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
 
         this.linearIdentifyingCode = (android.widget.LinearLayout) bindings[3];
 

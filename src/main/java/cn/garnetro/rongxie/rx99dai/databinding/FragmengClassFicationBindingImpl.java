@@ -32,7 +32,7 @@ public class FragmengClassFicationBindingImpl extends FragmengClassFicationBindi
     private FragmengClassFicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // Clearing the tag keeps the data binding layout tag from being mistaken for a binding tag
         // later.

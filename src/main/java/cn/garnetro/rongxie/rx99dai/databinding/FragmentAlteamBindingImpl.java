@@ -41,7 +41,7 @@ public class FragmentAlteamBindingImpl extends FragmentAlteamBinding  {
         // The cast order must follow the base constructor's parameter order, not the slot order.
         super(bindingComponent, root, 1
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassFooter;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassHeader;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view fields for fragment_baoxian_shouye. The list includes the custom HomeClassHeader and

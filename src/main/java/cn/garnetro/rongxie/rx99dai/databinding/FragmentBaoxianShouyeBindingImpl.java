@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassFooter;
 import cn.garnetro.rongxie.rx99dai.widget.HomeClassHeader;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Implementation for fragment_baoxian_shouye. It has no bound variables.

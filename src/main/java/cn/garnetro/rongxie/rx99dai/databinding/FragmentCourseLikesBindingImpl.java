@@ -40,7 +40,7 @@ public class FragmentCourseLikesBindingImpl extends FragmentCourseLikesBinding  
         super(bindingComponent, root, 1
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         // Tags are cleared after mapping, so they no longer mark views as bound.

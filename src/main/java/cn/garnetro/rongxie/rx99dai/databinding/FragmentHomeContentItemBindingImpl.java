@@ -45,7 +45,7 @@ public class FragmentHomeContentItemBindingImpl extends FragmentHomeContentItemB
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

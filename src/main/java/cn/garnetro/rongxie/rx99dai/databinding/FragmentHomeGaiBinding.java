@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_home_gai; progressBar is the binding of the included progress-wheel layout,

@@ -75,7 +75,7 @@ public class FragmentHomeGaiBindingImpl extends FragmentHomeGaiBinding  {
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[11]

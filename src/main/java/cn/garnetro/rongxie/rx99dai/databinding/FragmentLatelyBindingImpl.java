@@ -41,7 +41,7 @@ public class FragmentLatelyBindingImpl extends FragmentLatelyBinding {
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[3]
         );

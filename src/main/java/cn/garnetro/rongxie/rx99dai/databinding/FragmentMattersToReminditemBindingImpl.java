@@ -43,7 +43,7 @@ public class FragmentMattersToReminditemBindingImpl extends FragmentMattersToRem
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (android.widget.LinearLayout) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         , (android.widget.RelativeLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );

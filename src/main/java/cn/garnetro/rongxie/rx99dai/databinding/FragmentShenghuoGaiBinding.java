@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_shenghuo_gai, which has 19 named views. The outer LinearLayout

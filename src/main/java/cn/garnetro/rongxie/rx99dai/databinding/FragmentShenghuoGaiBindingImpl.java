@@ -69,7 +69,7 @@ public class FragmentShenghuoGaiBindingImpl extends FragmentShenghuoGaiBinding {
         , (android.widget.LinearLayout) bindings[7]
         , (cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel) bindings[12]
         , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.core.widget.NestedScrollView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[18]

@@ -63,7 +63,7 @@ public class FragmentXmTracklistBindingImpl extends FragmentXmTracklistBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -26,7 +26,7 @@ public class GlobalSearchActivitySearchOneBindingImpl extends GlobalSearchActivi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView2;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView2;
 
     public GlobalSearchActivitySearchOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots hold tagged views 0 to 5 plus the three id-mapped views 6 to 8.
@@ -50,7 +50,7 @@ public class GlobalSearchActivitySearchOneBindingImpl extends GlobalSearchActivi
         this.rootLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.mboundView2 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.cancelText.setTag(null);
         this.searchText.setTag(null);
@@ -162,8 +162,8 @@ public class GlobalSearchActivitySearchOneBindingImpl extends GlobalSearchActivi
         androidx.databinding.ObservableInt ViewModelRecycleVisibility = null;
         int ViewModelRecycleVisibilityGet = 0;
         cn.garnetro.rongxie.rx99dai.globalsearch.viewModel.SearchOneViewModel viewModel = mViewModel;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> ViewModelRefreshCommand = null;
-        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smartrefresh.layout.api.RefreshLayout> ViewModelLoadMoreCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> ViewModelRefreshCommand = null;
+        cn.garnetro.library.mvvmbase.binding.command.BindingCommand<com.scwang.smart.refresh.layout.api.RefreshLayout> ViewModelLoadMoreCommand = null;
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand ViewModelBackCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class BDLocService extends Service {
     public BDLocService() {

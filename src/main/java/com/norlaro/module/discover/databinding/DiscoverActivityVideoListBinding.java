@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding;
 
 import com.norlaro.module.discover.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references for discover_activity_video_list; titleBar is a nested binding from an included

@@ -49,7 +49,7 @@ public class DiscoverActivityVideoListBindingImpl extends DiscoverActivityVideoL
         // One local field, the title bar binding, which onFieldChange watches as field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding) bindings[1]
             );
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.databinding.BaseLayoutProgressWheelBinding;
 
 import com.norlaro.module.discover.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the discover_fragment_inner layout; each public field is a view carrying an id in

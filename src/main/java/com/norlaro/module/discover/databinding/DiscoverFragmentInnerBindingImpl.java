@@ -70,7 +70,7 @@ public class DiscoverFragmentInnerBindingImpl extends DiscoverFragmentInnerBindi
         super(bindingComponent, root, 1
             , (cn.garnetro.library.mvvmbase.databinding.BaseLayoutProgressWheelBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.module.videodiary.R;
 import com.norlaro.module.videodiary.view.fragment.DairyNewestViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the newest-diary fragment's views and its DairyNewestViewModel. Setting the view model

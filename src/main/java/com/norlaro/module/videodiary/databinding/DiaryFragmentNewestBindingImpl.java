@@ -35,7 +35,7 @@ public class DiaryFragmentNewestBindingImpl extends DiaryFragmentNewestBinding {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.diaryBackground.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

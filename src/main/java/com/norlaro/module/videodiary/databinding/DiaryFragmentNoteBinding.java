@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norlaro.module.videodiary.R;
 import com.norlaro.module.videodiary.view.fragment.DairyNoteViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the note list fragment layout; view fields are fixed at construction and only the

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlaro.module.videodiary.BR;
 import com.norlaro.module.videodiary.R;
 import com.norlaro.module.videodiary.view.fragment.DairyNoteViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds three views that have no public field; their slots in the bindings array are 0, 1 and 2.

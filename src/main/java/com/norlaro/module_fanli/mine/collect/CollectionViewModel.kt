@@ -19,7 +19,7 @@ import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CollectListEntity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.core.inject
 
 class CollectionViewModel : BaseViewModel() {

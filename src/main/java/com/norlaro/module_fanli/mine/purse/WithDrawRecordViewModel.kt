@@ -18,7 +18,7 @@ import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.WithDrawRecordListEntity
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer

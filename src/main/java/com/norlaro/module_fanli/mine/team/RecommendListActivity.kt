@@ -10,7 +10,7 @@ import com.norlaro.library.router.api.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.jvm.JvmField
 
 @Route(path = "/cash_back/pager_recommend_list", extras = 2333)

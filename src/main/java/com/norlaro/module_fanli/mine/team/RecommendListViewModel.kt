@@ -19,7 +19,7 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.bus.RxDisposable
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.RecommendListEntity
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import org.koin.core.inject

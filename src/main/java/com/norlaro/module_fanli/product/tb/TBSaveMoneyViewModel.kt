@@ -35,7 +35,7 @@ import com.norlaro.module_fanli.model.ko.ProductListEntity
 import com.norlaro.module_fanli.model.ko.TBChannelEntity
 import com.norlaro.module_fanli.model.ko.TitleClassEntity
 import com.norlaro.module_fanli.product.list.ProductListAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import org.koin.core.inject
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import rxjava.garnetro.cn.module_nearby_travel.R;
 import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;

@@ -58,7 +58,7 @@ public class NearbyTravelActivityNearbyPlaceBindingImpl extends NearbyTravelActi
             , (android.widget.LinearLayout) bindings[8]
             , (com.baidu.mapapi.map.MapView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

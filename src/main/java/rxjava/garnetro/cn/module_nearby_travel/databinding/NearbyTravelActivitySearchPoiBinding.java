@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import rxjava.garnetro.cn.module_nearby_travel.R;
 import rxjava.garnetro.cn.module_nearby_travel.viewModel.SearchPoiViewModel;

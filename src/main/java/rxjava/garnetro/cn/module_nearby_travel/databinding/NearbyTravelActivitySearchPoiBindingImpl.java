@@ -48,7 +48,7 @@ public class NearbyTravelActivitySearchPoiBindingImpl extends NearbyTravelActivi
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

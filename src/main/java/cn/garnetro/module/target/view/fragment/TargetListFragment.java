@@ -17,8 +17,8 @@ import cn.garnetro.module.target.databinding.TargetFragmentTargetListBinding;
 import cn.garnetro.module.target.viewmodel.TargetTaskViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import rx.Subscription;
 

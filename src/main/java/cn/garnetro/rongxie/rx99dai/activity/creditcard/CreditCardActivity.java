@@ -2,8 +2,8 @@ package cn.garnetro.rongxie.rx99dai.activity.creditcard;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.creditcard;
 
-import android.support.v7.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

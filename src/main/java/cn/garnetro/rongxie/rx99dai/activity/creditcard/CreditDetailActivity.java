@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.activity.creditcard;
 
 import android.annotation.SuppressLint;
-import android.support.v7.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import rx.functions.Func1;
 

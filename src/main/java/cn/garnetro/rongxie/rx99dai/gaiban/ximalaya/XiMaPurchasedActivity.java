@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.viewmodel.XiMaViewModel;
 
 import com.jaeger.library.StatusBarUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ximalaya.ting.android.opensdk.model.album.Album;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils;
 import cn.garnetro.rongxie.rx99dai.globalsearch.model.SearchModel;
 import cn.garnetro.rongxie.rx99dai.globalsearch.model.pojo.SearchEntity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import rx.Subscriber;
 

@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.model;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;

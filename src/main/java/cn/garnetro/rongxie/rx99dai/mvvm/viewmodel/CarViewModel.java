@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.viewmodel;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.car.CarGuzhiEntity;

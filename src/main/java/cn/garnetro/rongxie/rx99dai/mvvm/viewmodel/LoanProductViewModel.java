@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.viewmodel;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import android.text.SpannableStringBuilder;
 
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;

@@ -30,7 +30,7 @@ import com.norlaro.module.discover.databinding.DiscoverActivityVideoListBinding;
 import com.norlaro.module.discover.model.DiscoverNewModel;
 import com.norlaro.module.discover.model.pojo.DiscoverItemEntity;
 import com.norlaro.module.discover.view.adapter.DiscoverVideoListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.umeng.socialize.UMShareAPI;
 
 import java.util.ArrayList;

@@ -29,8 +29,8 @@ import com.norlaro.module.discover.ttsdk.config.TTAdManagerHolder;
 import com.norlaro.module.discover.view.activity.DiscoverMineActivity;
 import com.norlaro.module.discover.view.adapter.DiscoverItemDelegate;
 import com.norlaro.module.discover.view.adapter.DiscoverMultiItemAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

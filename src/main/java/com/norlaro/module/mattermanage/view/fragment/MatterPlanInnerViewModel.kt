@@ -23,7 +23,7 @@ import com.norlaro.module.mattermanage.model.pojo.MatterBaseEntity
 import com.norlaro.module.mattermanage.model.util.CalendarUtils
 import com.norlaro.module.mattermanage.view.adapter.MatterAdapterStatus
 import com.norlaro.module.mattermanage.view.adapter.MatterItemAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import rx.Observable
 import rx.Subscription

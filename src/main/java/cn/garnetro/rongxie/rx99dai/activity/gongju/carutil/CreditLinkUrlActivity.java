@@ -1,8 +1,8 @@
 package cn.garnetro.rongxie.rx99dai.activity.gongju.carutil;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,9 +23,9 @@ import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
 
 import com.orhanobut.logger.Logger;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 

@@ -39,8 +39,8 @@ import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.album.Album;

@@ -1,9 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;

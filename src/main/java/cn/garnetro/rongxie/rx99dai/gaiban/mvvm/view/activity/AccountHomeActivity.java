@@ -1,9 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.Gravity;
 
 import cn.garnetro.rongxie.rx99dai.R;

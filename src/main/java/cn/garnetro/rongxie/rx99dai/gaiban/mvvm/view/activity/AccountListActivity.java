@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;

@@ -1,9 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.annotation.Nullable;
 import android.util.DisplayMetrics;
 import android.view.View;
 

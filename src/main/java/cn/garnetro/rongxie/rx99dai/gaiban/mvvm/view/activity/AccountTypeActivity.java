@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity;
 
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;

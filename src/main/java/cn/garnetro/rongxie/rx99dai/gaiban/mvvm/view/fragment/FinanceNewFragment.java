@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment;
 
-import android.arch.lifecycle.ViewModelProviders;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;

@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.InputFilter;

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act.car;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;

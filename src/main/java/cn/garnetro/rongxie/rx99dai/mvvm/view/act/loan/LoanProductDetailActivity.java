@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act.loan;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -1,11 +1,11 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.frag.loan;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.frag.xin;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.creditcard.CreditCardActivity;

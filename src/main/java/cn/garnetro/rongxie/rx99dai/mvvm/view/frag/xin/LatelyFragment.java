@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 

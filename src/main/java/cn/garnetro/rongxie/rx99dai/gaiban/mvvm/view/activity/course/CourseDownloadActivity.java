@@ -25,7 +25,7 @@ import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus.DialogPlus;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;
 

@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;

@@ -20,8 +20,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoP
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseLikesAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.PeriodLikesAdapter;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;

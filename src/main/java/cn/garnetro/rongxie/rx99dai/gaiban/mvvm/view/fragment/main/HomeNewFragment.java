@@ -59,7 +59,7 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.norlaro.module.videodiary.model.dispatch.DiaryUploadController;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

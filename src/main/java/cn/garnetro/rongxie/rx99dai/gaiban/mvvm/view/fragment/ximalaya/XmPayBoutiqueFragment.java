@@ -29,8 +29,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmPayBoutiq
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.fragment.HomeContentItemFragment;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.album.Album;
