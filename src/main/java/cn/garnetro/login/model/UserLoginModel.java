@@ -48,7 +48,7 @@ public class UserLoginModel extends BaseModel {
         // Request type depends on layoutType: 0 selects the registration SMS type, any other value
         // the other type.
         String clientId = ThirdLibConfig.getClientId();
-        return retrofitUtils.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .postNoTokenData(RetrofitUtils.buildParams("type", layoutType == 0 ? "UserRegisteredSMS_ZJC" : "UserLoginSpeechNO99", "mob", phone,  "clientid", clientId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(this::parseBaseEntity)
@@ -72,7 +72,7 @@ public class UserLoginModel extends BaseModel {
         String shebeiId = AppConfig.getDeviceId();
         // Each row of the decrypted response is emitted separately, so one response can yield
         // several login items.
-        return retrofitUtils.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .postNoTokenData(RetrofitUtils.buildParams("type", "ToolUserRegistered", "mob", userPhone, "token", token, "yzm", userYZM, "xitong", "Android", "laiyuan", laiyuan, "clientid", clientId, "city", city, "channel_name", channelName, "shebeiID", shebeiId == null || shebeiId.isEmpty() ? token : shebeiId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(data -> GsonUtil.fromJson(RetrofitUtils.decrypt(data.getRows().get(0).getD()), UserLoginEntity.class))
@@ -111,7 +111,7 @@ public class UserLoginModel extends BaseModel {
                         "token", token, "clientid", clientId, "xitong", "android", "laiyuan", laiyuan, "city", city, "channel_name", channelName
                         ,"AppKey","YOUR_APP_KEY", "shebeiID", shebeiId == null || "".equals(shebeiId) ? token : shebeiId));
         // Filter runs after the switch to the main thread, so the toast is shown on the UI thread.
-        return retrofitUtils.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .postNoTokenParams(myDatas)
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(data -> GsonUtil.fromJson(RetrofitUtils.decrypt(data.getRows().get(0).getD()), UserLoginEntity.class))
@@ -139,7 +139,7 @@ public class UserLoginModel extends BaseModel {
         String shebeiId = AppConfig.getDeviceId();
         // Phone and code go under "mobile" and "yzm"; the third party ids are sent as usid,
         // openid, unionid and uid.
-        return retrofitUtils.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .postNoTokenData(RetrofitUtils.buildParams("type", "ToolThirdParty", "mobile", userPhone, "token", token, "usid", usid, "name", name, "yzm", userYZM, "xitong", "Android", "laiyuan", laiyuan, "clientid", clientId, "city", city, "channel_name", channelName, "unionid", unionid, "openid", openid, "uid", ymuid, "shebeiID", shebeiId == null || shebeiId.isEmpty() ? token : shebeiId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(data -> GsonUtil.fromJson(RetrofitUtils.decrypt(data.getRows().get(0).getD()), UserLoginEntity.class))
@@ -169,7 +169,7 @@ public class UserLoginModel extends BaseModel {
         String shebeiId = AppConfig.getDeviceId();
         // Checks the third party user with profile fields; device id falls back to the token as in
         // the other login calls.
-        return retrofitUtils.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .postNoTokenData(RetrofitUtils.buildParams("type", "VerifyThirdPartyUsers", "token", token, "usid", usid, "name", name, "iconurl", iconUrl, "gender", sex, "clientid", clientId, "loginType", loginType, "xitong", "Android", "laiyuan", laiyuan, "city", city, "channel_name", channelName, "unionid", unionid, "openid", openid, "uid", ymuid, "shebeiID", shebeiId == null || shebeiId.isEmpty() ? token : shebeiId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(data -> GsonUtil.fromJson(RetrofitUtils.decrypt(data.getRows().get(0).getD()), UserLoginEntity.class))

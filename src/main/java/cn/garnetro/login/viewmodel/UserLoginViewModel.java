@@ -136,7 +136,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                     .withString("login_phone", phoneNumber.get())
                     .navigation((Activity) getLifecycleProvider(), 110);
         } else {
-            ToastUtils.e("请输入正确的手机号.");
+            ToastUtils.show("请输入正确的手机号.");
         }
     }
 
@@ -152,7 +152,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
             case 0:
                 SHARE_MEDIA mediaWx = SHARE_MEDIA.WEIXIN;
                 if (!shareAPI.isInstall(context, mediaWx)) {
-                    ToastUtils.e("请先安装微信");
+                    ToastUtils.show("请先安装微信");
                     return;
                 }
                 shareAPI.getPlatformInfo(context, mediaWx, authListener);
@@ -160,7 +160,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
             case 1:
                 SHARE_MEDIA mediaQQ = SHARE_MEDIA.QQ;
                 if (!shareAPI.isInstall(context, mediaQQ)) {
-                    ToastUtils.e("请先安装QQ");
+                    ToastUtils.show("请先安装QQ");
                     return;
                 }
                 shareAPI.getPlatformInfo(context, mediaQQ, authListener);
@@ -168,7 +168,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
             case 2:
                 SHARE_MEDIA mediaSina = SHARE_MEDIA.SINA;
                 if (!shareAPI.isInstall(context, mediaSina)) {
-                    ToastUtils.e("请先安装新浪微博");
+                    ToastUtils.show("请先安装新浪微博");
                     return;
                 }
                 shareAPI.getPlatformInfo(context, mediaSina, authListener);
@@ -179,7 +179,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
     private boolean checkAgreement() {
         // An unset value, for example before the checkbox is ever touched, counts as not agreed.
         if (agreementChecked.getValue() == null || !agreementChecked.getValue()) {
-            ToastUtils.e("请先勾选用户服务协议！");
+            ToastUtils.show("请先勾选用户服务协议！");
             return false;
         }
         return true;
@@ -194,8 +194,8 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             if (data == null) {
-                ToastUtils.e("登录失败，请重新登录");
-                hideLoading();
+                ToastUtils.show("登录失败，请重新登录");
+                dismissLoading();
                 return;
             }
             // An unknown loginType leaves the source as an empty string.
@@ -221,8 +221,8 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
             // Without a uid the server check cannot run, so the flow stops here and the loading
             // indicator is hidden.
             if (uid == null || uid.isEmpty()) {
-                ToastUtils.e("登录失败，请重新登录");
-                hideLoading();
+                ToastUtils.show("登录失败，请重新登录");
+                dismissLoading();
                 return;
             }
             // Copies the values into final locals so the subscriber's inner class can use them
@@ -239,7 +239,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                     .subscribe(new NetWorkSubscriber<UserLoginEntity.LoginBean>() {
                         @Override
                         public void onCompleted() {
-                            hideLoading();
+                            dismissLoading();
                         }
 
                         @Override
@@ -261,7 +261,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                                         .navigation((Activity) getLifecycleProvider(), 110);
                             } else if (result.equals("suc")) {
                                 UserInfoStatusConfig.handleLoginResult(loginBean);
-                                ToastUtils.e("登录成功");
+                                ToastUtils.show("登录成功");
                                 RouterManager.getInstance()
                                         .build(SpUtils.getString("is_showed_guide_v1").equals("1") ? "/main/Main" : "/guide/pager_guide")
                                         .navigation(getContext(), new NavCallback() {
@@ -271,7 +271,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                                             }
                                         });
                             } else {
-                                ToastUtils.e(loginBean.getMsg());
+                                ToastUtils.show(loginBean.getMsg());
                             }
                         }
 
@@ -280,23 +280,23 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                             // The base handler runs first, then the loading indicator is hidden,
                             // because onCompleted may not be called after an error.
                             super.onError(e);
-                            hideLoading();
+                            dismissLoading();
                         }
                     });
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-            hideLoading();
+            dismissLoading();
             LogUtils.d("onError" + t.getMessage());
-            ToastUtils.e("授权出错");
+            ToastUtils.show("授权出错");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-            hideLoading();
+            dismissLoading();
             LogUtils.d("onCancel");
-            ToastUtils.e("授权取消");
+            ToastUtils.show("授权取消");
         }
     };
 
@@ -322,15 +322,15 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                             } else {
                                 // Code 1011 gets no toast, either with or without a network.
                                 if (code != 1011)
-                                    ToastUtils.e("认证超时，请重试或选择其他登录方式");
+                                    ToastUtils.show("认证超时，请重试或选择其他登录方式");
                             }
                         } else {
                             if (code != 1011)
-                                ToastUtils.e("认证超时，请重试或选择其他登录方式");
+                                ToastUtils.show("认证超时，请重试或选择其他登录方式");
                         }
                         break;
                 }
-                hideLoading();
+                dismissLoading();
             }
         }, new OneKeyLoginListener() {
             @Override
@@ -339,14 +339,14 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                 if (code == 1000) {
                     UserShanYanentity shanYanentity = GsonUtil.fromJson(result, UserShanYanentity.class);
                     if (shanYanentity == null) {
-                        ToastUtils.e("获取失败，请重试");
+                        ToastUtils.show("获取失败，请重试");
                         // Returns before hideLoading, so after a parse failure the loading
                         // indicator stays up.
                         return;
                     }
                     loginWithOneKey(shanYanentity);
                 }
-                hideLoading();
+                dismissLoading();
             }
         });
     }
@@ -364,24 +364,24 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                     public void onSuccess(UserLoginEntity.LoginBean loginBean) {
                         if (loginBean.getResult().equals("suc")) {
                             UserInfoStatusConfig.handleLoginResult(loginBean);
-                            ToastUtils.e("登录成功");
+                            ToastUtils.show("登录成功");
                             // After a one-key login the app goes straight to main, skipping the
                             // guide check used by the third-party path.
                             navigateMain();
                         } else {
-                            ToastUtils.e(loginBean.getMsg());
+                            ToastUtils.show(loginBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
                 });
     }

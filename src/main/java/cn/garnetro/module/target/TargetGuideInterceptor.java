@@ -37,10 +37,10 @@ public class TargetGuideInterceptor implements IInterceptor {
                             if (entity.getResult().equals("suc") && entity.getCount().equals("0")) {
                                 //第一次进入
                                 SpUtils.putString("target_guide_flag", "1");
-                                RouterManager.getInstance().build("/target/guide").navigation();
+                                RouterManager.getInstance().build2("/target/guide").navigation();
                             } else {
                                 SpUtils.putString("target_guide_flag", "1");
-                                RouterManager.getInstance().build("/target/main").navigation();
+                                RouterManager.getInstance().build2("/target/main").navigation();
                             }
                         }
 
@@ -50,7 +50,7 @@ public class TargetGuideInterceptor implements IInterceptor {
                             // The flag is set on success and on error alike, so later matching
                             // navigations always go straight through.
                             SpUtils.putString("target_guide_flag", "1");
-                            RouterManager.getInstance().build("/target/main").navigation();
+                            RouterManager.getInstance().build2("/target/main").navigation();
                         }
                     });
         } else {

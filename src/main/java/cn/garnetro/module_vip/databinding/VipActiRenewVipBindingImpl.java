@@ -278,8 +278,8 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // Both buttons rebind their click command whenever the view model changes; a null
             // command is passed when there is no view model.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.d(this.buyHjButton, viewModelUpgradeGoldCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.d(this.buyHtButton, viewModelUpgradeDiamondCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buyHjButton, viewModelUpgradeGoldCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buyHtButton, viewModelUpgradeDiamondCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyHtButton, sjHzTextViewModelGetValue);

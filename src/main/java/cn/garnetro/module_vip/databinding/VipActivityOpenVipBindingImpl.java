@@ -177,7 +177,7 @@ public class VipActivityOpenVipBindingImpl extends VipActivityOpenVipBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // The command is rebound only when the view model changes or on a full invalidate,
             // since it is not observable.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.d(this.btnBuyVip, viewModelOpenCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnBuyVip, viewModelOpenCommand, false);
         }
         executeBindingsOn(titleBar);
     }

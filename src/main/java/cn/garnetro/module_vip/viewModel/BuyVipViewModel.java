@@ -120,15 +120,15 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
     public ObservableInt upgradeVisibility = new ObservableInt(View.GONE);
 
     @Override
-    public void registerBus() {
+    public void registerRxBus() {
         // Listens on bus code 0. Only the value 1010106 closes the screen; every other value is
         // ignored.
         RxSubscriptions.add(subscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> onPayResult(integer)));
     }
 
     @Override
-    public void unregisterBus() {
-        super.unregisterBus();
+    public void removeRxBus() {
+        super.removeRxBus();
         // The subscription exists only once registerBus has run, so unregistering before that must
         // skip the remove.
         if (subscription!=null){

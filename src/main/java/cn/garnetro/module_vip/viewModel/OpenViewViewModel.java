@@ -27,20 +27,20 @@ public class OpenViewViewModel extends BaseViewModel {
         @Override
         public void call() {
             // The host view reacts to code 1; the view model itself starts no navigation.
-            getMessageEvent().postValue(new RxBusBaseMessage(1, ""));
+            getUiEvent().postValue(new RxBusBaseMessage(1, ""));
         }
     });
 
     @Override
-    public void registerBus() {
+    public void registerRxBus() {
         // Same bus code 0 and the same 1010106 close rule as BuyVipViewModel, so one successful
         // payment closes both screens.
         RxSubscriptions.add(subscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> onPayResult(integer)));
     }
 
     @Override
-    public void unregisterBus() {
-        super.unregisterBus();
+    public void removeRxBus() {
+        super.removeRxBus();
         // Guards the case where the bus was never registered.
         if (subscription != null) {
             RxSubscriptions.remove(subscription);

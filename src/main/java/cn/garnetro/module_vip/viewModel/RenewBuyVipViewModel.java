@@ -51,7 +51,7 @@ public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
     }
 
     @Override
-    public void registerBus() {
+    public void registerRxBus() {
         // Listens on bus tag 0 for Integer events; the subscription is kept in a field so
         // unregisterBus can remove exactly this one.
         subscription = RxBus.getDefault().toObservable(0, Integer.class)
@@ -61,8 +61,8 @@ public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
     }
 
     @Override
-    public void unregisterBus() {
-        super.unregisterBus();
+    public void removeRxBus() {
+        super.removeRxBus();
         // Guards against unregisterBus running before registerBus ever assigned the subscription.
         if (subscription != null) {
             RxSubscriptions.remove(subscription);

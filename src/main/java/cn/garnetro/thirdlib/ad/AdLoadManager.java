@@ -66,9 +66,9 @@ public class AdLoadManager {
             splashDayCount++;
         } else {
             splashDayCount = 1;
-            SpUtils.putString2(SPLASH_DATE_KEY, formattedDateStr);
+            SpUtils.putString(SPLASH_DATE_KEY, formattedDateStr);
         }
-        SpUtils.putLong2(SPLASH_DAY_COUNT_KEY, splashDayCount);
+        SpUtils.putLong(SPLASH_DAY_COUNT_KEY, splashDayCount);
         return String.valueOf(splashDayCount);
     }
 

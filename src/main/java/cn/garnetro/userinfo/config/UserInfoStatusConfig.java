@@ -98,7 +98,7 @@ public class UserInfoStatusConfig {
         // Event 1122 is posted only when jf_firstlogin is exactly "1". It goes out before the
         // profile is saved.
         if ("1".equals(loginBean.getJf_firstlogin())) {
-            RxBus.getInstance().post(0, 1122);
+            RxBus.getDefault().post(0, 1122);
         }
 
         String userid = loginBean.getUserid();
@@ -136,8 +136,8 @@ public class UserInfoStatusConfig {
         userInfo.setExpireTime(expireTime);
         saveUser(userInfo);
 
-        RxBus.getInstance().post(0, 1);
-        RxBus.getInstance().post(0, 613);
+        RxBus.getDefault().post(0, 1);
+        RxBus.getDefault().post(0, 613);
     }
 
     /**
@@ -156,10 +156,10 @@ public class UserInfoStatusConfig {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo -> {
-                            RxBus.getInstance().post(0, 2);
+                            RxBus.getDefault().post(0, 2);
                         },
                         throwable -> {
-                            RxBus.getInstance().post(0, 2);
+                            RxBus.getDefault().post(0, 2);
                         });
     }
 
@@ -319,7 +319,7 @@ public class UserInfoStatusConfig {
     private static void quitLoginRemote() {
         RetrofitClient.getInstance(LitePalApplication.getContext())
                 .create(AppNetService.class)
-                .postRequest(RetrofitUtils.buildParams("type", "QuitLogin", "token", UserInfoStatusConfig.getTokenUser()))
+                .postNoTokenData(RetrofitUtils.buildParams("type", "QuitLogin", "token", UserInfoStatusConfig.getTokenUser()))
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {

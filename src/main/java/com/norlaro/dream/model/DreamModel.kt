@@ -24,7 +24,7 @@ class DreamModel(application: Application?) : BaseModel(application) {
      */
     fun getDreamMain(): Observable<DreamMainEntity> {
         // Takes no parameters; the main page data needs no query.
-        return mRetrofitClient.createDreamService(DreamNetService::class.java)
+        return retrofitClient.createDreamService(DreamNetService::class.java)
             .divinationMainData()
             .map(RetrofitUtils.mapAesEntityToEntity(DreamMainEntity::class.java))
             .subscribeOn(Schedulers.io())
@@ -36,7 +36,7 @@ class DreamModel(application: Application?) : BaseModel(application) {
      */
     fun getDreamSearch(param: HashMap<String, Any>): Observable<DreamSearchEntity> {
         // param is sent as given; its keys must match what divinationMajorClick expects.
-        return mRetrofitClient.createDreamService(DreamNetService::class.java)
+        return retrofitClient.createDreamService(DreamNetService::class.java)
             .divinationMajorClick(param)
             .map(RetrofitUtils.mapAesEntityToEntity(DreamSearchEntity::class.java))
             .subscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ class DreamModel(application: Application?) : BaseModel(application) {
     fun getDreamDetail(param: HashMap<String, Any>): Observable<DreamDetailEntity> {
         // Same chain as search, but decoded as DreamDetailEntity; a body that does not fit that
         // type fails in the map step and reaches the subscriber as an error.
-        return mRetrofitClient.createDreamService(DreamNetService::class.java)
+        return retrofitClient.createDreamService(DreamNetService::class.java)
             .divination23levelClick(param)
             .map(RetrofitUtils.mapAesEntityToEntity(DreamDetailEntity::class.java))
             .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class DreamModel(application: Application?) : BaseModel(application) {
      */
     fun getRiddlesTypeList(param: HashMap<String, Any>): Observable<RiddlesTypeEntity> {
         // Riddle categories share the dream service rather than a service of their own.
-        return mRetrofitClient.createDreamService(DreamNetService::class.java)
+        return retrofitClient.createDreamService(DreamNetService::class.java)
             .riddlesTypeList(param)
             .map(RetrofitUtils.mapAesEntityToEntity(RiddlesTypeEntity::class.java))
             .subscribeOn(Schedulers.io())
@@ -73,7 +73,7 @@ class DreamModel(application: Application?) : BaseModel(application) {
     fun getRiddlesInfo(param: HashMap<String, Any>): Observable<RiddlesInfoEntity> {
         // Observables are cold, so nothing is sent until subscribed, and each subscription sends
         // the request again.
-        return mRetrofitClient.createDreamService(DreamNetService::class.java)
+        return retrofitClient.createDreamService(DreamNetService::class.java)
             .riddlesInfo(param)
             .map(RetrofitUtils.mapAesEntityToEntity(RiddlesInfoEntity::class.java))
             .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ class IdiomModel(application: Application?) : BaseModel(application) {
 
     //获取成语猜猜看分类
     fun getIdiomLevelList(param: HashMap<String, Any>, ): Observable<IdiomLevelInfo> {
-        return mRetrofitClient.createBaiduToolsService(IdiomService::class.java)
+        return retrofitClient.createBaiduToolsService(IdiomService::class.java)
             .getQradeList(param)
             .map(RetrofitUtils.mapAesEntityToEntity(IdiomLevelInfo::class.java))
             .subscribeOn(Schedulers.io())
@@ -28,7 +28,7 @@ class IdiomModel(application: Application?) : BaseModel(application) {
     }
     //获取成语猜猜看结果
     fun answerIdiomQuestion(param: HashMap<String, Any>, ): Observable<IdiomAnswerResult> {
-        return mRetrofitClient.createBaiduToolsService(IdiomService::class.java)
+        return retrofitClient.createBaiduToolsService(IdiomService::class.java)
             .answerQuestion(param)
             .map(RetrofitUtils.mapAesEntityToEntity(IdiomAnswerResult::class.java))
             .subscribeOn(Schedulers.io())
@@ -39,7 +39,7 @@ class IdiomModel(application: Application?) : BaseModel(application) {
      * IdiomQuestionInfo.
      */
     fun getUserQuestionInfo2(param: HashMap<String, Any>, ): Observable<IdiomQuestionInfo> {
-        return mRetrofitClient.createBaiduToolsService(IdiomService::class.java)
+        return retrofitClient.createBaiduToolsService(IdiomService::class.java)
             .getUserQuestionInfo(param)
             .map(RetrofitUtils.mapAesEntityToEntity(IdiomQuestionInfo::class.java))
             .subscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ class IdiomModel(application: Application?) : BaseModel(application) {
      * that shape.
      */
     fun getUserQuestionList2(param: HashMap<String, Any>, ): Observable<IdiomLevelInfo> {
-        return mRetrofitClient.createBaiduToolsService(IdiomService::class.java)
+        return retrofitClient.createBaiduToolsService(IdiomService::class.java)
             .getUserQuestionList(param)
             .map(RetrofitUtils.mapAesEntityToEntity(IdiomLevelInfo::class.java))
             .subscribeOn(Schedulers.io())

@@ -110,12 +110,12 @@ class BrainteasersDetailViewModel(
 
             override fun onCompleted() {
                 super.onCompleted()
-                hideLoading()
+                dismissLoading()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                hideLoading()
+                dismissLoading()
                 RiddlesInfoManager.selectedIndex--
             }
         })

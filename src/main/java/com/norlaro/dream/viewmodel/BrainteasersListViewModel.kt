@@ -148,7 +148,7 @@ class BrainteasersListViewModel(
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                     // Runs on both completion and error so the refresh indicator always finishes.
                     refreshLayout?.P()
 
@@ -156,7 +156,7 @@ class BrainteasersListViewModel(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    hideLoading()
+                    dismissLoading()
                     refreshLayout?.P()
 
                 }

@@ -133,7 +133,7 @@ class DreamSearchViewModel(
 
         // 找到对应的热门词则跳转到详情页面
         category?.let { selected ->
-            RouterManager.getInstance().build("/dream/PagerDetail")
+            RouterManager.getInstance().build2("/dream/PagerDetail")
                 .withString("subCategoryId", selected.subCategoryId)
                 .withString("subCategoryName", selected.title)
                 .withString("dreamAnalysisId", "")

@@ -93,7 +93,7 @@ class IdiomResultViewModel(app: Application) :
         levelCommand = BindingCommand<Unit> {
             // The level page is opened before this page is finished, so the user lands there
             // rather than on the previous screen.
-            RouterManager.getInstance().build("/idiom/PagerLevel").navigation()
+            RouterManager.getInstance().build2("/idiom/PagerLevel").navigation()
 
             finish()
         }
@@ -102,7 +102,7 @@ class IdiomResultViewModel(app: Application) :
             // The next question is chosen only by nextQuestionId, with an empty questionIndex. It
             // relies on requestAnswer having stored answerResult first; before that, the default
             // result is sent.
-            RouterManager.getInstance().build("/idiom/PagerMain")
+            RouterManager.getInstance().build2("/idiom/PagerMain")
                 .withString("questionIndex", "")
                 .withString("questionId", answerResult.nextQuestionId)
                 .navigation()
@@ -174,7 +174,7 @@ class IdiomResultViewModel(app: Application) :
         map["comefrom"] = "app"
         // The loading dialog is closed on both completion and error, so it never stays open after
         // the request ends.
-        showLoadingDialog()
+        showLoading()
         mModel.answerIdiomQuestion(map)
             .compose(RxUtils.bindProviderLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<IdiomAnswerResult>() {
@@ -186,12 +186,12 @@ class IdiomResultViewModel(app: Application) :
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

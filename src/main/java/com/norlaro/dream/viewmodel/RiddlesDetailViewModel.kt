@@ -85,7 +85,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         // Only the first group is used as the query default; an empty list returns early, before
         // this cast.
         val item: RiddlesTypeEntityItem = adapter.data[0] as RiddlesTypeEntityItem
-        RouterManager.getInstance().build("/brainteasers/PagerQuery")
+        RouterManager.getInstance().build2("/brainteasers/PagerQuery")
             .withString("defaultRiddlesId", item.riddlesId)
             .navigation()
     }
@@ -93,7 +93,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         this.j { adapter, view, position ->
             //跳转到专题的问题列表
             val item: RiddlesTypeEntityItem = adapter.data[position] as RiddlesTypeEntityItem
-            RouterManager.getInstance().build("/brainteasers/PagerQueryList")
+            RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
                 .withString("selectRiddlesId", item.riddlesId)
                 .navigation()
         }

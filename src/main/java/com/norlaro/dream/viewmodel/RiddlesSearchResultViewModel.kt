@@ -172,7 +172,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    hideLoading()
+                    dismissLoading()
                     refreshLayout?.p()
                     refreshLayout?.P()
                 }
@@ -180,7 +180,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                     refreshLayout?.p()
                     refreshLayout?.P()
                 }

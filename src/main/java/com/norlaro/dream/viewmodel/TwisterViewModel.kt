@@ -57,7 +57,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
     var queryCommand = BindingCommand<Unit>{
         // Without a selected category there is nothing to search within, so the tap is ignored.
         if (selectedRiddlesId.value.isNullOrEmpty()) return@BindingCommand
-        RouterManager.instance.build("/twister/PagerQuery").withString("selectRiddlesId", selectedRiddlesId.value ?: "").withString("keyWord", "")
+        RouterManager.getInstance().build2("/twister/PagerQuery").withString("selectRiddlesId", selectedRiddlesId.value ?: "").withString("keyWord", "")
             .navigation()
     }
 
@@ -75,7 +75,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
                 put("keyWord", keyWordLiveData.value ?: "")
             }
             RiddlesInfoManager.queryParams = queryParams
-            RouterManager.instance.build("/twister/PagerDetail")
+            RouterManager.getInstance().build2("/twister/PagerDetail")
                 .withInt("clickPosition", i - i / 6).navigation()//这里要特殊处理一下，防止位置错位
         }
     }

@@ -156,20 +156,20 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
             // error, so neither path leaves a spinner running.
             override fun onCompleted() {
                 super.onCompleted()
-                hideLoading()
+                dismissLoading()
                 refreshLayout?.p() //结束刷新
                 refreshLayout?.P() //结束刷新
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                hideLoading()
+                dismissLoading()
                 refreshLayout?.p() //结束刷新
                 refreshLayout?.P() //结束刷新
             }
 
             override fun onStart() {
-                if (!NetWorkStateUtils.k(LitePalApplication.getContext())) {
+                if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())) {
                     loadingVisibility.set(View.VISIBLE)
                     emptyVisibility.set(View.GONE)
                     adapter.items.clear()

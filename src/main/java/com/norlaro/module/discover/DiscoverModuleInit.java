@@ -11,7 +11,7 @@ import com.norlaro.module.discover.customplayer.JZExoPlayer;
 public class DiscoverModuleInit implements IModuleInit {
     //发现模块的视频播放默认使用exoPlayer
     @Override
-    public boolean setupVideoPlayer(Application application) {
+    public boolean init(Application application) {
         // This is a global static setting, so every JZVideoPlayer in the app uses ExoPlayer, not
         // only this module's players.
         JZVideoPlayer.setMediaInterface(new JZExoPlayer());
@@ -19,7 +19,7 @@ public class DiscoverModuleInit implements IModuleInit {
     }
     //发现模块不进行懒加载策略
     @Override
-    public boolean isLazyInit(Application application) {
+    public boolean attach(Application application) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      */
     fun getQuestionCountByConfig2(selectType: Int): Observable<DriveQuestionConfig> {
         // selectType is passed through unchanged as the query value.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getQuestionCountByConfig(selectType)
             .map(RetrofitUtils.mapAesToEntity(DriveQuestionConfig::class.java))
             .subscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
     fun getQuestionList2(param: HashMap<String, Any>): Observable<QuestionList> {
         // The keys and values in param go to the service as given. This method does not check
         // them.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getQuestionList(param)
             .map(RetrofitUtils.mapAesToEntity(QuestionList::class.java))
             .subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
     fun answerQuestion2(param: HashMap<String, Any>): Observable<Boolean> {
         // The result is the decoded Boolean, not the HTTP status. A decode failure arrives as
         // onError on the main thread.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .answerQuestion(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
@@ -67,7 +67,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * 回顾题目
      */
     fun reviewQuestion2(param: HashMap<String, Any>): Observable<Boolean> {
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .reviewQuestion(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      */
     fun clearRecord2(param: HashMap<String, Any>): Observable<Boolean> {
         // The server decides what is cleared from param. This model keeps no local state to reset.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .clearRecord(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
@@ -90,7 +90,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * 获取考试数量
      */
     fun getTestCount2(uid: String): Observable<TestCount> {
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getTestCount(uid)
             .map(RetrofitUtils.mapAesToEntity(TestCount::class.java))
             .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * 获取考试列表
      */
     fun getTestList2(config: String): Observable<TestList> {
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getTestList(config)
             .map(RetrofitUtils.mapAesToEntity(TestList::class.java))
             .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      */
     fun getQuestionBaseIndex2(uid: String, kMType: Int): Observable<UserQuestionInfo> {
         // kMType is sent as is, alongside uid, to look up the selected subject.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getQuestionBaseIndex(uid, kMType)
             .map(RetrofitUtils.mapAesToEntity(UserQuestionInfo::class.java))
             .subscribeOn(Schedulers.io())
@@ -124,7 +124,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * 选择科目
      */
     fun selectQuestionBase2(param: HashMap<String, Any>): Observable<Boolean> {
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .selectQuestionBase(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * 获取错题数
      */
     fun getErrorCount2(config: String): Observable<ErrorCount> {
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .getErrorCount(config)
             .map(RetrofitUtils.mapAesToEntity(ErrorCount::class.java))
             .subscribeOn(Schedulers.io())
@@ -148,7 +148,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
      */
     fun setErrorRemoveCount2(param: HashMap<String, Any>): Observable<Boolean> {
         // param is forwarded unchanged. Counting removed wrong answers happens on the server side.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .setErrorRemoveCount(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
@@ -161,7 +161,7 @@ class DriveModel(application: Application?) : BaseModel(application) {
     fun submitTest2(param: HashMap<String, Any>): Observable<Boolean> {
         // Like the other Boolean calls, a false result and an error are separate outcomes, so
         // callers should handle both.
-        return mRetrofitClient.createDriveService(DriveService::class.java)
+        return retrofitClient.createDriveService(DriveService::class.java)
             .submitTest(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())

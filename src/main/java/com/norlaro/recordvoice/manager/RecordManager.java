@@ -144,7 +144,7 @@ public class RecordManager implements IRecordManager {
     }
 
     private void updateRecordMode() {
-        if (NetWorkStateUtils.k(appContext)) {
+        if (NetWorkStateUtils.isNetworkConnected(appContext)) {
             setMode(RecordMode.BD_ASR);
         } else {
             setMode(RecordMode.LOCAL);

@@ -71,7 +71,7 @@ public class VoiceWaveLayout extends LinearLayout {
 	private void subscribeToRecordTime() {
 		// Moved to the main thread because the handler sets TextViews. Errors are swallowed, so a
 		// failure just stops updates.
-		subscription = RxBus.getInstance().observeMessage(-2345, RecordTime.class)
+		subscription = RxBus.getDefault().toObservable(-2345, RecordTime.class)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						this::updateTime

@@ -105,7 +105,7 @@ public class VoiceWaveView extends View {
 
 	private void subscribeVolume() {
 		// Not moved to the main thread, which is why refresh uses postInvalidate.
-		subscription = RxBus.getInstance().observeMessage(-3248, Integer.class).subscribe(new Action1<Integer>() {
+		subscription = RxBus.getDefault().toObservable(-3248, Integer.class).subscribe(new Action1<Integer>() {
 			@Override
 			public void call(Integer integer) {
 				int volume = integer / 3;

@@ -166,7 +166,7 @@ public class RecobjItemUserCollectInnerBindingImpl extends RecobjItemUserCollect
 
             // The image url may be null, for example when result is null or both image fields are
             // missing.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.b(this.mboundView1, imgUrl, 0, null);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, imgUrl, 0, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameJavaLangStringResultName);
         }
     }

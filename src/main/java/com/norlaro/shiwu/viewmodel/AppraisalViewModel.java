@@ -196,7 +196,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     @Override
-    public void unregisterRxBus() {
+    public void removeRxBus() {
         RxSubscriptions.remove(listSubscription);
         RxSubscriptions.remove(refreshSubscription);
         RxSubscriptions.remove(uploadSubscription);
@@ -654,7 +654,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
     public BindingCommand sendMessageCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            getMessageEvent().postValue(new RxBusBaseMessage(1, ""));
+            getUiEvent().postValue(new RxBusBaseMessage(1, ""));
         }
     });
 

@@ -50,8 +50,8 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
      */
     private void increaseScanCount() {
         scanCount++;
-        SpUtils.putLong2("key_last_shiwu_date", System.currentTimeMillis());
-        SpUtils.putInt2("key_last_shiwu_count", scanCount);
+        SpUtils.putLong("key_last_shiwu_date", System.currentTimeMillis());
+        SpUtils.putInt("key_last_shiwu_count", scanCount);
     }
 
     /**
@@ -63,7 +63,7 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
         if (equals) {
             scanCount = SpUtils.getInt("key_last_shiwu_count");
         } else {
-            SpUtils.remove2("key_last_shiwu_count");
+            SpUtils.remove("key_last_shiwu_count");
         }
     }
 

@@ -143,7 +143,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onCompleted() {
                         if (isFirstStart)
-                            dismissLoadingDialog();
+                            dismissLoading();
                         // Both indicators are stopped whether the request ends or fails, so
                         // neither one keeps spinning.
                         if (refreshLayout != null) {
@@ -159,7 +159,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                             refreshLayout.P();
                         }
                         if (isFirstStart)
-                            dismissLoadingDialog();
+                            dismissLoading();
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onStart() {
                         super.onStart();
                         if (isFirstStart)
-                            showLoadingDialog();
+                            showLoading();
                     }
                 });
     }

@@ -184,7 +184,7 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
             // The callback may run off the main thread, so the toast is posted to the main looper.
             UserInfoStatusConfig.logout(new LoginStatusCallBack() {
                 @Override
-                public void onSuccess() {
+                public void onCallBack() {
                     MobclickAgent.onProfileSignOff();
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     mainHandler.post(new Runnable() {

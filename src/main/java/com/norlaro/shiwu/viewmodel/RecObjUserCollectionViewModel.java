@@ -142,7 +142,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                                             // The data field holds JSON for the detail. Only its
                                             // first result entry is shown, and it has the record's
                                             // address, time, id and image copied onto it.
-                                            RecObjResultEntity.DsBean resultEntity = GsonUtil.c(data, RecObjResultEntity.DsBean.class);
+                                            RecObjResultEntity.DsBean resultEntity = GsonUtil.fromJson(data, RecObjResultEntity.DsBean.class);
                                             List<RecObjResultEntity.DsBean.ResultBean> resultX = resultEntity.getResultX();
                                             RecObjResultEntity.DsBean.ResultBean resultX1 = resultX.get(0);
                                             resultX1.setAddress(address);
@@ -165,7 +165,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                         } else {
                             // A non-"suc" result shows the server message and the empty view, but
                             // leaves the current adapter rows in place.
-                            ToastUtils.e(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                             emptyViewVisibility.set(View.VISIBLE);
                         }
                     }

@@ -52,7 +52,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         if (granted) {
                             RouterManager.getInstance().build2("/rec/Rec_ui").navigation();
                         } else {
-                            ToastUtils.e("权限被拒绝了，无法打开识别页");
+                            ToastUtils.show("权限被拒绝了，无法打开识别页");
                         }
                     });
         }
@@ -214,7 +214,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
         // the full result list is passed along as well.
         selectedPosition = position;
         RecObjEntity.DsBean dsBean = (RecObjEntity.DsBean) this.adapter.getData().get(position);
-        RecObjResultEntity.DsBean result = GsonUtil.c(dsBean.getData(), RecObjResultEntity.DsBean.class);
+        RecObjResultEntity.DsBean result = GsonUtil.fromJson(dsBean.getData(), RecObjResultEntity.DsBean.class);
         // This cast requires the parsed list to be an ArrayList, because withParcelableArrayList
         // takes that type.
         ArrayList<RecObjResultEntity.DsBean.ResultBean> resultX = (ArrayList<RecObjResultEntity.DsBean.ResultBean>) result.getResultX();

@@ -162,7 +162,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                                         String img_url = dsBeans.getImg_url();
                                         String data = dsBeans.getData();
                                         if(yue_s.equals(yue)){
-                                            RecObjResultEntity.DsBean resultEntity = GsonUtil.c(data, RecObjResultEntity.DsBean.class);
+                                            RecObjResultEntity.DsBean resultEntity = GsonUtil.fromJson(data, RecObjResultEntity.DsBean.class);
                                             List<RecObjResultEntity.DsBean.ResultBean> resultX = resultEntity.getResultX();
                                             RecObjResultEntity.DsBean.ResultBean resultX1 = resultX.get(0);
                                             resultX1.setAddress(address);
@@ -189,7 +189,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                         } else {
                             // A non-"suc" result shows the server message and the empty view. Rows
                             // already present stay, unless resetList cleared them above.
-                            ToastUtils.e(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                             emptyViewVisibility.set(View.VISIBLE);
                         }
                     }

@@ -40,7 +40,7 @@ public class BaseAppActivityLifecycle implements Application.ActivityLifecycleCa
         if (mInBackground) {
             mInBackground = false;
             // 应用回到前台
-            RxBus.getInstance().postMessage(1001003, activity);
+            RxBus.getDefault().post(1001003, activity);
         }
     }
     @Override
@@ -55,7 +55,7 @@ public class BaseAppActivityLifecycle implements Application.ActivityLifecycleCa
         if (mActivityCount == 0) {
             mInBackground = true;
             // 应用进入后台
-            RxBus.getInstance().postMessage(1001002, activity);
+            RxBus.getDefault().post(1001002, activity);
         }
     }
     @Override

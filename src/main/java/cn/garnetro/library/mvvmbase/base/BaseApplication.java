@@ -38,21 +38,21 @@ public class BaseApplication extends LitePalApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //设置 Header
             ClassicsHeader header = new ClassicsHeader(context);
-            header.v(R.drawable.base_head_down_arrow);
-            header.I(14.0F);
-            header.K(false);
-            header.C(0);
+            header.setArrowResource(R.drawable.base_head_down_arrow);
+            header.setTextSizeTitle(14.0F);
+            header.setEnableLastTime(false);
+            header.setFinishDuration(0);
             header.setMinimumHeight(DensityUtils.dp2px(context, 60.0F));
             return header;
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //设置 Footer
             ClassicsFooter footer = new ClassicsFooter(context);
-            footer.I(14.0F);
+            footer.setTextSizeTitle(14.0F);
             footer.setMinimumHeight(DensityUtils.dp2px(context, 40.0F));
-            footer.C(0);
+            footer.setFinishDuration(0);
             footer.setEnabled(false);
-            layout.K(false);
+            layout.setEnableLoadMoreWhenContentNotFull(false);
             return footer;
         });
     }

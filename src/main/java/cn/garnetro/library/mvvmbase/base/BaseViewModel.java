@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 
 import com.trello.rxlifecycle.LifecycleProvider;
@@ -33,6 +34,7 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     protected M model;
     private LifecycleProvider lifecycleProvider; // 用于控制RxJava的生命周期
     private UIChangeLiveData uiChangeLiveData;      // 界面回调事件集合
+    private SingleLiveEvent<RxBusBaseMessage> uiEvent;  // 界面自定义消息(code + 内容)
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -197,6 +199,16 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     }
 
     /**
+     * 界面自定义消息：ViewModel 发送，界面按消息码处理
+     */
+    public SingleLiveEvent<RxBusBaseMessage> getUiEvent() {
+        if (uiEvent == null) {
+            uiEvent = new SingleLiveEvent<>();
+        }
+        return uiEvent;
+    }
+
+    /**
      * 显示加载框
      */
     public void showLoading(){
@@ -222,7 +234,7 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     /**
      * 隐藏加载框
      */
-    public void hideLoading(){
+    public void dismissLoading(){
         uiChangeLiveData.hideLoadingEvent.call();
     }
 
@@ -236,7 +248,7 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     /**
      * 关闭页面
      */
-    public void finishPage(){
+    public void finish(){
         uiChangeLiveData.finishEvent.call();
     }
 
@@ -315,6 +327,16 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
             // again.
             model = null;
         }
+    }
+
+    @Override
+    public void registerRxBus() {
+
+    }
+
+    @Override
+    public void removeRxBus() {
+
     }
 
     @Override

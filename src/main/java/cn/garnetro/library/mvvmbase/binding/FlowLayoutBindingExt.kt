@@ -12,8 +12,8 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import cn.garnetro.library.mvvmbase.R
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
-import cn.garnetro.library.mvvmbase.utils.ConvertUtils
-import com.jakewharton.rxbinding3.widget.RxTextView
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.nex3z.flowlayout.FlowLayout
 
 /**
@@ -57,19 +57,19 @@ fun FlowLayout.bindFlowTitle(
     // contentSize is in sp, while the four padding values are in dp and converted to pixels.
     view.setTextSize(COMPLEX_UNIT_SP, contentSize.toFloat())
     view.setPadding(
-        ConvertUtils.dp2px(
+        DensityUtils.dp2px(
             view.context,
-            contentLeftPadding
+            contentLeftPadding.toFloat()
         ),
-        ConvertUtils.dp2px(
+        DensityUtils.dp2px(
             view.context,
-            contentTopPadding
+            contentTopPadding.toFloat()
         ),
-        ConvertUtils.dp2px(
+        DensityUtils.dp2px(
             view.context,
-            contentRightPadding
+            contentRightPadding.toFloat()
         ),
-        ConvertUtils.dp2px(view.context, contentBottomPadding)
+        DensityUtils.dp2px(view.context, contentBottomPadding.toFloat())
     )
     view.setBackgroundResource(bg)
     // The click callback always gets the full flowTitle, even when the shown text was cut by the
@@ -161,7 +161,7 @@ fun TextView.bindTextChanges(
         is LifecycleOwner -> {
             // textChanges emits the current text at once on subscribe, so the consumer gets the
             // starting value before any edit.
-            RxTextView.textChanges(this)
+            this.textChanges()
                 .subscribe({ charSequence: CharSequence ->
                     changesConsumer?.accept(charSequence.toString())
                 }, { throwable: Throwable ->

@@ -1,3 +1,5 @@
+@file:JvmName("KtUtilKt")
+
 package cn.garnetro.library.mvvmbase.kttop
 
 import android.app.Activity
@@ -172,28 +174,28 @@ fun getBooleanPref(key: String): Boolean {
  * 设置手机首选项设置
  */
 fun putStringPref(key: String, str: String) {
-    SpUtils.putString2(key, str)
+    SpUtils.putString(key, str)
 }
 
 /**
  * 设置手机首选项设置
  */
 fun putIntPref(key: String, i: Int) {
-    SpUtils.putInt2(key, i)
+    SpUtils.putInt(key, i)
 }
 
 /**
  * 设置手机首选项设置
  */
 fun putLongPref(key: String, l: Long) {
-    SpUtils.putLong2(key, l)
+    SpUtils.putLong(key, l)
 }
 
 /**
  * 设置手机首选项设置
  */
 fun putBooleanPref(key: String, z: Boolean) {
-    SpUtils.putBoolean2(key, z)
+    SpUtils.putBoolean(key, z)
 }
 
 /**
@@ -208,7 +210,7 @@ fun getAppNetService(): AppNetService {
  * 打印日志信息
  */
 fun logInfo(msg: String) {
-    LogUtils.a(msg)
+    LogUtils.info(msg)
 }
 
 /**
@@ -229,7 +231,7 @@ fun injectRouter(t: Any) {
  * 封装的 ARouter build 方法
  */
 fun buildPostcardPath(path: String): Postcard {
-    return RouterManager.getInstance().buildPath(path)
+    return RouterManager.getInstance().build2(path)
 }
 
 /**
@@ -243,7 +245,7 @@ fun buildPostcardUri(uri: Uri): Postcard {
  * 封装的 ARouter build fragment 方法
  */
 fun buildFragment2(path: String): Fragment {
-    return RouterManager.getInstance().buildFragment(path)
+    return RouterManager.getInstance().createFragment(path)
 }
 
 /**
@@ -272,21 +274,21 @@ fun mainScheduler(): Scheduler {
  * 封装的 RxJava 生命周期处理 bindToLifecycle 方法
  */
 fun <T> bindToLifecycleContext(context: Context): LifecycleTransformer<T> {
-    return RxUtils.bindToLifecycle(context)
+    return RxUtils.bindContextLifecycle(context)
 }
 
 /**
  * 封装的 RxJava 生命周期处理 bindToLifecycle 方法
  */
 fun <T> bindToLifecycleFragment(fragment: Fragment): LifecycleTransformer<T> {
-    return RxUtils.bindToLifecycle(fragment)
+    return RxUtils.bindFragmentLifecycle(fragment)
 }
 
 /**
  * 封装的 RxJava 生命周期处理 bindToLifecycle 方法
  */
 fun <T> bindToLifecycleProvider(lifecycle: LifecycleProvider<*>): LifecycleTransformer<T> {
-    return RxUtils.bindToLifecycle(lifecycle)
+    return RxUtils.bindProviderLifecycle(lifecycle)
 }
 
 /**
@@ -394,23 +396,23 @@ fun <T> createService(cls: Class<out T>): T {
 fun openMatisse(act: Activity, showCamera: Boolean, maxSelect: Int, requestCode: Int) {
     // Picks images only; captured photos go through the file provider whose authority is the
     // package name plus ".provider".
-    Matisse.from(act).choose(MimeType.ofImage()).e(true).c(showCamera)
+    Matisse.from(act).choose(MimeType.ofImage()).countable(true).capture(showCamera)
         .captureStrategy(
             CaptureStrategy(
                 true,
                 act.getApplication().getPackageName() + ".provider"
             )
         )
-        .j(maxSelect).addFilter(
+        .maxSelectable(maxSelect).addFilter(
             GifSizeFilter(
                 320,
                 320,
                 5 * 1024 * 1024
             )
         )
-        .g(act.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-        .m(1).thumbnailScale(0.85f)
-        .imageEngine(GlideEngine()).l(true).i(maxSelect).f(requestCode)
+        .gridExpectedSize(act.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+        .restrictOrientation(1).thumbnailScale(0.85f)
+        .imageEngine(GlideEngine()).originalEnable(true).maxOriginalSize(maxSelect).forResult(requestCode)
 }
 
 /**

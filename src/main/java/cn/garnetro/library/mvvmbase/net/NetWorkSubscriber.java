@@ -26,9 +26,9 @@ public abstract class NetWorkSubscriber<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         LogUtils.d(e.getMessage());
         if (e instanceof ResponseThrowable) {
-            ToastUtils.e(((ResponseThrowable) e).getMessage());
+            ToastUtils.show(((ResponseThrowable) e).getMessage());
         } else {
-            ToastUtils.e("网络异常");
+            ToastUtils.show("网络异常");
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class NetWorkSubscriber<T> extends Subscriber<T> {
     public void onStart() {
         super.onStart();
         //网络状态判断
-        if (!NetWorkStateUtils.k(LitePalApplication.getContext())) {
-            ToastUtils.e("无网络");
+        if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())) {
+            ToastUtils.show("无网络");
             onCompleted();
         }
     }

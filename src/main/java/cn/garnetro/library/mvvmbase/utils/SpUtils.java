@@ -16,7 +16,7 @@ public final class SpUtils {
         public static final String PUSH_CID_KEY="g_push_cid";
     }
 
-    public static void remove2(String key) {
+    public static void remove(String key) {
         sharedPreferences.edit().remove(key).commit();
     }
 
@@ -56,21 +56,21 @@ public final class SpUtils {
         }
     }
 
-    public static void putBoolean2(String key, boolean value) {
-        // The "2" setters use commit, which writes to disk at once and blocks the calling thread.
+    public static void putBoolean(String key, boolean value) {
+        // The setters use commit, which writes to disk at once and blocks the calling thread.
         sharedPreferences.edit().putBoolean(key, value).commit();
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         sharedPreferences.edit().putInt(key, value).commit();
     }
 
-    public static void putLong2(String key, Long value) {
+    public static void putLong(String key, Long value) {
         // A null Long here throws while unboxing.
         sharedPreferences.edit().putLong(key, value).commit();
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         sharedPreferences.edit().putString(key, value).commit();
     }
 }

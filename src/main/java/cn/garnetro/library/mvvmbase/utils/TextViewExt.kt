@@ -29,7 +29,7 @@ inline fun <T, R> T.runSafely(block: T.() -> R): R? {
 }
 
 fun Throwable?.logThrowable() {
-    Timber.f(this)
+    Timber.e(this)
 }
 
 fun TextView.setUnderline(underlined: Boolean = true) {

@@ -24,7 +24,7 @@ import com.umeng.socialize.UMShareAPI;
 public class UserLoginActivity extends BaseActivity<UserloginActivityUserLoginBinding, UserLoginViewModel> {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Injection runs here, before the layout is inflated and before initData reads userPhone,
         // so the field is filled by the time the view model gets it.
         ARouter.getInstance().inject(this);
@@ -32,7 +32,7 @@ public class UserLoginActivity extends BaseActivity<UserloginActivityUserLoginBi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -58,13 +58,13 @@ public class UserLoginActivity extends BaseActivity<UserloginActivityUserLoginBi
         // 110 is the request code used when opening the code login and supplement pages
         if (requestCode == 110 && resultCode == RESULT_OK) {
             // The guide page is shown until the "is_showed_guide_v1" preference holds "1".
-            RouterManager.getInstance().build(SpUtils.getString("is_showed_guide_v1").equals("1") ? "/main/Main" : "/guide/pager_guide")
+            RouterManager.getInstance().build2(SpUtils.getString("is_showed_guide_v1").equals("1") ? "/main/Main" : "/guide/pager_guide")
                     .navigation(this, new NavCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             // This page finishes only once the next page has arrived, so a failed
                             // navigation leaves the login page open.
-                            finishActivity();
+                            goBack();
                         }
                     });
         }

@@ -16,14 +16,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class UserSupplementActivity extends BaseActivity<UserloginActivityUserSuppleBinding, UserSupplementViewModel> {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Must run before initData, which hands the injected third-party fields to the view model.
         ARouter.getInstance().inject(this);
         return R.layout.userlogin_activity_user_supple;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

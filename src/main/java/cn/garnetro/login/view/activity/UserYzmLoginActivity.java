@@ -22,14 +22,14 @@ public class UserYzmLoginActivity extends BaseActivity<UserloginActivityUserYzmL
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Injection has to come first because initData builds the title from loginPhone.
         ARouter.getInstance().inject(this);
         return R.layout.userlogin_activity_user_yzm_login;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -12,7 +12,7 @@ public class YzmNumberAdapter extends BaseDataBindingAdapter<String, UserloginLa
     }
 
     @Override
-    protected void convertBinding(UserloginLayoutYzmNumberItemBinding binding, String item) {
+    protected void bindItem(UserloginLayoutYzmNumberItemBinding binding, String item) {
         binding.setContent(item);
     }
 

@@ -14,7 +14,7 @@ public class YzmNumberInputAdatper extends BaseDataBindingAdapter<String, Userlo
     }
 
     @Override
-    protected void convertBinding(UserloginLayoutNumberInputItemBinding binding, String item) {
+    protected void bindItem(UserloginLayoutNumberInputItemBinding binding, String item) {
         binding.setNumber(item);
     }
 

@@ -47,7 +47,7 @@ public class IdPhotoModel extends BaseModel {
                 "type", "delete",
                 "id", id));
 
-        return this.apiClient.createService(IdphotoNetService.class).fetchData(map)
+        return this.retrofitClient.createService(IdphotoNetService.class).fetchData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(RetrofitUtils.decodeResponse(new TypeToken<BaseBean>() {
@@ -59,7 +59,7 @@ public class IdPhotoModel extends BaseModel {
         Map<String, String> params = new HashMap<>();
         params.put("d", RetrofitUtils.encodeParams("token", token, "type", "getprice"));
         params.put("type", "getprice");
-        return this.apiClient.createService(IdphotoNetService.class)
+        return this.retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class IdPhotoModel extends BaseModel {
     public Observable<BaseEntity<OrderEntity>> getOrderList() {
         Map<String, String> params = RetrofitUtils.toMap("d", RetrofitUtils.encodeParams("token", UserInfoStatusConfig.getTokenUser(),
                 "type", "getlist"));
-        return apiClient.createService(IdphotoNetService.class)
+        return retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ public class IdPhotoModel extends BaseModel {
     public Observable<PayEntity> payOrder(String userOrderId, String paytype, String vipclick) {
         Map<String, String> map = RetrofitUtils.toMap("d", RetrofitUtils.encodeParams("token", UserInfoStatusConfig.getTokenUser(),
                 "userOrderId", userOrderId, "type", "payorder", "vipclick", vipclick, "paytype", paytype));
-        return apiClient.createService(IdphotoNetService.class)
+        return retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class IdPhotoModel extends BaseModel {
     public Observable<BaseBean<OrderEntity>> getOrderDetail(String userid) {
         Map<String, String> params = RetrofitUtils.toMap("d", RetrofitUtils.encodeParams("userorderid", userid,
                 "token", UserInfoStatusConfig.getTokenUser(), "type", "getdetail"));
-        return apiClient.createService(IdphotoNetService.class)
+        return retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +176,7 @@ public class IdPhotoModel extends BaseModel {
                 "size", "",
                 "vipclick", isvip,
                 "type", "submitorder"));
-        return apiClient.createService(IdphotoNetService.class)
+        return retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ public class IdPhotoModel extends BaseModel {
                 "userorderid", id,
                 "type", "updatewushuiyinimgurl"
         ));
-        return apiClient.createService(IdphotoNetService.class)
+        return retrofitClient.createService(IdphotoNetService.class)
                 .fetchData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

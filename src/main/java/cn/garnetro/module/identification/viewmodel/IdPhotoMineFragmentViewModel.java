@@ -49,7 +49,7 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                 // A network error shows the toast and also switches the page to the code 2 state.
                 ToastUtils.show("网络未连接,请检查网络!");
                 RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                getMessageEvent().postValue(rxBusBaseMessage);
+                getUiEvent().postValue(rxBusBaseMessage);
             }
 
             @Override
@@ -65,10 +65,10 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                     //根据是否读取到结果来显示空页面
                     if(baseBean.getData().size()>0){
                         RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1, "");
-                        getMessageEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(rxBusBaseMessage);
                     }else {
                         RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                        getMessageEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(rxBusBaseMessage);
                     }
                 }else {
                     ToastUtils.show("网络未连接,请检查网络!");
@@ -124,10 +124,10 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                                 //根据剩余订单数量来显示空页面
                                 if(orderAdapter.getData().size()>0){
                                     RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1, "");
-                                    getMessageEvent().postValue(rxBusBaseMessage);
+                                    getUiEvent().postValue(rxBusBaseMessage);
                                 }else {
                                     RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                                    getMessageEvent().postValue(rxBusBaseMessage);
+                                    getUiEvent().postValue(rxBusBaseMessage);
                                 }
                             }else {
                                 ToastUtils.show(baseBean.getMsg());

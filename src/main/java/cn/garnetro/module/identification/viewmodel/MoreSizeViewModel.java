@@ -51,14 +51,14 @@ public class MoreSizeViewModel extends BaseViewModel {
         public void call() {
             // Empties the stored history string, then sends code 2 so the view can clear what it
             // shows.
-            SpUtils.putString2("id_photo_history", "");
-            getMessageEvent().postValue(new RxBusBaseMessage(2,""));
+            SpUtils.putString("id_photo_history", "");
+            getUiEvent().postValue(new RxBusBaseMessage(2,""));
         }
     });
     public BindingCommand historyCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getMessageEvent().postValue(new RxBusBaseMessage(3,""));
+            getUiEvent().postValue(new RxBusBaseMessage(3,""));
         }
     });
     public MoreSizeViewModel(@NonNull Application application) {
@@ -128,7 +128,7 @@ public class MoreSizeViewModel extends BaseViewModel {
                             // leading comma, e.g. "" becomes "a" and "a" becomes "a,b".
                             String result = temp.trim().isEmpty() ? s : temp+","+s;
                             //添加历史记录
-                            SpUtils.putString2("id_photo_history", result);
+                            SpUtils.putString("id_photo_history", result);
                         }
                         //更新展示
                         sizeAdapter.getData().clear();
@@ -137,7 +137,7 @@ public class MoreSizeViewModel extends BaseViewModel {
                         // Sends the match count with code 1, so the view can tell when nothing
                         // matched.
                         RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1,  BaseIdPhotos.size());
-                        getMessageEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(rxBusBaseMessage);
 
                     }
 

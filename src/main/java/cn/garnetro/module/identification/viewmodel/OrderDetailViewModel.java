@@ -34,13 +34,13 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
     public BindingCommand viewPhotoCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getMessageEvent().postValue(new RxBusBaseMessage(1,""));
+            getUiEvent().postValue(new RxBusBaseMessage(1,""));
         }
     });
     public BindingCommand viewOrderCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getMessageEvent().postValue(new RxBusBaseMessage(2,""));
+            getUiEvent().postValue(new RxBusBaseMessage(2,""));
         }
     });
     public BindingCommand closeCommand=new BindingCommand<>(new BindingAction() {
@@ -72,7 +72,7 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
                 // and shows no toast.
                 if(baseBean.getResult().equals("suc")){
                     RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(3, baseBean.getData());
-                    getMessageEvent().postValue(rxBusBaseMessage);
+                    getUiEvent().postValue(rxBusBaseMessage);
                 }
 
             }
@@ -101,7 +101,7 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
                 if(baseBean.getResult().equals("suc")){
                     // Posts code 3501 on the global bus with tag 0 before closing, so other
                     // screens listening for it are told of the delete.
-                    RxBus.getInstance().post(0, new RxBusBaseMessage(3501, ""));
+                    RxBus.getDefault().post(0, new RxBusBaseMessage(3501, ""));
                     // The page closes only after a successful delete; on failure it stays open and
                     // shows the server message.
                     finish();

@@ -218,7 +218,7 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
                     if (target.equals("1")) {
                         getUiEvent().postValue(new RxBusBaseMessage(6, baseBean.getData()));
                     }else {
-                        RouterManager.getInstance().build("/idphoto/PagerIdphotoOrderDetail").withParcelable("OrderEntity",baseBean.getData()).navigation();
+                        RouterManager.getInstance().build2("/idphoto/PagerIdphotoOrderDetail").withParcelable("OrderEntity",baseBean.getData()).navigation();
                         RxBus.getDefault().post(0,new RxBusBaseMessage(3501,""));
 
                     }

@@ -317,7 +317,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * These removes must match the four subscriptions added in registerRxBus.
      */
     @Override
-    public void unregisterRxBus() {
+    public void removeRxBus() {
         RxSubscriptions.remove(classifySubscription);
         RxSubscriptions.remove(situationSelectSubscription);
         RxSubscriptions.remove(situationUpdateSubscription);
@@ -429,7 +429,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
 
         // Message code 1 carries the clock type, so observers of the message event can switch the
         // repeat view to match.
-        getMessageEvent().postValue(new RxBusBaseMessage(1, detail.getClocktype()));
+        getUiEvent().postValue(new RxBusBaseMessage(1, detail.getClocktype()));
         String timestamp = detail.getTimestamp();
         // Each timestamp is milliseconds as text. The same Date is put in originalReminderDates,
         // which marks old calendar rows for deletion, and in reminderDates, which is used for new

@@ -37,13 +37,13 @@ public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
     public BindingCommand command1 = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getEventLiveData().postValue(new RxBusBaseMessage(1,""));
+            getUiEvent().postValue(new RxBusBaseMessage(1,""));
         }
     });
     public BindingCommand command2 = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getEventLiveData().postValue(new RxBusBaseMessage(2,""));
+            getUiEvent().postValue(new RxBusBaseMessage(2,""));
         }
     });
     /**
@@ -52,7 +52,7 @@ public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
     public BindingCommand command3 = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            getEventLiveData().postValue(new RxBusBaseMessage(4,""));
+            getUiEvent().postValue(new RxBusBaseMessage(4,""));
         }
     });
     public TargetModel getModel(){
@@ -86,7 +86,7 @@ public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
             public void onNext(BaseTargetEntity<TargetDetailEntity> targetDetailEntity) {
                 // Only the exact result "suc" counts as success; a null result throws here.
                 if(targetDetailEntity.getRuselt().equals("suc"))
-                    getEventLiveData().postValue(new RxBusBaseMessage(3,targetDetailEntity.getData()));
+                    getUiEvent().postValue(new RxBusBaseMessage(3,targetDetailEntity.getData()));
                 else
                     ToastUtils.showToast(targetDetailEntity.getMsg());
             }

@@ -91,7 +91,7 @@ public class TargetGuideViewModel extends BaseViewModel<TargetModel> {
             }
             String data = builder.toString();
             LogUtils.d("data -> " + data);
-            model.addSystemClock(data).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity>() {
+            model.addSystemClock(data).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity>() {
                 @Override
                 public void onSuccess(BaseEntity result) {
                     if(result.getResult().equals("suc"))
@@ -134,7 +134,7 @@ public class TargetGuideViewModel extends BaseViewModel<TargetModel> {
     });
 
     public void loadClassifies() {
-        model.getSystemClocks("shouye").compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<List<TargetPunchListEntity<TargetClassifyEntity> >>() {
+        model.getSystemClocks("shouye").compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<List<TargetPunchListEntity<TargetClassifyEntity> >>() {
             @Override
             public void onSuccess(List<TargetPunchListEntity<TargetClassifyEntity>> result) {
                 // An empty list leaves the adapter untouched rather than adding nothing.

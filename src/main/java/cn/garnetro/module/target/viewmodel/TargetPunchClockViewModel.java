@@ -216,7 +216,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
     private void checkCalendarSync() {
         if (SpUtils.getString("calendar_need_sync").equals("1"))
             return;
-        model.getClockList().compose(RxUtils.bindToLifecycle(getLifecycleProvider())).observeOn(Schedulers.computation()).subscribe(new Action1<TargetXgEntity>() {
+        model.getClockList().compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).observeOn(Schedulers.computation()).subscribe(new Action1<TargetXgEntity>() {
             @Override
             public void call(final TargetXgEntity targetXgEntity) {
                 // Queries events from 1 May of this year to 1 May of next year, since Calendar
@@ -256,7 +256,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                         break;
                     }
                 }
-                SpUtils.putString2("calendar_need_sync", "1");
+                SpUtils.putString("calendar_need_sync", "1");
             }
         }, throwable -> {
         });
@@ -331,7 +331,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
     public void loadPunchList(String date) {
         // The date is stored before the request so that later bus refreshes reload the same day.
         adapter.setDate(date);
-        model.getClocksByDate(date).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity<TargetPunchListEntity<TargetPunchEntity>>>() {
+        model.getClocksByDate(date).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity<TargetPunchListEntity<TargetPunchEntity>>>() {
             @Override
             public void onSuccess(BaseEntity<TargetPunchListEntity<TargetPunchEntity>> result) {
                 String request = result.getResult();

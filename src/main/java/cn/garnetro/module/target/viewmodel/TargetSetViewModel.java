@@ -195,7 +195,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
         // The calendar is queried and written on a computation thread; Schedulers.immediate()
         // keeps the subscriber on that same thread.
         Observable.just(null).subscribeOn(Schedulers.computation()).observeOn(Schedulers.immediate())
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -282,7 +282,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
         TargetModel model = this.model;
         // 开始同步，获取数据
         model.getClockList()
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<TargetXgEntity>() {
                     @Override
                     public void onSuccess(TargetXgEntity targetXgEntity) {

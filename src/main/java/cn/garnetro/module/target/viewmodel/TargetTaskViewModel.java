@@ -89,7 +89,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
             public void onError(Throwable e) {
                 // State codes posted: 1 means empty, 2 means has data, 3 means network error.
                 RxBusBaseMessage s = new RxBusBaseMessage(3, "");
-                getStateLiveData().postValue(s);
+                getUiEvent().postValue(s);
                 ToastUtils.show("网络未连接,请检查网络!");
             }
 
@@ -107,9 +107,9 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
                         ensureHeaderView();
                     }
                     if (adapter.getData().size() <= 0) {
-                        getStateLiveData().postValue(new RxBusBaseMessage(1, "暂不数据"));
+                        getUiEvent().postValue(new RxBusBaseMessage(1, "暂不数据"));
                     } else {
-                        getStateLiveData().postValue(new RxBusBaseMessage(2, "有数据"));
+                        getUiEvent().postValue(new RxBusBaseMessage(2, "有数据"));
                     }
                     adapter.notifyDataSetChanged();
                 } else {
@@ -141,7 +141,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
 
                 TargetModel model = this.model;
                 model.deleteClock(entity.getClockid())
-                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<BaseEntity>() {
                             @Override
@@ -163,7 +163,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
                                     adapter.getData().remove(entity);
                                     adapter.notifyDataSetChanged();
                                     if (adapter.getData().size() <= 0) {
-                                        getStateLiveData().postValue(new RxBusBaseMessage(1, "暂无数据"));
+                                        getUiEvent().postValue(new RxBusBaseMessage(1, "暂无数据"));
                                     }
                                     // 发送删除事件
                                     RxBus.getDefault().post(30016, 0);

@@ -121,7 +121,7 @@ public class OpenVipActivity extends BaseActivity<VipActivityOpenVipBinding, Ope
                 // item at tap time, not the starting extra.
                 RxBusBaseMessage msg = (RxBusBaseMessage) o;
                 if (msg.getCode() == 1) {
-                    RouterManager.getInstance().build("/vip_activity/buy_vip")
+                    RouterManager.getInstance().build2("/vip_activity/buy_vip")
                             .withString("view.Title", "会员中心")
                             .withInt("position", binding.viewPager.getCurrentItem())
                             .navigation();

@@ -66,7 +66,7 @@ public class PayVipActivity extends BaseActivity<VipActPayVipBinding, PayVipView
                 // Other screens can listen for event code 1010106 to refresh after payment;
                 // failure leaves the page open with no feedback.
                 RxBus.getDefault().post(0, 1010106);
-                closeActivity();
+                goBack();
             }
 
             @Override

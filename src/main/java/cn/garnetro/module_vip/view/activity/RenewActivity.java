@@ -76,7 +76,7 @@ public class RenewActivity extends BaseActivity<VipActiRenewVipBinding, BuyVipVi
         }
         RxViewUtils.clicks(binding.vipHeader.btnRenew, () -> {
             // Flag "1" tells the purchase route that this is a renewal.
-            RouterManager.getInstance().build("/vip_activity/renew_buy_vip")
+            RouterManager.getInstance().build2("/vip_activity/renew_buy_vip")
                     .withString("view.Title", "立即续费")
                     .withString("flag", "1")
                     .navigation();

@@ -36,7 +36,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.thirdlib.ad.AdCallback;
 import cn.garnetro.thirdlib.ad.AdLoad;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
@@ -166,7 +166,7 @@ public class SplashActivity extends RxAppCompatActivity {
      * in initAndCheckPermission.
      */
     private void onPermissionResult(Boolean granted) {
-        SpUtils.putLong2("permission_reject_time", System.currentTimeMillis());
+        SpUtils.putLong("permission_reject_time", System.currentTimeMillis());
         fetchReviewThenAd();
     }
 
@@ -222,7 +222,7 @@ public class SplashActivity extends RxAppCompatActivity {
         // this happens only once.
         boolean isFirstInAfterInstall = SpUtils.getBoolean("is_first_after_install");
         if (isFirstInAfterInstall) {
-            SpUtils.putBoolean2("is_first_after_install", false);
+            SpUtils.putBoolean("is_first_after_install", false);
             PangleUtil.getInstance().setFirstInAfterInstall(isFirstInAfterInstall);
             initSdks();
             return;

@@ -11,7 +11,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.holder.Holder;
 
 /**

@@ -16,9 +16,9 @@ import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.HuifuEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.InteractEntity;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.GsonUtil;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 
 import com.bumptech.glide.Glide;

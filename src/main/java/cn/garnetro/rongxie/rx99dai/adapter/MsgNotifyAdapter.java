@@ -10,8 +10,8 @@ import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class MsgNotifyAdapter extends CommonAdapter<GPushPayloadBean> {
             // Deleting an unread message posts a bus event so listeners can adjust their unread
             // state. The delete listener must be set, as it is called without a null check.
             if (isclick.equals("0")) {
-                RxBus.getInstance().post(0,23);
+                RxBus.getDefault().post(0,23);
             }
             onDelClickListener.onDelClick(v,position,pid);
         });

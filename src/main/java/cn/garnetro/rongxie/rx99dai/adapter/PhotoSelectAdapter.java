@@ -20,8 +20,8 @@ import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.JszPhotoEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.ShowMaterialImageActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 import cn.garnetro.rongxie.rx99dai.widget.ncalendar.utils.Utils;
 
 import com.bumptech.glide.Glide;

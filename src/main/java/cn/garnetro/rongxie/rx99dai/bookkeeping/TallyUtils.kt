@@ -25,15 +25,15 @@ object TallyUtils {
         return if (DateUtils.isToday(lastTallyDate)) {
             tallyCountToday == 0
         } else {
-            SpUtils.putLong2(lastTallyDateKey, System.currentTimeMillis())
+            SpUtils.putLong(lastTallyDateKey, System.currentTimeMillis())
             true
         }
     }
 
     fun incrementTallyCount() {
         // Stamps the date before counting, so canTallyToday treats later calls as the same day.
-        SpUtils.putLong2(lastTallyDateKey, System.currentTimeMillis())
+        SpUtils.putLong(lastTallyDateKey, System.currentTimeMillis())
         tallyCountToday++
-        SpUtils.putInt2(singleDayTimesKey, tallyCountToday)
+        SpUtils.putInt(singleDayTimesKey, tallyCountToday)
     }
 }

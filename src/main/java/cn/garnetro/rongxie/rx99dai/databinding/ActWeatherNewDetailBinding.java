@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

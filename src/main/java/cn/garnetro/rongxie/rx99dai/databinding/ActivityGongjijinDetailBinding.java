@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebao.view.WaveView;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
 
 /**

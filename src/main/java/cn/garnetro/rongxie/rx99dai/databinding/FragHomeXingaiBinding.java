@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.widget.jsbridge.BridgeWebView;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.NetWorkStateUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 
 import com.orhanobut.logger.Logger;
 
@@ -21,7 +21,7 @@ public class NetStateReceiver extends BroadcastReceiver {
         if (NetWorkStateUtils.isNetworkAvailable()) {
             // The event is posted to RxBus with code 29 only when the network is available;
             // subscribers listen for that code.
-            RxBus.getInstance().post(0, Integer.valueOf(29));
+            RxBus.getDefault().post(0, Integer.valueOf(29));
         } else {
             // When the network is lost, no bus event is sent; the user only sees a toast.
             Logger.e("NetStateReceiver NO_NETWORK");

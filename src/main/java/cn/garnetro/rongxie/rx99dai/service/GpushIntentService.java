@@ -16,8 +16,8 @@ import cn.garnetro.rongxie.rx99dai.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.GsonUtil;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -120,7 +120,7 @@ public class GpushIntentService extends GTIntentService {
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
-                        RxBus.getInstance().post(0, 22);
+                        RxBus.getDefault().post(0, 22);
                         Logger.e("rxbus post 执行了。。");
                     }
                 });

@@ -15,7 +15,7 @@ import android.util.Log;
 import android.widget.EditText;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog.LikeIosDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 
 import com.norlaro.module.namecard.mindcard.utils.EmojiFilter;
 import com.norlaro.module.namecard.model.pojo.mindcard.SaveVisitingCardInfoBean;

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 
 public class MyImageView extends ImageView {
     private Paint paint;
-    private int radius = DensityUtils.b(getContext(), 10);//默认圆角半径
+    private int radius = DensityUtils.dp2px(getContext(), 10);//默认圆角半径
     private int cornerType = -1;// 左上1，右上2
 
     public MyImageView(Context context) {

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 
 import java.lang.ref.WeakReference;
@@ -68,8 +68,8 @@ public class MyToast extends PopupWindow {
     public void showAtLocation(View parent, int gravity, int x, int y) {
         toastView.setText(text); //toast内容
         titleView.setText(title); //toast标题
-        setHeight(DisplayUtil.a(contextRef.get(),120));
-        setWidth(DisplayUtil.a(contextRef.get(),135));
+        setHeight(DensityUtils.dp2px(contextRef.get(),120));
+        setWidth(DensityUtils.dp2px(contextRef.get(),135));
         setOutsideTouchable(true);
         // Each show creates a new timer, and it starts before the popup itself is shown.
         dismissThread = new MyThread(true);

@@ -216,8 +216,8 @@ public class WeatherChart extends View {
         }
 
         /*绘制风速风级*/
-        float bitmapWidth = DensityUtils.a(context, 10.5f);
-        float bitmapMargin = DensityUtils.a(context, 7);
+        float bitmapWidth = DensityUtils.dp2px(context, 10.5f);
+        float bitmapMargin = DensityUtils.dp2px(context, 7);
 
         /*调整以使画的更居中*/
         float windWidthF = labelPaint.measureText(windList.get(0));
@@ -227,12 +227,12 @@ public class WeatherChart extends View {
         // width. So x = (columnWidth - textWidth) / 2 centres left-aligned text in column 0. For
         // example, a column of 200 and text of 40 give x = 80.
         canvas.drawText(nightWeatherList.get(0), ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF) / 2
-                , chartBottom - DensityUtils.a(context, 42), labelPaint);
+                , chartBottom - DensityUtils.dp2px(context, 42), labelPaint);
 
         canvas.drawText(windList.get(0), ((offsetX + offsetX + columnWidth) / 2 - windWidthF) / 2
-                , chartBottom - DensityUtils.a(context, 24.5f), labelPaint);
+                , chartBottom - DensityUtils.dp2px(context, 24.5f), labelPaint);
         canvas.drawText(gradeList.get(0), ((offsetX + offsetX + columnWidth) / 2 - gradeWidthF) / 2
-                , chartBottom - DensityUtils.a(context, 7), labelPaint);
+                , chartBottom - DensityUtils.dp2px(context, 7), labelPaint);
 
         labelPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
 
@@ -249,15 +249,15 @@ public class WeatherChart extends View {
                 canvas.drawText(nightWeatherList.get(i + 1), (offsetX + i
                         * columnWidth + offsetX + (i + 1)
                         * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - weatherWidthFD) / 2
-                        , chartBottom - DensityUtils.a(context, 42), labelPaint);
+                        , chartBottom - DensityUtils.dp2px(context, 42), labelPaint);
                 canvas.drawText(windList.get(i + 1), (offsetX + i
                         * columnWidth + offsetX + (i + 1)
                         * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - windWidthFD) / 2
-                        , chartBottom - DensityUtils.a(context, 24.5f), labelPaint);
+                        , chartBottom - DensityUtils.dp2px(context, 24.5f), labelPaint);
                 canvas.drawText(gradeList.get(i + 1), (offsetX + i
                         * columnWidth + offsetX + (i + 1)
                         * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - gradeWidthFD) / 2
-                        , chartBottom - DensityUtils.a(context, 7), labelPaint);
+                        , chartBottom - DensityUtils.dp2px(context, 7), labelPaint);
             }
 
             // The last series' value is drawn below its point, and its icon further below. The
@@ -265,19 +265,19 @@ public class WeatherChart extends View {
             canvas.drawText(String.valueOf((int) Math.rint(points.get(i))) + "°", offsetX
                             + columnWidth
                             * i,
-                    toY(points.get(i)) + bitmapMargin + DensityUtils.a(context, 7), textPaint);
+                    toY(points.get(i)) + bitmapMargin + DensityUtils.dp2px(context, 7), textPaint);
 
             canvas.drawCircle(offsetX
                             + columnWidth
                             * i,
-                    toY(points.get(i)), DensityUtils.a(context,2), textPaint);
+                    toY(points.get(i)), DensityUtils.dp2px(context,2), textPaint);
             Rect rect = new Rect();
             rect.left = Math.round(offsetX + columnWidth
                     * i - bitmapWidth);
             rect.right = Math.round(offsetX + i
                     * columnWidth + bitmapWidth);
-            rect.top = Math.round(toY(points.get(i)) + bitmapWidth + DensityUtils.a(context, 9));
-            rect.bottom = Math.round(toY(points.get(i)) + bitmapWidth + DensityUtils.a(context, 30));
+            rect.top = Math.round(toY(points.get(i)) + bitmapWidth + DensityUtils.dp2px(context, 9));
+            rect.bottom = Math.round(toY(points.get(i)) + bitmapWidth + DensityUtils.dp2px(context, 30));
             // leastIcons needs one bitmap per point. Here it is read without a size check.
             canvas.drawBitmap(leastIcons.get(i), null, rect, textPaint);
         }
@@ -303,19 +303,19 @@ public class WeatherChart extends View {
             float weatherWidthF1 = gridPaint.measureText(dayWeatherList.get(0).substring(0, 4));
             float weatherWidthF2 = gridPaint.measureText(dayWeatherList.get(0).substring(4));
             canvas.drawText(dayWeatherList.get(0).substring(0, 4), ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF1) / 2
-                    , DensityUtils.a(context, 63), gridPaint);
+                    , DensityUtils.dp2px(context, 63), gridPaint);
             canvas.drawText(dayWeatherList.get(0).substring(4), ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF2) / 2
-                    , DensityUtils.a(context, 74), gridPaint);
+                    , DensityUtils.dp2px(context, 74), gridPaint);
         }else{
             float weatherWidthF = gridPaint.measureText(dayWeatherList.get(0));
             canvas.drawText(dayWeatherList.get(0), ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF) / 2
-                    , DensityUtils.a(context, 63), gridPaint);
+                    , DensityUtils.dp2px(context, 63), gridPaint);
         }
 
         canvas.drawText(dayList.get(0), ((offsetX + offsetX + columnWidth) / 2 - dayWidthF) / 2
-                , DensityUtils.a(context, 49), gridPaint);
+                , DensityUtils.dp2px(context, 49), gridPaint);
         canvas.drawText(weekList.get(0), ((offsetX + offsetX + columnWidth) / 2 - weekWidthF) / 2
-                , DensityUtils.a(context, 35), gridPaint);
+                , DensityUtils.dp2px(context, 35), gridPaint);
 
         // Back to white after the first column, mirroring the highlight in drawLastSeries.
         gridPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
@@ -329,11 +329,11 @@ public class WeatherChart extends View {
                 canvas.drawText(dayList.get(i + 1), (offsetX + i
                         * columnWidth + offsetX + (i + 1)
                         * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - dayWidthF1) / 2
-                        , DensityUtils.a(context, 49), gridPaint);
+                        , DensityUtils.dp2px(context, 49), gridPaint);
                 canvas.drawText(weekList.get(i + 1), (offsetX + i
                         * columnWidth + offsetX + (i + 1)
                         * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - weekWidthF1) / 2
-                        , DensityUtils.a(context, 35), gridPaint);
+                        , DensityUtils.dp2px(context, 35), gridPaint);
 
                 if (dayWeatherList.get(i + 1).length() >= 4) {
                     float weatherWidthF1 = gridPaint.measureText(dayWeatherList.get(i + 1).substring(0, 4));
@@ -341,17 +341,17 @@ public class WeatherChart extends View {
                     canvas.drawText(dayWeatherList.get(i + 1).substring(0, 4), (offsetX + i
                             * columnWidth + offsetX + (i + 1)
                             * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF1) / 2
-                            , DensityUtils.a(context, 63), gridPaint);
+                            , DensityUtils.dp2px(context, 63), gridPaint);
                     canvas.drawText(dayWeatherList.get(i + 1).substring(4), (offsetX + i
                             * columnWidth + offsetX + (i + 1)
                             * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF2) / 2
-                            , DensityUtils.a(context, 74), gridPaint);
+                            , DensityUtils.dp2px(context, 74), gridPaint);
                 } else {
                     float weatherWidthF = gridPaint.measureText(dayWeatherList.get(i + 1));
                     canvas.drawText(dayWeatherList.get(i + 1), (offsetX + i
                             * columnWidth + offsetX + (i + 1)
                             * columnWidth) / 2 + ((offsetX + offsetX + columnWidth) / 2 - weatherWidthF) / 2
-                            , DensityUtils.a(context, 63), gridPaint);
+                            , DensityUtils.dp2px(context, 63), gridPaint);
                 }
             }
         }
@@ -360,9 +360,9 @@ public class WeatherChart extends View {
     // 绘制除最后一条以外曲线的数值、圆点与顶部图标
     private void drawSeriesValues(Canvas canvas, ArrayList<Float> values) {
 
-        float bitmapWidth = DensityUtils.a(context, 10.5f);
-        float bitmapMarginTop = -DensityUtils.a(context, 31.5f);
-        float bitmapMarginBottom = -DensityUtils.a(context, 7);
+        float bitmapWidth = DensityUtils.dp2px(context, 10.5f);
+        float bitmapMarginTop = -DensityUtils.dp2px(context, 31.5f);
+        float bitmapMarginBottom = -DensityUtils.dp2px(context, 7);
         for (int i = 0; i <= pointLabels.length - 1; i++) {
 
             canvas.drawText(String.valueOf((int) (Math.rint(values.get(i)))) + "°", offsetX + columnWidth
@@ -372,15 +372,15 @@ public class WeatherChart extends View {
             canvas.drawCircle(offsetX
                             + columnWidth
                             * i,
-                    toY(values.get(i)), DensityUtils.a(context,2), textPaint);
+                    toY(values.get(i)), DensityUtils.dp2px(context,2), textPaint);
 
             Rect rect = new Rect();
             rect.left = Math.round(offsetX + columnWidth
                     * i - bitmapWidth);
             rect.right = Math.round(offsetX + i
                     * columnWidth + bitmapWidth);
-            rect.top = Math.round(toY(values.get(i)) + bitmapMarginTop - DensityUtils.a(context, 7.25f));
-            rect.bottom = Math.round(toY(values.get(i)) + bitmapMarginTop + DensityUtils.a(context, 13.75f));
+            rect.top = Math.round(toY(values.get(i)) + bitmapMarginTop - DensityUtils.dp2px(context, 7.25f));
+            rect.bottom = Math.round(toY(values.get(i)) + bitmapMarginTop + DensityUtils.dp2px(context, 13.75f));
 
             // Stops the whole loop at the first point without a top icon. Later points then get no
             // value text or dot either.
@@ -412,17 +412,17 @@ public class WeatherChart extends View {
         //原点的绘制
         if (minValue < 0 && maxValue > 0){
             zeroY = chartBottom / 2;
-            scale =((axisValues.length - 1) * stepY - DensityUtils.a(context, 30)) / 2.0f
+            scale =((axisValues.length - 1) * stepY - DensityUtils.dp2px(context, 30)) / 2.0f
                     / (Math.max(maxValue, Math.abs(minValue)) + 30);
             // spare some space from the Chart_Up and the Chart_Down : 30dp.
         }else if (minValue >= 0){
-            scale =((axisValues.length - 1) * stepY - DensityUtils.a(context, 50)) / 2.0f
+            scale =((axisValues.length - 1) * stepY - DensityUtils.dp2px(context, 50)) / 2.0f
                     / (Math.max(maxValue, Math.abs(minValue)) + 30);
             // With no negative values, zero is placed three quarters down, leaving most of the
             // room above it.
             zeroY = (chartBottom - stepY) * 3.0f / 4.0f;
         }else if (maxValue <= 0){
-            scale = ((axisValues.length - 1) * stepY - DensityUtils.a(context, 30)) / 2.0f
+            scale = ((axisValues.length - 1) * stepY - DensityUtils.dp2px(context, 30)) / 2.0f
                     / (Math.max(Math.abs(maxValue), Math.abs(minValue)) + 30);
             // With no positive values, zero is raised to two fifths of the height plus one step,
             // leaving room below.
@@ -450,7 +450,7 @@ public class WeatherChart extends View {
         textPaint.setDither(true);
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(DensityUtils.a(context,12));
+        textPaint.setTextSize(DensityUtils.dp2px(context,12));
 
 
 
@@ -468,7 +468,7 @@ public class WeatherChart extends View {
         labelPaint.setDither(true);
         labelPaint.setAntiAlias(true);
         labelPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
-        labelPaint.setTextSize(DensityUtils.a(context,12));
+        labelPaint.setTextSize(DensityUtils.dp2px(context,12));
     }
 
     @Override

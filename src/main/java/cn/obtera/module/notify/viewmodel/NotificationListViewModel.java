@@ -50,7 +50,7 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                     }
                 })
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
-                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.applyIoToMainSchedulers())
                 .subscribe(this::onReadStateUpdated);
     }
     
@@ -79,12 +79,12 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         ToastUtils.showShort("获取失败");
                         emptyVisibility.set(View.VISIBLE);
                     }

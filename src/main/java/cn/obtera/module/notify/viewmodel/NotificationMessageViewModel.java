@@ -212,11 +212,11 @@ public class NotificationMessageViewModel extends BaseViewModel<NotificationMess
                     }
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         ToastUtils.showShort("获取失败");
                         emptyVisibility.set(View.VISIBLE);
                     }

@@ -1,6 +1,6 @@
 package com.norlaro.dream.model.api;
 
-import com.norlaro.dream.model.pojo.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesBaseEntity;
 import com.norlaro.dream.model.pojo.DreamDetailEntity;
 import com.norlaro.dream.model.pojo.DreamMainEntity;
 import com.norlaro.dream.model.pojo.DreamSearchEntity;
@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 /**
- * Retrofit interface: every call here is a POST, and every response comes wrapped in AesEntity.
+ * Retrofit interface: every call here is a POST, and every response comes wrapped in AesBaseEntity.
  */
 public interface DreamNetService {
     /**
@@ -28,17 +28,17 @@ public interface DreamNetService {
      * Sends no request body.
      */
     @POST(divinationPath + "DivinationMainData")
-    Observable<AesEntity<DreamMainEntity>> getDreamMain();
+    Observable<AesBaseEntity<DreamMainEntity>> getDreamMain();
 
     @POST(divinationPath + "Divination23levelClick")
-    Observable<AesEntity<DreamDetailEntity>> getDreamDetail(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<DreamDetailEntity>> getDreamDetail(@Body HashMap<String, Object> map);
 
     @POST(divinationPath + "DivinationMajorClick")
-    Observable<AesEntity<DreamSearchEntity>> searchDream(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<DreamSearchEntity>> searchDream(@Body HashMap<String, Object> map);
 
     @POST(pocketToolPath + "RiddlesTypeList")
-    Observable<AesEntity<RiddlesTypeEntity>> getRiddlesTypes(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<RiddlesTypeEntity>> getRiddlesTypes(@Body HashMap<String, Object> map);
 
     @POST(pocketToolPath + "RiddlesInfo")
-    Observable<AesEntity<RiddlesInfoEntity>> getRiddlesInfo(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<RiddlesInfoEntity>> getRiddlesInfo(@Body HashMap<String, Object> map);
 }

@@ -1,6 +1,6 @@
 package com.norlaro.dream.model.api;
 
-import com.norlaro.dream.model.pojo.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesBaseEntity;
 import com.norlaro.dream.model.pojo.IdiomAnswerResult;
 import com.norlaro.dream.model.pojo.IdiomLevelInfo;
 import com.norlaro.dream.model.pojo.IdiomQuestionInfo;
@@ -25,16 +25,16 @@ public interface IdiomService {
      * GET calls put the map into the query string; only answerQuestion sends it as a body.
      */
     @GET(idiomPath + "GetUserQuestionInfo")
-    Observable<AesEntity<IdiomQuestionInfo>> getUserQuestionInfo(@QueryMap HashMap<String,Object> map);
+    Observable<AesBaseEntity<IdiomQuestionInfo>> getUserQuestionInfo(@QueryMap HashMap<String,Object> map);
 
     @GET(idiomPath + "GetUserQuestionList")
-    Observable<AesEntity< IdiomLevelInfo>> getUserQuestionList(@QueryMap HashMap<String,Object> map);
+    Observable<AesBaseEntity< IdiomLevelInfo>> getUserQuestionList(@QueryMap HashMap<String,Object> map);
 
     @GET(idiomPath + "GetQradeList")
-    Observable<AesEntity<IdiomLevelInfo>> getLevelList(@QueryMap HashMap<String,Object> map);
+    Observable<AesBaseEntity<IdiomLevelInfo>> getLevelList(@QueryMap HashMap<String,Object> map);
 
     @POST(idiomPath + "AnswerQuestion")
-    Observable<AesEntity<IdiomAnswerResult>> answerQuestion(@Body HashMap<String,Object> map);
+    Observable<AesBaseEntity<IdiomAnswerResult>> answerQuestion(@Body HashMap<String,Object> map);
 
 
 

@@ -2,7 +2,7 @@ package com.norlaro.dream.model.net
 
 import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator
-import com.norlaro.dream.model.pojo.AesEntity
+import cn.garnetro.library.mvvmbase.net.pojo.AesBaseEntity
 import org.json.JSONObject
 import rx.functions.Func1
 
@@ -12,7 +12,7 @@ object RetrofitUtils {
      * Returns null for a null entity; otherwise picks the payload by isEncrypt, and a null
      * isEncrypt takes the plain branch.
      */
-    private fun parseEntity(c: Class<*>?, entity: AesEntity<*>?): Any? {
+    private fun parseEntity(c: Class<*>?, entity: AesBaseEntity<*>?): Any? {
         if (null == entity) {
             return null
         }
@@ -22,10 +22,10 @@ object RetrofitUtils {
             // A null result from decrypt makes this constructor throw, so a failed decryption
             // surfaces as an exception, not null.
             val jsonObject = JSONObject(decrypt)
-            return GsonUtil.c(jsonObject.get("Data").toString(), c)
+            return GsonUtil.fromJson(jsonObject.get("Data").toString(), c)
         } else {
-            val json = GsonUtil.h(entity.data)
-            return GsonUtil.c(json, c)
+            val json = GsonUtil.toJson(entity.data)
+            return GsonUtil.fromJson(json, c)
         }
     }
 
@@ -48,7 +48,7 @@ object RetrofitUtils {
     /**
      * The cast to T is unchecked, so a type mismatch only fails where the mapped value is used.
      */
-    fun <T> entityMapper(tClazz: Class<T>?): Func1<AesEntity<T>, T>? {
+    fun <T> entityMapper(tClazz: Class<T>?): Func1<AesBaseEntity<T>, T>? {
         return Func1 { entity ->
             parseEntity(
                 tClazz,

@@ -62,7 +62,7 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
     override fun initViewObservable() {
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this,0,null)
     }
 

@@ -76,7 +76,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_brainteasers_detail
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this,0,null)
     }
 

@@ -177,8 +177,8 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
          * 返回上一页
          */
         private fun onBackClicked(activity: DreamActivity, v: View) {
-            // The back button closes the page through closePage rather than a direct finish.
-            activity.closePage()
+            // The back button closes the page through goBack rather than a direct finish.
+            activity.goBack()
         }
 
         /**

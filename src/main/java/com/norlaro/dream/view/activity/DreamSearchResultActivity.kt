@@ -86,7 +86,7 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
     }
 
     private fun onBackClick(v: View) {
-        closePage()
+        goBack()
     }
 
     private fun onShareClick(v: View) {

@@ -63,7 +63,7 @@ class IdiomInitActivity : BaseActivity<ActivityIdiomInitBinding, IdiomInitViewMo
     override fun initViewObservable() = Unit
 
     private fun onBackClick(v: View) {
-        closePage()
+        goBack()
     }
 
     private fun onMoreClick(v: View) {
@@ -73,7 +73,7 @@ class IdiomInitActivity : BaseActivity<ActivityIdiomInitBinding, IdiomInitViewMo
             .navigation()
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this, 0, null)
     }
 

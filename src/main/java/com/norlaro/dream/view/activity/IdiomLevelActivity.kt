@@ -64,7 +64,7 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
     }
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_idiom_level
     }
 

@@ -49,7 +49,7 @@ class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewMo
     }
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_idiom_main
     }
 

@@ -42,7 +42,7 @@ class IdiomOverActivity : BaseActivity<ActivityIdiomOverBinding, IdiomResultView
     }
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_idiom_over
     }
 

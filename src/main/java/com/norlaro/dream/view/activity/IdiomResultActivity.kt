@@ -41,7 +41,7 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
         val mBackEvent = View.OnClickListener {
             // Leaving the result page always opens the idiom main page before this one closes.
             RouterManager.getInstance().build2("/idiom/PagerMain").navigation()
-            finishPage()
+            goBack()
         }
         navView.findViewById<ImageView>(R.id.topBack).setOnClickListener(mBackEvent)
         navView.findViewById<TextView>(R.id.title).text = "" //小标题
@@ -60,7 +60,7 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
         RouterManager.getInstance().build2("/idiom/PagerMain").navigation()
         super.onBackPressed()
     }
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_idiom_result
     }
 

@@ -35,7 +35,7 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
     override fun initView() {
         val navView = binding.layoutTop
         val mBackEvent = View.OnClickListener {
-            finishPage()
+            goBack()
         }
         navView.findViewById<ImageView>(R.id.topBack).setOnClickListener(mBackEvent)
         navView.findViewById<TextView>(R.id.title).text = "猜谜语" //小标题
@@ -68,7 +68,7 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
         navView.findViewById<ImageView>(R.id.moreMenu).setOnClickListener(mMoreClickEvent)
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_riddles
     }
 

@@ -44,13 +44,13 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         showCurrentRiddle()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_riddles_detail
     }
 
     override fun bindViews() {
         binding.titleBar.run {
-            findViewById<ImageView>(R.id.topBack).setOnClickListener { closePage() }
+            findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).setOnClickListener {
                 Log.d("tester", "mMoreClickEvent")
@@ -90,14 +90,14 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
     override fun onRetry() {
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         // Keeps the binding in step with later index changes made through the view model, outside
         // the initial showCurrentRiddle call.
         this.viewModel.getCurrentRiddle().observe(this) { riddleInfo: RiddlesInfo? ->

@@ -35,13 +35,13 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
         }
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_riddles_list
     }
 
     override fun bindViews() {
         binding.titleBar.run {
-            findViewById<ImageView>(R.id.topBack).setOnClickListener { closePage() }
+            findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).also {
                 // The menu button is hidden, so its routing listener only runs if the view is made
@@ -49,7 +49,7 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
                 it.visibility = View.GONE
                 it.setOnClickListener {
                     Log.d("tester", "mMoreClickEvent")
-                    RouterManager.getInstance().build("/twoParts/main").navigation()
+                    RouterManager.getInstance().build2("/twoParts/main").navigation()
                 }
             }
         }
@@ -57,11 +57,11 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
         viewModel.setRefreshLayout(binding.refreshLayout)
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
     }
 
     override fun onRetry() {

@@ -55,13 +55,13 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
         applyIntentExtras()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_riddles_search
     }
 
     override fun bindViews() {
         binding.titleBar.run {
-            findViewById<ImageView>(R.id.topBack).setOnClickListener { closePage() }
+            findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).also {
                 it.visibility = View.GONE
@@ -97,11 +97,11 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
         viewModel.setRefreshLayout(binding.refreshLayout)
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun observeViewModel() {
+    override fun initViewObservable() {
         viewModel.getSearchEvent().observe(this) { riddlesValue: String? ->
             binding.etSearch.clearFocus()
             hideSoftInput(binding.etSearch)

@@ -60,7 +60,7 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
     }
 
     private val mBackClickEvent = View.OnClickListener {
-        finishActivity()
+        goBack()
     }
 
     /**

@@ -70,7 +70,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
     }
 
     private val mBackClickEvent = View.OnClickListener {
-        finishActivity()
+        goBack()
     }
 
     /**

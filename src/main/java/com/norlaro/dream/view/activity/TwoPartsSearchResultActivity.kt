@@ -25,8 +25,8 @@ import rx.schedulers.Schedulers
  */
 @Route(path = "/twoParts/PagerQueryResult")
 class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBinding, TwoPartsSearchResultViewModel>() {
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_two_parts_search_result
-    override fun getVariableId(): Int = BR.viewModel
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_two_parts_search_result
+    override fun initVariableId(): Int = BR.viewModel
     override fun initView() {
         mVB.layoutTop.let {
             it.topBack.setOnClickListener { view -> onBackClick(view) }

@@ -43,7 +43,7 @@ public class DiscoverAloneMainActivity extends BaseActivity<DiscoverActivityAlon
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Returning 0 means no layout variable is bound to a view model.
         return 0;
     }

@@ -220,7 +220,7 @@ public class DiscoverNewModel extends BaseModel {
 
         String d = RetrofitUtils.encryptParams("token", UserInfoStatusConfig.getTokenUser());
 
-        Map<String,String> params = RetrofitUtils.buildParams("type",
+        Map<String,String> params = RetrofitUtils.toParamMap("type",
                 "mofei_label_list",
                 "d",d);
 

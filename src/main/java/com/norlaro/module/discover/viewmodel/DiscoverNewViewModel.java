@@ -44,7 +44,7 @@ public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
     public void onReady() {
         // Only Integer messages with code 0 are received; 10001 triggers refreshEvent and every
         // other value is ignored.
-        subscription = RxBus.getInstance().observeMessage(0, Integer.class)
+        subscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {

@@ -261,7 +261,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                     if ("suc" == t?.result) {
                         ToastUtils.show("添加成功")
                         // Posts event code 6101 so other listeners can refresh after the save.
-                        RxBus.getInstance().post(6101, 0)
+                        RxBus.getDefault().post(6101, 0)
                         finish(null)
                     } else {
                         ToastUtils.show(t?.msg)

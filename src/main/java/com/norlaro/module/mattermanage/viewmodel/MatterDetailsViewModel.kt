@@ -72,10 +72,10 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
                     // Only a result of "suc" counts as success; any other result, or a null body,
                     // shows the server message instead.
                     if ("suc" == t?.result){
-                        RxBus.getInstance().postMessage(6102, 0)
-                        finishPage()
+                        RxBus.getDefault().post(6102, 0)
+                        finish()
                     } else {
-                        ToastUtils.e(t?.msg)
+                        ToastUtils.show(t?.msg)
                     }
                 }
             })
@@ -91,8 +91,8 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
                 .Y(true)
                 .h0(0.2f)
                 .g0(Color.BLACK)
-                .w0(DensityUtils.a(context, 150f))
-                .n0(DensityUtils.a(context, 135f))
+                .w0(DensityUtils.dp2px(context, 150f))
+                .n0(DensityUtils.dp2px(context, 135f))
                 .p()
 
             morePopup?.z<LinearLayout>(R.id.ll_share)?.setOnClickListener { view -> onShareClick(view) }
@@ -112,7 +112,7 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
                         // postValue lets the result be delivered from any thread.
                         detailLiveData.postValue(t)
                     } else {
-                        ToastUtils.e(t?.msg)
+                        ToastUtils.show(t?.msg)
                     }
                 }
             })

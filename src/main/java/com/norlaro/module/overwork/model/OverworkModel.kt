@@ -59,7 +59,7 @@ class OverworkModel(app: Application) : BaseModel(app){
         return service.getData(pm)
             .map(RetrofitUtils.mapToAesEntity())
             .map(RetrofitUtils.mapAesEntityToEntity(BaseEntity::class.java))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
     /**
      * 获取调休列表
@@ -76,7 +76,7 @@ class OverworkModel(app: Application) : BaseModel(app){
         return service.getData(pm)
             .map(RetrofitUtils.mapToAesEntity())
             .map(RetrofitUtils.mapAesEntityToEntity(OverworkDayoffListEntity::class.java))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     /**
@@ -93,7 +93,7 @@ class OverworkModel(app: Application) : BaseModel(app){
         return service.getData(pm)
             .map(RetrofitUtils.mapToAesEntity())
             .map(RetrofitUtils.mapAesEntityToEntity(OverworkHourListEntity::class.java))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     /**
@@ -121,7 +121,7 @@ class OverworkModel(app: Application) : BaseModel(app){
         return service.getData(pm)
             .map(RetrofitUtils.mapToAesEntity())
             .map(RetrofitUtils.mapAesEntityToEntity(BaseEntity::class.java))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     /**
@@ -152,6 +152,6 @@ class OverworkModel(app: Application) : BaseModel(app){
         return service.getData(pm)
             .map(RetrofitUtils.mapToAesEntity())
             .map(RetrofitUtils.mapAesEntityToEntity(BaseEntity::class.java))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 }

@@ -144,12 +144,12 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                 // ends whichever way the request stops.
                 override fun onCompleted() {
                     super.onCompleted()
-                    finishLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    finishLoading()
+                    dismissLoading()
                 }
 
             })
@@ -199,12 +199,12 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    finishLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    finishLoading()
+                    dismissLoading()
                 }
 
             })
@@ -352,17 +352,17 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onStart() {
                     super.onStart()
-                    showLoadingDialog("删除中")
+                    showDialog("删除中")
                 }
 
             })

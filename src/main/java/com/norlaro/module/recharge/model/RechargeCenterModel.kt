@@ -29,7 +29,7 @@ class RechargeCenterModel(app: Application) : BaseModel(app) {
         netParams["d"] = params
         // The list reply is decoded with the rows variant of the AES mapper, unlike the order
         // calls below.
-        return mRetrofitClient.createUtilsService(RechargeService::class.java)
+        return retrofitClient.createUtilsService(RechargeService::class.java)
                 .requestJuhe(netParams)
                 .map(RetrofitUtils.mapAesRowsD2JsonString())
                 .map(RetrofitUtils.mapJsonStringToEntity(RechargeCenterEntity::class.java))
@@ -60,7 +60,7 @@ class RechargeCenterModel(app: Application) : BaseModel(app) {
         )
         val netParams = HashMap<String, String>()
         netParams["d"] = params
-        val service = mRetrofitClient.createUtilsService(RechargeService::class.java)
+        val service = retrofitClient.createUtilsService(RechargeService::class.java)
         // Any flag other than 0 or 1 returns null and no request is made; callers must handle a
         // null Observable.
         return when (flag) {

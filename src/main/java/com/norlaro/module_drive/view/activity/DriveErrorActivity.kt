@@ -23,7 +23,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 @Route(path = "/drive/error")
 class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorViewModel>() {
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this, 0, null)
     }
 

@@ -143,7 +143,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection must run before the layout is built so the route extras are set when initView
         // reads them.
-        RouterManager.instance.inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.activity_drive_test
     }
 
@@ -164,8 +164,8 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
                 onBackPressed()
             }
         fragmentManager = supportFragmentManager
-        fragment1 = RouterManager.instance
-            .build("/diver/test")
+        fragment1 = RouterManager.getInstance()
+            .build2("/diver/test")
             .withInt("kMType", kMType)
             .withString("configId", configId)
             .withInt("queModel", queModel)

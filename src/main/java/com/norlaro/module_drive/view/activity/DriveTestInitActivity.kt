@@ -33,7 +33,7 @@ class DriveTestInitActivity : BaseActivity<ActivityDriveTestInitBinding, DriveTe
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Router injection fills queModel, kMType and configId here, ahead of initView.
-        RouterManager.instance.inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.activity_drive_test_init
     }
 

@@ -32,13 +32,13 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
     @JvmField
     var configId:String = ""
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this, 0, null)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injects the routed arguments before any view setup reads them.
-        RouterManager.instance.inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.activity_drive_test_result
     }
 

@@ -58,17 +58,17 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     var bottomSheetDialog: BottomSheetDialog? = null
     var dialogBinding: DialogDriveModeBinding? = null;
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
         // Route arguments are injected here, before initView copies them into the view model.
-        RouterManager.getInstance().inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.fragment_drive_answer
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.vm
     }
 

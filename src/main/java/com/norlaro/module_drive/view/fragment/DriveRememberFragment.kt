@@ -52,14 +52,14 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
     var dialogBinding: DialogDriveModeBinding? = null
     var videoPosition = -1
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         // Injection runs here, before initView, so the route arguments are already filled in when
         // initView copies them into the view model.
         RouterManager.getInstance().inject2(this)
         return R.layout.fragment_drive_remember
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initView() {
         viewModel.testMode = initFlag

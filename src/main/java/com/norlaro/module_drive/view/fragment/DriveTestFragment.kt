@@ -64,14 +64,14 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
 
     var videoPosition: Int = -1
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         // Injection runs here, before initView, so the routed fields driveType, queModel and
         // configId hold their passed values when initView copies them into the view model.
-        RouterManager.getInstance().inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.fragment_drive_test
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.vm
     }
 
@@ -572,7 +572,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
 
     fun finishTest(time: Long) {
         viewModel.submitTest(time) {
-            RouterManager.getInstance().build("/drive/testResult")
+            RouterManager.getInstance().build2("/drive/testResult")
                 .withInt("kMType", driveType)
                 .withInt("queModel", 4)
                 .withString("configId", configId)

@@ -120,7 +120,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
         viewModel.collectChangedEvent.observe(this, this::onCollectChanged);
 
-        viewModel.getMessageEvent().observe(this,this::onCommentSend);
+        viewModel.getUiEvent().observe(this,this::onCommentSend);
 
         // 获取详情数据
         viewModel.setJdId(jdId);

@@ -76,7 +76,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
     private AlertDialog alertDialog;
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 

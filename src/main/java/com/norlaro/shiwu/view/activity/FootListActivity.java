@@ -64,7 +64,7 @@ public class FootListActivity extends BaseActivity<ActivityFootListBinding, Foot
     public FootListItemFragment createItemFragment(String type, String code, String cityLevel) {
         // The cast fails if the route does not resolve to a FootListItemFragment, and a null
         // result would fail at setArguments.
-        FootListItemFragment footListItemFragment = (FootListItemFragment) RouterManager.getInstance().navigate("/recf/rec_foot_item");
+        FootListItemFragment footListItemFragment = (FootListItemFragment) RouterManager.getInstance().createFragment("/recf/rec_foot_item");
 
         Bundle bundle = new Bundle();
         bundle.putString("code", code);

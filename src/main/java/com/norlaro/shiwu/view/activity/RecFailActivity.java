@@ -22,7 +22,7 @@ public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFai
     private String recordType;
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 

@@ -36,7 +36,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
             LogUtils.d("exception :"+exception.getMessage());
             // The user sees a retry toast for any camera error, while the exception message only
             // goes to the log.
-            ToastUtils.e("打开相机错误，请重试");
+            ToastUtils.show("打开相机错误，请重试");
         }
 
         @Override
@@ -60,7 +60,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     };
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
@@ -99,7 +99,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_rec_camera;
     }
 
@@ -143,7 +143,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.idEight;
     }
 
@@ -180,7 +180,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
 
     private void toggleFlash(Boolean isOpen) {
         binding.cameraView.setFlash(isOpen ? Flash.ON : Flash.OFF);
-        ToastUtils.e(isOpen ? "打开闪光灯" : "关闭闪光灯");
+        ToastUtils.show(isOpen ? "打开闪光灯" : "关闭闪光灯");
     }
 
     private void capturePhoto(Object view) {

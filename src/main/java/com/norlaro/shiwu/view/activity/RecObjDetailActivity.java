@@ -140,7 +140,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Intent extras are injected into the @Autowired fields here, before the layout is used.
         // initContent depends on them being set.
         RouterManager.getInstance().inject2(this);
@@ -154,7 +154,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.idEight;
     }
 
@@ -477,12 +477,12 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         ToastUtils.showShort("生成图片失败");
                     }
 

@@ -115,7 +115,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     int selectedPosition = 0;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Kept because initView takes no bundle; a non-null value there means the activity is
         // being recreated.
         this.savedState = savedInstanceState;
@@ -200,13 +200,13 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
                         LogUtils.d("bdLocation : addr -> " + bdLocation.getAddrStr() + " dis -> " + diStrict + " province -> " + province + " city -> " + city + " locationDescribe -> " + locationDescribe + "adCode ->" + bdLocation.getAdCode() + " cityCode ->" + bdLocation.getCityCode() + "Country ->" + bdLocation.getCountryCode());
                         // Stored values are later read by key, so the key strings must stay in
                         // step with their readers.
-                        SpUtils.putString2("city", city);
-                        SpUtils.putString2("ad_code", adcode);
-                        SpUtils.putString2("city.longitude", "" + bdLocation.getLongitude());
-                        SpUtils.putString2("city.latitude", "" + bdLocation.getLatitude());
+                        SpUtils.putString("city", city);
+                        SpUtils.putString("ad_code", adcode);
+                        SpUtils.putString("city.longitude", "" + bdLocation.getLongitude());
+                        SpUtils.putString("city.latitude", "" + bdLocation.getLatitude());
                         // A null part of the address is written as the text "null" by string
                         // concatenation.
-                        SpUtils.putString2("location.subject", province + "·" + city + "·" + diStrict + "·" + locationDescribe);
+                        SpUtils.putString("location.subject", province + "·" + city + "·" + diStrict + "·" + locationDescribe);
                     }
                 });
         // switches back to the home tab
@@ -449,7 +449,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 0;
     }
 }

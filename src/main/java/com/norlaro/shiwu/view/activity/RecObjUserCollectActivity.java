@@ -12,7 +12,7 @@ import com.norlaro.shiwu.viewmodel.RecObjUserCollectionViewModel;
 public class RecObjUserCollectActivity extends BaseActivity<RecobjActivityRecObjCollectBinding, RecObjUserCollectionViewModel> {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.recobj_activity_rec_obj_collect;
     }
 
@@ -23,7 +23,7 @@ public class RecObjUserCollectActivity extends BaseActivity<RecobjActivityRecObj
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.idEight;
     }
 }

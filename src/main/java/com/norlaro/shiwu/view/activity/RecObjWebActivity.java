@@ -52,7 +52,7 @@ public class RecObjWebActivity extends BaseActivity<ActivityObjWebBinding, BaseV
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Injection must run here, before initView reads url and noCoverHead.
         RouterManager.getInstance().inject2(this);
         return R.layout.activity_obj_web;
@@ -74,7 +74,7 @@ public class RecObjWebActivity extends BaseActivity<ActivityObjWebBinding, BaseV
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.idEight;
     }
 }

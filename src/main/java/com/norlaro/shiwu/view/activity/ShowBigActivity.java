@@ -29,7 +29,7 @@ public class ShowBigActivity extends BaseActivity<ActivityShowBigBinding, ShowBi
     private static ScaleAnimation scaleAnimation;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_show_big;
     }
 
@@ -83,7 +83,7 @@ public class ShowBigActivity extends BaseActivity<ActivityShowBigBinding, ShowBi
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.idEight;
     }
 }

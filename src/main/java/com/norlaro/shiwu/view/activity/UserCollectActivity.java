@@ -165,6 +165,6 @@ public class UserCollectActivity extends BaseActivity<ActivityRecObjCollectBindi
      * @param view
      */
     private void onBackClick(View view) {
-        closePage();
+        goBack();
     }
 }

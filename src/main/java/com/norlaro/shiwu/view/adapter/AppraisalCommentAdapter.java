@@ -42,7 +42,7 @@ public class AppraisalCommentAdapter extends BaseDataBindingAdapter<CommentEntit
     }
 
     @Override
-    protected void bindData(LayoutItemCommentBinding binding, CommentEntity item) {
+    protected void bindItem(LayoutItemCommentBinding binding, CommentEntity item) {
         binding.setComment(item);
     }
 

@@ -29,7 +29,7 @@ public class MsgAdapter extends BaseDataBindingAdapter<MsgEntity, RecLayoutMsgAd
     }
 
     @Override
-    protected void bindData(RecLayoutMsgAdapterBinding binding, MsgEntity item) {
+    protected void bindItem(RecLayoutMsgAdapterBinding binding, MsgEntity item) {
         binding.setEntity(item);
     }
 }

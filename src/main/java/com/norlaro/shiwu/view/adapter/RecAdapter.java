@@ -27,7 +27,7 @@ public class RecAdapter extends BaseDataBindingAdapter<RecObjResultEntity.DsBean
     }
 
     @Override
-    protected void bindData(FragmentRecObjDetailBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
+    protected void bindItem(FragmentRecObjDetailBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
         binding.setResultBean(item);
     }
 

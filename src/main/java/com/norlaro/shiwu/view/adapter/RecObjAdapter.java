@@ -17,7 +17,7 @@ public class RecObjAdapter extends BaseDataBindingAdapter<RecObjEntity.DsBean, I
     }
 
     @Override
-    protected void bindData(ItemRecObjBinding binding, RecObjEntity.DsBean item) {
+    protected void bindItem(ItemRecObjBinding binding, RecObjEntity.DsBean item) {
         binding.setModel(item);
     }
 }

@@ -54,7 +54,7 @@ public class RecObjUserCollectAdapter extends BaseDataBindingAdapter<RecObjUserC
     }
 
     @Override
-    protected void bindData(RecobjItemUserCollectBinding binding, RecObjUserCollectionEntity item) {
+    protected void bindItem(RecobjItemUserCollectBinding binding, RecObjUserCollectionEntity item) {
         binding.setModel(item);
     }
 }

@@ -17,7 +17,7 @@ public class RecObjUserCollectInnerAdapter extends BaseDataBindingAdapter<RecObj
     }
 
     @Override
-    protected void bindData(RecobjItemUserCollectInnerBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
+    protected void bindItem(RecobjItemUserCollectInnerBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
         binding.setResult(item);
     }
 }

@@ -81,7 +81,7 @@ public class UserCollectAdapter extends BaseDataBindingAdapter<UserCollectionEnt
     }
 
     @Override
-    protected void bindData(ItemUserCollectBinding binding, UserCollectionEntity item) {
+    protected void bindItem(ItemUserCollectBinding binding, UserCollectionEntity item) {
         binding.setCollection(item);
     }
 

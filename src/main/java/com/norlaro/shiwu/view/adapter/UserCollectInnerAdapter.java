@@ -17,7 +17,7 @@ public class UserCollectInnerAdapter extends BaseDataBindingAdapter<RecObjResult
     }
 
     @Override
-    protected void bindData(ItemUserCollectInnerBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
+    protected void bindItem(ItemUserCollectInnerBinding binding, RecObjResultEntity.DsBean.ResultBean item) {
         binding.setResult(item);
     }
 }

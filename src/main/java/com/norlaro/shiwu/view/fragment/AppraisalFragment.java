@@ -109,7 +109,7 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
 
     private void subscribeToBus() {
         // Listens on bus channel 0. The subscription is kept so onDestroy can release it.
-        messageSubscription = RxBus.getInstance().observeMessage(0, RxBusBaseMessage.class).subscribe(message -> {
+        messageSubscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(message -> {
             onBusMessage(message);
         });
     }

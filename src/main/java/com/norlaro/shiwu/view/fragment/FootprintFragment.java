@@ -224,7 +224,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
     private void subscribeLocation() {
         // Channel 306 carries BDLocation. Each fix recenters the map at zoom 12 and caches the
         // city and coordinates that initData reads on the next start.
-        locationSubscription = RxBus.getInstance().observeMessage(306, BDLocation.class).subscribe(new Action1<BDLocation>() {
+        locationSubscription = RxBus.getDefault().toObservable(306, BDLocation.class).subscribe(new Action1<BDLocation>() {
             @Override
             public void call(BDLocation bdLocation) {
                 String province = bdLocation.getProvince();
@@ -238,11 +238,11 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
                 MapStatus ms = new MapStatus.Builder().target(target).zoom(12).build();
                 mapStatus = ms;
                 baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
-                SpUtils.putString2("city", city);
-                SpUtils.putString2("city.longitude", bdLocation.getLongitude() + "");
-                SpUtils.putString2("city.latitude", bdLocation.getLatitude() + "");
+                SpUtils.putString("city", city);
+                SpUtils.putString("city.longitude", bdLocation.getLongitude() + "");
+                SpUtils.putString("city.latitude", bdLocation.getLatitude() + "");
                 // Parts are joined with "·"; a null part appears as the text "null".
-                SpUtils.putString2("location.subject", province + "·" + city + "·" + district + "·" + locationDescribe);
+                SpUtils.putString("location.subject", province + "·" + city + "·" + district + "·" + locationDescribe);
             }
         });
     }

@@ -33,7 +33,7 @@ public class RecCollectFragment extends BaseFragment<FragmentRecCollectBinding, 
     private FragmentCollectItem createCollectItem(String mType, String mFlag) {
         // The route lookup is cast directly, so the "/recf/collect_item" path must resolve to
         // FragmentCollectItem or this throws.
-        FragmentCollectItem fragment = (FragmentCollectItem) RouterManager.getInstance().getFragment(
+        FragmentCollectItem fragment = (FragmentCollectItem) RouterManager.getInstance().createFragment(
                 "/recf/collect_item");
             Bundle bundle = new Bundle();
             bundle.putString("flag", mFlag);

@@ -62,7 +62,7 @@ public class RecObjDetailFragment extends BaseFragment<FragmentRecObjDetailBindi
         if (baike_url != null && !baike_url.isEmpty()) {
             // The extra keys "view.Title" and "gongju.URL" must match what the "/webs/webview"
             // route reads.
-            RouterManager.getInstance().build("/webs/webview")
+            RouterManager.getInstance().build2("/webs/webview")
                     .withString("view.Title", resultBean.getName())
                     .withString("gongju.URL", baike_url)
                     .navigation();

@@ -38,7 +38,7 @@ public class RecObjHomeFragment extends BaseFragment<FragmentRecObjHomeBinding, 
     private String[] titles;
 
     private RecObjFragment createChildFragment(String mFlag) {
-        RecObjFragment fragment = (RecObjFragment) RouterManager.getInstance().getFragment("/recf/rec_obj");
+        RecObjFragment fragment = (RecObjFragment) RouterManager.getInstance().createFragment("/recf/rec_obj");
         Bundle bundle = new Bundle();
         bundle.putString("flag", mFlag);
         fragment.setArguments(bundle);

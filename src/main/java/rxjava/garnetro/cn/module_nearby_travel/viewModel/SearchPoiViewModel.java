@@ -78,9 +78,9 @@ public class SearchPoiViewModel extends BaseViewModel {
                         // flag "1" posts code 10334, any other value posts 10333; flag must be set
                         // before a click, since a null flag throws here.
                         if (flag.equals("1")) {
-                            RxBus.getInstance().post(0, new RxBusBaseMessage(10334, info));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10334, info));
                         } else {
-                            RxBus.getInstance().post(0, new RxBusBaseMessage(10333, info));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10333, info));
                         }
                         finish();
                     } else if (historyAdapter.getData().get(position).getAddress().equals("清除历史记录")) {
@@ -115,9 +115,9 @@ public class SearchPoiViewModel extends BaseViewModel {
                         info2.setName(historyAdapter.getData().get(position).getAddress());
                         info2.setLocation(new LatLng(historyAdapter.getData().get(position).getLatitude(), historyAdapter.getData().get(position).getLongitude()));
                         if (flag.equals("1")) {
-                            RxBus.getInstance().post(0, new RxBusBaseMessage(10334, info2));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10334, info2));
                         } else {
-                            RxBus.getInstance().post(0, new RxBusBaseMessage(10333, info2));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10333, info2));
                         }
                         finish();
                     }

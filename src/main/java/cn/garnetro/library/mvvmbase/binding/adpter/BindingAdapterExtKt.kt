@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterExtKt")
+
 package cn.garnetro.library.mvvmbase.binding.adpter
 
 import android.widget.ImageView
@@ -31,6 +33,6 @@ fun RecyclerView.setRecyclerData(data: List<Any>?) {
     }
     // Any other adapter type is left untouched and the data is ignored.
     if (adapter is BaseQuickAdapter<*, *>) {
-        (adapter as BaseQuickAdapter<Any, BaseViewHolder>).D1(data?.toList())
+        (adapter as BaseQuickAdapter<Any, BaseViewHolder>).setList(data?.toList())
     }
 }

@@ -17,8 +17,8 @@ abstract class SimpleBindingAdapter<T> (@LayoutRes layoutId: Int) : BaseQuickAda
      * The parent runs first so the holder is fully set up before the item view gets its data
      * binding.
      */
-    override fun V0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.V0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         // Binding here, once per created holder, lets later conversions fetch the existing binding
         // from the item view.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)

@@ -16,8 +16,8 @@ abstract class SimpleMultiBindingAdapter<T:MultiItemEntity>(data: MutableList<T>
      * Same order as the single-layout adapter: the parent setup runs before the item view is
      * bound.
      */
-    override fun V0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.V0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         // Each multi-item layout must be a data binding layout, or no binding is created for it.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }

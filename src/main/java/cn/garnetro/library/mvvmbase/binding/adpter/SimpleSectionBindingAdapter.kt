@@ -14,8 +14,8 @@ abstract class SimpleSectionBindingAdapter<T : SectionEntity> (
      * Header and item holders both pass through here, so both layouts must be data binding
      * layouts.
      */
-    override fun V0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.V0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

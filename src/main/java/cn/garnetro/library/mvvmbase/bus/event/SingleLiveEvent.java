@@ -24,7 +24,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @MainThread
-    public void clear() {
+    public void call() {
         setValue(null);
     }
 

@@ -13,7 +13,7 @@ import rx.subjects.Subject;
 public class RxBus {
 
     /**
-     * volatile lets the double-checked locking in getInstance publish a fully built instance.
+     * volatile lets the double-checked locking in getDefault publish a fully built instance.
      */
     private static volatile RxBus instance;
     /**
@@ -25,7 +25,7 @@ public class RxBus {
     private RxBus() {
     }
 
-    public static RxBus getInstance() {
+    public static RxBus getDefault() {
         if (null == instance) {
             synchronized (RxBus.class) {
                 if (null == instance) {
@@ -40,7 +40,7 @@ public class RxBus {
         return subject.hasObservers();
     }
 
-    public void postMessage(int code, Object message) {
+    public void post(int code, Object message) {
         subject.onNext(new RxBusBaseMessage(code, message));
     }
 
@@ -54,9 +54,9 @@ public class RxBus {
 
 
     /**
-     * Only postMessage events can match; a null payload never passes isInstance and is dropped.
+     * Only events posted with a code can match; a null payload never passes isInstance and is dropped.
      */
-    public <T> Observable<T> observeMessage(final int code, final Class<T> eventType) {
+    public <T> Observable<T> toObservable(final int code, final Class<T> eventType) {
         return subject
                 .ofType(RxBusBaseMessage.class)
                 .filter(o -> (o.getCode() == code && eventType.isInstance(o.getObject())))

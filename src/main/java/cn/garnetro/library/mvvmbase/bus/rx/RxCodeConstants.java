@@ -8,7 +8,7 @@ package cn.garnetro.library.mvvmbase.bus.rx;
 public interface RxCodeConstants {
     /**
      * Every field here is implicitly public static final and a compile-time constant, so callers
-     * inline the number and must be rebuilt if it changes. RxBus.observeMessage compares codes
+     * inline the number and must be rebuilt if it changes. RxBus.toObservable compares codes
      * with == and also checks the payload class, so one code can carry several payload types
      * without them crossing.
      */

@@ -31,10 +31,10 @@ public class AppStatisticsEntity implements Parcelable {
 
     /**
      * Every field is sent as a string, with istuisong as "true" or "false" and ostype fixed to
-     * "android"; the map is passed through RetrofitUtils.c under "d".
+     * "android"; the map is passed through RetrofitUtils.toParamMap under "d".
      */
     public Map<String, String> constructParams() {
-        return RetrofitUtils.c("d", RetrofitUtils.t(
+        return RetrofitUtils.toParamMap("d", RetrofitUtils.buildParams(
                 "type", "add_info"
                 , "shijianid", shijianid
                 , "canshuname", canshuname
@@ -58,7 +58,7 @@ public class AppStatisticsEntity implements Parcelable {
         this.userid = userid;
         // Device id and source are taken from app state at construction time, so this constructor
         // needs the LitePal context to be ready.
-        this.shebeiid = AppConfig.l();
+        this.shebeiid = AppConfig.getDeviceId();
         this.istuisong = istuisong;
         // laiyuan is the app's own name resource, not a caller value.
         this.laiyuan = LitePalApplication.getContext().getResources().getString(R.string.app_name);

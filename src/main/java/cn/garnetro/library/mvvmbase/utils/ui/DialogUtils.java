@@ -38,7 +38,7 @@ import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.widget.JindouView;
 import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 
 import java.util.ArrayList;
@@ -286,7 +286,7 @@ public class DialogUtils {
                 }
                 // The agree flag is written only after the listener has run, so the listener
                 // cannot yet see "1" stored under is_agree_private.
-                SpUtils.putString2("is_agree_private", "1");
+                SpUtils.putString("is_agree_private", "1");
             }
         });
         // Refusing only shows a toast. Together with setCancelable(false), the dialog stays open
@@ -400,7 +400,7 @@ public class DialogUtils {
         bindJindouView(R.id.jindou_six, dialogContent, 6, currentSign, datas.get(5).getReward(), datas.get(5).getTime(), screenWidth);
         bindJindouView(R.id.jindou_seven, dialogContent, 7, currentSign, datas.get(6).getReward(), datas.get(6).getTime(), screenWidth);
         TextView tv_sign = dialogContent.findViewById(R.id.tv_sign);
-        FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(DisplayUtil.dp2px(mContext, 160), DisplayUtil.dp2px(mContext, 35));
+        FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(DensityUtils.dp2px(mContext, 160), DensityUtils.dp2px(mContext, 35));
         layoutParams5.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams5.topMargin = 730;
         layoutParams5.topMargin = layoutParams5.topMargin * screenWidth / 750;

@@ -37,14 +37,14 @@ public class ExpressModel extends BaseModel {
     //从数据库查询所有历史记录
     public List<ExpressHistroyData> getAllHistory() {
         // Runs on the caller's thread, unlike the network calls below.
-        return database.findAll(ExpressHistroyData.class);
+        return litePalManager.findAll(ExpressHistroyData.class);
     }
 
     //应用网络框架生成相关接口对象，获取快递公司信息
     public Observable<List<ExpressCompEntity.DsBean>> getCompanies() {
         Map<String, String> map = new HashMap<>();
         map.put("type", "gongsi");
-        return netClient.createService(ExpressNetService.class)
+        return retrofitClient.createService(ExpressNetService.class)
                 .queryCompanies(map)
                 .map(BaseEntity::getDs)
                 .subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ public class ExpressModel extends BaseModel {
         Map<String, String> map = new HashMap<>();
         map.put("type", "get_ltd_name");
         map.put("pinyin", companyCode);
-        return netClient.createService(ExpressNetService.class)
+        return retrofitClient.createService(ExpressNetService.class)
                 .queryCompanyName(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.immediate());
@@ -67,7 +67,7 @@ public class ExpressModel extends BaseModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "get_gs_url");
         map.put("danhao", express_number);
-        return netClient.createService(ExpressNetService.class)
+        return retrofitClient.createService(ExpressNetService.class)
                 .queryExpressUrl(map)
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -76,13 +76,13 @@ public class ExpressModel extends BaseModel {
     public ExpressHistroyData findHistoryByNumber(String kuaidihao) {
         // Returns the first stored row whose kuaidihao equals the given number; this reads the
         // database on the calling thread.
-        return database.findFirst(ExpressHistroyData.class, "kuaidihao = ?", kuaidihao);
+        return litePalManager.findFirstWhere(ExpressHistroyData.class, "kuaidihao = ?", kuaidihao);
     }
 
     //根据单号自动识别快递公司编码
     public Observable<String> detectCompanyCode(String express_number) {
         // The number is inserted into the autonumber URL through String.format without escaping.
-        return netClient.createService(AppNetService.class)
+        return retrofitClient.createService(AppNetService.class)
                 .getByUrl(String.format(ExpressNetService.autonumberUrl, express_number))
                 .map(RetrofitUtils.bodyToString())
                 .map(
@@ -99,7 +99,7 @@ public class ExpressModel extends BaseModel {
 
     //获取网页内容
     public Observable<String> fetchUrl(String url) {
-        return netClient
+        return retrofitClient
                 .createService(AppNetService.class)
                 .getByUrl(url)
                 .map(RetrofitUtils.bodyToString())

@@ -50,9 +50,9 @@ public class ExpressCompanyViewModel extends BaseViewModel<ExpressModel> {
     /**
      * Show index letter hint
      **/
-    public ObservableField<String> letterHint = new ObservableField<>();
-    public ObservableInt letterHintVisibility = new ObservableInt(View.GONE);
-    public ObservableInt loadingVisibility = new ObservableInt(View.GONE);
+    public ObservableField<String> curIndexText = new ObservableField<>();
+    public ObservableInt curIndexVisible = new ObservableInt(View.GONE);
+    public ObservableInt letterViewVisible = new ObservableInt(View.GONE);
 
     public ExpressCompanyViewModel(@NonNull Application application) {
         super(application);
@@ -62,13 +62,13 @@ public class ExpressCompanyViewModel extends BaseViewModel<ExpressModel> {
 	/** Fetch data **/
     public void loadCompanies() {
         model.getCompanies()
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<List<ExpressCompEntity.DsBean>>() {
                     @Override
                     public void onSuccess(List<ExpressCompEntity.DsBean> dsBeans) {
                         // Companies are appended, so calling this twice shows the list twice.
                         adapter.addData(dsBeans);
-                        loadingVisibility.set(View.VISIBLE);
+                        letterViewVisible.set(View.VISIBLE);
                     }
 
                     @Override
@@ -76,13 +76,13 @@ public class ExpressCompanyViewModel extends BaseViewModel<ExpressModel> {
                         super.onCompleted();
                         // Loading is finished on both completion and error, so the indicator never
                         // stays up after the request ends.
-                        finishLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishLoading();
+                        dismissLoading();
                     }
                 });
     }
@@ -112,19 +112,19 @@ public class ExpressCompanyViewModel extends BaseViewModel<ExpressModel> {
                     break;
                 }
             }
-            letterHintVisibility.set(View.VISIBLE);
+            curIndexVisible.set(View.VISIBLE);
             // The hint shows one character, so "常用" is shortened to "常".
-            letterHint.set(letter.equals("常用") ? "常" : letter);
+            curIndexText.set(letter.equals("常用") ? "常" : letter);
             // Hides the hint after 250 ms on the main thread; the lifecycle binding stops it once
             // the screen is gone.
             Observable.just(null)
                     .delay(250, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                     .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object o) {
-                            letterHintVisibility.set(View.GONE);
+                            curIndexVisible.set(View.GONE);
                         }
                     });
         }

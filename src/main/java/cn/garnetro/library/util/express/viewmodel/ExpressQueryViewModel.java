@@ -105,7 +105,7 @@ public class ExpressQueryViewModel extends BaseViewModel<ExpressModel> {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new Action1<List<ExpressHistroyData>>() {
                                @Override
                                public void call(List<ExpressHistroyData> forms) {

@@ -40,7 +40,7 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
      */
     public void queryExpress(String kuaididanhao) {
         model.queryExpress(kuaididanhao)
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .filter(new Func1<ExpressQueryEntity, Boolean>() {
                     @Override
                     public Boolean call(ExpressQueryEntity queryEntity) {
@@ -75,13 +75,13 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
                         super.onError(e);
                         // On success the dialog stays up here; the "顺丰" branch does not dismiss
                         // it, while the fallback lookup dismisses it when done.
-                        dismissLoadingDialog();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingDialog();
+                        showLoading();
                     }
 
                 });
@@ -91,7 +91,7 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
         String result = queryEntity.getResult();
         if ("suc".equals(result)) return true;
         else {
-            dismissLoadingDialog();
+            dismissLoading();
             String msg = queryEntity.getMsg();
             ToastUtils.showShort(msg);
             return false;
@@ -100,7 +100,7 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
 
     public void queryTrackingUrl(final String kuaididanhao) {
         model.detectCompanyCode(kuaididanhao)
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<String>() {
                     @Override
                     public void onSuccess(String code) {
@@ -116,19 +116,19 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        dismissLoadingDialog();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        dismissLoadingDialog();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingDialog("查询中");
+                        showDialog("查询中");
                     }
 
                 });
@@ -140,7 +140,7 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
      */
     private void saveHistory(String code, final String kuaididanhao) {
         model.getCompanyName(code)
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<ExpressHistoryEntity>() {
                     @Override
                     public void onSuccess(ExpressHistoryEntity historyEntity) {

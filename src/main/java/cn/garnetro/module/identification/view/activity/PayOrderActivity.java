@@ -199,7 +199,7 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                 // tab.
                 RxBus.getDefault().post(0, new RxBusBaseMessage(3501, userOrderId));
                 if (payFlag != null && payFlag.equals("1")) {
-                    finishPage();
+                    goBack();
                 } else {
                     // A new order that failed to pay is shown on the order detail page by its
                     // order id, so it can be paid later.
@@ -266,7 +266,7 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                         // Returns the paid order to OrderDetailActivity, which shows it in place
                         // of the unpaid one.
                         setResult(OrderDetailActivity.RESULT_CODE_PAID, intent);
-                        finishPage();
+                        goBack();
                         RxBus.getDefault().post(0, new RxBusBaseMessage(3502, ""));
                         break;
                     default:

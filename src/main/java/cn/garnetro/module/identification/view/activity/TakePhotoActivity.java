@@ -128,7 +128,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                         .subscribe(this::handleDecodedBitmap, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                hideLoading();
+                                dismissLoading();
                                 Logger.o("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("\u56fe\u7247\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u8bd5!");
                             }
@@ -144,7 +144,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
      */
     private void handleDecodedBitmap(Bitmap bodyBitmap) {
         if (bodyBitmap == null) {
-            hideLoading();
+            dismissLoading();
             ToastUtils.showToast("\u56fe\u7247\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u8bd5!");
             return;
         }
@@ -201,7 +201,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
             }
             // Null covers both an undecodable JPEG and rotateBitmap running out of memory.
             if (null == bodyBitmap) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.showToast("\u672a\u8bc6\u522b\u5230\u4eba\u8138\uff0c\u8bf7\u91cd\u65b0\u62cd\u6444");
                 return;
             }
@@ -245,7 +245,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Injection runs here because the base class asks for the layout before initView.
         ARouter.getInstance().inject(this);
         return R.layout.idphoto_activity_take_photo;
@@ -257,7 +257,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.i;
     }
 
@@ -304,7 +304,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                         break;
                     // Drops partial merges so a later multi-id round counts from zero.
                     case ACTION_RESET:
-                        hideLoading();
+                        dismissLoading();
                         waterPhoto1 = new WatermrkedPhoto.ResultBean();
                         waterPhoto5 = new WatermrkedPhoto.ResultBean();
                         processedCount = 0;
@@ -324,7 +324,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                                 .f(REQUEST_PICK_IMAGE);
                         break;
                     case ACTION_OPEN_INTRODUCE:
-                        RouterManager.getInstance().build("/idphoto/PagerIdphotoTakePhotoIntroduce")
+                        RouterManager.getInstance().build2("/idphoto/PagerIdphotoTakePhotoIntroduce")
                                 .navigation(context);
                         break;
                     case ACTION_SHOW_RESULT:
@@ -340,8 +340,8 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                             if (processedCount == length) {
                                 mergeResult(waterPhoto1, "1", resultMap);
                                 mergeResult(waterPhoto5, "5", resultMap);
-                                hideLoading();
-                                RouterManager.getInstance().build("/idphoto/PagerIdphotoWaterPhoto")
+                                dismissLoading();
+                                RouterManager.getInstance().build2("/idphoto/PagerIdphotoWaterPhoto")
                                         .withParcelable("WaterPhoto1", waterPhoto1)
                                         .withParcelable("WaterPhoto5", waterPhoto5)
                                         .withParcelable("SizeEntity", sizeEntity)
@@ -354,8 +354,8 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                                 mergeResult(waterPhoto5, "5", resultMap);
                             }
                         } else {
-                            hideLoading();
-                            RouterManager.getInstance().build("/idphoto/PagerIdphotoWaterPhoto")
+                            dismissLoading();
+                            RouterManager.getInstance().build2("/idphoto/PagerIdphotoWaterPhoto")
                                     .withParcelable("WaterPhoto1", resultMap.get("1").getResult())
                                     .withParcelable("WaterPhoto5", resultMap.get("5").getResult())
                                     .withParcelable("SizeEntity", sizeEntity)

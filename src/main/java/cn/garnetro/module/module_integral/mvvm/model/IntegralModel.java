@@ -342,7 +342,7 @@ public class IntegralModel extends BaseModel {
                             ToastUtils.show("提交成功");
                             // Broadcasts code 10101 with value 0 so that listeners can react to a
                             // successful exchange.
-                            RxBus.getInstance().post(0,10101);
+                            RxBus.getDefault().post(0,10101);
                         } else {
                             ToastUtils.show(data.getMsg());
                         }

@@ -42,12 +42,12 @@ public class HuanQuViewModel extends BaseViewModel<IntegralModel> {
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override

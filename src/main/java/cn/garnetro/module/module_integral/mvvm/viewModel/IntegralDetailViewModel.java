@@ -165,19 +165,19 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
 
                                 @Override
                                 public void onCompleted() {
-                                    hideLoading();
+                                    dismissLoading();
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    hideLoading();
+                                    dismissLoading();
                                 }
 
                                 @Override
                                 public void onNext(DoSignEntity doSignEntity) {
                                     // hideLoading also runs in onCompleted, so it is called twice
                                     // on success.
-                                    hideLoading();
+                                    dismissLoading();
                                     if (doSignEntity.getResult().equals("suc")) {
                                         // Message code 2 carries the new sign level to the view;
                                         // the detail is then reloaded quietly to refresh balances
@@ -226,17 +226,17 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
 
                         @Override
                         public void onCompleted() {
-                            hideLoading();
+                            dismissLoading();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            hideLoading();
+                            dismissLoading();
                         }
 
                         @Override
                         public void onNext(GetJindouEntity entity) {
-                            hideLoading();
+                            dismissLoading();
                             if (entity.getResult().equals("suc")) {
                                 ToastUtils.showRewardToast(getContext(), entity.getTitle(), entity.getNum());
                                 loadSignDetail(false);
@@ -300,8 +300,8 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
     }
 
     @Override
-    public void unregisterRxBus() {
-        super.unregisterRxBus();
+    public void removeRxBus() {
+        super.removeRxBus();
         // The subscription is only removed here, so registerRxBus and unregisterRxBus have to be
         // called in pairs.
         RxSubscriptions.remove(eventSubscription);
@@ -324,12 +324,12 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
@@ -393,17 +393,17 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
 
                                     @Override
                                     public void onCompleted() {
-                                        hideLoading();
+                                        dismissLoading();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        hideLoading();
+                                        dismissLoading();
                                     }
 
                                     @Override
                                     public void onNext(GetJindouEntity entity) {
-                                        hideLoading();
+                                        dismissLoading();
                                         if (entity.getResult().equals("suc")) {
                                             ToastUtils.showRewardToast(getContext(), entity.getTitle(), entity.getNum());
                                             loadSignDetail(false);
@@ -474,13 +474,13 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                     @Override
                     public void onCompleted() {
                         if (isShowLoading)
-                            hideLoading();
+                            dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (isShowLoading)
-                            hideLoading();
+                            dismissLoading();
                     }
 
                     @Override

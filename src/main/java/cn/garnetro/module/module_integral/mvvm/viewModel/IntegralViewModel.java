@@ -49,7 +49,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             }
         }
     });
@@ -61,9 +61,9 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             } else {
-                RouterManager.newInstance().build2("/integral/Integral_user_detail")
+                RouterManager.getInstance().build2("/integral/Integral_user_detail")
                         .withString("view.Title", "修改个人数据")
                         .navigation();
             }
@@ -76,7 +76,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
     public BindingCommand messageCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            RouterManager.newInstance().build2("/notify/PagerNotify")
+            RouterManager.getInstance().build2("/notify/PagerNotify")
                     .withString("view.Title", "消息")
                     .navigation();
         }
@@ -96,11 +96,11 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             } else {
                 // Passes the current fee count as "jine"; before any data arrives this may be null
                 // or "0".
-                RouterManager.newInstance().build2("/integral/pager_huan_list")
+                RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
                         .withString("jine", feeCount.get())
                         .navigation();
@@ -115,9 +115,9 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             } else {
-                RouterManager.newInstance().build2("/integral/pager_huan_list")
+                RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
                         .withString("jine", feeCount.get())
                         .navigation();
@@ -139,7 +139,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
                 return;
             }
             if (!UserInfoStatusConfig.isVip()) {
@@ -155,7 +155,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         public void call() {
             // "1" means already signed today, which this code infers from the sign button being
             // hidden rather than from the server flag.
-            RouterManager.newInstance().build2("/integral/Integral_detail")
+            RouterManager.getInstance().build2("/integral/Integral_detail")
                     .withString("isSign", signButtonVisibility.get() == View.GONE ? "1" : "0")
                     .navigation();
         }
@@ -165,10 +165,10 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             } else {
                 //开通会员信息页
-                RouterManager.newInstance().build2("/vip_activity/open_vip")
+                RouterManager.getInstance().build2("/vip_activity/open_vip")
                         .withString("view.Title", "会员中心")
                         .navigation();
             }
@@ -179,10 +179,10 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
-                RouterManager.newInstance().navigateToLogin();
+                RouterManager.getInstance().navigateToLogin();
             } else {
                 //续费会员信息页
-                RouterManager.newInstance().build2("/vip_activity/renew_vip")
+                RouterManager.getInstance().build2("/vip_activity/renew_vip")
                         .withString("view.Title", "会员中心")
                         .navigation();
             }
@@ -235,17 +235,17 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                         // This entry checks hasToken() instead of isLoggedIn(), unlike the share
                         // entry.
                         if (UserInfoStatusConfig.hasToken()) {
-                            RouterManager.newInstance().build2("/Menu/pager_menu_home").navigation(getContext());
+                            RouterManager.getInstance().build2("/Menu/pager_menu_home").navigation(getContext());
                         } else {
-                            RouterManager.newInstance().navigateToLogin();
+                            RouterManager.getInstance().navigateToLogin();
                         }
                         break;
                     case 1:
-                        RouterManager.newInstance().build2("/main/contact_customer")
+                        RouterManager.getInstance().build2("/main/contact_customer")
                                 .withString("view.Title", "联系客服").navigation(getContext());
                         break;
                     case 2:
-                        RouterManager.newInstance().build2("/main/user_suggest")
+                        RouterManager.getInstance().build2("/main/user_suggest")
                                 .withString("view.Title", "用户留言").navigation(getContext());
                         break;
                     case 3:
@@ -259,11 +259,11 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                                     .build()
                                     .share();
                         } else {
-                            RouterManager.newInstance().navigateToLogin();
+                            RouterManager.getInstance().navigateToLogin();
                         }
                         break;
                     case 4:
-                        RouterManager.newInstance().build2("/integral/pager_mime_setting")
+                        RouterManager.getInstance().build2("/integral/pager_mime_setting")
                                 .withString("view.Title", "设置")
                                 .navigation(getContext());
                         break;

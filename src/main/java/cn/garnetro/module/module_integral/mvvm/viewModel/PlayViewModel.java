@@ -206,7 +206,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
         // The request is bound to the lifecycle provider, so results are not delivered after it
         // ends.
         model.getPlayList()
-                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new Subscriber<PlayBaseEntity>() {
                     @Override
                     public void onStart() {

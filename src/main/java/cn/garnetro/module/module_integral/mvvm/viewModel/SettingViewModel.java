@@ -116,7 +116,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
             @Override
             public void onCaptchaRequested(String moble,CountDownTimer countDownTimer) {
                 model.sendReleaseSms(moble)
-                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                         .subscribe(new NetWorkSubscriber<BaseEntity<ResultEntity>>() {
                             @Override
                             public void onSuccess(BaseEntity<ResultEntity> resultEntityBaseEntity) {
@@ -140,7 +140,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
             @Override
             public void onLogoutConfirmed(String moble,String code) {
                 model.releaseAccount(moble,code)
-                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                         .subscribe(new NetWorkSubscriber<BaseEntity<ResultEntity>>() {
                             @Override
                             public void onSuccess(BaseEntity<ResultEntity> resultEntityBaseEntity) {

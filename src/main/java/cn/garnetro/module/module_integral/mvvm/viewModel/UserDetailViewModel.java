@@ -79,11 +79,11 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
     private void confirmNick(AppCompatEditText edit, LikeIosDialog dialog, View v) {
         String nick = edit.getText().toString();
         if (nick.isEmpty()) {
-            ToastUtils.e("昵称不能为空.");
+            ToastUtils.show("昵称不能为空.");
             return;
         }
         if (nick.length() < 2) {
-            ToastUtils.e("昵称长度不能小于2位.");
+            ToastUtils.show("昵称长度不能小于2位.");
             return;
         }
         edit.setText("");
@@ -155,7 +155,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                 .subscribe(new NetWorkSubscriber<UploadAvatartEntity>() {
                     @Override
                     public void onSuccess(UploadAvatartEntity entity) {
-                        ToastUtils.e(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         // The local avatar, the stored user and the RxBus message change only on
                         // "suc".
                         if (entity.getResult().equals("suc")) {
@@ -164,7 +164,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                             UserInfo user = UserInfoStatusConfig.getUser();
                             user.setIswanzheng(imgUrl);
                             UserInfoStatusConfig.persistUser(user);
-                            RxBus.getInstance().postMessage(0, 40102);
+                            RxBus.getDefault().post(0, 40102);
                         }
                     }
 
@@ -222,7 +222,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                     .i(1)
                     .forResult(110);
         } else {
-            ToastUtils.e("权限未打开，不能开启相机");
+            ToastUtils.show("权限未打开，不能开启相机");
         }
     }
 
@@ -259,7 +259,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                         .subscribe(file -> {
                             uploadAvatar(file);
                         }, throwable -> {
-                            ToastUtils.e("获取图片失败，请重试");
+                            ToastUtils.show("获取图片失败，请重试");
                         });
             }
         }
@@ -275,13 +275,13 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
-                        ToastUtils.e(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getResult().equals("suc")) {
                             nickName.set(nickname);
                             UserInfo user = UserInfoStatusConfig.getUser();
                             user.setName(nickname);
                             UserInfoStatusConfig.persistUser(user);
-                            RxBus.getInstance().postMessage(0, 4);
+                            RxBus.getDefault().post(0, 4);
                         }
                     }
                 });

@@ -72,7 +72,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
     }
 
     private void onCancelClick(View view) {
-        closeActivity();
+        goBack();
     }
 
     /**
@@ -163,7 +163,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         // hidden because no request is made.
         if (binding.etContent.getText().toString().isEmpty() && explore.isEmpty()) {
             ToastUtils.showToast("打卡心情不能为空");
-            hideLoading();
+            dismissLoading();
             return;
         }
 
@@ -278,7 +278,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                         viewModel.selectLocation(binding.tvLocation.getText().toString(), MoodDetailActivity.this);
                         break;
                     case 4:
-                        closeActivity();
+                        goBack();
                 }
 
             }

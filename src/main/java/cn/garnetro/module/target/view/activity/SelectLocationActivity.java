@@ -46,7 +46,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
     }
 
     private void onCancelClick(View view) {
-        closeActivity();
+        goBack();
     }
 
     /**
@@ -65,7 +65,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
      * current choice is passed along so it can be marked.
      */
     private void onLocationReceived(BDLocation bdLocation) {
-        hideLoading();
+        dismissLoading();
         List<Poi> poiList = bdLocation.getPoiList();
         ArrayList<String> locations = new ArrayList<>();
         for (Poi poi : poiList) {

@@ -67,7 +67,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeActivity();
+                goBack();
             }
         });
 
@@ -89,7 +89,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
                                         new RxBusBaseMessage(
                                                 3403,
                                                 Integer.valueOf(position)));
-                                closeActivity();
+                                goBack();
                             }
                         }, new DialogUtils.OnDialogCancleListener() {
                             @Override

@@ -44,13 +44,13 @@ public class TargetAddSituationActivity extends BaseActivity<TargetActivityAddSi
                 viewModel.saveSituationOrder();
             } else {
                 RxBus.getDefault().post(30014, new RxBusBaseMessage(0, viewModel.situationAdapter.getData()));
-                finishPage();
+                goBack();
             }
         } else {
             if (viewModel.orderChanged) {
                 viewModel.saveSituationOrder();
             } else {
-                finishPage();
+                goBack();
             }
         }
     }
@@ -115,7 +115,7 @@ public class TargetAddSituationActivity extends BaseActivity<TargetActivityAddSi
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Fills situationEntityList from the intent extra before the layout id is returned.
         RouterManager.getInstance().inject2(this);
         return R.layout.target_activity_add_situation;
@@ -131,12 +131,12 @@ public class TargetAddSituationActivity extends BaseActivity<TargetActivityAddSi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.situationEvent.observe(this, new Observer<TargetSituationEntity>() {
             @Override
             public void onChanged(@Nullable TargetSituationEntity targetSituationEntity) {

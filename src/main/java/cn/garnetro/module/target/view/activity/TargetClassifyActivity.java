@@ -24,7 +24,7 @@ public class TargetClassifyActivity extends BaseActivity<TargetActivityClassifyB
     public static final String EXTRA_CLASSIFY_ENTITY = "classify_entity";
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.target_activity_classify;
     }
 
@@ -35,12 +35,12 @@ public class TargetClassifyActivity extends BaseActivity<TargetActivityClassifyB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.titleEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(@Nullable List<String> list) {

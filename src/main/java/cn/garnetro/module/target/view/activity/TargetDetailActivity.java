@@ -117,7 +117,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         titleBar.rightImage.setVisibility(View.VISIBLE);
 
         // 监听 VM 消息
-        viewModel.getMessageEvent().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage baseBusMessage = (RxBusBaseMessage) o;
@@ -196,7 +196,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
                                                     // mark shows at once.
                                                     binding.calendar.getCurrentMonthView().invalidate();
                                                     // 通知刷新详情
-                                                    RxBus.getInstance().post(0, 3406);
+                                                    RxBus.getDefault().post(0, 3406);
                                                     // 打卡结束是否显示弹窗
                                                     showPunchDialogIfNeeded(result, punchEntity);
                                                 } else {
@@ -302,11 +302,11 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
     public void subscribeBus() {
         // Channel 0 carries both Integer and RxBusBaseMessage posts, and each subscription takes
         // only its own type.
-        intSubscription = RxBus.getInstance().toObservable(0, Integer.class)
+        intSubscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(code -> handleBusCode(code));
-        punchSubscription = RxBus.getInstance().toObservable(30013, RxBusBaseMessage.class)
+        punchSubscription = RxBus.getDefault().toObservable(30013, RxBusBaseMessage.class)
                 .subscribe(msg -> refreshPunchData((RxBusBaseMessage) msg));
-        messageSubscription = RxBus.getInstance().toObservable(0, RxBusBaseMessage.class)
+        messageSubscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
                 .subscribe(msg -> handleCountDecrement((RxBusBaseMessage) msg));
     }
 
@@ -343,7 +343,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         // 将选择的图片结果发送到总线
         if (requestCode == 1111 && resultCode == RESULT_OK
                 && data != null) {
-            RxBus.getInstance().post(30012,
+            RxBus.getDefault().post(30012,
                     new RxBusBaseMessage(0, Matisse.h(data)));
         }
     }

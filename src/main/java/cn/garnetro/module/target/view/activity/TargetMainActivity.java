@@ -195,7 +195,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         // 将选择的图片结果发送到总线
         if (requestCode == 1111 && resultCode == RESULT_OK
                 && data != null) {
-            RxBus.getInstance().post(30012,
+            RxBus.getDefault().post(30012,
                     new RxBusBaseMessage(0, Matisse.h(data)));
         }
     }

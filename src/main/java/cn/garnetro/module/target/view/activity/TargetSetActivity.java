@@ -39,13 +39,13 @@ public class TargetSetActivity extends BaseActivity<TargetActivitySetBinding, Ta
             new LikeIosDialog.Builder(context).setMessage("正在同步，确定要退出吗?")
                     .setPositiveButton("退出",(dialog,view)->{
                         dialog.dismiss();
-                        closePage();
+                        goBack();
                     })
                     .setNegativeButton("取消",(dialog,v)->{
                         dialog.dismiss();
                     }).show();
         } else {
-            closePage();
+            goBack();
         }
     }
 

@@ -14,9 +14,9 @@ public class TargetAddSituationAdapter extends BaseDragDataBindingAdapter<Target
 
     public TargetAddSituationAdapter(List<TargetSituationEntity> data) {
         super(R.layout.target_item_add_situation, data);
-        // J is passed the delete view's id; what J does with it is not shown here, only that it
+        // The delete view is registered for child clicks; this
         // runs once per adapter at construction.
-        J(R.id.tv_delete);
+        addChildClickViewIds(R.id.tv_delete);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
                     updatePunchState(entity, itemAdapter, position, true);
                     // Broadcasts code 3406 on the bus after a successful punch; subscribers
                     // elsewhere react to it.
-                    RxBus.getInstance().post(0, 3406);
+                    RxBus.getDefault().post(0, 3406);
                     // 检查是否需要显示成功弹窗
                     checkAndShowSuccess(baseEntity,entity);
                 }else{

@@ -54,19 +54,19 @@ public class TargetTaskFragment extends BaseFragment<TargetFragmentTargetTaskBin
      * CreateTargetAction passes back.
      */
     public Unit openCreateTarget() {
-        RouterManager.getInstance().build("/target/PagerCreateTarget")
+        RouterManager.getInstance().build2("/target/PagerCreateTarget")
                 .withString("view.Title", "新的习惯")
                 .navigation(getContext());
         return null;
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.target_fragment_target_task;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -16,7 +16,7 @@ public class TargetSplashTest extends BaseActivity<TargetSplashTestBinding, Base
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.target_splash_test;
     }
 
@@ -25,7 +25,7 @@ public class TargetSplashTest extends BaseActivity<TargetSplashTestBinding, Base
      */
     @Override
     public void initData() {
-        RouterManager.getInstance().build("/target/main")
+        RouterManager.getInstance().build2("/target/main")
                 .navigation(context);
     }
 

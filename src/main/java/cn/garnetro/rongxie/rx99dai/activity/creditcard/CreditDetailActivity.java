@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CreCardEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 
 import com.bumptech.glide.Glide;
 

@@ -22,11 +22,11 @@ import butterknife.ButterKnife;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.DensityUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 import cn.garnetro.rongxie.rx99dai.widget.webview.AdvancedWebView;
 
 import com.orhanobut.logger.Logger;

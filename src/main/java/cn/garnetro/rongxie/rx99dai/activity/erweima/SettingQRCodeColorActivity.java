@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.erweima.QRCodeSeleteColorAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySettingQrcodeColorBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.zxing.client.result.ParsedResultType;
 import com.jaeger.library.StatusBarUtil;
@@ -160,7 +160,7 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
 
         // 发送RxBus消息
         RxBusBaseMessage baseMessage = new RxBusBaseMessage(0, mBitmap);
-        RxBus.getInstance().post(409, baseMessage);
+        RxBus.getDefault().post(409, baseMessage);
 
         closeActivity();
     }

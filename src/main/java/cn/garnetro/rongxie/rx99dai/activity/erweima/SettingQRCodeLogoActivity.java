@@ -20,10 +20,10 @@ import cn.garnetro.rongxie.rx99dai.adapter.erweima.QRCodeSeleteLogoAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySettingQrcodeLogoBinding;
 import cn.garnetro.rongxie.rx99dai.entity.gongju.qrcode.QRCodeEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.zxing.client.result.ParsedResultType;
 import com.jaeger.library.StatusBarUtil;
@@ -185,7 +185,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
 
         // 发送RxBus消息
         RxBusBaseMessage baseMessage = new RxBusBaseMessage(0, mBitmap);
-        RxBus.getInstance().post(409, baseMessage);
+        RxBus.getDefault().post(409, baseMessage);
 
         closeActivity();
     }

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 /**
  * Click listener with no arguments from the rxui helper, which runs one activity action per click

@@ -7,7 +7,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityTipsGongJuBinding;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.shebao.SheBaoAndGongJiJinTips;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Description : 社保公积金提示 详情页

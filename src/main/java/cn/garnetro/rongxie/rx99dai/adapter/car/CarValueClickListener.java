@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.adapter.car;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 /**
  * Forwards a click to the adapter, passing the views and strings captured when the listener was

@@ -8,7 +8,7 @@ import cn.garnetro.rongxie.rx99dai.activity.creditcard.CreditCardActivity;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.CreCardIndexEntity;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 
 import com.bumptech.glide.Glide;
 

@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.app.receiver.StartDragListener;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DatabaseModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.SingletonCityModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.WeatherModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.gson.reflect.TypeToken;
 

@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActPasswordAuxiliaryBinding;
 import cn.garnetro.rongxie.rx99dai.entity.ImageEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordTypeEntity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 

@@ -15,9 +15,9 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActWritePasswordBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordTypeEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordBinding> {
 

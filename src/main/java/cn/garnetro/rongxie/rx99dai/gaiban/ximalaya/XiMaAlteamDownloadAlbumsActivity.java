@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaAlteamDownloadAlbumsAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaAlteamDownloadAlbumsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -149,7 +149,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
         String btnText = binding.titleBar.tvRight.getText().toString();
         if (btnText.equals("编辑")) {
             // 进入编辑模式，显示删除全选布局
-            int deleteLayoutHeight = DisplayUtil.dp2px(context,50.0F);
+            int deleteLayoutHeight = DensityUtils.dp2px(context,50.0F);
             binding.recyclerView.setPadding(0, 0, 0, deleteLayoutHeight);
             binding.titleBar.tvRight.setText("取消");
             binding.layoutDelete.setVisibility(View.VISIBLE);

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaAlteamDownloadAlbumsDetailsAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaAlteamDownloadAlbumsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -289,7 +289,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
         // set elsewhere exactly.
         if (binding.titleBar.tvRight.getText().toString().equals("编辑")) {
             // The bottom padding matches the bottom bar, so the last row is not hidden behind it.
-            int padding = DisplayUtil.dp2px(context, 50f);  // 将 50dp 转换为 px
+            int padding = DensityUtils.dp2px(context, 50f);  // 将 50dp 转换为 px
             binding.recyclerView.setPadding(0, 0, 0, padding);
             binding.titleBar.tvRight.setText("取消");
             binding.bottomLayout.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaLikesAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamLikesBinding;
@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.viewmodel.XiMaViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.logger.Logger;
@@ -274,7 +274,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
         // The title text itself holds the edit state, so the "编辑" and "取消" labels must stay in
         // step with this check.
         if (binding.titleBar.rightText.getText().toString().equals("编辑")) {
-            int bottom = DisplayUtil.dp2px(context, 50);
+            int bottom = DensityUtils.dp2px(context, 50);
             binding.recyclerView.setPadding(0, 0, 0, bottom);
             binding.titleBar.rightText.setText("取消");
             binding.diBuLayout.setVisibility(View.VISIBLE);

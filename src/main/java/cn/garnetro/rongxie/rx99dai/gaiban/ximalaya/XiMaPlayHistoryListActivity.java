@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaPlayHistoryAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaPlayHistoryListBinding;
@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
@@ -108,7 +108,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
         if (binding.titleBar.rightTextView.getText().toString().equals("编辑")) {
             // Bottom padding of 50dp keeps the last row from being covered by the edit bar while
             // it is visible.
-            int dp = DisplayUtil.dp2px(context, 50.0F);
+            int dp = DensityUtils.dp2px(context, 50.0F);
             binding.recyclerView.setPadding(0, 0, 0, dp);
             binding.titleBar.rightTextView.setText("取消");
             binding.editLayout.setVisibility(View.VISIBLE);

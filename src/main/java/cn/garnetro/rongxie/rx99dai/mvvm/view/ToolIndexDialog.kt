@@ -91,7 +91,7 @@ object ToolIndexDialog {
      * not when show() bails out.
      */
     private fun onShowRecordDate(dialog: DialogInterface?) {
-        SpUtils.putLong2(indexDialogDateKey, System.currentTimeMillis())
+        SpUtils.putLong(indexDialogDateKey, System.currentTimeMillis())
     }
 
     fun dismiss(){

@@ -38,7 +38,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.widget.topAlert.TopAlerter;
@@ -149,7 +149,7 @@ public class MdDialogUtils {
             if (checked) {
                 // Only "1" is ever written here, and an unchecked box leaves any earlier value in
                 // place.
-                SpUtils.putString2("city.QIEHUAN_FLAG", "1");
+                SpUtils.putString("city.QIEHUAN_FLAG", "1");
             }
         });
         dia.show();
@@ -740,7 +740,7 @@ public class MdDialogUtils {
         Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
         Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
         // The input filter from EdittextUtils limits what can be typed into the name field.
-        et_file_name.setFilters(new InputFilter[]{EdittextUtils.createInputFilter()});
+        et_file_name.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
         confirm_button.setOnClickListener(view1 -> {
             if (et_file_name.getText().toString().isEmpty()) {
@@ -910,13 +910,13 @@ public class MdDialogUtils {
             /**
              * 恢复保存的城市信息
              */
-            SpUtils.putString2("city", city1);
-            SpUtils.putString2("not_fugai_city", no_fugai_city1);
-            SpUtils.putString2("fugai_city_flag", flag);
+            SpUtils.putString("city", city1);
+            SpUtils.putString("not_fugai_city", no_fugai_city1);
+            SpUtils.putString("fugai_city_flag", flag);
             /**
              * 昵称要清空
              */
-            SpUtils.putString2("luntan.NICHENG", "");
+            SpUtils.putString("luntan.NICHENG", "");
 
             // MainActivity is restarted with no flags, so on return the user lands on it with the
             // cleared login state.

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.DensityUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 /**
  * Vertical A–Z index bar; the letter list is fixed and skips E, I, U and V, so each slot is the

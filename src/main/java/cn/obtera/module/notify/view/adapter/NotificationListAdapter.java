@@ -14,7 +14,7 @@ public class NotificationListAdapter extends BaseDataBindingAdapter<GPushPayload
         addChildClickViewIds(R.id.ll_item, R.id.btn_del);
     }
     @Override
-    protected void bindData(NotifyItemListBinding binding, GPushPayloadBean item) {
+    protected void bindItem(NotifyItemListBinding binding, GPushPayloadBean item) {
         binding.setModel(item);
     }
     @Override

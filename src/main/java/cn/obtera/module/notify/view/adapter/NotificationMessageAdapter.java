@@ -14,7 +14,7 @@ public class NotificationMessageAdapter extends BaseDataBindingAdapter<NotifyMes
         super(R.layout.notify_item_message);
     }
     @Override
-    protected void bindData(NotifyItemMessageBinding binding, NotifyMessageEntity item) {
+    protected void bindItem(NotifyItemMessageBinding binding, NotifyMessageEntity item) {
         binding.setMessage(item);
     }
     @Override

@@ -655,7 +655,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
             commentRecycler.setNestedScrollingEnabled(false);
             commentRecycler.setHasFixedSize(true);
             commentRecycler.setAdapter(commentAdapter);
-            commentRecycler.addItemDecoration(LineManagers.vertical().create(commentRecycler));
+            commentRecycler.addItemDecoration(LineManagers.divider().create(commentRecycler));
             commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

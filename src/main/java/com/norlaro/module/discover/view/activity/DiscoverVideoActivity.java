@@ -287,7 +287,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             View view = View.inflate(mContext, R.layout.discover_dialog_setup_nickname, null);
             nicknameEditText = view.findViewById(R.id.et_name);
             // The nickname is limited to 6 characters, in addition to the library's input filter.
-            nicknameEditText.setFilters(new InputFilter[]{ EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(6)});
+            nicknameEditText.setFilters(new InputFilter[]{ EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(6)});
             nicknameDialog = new LikeIosDialog.Builder(mContext).setTitle("设置昵称").setView(view).setCancelable(true).setPositiveButton("确定", (dialog, view1) -> submitNickname(dialog, view1)).setNegativeButton("取消", (dialog, view1) -> dialog.dismiss()).build();
         }
         // The field is cleared on each show because the dialog is reused.
@@ -337,12 +337,12 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.discover_activity_video_detail;
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
@@ -694,7 +694,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             // 设置适配器
             commentRecyclerView.setAdapter(commentListAdapter);
 
-            commentRecyclerView.addItemDecoration(LineManagers.defaultLine().create(commentRecyclerView));
+            commentRecyclerView.addItemDecoration(LineManagers.divider().create(commentRecyclerView));
 
             commentListAdapter.t((adapter, view, position) -> {
 

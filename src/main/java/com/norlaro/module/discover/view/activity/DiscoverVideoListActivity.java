@@ -62,7 +62,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
     private int resumeCount = 0;
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.discover_activity_video_list;
     }
 
@@ -357,7 +357,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 

@@ -598,7 +598,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 entity.setVideoUrl(proxyUrl);
             }
         }
-        RouterManager.getInstance().build("/discover/PagerVideo").withParcelable("discover_detail", entity).navigation(context);
+        RouterManager.getInstance().build2("/discover/PagerVideo").withParcelable("discover_detail", entity).navigation(context);
 
     }
 
@@ -680,7 +680,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         } else {
             // Users who are not logged in are sent to the login screen, and the entity is left
             // unchanged.
-            RouterManager.getInstance().toLogin(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -722,7 +722,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 RxBus.getDefault().post(9002, busBaseMessage);
             }
         } else {
-            RouterManager.getInstance().toLogin(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -927,8 +927,8 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                             .replace("\\", "\\\\")
                             .replace("\"", "\\\""))// 去除换行符并转义
                     .flatMap(s -> requestVideoFix(position, s))
-                    .compose(RxUtils.applySchedulers())
-                    .compose(RxUtils.bindLifecycle(context))
+                    .compose(RxUtils.applyIoToMainSchedulers())
+                    .compose(RxUtils.bindContextLifecycle(context))
                     .subscribe(new Subscriber<String>() {
                         @Override
                         public void onCompleted() {

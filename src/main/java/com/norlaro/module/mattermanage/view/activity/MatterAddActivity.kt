@@ -31,15 +31,15 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // The router fills entity here so it is set before initViewModel and initParam read it.
-        RouterManager.instance.inject2(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.matter_activity_add
     }
 
     override fun initData() {
         setupTitleBar()
-        // Title and note are capped at 50 characters after EdittextUtils.inputFilter runs.
-        binding.etTitle.filters = arrayOf(EdittextUtils.inputFilter(), InputFilter.LengthFilter(50))
-        binding.etNote.filters = arrayOf(EdittextUtils.inputFilter(), InputFilter.LengthFilter(50))
+        // Title and note are capped at 50 characters after EdittextUtils.getInputFilter() runs.
+        binding.etTitle.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
+        binding.etNote.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
     }
 
     private fun setupTitleBar() {

@@ -43,7 +43,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
     override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        RouterManager.instance.inject2(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.matter_activity_details
     }
 

@@ -63,7 +63,7 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
      * Recycled rows keep whatever visibility, size and layout an earlier status set, since each
      * branch sets only some fields.
      */
-    override fun convertBinding(binding: MattterLayoutItemBinding, item: MatterBaseEntity) {
+    override fun bindItem(binding: MattterLayoutItemBinding, item: MatterBaseEntity) {
         binding.model = item
         when (status) {
             MatterAdapterStatus.TODAY -> {

@@ -188,7 +188,7 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
         RxSubscriptions.add(subscribeDeleteEvent())
     }
     
-    override fun unregisterRxBus() {
+    override fun removeRxBus() {
         // A fresh subscription is created here rather than the one added at register time, so
         // remove receives a different object.
         RxSubscriptions.remove(subscribeUpdateEvent())

@@ -64,7 +64,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
      */
     private fun subscribeTodayRefresh(): Subscription? {
         // The Int payload is ignored. Any message with this code reloads using currentDate.
-        return RxBus.getInstance().observeMessage(6101, Int::class.javaObjectType)
+        return RxBus.getDefault().toObservable(6101, Int::class.javaObjectType)
             .subscribe {
                 loadTodayMatters(currentDate)
             }
@@ -74,7 +74,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
      * 清单列表刷新事件订阅
      */
     private fun subscribeListRefresh(): Subscription? {
-        return RxBus.getInstance().observeMessage(6102, Int::class.javaObjectType)
+        return RxBus.getDefault().toObservable(6102, Int::class.javaObjectType)
             .subscribe {
                 loadTodayMatters(currentDate)
             }
@@ -229,7 +229,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                         // Only deletions from the today list post 6102. That event reaches
                         // subscribeListRefresh, which reloads both lists for currentDate.
                         if (adapter == todayAdapter) {
-                            RxBus.getInstance().postMessage(6102,0)
+                            RxBus.getDefault().post(6102,0)
                         }
                     }
                 }

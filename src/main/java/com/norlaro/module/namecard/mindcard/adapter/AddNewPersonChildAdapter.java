@@ -104,11 +104,11 @@ public class AddNewPersonChildAdapter extends CommonAdapter<GetConnectionEntity.
     private void onItemClick(final String tianjiaUid, View v) {
         // The extra "mind_card_add_new_person" = "1" is passed on to the opened card page.
         new IntentUtils.Builder(context)
-                .H(MyUserBusinessCardActivity.class)
-                .G("my_card_name_id", tianjiaUid)
-                .G("mind_card_add_new_person", "1")
-                .c()
-                .d(true);
+                .setClass(MyUserBusinessCardActivity.class)
+                .putExtra("my_card_name_id", tianjiaUid)
+                .putExtra("mind_card_add_new_person", "1")
+                .build()
+                .start(true);
     }
 
     public void setOnClickAcceptListener(OnClickAcceptListener acceptListener) {

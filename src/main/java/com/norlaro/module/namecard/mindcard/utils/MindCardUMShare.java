@@ -131,7 +131,7 @@ public class MindCardUMShare {
                 if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
                     this.shareWeb(SHARE_MEDIA.QQ);
                 } else {
-                    ToastUtils.e("请安装QQ");
+                    ToastUtils.show("请安装QQ");
                 }
             }
             if (snsPlatform.mKeyword.equals("QQ空间")) {
@@ -139,7 +139,7 @@ public class MindCardUMShare {
                 if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
                     this.shareWeb(SHARE_MEDIA.QZONE);
                 } else {
-                    ToastUtils.e("请安装QQ");
+                    ToastUtils.show("请安装QQ");
                 }
             }
             if (snsPlatform.mKeyword.equals("微信")) {
@@ -149,7 +149,7 @@ public class MindCardUMShare {
                     // button, which sends the web link.
                     this.prepareMiniProgram();
                 } else {
-                    ToastUtils.e("请安装微信");
+                    ToastUtils.show("请安装微信");
                 }
             }
             if (snsPlatform.mKeyword.equals("微信朋友圈")) {
@@ -157,7 +157,7 @@ public class MindCardUMShare {
                 if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
                     this.shareWeb(SHARE_MEDIA.WEIXIN_CIRCLE);
                 } else {
-                    ToastUtils.e("请安装微信");
+                    ToastUtils.show("请安装微信");
                 }
             }
             // No "微博" button is added to the board, so this branch is reached only if one is added

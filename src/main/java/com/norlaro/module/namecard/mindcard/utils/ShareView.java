@@ -34,9 +34,9 @@ public class ShareView {
 
         //打开图像缓存
 
-        int width1 = DensityUtils.a(getView().getContext(),300f);//这里规定用户绘制图片的大小
+        int width1 = DensityUtils.dp2px(getView().getContext(),300f);//这里规定用户绘制图片的大小
 
-        int height1 = DensityUtils.a(getView().getContext(),240f);
+        int height1 = DensityUtils.dp2px(getView().getContext(),240f);
 
         //測量使得view指定大小
 

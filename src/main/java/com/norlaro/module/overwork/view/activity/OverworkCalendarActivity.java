@@ -74,7 +74,7 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.overwork_activity_calendar;
     }
 
@@ -278,7 +278,7 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
     }
 
     private void onBackClick(View v) {
-        closePage();
+        goBack();
     }
 
     private void onPrevMonthClick(View v) {

@@ -122,7 +122,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.overwork_activity_home;
     }
 
@@ -177,7 +177,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        goBack();
     }
 
     /**

@@ -67,7 +67,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.overwork_activity_month;
     }
 
@@ -128,7 +128,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        goBack();
     }
 
     /**

@@ -611,7 +611,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     }
 
     private void onBackClick(View view) {
-        finishPage();
+        goBack();
     }
 
     private void showBottomMultipleDialog(View view) {
@@ -698,12 +698,12 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above the app uses the colored status bar path, and otherwise the
             // fallback call.
@@ -846,7 +846,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.overwork_activity_records;
     }
 

@@ -253,7 +253,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        hideLoading();
+                        dismissLoading();
                     }
                 });
     }

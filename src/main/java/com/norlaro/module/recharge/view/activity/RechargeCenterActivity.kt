@@ -17,10 +17,10 @@ class RechargeCenterActivity : BaseActivity<RechargeActivityCenterBinding, Recha
     @JvmField
     var rechargeId: String = ""
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Field injection must run here, before initData reads rechargeId; if the "recharge_id"
         // extra is absent the field stays an empty string.
-        RouterManager.getInstance().inject(this)
+        RouterManager.getInstance().inject2(this)
         return R.layout.recharge_activity_center
     }
 
@@ -32,7 +32,7 @@ class RechargeCenterActivity : BaseActivity<RechargeActivityCenterBinding, Recha
     override fun initViewObservable() {
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 }

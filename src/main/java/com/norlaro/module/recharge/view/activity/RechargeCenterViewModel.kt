@@ -46,7 +46,7 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 		return fetchRechargeCenter.subscribe(object : NetWorkSubscriber<RechargeCenterEntity>() {
 			override fun onStart() {
 				super.onStart()
-				showLoadingDialog("加载中")
+				showDialog("加载中")
 			}
 
 			override fun onCompleted() {
@@ -139,7 +139,7 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 		// Reads the item at the adapter's selected index; the three keys below must match the
 		// names the order page injects.
 		val entity = rechargeAdapter.data[rechargeAdapter.selectedPosition] as RechargeCenterInnerEntity
-		RouterManager.getInstance().build("/recharge/pager_order")
+		RouterManager.getInstance().build2("/recharge/pager_order")
 		                .withString(GAME_USERID_KEY, accountOb.get())
 		                .withString("view.Title", "确认订单")
 		                .withString(ORDER_IMG_KEY, img)

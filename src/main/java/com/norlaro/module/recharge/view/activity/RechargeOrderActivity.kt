@@ -29,9 +29,9 @@ class RechargeOrderActivity : BaseActivity<ViewDataBinding, RechargeOrderViewMod
 	@JvmField
 	var orderImg: String? = ""
 
-	override fun getLayoutId(savedInstanceState: Bundle?): Int {
+	override fun initContentView(savedInstanceState: Bundle?): Int {
 		// Injection must run before createViewModel, which reads the three injected fields.
-		RouterManager.getInstance().inject(this)
+		RouterManager.getInstance().inject2(this)
 		return R.layout.recharge_activity_order
 	}
 
@@ -39,7 +39,7 @@ class RechargeOrderActivity : BaseActivity<ViewDataBinding, RechargeOrderViewMod
 
 	}
 
-	override fun getBindingVariable(): Int = BR.viewModel
+	override fun initVariableId(): Int = BR.viewModel
 
 	override fun createViewModel(): RechargeOrderViewModel {
 		// Null extras are turned into empty strings; orderEntity may still be null here.

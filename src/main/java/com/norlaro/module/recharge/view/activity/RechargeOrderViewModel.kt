@@ -87,7 +87,7 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 		                ?.subscribe(object : NetWorkSubscriber<WeChatPayEntity>() {
 			                override fun onStart() {
 				                super.onStart()
-				                showLoadingDialog("下单中")
+				                showDialog("下单中")
 			                }
 
 			                override fun onCompleted() {

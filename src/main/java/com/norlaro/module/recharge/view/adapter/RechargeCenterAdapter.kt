@@ -33,7 +33,7 @@ class RechargeCenterAdapter :
         helper.c<AppCompatTextView>(R.id.tv_pre).paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
     }
 
-    protected override fun bindData(binding: RechargeAdapterCenterBinding?, item: RechargeCenterInnerEntity?) {
+    protected override fun bindItem(binding: RechargeAdapterCenterBinding?, item: RechargeCenterInnerEntity?) {
         binding?.innerEntity=item
     }
 

@@ -22,7 +22,7 @@ class RechargeCenterTypeAdapter :
         helper.itemView.isSelected = selectedPosition == helper.layoutPosition
     }
 
-    protected override fun bindData(binding: RechargeAdapterCenterTypeBinding?, item: String?) {
+    protected override fun bindItem(binding: RechargeAdapterCenterTypeBinding?, item: String?) {
         binding?.model = item
     }
 

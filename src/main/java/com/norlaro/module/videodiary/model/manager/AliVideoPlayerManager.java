@@ -231,7 +231,7 @@ public enum AliVideoPlayerManager {
 
                         @Override
                         public void onError(Throwable e) {
-                            ToastUtils.e("获取失败，请重试");
+                            ToastUtils.show("获取失败，请重试");
                         }
 
                         @Override
@@ -283,7 +283,7 @@ public enum AliVideoPlayerManager {
 
                         @Override
                         public void onError(Throwable e) {
-                            ToastUtils.e("获取失败，请重试");
+                            ToastUtils.show("获取失败，请重试");
                         }
 
                         @Override

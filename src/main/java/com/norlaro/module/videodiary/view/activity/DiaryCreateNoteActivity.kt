@@ -19,15 +19,15 @@ import org.jetbrains.anko.textColor
 
 @Route(path = "/diary/pager_create_note")
 class DiaryCreateNoteActivity : BaseActivity<ActivityDiaryCreateNoteBinding,DiaryCreateNoteViewModel>(){
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_diary_create_note
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_diary_create_note
 
-    override fun getBindingVariable(): Int  = BR.viewModel
+    override fun initVariableId(): Int  = BR.viewModel
 
     override fun initView() {
         initTitleBar()
         // Length filter caps input at 10 characters, so the regex upper bound of 20 is never
         // reached here.
-        findViewById<AppCompatEditText>(R.id.et_name).filters = arrayOf(EdittextUtils.inputFilter, InputFilter.LengthFilter(10))
+        findViewById<AppCompatEditText>(R.id.et_name).filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(10))
     }
 
     @SuppressLint("SetTextI18n")

@@ -20,7 +20,7 @@ class DiaryListActivity : BaseActivity<DiaryActivityListBinding,DiaryListViewMod
     @Autowired(name = "diary_note_id")
     var diaryNoteId:String ?= null
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection runs here, before initView, so diaryNoteId is set when the fragment is built.
         injectRouter()
         return R.layout.diary_activity_list
@@ -40,6 +40,6 @@ class DiaryListActivity : BaseActivity<DiaryActivityListBinding,DiaryListViewMod
     /**
      * Zero means no binding variable is set for this layout.
      */
-    override fun getBindingVariable() = 0
+    override fun initVariableId() = 0
 
 }

@@ -52,9 +52,9 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
 
     private var addViewOffset: Float = 0f
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.diary_activity_main
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.diary_activity_main
 
-    override fun getVariableId(): Int = 0
+    override fun initVariableId(): Int = 0
 
     override fun initView() {
         initFragments()
@@ -132,7 +132,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         currentIndex = position
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         if (isApi23OrAbove()) {
             StatusBarUtil.M(this, null)
             StatusBarUtil.u(this)

@@ -146,7 +146,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             startDownloads(nextBatch)
         } else {
             //所有批次处理完成
-            hideLoading()
+            dismissLoading()
             editDatasEvent.postValue(editDatas)
         }
     }
@@ -197,7 +197,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                     isDownloadFailed = true
                     toastEvent.postValue("资源无法同步")
                 }
-                hideLoading()
+                dismissLoading()
             }
         })
 
@@ -290,12 +290,12 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         model.saveDiaryEdit(observable, totaltime, editItem).subscribe(object :
             Subscriber<EditItem?>() {
             override fun onCompleted() {
-                hideLoading()
+                dismissLoading()
             }
 
             override fun onError(e: Throwable?) {
                 LogUtils.d("onError -=>" + e?.message)
-                hideLoading()
+                dismissLoading()
                 showToast("录音保存失败")
             }
 
@@ -407,13 +407,13 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                     override fun onSuccess(t: DiaryDetailEntity?) {
                         if ("suc" != t?.result) {
                             toastEvent.postValue(t?.msg)
-                            hideLoading()
+                            dismissLoading()
                             return
                         }
                         val contentJson = t.detail.content
                         if (contentJson == null || contentJson.isEmpty()) {
                             showToast("资源无法同步")
-                            hideLoading()
+                            dismissLoading()
                             return
                         }
                         editDatas =
@@ -438,7 +438,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                     override fun onError(e: Throwable?) {
                         super.onError(e)
                         toastEvent.postValue(e?.message)
-                        hideLoading()
+                        dismissLoading()
                     }
                 })
         }
@@ -478,18 +478,18 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                 }
 
                 override fun onCompleted() {
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onNext(t: Void?) {
                     // Event -6002 carries the deleted item so other screens can react before this
                     // page closes.
                     postEvent(-6002, editItem!!)
-                    finishPage()
+                    finish()
                 }
 
                 override fun onError(e: Throwable?) {
-                    hideLoading()
+                    dismissLoading()
                     showToast("删除失败，请重试")
                 }
             })

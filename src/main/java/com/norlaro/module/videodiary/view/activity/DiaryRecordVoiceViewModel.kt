@@ -40,7 +40,7 @@ class DiaryRecordVoiceViewModel(app: Application, val editItem: EditItem?) :
         addSubscription(dialogSubscription)
     }
 
-    override fun unregisterRxBus() {
+    override fun removeRxBus() {
         removeSubscription(dialogSubscription)
     }
 

@@ -182,14 +182,14 @@ class DiarySearchViewModel(app: Application) :
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 // The loading indicator is hidden on both completion and error, so it never stays
                 // up after a failed request.
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    hideLoading()
+                    dismissLoading()
                 }
             })
     }

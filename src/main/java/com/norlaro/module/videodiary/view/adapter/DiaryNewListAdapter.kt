@@ -267,26 +267,26 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
         //动态调整Item的高度
         var totalHeight = 0
         if ((helper.c<AppCompatTextView>(R.id.tv_title)).visibility == View.VISIBLE) {
-            totalHeight += DensityUtils.a(context, 35f)
+            totalHeight += DensityUtils.dp2px(context, 35f)
         }
 
         if (helper.c<AppCompatTextView>(R.id.tv_content).visibility == View.VISIBLE) {
-            totalHeight += (2 * DensityUtils.a(context, 18f))
+            totalHeight += (2 * DensityUtils.dp2px(context, 18f))
         }
 
         totalHeight += when (mType) {
             EditType.IMAGE, EditType.VIDEO -> {
-                DensityUtils.a(context, 62f)
+                DensityUtils.dp2px(context, 62f)
             }
             EditType.VOICE -> {
-                DensityUtils.a(context, 50f)
+                DensityUtils.dp2px(context, 50f)
             }
             else -> {
                 0
             }
         }
 
-        totalHeight = max(totalHeight + DensityUtils.a(context, 5f), DensityUtils.a(context, 62f))
+        totalHeight = max(totalHeight + DensityUtils.dp2px(context, 5f), DensityUtils.dp2px(context, 62f))
         params.height = totalHeight
 
         // Uses the heights from the last layout pass, which are 0 before the first measure, so the

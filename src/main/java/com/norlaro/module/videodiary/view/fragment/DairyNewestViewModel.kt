@@ -484,7 +484,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                         .compose(schedulersTransformer())
                         .subscribe(object : Subscriber<EditItem>() {
                             override fun onStart() {
-                                showLoadingDialog("保存中")
+                                showDialog("保存中")
                             }
 
                             override fun onNext(t: EditItem?) {
@@ -623,7 +623,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
 
                     override fun onStart() {
                         if (!isLoading) {
-                            showLoadingDialog("获取中")
+                            showDialog("获取中")
                         }
                     }
                 })

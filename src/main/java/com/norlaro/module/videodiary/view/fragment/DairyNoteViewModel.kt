@@ -159,7 +159,7 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
     /**
      * Assumes registerRxBus ran first; the lateinit fields throw if they were never assigned.
      */
-    override fun unregisterRxBus() {
+    override fun removeRxBus() {
         removeSubscription(moveSubscription)
         removeSubscription(deleteSubscription)
         removeSubscription(addNoteSubscription)

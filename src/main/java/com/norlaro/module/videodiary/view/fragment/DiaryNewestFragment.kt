@@ -21,12 +21,12 @@ import com.norlaro.module.videodiary.databinding.DiaryFragmentNewestBinding
 @Route(path = "/diaryf/pager_newest")
 class DiaryNewestFragment : BaseFragment<DiaryFragmentNewestBinding, DairyNewestViewModel>() {
     var pageFlag: DiaryPageFlag? = null
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.diary_fragment_newest
     }
 
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

@@ -17,7 +17,7 @@ import com.norlaro.module.videodiary.databinding.DiaryFragmentNoteBinding
  */
 @Route(path = "/diaryf/pager_note")
 class DiaryNoteFragment : BaseFragment<DiaryFragmentNoteBinding, DairyNoteViewModel>() {
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.diary_fragment_note
     }
 
@@ -25,7 +25,7 @@ class DiaryNoteFragment : BaseFragment<DiaryFragmentNoteBinding, DairyNoteViewMo
 
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

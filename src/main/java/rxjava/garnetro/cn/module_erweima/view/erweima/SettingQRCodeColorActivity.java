@@ -66,12 +66,12 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.erweima_activity_setting_qrcode_color;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 0;
     }
 

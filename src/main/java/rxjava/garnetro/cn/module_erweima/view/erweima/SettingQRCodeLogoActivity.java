@@ -90,12 +90,12 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.erweima_activity_setting_qrcode_logo;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 0;
     }
 

@@ -18,7 +18,7 @@ public class SearchHistoryAdapter extends BaseDataBindingAdapter<SuggestInfo, Ne
     }
 
     @Override
-    protected void convertBinding(NearbyTravelLayoutItemSearchHistoryBinding binding, SuggestInfo item) {
+    protected void bindItem(NearbyTravelLayoutItemSearchHistoryBinding binding, SuggestInfo item) {
     }
 
     @Override

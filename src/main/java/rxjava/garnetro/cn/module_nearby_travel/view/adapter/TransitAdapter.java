@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
@@ -97,7 +97,7 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
                             bus.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                             bus.setGravity(Gravity.CENTER);
                             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                            layoutParams.bottomMargin = DisplayUtil.dp2px(mContext, 9);
+                            layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 9);
                             bus.setLayoutParams(layoutParams);
                             //这里需要去添加文字，
                             if (flowLayout.getChildCount() == 0) {
@@ -106,8 +106,8 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
                                 ImageView imageView = new ImageView(mContext);
                                 // The arrow is a fixed 10dp square. Its top margin matches the
                                 // chips' 9dp bottom margin so it lines up with them.
-                                ViewGroup.MarginLayoutParams imgParams = new ViewGroup.MarginLayoutParams(DisplayUtil.dp2px(mContext, 10f), DisplayUtil.dp2px(mContext, 10f));
-                                imgParams.topMargin = DisplayUtil.dp2px(mContext, 9);
+                                ViewGroup.MarginLayoutParams imgParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp2px(mContext, 10f), DensityUtils.dp2px(mContext, 10f));
+                                imgParams.topMargin = DensityUtils.dp2px(mContext, 9);
                                 imageView.setLayoutParams(imgParams);
                                 imageView.setImageResource(R.drawable.cxzs_xiayibu3x);
                                 flowLayout.addView(imageView);
@@ -121,15 +121,15 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
                             bus.setBackgroundResource(R.drawable.nearby_travel_background_transit);
                             bus.setGravity(Gravity.CENTER);
                             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                            layoutParams.bottomMargin = DisplayUtil.dp2px(mContext, 9);
+                            layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 9);
                             bus.setLayoutParams(layoutParams);
 
                             if (flowLayout.getChildCount() == 0) {
                                 flowLayout.addView(bus);
                             } else {
                                 ImageView imageView = new ImageView(mContext);
-                                ViewGroup.MarginLayoutParams imgParams = new ViewGroup.MarginLayoutParams(DisplayUtil.dp2px(mContext, 10), DisplayUtil.dp2px(mContext, 10));
-                                imgParams.topMargin = DisplayUtil.dp2px(mContext, 9);
+                                ViewGroup.MarginLayoutParams imgParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp2px(mContext, 10), DensityUtils.dp2px(mContext, 10));
+                                imgParams.topMargin = DensityUtils.dp2px(mContext, 9);
                                 imageView.setLayoutParams(imgParams);
                                 imageView.setImageResource(R.drawable.cxzs_xiayibu3x);
                                 flowLayout.addView(imageView);

@@ -68,7 +68,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     private void onUrlModeClick(View v) { selectMode(0); }
     private void onContentModeClick(View v) { selectMode(1); }
     private void onWifiModeClick(View v) { selectMode(2); }
-    private void onBackClick(View v) { closePage(); }
+    private void onBackClick(View v) { goBack(); }
     private void onWapClick(View v) {
         binding.wpaEncryptionText.setSelected(true);
         binding.wepEncryptionText.setSelected(false);
@@ -102,7 +102,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     private void appendInputFromCn() { binding.wangzhiEditText.append(binding.cnText.getText().toString()); binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length()); }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.erweima_activity_qrcode;
     }
 
@@ -366,7 +366,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // 0 means no data-binding variable is bound for this activity's view model.
         return 0;
     }

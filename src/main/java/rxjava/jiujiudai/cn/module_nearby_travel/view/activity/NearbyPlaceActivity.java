@@ -27,7 +27,6 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -122,7 +121,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                 if (binding.refreshLayout.getVisibility() == View.VISIBLE) {
                     binding.refreshLayout.setVisibility(View.GONE);
                     binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            getResources().getDisplayMetrics().heightPixels - DisplayUtil.dp2px(context, 45)));
+                            getResources().getDisplayMetrics().heightPixels - DensityUtils.dp2px(context, 45)));
                     // The summary is HTML, so the keyword is shown in a darker colour than the
                     // surrounding text, for example 共找到"咖啡"相关42个结果.
                     String result = "<font color='#999999'>共找到\"</font><font color='#333333'>" + searchKeyword
@@ -137,7 +136,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                 if (binding.refreshLayout.getVisibility() == View.VISIBLE) {
                     binding.refreshLayout.setVisibility(View.GONE);
                     binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            getResources().getDisplayMetrics().heightPixels - DisplayUtil.dp2px(context, 45)));
+                            getResources().getDisplayMetrics().heightPixels - DensityUtils.dp2px(context, 45)));
                     String result = "<font color='#999999'>共找到\"</font><font color='#333333'>" + searchKeyword
                             + "</font><font color='#999999'>\"相关" + totalResultCount + "个结果</font>";
                     binding.resultText.setText(Html.fromHtml(result));
@@ -192,7 +191,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                 // position indexes poiDetailList directly, which works because the adapter was
                 // built over this same list.
                 PoiDetailInfo poiDetailInfo = poiDetailList.get(position);
-                RouterManager.getInstance().build("/nearby_travela/travel_plan")
+                RouterManager.getInstance().build2("/nearby_travela/travel_plan")
                         .withParcelable("EndLocation", poiDetailList.get(position).getLocation())
                         .withParcelable("StartLocation", currentLatLng)
                         .withString("endAddress", poiDetailInfo.getName())
@@ -253,10 +252,10 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
                         // Saves the city and coordinates so initData can centre the map on the
                         // last known position the next time the activity opens.
-                        SpUtils.putString2("city", cityName);
-                        SpUtils.putString2("city.longitude", bdLocation.getLongitude() + "");
-                        SpUtils.putString2("city.latitude", bdLocation.getLatitude() + "");
-                        SpUtils.putString2("location.subject", province + "·" + cityName + "·" + disName + "·" + locationDescribe);
+                        SpUtils.putString("city", cityName);
+                        SpUtils.putString("city.longitude", bdLocation.getLongitude() + "");
+                        SpUtils.putString("city.latitude", bdLocation.getLatitude() + "");
+                        SpUtils.putString("location.subject", province + "·" + cityName + "·" + disName + "·" + locationDescribe);
                     }
                 });
     }
@@ -290,7 +289,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
     }
 
     private void onBackClicked() {
-        finishActivity();
+        goBack();
     }
 
     /**
@@ -301,7 +300,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
         // search, so the list restarts from the first page.
         if (binding.refreshLayout.getVisibility() == View.GONE) {
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(context, 270)));
+            binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 270)));
             binding.resultText.setVisibility(View.GONE);
             pageIndex = 0;
             isNewSearch = true;
@@ -480,9 +479,9 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                     // The first successful result opens the list panel below a 270dp map. Later
                     // results leave the layout as it is.
                     if (binding.refreshLayout.getVisibility() == View.GONE) {
-                        binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(context, 270)));
+                        binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 270)));
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                        params.topMargin = DisplayUtil.dp2px(context, 270);
+                        params.topMargin = DensityUtils.dp2px(context, 270);
                         binding.refreshLayout.setLayoutParams(params);
                         binding.refreshLayout.setVisibility(View.VISIBLE);
                         binding.resultText.setVisibility(View.GONE);
@@ -559,7 +558,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 

@@ -16,7 +16,7 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mapapi.map.BaiduMap;
@@ -198,7 +198,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
             public void onMapClick(LatLng latLng) {
                 binding.recyclerView.setVisibility(View.GONE);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                        getResources().getDisplayMetrics().heightPixels - DisplayUtil.dip2px(context, 45));
+                        getResources().getDisplayMetrics().heightPixels - DensityUtils.dp2px(context, 45));
                 binding.mapView.setLayoutParams(params);
                 binding.totalView.setVisibility(View.VISIBLE);
             }
@@ -238,7 +238,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
                 } else {
                     RxBus.getDefault().post(0, new RxBusBaseMessage(10333, poiDetailInfo));
                 }
-                finishActivity();
+                goBack();
             }
         };
     }
@@ -248,7 +248,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
      */
     private void expandMap() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                DisplayUtil.dip2px(context, 270));
+                DensityUtils.dp2px(context, 270));
         binding.mapView.setLayoutParams(params);
         binding.recyclerView.setVisibility(View.VISIBLE);
     }

@@ -160,7 +160,7 @@ public class SearchPoiActivity extends BaseActivity<NearbyTravelActivitySearchPo
             // one closes this page.
             case 10334:
             case 10333:
-                finishActivity();
+                goBack();
                 break;
         }
     }
@@ -176,7 +176,7 @@ public class SearchPoiActivity extends BaseActivity<NearbyTravelActivitySearchPo
      * 取消操作，关闭页面
      */
     private void onCancel() {
-        finishActivity();
+        goBack();
     }
 
     public void hideSoftInput(View view) {

@@ -21,7 +21,7 @@ import cn.garnetro.library.mvvmbase.base.BaseFragment;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.system.AppSystemUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mapapi.model.LatLng;
@@ -64,7 +64,7 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
     private void addTransitStep(TransitEntity.ResultBean.RoutesBean.StepsBean bean) {
         if(lastStepType != 1) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.nearby_travel_layout_transfer, null);
-            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(getContext(), 80)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 80)));
             binding.llSteps.addView(view);
         }
         lastStepType = 3;
@@ -95,7 +95,7 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
     private void addMetroStep(TransitEntity.ResultBean.RoutesBean.StepsBean bean) {
         if(lastStepType != 1) {
             View walkView = LayoutInflater.from(getContext()).inflate(R.layout.nearby_travel_layout_transfer, null);
-            walkView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(getContext(), 80)));
+            walkView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 80)));
             binding.llSteps.addView(walkView);
         }
 
@@ -202,7 +202,7 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
             }
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.setMargins(0, 0, DisplayUtil.dp2px(getContext(), 2), 0);
+                layoutParams.setMargins(0, 0, DensityUtils.dp2px(getContext(), 2), 0);
             imageView1.setLayoutParams(layoutParams);
             binding.llIndicator.addView(imageView1);
         }
@@ -237,7 +237,7 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
                     lastStepType = 1;
                     distance += stepsBean.getDistance();
                     View walkView = LayoutInflater.from(getContext()).inflate(R.layout.nearby_travel_layout_walk, null);
-                    walkView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dp2px(getContext(), 80)));
+                    walkView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 80)));
                     TextView walkTV = walkView.findViewById(R.id.tv_walk);
                     walkTV.setText("步行"+stepsBean.getDistance()+"米(" +(stepsBean.getDuration()/60)+"分钟)");
                     binding.llSteps.addView(walkView);
@@ -258,7 +258,7 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                         tv.setGravity(Gravity.CENTER);
                         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
-                        layoutParams.bottomMargin = DisplayUtil.dp2px(getContext(), 9);
+                        layoutParams.bottomMargin = DensityUtils.dp2px(getContext(), 9);
                         tv.setLayoutParams(layoutParams);
 
                         // An arrow goes before every chip except the first, so llVehicles
@@ -267,8 +267,8 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
                             binding.llVehicles.addView(tv);
                         }else {
                             ImageView imageView = new ImageView(getContext());
-                            ViewGroup.MarginLayoutParams imageViewLayoutParams = new ViewGroup.MarginLayoutParams(DisplayUtil.dp2px(getContext(), 10), DisplayUtil.dp2px(getContext(), 10));
-                            imageViewLayoutParams.topMargin = DisplayUtil.dp2px(getContext(), 9);
+                            ViewGroup.MarginLayoutParams imageViewLayoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp2px(getContext(), 10), DensityUtils.dp2px(getContext(), 10));
+                            imageViewLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 9);
                             imageView.setLayoutParams(imageViewLayoutParams);
                             imageView.setImageResource(R.drawable.cxzs_xiayibu3x);
                             binding.llVehicles.addView(imageView);
@@ -284,15 +284,15 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
                         tv.setBackgroundResource(R.drawable.nearby_travel_background_transit);
                         tv.setGravity(Gravity.CENTER);
                         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
-                        layoutParams.bottomMargin = DisplayUtil.dp2px(getContext(), 9);
+                        layoutParams.bottomMargin = DensityUtils.dp2px(getContext(), 9);
                         tv.setLayoutParams(layoutParams);
 
                         if(binding.llVehicles.getChildCount() == 0) {
                             binding.llVehicles.addView(tv);
                         }else {
                             ImageView imageView = new ImageView(getContext());
-                            ViewGroup.MarginLayoutParams imageViewLayoutParams = new ViewGroup.MarginLayoutParams(DisplayUtil.dp2px(getContext(), 10), DisplayUtil.dp2px(getContext(), 10));
-                            imageViewLayoutParams.topMargin = DisplayUtil.dp2px(getContext(), 9);
+                            ViewGroup.MarginLayoutParams imageViewLayoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp2px(getContext(), 10), DensityUtils.dp2px(getContext(), 10));
+                            imageViewLayoutParams.topMargin = DensityUtils.dp2px(getContext(), 9);
                             imageView.setLayoutParams(imageViewLayoutParams);
                             imageView.setImageResource(R.drawable.cxzs_xiayibu3x);
 

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 public class ExpressCompanyActivity extends BaseActivity<ExpressActivityExpressCompanyBinding, ExpressCompanyViewModel> {
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.express_activity_express_company;
     }
 
@@ -24,14 +24,14 @@ public class ExpressCompanyActivity extends BaseActivity<ExpressActivityExpressC
      */
     @Override
     public void initView() {
-        binding.sideBar.setLetters(ExpressCompanyViewModel.indexLetters);
+        binding.indexLetterBar.setLetters(ExpressCompanyViewModel.indexLetters);
         viewModel.setRecyclerView(binding.recyclerView);
         viewModel.loadCompanies();
         viewModel.bindItemClick();
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

@@ -25,7 +25,7 @@ public class ExpressQueryActivity extends BaseActivity<ExpressActivityExpressInq
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.express_activity_express_inquery;
     }
 
@@ -40,7 +40,7 @@ public class ExpressQueryActivity extends BaseActivity<ExpressActivityExpressInq
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

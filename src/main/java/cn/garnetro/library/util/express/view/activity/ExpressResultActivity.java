@@ -37,7 +37,7 @@ public class ExpressResultActivity extends BaseActivity<ExpressActivityExpressRe
 
     private void onErrorDialogConfirm(final MaterialDialog dialog, View v) {
         dialog.dismiss();
-        closePage();
+        goBack();
     }
 
     private void showResultView(final WebView view, String s1) {
@@ -142,7 +142,7 @@ public class ExpressResultActivity extends BaseActivity<ExpressActivityExpressRe
      * is set before queryExpress uses it.
      */
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         return R.layout.express_activity_express_result;
     }
@@ -154,7 +154,7 @@ public class ExpressResultActivity extends BaseActivity<ExpressActivityExpressRe
     }
 
     @Override
-    public int getViewModelVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -163,7 +163,7 @@ public class ExpressResultActivity extends BaseActivity<ExpressActivityExpressRe
      * observed.
      */
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.urlEvent.observe(this, s -> loadResultUrl(s));
         viewModel.queryExpress(expressNumber);
     }

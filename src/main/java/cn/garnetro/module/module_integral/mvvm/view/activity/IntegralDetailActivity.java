@@ -33,7 +33,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
     private DoSignEntity signEntity;
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, Color.parseColor("#0072ff"), 0);
     }
 

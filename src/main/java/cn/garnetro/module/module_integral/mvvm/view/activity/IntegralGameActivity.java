@@ -56,13 +56,13 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
             binding.webView.clearCache(true);
             binding.webView.loadUrl("about:blank");//clear your webview from the content.
             binding.webView.freeMemory();
-            finishPage();
+            goBack();
         } else {
             binding.webView.clearHistory();
             binding.webView.clearCache(true);
             binding.webView.loadUrl("about:blank");//clear your webview from the content.
             binding.webView.freeMemory();
-            finishPage();
+            goBack();
         }
     }
 
@@ -84,7 +84,7 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
                 binding.webView.clearCache(true);
                 binding.webView.loadUrl("about:blank");//clear your webview from the content.
                 binding.webView.freeMemory();
-                finishPage();
+                goBack();
             }
         });
         binding.webView.registerHandler("UserFeedback", new DefaultHandler() {
@@ -114,7 +114,7 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
         // The loading dialog shows only in game mode and is dismissed in onPageFinished under the
         // same condition, so the two must stay paired.
         if (orientation != null && gameMode) {
-            showLoadingDialog("加载中..");
+            showLoading("加载中..");
         }
     }
 
@@ -143,7 +143,7 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
     @SuppressLint("AddJavascriptInterface")
     public void onPageFinished(WebView webView, String url) {
         if (orientation != null && gameMode) {
-            dismissLoadingDialog();
+            dismissLoading();
         }
     }
 

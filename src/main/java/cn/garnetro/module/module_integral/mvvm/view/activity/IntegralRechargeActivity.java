@@ -36,7 +36,7 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
     private void handleRechargeEvent(Integer integer) {
         // Only this event value closes the page; all other integers on the bus are ignored.
         if (integer.intValue() == 1010106) {
-            finishPage();
+            goBack();
         }
     }
 

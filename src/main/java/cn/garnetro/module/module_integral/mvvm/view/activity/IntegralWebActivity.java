@@ -95,7 +95,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
                 if (binding.webView.canGoBack()) {
                     binding.webView.goBack();
                 } else {
-                    finishPage();
+                    goBack();
                 }
             }
         });
@@ -125,7 +125,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
-            finishPage();
+            goBack();
         }
     }
 

@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RouterManager.getInstance().inject(this);
+        RouterManager.getInstance().inject2(this);
         setContentView(R.layout.integral_activity_main);
 
         //切换Fragment

@@ -16,7 +16,7 @@ public class GameAdapter extends BaseDataBindingAdapter<GameEntity, IntegralList
     }
 
     @Override
-    protected void bindData(IntegralListGameItemBinding binding, GameEntity item) {
+    protected void bindItem(IntegralListGameItemBinding binding, GameEntity item) {
         // The layout reads all displayed fields from this variable, so no per-view code is needed
         // here.
         binding.setGameEntity(item);

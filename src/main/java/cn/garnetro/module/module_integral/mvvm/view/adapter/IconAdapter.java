@@ -19,7 +19,7 @@ public class IconAdapter  extends BaseDataBindingAdapter<IconEntity, IntegralLay
         J(R.id.root_view);
     }
     @Override
-    protected void bindData(IntegralLayoutItemIconBinding binding, IconEntity item) {
+    protected void bindItem(IntegralLayoutItemIconBinding binding, IconEntity item) {
         binding.setIconEntity(item);
     }
 

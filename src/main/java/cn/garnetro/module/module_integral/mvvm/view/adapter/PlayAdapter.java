@@ -20,7 +20,7 @@ public class PlayAdapter extends BaseDataBindingAdapter<PlayEntity, IntegralFrag
     }
 
     @Override
-    protected void bindData(IntegralFragmentPlayItemBinding binding, PlayEntity item) {
+    protected void bindItem(IntegralFragmentPlayItemBinding binding, PlayEntity item) {
         binding.setEntity(item);
     }
 

@@ -19,7 +19,7 @@ public class RechargeAdapter extends BaseDataBindingAdapter <RechargeEntity, Int
     }
 
     @Override
-    protected void bindData(IntegralLayoutRechargeItemBinding binding, RechargeEntity item) {
+    protected void bindItem(IntegralLayoutRechargeItemBinding binding, RechargeEntity item) {
         binding.setRechargeEntity(item);
     }
 

@@ -31,7 +31,7 @@ public class RechargeHyAdapter extends BaseDataBindingAdapter<RechargeEntity, In
     }
 
     @Override
-    protected void bindData(IntegralRechargeHyItemBinding binding, RechargeEntity item) {
+    protected void bindItem(IntegralRechargeHyItemBinding binding, RechargeEntity item) {
         binding.setRechargeEntity(item);
     }
 

@@ -3,7 +3,7 @@ package cn.garnetro.module.module_integral.mvvm.view.adapter;
 import android.widget.FrameLayout;
 
 import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.module.module_integral.R;
 import cn.garnetro.module.module_integral.databinding.IntegralLayoutRewarListItemBinding;
 import cn.garnetro.module.module_integral.mvvm.model.entity.ExchangeEntity;
@@ -25,7 +25,7 @@ public class RewarAdapter extends BaseDataBindingAdapter <ExchangeEntity, Integr
 
 
     @Override
-    protected void bindData(IntegralLayoutRewarListItemBinding binding, ExchangeEntity item) {
+    protected void bindItem(IntegralLayoutRewarListItemBinding binding, ExchangeEntity item) {
         binding.setExchangeEntity(item);
     }
 
@@ -61,11 +61,11 @@ public class RewarAdapter extends BaseDataBindingAdapter <ExchangeEntity, Integr
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         FrameLayout.LayoutParams params=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin= DisplayUtil.dp2px(getContext(),10);
+        params.topMargin= DensityUtils.dp2px(getContext(),10);
         // Odd positions get a 4dp left margin, so in a two-column grid the right column is spaced
         // from the left one.
         if (position % 2 == 1) {
-            params.leftMargin=DisplayUtil.dp2px(getContext(),4);;
+            params.leftMargin=DensityUtils.dp2px(getContext(),4);;
         } else {
             params.leftMargin=0;
         }

@@ -27,7 +27,7 @@ public class TaskAdaper extends BaseDataBindingAdapter<TaskEntity, IntegralLayou
     }
 
     @Override
-    protected void bindData(IntegralLayoutItemXsTaskBinding binding, TaskEntity item) {
+    protected void bindItem(IntegralLayoutItemXsTaskBinding binding, TaskEntity item) {
         binding.setTaskEntity(item);
     }
 

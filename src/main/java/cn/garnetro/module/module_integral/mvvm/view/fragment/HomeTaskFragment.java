@@ -80,7 +80,7 @@ public class HomeTaskFragment extends BaseFragment<FragmentHomeTaskBinding, Inte
     }
 
     @Override
-    public int initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_task;
     }
 
@@ -135,7 +135,7 @@ public class HomeTaskFragment extends BaseFragment<FragmentHomeTaskBinding, Inte
                 viewModel.setSigned(true);
             }
         }
-        viewModel.getEventLiveData().observe(this, this::handleRxMessage);
+        viewModel.getUiEvent().observe(this, this::handleRxMessage);
         viewModel.bannerEvent.observe(this, new Observer<ArrayList<BannerEntity>>() {
             @Override
             public void onChanged(@Nullable ArrayList<BannerEntity> banners) {

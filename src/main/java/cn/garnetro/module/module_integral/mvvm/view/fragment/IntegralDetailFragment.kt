@@ -23,13 +23,13 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
     private var signState: String? = null
     private var doSignEntity: DoSignEntity? = null
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int = R.layout.integral_activityintegral_detail
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
     override fun onResume() {
         super.onResume()
         // Reloads sign details on every resume, so returning to this screen refreshes the sign
-        // axis through eventLiveData.
+        // axis through uiEvent.
         mVM.loadSignDetail(true)
     }
 
@@ -83,7 +83,7 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
             mVM.setSigned(true)
         }
 
-        mVM.eventLiveData.observe(this, { message: Any -> this.handleBusMessage(message) })
+        mVM.uiEvent.observe(this, { message: Any -> this.handleBusMessage(message) })
         mVM.bannerEvent.observe(this, { this.setupBanner(it) })
     }
 
@@ -91,7 +91,7 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
      * 处理接收到的具体业务消息事件
      */
     private fun handleBusMessage(message: Any) {
-        // Assumes every event on eventLiveData is an RxBusBaseMessage; any other payload throws
+        // Assumes every event on uiEvent is an RxBusBaseMessage; any other payload throws
         // ClassCastException here.
         val rxBusBaseMessage = message as RxBusBaseMessage
         if (rxBusBaseMessage.getCode() == 1) {

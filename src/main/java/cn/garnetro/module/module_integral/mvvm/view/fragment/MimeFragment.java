@@ -13,7 +13,7 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.RxUtils;
 import cn.garnetro.library.mvvmbase.widget.badgeview.Badge;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.widget.badgeview.QBadgeView;
 import cn.garnetro.module.module_integral.BR;
 import cn.garnetro.module.module_integral.R;
@@ -76,9 +76,9 @@ public class MimeFragment extends BaseFragment<IntegralFragmentMimeBinding, Inte
 
 
     @Override
-    public int initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Router injection must happen before the layout and view model are set up.
-        RouterManager.getInstance().inject(this);
+        RouterManager.getInstance().inject2(this);
         return R.layout.integral_fragment_mime;
     }
 
@@ -113,17 +113,17 @@ public class MimeFragment extends BaseFragment<IntegralFragmentMimeBinding, Inte
     public void initData() {
         super.initData();
         // Card width is the screen width less 15 dp on each side.
-        int screenWidth = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dp2px(getContext(), 30);
+        int screenWidth = getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(getContext(), 30);
         // Height follows a 1083:183 ratio, e.g. a 1050 px wide card gives 1050*183/1083 = 177 px.
         int windowHeight = screenWidth * 183 / 1083;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, windowHeight);
-        layoutParams.leftMargin = DisplayUtil.dp2px(getContext(), 15);
+        layoutParams.leftMargin = DensityUtils.dp2px(getContext(), 15);
 
-        layoutParams.rightMargin = DisplayUtil.dp2px(getContext(), 15);
+        layoutParams.rightMargin = DensityUtils.dp2px(getContext(), 15);
         binding.llVip.setLayoutParams(layoutParams);
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(screenWidth, windowHeight);
 
-        layoutParams1.rightMargin = DisplayUtil.dp2px(getContext(), 15);
+        layoutParams1.rightMargin = DensityUtils.dp2px(getContext(), 15);
         // The second card uses the same size but is aligned right with only a right margin.
         layoutParams1.gravity = Gravity.RIGHT;
         binding.llYkt.setLayoutParams(layoutParams1);

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 @Route(path = "/integralf/IntegralPlay")
 public class PlayFragment extends BaseFragment<IntegralFragmentPalyBinding, PlayViewModel> {
     @Override
-    public int initLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.integral_fragment_paly;
     }
 

@@ -95,9 +95,9 @@ public class DialogUtils {
                 // Only emptiness is checked. A value made only of spaces is not empty and is
                 // passed through.
                 if (editTextName.getText().toString().isEmpty()){
-                    ToastUtils.e("姓名不能为空");
+                    ToastUtils.show("姓名不能为空");
                 }else if (editTextPhone.getText().toString().isEmpty()){
-                    ToastUtils.e("手机号码不能为空");
+                    ToastUtils.show("手机号码不能为空");
                 }else {
                     // The callback runs before dismiss, so an exception thrown in it leaves the
                     // dialog open.

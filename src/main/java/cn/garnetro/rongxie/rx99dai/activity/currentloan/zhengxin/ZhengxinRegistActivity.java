@@ -32,7 +32,7 @@ import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.ZhengxinTipsEntity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.CountDownTimerUtilsBtn;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -600,9 +600,9 @@ public class ZhengxinRegistActivity extends BaseActivity implements
                             String userid = aes.getUserid();
                             boolean AUTH_VALIDITY_ISNOT = TextUtils.equals("suc", result);
                             if (AUTH_VALIDITY_ISNOT) {
-                                SpUtils.putString2("zhengxin.USERID", userid);
-                                SpUtils.putString2("zhengxin.LOGINNAME", loginName);
-                                SpUtils.putString2("zhengxin.PASSWORD", password);
+                                SpUtils.putString("zhengxin.USERID", userid);
+                                SpUtils.putString("zhengxin.LOGINNAME", loginName);
+                                SpUtils.putString("zhengxin.PASSWORD", password);
                                 userId = userid;
                                 userAccount = loginName;
                                 RetrofitUtils.getInstance()

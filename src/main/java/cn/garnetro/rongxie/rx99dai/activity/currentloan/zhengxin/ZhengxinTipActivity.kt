@@ -17,11 +17,11 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityZhengxinTipBinding
  * 查征信的提示页面
  */
 class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewModel<BaseModel>>() {
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_zhengxin_tip
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         // Returns a raw binding variable id instead of a BR constant, so it must match the id
         // generated for this layout's variable.
         return 8
@@ -44,7 +44,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
         // The span matches the literal "查询入口", so the string resource must contain exactly this
         // text for the link to be clickable.
         clickStart.setClickableSpan("查询入口", Color.parseColor("#ff265eb4"), BindConsumer<View> { view ->
-            RouterManager.getInstance().build("/webs/webview")
+            RouterManager.getInstance().build2("/webs/webview")
                 .withString("gongju.URL", "https://ipcrs.pbccrc.org.cn/")
                 .withString("urlFlag", "1")
                 .navigation()
@@ -56,7 +56,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
         // The span matches "这个链接" inside the zhengxin_info text; changing the resource wording
         // without changing this argument loses the link.
         clickInfo.setClickableSpan("这个链接", Color.parseColor("#ff265eb4"), BindConsumer<View> { view ->
-            RouterManager.getInstance().build("/webs/webview")
+            RouterManager.getInstance().build2("/webs/webview")
                 .withString(
                     "gongju.URL",
                     "http://www.pbccrc.org.cn/zxzx/jgyhfw/201506/41b6c0f430e0405aaca371e9a837a9a8/files/8571efbe9b36491e8fdd7412f1529847.pdf"

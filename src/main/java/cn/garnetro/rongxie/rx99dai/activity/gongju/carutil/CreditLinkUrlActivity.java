@@ -16,11 +16,11 @@ import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.ViolationInquiryActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.orhanobut.logger.Logger;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -111,7 +111,7 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtils.a("查询失败");
+                    ToastUtils.show("查询失败");
                 }
 
                 @Override
@@ -172,14 +172,14 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
             // The edit screen gets both the parcel and the loose fields, so it sees the same
             // vehicle that this screen resolved in initView.
             new IntentUtils.Builder(context)
-                    .a(ViolationInquiryActivity.class)
-                    .a("CarDataEntry", carData)
-                    .a("city", city)
-                    .a("cjNum", frameNo)
-                    .a("fdjNum", engineNo)
-                    .a("flag","1")
-                    .a("cpNum", plateNo)
-                    .a().a(true);
+                    .setClass(ViolationInquiryActivity.class)
+                    .putExtra("CarDataEntry", carData)
+                    .putExtra("city", city)
+                    .putExtra("cjNum", frameNo)
+                    .putExtra("fdjNum", engineNo)
+                    .putExtra("flag","1")
+                    .putExtra("cpNum", plateNo)
+                    .build().start(true);
         });
 
         binding.f.a(refreshLayout -> {
@@ -199,7 +199,7 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
                         initData();
                         refreshLayout.B();
                     } else if (loa.getStatus().equals("timeout")) {
-                        ToastUtils.a(loa.getMsg());
+                        ToastUtils.show(loa.getMsg());
                         // A timeout moves page up by one, so the next pull sends a higher page
                         // value; every other status sets it back to 1.
                         page++;
@@ -214,18 +214,18 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
                             // unlike the edit button, and closes this screen once the dialog
                             // button is tapped.
                             new IntentUtils.Builder(context)
-                                    .a(ViolationInquiryActivity.class)
-                                    .a("cpNum", carData.getCarNo2() + carData.getCarNo3())
-                                    .a("fdjNum", carData.getEngineNo())
-                                    .a("cjNum", carData.getFrameNo())
-                                    .a("city", carData.getCity())
-                                    .a().a(true);
+                                    .setClass(ViolationInquiryActivity.class)
+                                    .putExtra("cpNum", carData.getCarNo2() + carData.getCarNo3())
+                                    .putExtra("fdjNum", carData.getEngineNo())
+                                    .putExtra("cjNum", carData.getFrameNo())
+                                    .putExtra("city", carData.getCity())
+                                    .build().start(true);
                             finish();
                         });
                     }else {
                         page=1;
                         refreshLayout.B();
-                        ToastUtils.a(loa.getMsg());
+                        ToastUtils.show(loa.getMsg());
                     }
                 });
             }else {

@@ -12,7 +12,7 @@ import cn.garnetro.rongxie.rx99dai.entity.car.MyOrderListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -31,11 +31,11 @@ import cn.garnetro.rongxie.rx99dai.entity.car.UpLoadFilesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.UpLoadImgToServer;
 import cn.garnetro.rongxie.rx99dai.entity.car.WeiZhangDaiJiaoEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.orhanobut.logger.Logger;

@@ -26,7 +26,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.alipay.AlipayTradeAppPayResponse;
 import cn.garnetro.thirdlib.manager.AppPayManager;
 import cn.garnetro.thirdlib.pojo.WeChatPayEntity;
@@ -326,7 +326,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                         userInfo.setExpireTime(vipInfo.getExpireTime() != null ? vipInfo.getExpireTime() : "");
                         userInfo.setVipgrade(vipInfo.getVipGrade());
                         UserInfoStatusConfig.saveUserInfo(userInfo);
-                        RxBus.getInstance().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
+                        RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
 
                         // A VIP gets this order's discount off the total straight away. A non-VIP
                         // sees the plain total and the offer to open VIP.
@@ -368,8 +368,8 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             public void onPaySuccess() {
                 // Codes 406 and 10222 are posted before the success page opens, so screens that
                 // listen for them refresh first; this page then closes.
-                RxBus.getInstance().post(0, 406);
-                RxBus.getInstance().post(0, 10222);
+                RxBus.getDefault().post(0, 406);
+                RxBus.getDefault().post(0, 10222);
                 new IntentUtils.Builder(context)
                         .putString("car.che_pai", carNo)
                         .setClass(ZhiFuChengGongActivity.class)

@@ -6,7 +6,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuShiBaiBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * 「支付失败」界面。

@@ -22,7 +22,7 @@ import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.Cheese;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 import cn.garnetro.thirdlib.utils.BdLocationUtils;
 

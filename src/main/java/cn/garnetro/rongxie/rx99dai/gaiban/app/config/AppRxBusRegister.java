@@ -153,7 +153,7 @@ public class AppRxBusRegister {
                                     RxBus.getDefault().post(0, 31);
                                     break;
                                 case "1004":
-                                    RouterManager.getInstance().build("/idphoto/PagerIdphotoMain")
+                                    RouterManager.getInstance().build2("/idphoto/PagerIdphotoMain")
                                             .navigation();
                                     break;
                                 case "1005":

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.WeatherModel;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RXNetService;
 import cn.garnetro.rongxie.rx99dai.utils.cityrelated.CityChoiceUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.userinfo.config.LoginStatusCallBack;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -141,7 +141,7 @@ public class RxApplication extends BaseApplication {
     }
 
     @Override
-    public BaseAppActivityLifecycle getActivityLifecycle() {
+    public BaseAppActivityLifecycle createActivityLifecycle() {
         return new GlobalActivityLifecycle();
     }
 
@@ -279,7 +279,7 @@ public class RxApplication extends BaseApplication {
         if (BaseUtil.isMainProcess(this))
             UserInfoStatusConfig.refreshUser(new LoginStatusCallBack() {
                 @Override
-                public void onLoggedIn() {
+                public void onCallBack() {
                     MobclickAgent.onProfileSignIn(UserInfoStatusConfig.getMoble());
                 }
             });

@@ -15,7 +15,7 @@ public class NetStateReceiver extends BroadcastReceiver {
         // toast and posts nothing.
         if (NetWorkStateUtils.isNetworkConnected(context)) {
             //有网
-            RxBus.getInstance().post(0, 29);
+            RxBus.getDefault().post(0, 29);
         } else {
             ToastUtils.showToast("网络未连接,请检查网络!");
         }

@@ -50,7 +50,7 @@ class ToolsModel : IBaseModel {
                     .queryExpressList(pageIndex, expressStatus, expressNumber)
                     .map { decodeExpressListResult(it) }
                     .map { getExpressList(it) }
-                    .compose(RxUtils.applySchedulers())
+                    .compose(RxUtils.applyIoToMainSchedulers())
 
     private fun decodeExpressListResult(response: BaseToolsResponse<ExpressListEntity>): BaseToolsResult<ExpressListEntity> =
             GsonUtil.fromJson(RetrofitUtils.decpytJsonString(response.aesData),
@@ -67,7 +67,7 @@ class ToolsModel : IBaseModel {
             RetrofitClient.getInstance(LitePalApplication.getContext()).createExpressService(ToolsService::class.java)
                     .deleteExpress(expressId)
                     .map { decodeStringResult(it) }
-                    .compose(RxUtils.applySchedulers())
+                    .compose(RxUtils.applyIoToMainSchedulers())
 
     /**
      * A null expressNumber is passed through to the query unchanged.
@@ -78,7 +78,7 @@ class ToolsModel : IBaseModel {
         return api.querySingleExpress(expressNumber)
                 .map { decodeExpressResult(it) }
                 .map { invokeExpressProperty(BaseToolsResult<ExpressEntity>::data, it) }
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     override fun onDestroy() {}

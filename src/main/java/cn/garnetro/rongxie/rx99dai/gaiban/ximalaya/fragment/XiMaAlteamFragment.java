@@ -34,7 +34,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmOneClick
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmOneClickListenItemAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.viewmodel.XiMaViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;

@@ -30,8 +30,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaCategoryListingsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaTopActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.OnViewClick;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -24,7 +24,7 @@ import cn.garnetro.rongxie.rx99dai.globalsearch.model.pojo.HotSearchEntity;
 import cn.garnetro.rongxie.rx99dai.globalsearch.model.pojo.VoiceSearchEntity;
 import cn.garnetro.rongxie.rx99dai.globalsearch.view.wdiget.DialogManager;
 import cn.garnetro.rongxie.rx99dai.globalsearch.viewModel.VoiceSearchViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
@@ -89,7 +89,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
             if (!recognitionFailed) {
                 recognitionFailed = true;
                 dialogManager.dismissDialog();
-                dismissLoadingDialog();
+                dismissLoading();
                 ToastUtils.show("系统没有理解你的意思，再试一下吧");
             }
         }
@@ -277,7 +277,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
                 // dialog. A release while cancelling just drops the audio.
                 if (currentState == STATE_RECORDING) {
                     finishRecording();
-                    showLoadingDialog("识别中....", false);
+                    showLoading("识别中....", false);
                 } else if (currentState == STATE_CANCELLING) {
                     stopAsr();
                 }
@@ -314,7 +314,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
     }
 
     private void jumpToResult(VoiceSearchEntity voiceSearchEntity) {
-        dismissLoadingDialog();
+        dismissLoading();
         // A null entity only closes the loading dialog without navigating anywhere.
         if (voiceSearchEntity != null) {
             UtilJumpManager.INSTANCE.jump2Page(context, voiceSearchEntity.getFuncmodel());

@@ -18,7 +18,7 @@ public class HotSearchAdapter extends BaseDataBindingAdapter<String, LayoutItemV
     }
 
     @Override
-    protected void bindData(LayoutItemVoiceSearchBinding dataBinding, String item) {
+    protected void bindItem(LayoutItemVoiceSearchBinding dataBinding, String item) {
         dataBinding.setText(item);
     }
 

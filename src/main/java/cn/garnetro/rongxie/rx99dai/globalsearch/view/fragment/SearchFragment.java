@@ -28,7 +28,7 @@ import cn.garnetro.rongxie.rx99dai.globalsearch.view.activity.SearchOneListActiv
 import cn.garnetro.rongxie.rx99dai.globalsearch.view.adapter.SearchUtilAdapter;
 import cn.garnetro.rongxie.rx99dai.globalsearch.viewModel.SearchViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 
 import com.norlaro.module.discover.model.flag.DiscoverSelectFlag;
 import com.norlaro.module.discover.view.adapter.DiscoverMultiItemAdapter;

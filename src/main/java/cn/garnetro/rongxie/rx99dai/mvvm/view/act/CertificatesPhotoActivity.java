@@ -13,13 +13,13 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCertificatesPhotoBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -63,7 +63,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
 
         // 计算取景框尺寸（宽高比 1002:698）
         int screenWidth = getResources().getDisplayMetrics().widthPixels
-                - DisplayUtil.dip2px(mContext, 40.0F);
+                - DensityUtils.dp2px(mContext, 40.0F);
         int imageWidth = screenWidth;
         // Height keeps the 1002:698 frame ratio; integer math truncates, e.g. a 1002 px width
         // gives 698 and a 1000 px width gives 696.

@@ -10,8 +10,8 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiGongsiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.ExpressCompEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.List;
 

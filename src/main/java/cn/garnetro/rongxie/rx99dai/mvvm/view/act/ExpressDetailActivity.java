@@ -12,9 +12,9 @@ import cn.garnetro.rongxie.rx99dai.entity.notextbase.ExpressHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
@@ -90,14 +90,14 @@ public class ExpressDetailActivity extends BaseBindingActivity<ActKuaidiDetailBi
                         vLHistroyData.save();
                         // Event 35 on channel 0 tells the inquiry screen to reload its history
                         // list.
-                        RxBus.getInstance().post(0, Integer.valueOf(35));
+                        RxBus.getDefault().post(0, Integer.valueOf(35));
                         Logger.e("快递数据更新了！");
                     }
                 } else {
                     List<ExpressHistroyData> value = databaseViewModel.getExpressHistoryList().getValue();
                     assert value != null;
                     databaseViewModel.insertExpressHistory(name, kuaidihao2, date, img_url);
-                    RxBus.getInstance().post(0, Integer.valueOf(35));
+                    RxBus.getDefault().post(0, Integer.valueOf(35));
                     Logger.e("快递数据保存了！");
                 }
             });

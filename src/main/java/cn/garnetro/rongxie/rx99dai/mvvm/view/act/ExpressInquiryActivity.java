@@ -10,10 +10,10 @@ import cn.garnetro.rongxie.rx99dai.dao.ExpressHistroyData;
 import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiChaxunBinding;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 
 import com.orhanobut.logger.Logger;
@@ -83,7 +83,7 @@ public class ExpressInquiryActivity extends BaseBindingActivity<ActKuaidiChaxunB
     private void registerRxBus() {
         // The subscription is never disposed, so it can outlive this screen; only event 35
         // triggers a reload.
-        RxBus.getInstance().toObservable(0, Integer.class).subscribe(o -> {
+        RxBus.getDefault().toObservable(0, Integer.class).subscribe(o -> {
             Integer integer = o;
             if (integer.intValue() == 35) { refreshHistory(); }
         });

@@ -34,13 +34,13 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.car.BaseCar;
 import cn.garnetro.rongxie.rx99dai.entity.car.JszPhotoEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CarViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bigkoo.pickerview.OptionsPickerView;

@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CityViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.SingletonCityViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 

@@ -10,8 +10,8 @@ import cn.garnetro.rongxie.rx99dai.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.rx99dai.databinding.ActXiaoxiTongzhiBinding;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
                     list.remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyDataSetChanged();
-                    RxBus.getInstance().post(0, 23);
+                    RxBus.getDefault().post(0, 23);
                     // The LiveData value may still hold the list from before the delete here, so
                     // this empty check can lag one change behind.
                     List<GPushPayloadBean> bean = databaseViewModel.getMessageList().getValue();

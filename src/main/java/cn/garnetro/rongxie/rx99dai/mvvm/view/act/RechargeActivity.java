@@ -40,7 +40,7 @@ import cn.garnetro.rongxie.rx99dai.net.OkHttpUtilsLisenter;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.jdpaysdk.author.JDPayAuthor;
@@ -383,7 +383,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
     }
 
     private void navigateToLogin(String phoneNumber, View v) {
-        RouterManager.getInstance().build("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(mContext);
+        RouterManager.getInstance().build2("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(mContext);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
             @Override
             public void error(Throwable throwable) {
                 mViewBind.refreshLayout.p();
-                ToastUtils.e(throwable.getMessage());
+                ToastUtils.show(throwable.getMessage());
             }
 
             @Override
@@ -152,7 +152,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
 
                         @Override
                         public void error(Throwable throwable) {
-                            ToastUtils.e(throwable.getMessage());
+                            ToastUtils.show(throwable.getMessage());
                         }
 
                         @Override

@@ -12,7 +12,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCeZaoyinBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.ad.AdCallback;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 import cn.garnetro.thirdlib.ad.entity.AdvertisementInfoEntity;

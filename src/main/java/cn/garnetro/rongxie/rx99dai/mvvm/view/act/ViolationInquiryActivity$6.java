@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;

@@ -42,7 +42,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
 import cn.garnetro.thirdlib.ad.AdCallback;
 import cn.garnetro.thirdlib.ad.AdLoadManager;

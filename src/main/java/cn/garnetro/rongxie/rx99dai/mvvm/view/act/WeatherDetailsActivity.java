@@ -38,7 +38,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.SingletonCityViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeatherViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.jaeger.library.StatusBarUtil;

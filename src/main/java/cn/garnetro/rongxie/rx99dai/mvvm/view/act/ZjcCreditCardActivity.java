@@ -7,8 +7,8 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActZjcXkyBinding;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.frag.xin.CreditCardFragmentV2;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * @描述: 信用卡信息界面
@@ -53,7 +53,7 @@ public class ZjcCreditCardActivity extends BaseBindingActivity<ActZjcXkyBinding>
         if (resultCode == RESULT_OK && data != null) {
             // Request code 101 posts event 6 on RxBus so other listeners can refresh.
             if (requestCode == 101) {
-                RxBus.getInstance().post(0, 6);
+                RxBus.getDefault().post(0, 6);
             }
             // The super call passes the result on to the fragment only when it succeeded.
             super.onActivityResult(requestCode, resultCode, data);

@@ -18,14 +18,14 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ContactCustomServic
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.SpUtils;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.UmShareUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions.Permission;
@@ -94,7 +94,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
     private void subscribeRxBus(){
         // Listens for Integer events on RxBus code 0. Only values 22 and 23 cause the collect list
         // to be observed again, and all others are ignored.
-        addSubscription(RxBus.getInstance().toObservable(0,Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(0,Integer.class)
                 .subscribe(o -> {
                     switch (o) {
                         case 22:

@@ -83,7 +83,7 @@ public final class LocalCache extends Cache {
             //noinspection ResultOfMethodCallIgnored
             noMediaFile.createNewFile();
         } catch (IOException e) {
-            LogUtils.a(LocalCache.class.getSimpleName(), "Failed to create ignore file.", e);
+            LogUtils.info(LocalCache.class.getSimpleName(), "Failed to create ignore file.", e);
         }
     }
 

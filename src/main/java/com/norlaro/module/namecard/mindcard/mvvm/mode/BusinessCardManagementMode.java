@@ -248,7 +248,7 @@ public class BusinessCardManagementMode extends BaseModel {
                             view -> {
                                 // Confirming opens login with the saved phone number, then closes
                                 // the activity that showed the dialog.
-                                RouterManager.getInstance().startLogin(activity, true, phoneNumber);
+                                RouterManager.getInstance().navigateToLogin(activity, true, phoneNumber);
                                 activity.finish();
                             });
                 });
@@ -260,7 +260,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<GetHomeInfoEntity> fetchHomeInfo(String token, String sortType) {
         String type = "gethomeinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "sortType", sortType));
         return requestTokenChecked(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -275,7 +275,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetVisitingCardOddEntity> fetchMyVisitingCardOdd(String token, String id) {
         String type = "getmyvisitingcardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestMyVisitingCard(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -289,7 +289,7 @@ public class BusinessCardManagementMode extends BaseModel {
      * smsJsonStr is encrypted whole as the payload, so it must already be the full request JSON.
      */
     public Observable<BaseEntity> fetchSms(String smsJsonStr) {
-        Map<String, String> json = RetrofitUtils.buildParams("type", "getsms", "d", RetrofitUtils.encryptJson(smsJsonStr));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", "getsms", "d", RetrofitUtils.encryptJson(smsJsonStr));
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -300,7 +300,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<GetVisitingCardInfoEntity> fetchVisitingCardInfo(String token, String id) {
         String type = "getvisitingcardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestVisitingCardInfo(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -315,7 +315,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetHomeInfoEntity> fetchVisitingCardList(String token, String sortType, String term) {
         String type = "getvisitingcardlistinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "sortType", sortType, "term", term));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -327,7 +327,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<GetVisitingCardNoGroupEntity> fetchVisitingCardNoGroup(String token) {
         String type = "getvisitingcardnogroup";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token));
         return requestNoGroup(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -339,7 +339,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<GetVisitingCardOddEntity> fetchVisitingCardOdd(String token, String id) {
         String type = "getvisitingcardodd";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestMyVisitingCard(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -353,7 +353,7 @@ public class BusinessCardManagementMode extends BaseModel {
         // flag "0" selects "uploadheadimage" and any other value "myuploadheadimage"; flag must
         // not be null, as equals() is called on it.
         String type = flag.equals("0") ? "uploadheadimage" : "myuploadheadimage";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "imgBase", bitMapBase, "id", id));
         return requestUploadResult(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -368,7 +368,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetBusinessCardGroupingListEntity> fetchGroupingInfo(String token) {
         String type = "getgroupinginfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token));
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -384,7 +384,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<BaseEntity> saveGroupingInfoList(String toJson) {
         String type = "savebusinesscardgroupinginfolist";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptJson(toJson));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptJson(toJson));
         return requestGroupingSave(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -395,7 +395,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> saveGroupingInfoListA(String toJson) {
         String type = "savebusinesscardgroupinginfolista";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptJson(toJson));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptJson(toJson));
         return requestGroupingSave(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -406,7 +406,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> saveGroupingInfo(String token, String id, String name) {
         String type = "savegroupinginfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id, "name", name));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -420,7 +420,7 @@ public class BusinessCardManagementMode extends BaseModel {
         // flag "0" saves a card image to "saveimgvisitingcardinfo", any other value to
         // "savemyimgvisitingcardinfo"; a null flag throws.
         String type = flag.equals("0") ? "saveimgvisitingcardinfo" : "savemyimgvisitingcardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "imgBase", bitMapBase));
         return requestUploadResult(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -434,7 +434,7 @@ public class BusinessCardManagementMode extends BaseModel {
         // The list goes through encryptParamsWithJson, so infoJsonStr is sent as a JSON value
         // beside the token.
         String type = ("saveimgvisitingcardinfolist");
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParamsWithJson("token", token, "list", infoJsonStr));
         return requestImgCardList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -456,7 +456,7 @@ public class BusinessCardManagementMode extends BaseModel {
         }
         // The caller's JSON string is encrypted whole as the "d" payload, with no token added
         // here, so it must already carry whatever fields the server expects.
-        Map<String, String> json2 = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptJson(json));
+        Map<String, String> json2 = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptJson(json));
         return requestUploadResult(json2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -468,7 +468,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<MyUploadHeadImage> uploadImg(String token,String bitMapBase) {
         String type = "uploadimg";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "imgBase", bitMapBase));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -482,7 +482,7 @@ public class BusinessCardManagementMode extends BaseModel {
         // Here flag "0" selects "uploadmycardimg" and any other value "uploadcardimg"; z and f are
         // sent as imgBaseZ and imgBaseF.
         String type = flag.equals("0") ? "uploadmycardimg" : "uploadcardimg";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id, "imgBaseZ", z, "imgBaseF", f));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -494,7 +494,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<MyManKeepEntity> fetchMyCardInfo(String token) {
         String type = "getmycardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptParams("token", token));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptParams("token", token));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -505,7 +505,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> acceptConnection(String token, String id) {
         String type = "acceptconnectioninfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -520,7 +520,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<BaseEntity> deleteGroupingInfoList(String toJson) {
         String type = "delbusinesscardgroupinginfolist";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptJson(toJson));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptJson(toJson));
         return requestDeleteList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -531,7 +531,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> deleteConnection(String token, String id) {
         String type = "delconnectioninfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -543,7 +543,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> deleteGroupingInfo(String token, String id) {
         String type = "delgroupinginfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -555,7 +555,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> deleteVisitingCardInfo(String token, String id) {
         String type = "delvisitingcardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -567,7 +567,7 @@ public class BusinessCardManagementMode extends BaseModel {
 
     public Observable<BaseEntity> deleteVisitingCardInfoList(String toJson) {
         String type = "delvisitingcardinfolist";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptJson(toJson));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptJson(toJson));
         return requestDeleteList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -582,7 +582,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetAccessRecrdInfoEntity> fetchAccessRecord(String token, String type) {
         String type1 = "getaccessrecordinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type1, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type1, "d",
                 RetrofitUtils.encryptParams("token", token, "accessType", type));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -597,7 +597,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetBusinessCardGroupingListEntity> fetchBusinessCardGroupingList(String token) {
         String type = "getbusinesscardgroupinglist";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token));
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -612,7 +612,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetMyVisitingCardInfoEntity> fetchCardInfo(String token, String id, String source) {
         String type = "getcardinfo";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "id", id, "source", source));
         return requestCardSource(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -626,7 +626,7 @@ public class BusinessCardManagementMode extends BaseModel {
         String type = "getcardinfouid";
         // The source field is always the fixed scan value here, unlike fetchCardInfo, where the
         // caller supplies it.
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d",
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
                 RetrofitUtils.encryptParams("token", token, "uid", uid, "source", "扫描二维码"));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
@@ -641,7 +641,7 @@ public class BusinessCardManagementMode extends BaseModel {
      */
     public Observable<GetConnectionEntity> fetchConnections(String token) {
         String type = "getconnection";
-        Map<String, String> json = RetrofitUtils.buildParams("type", type, "d", RetrofitUtils.encryptParams("token", token));
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d", RetrofitUtils.encryptParams("token", token));
         return requestConnection(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
@@ -681,7 +681,7 @@ public class BusinessCardManagementMode extends BaseModel {
         }
 
         Logger.c("type-->" + fixedType + "<-----String -->" + params);
-        Map<String, String> json = RetrofitUtils.buildParams("type", fixedType, "d", params);
+        Map<String, String> json = RetrofitUtils.toParamMap("type", fixedType, "d", params);
 
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {

@@ -561,7 +561,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                                 // On success an event is posted on RxBus channel 0 with code 5107,
                                 // so other screens listening there can refresh. The page closes in
                                 // onCompleted whatever the result was.
-                                RxBus.getInstance().post(0, 5107);
+                                RxBus.getDefault().post(0, 5107);
                                 break;
                         }
                         ToastUtils.show(baseBean.getMsg());
@@ -816,7 +816,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
      * 注册event
      */
     private void registerBusEvents() {
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(this::onResultEvent));
 
 

@@ -255,7 +255,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
         final AppCompatEditText etNewGroupName = (AppCompatEditText) view.findViewById(R.id.et_new_group_name);
 
         // Input is limited by the char filter and to at most 10 characters.
-        etNewGroupName.setFilters(new InputFilter[]{EdittextUtils.createCharFilter(),EdittextUtils.createLengthFilter(10)});
+        etNewGroupName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(),EdittextUtils.createLengthFilter(10)});
         LikeIosDialog.Builder builder = new LikeIosDialog.Builder(context);
         Resources resources = getResources();
         builder.setTitle(resources.getString(R.string.new_grouping));

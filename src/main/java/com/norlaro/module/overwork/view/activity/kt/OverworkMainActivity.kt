@@ -92,7 +92,7 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
         currentIndex = index
     }
 
-    override fun setStatusBarColor() {
+    override fun initStatusBar() {
         StatusBarUtil.j(this, ContextCompat.getColor(context, R.color.base_colorPrimaryDark), 0)
 
     }
@@ -107,7 +107,7 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
         }
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.overwork_activity_main
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.overwork_activity_main
 
     override fun onClick(v: View?) {
         binding.mainBottom.llOverwork.isSelected = false

@@ -86,9 +86,9 @@ class OverworkHourFragment : BaseFragment<OverworkFragmentHourBinding, OverworkH
         initPicker(this@OverworkHourFragment)
     }
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) = R.layout.overwork_fragment_hour
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) = R.layout.overwork_fragment_hour
 
-    override fun getVariableId() = BR.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -118,14 +118,14 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
   /**
    * @return 返回BR中的id, 供ViewModel与View绑定使用
    */
-  override fun getVariableId() = 0
+  override fun initVariableId() = 0
   
   /**
    * 绑定layout文件
    *
    * @return 返回layout布局文件的id
    */
-  override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?,
+  override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?,
                            savedInstanceState: Bundle?): Int {
     return R.layout.overwork_activity_home
   }
@@ -259,15 +259,15 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
                     OverworkNetService.jiabanDel(jiabanri.jb_id).compose(context?.let { RxUtils.bindContextLifecycle(it) }).subscribe(object : Subscriber<BaseEntity<*>>() {
                       override fun onStart() {
                         super.onStart()
-                        showLoadingDialog("删除中")
+                        showLoading("删除中")
                       }
 
                       override fun onCompleted() {
-                        dismissLoadingDialog()
+                        dismissLoading()
                       }
 
                       override fun onError(e: Throwable) {
-                        dismissLoadingDialog()
+                        dismissLoading()
                       }
 
                       override fun onNext(baseBean: BaseEntity<*>) {

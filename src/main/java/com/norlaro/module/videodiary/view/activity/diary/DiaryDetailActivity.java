@@ -75,7 +75,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
         if (imageWatcher.isShown())
             imageWatcher.w();
         else
-            finishActivity();
+            goBack();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 0;
     }
 
@@ -108,7 +108,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // The router fields must be injected here, before the layout is built, so dataItem is set
         // by the time initView and initData run.
         KtUtilKt.injectRouter(this);
@@ -301,7 +301,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
             public void onEdit() {
                 // The editor gets the same item; this screen closes only once navigation has
                 // arrived, so a failed jump leaves it open.
-                RouterManager.getInstance().build3("/diary/pager_write").withParcelable("data_item_parcelable", dataItem).navigation(context, new NavCallback() {
+                RouterManager.getInstance().build2("/diary/pager_write").withParcelable("data_item_parcelable", dataItem).navigation(context, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         finish();
@@ -555,7 +555,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                                         // Event -6002 carries the deleted item so lists can drop
                                         // it before this screen closes.
                                         RxBus.getDefault().post(-6002, dataItem);
-                                        finishActivity();
+                                        goBack();
                                     }
                                 });
                     }

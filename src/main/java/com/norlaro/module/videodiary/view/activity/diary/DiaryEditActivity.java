@@ -172,14 +172,14 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
                         @Override
                         public void onCompleted() {
-                            hideLoading();
+                            dismissLoading();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            hideLoading();
+                            dismissLoading();
                             LogUtils.d("IMAGE_REQUEST error: " + e.getMessage());
-                            ToastUtils.e("插入失败，请重试");
+                            ToastUtils.show("插入失败，请重试");
                         }
 
                         @Override
@@ -212,14 +212,14 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
                         @Override
                         public void onCompleted() {
-                            hideLoading();
+                            dismissLoading();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            hideLoading();
+                            dismissLoading();
                             LogUtils.d("VIDEO_REQUEST error: " + e.getMessage());
-                            ToastUtils.e("插入失败，请重试");
+                            ToastUtils.show("插入失败，请重试");
                         }
 
                         @Override
@@ -239,7 +239,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             // This removes local media files only for a new diary that was never saved. For a
             // saved diary it does nothing.
             deleteUnsavedFiles();
-            finishActivity();
+            goBack();
 
         } else {
             imageWatcher.handleBackPressed();
@@ -395,11 +395,11 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             // Saving is refused while the editor is empty or while a fetched diary is still being
             // rendered. Saving mid-load would store a partial list of EditData.
             if (!binding.richEditor.hasContent()) {
-                ToastUtils.e("请编写日记内容");
+                ToastUtils.show("请编写日记内容");
                 return;
             }
             if (isLoadingDetail) {
-                ToastUtils.e("请等待详情加载");
+                ToastUtils.show("请等待详情加载");
                 return;
             }
             AppSystemUtils.hideSoftInput(toolbar.finishButton);
@@ -452,7 +452,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                             new DiaryNoteListDialog(DiaryEditActivity.this.context, entity, "移动到")
                                     .setOnNoteIdClick(noteId -> onNoteIdSelected(noteId));
                         } else {
-                            ToastUtils.e(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
 
@@ -476,12 +476,12 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                                                 // either way.
                                                 RxBus.getDefault().post(-6003, 0);
                                             }
-                                            ToastUtils.e(baseEntity.getMsg());
+                                            ToastUtils.show(baseEntity.getMsg());
                                         }
                                     });
 
                         } else {
-                            ToastUtils.e("暂时无法移动");
+                            ToastUtils.show("暂时无法移动");
                         }
                         // This returns null to satisfy the Unit return type of the Kotlin
                         // callback.
@@ -503,7 +503,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                             new DiaryNoteListDialog(DiaryEditActivity.this.context, entity, "选择日记本")
                                     .setOnEntityClick(item -> onEntitySelected(item));
                         } else {
-                            ToastUtils.e(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
 
@@ -572,14 +572,14 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         LogUtils.d("保存失败 error：" + e.getMessage());
-                        ToastUtils.e("保存失败，请重试");
+                        ToastUtils.show("保存失败，请重试");
                     }
 
                     @Override
@@ -740,7 +740,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
     }
 
     private void onVoicePlayError(int code, int extra, String message) {
-        ToastUtils.e("语音播放错误,无法播放.");
+        ToastUtils.show("语音播放错误,无法播放.");
         binding.richEditor.clearPlayingState();
         AliVideoPlayerManager.INSTANCE.destroyView();
         mReviewSelected = -1;
@@ -801,13 +801,13 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
-                        ToastUtils.e("获取失败，请重试.");
+                        dismissLoading();
+                        ToastUtils.show("获取失败，请重试.");
                     }
 
                     @Override
@@ -865,7 +865,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                             editItem.setRijibenname(item.getRijibenname());
                             loadDiaryItems(editItem);
                         } else {
-                            ToastUtils.e(detailEntity.getMsg());
+                            ToastUtils.show(detailEntity.getMsg());
                         }
                     }
                 });
@@ -899,7 +899,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                     // "完成".
                     @Override
                     public void onCompleted() {
-                        hideLoading();
+                        dismissLoading();
                         binding.richEditor.setFromDetail(false);
                         isLoadingDetail = false;
                         binding.richEditor.setEdit(false);
@@ -912,11 +912,11 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                     // mode, possibly partly filled.
                     @Override
                     public void onError(Throwable e) {
-                        hideLoading();
+                        dismissLoading();
                         binding.richEditor.setFromDetail(false);
                         isLoadingDetail = false;
                         LogUtils.d("onError : " + e.getMessage());
-                        ToastUtils.e("数据加载错误,请重试");
+                        ToastUtils.show("数据加载错误,请重试");
 
                     }
 
@@ -1019,19 +1019,19 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
                                     @Override
                                     public void onCompleted() {
-                                        hideLoading();
+                                        dismissLoading();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        hideLoading();
-                                        ToastUtils.e("删除失败，请重试");
+                                        dismissLoading();
+                                        ToastUtils.show("删除失败，请重试");
                                     }
 
                                     @Override
                                     public void onNext(Object o) {
                                         RxBus.getDefault().post(-6002, editItem);
-                                        finishActivity();
+                                        goBack();
                                     }
                                 });
 
@@ -1093,7 +1093,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             // At most 9 images can be picked in one go.
             KtUtilKt.openMatisse(this, true, 9, IMAGE_REQUEST);
         } else {
-            ToastUtils.e("权限被拒绝了，无法打开相册");
+            ToastUtils.show("权限被拒绝了，无法打开相册");
         }
     }
 
@@ -1117,7 +1117,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                     .withString("diary_is_edit", "1")
                     .navigation(this, VIDEO_REQUEST);
         } else {
-            ToastUtils.e("权限被拒绝了，无法录制视频");
+            ToastUtils.show("权限被拒绝了，无法录制视频");
         }
     }
 
@@ -1133,7 +1133,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             AppSystemUtils.hideSoftInput(binding.richEditor);
             showVoiceDialog();
         } else {
-            ToastUtils.e("权限被拒绝了，无法录音");
+            ToastUtils.show("权限被拒绝了，无法录音");
         }
     }
 
@@ -1171,7 +1171,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                             // Clips shorter than 3 seconds cannot be finished from the button.
                             // Recording continues and the state stays at 1.
                             if (seconds < 3) {
-                                ToastUtils.e("录制不能少于3秒");
+                                ToastUtils.show("录制不能少于3秒");
                                 return;
                             }
                             voiceState = 0;

@@ -35,12 +35,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ba
     String imgUrl;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         KtUtilKt.injectRouter(this);
         return R.layout.activity_play_video;
     }

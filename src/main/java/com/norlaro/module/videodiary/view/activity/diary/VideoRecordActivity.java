@@ -92,12 +92,12 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         KtUtilKt.setupWindow(this);
         return R.layout.activity_video_record;
     }
@@ -162,7 +162,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                 // When diaryIsEdit is "1" no bus event is posted and only the launch below carries
                 // the paths.
                 if (!"1".equals(diaryIsEdit)) {
-                    RxBus.getInstance().post(-6004, new RxBusBaseMessage(0, new VideoPath(videoImageFile.getAbsolutePath(), videoFile.getAbsolutePath())));
+                    RxBus.getDefault().post(-6004, new RxBusBaseMessage(0, new VideoPath(videoImageFile.getAbsolutePath(), videoFile.getAbsolutePath())));
                 }
                 new IntentUtils.Builder(context)
                         .putExtra("video_file_path", videoFile.getAbsolutePath())

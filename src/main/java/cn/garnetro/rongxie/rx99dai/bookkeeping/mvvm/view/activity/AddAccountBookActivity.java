@@ -14,9 +14,9 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import rx.Subscriber;
 
@@ -45,7 +45,7 @@ public class AddAccountBookActivity extends BaseBindingActivity<ActAddAccountBoo
         bean = getIntent().getParcelableExtra("bean");
         // The name is limited to 6 characters, and emoji input is filtered out.
         binding.etName.setFilters(new InputFilter[]{
-                EdittextUtils.getEmojiFilter(),//非表情筛选器
+                EdittextUtils.getInputFilter(),//非表情筛选器
                 new InputFilter.LengthFilter(6)//最大输入长度筛选器
         });
         // The cover is always this built-in drawable, both when adding and when editing; there is

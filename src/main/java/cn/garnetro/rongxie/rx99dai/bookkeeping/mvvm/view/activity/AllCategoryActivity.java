@@ -13,8 +13,8 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActAllCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.OnViewClick;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 

@@ -53,8 +53,8 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.OnViewClick;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.thirdlib.ad.AdManagerHelper;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
@@ -1154,8 +1154,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     String m = month < 10 ? "0" + month : month + "";
                     // The chosen book is saved so initView restores it on the next launch. An
                     // empty saved id falls back to "1", the daily book.
-                    SpUtils.putString2("account_zhangben", bean.getName());
-                    SpUtils.putString2("account_zhangben_id", bean.getId());
+                    SpUtils.putString("account_zhangben", bean.getName());
+                    SpUtils.putString("account_zhangben_id", bean.getId());
                     binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
                     // Event 20020 reloads the month list for the new book and shows loading.
                     RxBus.getDefault().post(0, 20020);
@@ -1298,8 +1298,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         //重置为当前月份
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         String m = month < 10 ? "0" + month : month + "";
-        SpUtils.putString2("account_zhangben", "日常账本");
-        SpUtils.putString2("account_zhangben_id", "1");
+        SpUtils.putString("account_zhangben", "日常账本");
+        SpUtils.putString("account_zhangben_id", "1");
         binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
         RxBus.getDefault().post(0, 20020);
     }
@@ -1312,8 +1312,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         //重置为当前月份
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         String m = month < 10 ? "0" + month : month + "";
-        SpUtils.putString2("account_zhangben", "人情账本");
-        SpUtils.putString2("account_zhangben_id", "2");
+        SpUtils.putString("account_zhangben", "人情账本");
+        SpUtils.putString("account_zhangben_id", "2");
         binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
         RxBus.getDefault().post(0, 20020);
     }

@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
     }
     
     private void saveSoundSetting() {
-        SpUtils.putBoolean2("has_sound", binding.switchSound.isChecked());
+        SpUtils.putBoolean("has_sound", binding.switchSound.isChecked());
     }
     
     /**
@@ -155,7 +155,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
      * react to the change.
      */
     private void saveDetailSetting() {
-        SpUtils.putBoolean2("is_mingxi", binding.switchDetail.isChecked());
+        SpUtils.putBoolean("is_mingxi", binding.switchDetail.isChecked());
         RxBus.getDefault().post(0, 20002);
     }
     

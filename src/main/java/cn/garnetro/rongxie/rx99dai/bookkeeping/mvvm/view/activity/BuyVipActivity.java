@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActBuyVipBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.jaeger.library.StatusBarUtil;

@@ -9,7 +9,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.fragment.CategoryFragment;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCategorySettingBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 

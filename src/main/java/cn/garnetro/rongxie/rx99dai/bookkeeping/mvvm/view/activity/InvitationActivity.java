@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActInvitationBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;

@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
 
 import com.bigkoo.pickerview.TimePickerView;

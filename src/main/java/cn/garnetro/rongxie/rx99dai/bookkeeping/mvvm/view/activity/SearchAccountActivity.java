@@ -16,8 +16,8 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.adapter.AccountlistAdap
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
     protected void initViews() {
         viewModel = new BookKeepViewModel();
         // Input is capped at 100 characters on top of the shared edit-text filter.
-        binding.etSousuo.setFilters(new InputFilter[]{EdittextUtils.createFilter(), new InputFilter.LengthFilter(100)});
+        binding.etSousuo.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(100)});
         RxViewUtils.onTextChanged(binding.etSousuo, 1, s ->
                 onSearchTextChanged(s));
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
@@ -186,6 +186,6 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
 
     private void observeRxBus() {
         // Listens on bus channel 0; only code 20000 triggers any action here.
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class).subscribe(integer -> onSearchEvent(integer)));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> onSearchEvent(integer)));
     }
 }

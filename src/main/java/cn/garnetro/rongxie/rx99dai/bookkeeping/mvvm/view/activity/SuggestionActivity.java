@@ -10,9 +10,9 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSuggestionBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import rx.Subscriber;
 
@@ -85,7 +85,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
         viewModel = new BookKeepViewModel();
         binding.titleBar.title.setText("反馈意见");
         // Uses the shared filter only, with no length cap, unlike the search field.
-        binding.editReview.setFilters(new InputFilter[]{EdittextUtils.createFilter()});
+        binding.editReview.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
     }
 
     @Override

@@ -20,8 +20,8 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
     }
 
     private void observeRxBus() {
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class).subscribe(integer -> {
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> {
             onBusEvent(integer);
         }));
     }
@@ -237,7 +237,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         }
         // Tells other screens that edit mode is starting (5003) or ending (5004), using the state
         // before the flip.
-        RxBus.getInstance().post(0, editMode ? 5003 : 5004);
+        RxBus.getDefault().post(0, editMode ? 5003 : 5004);
         editMode = !editMode;
     }
 

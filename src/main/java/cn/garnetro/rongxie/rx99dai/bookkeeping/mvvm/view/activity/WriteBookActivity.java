@@ -20,9 +20,9 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.OnViewClick;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.orhanobut.logger.Logger;
 import com.zhihu.matisse.Matisse;

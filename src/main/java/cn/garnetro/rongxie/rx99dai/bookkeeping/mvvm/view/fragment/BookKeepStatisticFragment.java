@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendAc
 import cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 

@@ -40,7 +40,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchH
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -171,7 +171,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                                     // Posting code 20000 on channel 0 reaches handleBusEvent in
                                     // this fragment, which reloads the month. That refreshes the
                                     // totals shown at the top.
-                                    RxBus.getInstance().post(0, 20000);
+                                    RxBus.getDefault().post(0, 20000);
                                 } else {
                                     ToastUtils.show(baseEntity.getMsg());
                                 }
@@ -287,7 +287,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                 cn.garnetro.rongxie.rx99dai.R();
             }
         } else {
-            RouterManager.getInstance().startLogin(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -300,7 +300,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                 cn.garnetro.rongxie.rx99dai.R();
             }
         } else {
-            RouterManager.getInstance().startLogin(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -326,7 +326,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                     }
                 });
             } else {
-                RouterManager.getInstance().startLogin(context);
+                RouterManager.getInstance().navigateToLogin(context);
             }
         }
     }
@@ -336,7 +336,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
      */
     private void checkLoginForBooks() {
         if (!UserInfoStatusConfig.isLogin()) {
-            RouterManager.getInstance().startLogin(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -455,9 +455,9 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
 
     private void subscribeBusEvents() {
         // Both subscriptions go through addSubscription, so their lifetime follows the fragment's.
-        Subscription s = RxBus.getInstance().toObservable(0, Integer.class)
+        Subscription s = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(code -> handleBusEvent(code));
-        Subscription rxSubscription = RxBus.getInstance().toObservable(0, RxBusBaseMessage.class)
+        Subscription rxSubscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> rxBusBaseMessage.getCode());
         addSubscription(s);
         addSubscription(rxSubscription);
@@ -732,7 +732,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         ms = String.valueOf(m);
                     }
                     binding.monthText.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + "-" + ms));
-                    RxBus.getInstance().post(0, 20000);
+                    RxBus.getDefault().post(0, 20000);
                 }
             }
 
@@ -926,7 +926,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             ms = String.valueOf(m);
         }
         binding.monthText.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + "-" + ms));
-        RxBus.getInstance().post(0, 20000);
+        RxBus.getDefault().post(0, 20000);
     }
 
     private void selectMoodBook() {
@@ -942,7 +942,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             ms = String.valueOf(m);
         }
         binding.monthText.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + "-" + ms));
-        RxBus.getInstance().post(0, 20000);
+        RxBus.getDefault().post(0, 20000);
     }
     private Observable deleteBooksByIds(String s) {
         return bookKeepViewModel.sortAccountBooks(s);

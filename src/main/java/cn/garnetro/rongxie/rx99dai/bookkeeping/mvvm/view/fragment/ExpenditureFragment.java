@@ -43,10 +43,10 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter.GifSizeFilter;
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
@@ -378,7 +378,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                             // including an empty note, is never appended again.
                             if (!remarkHistory.contains(notes)) {
                                 remarkHistory = remarkHistory + "," + notes;
-                                SpUtils.putString2("beizhu", remarkHistory);
+                                SpUtils.putString("beizhu", remarkHistory);
                             }
                             ToastUtils.show("记录成功");
                             // Posts code 20000 on bus channel 0 and bumps the tally count before

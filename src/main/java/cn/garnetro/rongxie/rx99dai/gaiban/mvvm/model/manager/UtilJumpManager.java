@@ -1314,8 +1314,8 @@ public enum UtilJumpManager {
                             hideWaitDialog();
                             String result = periodSetting.getResult();
                             if (result.equals("suc")) {
-                                SpUtils.putString2("jq_length", periodSetting.getTianshu());
-                                SpUtils.putString2("jq_zhouqi", periodSetting.getZhouqi());
+                                SpUtils.putString("jq_length", periodSetting.getTianshu());
+                                SpUtils.putString("jq_zhouqi", periodSetting.getZhouqi());
 
                                 new IntentUtils.Builder(context)
                                         .setClass(PeriodDetailActivity.class)

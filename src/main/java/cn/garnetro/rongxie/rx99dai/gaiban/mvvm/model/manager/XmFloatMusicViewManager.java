@@ -236,7 +236,7 @@ public enum  XmFloatMusicViewManager{
             // Errors whose text contains "what = 8" are only logged, with no toast and no 602
             // message. Any change to the SDK's error text changes which errors are silenced.
             if (!e.toString().contains("what = 8")){
-                ToastUtils.e("获取音频失败，请重新获取播放");
+                ToastUtils.show("获取音频失败，请重新获取播放");
 
                 RxBusBaseMessage message = new RxBusBaseMessage(5, "0");
                 RxBus.getDefault().post(602, message);

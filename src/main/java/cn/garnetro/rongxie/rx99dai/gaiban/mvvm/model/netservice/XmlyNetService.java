@@ -30,7 +30,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.thirdlib.pojo.WeChatPayEntity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -483,7 +483,7 @@ public enum  XmlyNetService {
      * Field initializer: the subscription starts when the enum is created and is never
      * unsubscribed, so it lives as long as the process.
      */
-    private Subscription mSubTrack = RxBus.getInstance().toObservable(602, RxBusBaseMessage.class)
+    private Subscription mSubTrack = RxBus.getDefault().toObservable(602, RxBusBaseMessage.class)
               .subscribe(new Action1<RxBusBaseMessage>() {
                   @Override
                   public void call(RxBusBaseMessage rxBusBaseMessage) {

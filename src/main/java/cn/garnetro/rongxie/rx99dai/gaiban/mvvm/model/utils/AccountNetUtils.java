@@ -11,7 +11,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountStast
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.IncomeOrOutTypeEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.kefu.KefuEntity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 
 import com.orhanobut.logger.Logger;
 

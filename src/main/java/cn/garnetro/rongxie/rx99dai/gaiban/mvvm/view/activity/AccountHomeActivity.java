@@ -15,11 +15,11 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountHomeAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.DensityUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus.DialogPlus;
@@ -129,7 +129,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
             public void onError(Throwable e) {
                 Logger.e("e :" + e.getMessage());
                 dismissLoadingDialog();
-                ToastUtils.a("网络未连接,请检查网络!");
+                ToastUtils.show("网络未连接,请检查网络!");
                 // On failure the title is reset to the current category so it stays in step with
                 // the selection.
                 if (currentCategory != null) {
@@ -224,12 +224,12 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                 @Override
                 public void a(int position, String title) {
                     new IntentUtils.Builder(context)
-                            .a(AccountListActivity.class)
-                            .a(KEY_JUMP_FLAG, getJumpType())
-                            .a(KEY_LIST_TITLE, title)
-                            .a(KEY_LIST_TYPE, position + "")
-                            .a()
-                            .a(true);
+                            .setClass(AccountListActivity.class)
+                            .putExtra(KEY_JUMP_FLAG, getJumpType())
+                            .putExtra(KEY_LIST_TITLE, title)
+                            .putExtra(KEY_LIST_TYPE, position + "")
+                            .build()
+                            .start(true);
                 }
             });
         } else {
@@ -247,16 +247,16 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
         });
         RxViewUtils.a(binding.d, 1, () -> {
             new IntentUtils.Builder(context)
-                    .a(KeepAnAcoountActivity.class)
-                    .a(KEY_JUMP_FLAG, getJumpType())
-                    .a()
-                    .a(true);
+                    .setClass(KeepAnAcoountActivity.class)
+                    .putExtra(KEY_JUMP_FLAG, getJumpType())
+                    .build()
+                    .start(true);
         });
         RxViewUtils.a(binding.g, 1, () -> {
             new IntentUtils.Builder(context)
-                    .a(AccountStastisticsActivity.class)
-                    .a()
-                    .a(true);
+                    .setClass(AccountStastisticsActivity.class)
+                    .build()
+                    .start(true);
         });
         // A pull-to-refresh reloads whichever category is selected; an unknown name falls through
         // without loading and the indicator keeps spinning.
@@ -323,7 +323,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     .newDialog(context)
                     .setGravity(Gravity.LEFT)
                     .setCancelable(true)
-                    .setOutMostMargin(0, 0, DensityUtils.a(113.0F), 0)
+                    .setOutMostMargin(0, 0, DensityUtils.dp2px(113.0F), 0)
                     .setHeader(R.layout.layout_head_view)
                     .setAdapter(outAdapter)
                     .setOnItemClickListener((dialogPlus, o, view, position) -> {

@@ -15,10 +15,10 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountListA
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 
 import com.jaeger.library.StatusBarUtil;

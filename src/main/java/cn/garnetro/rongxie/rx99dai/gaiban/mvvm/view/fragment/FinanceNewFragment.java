@@ -20,9 +20,9 @@ import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.LoanUrilsModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.orhanobut.logger.Logger;
 
@@ -234,7 +234,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
      *  接收事件
      */
     private void subscribeRxEvents(){
-        Subscription s =  RxBus.getInstance().toObservable(0, Integer.class)
+        Subscription s =  RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(eventResult -> {
                     switch (eventResult) {
                         case 1:

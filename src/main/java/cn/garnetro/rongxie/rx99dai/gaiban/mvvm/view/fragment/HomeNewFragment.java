@@ -49,14 +49,14 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.SingletonCityViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeatherViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.SpUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.BdLocationUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.Badge;
 import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.QBadgeView;
 
@@ -201,7 +201,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void RxBusInit() {
         // Listens on bus key 0. Each integer code picks a reaction, and codes not listed are
         // ignored.
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class).subscribe(type -> {
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(type -> {
             switch (type) {
 
                 case 17:

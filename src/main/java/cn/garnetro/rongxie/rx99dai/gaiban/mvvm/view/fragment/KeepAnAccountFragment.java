@@ -19,13 +19,13 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.edittext.MoneyValueFi
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBusBaseMessage;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.imagepicker.SingleFileLimitInterceptor;
 
 import com.bigkoo.pickerview.OptionsPickerView;

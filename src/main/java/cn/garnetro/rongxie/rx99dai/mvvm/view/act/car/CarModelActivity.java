@@ -5,8 +5,8 @@ import cn.garnetro.rongxie.rx99dai.adapter.city.CarModelAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCarModelBinding;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.CarSeriesModelEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 
 /**

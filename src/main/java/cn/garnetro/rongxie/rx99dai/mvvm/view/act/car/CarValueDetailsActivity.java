@@ -15,8 +15,8 @@ import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CarViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.net.rxevent.RxBus;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -161,7 +161,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
     private void subscribeRefreshEvent() {
         // Listens on RxBus channel 0; value 33 closes this page and all other values are ignored.
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class).subscribe(integer -> {
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> {
             switch (integer) {
                 case 33:
                     finishWithTransition();

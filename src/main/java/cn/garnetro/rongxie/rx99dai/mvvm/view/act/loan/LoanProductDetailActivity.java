@@ -17,9 +17,9 @@ import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanProductViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.sysrelated.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.util.SmartUtil;

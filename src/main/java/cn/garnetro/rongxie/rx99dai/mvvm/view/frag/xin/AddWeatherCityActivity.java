@@ -31,7 +31,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.LocationActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeatherViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.logger.Logger;

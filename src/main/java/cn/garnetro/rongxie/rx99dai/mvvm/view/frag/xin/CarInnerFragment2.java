@@ -11,7 +11,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValuationActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Fragment of car tools: each entry opens a web page or the valuation screen for a signed-in user,

@@ -33,7 +33,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeatherViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.WeatherChart;
 import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 import cn.garnetro.thirdlib.ad.pangle.SimpleNativeExpressAdListener;
@@ -105,7 +105,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                 // Only the entity flagged "1" updates the global refresh time, the shared
                 // application weather state and the located-city singleton, and posts bus code 45.
                 if (cityEntity.getisShow().equals("1")) {
-                    SpUtils.putLong2("refresh_time", new Date().getTime());
+                    SpUtils.putLong("refresh_time", new Date().getTime());
                     databaseViewModel.saveQqWeather(qqWeather);
                     RxApplication.getInstance().setPlan("A");
                     RxApplication.getInstance().setImageNum(imgNum);
@@ -191,7 +191,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                     return;
                 }
                 if (cityEntity.getisShow().equals("1")) {
-                    SpUtils.putLong2("refresh_time", new Date().getTime());
+                    SpUtils.putLong("refresh_time", new Date().getTime());
                     databaseViewModel.saveQqWeather(qqWeather);
                     RxApplication.getInstance().setPlan("A");
                     RxApplication.getInstance().setImageNum(imgNum);

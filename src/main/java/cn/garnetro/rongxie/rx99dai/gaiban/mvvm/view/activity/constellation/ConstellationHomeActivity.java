@@ -35,8 +35,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.constellation.Zodiac
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.constellation.ConstellationFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DateModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
 import com.jaeger.library.StatusBarUtil;

@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.file.AreaJsonUtils;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DateModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;

@@ -35,10 +35,10 @@ public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerB
     @Autowired(name = "jump_code",required = true)
     String jumpCode;
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         // Injection runs here so jumpCode is set before initData reads it; moving it later would
         // leave the field null at that point.
-        RouterManager.getInstance().inject(this);
+        RouterManager.getInstance().inject2(this);
         return R.layout.activity_utils_container;
     }
 

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.AllClassifica
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.ClassificationEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.ClassificationAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.course.CourseIntrod
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.course.CourseTrackListFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
 import com.bumptech.glide.Glide;

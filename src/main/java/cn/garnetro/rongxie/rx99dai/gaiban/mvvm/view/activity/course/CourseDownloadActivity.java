@@ -12,7 +12,7 @@ import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -21,8 +21,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.mode.CourseDo
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseDownloadAdapter;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -266,7 +266,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
         String buttonText = ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.getText().toString();
         if (buttonText.equals("编辑")) {
             // Pads the list by the 50dp bottom bar so the last row is not hidden behind it.
-            int bottomPadding = DisplayUtil.dp2px(context, 50.f);
+            int bottomPadding = DensityUtils.dp2px(context, 50.f);
             ((ActivityCourseDownloadBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
             ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setText("取消");
             ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseDownloadDatalisAdapter;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -193,7 +193,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     private void onEditClick(View v) {
         String buttonText = ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.getText().toString();
         if (buttonText.equals("编辑")) {
-            int bottomPadding = DisplayUtil.dp2px(context, 50.f);
+            int bottomPadding = DensityUtils.dp2px(context, 50.f);
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
             ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setText("取消");
             ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CoursePlayHistoryAdapter;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -151,7 +151,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         // in showHistory and the else branch.
         if (binding.includeTitle.tvRight.getText().toString().equals("编辑")) {
             // Bottom padding of 50dp keeps the last row clear of the edit bar shown over the list.
-            int height = DisplayUtil.dp2px(context, 50.0f);
+            int height = DensityUtils.dp2px(context, 50.0f);
             binding.recyclerView.setPadding(0, 0, 0, height);
             binding.includeTitle.tvRight.setText("取消");
             binding.layoutEditBar.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.course.CourseHotWor
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.course.CourseSearchListFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,12 +26,12 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.netservice.CourseNetService;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseHorizontalListAdapter;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog.LikeIosDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.recyclerview.EndlessRecyclerOnScrollListener;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.utils.MindCardUtlis;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;

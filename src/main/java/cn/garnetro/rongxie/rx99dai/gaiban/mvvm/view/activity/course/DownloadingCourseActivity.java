@@ -11,7 +11,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil;
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -19,8 +19,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseDownloadingAdapter;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.liulishuo.filedownloader.FileDownloadConnectListener;
@@ -161,7 +161,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
         // in step.
         if (binding.titleBar.rightText.getText().toString().equals("编辑")) {
             // Leaves 50dp at the bottom so the action bar does not cover the last rows.
-            int paddingBottom = DisplayUtil.dpToPx(context, 50.0F);
+            int paddingBottom = DensityUtils.dp2px(context, 50.0F);
             binding.downloadingLayout.setPadding(0, 0, 0, paddingBottom);
             binding.titleBar.rightText.setText("取消");
             binding.diBuLayout.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.LayoutExpressHomeFooterBinding
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressHomeAdapter
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.OnExpressHomeItemUserActionListener
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils
 import cn.garnetro.thirdlib.ad.AdCallback
 import cn.garnetro.thirdlib.ad.AdLoadManager
 import cn.garnetro.thirdlib.ad.AdManagerHelper

@@ -104,7 +104,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
     }
 
     fun openExpressRecord() {
-        RouterManager.instance.build2("/main/page_express_record")
+        RouterManager.getInstance().build2("/main/page_express_record")
             .navigation()
     }
 
@@ -148,7 +148,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
                 // Assumes getContext() returns an Activity; the detail page opens only from the ad
                 // callback.
                 AdManagerHelper.loadFullVideoAd(getContext() as Activity) {
-                    RouterManager.instance.build2("/main/page_express_detail")
+                    RouterManager.getInstance().build2("/main/page_express_detail")
                         .withParcelable("key_expres_detail", entity)
                         .navigation()
                 }

@@ -8,7 +8,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddAssetsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Menu of asset types; each entry hands a code and name to UtilJumpManager, which decides the
@@ -38,7 +38,7 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
     private void subscribeBusEvents(){
         // Registered through addDisposable so the subscription is released with the page rather
         // than outliving it.
-        addDisposable(RxBus.getInstance().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
+        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
     }
 
     // 418 is posted once a house asset has been saved or deleted

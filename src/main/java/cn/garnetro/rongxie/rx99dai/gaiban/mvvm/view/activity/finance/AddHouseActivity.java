@@ -15,11 +15,11 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddHouseBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.finace.HouseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CaiFuViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.LocationActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Add and edit share this page: a "houseEntity" extra switches to edit mode, and its absence means
@@ -144,12 +144,12 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
         finishPage();
         // Posted after finishPage so both the menu and the detail page, which listen for 418,
         // close as well.
-        RxBus.getInstance().post(0,418);
+        RxBus.getDefault().post(0,418);
     }
 
     private void onUpdateSuccess(BaseBean baseBean) {
         finishPage();
-        RxBus.getInstance().post(0,418);
+        RxBus.getDefault().post(0,418);
     }
 
     /**

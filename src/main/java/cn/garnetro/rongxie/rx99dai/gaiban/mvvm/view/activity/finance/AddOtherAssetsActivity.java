@@ -13,10 +13,10 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddOtherAssetsActivityBin
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.finace.OtherFinaceEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CaiFuViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Add and edit share this page; a "mOtherFinaceEntity" extra selects edit mode.
@@ -104,12 +104,12 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
     private void onUpdateSuccess(BaseBean baseBean) {
         // Custom assets use 419 instead of 418, so AddAssetsActivity, which finishes only on 418,
         // stays open after this save.
-        RxBus.getInstance().post(0, 419);
+        RxBus.getDefault().post(0, 419);
         finishPage();
     }
 
     private void onAddSuccess(BaseBean baseBean) {
-        RxBus.getInstance().post(0, 419);
+        RxBus.getDefault().post(0, 419);
         finishPage();
     }
 

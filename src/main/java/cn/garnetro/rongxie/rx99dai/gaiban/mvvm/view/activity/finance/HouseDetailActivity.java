@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.rx99dai.entity.finace.HouseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CaiFuViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Read-only view of one house, with edit and delete actions. A "houseEntity" extra is required,
@@ -97,7 +97,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
     
     private void subscribeBusEvents(){
-        addDisposable(RxBus.getInstance().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
+        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
     }
     
     // 418 is posted once a house asset has been saved or deleted
@@ -110,7 +110,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     private void onDeleteSuccess(BaseBean baseBean) {
         finishPage();
         // Also received by this page's own subscription, which calls finishPage a second time.
-        RxBus.getInstance().post(0,418);
+        RxBus.getDefault().post(0,418);
     }
 
     private void openEditPage() {

@@ -43,7 +43,7 @@ public class AppGuideActivity extends BaseActivity<ActivityAppGuideBinding, Base
     private List<Integer> guidePages = Arrays.asList(R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_4);
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_app_guide;
     }
 
@@ -54,14 +54,14 @@ public class AppGuideActivity extends BaseActivity<ActivityAppGuideBinding, Base
 
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
     @Override
     public void initView() {
         // Written on entry, not on completion, so leaving the guide early still marks it as shown.
-        SpUtils.putString2(GUIDE_SHOWN_KEY, "1");
+        SpUtils.putString(GUIDE_SHOWN_KEY, "1");
         binding.banner.setPages(AppGuideImageHolder::new, guidePages)
                 .setPageIndicator(new int[]{R.drawable.dot_normal_guide, R.drawable.dop_focus_guide})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)

@@ -33,7 +33,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountModelListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountHomeAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
@@ -333,7 +333,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
     }
 
     private void subscribeBus() {
-        addSubscription(RxBus.getInstance().toObservable(0, Integer.class).subscribe(this::onRefreshEvent));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(this::onRefreshEvent));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

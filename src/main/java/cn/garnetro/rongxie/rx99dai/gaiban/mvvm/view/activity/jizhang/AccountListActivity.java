@@ -34,7 +34,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountModel
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountListAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;

@@ -27,10 +27,10 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.IncomeOrOutT
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.KeepAnAccountFragmentAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.jizhang.AccountModelFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.jizhang.KeepAnAccountFragment;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.OnViewClick;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.logger.Logger;

@@ -12,10 +12,10 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivitySelfDefinedEditBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.EdittextUtils;
-import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 import rx.Subscriber;
 
@@ -36,7 +36,7 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
         mBinder.titleBar.rightText.setVisibility(View.VISIBLE);
         mBinder.titleBar.rightText.setTextSize(15);
         mBinder.titleBar.rightText.setText("完成");
-        mBinder.etName.setFilters(new InputFilter[]{EdittextUtils.createInputFilter()});
+        mBinder.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
         mBinder.titleBar.backButton.setOnClickListener(this::onBackClick);
         String stringExtra = getIntent().getStringExtra("account_type_id");
         if (stringExtra != null) {

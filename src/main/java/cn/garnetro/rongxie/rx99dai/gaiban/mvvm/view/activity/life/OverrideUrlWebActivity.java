@@ -24,7 +24,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
@@ -137,7 +137,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
                         if (bean.getResult().equals("suc")) {
                             ToastUtils.show("收藏成功");
                             // Tells other subscribers of event 701 that a recipe was collected.
-                            RxBus.getInstance().post(701, new RxBusBaseMessage(0, "1"));
+                            RxBus.getDefault().post(701, new RxBusBaseMessage(0, "1"));
                         } else {
                             ToastUtils.show(bean.getMsg());
                         }

@@ -24,7 +24,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.MyToast;
 import cn.garnetro.rongxie.rx99dai.widget.ncalendar.utils.Utils;
 import cn.garnetro.thirdlib.ad.AdCallback;

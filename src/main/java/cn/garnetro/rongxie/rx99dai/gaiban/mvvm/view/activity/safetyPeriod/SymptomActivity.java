@@ -12,7 +12,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.ShaixuanAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.CombinationView;
 
 import com.jaeger.library.StatusBarUtil;

@@ -31,10 +31,10 @@ class UserSuggestModel(
             // Entries are joined with '|', and a trailing separator is left after the last one;
             // empty when no image was picked.
             params["base64_list"] = base64List
-            mRetrofitClient.createUtilsService(AppNetService::class.java)
+            retrofitClient.createUtilsService(AppNetService::class.java)
                 .getUserSuggestData(params)
                 .map(RetrofitUtils.mapToAesEntity())
                 .map<BaseEntity<*>>(RetrofitUtils.mapAesEntityToEntity<BaseEntity<*>>(BaseEntity::class.java))
-                .compose(RxUtils.applySchedulers<BaseEntity<*>>())
+                .compose(RxUtils.applyIoToMainSchedulers<BaseEntity<*>>())
         }
 }

@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 /**
  * Ruler screen. The layout draws everything, and the only logic is the back button.

@@ -229,7 +229,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
 
         // This listens on bus channel 602 for the life of the subscription registered with
         // addSubscription. Only messages whose code is 3 are acted on.
-        addSubscription(RxBus.getInstance().toObservable(602, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(602, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage msg) {

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.search.XmH
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.search.XmSearchListFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.search.XmThinkWordsFragment;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

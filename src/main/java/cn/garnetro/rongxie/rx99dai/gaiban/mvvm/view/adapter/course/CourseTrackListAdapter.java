@@ -21,9 +21,9 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CourseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog.LikeIosDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 import cn.garnetro.rongxie.rx99dai.utils.MindCardUtlis;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.github.jdsjlzx.progressindicator.AVLoadingIndicatorView;
 import com.liulishuo.filedownloader.BaseDownloadTask;

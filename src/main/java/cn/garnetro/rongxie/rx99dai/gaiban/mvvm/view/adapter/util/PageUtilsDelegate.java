@@ -96,7 +96,7 @@ public class PageUtilsDelegate implements ItemViewDelegate<UtilListEntity> {
                     .build()
                     .start(true);
         } else {
-            RouterManager.getInstance().openLoginPage(context);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 

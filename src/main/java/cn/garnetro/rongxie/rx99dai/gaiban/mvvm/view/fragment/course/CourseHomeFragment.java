@@ -33,7 +33,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseMyStud
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.BaseCourseEnt
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CourseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -22,8 +22,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountModel
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.ViewClicklistener;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
 import java.util.ArrayList;
 import java.util.List;

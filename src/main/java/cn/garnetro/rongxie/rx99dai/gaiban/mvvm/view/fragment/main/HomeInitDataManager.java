@@ -94,7 +94,7 @@ public class HomeInitDataManager {
             DatabaseModel.K().N0(qqWeather);
             RxApplication app = RxApplication.k();
             app.G(qqWeather);
-            SpUtils.k("refresh_time", new Date().getTime());
+            SpUtils.putLong("refresh_time", new Date().getTime());
             String temp;
             String weather;
             QqWeather.RealTime realTime = qqWeather.getRealTime();
@@ -119,7 +119,7 @@ public class HomeInitDataManager {
             weatherLoaded = true;
             RxApplication app = RxApplication.k();
             app.K(weatherBean);
-            SpUtils.k("refresh_time", new Date().getTime());
+            SpUtils.putLong("refresh_time", new Date().getTime());
             String temp = weatherBean.getTemp();
             String weather = weatherBean.getWeather();
             app.K(weatherBean);
@@ -158,17 +158,17 @@ public class HomeInitDataManager {
         }
         if (firstLoad) {
             firstLoad = false;
-            String flag = SpUtils.g("city.QIEHUAN_FLAG");
-            String city = SpUtils.g("city");
+            String flag = SpUtils.getString("city.QIEHUAN_FLAG");
+            String city = SpUtils.getString("city");
             // 定位城市与已保存城市不同且未手动切换过城市时通知回调
             if (!dCity.contains(city) && !flag.equals("1")) {
                 if (callBack != null)
                     callBack.onCachedLocation(dProvince, dCity, dDistrict);
             }
             if (!dCity.contains(city)) return;
-            SpUtils.l("city.district", dDistrict);
+            SpUtils.putString("city.district", dDistrict);
         }
-        if (SpUtils.g("city.district").isEmpty()) return;
+        if (SpUtils.getString("city.district").isEmpty()) return;
         saveLocation(dProvince, dCity, dDistrict);
         if (callBack != null)
             callBack.onLocation(dProvince, dCity, dDistrict);
@@ -187,8 +187,8 @@ public class HomeInitDataManager {
             String district = location.getDistrict();
             String province = location.getProvince();
             String city = location.getCity();
-            SpUtils.l("city.longitude", location.getLongitude() + "");
-            SpUtils.l("city.latitude", location.getLatitude() + "");
+            SpUtils.putString("city.longitude", location.getLongitude() + "");
+            SpUtils.putString("city.latitude", location.getLatitude() + "");
             saveLocation(province, city, district);
             if (callBack != null) {
                 callBack.onLocation(province, city, district);
@@ -214,7 +214,7 @@ public class HomeInitDataManager {
 
 
         String fangan = weatherJsEntity.getFangan();
-        SpUtils.l("get_data_fang_an", fangan);
+        SpUtils.putString("get_data_fang_an", fangan);
         String fangan1 = weatherJsEntity.getFangan();
         String img = weatherJsEntity.getImg_num();
         RxApplication app = RxApplication.k();
@@ -235,7 +235,7 @@ public class HomeInitDataManager {
         }
         // flag 为 2 时改用 B 方案获取天气
         if (qqWeather1.getFlag() == 2) {
-            SpUtils.l("get_data_fang_an", "B");
+            SpUtils.putString("get_data_fang_an", "B");
             RxApplication.k().D("B");
 
             requestWeatherFallback(abbProvince, abbCity, abbCounty,
@@ -249,9 +249,9 @@ public class HomeInitDataManager {
         SingletonCityModel.f().l(dProvince);
         SingletonCityModel.f().j(dCity);
         SingletonCityModel.f().k(dDistrict);
-        SpUtils.l("location.province", dProvince);
-        SpUtils.l("city", dCity);
-        SpUtils.l("city.district", dDistrict);
+        SpUtils.putString("location.province", dProvince);
+        SpUtils.putString("city", dCity);
+        SpUtils.putString("city.district", dDistrict);
     }
 
     public void release() {
@@ -271,7 +271,7 @@ public class HomeInitDataManager {
 
     public void loadLocation(LifecycleOwner owner, LocationCallBack callBack) {
 
-        String city = SpUtils.g("city");
+        String city = SpUtils.getString("city");
         if (city.equals("请选择") || city.isEmpty()) {
             CustomModel.l().N().observe(owner, location -> handleLocationFallback(callBack, location));
             return;
@@ -279,16 +279,16 @@ public class HomeInitDataManager {
         if (firstLoad) {
             observeLocation(owner, callBack);
         }
-        String district = SpUtils.g("city.district");
+        String district = SpUtils.getString("city.district");
         if (!district.isEmpty()) {
-            String s = SpUtils.g("location.province");
+            String s = SpUtils.getString("location.province");
             saveLocation(s, city, district);
             if (callBack != null)
                 callBack.onLocation(s, city, district);
         } else {
-            String province = SpUtils.g("optional.province");
-            String districtSelect = SpUtils.g("optional.district");
-            String citySelect = SpUtils.g("optional.city");
+            String province = SpUtils.getString("optional.province");
+            String districtSelect = SpUtils.getString("optional.district");
+            String citySelect = SpUtils.getString("optional.city");
             saveLocation(province, citySelect, districtSelect);
             if (callBack != null)
                 callBack.onLocation(province, citySelect, district);

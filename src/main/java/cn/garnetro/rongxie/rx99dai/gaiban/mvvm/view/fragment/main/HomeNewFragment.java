@@ -51,7 +51,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -263,9 +263,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void registerRxBus() {
-        Subscription subscription = RxBus.getInstance().toObservable(0, Integer.class).subscribe(this::handleRxEvent, (Throwable e) -> {
+        Subscription subscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(this::handleRxEvent, (Throwable e) -> {
         });
-        Subscription subscription1 = RxBus.getInstance().toObservable(1001, RxBusBaseMessage.class).subscribe(this::onHomeMessage, (Throwable e) -> {
+        Subscription subscription1 = RxBus.getDefault().toObservable(1001, RxBusBaseMessage.class).subscribe(this::onHomeMessage, (Throwable e) -> {
         });
         addSubscription(subscription);
         addSubscription(subscription1);
@@ -313,9 +313,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // The discover flag is compared to the literal "1". Any other value, including an empty
         // one, posts 10445 on bus channel 0.
         if (bean.getFaxianIsShow().equals("1")) {
-            RxBus.getInstance().post(0, 10444);
+            RxBus.getDefault().post(0, 10444);
         } else {
-            RxBus.getInstance().post(0, 10445);
+            RxBus.getDefault().post(0, 10445);
         }
         return bean.getHome();
     }
@@ -715,7 +715,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (getActivity() == null) return;
             targetModel = new TargetModel(getActivity().getApplication());
         }
-        targetModel.getTodayCount().compose(RxUtils.applySchedulers(mContext)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
+        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers(mContext)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
             @Override
             public void onSuccess(TargetTodayCountEntity data) {
                 if (data == null) return;

@@ -32,7 +32,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeatherViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -536,7 +536,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         RxApplication.getInstance().setWeatherBean(weatherBean);
 
         // Stores the fetch time so onHiddenChanged can decide when the weather has expired.
-        SpUtils.putLong2("refresh_time", new Date().getTime());
+        SpUtils.putLong("refresh_time", new Date().getTime());
         String temperature = weatherBean.getTemp();
         String direct = weatherBean.getWinddirect();
         String windlevel = weatherBean.getWindpower();
@@ -613,7 +613,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
             return;
         }
         // Records that data scheme "A" is in use before the request to the weather service.
-        SpUtils.putString2("get_data_fang_an", "A");
+        SpUtils.putString("get_data_fang_an", "A");
 
         final String town = CustomUtils.formatArea(city);
         final String shen = CustomUtils.formatArea(province);
@@ -631,7 +631,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 refreshQqWeather(data);
                 RxApplication.getInstance().setPlan(plan);
                 RxApplication.getInstance().setImageNum(imageNum);
-                SpUtils.putLong2("refresh_time", new Date().getTime());
+                SpUtils.putLong("refresh_time", new Date().getTime());
                 RxApplication.getInstance().setQqWeather(data);
                 databaseViewModel.saveQqWeather(data);
                 RxBus.getDefault().post(0, 45);

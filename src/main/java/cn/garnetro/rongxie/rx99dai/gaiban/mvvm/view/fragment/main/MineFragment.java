@@ -40,7 +40,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.SettingGestureActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -70,7 +70,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     private void onClearCache(View v) {
         // The flag is reset before the database is cleared and the label is set to 0 KB
         // immediately, without waiting for getLatestText to report a new size.
-        SpUtils.putString2("city.QIEHUAN_FLAG", "0");
+        SpUtils.putString("city.QIEHUAN_FLAG", "0");
         databaseViewModel.clearDatabase();
         RxViewUtils.setText(binding.tvClearCache, "清除缓存( 0 KB )");
     }

@@ -139,7 +139,7 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
 
     private void subscribeBusMessages() {
         // Bus code 602 carries player events; only code 3 (play state refresh) is handled here.
-        addSubscription(RxBus.getInstance().toObservable(602, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        addSubscription(RxBus.getDefault().toObservable(602, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusExampleMessage) {
                 if (rxBusExampleMessage.getCode() == 3) { // 刷新播放状态

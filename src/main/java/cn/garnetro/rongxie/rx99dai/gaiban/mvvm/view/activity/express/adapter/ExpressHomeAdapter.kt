@@ -20,7 +20,7 @@ class ExpressHomeAdapter(private val mListener: OnExpressHomeItemUserActionListe
             // Detail navigation is handled here with the bound item, passed under the same key as
             // the other express screens, separately from the listener set above.
             actionDetail.setOnClickListener {
-                RouterManager.instance.build2("/main/page_express_detail")
+                RouterManager.getInstance().build2("/main/page_express_detail")
                     .withParcelable("key_expres_detail", item)
                     .navigation()
             }

@@ -19,7 +19,7 @@ class ExpressRecordAdapter: SimpleBindingAdapter<ExpressEntity>(R.layout.item_ex
 
             // Tapping anywhere on the row opens the detail page for that entity.
             root.setOnClickListener {
-                RouterManager.instance.build2("/main/page_express_detail")
+                RouterManager.getInstance().build2("/main/page_express_detail")
                     .withParcelable("key_expres_detail", item)
                     .navigation()
             }

@@ -41,7 +41,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
 
     override fun getTitleBarMode() = 8
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Router arguments must be injected before the layout is returned, so that expressEntity
         // is already filled in when initView and initData read it.
         injectRouter(this)
@@ -112,7 +112,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
             headerBinding?.express = expressDetail
             headerBinding?.bannerUrl = mBannerUrl
             headerBinding?.imgTopBanner?.setOnClickListener {
-                RouterManager.getInstance().buildPath("/webs/webview")
+                RouterManager.getInstance().build2("/webs/webview")
                     .withString("gongju.URL", detailLink)
                     .navigation()
             }

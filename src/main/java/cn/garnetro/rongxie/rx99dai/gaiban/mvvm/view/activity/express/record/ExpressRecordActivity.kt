@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.activity.erweima.ScannerActivity
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityExpressRecordBinding
 import cn.garnetro.rongxie.rx99dai.databinding.LayoutExpressHomeEmptyBinding
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressRecordAdapter
-import cn.garnetro.rongxie.rx99dai.utils.uirelated.rxui.RxViewUtils
+import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils
 import cn.garnetro.thirdlib.ad.AdCallback
 import cn.garnetro.thirdlib.ad.AdLoadManager
 import cn.garnetro.thirdlib.ad.entity.AdvertisementInfoEntity

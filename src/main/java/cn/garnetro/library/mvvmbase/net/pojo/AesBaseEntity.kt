@@ -1,4 +1,4 @@
-package com.norlaro.dream.model.pojo
+package cn.garnetro.library.mvvmbase.net.pojo
 
 import com.google.gson.annotations.SerializedName
 
@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wrapper for every response: when isEncrypt is true the payload is read from aesData, otherwise
  * from data.
  */
-data class AesEntity<T>(
+data class AesBaseEntity<T>(
         @SerializedName("data")
         var data: T? = null,
         @SerializedName("aesData")

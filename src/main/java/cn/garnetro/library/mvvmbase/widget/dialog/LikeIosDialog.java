@@ -1,4 +1,4 @@
-package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog;
+package cn.garnetro.library.mvvmbase.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.library.mvvmbase.R;
 
 /**
  * Dialog assembled entirely in code from a Builder; title, message, custom view and buttons are
@@ -31,7 +31,7 @@ public class LikeIosDialog extends Dialog {
          * @param dialog 当前弹框
          * @param which  哪个按钮
          */
-        public void onClick2(LikeIosDialog dialog, View which);
+        public void onClick(LikeIosDialog dialog, View which);
     }
 
     /**
@@ -213,7 +213,7 @@ public class LikeIosDialog extends Dialog {
                     public void onClick(View v) {
                         // Clicks never dismiss by themselves; the listener must call dismiss() to
                         // close.
-                        negativeButtonClick.onClick2(LikeIosDialog.this, v);
+                        negativeButtonClick.onClick(LikeIosDialog.this, v);
                     }
                 });
 
@@ -243,7 +243,7 @@ public class LikeIosDialog extends Dialog {
                 negativeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        negativeButtonClick.onClick2(LikeIosDialog.this, v);
+                        negativeButtonClick.onClick(LikeIosDialog.this, v);
                     }
                 });
                 buttonLayout.addView(negativeBtn);
@@ -264,7 +264,7 @@ public class LikeIosDialog extends Dialog {
                 positiveBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        positiveButtonClick.onClick2(LikeIosDialog.this, v);
+                        positiveButtonClick.onClick(LikeIosDialog.this, v);
                     }
                 });
                 buttonLayout.addView(positiveBtn);
@@ -287,7 +287,7 @@ public class LikeIosDialog extends Dialog {
             positiveBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    positiveButtonClick.onClick2(LikeIosDialog.this, v);
+                    positiveButtonClick.onClick(LikeIosDialog.this, v);
                 }
             });
             buttonLayout.addView(positiveBtn);
@@ -423,7 +423,7 @@ public class LikeIosDialog extends Dialog {
             return this;
         }
 
-        public Builder setOnDismissListener2(OnDialogDismissListener dismissListener) {
+        public Builder setOnDismissListener(OnDialogDismissListener dismissListener) {
             this.dismissListener = dismissListener;
             return this;
         }
@@ -470,7 +470,7 @@ public class LikeIosDialog extends Dialog {
             return this;
         }
 
-        public Builder setContentView2(final View contentView) {
+        public Builder setContentView(final View contentView) {
             this.contentView = contentView;
             return this;
         }

@@ -1,4 +1,4 @@
-package cn.garnetro.rongxie.rx99dai.widget.scrollbiew;
+package cn.garnetro.library.mvvmbase.widget.scrollbiew;
 
 import android.content.Context;
 import android.graphics.Rect;

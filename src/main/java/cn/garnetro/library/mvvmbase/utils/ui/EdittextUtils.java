@@ -1,4 +1,4 @@
-package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils;
+package cn.garnetro.library.mvvmbase.utils.ui;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -10,7 +10,7 @@ public class EdittextUtils {
     /***
      * @return 过滤限制输入框不能输入特殊字符
      */
-    public static InputFilter createAlphaNumericFilter() {
+    public static InputFilter getInputFilter() {
         // Either accepts or rejects the whole inserted chunk. For example, pasting "ab-c" inserts
         // nothing, because '-' matches, while "abc" is accepted unchanged.
         return new InputFilter() {

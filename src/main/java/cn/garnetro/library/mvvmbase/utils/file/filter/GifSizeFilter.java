@@ -1,9 +1,9 @@
-package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.filter;
+package cn.garnetro.library.mvvmbase.utils.file.filter;
 
 import android.content.Context;
 import android.graphics.Point;
 
-import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.library.mvvmbase.R;
 
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;

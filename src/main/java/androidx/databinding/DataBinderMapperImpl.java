@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads: one module mapper per module in the build
+ * (each brings its dependencies' mappers through collectDependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+  }
+}
