@@ -2,6 +2,7 @@ package cn.garnetro.rongxie.rx99dai.net;
 
 import android.content.Context;
 
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.net.interceptor.BaseInterceptor;
 import cn.garnetro.library.mvvmbase.net.interceptor.LoggerInterceptor;
 import cn.garnetro.rongxie.rx99dai.R;
@@ -78,7 +79,7 @@ public class NetWorkApi {
     public Retrofit getToolRetrofit(Context context) {
         if (timeoutRetrofit == null) {
             timeoutRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://gongjuv79.appone.example/")
+                    .baseUrl(ServerAddress.of("https://gongjuv79.appone.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(getTimeoutClient(context))
@@ -139,7 +140,7 @@ public class NetWorkApi {
     public Retrofit getUserRetrofit(Context context) {
         if (baseRetrofit == null) {
             baseRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://appdkuserv6.apptwo.example/")
+                    .baseUrl(ServerAddress.of("https://appdkuserv6.apptwo.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(getBaseClient(context))
@@ -152,7 +153,7 @@ public class NetWorkApi {
 
         if (fanliRetrofit == null) {
             fanliRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://fanlisdkv1.appone.example/")
+                    .baseUrl(ServerAddress.of("https://fanlisdkv1.appone.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(getTimeoutClient(context))

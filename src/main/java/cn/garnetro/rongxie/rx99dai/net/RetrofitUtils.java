@@ -9,6 +9,7 @@ import androidx.collection.ArrayMap;
 
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.config.AppManager;
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
@@ -1393,7 +1394,7 @@ public class RetrofitUtils {
 
         final OkHttpUtilsLisenter lisenter1 = lisenter;
 
-        String url = "https://tools.example/" + urlTag;
+        String url = ServerAddress.of("https://tools.example/") + urlTag;
 
         GetBuilder getBuilder = OkHttpUtils.get().url(url);
         getBuilder.build().execute(new StringCallback() {
@@ -1473,7 +1474,7 @@ public class RetrofitUtils {
         final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
 
         if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
-            String url = "https://tools.example/" + urlTag;
+            String url = ServerAddress.of("https://tools.example/") + urlTag;
 
             GetBuilder getBuilder = OkHttpUtils.get().url(url);
             for (int i = 0; i < paramsArr.length; i++) {

@@ -2,6 +2,7 @@ package cn.garnetro.module.identification.model.client;
 
 import android.content.Context;
 
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 
 import java.io.File;
@@ -55,7 +56,7 @@ public class IdPhotoClient {
         if (retrofit == null) {
             OkHttpClient okHttpClient = getOkHttpClient(context);
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://apicall.id-photo-verify.com/api/")
+                    .baseUrl(ServerAddress.of("http://apicall.id-photo-verify.com/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(okHttpClient)
@@ -70,7 +71,7 @@ public class IdPhotoClient {
         if (retrofit == null) {
             OkHttpClient okHttpClient = createOkHttpClient(context);
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://apicall.id-photo-verify.com/api/")
+                    .baseUrl(ServerAddress.of("http://apicall.id-photo-verify.com/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(okHttpClient)

@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping.model;
 
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
@@ -51,7 +52,7 @@ public enum BookkeepNetService {
 
     BookkeepService mService = NetWorkApi.getInstance().getToolRetrofit(RxApplication.getInstance().getContext())
             .newBuilder()
-            .baseUrl("https://tools.example/")
+            .baseUrl(ServerAddress.of("https://tools.example/"))
             .client(NetWorkApi.getInstance().getBaseClient(RxApplication.getInstance().getContext()))
             .build()
             .create(BookkeepService.class);
@@ -61,7 +62,7 @@ public enum BookkeepNetService {
      */
     BookkeepService mZhifuBaoService = NetWorkApi.getInstance().getToolRetrofit(RxApplication.getInstance().getContext())
             .newBuilder()
-            .baseUrl("https://tools.example/")
+            .baseUrl(ServerAddress.of("https://tools.example/"))
             .client(NetWorkApi.getInstance().getBaseClient(RxApplication.getInstance().getContext()))
             .build()
             .create(BookkeepService.class);
