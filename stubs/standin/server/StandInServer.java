@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -101,13 +103,12 @@ public class StandInServer {
     private void registerParts() {
         String pkg = getClass().getPackage().getName() + ".parts";
         try {
-            List<String> names = new ArrayList<>();
+            Set<String> names = new TreeSet<>();
             for (URL url : Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/')))) {
                 String[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
                 for (String file : files == null ? new String[0] : files)
                     if (file.endsWith(".class") && !file.contains("$")) names.add(file.substring(0, file.length() - 6));
             }
-            Collections.sort(names);
             for (String name : names) {
                 Class<?> c = Class.forName(pkg + "." + name, true, getClass().getClassLoader());
                 if (Part.class.isAssignableFrom(c)) ((Part) c.getDeclaredConstructor().newInstance()).register(this);
