@@ -35,7 +35,6 @@ public class Request {
     public final String host;
     /** The path below the host, lower case, no leading or trailing "/". */
     public final String page;
-    public final String method;
     /** True when the request came in the encrypted field "d". */
     public final boolean encrypted;
     public final List<FilePart> files = new ArrayList<>();
@@ -54,18 +53,14 @@ public class Request {
     }
 
     Request(StandInServer server, HttpExchange exchange) throws IOException {
-        this(server, exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(), exchange.getRequestURI().getRawQuery(),
-                exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes());
-    }
-
-    Request(StandInServer server, String method, String path, String query, String contentType, byte[] body) throws IOException {
         this.server = server;
-        this.method = method;
-        String[] segments = URLDecoder.decode(path, "UTF-8").replaceAll("^/+|/+$", "").split("/", 2);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String[] segments = URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8").replaceAll("^/+|/+$", "").split("/", 2);
         boolean hasHost = segments.length == 2 && segments[0].contains(".");
         host = hasHost ? segments[0].toLowerCase() : "";
         page = (hasHost ? segments[1] : String.join("/", segments)).toLowerCase();
-        addForm(query);
+        addForm(exchange.getRequestURI().getRawQuery());
         String type = contentType == null ? "" : contentType.toLowerCase();
         if (type.startsWith("application/x-www-form-urlencoded")) {
             addForm(new String(body, StandardCharsets.UTF_8));
