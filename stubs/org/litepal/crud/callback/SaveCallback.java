@@ -1,0 +1,6 @@
+// Stand-in for LitePal (not served): callback of an async LitePal call, run on the main thread.
+package org.litepal.crud.callback;
+
+public interface SaveCallback {
+    void onFinish(boolean success);
+}
