@@ -1,0 +1,10 @@
+// Stand-in for the Umeng share/login SDK (not served): a web link to share.
+package com.umeng.socialize.media;
+
+public class UMWeb extends BaseMediaObject {
+    private final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+}
