@@ -1,0 +1,7 @@
+// Stand-in for the Baidu map SDK's search (not served): a transit route result, which the stand-in never plans.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class TransitRouteResult extends SearchResult {
+}
