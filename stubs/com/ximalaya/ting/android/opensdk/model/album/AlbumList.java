@@ -1,0 +1,27 @@
+// Stand-in for the Ximalaya open SDK (not served): one page of albums, with the totals.
+package com.ximalaya.ting.android.opensdk.model.album;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AlbumList {
+    @SerializedName("albums")
+    List<Album> albums;
+    @SerializedName("total_page")
+    int totalPage;
+    @SerializedName("total_count")
+    int totalCount;
+
+    public List<Album> getAlbums() {
+        return albums;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Ximalaya open SDK (not served): one page of tracks found by a search.
+package com.ximalaya.ting.android.opensdk.model.track;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class SearchTrackList {
+    @SerializedName("tracks")
+    List<Track> tracks;
+    @SerializedName("total_page")
+    int totalPage;
+    @SerializedName("total_count")
+    int totalCount;
+
+    public List<Track> getTracks() {
+        return tracks;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    @SerializedName("tag_name")
+    String tagName;
+
+    public String getTagName() {
+        return tagName;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Ximalaya open SDK (not served): what the player reports about audio ads; the stand-in plays none, so it reports nothing here.
+package com.ximalaya.ting.android.opensdk.player.advertis;
+
+import com.ximalaya.ting.android.opensdk.model.advertis.Advertis;
+import com.ximalaya.ting.android.opensdk.model.advertis.AdvertisList;
+
+public interface IXmAdsStatusListener {
+    void onStartGetAdsInfo();
+
+    void onGetAdsInfo(AdvertisList ads);
+
+    void onAdsStartBuffering();
+
+    void onAdsStopBuffering();
+
+    void onStartPlayAds(Advertis ad, int position);
+
+    void onCompletePlayAds();
+
+    void onError(int what, int extra);
+}
