@@ -1,5 +1,4 @@
-// Stand-in for the Baidu location and map SDKs (not served): the one fixed place both answer from, read from the system property
-// "rx99dai.location" ("lat,lng,province,city,district,address[,adcode]"), and the small list of places around it.
+// Stand-in for the Baidu location and map SDKs (not served): the one fixed place both answer from, system property "rx99dai.location" ("lat,lng,province,city,district,address[,adcode]"), and a small list of places around it.
 package com.baidu.location;
 
 import java.util.ArrayList;

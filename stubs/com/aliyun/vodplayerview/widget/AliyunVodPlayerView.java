@@ -1,5 +1,4 @@
-// Stand-in for the Aliyun VOD player demo UI (not served): a player view that decodes nothing; a source it can reach (a local file, an address, or a cloud id that names
-// a local file the upload stand-in kept) reports prepared, and a started play reports completion after the source's length; a cloud id it cannot reach reports an error.
+// Stand-in for the Aliyun VOD player demo UI (not served): a player view that decodes nothing: a local source, or a cloud id naming a file the upload stand-in kept, reports prepared, a started play completes after the source's length; other cloud ids report an error.
 package com.aliyun.vodplayerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Ximalaya download SDK (not served): fetches no audio; "downloading" a catalogue track records it as downloaded at once (its size from its
-// length at 64 kbit/s), kept while the app runs; a paid track nobody bought fails, as does an id the catalogue lacks.
+// Stand-in for the Ximalaya download SDK (not served): fetches no audio; "downloading" a catalogue track records it as downloaded at once (size from its length at 64 kbit/s) while the app runs; an unbought paid track or unknown id fails.
 package com.ximalaya.ting.android.sdkdownloader;
 
 import android.os.Handler;

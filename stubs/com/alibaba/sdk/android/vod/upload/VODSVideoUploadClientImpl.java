@@ -1,5 +1,4 @@
-// Stand-in for the Aliyun VOD upload SDK (not served): "uploads" into the app's own storage: copies the video and cover under files/vod_upload and reports
-// the copy's path as the video id and its file URL as the image address, or a failure when a file cannot be read; on the main looper.
+// Stand-in for the Aliyun VOD upload SDK (not served): "uploads" by copying the video and cover into files/vod_upload and reports the copy's path as video id and its file URL as image address (a failure if a file cannot be read), on the main looper.
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Ximalaya open SDK (not served): answers the content requests from the small StandInCatalogue, on the main looper; nothing is ever bought,
-// and subscribing needs a Ximalaya login that nobody has here.
+// Stand-in for the Ximalaya open SDK (not served): answers content requests from the small StandInCatalogue on the main looper; nothing is ever bought, and subscribing needs a Ximalaya login nobody has here.
 package com.ximalaya.ting.android.opensdk.datatrasfer;
 
 import android.os.Handler;

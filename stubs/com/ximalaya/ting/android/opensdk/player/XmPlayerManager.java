@@ -1,5 +1,4 @@
-// Stand-in for the Ximalaya open SDK (not served): a player that decodes nothing; it "plays" a play list by reporting start, progress each second and completion
-// to its listeners on the main looper, moving on by the play mode; a paid track nobody bought reports an error instead.
+// Stand-in for the Ximalaya open SDK (not served): a player that decodes nothing; it "plays" a list by reporting start, progress each second and completion to its listeners, moving on by play mode; an unbought paid track reports an error.
 package com.ximalaya.ting.android.opensdk.player;
 
 import android.content.Context;
