@@ -74,7 +74,7 @@ public class RenewActivity extends BaseActivity<VipActiRenewVipBinding, BuyVipVi
             binding.webView.loadUrl("https://vip.example/html/vip/vip_z.html");
             binding.vipHeader.cardView.setBackgroundResource(R.drawable.diamonds3x);
         }
-        RxViewUtils.clicks(binding.vipHeader.btnRenew, () -> {
+        RxViewUtils.setOnClick(binding.vipHeader.btnRenew, () -> {
             // Flag "1" tells the purchase route that this is a renewal.
             RouterManager.getInstance().build2("/vip_activity/renew_buy_vip")
                     .withString("view.Title", "立即续费")

@@ -153,25 +153,25 @@ public abstract class CarDataViewHolder implements Holder<CarDataEntry> {
         jszCount.setText(data.getJszcount());
 
         //打开车险信息
-        RxViewUtils.click(bxLayout, () -> jumpToInsurance(data));
+        RxViewUtils.setOnClick(bxLayout, () -> jumpToInsurance(data));
 
         //打开年检信息
-        RxViewUtils.click(njLayout, () -> openInspection(data));
+        RxViewUtils.setOnClick(njLayout, () -> openInspection(data));
 
         //打开违章信息
-        RxViewUtils.click(violationLayout, () -> openViolationRecord(data));
+        RxViewUtils.setOnClick(violationLayout, () -> openViolationRecord(data));
 
         //删除
-        RxViewUtils.click(closeView, () -> removeItem(position, data));
+        RxViewUtils.setOnClick(closeView, () -> removeItem(position, data));
 
         //打开车辆估价
-        RxViewUtils.click(priceLayout, () -> openPriceDetailCommercial(data));
+        RxViewUtils.setOnClick(priceLayout, () -> openPriceDetailCommercial(data));
         //打开抵押
-        RxViewUtils.click(mortgageLayout, () -> openPriceDetailMortgage(data));
+        RxViewUtils.setOnClick(mortgageLayout, () -> openPriceDetailMortgage(data));
         //打开驾驶证
-        RxViewUtils.click(jszLayout, () -> jumpBindJsz(data));
+        RxViewUtils.setOnClick(jszLayout, () -> jumpBindJsz(data));
         //打开保养
-        RxViewUtils.click(byLayout, () -> jumpMaintenance(data));
+        RxViewUtils.setOnClick(byLayout, () -> jumpMaintenance(data));
     }
     /**
      * Opens the insurance page under code "1101". The platform parameter is appended with "&", so

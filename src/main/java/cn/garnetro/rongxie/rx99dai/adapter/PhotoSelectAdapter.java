@@ -15,8 +15,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.JszPhotoEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.ShowMaterialImageActivity;
@@ -63,13 +63,13 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             iconView.setImageResource(R.drawable.jt_rztianjiatupian);
             iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dp2px(context, 40), (int) Utils.dp2px(context, 40)));
             deleteView.setVisibility(View.GONE);
-            RxViewUtils.clickWithListener(iconView, 1, clickListener);
+            RxViewUtils.setOnClick(iconView, 1, clickListener);
         }
         else {
             // Image tiles are 60x40 dp. Layout params are set on both branches, so a recycled view
             // always gets the size for its current type.
             iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dp2px(context, 60), (int) Utils.dp2px(context, 40)));
-            RxViewUtils.click(deleteView, () -> {
+            RxViewUtils.setOnClick(deleteView, () -> {
                 // Deletion is only requested here, by posting code 414 with the image id on the
                 // bus; a subscriber elsewhere removes the photo.
                 RxBus.getDefault().post(0, new RxBusBaseMessage(414,
@@ -91,7 +91,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             // list given as datas, so position indexes both.
             bundle.putParcelableArrayList("string.Value", jszPhotos);
 
-            RxViewUtils.throttleClick(iconView, 1).subscribe(aVoid -> {
+            RxViewUtils.clicks(iconView, 1).subscribe(aVoid -> {
                 int[] location=new int[2];
                 // The tile's on-screen position and size go to the viewer, which can start its
                 // transition from the tile. The default activity animation is turned off with

@@ -217,7 +217,7 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
         params.bottomMargin = DensityUtils.dip2px(context, 10);
         params.rightMargin = DensityUtils.dip2px(context, 15);
         textView.setLayoutParams(params);
-        RxViewUtils.onClick(textView, () -> {
+        RxViewUtils.setOnClick(textView, () -> {
             setSearchText(tag);
         });
         return textView;

@@ -170,7 +170,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
             }
         });
 
-        RxViewUtils.onClick(binding.backImage, () -> {
+        RxViewUtils.setOnClick(binding.backImage, () -> {
             submit();
         });
         // With two or more photos the second page is selected first. This fires onPageSelected,

@@ -48,7 +48,7 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
     }
 
     private void bindCloseClick() {
-        RxViewUtils.clicks(binding.backView, () -> {
+        RxViewUtils.setOnClick(binding.backView, () -> {
             finishActivity();
         });
     }

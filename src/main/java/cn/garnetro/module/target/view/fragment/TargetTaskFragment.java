@@ -79,7 +79,7 @@ public class TargetTaskFragment extends BaseFragment<TargetFragmentTargetTaskBin
 
         binding.slidingTabLayout.v(binding.viewPager, tabTitles, getActivity(), fragments);
 
-        RxViewUtils.clicks(binding.ivAddNew, v -> {
+        RxViewUtils.setOnClick(binding.ivAddNew, v -> {
             onAdClick(v);
         });
         // The back icon is wired to the view model's create-target handler, not to

@@ -511,7 +511,7 @@ public class CreditCardActivity extends BaseActivity {
         });
         initTitleHeight();
         // Clicks are throttled so repeated taps do not queue up several scrolls.
-        RxViewUtils.throttleClicks(backToTopButton, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(backToTopButton, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 recyclerView.scrollToPosition(0);
@@ -519,7 +519,7 @@ public class CreditCardActivity extends BaseActivity {
             }
         });
 
-        RxViewUtils.clicks(bankSortLayout, new ViewClicklistener() {
+        RxViewUtils.setOnClick(bankSortLayout, new ViewClicklistener() {
             @Override
             public void onClick() {
                 // sortType records which tab was tapped. toggleSortTab, the dialog adapter and the
@@ -528,14 +528,14 @@ public class CreditCardActivity extends BaseActivity {
                 toggleSortTab();
             }
         });
-        RxViewUtils.clicks(cardSortLayout, new ViewClicklistener() {
+        RxViewUtils.setOnClick(cardSortLayout, new ViewClicklistener() {
             @Override
             public void onClick() {
                 sortType = 2;
                 toggleSortTab();
             }
         });
-        RxViewUtils.clicks(levelSortLayout, new ViewClicklistener() {
+        RxViewUtils.setOnClick(levelSortLayout, new ViewClicklistener() {
             @Override
             public void onClick() {
                 sortType = 3;

@@ -215,19 +215,19 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
 
     @Override
     protected void initListeners() {
-        RxViewUtils.clicks(mTvLiulanqi, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(mTvLiulanqi, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 showBrowserMenu();
             }
         });
-        RxViewUtils.clicks(mTvFinish, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(mTvFinish, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 closeActivity();
             }
         });
-        RxViewUtils.clicks(mIvBack, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(mIvBack, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The top-left icon and the back text behave the same: they step back through web
@@ -238,7 +238,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
                     closeActivity();
             }
         });
-        RxViewUtils.clicks(mTvBack, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(mTvBack, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 if (mWebView.canGoBack())
@@ -262,7 +262,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
             initPopupWindow();
             TextView tvShuaxin = (TextView) inflate.findViewById(R.id.tv_shuaxin);
             TextView tvLiulanqi = (TextView) inflate.findViewById(R.id.tv_liulanqi);
-            RxViewUtils.clicks(tvShuaxin, 1, new ViewClicklistener() {
+            RxViewUtils.setOnClick(tvShuaxin, 1, new ViewClicklistener() {
                 @Override
                 public void onClick() {
                     popupWindow.dismiss();
@@ -271,7 +271,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
                     mWebView.loadUrl(url);
                 }
             });
-            RxViewUtils.clicks(tvLiulanqi, 1, new ViewClicklistener() {
+            RxViewUtils.setOnClick(tvLiulanqi, 1, new ViewClicklistener() {
                 @Override
                 public void onClick() {
                     popupWindow.dismiss();

@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCreateQrcodeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
@@ -161,10 +161,10 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
         RxViewUtils.setOnClick(binding.colorSetting, this::openColorSetting);
         RxViewUtils.setOnClick(binding.logoSetting, this::openLogoSetting);
         RxViewUtils.setOnClick(binding.titleBar.ivSave, this::showSavePanel);
-        RxViewUtils.setOnClickAction(binding.titleBar.ivShare, this::shareQrCode);
+        RxViewUtils.setOnClick(binding.titleBar.ivShare, this::shareQrCode);
         // The save action runs only after the storage permission request and receives whether it
         // was granted.
-        RxViewUtils.setOnClickWithPermission(binding.confirmSave, this::saveQrCode, permission.WRITE_EXTERNAL_STORAGE);
+        RxViewUtils.setOnClickWithPermissions(binding.confirmSave, this::saveQrCode, permission.WRITE_EXTERNAL_STORAGE);
         RxViewUtils.setOnClick(binding.cancelSave, this::hideSavePanel);
     }
 

@@ -66,7 +66,7 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
     public void onColorChecked(View view, int color, int mPosition, final ArrayList doList) {
         // Called per swatch by the adapter; the click handler captures this swatch's position and
         // colour, so each view carries its own values.
-        RxViewUtils.onViewClick(view, v -> onColorSelected(doList,mPosition,color,v));
+        RxViewUtils.setOnClick(view, v -> onColorSelected(doList,mPosition,color,v));
     }
     private void onColorSelected(final ArrayList doList, final int mPosition, final int color, View oo) {
 
@@ -139,10 +139,10 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      */
     @Override
     protected void bindClicks() {
-        RxViewUtils.onViewClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
-        RxViewUtils.onViewClick(mBinding.fgSwitch, v -> toggleFgPanel(v));
-        RxViewUtils.onClick(mBinding.bgSwitch, () -> toggleBgPanel());
-        RxViewUtils.onViewClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
+        RxViewUtils.setOnClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
+        RxViewUtils.setOnClick(mBinding.fgSwitch, v -> toggleFgPanel(v));
+        RxViewUtils.setOnClick(mBinding.bgSwitch, () -> toggleBgPanel());
+        RxViewUtils.setOnClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
 
 
     }

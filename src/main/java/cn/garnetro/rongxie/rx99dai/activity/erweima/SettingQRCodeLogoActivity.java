@@ -22,7 +22,7 @@ import cn.garnetro.rongxie.rx99dai.entity.gongju.qrcode.QRCodeEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.google.zxing.client.result.ParsedResultType;
@@ -166,8 +166,8 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      */
     @Override
     protected void bindClicks() {
-        RxViewUtils.onViewClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
-        RxViewUtils.onViewClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
+        RxViewUtils.setOnClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
+        RxViewUtils.setOnClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
 
 
     }
@@ -381,6 +381,6 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
     public void onLogoChecked(View view, int position, Drawable drawable) {
         // As in the colour screen, the adapter hands over each item's view, and the click is bound
         // per position.
-        RxViewUtils.onViewClick(view, v -> onLogoSelected(position,v));
+        RxViewUtils.setOnClick(view, v -> onLogoSelected(position,v));
     }
 }

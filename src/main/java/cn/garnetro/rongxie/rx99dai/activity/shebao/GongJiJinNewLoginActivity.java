@@ -49,7 +49,7 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.titleBar.ivBack, this::goBackOrFinish);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::goBackOrFinish);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.uiTitle.ivBack, view -> {//返回
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, view -> {//返回
             onBackClick(view);
         });
     }
@@ -182,8 +182,8 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
      */
     @Override
     public void onDeleteItem(int position, AppCompatImageView ivDeleteItem, String userItemId, LinearLayout llUserItem, String itemFlag, String lastCheckTime, String userItemName) {
-        RxViewUtils.onClick(ivDeleteItem, v -> showDeleteDialog(userItemName, userItemId, position ,v));
+        RxViewUtils.setOnClick(ivDeleteItem, v -> showDeleteDialog(userItemName, userItemId, position ,v));
 
-        RxViewUtils.onClick(llUserItem, v -> returnSelectedUser(userItemId, itemFlag, v));
+        RxViewUtils.setOnClick(llUserItem, v -> returnSelectedUser(userItemId, itemFlag, v));
     }
 }

@@ -33,7 +33,7 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.clickView(binding.titlebar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v) {

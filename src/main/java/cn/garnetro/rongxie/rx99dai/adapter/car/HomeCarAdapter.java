@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangItemActivity;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
@@ -58,7 +58,7 @@ public class HomeCarAdapter extends CommonAdapter<CarDataEntry> {
             holder.setText(R.id.tv_fakuan_jine,money);
         }
 
-        RxViewUtils.clicks(holder.getView(R.id.tv_weizhang_click), new ViewClicklistener() {
+        RxViewUtils.setOnClick(holder.getView(R.id.tv_weizhang_click), new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The entry and its flag go along with the link so the violation screen has the
@@ -74,7 +74,7 @@ public class HomeCarAdapter extends CommonAdapter<CarDataEntry> {
             }
         });
 
-        RxViewUtils.clicks(holder.getView(R.id.tv_nianjian_click), new ViewClicklistener() {
+        RxViewUtils.setOnClick(holder.getView(R.id.tv_nianjian_click), new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The user's uid is appended with "&", so njUrl must already contain a query

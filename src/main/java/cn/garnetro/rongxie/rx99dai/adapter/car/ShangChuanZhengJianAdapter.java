@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.car.ShangChuanZhengJianIconListEntity;
 
 import java.util.ArrayList;

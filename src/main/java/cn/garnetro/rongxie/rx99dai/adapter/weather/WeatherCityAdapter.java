@@ -10,8 +10,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherCarshEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.receiver.StartDragListener;
@@ -114,9 +114,9 @@ public class WeatherCityAdapter extends CommonAdapter<WeatherCarshEntity> {
             // above.
             holder.setText(R.id.tv_weather, weather.getRealTime().getDegree() + "°");
         }
-        RxViewUtils.click(holder.getView(R.id.linear_root), v -> onContentClick(position, v));
+        RxViewUtils.setOnClick(holder.getView(R.id.linear_root), v -> onContentClick(position, v));
         holder.getView(R.id.iv_move).setOnTouchListener((v, event) -> onDragTouch(holder, v, event));
-        RxViewUtils.clickAction(holder.getView(R.id.iv_delete), () -> onDeleteRequested(item));
+        RxViewUtils.setOnClick(holder.getView(R.id.iv_delete), () -> onDeleteRequested(item));
 
         // Row 0 can never be deleted, even in edit mode.
         if (editMode && position != 0) {

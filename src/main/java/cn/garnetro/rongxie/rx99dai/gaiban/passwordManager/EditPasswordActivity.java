@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActEditPasswordBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordTypeEntity;
@@ -68,7 +68,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
             @Override
             protected void convert(final ViewHolder holder, final PasswordTypeEntity passwordTypeEntity, int position) {
                 holder.setText(R.id.tv_content, passwordTypeEntity.getName());
-                RxViewUtils.setClickListener(holder.getView(R.id.iv_del), view -> deleteType(passwordTypeEntity, view));
+                RxViewUtils.setOnClick(holder.getView(R.id.iv_del), view -> deleteType(passwordTypeEntity, view));
                 holder.getView(R.id.iv_move).setOnTouchListener((v, event) -> onDragTouch(holder, v, event));
             }
 
@@ -164,9 +164,9 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setClickListener(binding.btnSave, this::onSaveClicked);
-        RxViewUtils.setClickListener(binding.titleBar.ivAdd, this::onAddTypeClicked);
-        RxViewUtils.setClickListener(binding.titleBar.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.btnSave, this::onSaveClicked);
+        RxViewUtils.setOnClick(binding.titleBar.ivAdd, this::onAddTypeClicked);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

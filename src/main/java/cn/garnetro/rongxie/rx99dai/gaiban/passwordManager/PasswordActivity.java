@@ -12,8 +12,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityPasswordBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordTypeEntity;
@@ -97,7 +97,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
                 } else {
                     holder.setImageResource(R.id.iv_icon, iconResIds[position]);
                 }
-                RxViewUtils.setClickListener(holder.itemView, view -> openTypeList(passwordTypeEntity, view));
+                RxViewUtils.setOnClick(holder.itemView, view -> openTypeList(passwordTypeEntity, view));
             }
 
             private void openTypeList(PasswordTypeEntity passwordTypeEntity, View view) {
@@ -177,10 +177,10 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setClickListener(binding.titleBar.ivBack, this::onBackClicked);
-        RxViewUtils.setClickListener(binding.titleBar.ivGesture, this::openGestureSettings);
-        RxViewUtils.setClickAction(binding.titleBar.ivMore, this::showMoreDialog);
-        RxViewUtils.setClickListener(binding.btnAdd, this::onAddTypeClicked);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.ivGesture, this::openGestureSettings);
+        RxViewUtils.setOnClick(binding.titleBar.ivMore, this::showMoreDialog);
+        RxViewUtils.setOnClick(binding.btnAdd, this::onAddTypeClicked);
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActPasswordAuxiliaryBinding;
 import cn.garnetro.rongxie.rx99dai.entity.ImageEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -86,7 +86,7 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
                         holder.setText(R.id.tv_text,imageEntity.getName());
                         // The click binding is recreated on every bind, so a recycled row opens
                         // the page for the entity it currently shows.
-                        RxViewUtils.clicks(holder.itemView, view -> openWritePage(imageEntity,view));
+                        RxViewUtils.setOnClick(holder.itemView, view -> openWritePage(imageEntity,view));
                     }
 
                     private void openWritePage(final ImageEntity imageEntity, View view) {
@@ -117,7 +117,7 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(mBinding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(mBinding.titleBar.btnBack, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

@@ -9,8 +9,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActPasswordListBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordEntity;
@@ -51,8 +51,8 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
                 holder.setText(R.id.tv_password, passwordEntity.getPassword());
                 holder.setText(R.id.tv_note, passwordEntity.getNote());
 
-                RxViewUtils.clicks(holder.getView(R.id.ll_rootview), view -> openPasswordDetail(passwordEntity,view));
-                RxViewUtils.clicks(holder.getView(R.id.btn_del), view -> deletePassword(passwordEntity,view));
+                RxViewUtils.setOnClick(holder.getView(R.id.ll_rootview), view -> openPasswordDetail(passwordEntity,view));
+                RxViewUtils.setOnClick(holder.getView(R.id.btn_del), view -> deletePassword(passwordEntity,view));
             }
 
             private void openPasswordDetail(PasswordEntity passwordEntity, View view) {
@@ -145,8 +145,8 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(mBinding.titleBar.btnBack, this::onBackClicked);
-        RxViewUtils.clicks(mBinding.btnAdd, this::onAddClicked);
+        RxViewUtils.setOnClick(mBinding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(mBinding.btnAdd, this::onAddClicked);
     }
 
     private void onAddClicked(View view) {

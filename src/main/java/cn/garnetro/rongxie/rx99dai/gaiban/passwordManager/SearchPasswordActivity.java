@@ -13,8 +13,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordEntity;
@@ -60,8 +60,8 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                 holder.setText(R.id.tv_password, passwordEntity.getPassword());
                 holder.setText(R.id.tv_note, passwordEntity.getNote());
 
-                RxViewUtils.clicks(holder.getView(R.id.ll_rootview), view -> openPasswordDetail(passwordEntity,view));
-                RxViewUtils.clicks(holder.getView(R.id.btn_del), view -> requestDelete(passwordEntity,view));
+                RxViewUtils.setOnClick(holder.getView(R.id.ll_rootview), view -> openPasswordDetail(passwordEntity,view));
+                RxViewUtils.setOnClick(holder.getView(R.id.btn_del), view -> requestDelete(passwordEntity,view));
             }
             private void openPasswordDetail(PasswordEntity passwordEntity, View view) {
                 new IntentUtils.Builder(mContext).setClass(WritePasswordActivity.class)
@@ -155,8 +155,8 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(mBinding.btnClear, this::onClearClicked);
-        RxViewUtils.clicks(mBinding.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(mBinding.btnClear, this::onClearClicked);
+        RxViewUtils.setOnClick(mBinding.btnBack, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

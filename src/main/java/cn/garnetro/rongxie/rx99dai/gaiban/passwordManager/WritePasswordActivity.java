@@ -123,10 +123,10 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.buttonSave, this::savePassword);
-        RxViewUtils.onClick(binding.titleBar.titleBarBack, this::onCancelClick);
-        RxViewUtils.onClick(binding.accountLayout, this::copyAccount);
-        RxViewUtils.onClick(binding.passwordLayout, this::copyPassword);
+        RxViewUtils.setOnClick(binding.buttonSave, this::savePassword);
+        RxViewUtils.setOnClick(binding.titleBar.titleBarBack, this::onCancelClick);
+        RxViewUtils.setOnClick(binding.accountLayout, this::copyAccount);
+        RxViewUtils.setOnClick(binding.passwordLayout, this::copyPassword);
     }
 
     @Override

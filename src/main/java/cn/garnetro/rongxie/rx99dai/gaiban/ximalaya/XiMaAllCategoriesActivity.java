@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaLaYaAllCategoriesContentAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaLaYaAllCategoriesTitleAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCategoriesBinding;

@@ -78,7 +78,7 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.uiTitle.titleBarBack,this::onBackClick);
+        RxViewUtils.setOnClick(binding.uiTitle.titleBarBack,this::onBackClick);
         binding.llXiaZai.setOnClickListener(this::openDownloadAlbums);
         binding.llYiGou.setOnClickListener(this::openPurchased);
         binding.llLiShi.setOnClickListener(this::openPlayHistory);

@@ -80,9 +80,9 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Pull-to-refresh goes through onRefresh, which sets loadMode to 1 before loading.
         binding.refreshLayout.k0(this::onRefresh);
-        RxViewUtils.onClick(binding.titleBar.rightTextView, this::toggleEditMode);
-        RxViewUtils.onClick(binding.selectAllButton, this::toggleSelectAll);
-        RxViewUtils.onClick(binding.deleteButton, this::deleteSelected);
+        RxViewUtils.setOnClick(binding.titleBar.rightTextView, this::toggleEditMode);
+        RxViewUtils.setOnClick(binding.selectAllButton, this::toggleSelectAll);
+        RxViewUtils.setOnClick(binding.deleteButton, this::deleteSelected);
     }
 
     //返回

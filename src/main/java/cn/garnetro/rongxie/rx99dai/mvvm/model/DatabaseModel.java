@@ -24,7 +24,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.PasswordTypeEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.StatisticsBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.widget.ncalendar.utils.Utils;
 
 import com.google.gson.Gson;

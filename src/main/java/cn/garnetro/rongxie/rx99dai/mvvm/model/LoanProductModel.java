@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.entity.loan.IloanUserEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;

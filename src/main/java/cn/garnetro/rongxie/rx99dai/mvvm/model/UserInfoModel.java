@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.net.OkhttpBitmapListener;
 import cn.garnetro.rongxie.rx99dai.net.RXNetService;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.thirdlib.dao.AppUseTime;
 import cn.garnetro.userinfo.config.LoginStatusCallBack;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;

@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.utils.WeatherUtils;
 import cn.garnetro.library.mvvmbase.utils.PinYinUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 
 import com.google.gson.reflect.TypeToken;

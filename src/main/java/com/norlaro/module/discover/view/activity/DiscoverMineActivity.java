@@ -71,10 +71,10 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
     }
 
     protected void initListeners() {
-        RxViewUtils.onClick(binding.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.ivBack, this::finishActivity);
 
-        RxViewUtils.onClick(binding.btnDingyue, this::onCollectionTabClick);
-        RxViewUtils.onClick(binding.btnShoucang, this::onFavourTabClick);
+        RxViewUtils.setOnClick(binding.btnDingyue, this::onCollectionTabClick);
+        RxViewUtils.setOnClick(binding.btnShoucang, this::onFavourTabClick);
 
         RxViewUtils.clicks(binding.tvEdit, 0)
                 .subscribe(new Action1<Void>() {

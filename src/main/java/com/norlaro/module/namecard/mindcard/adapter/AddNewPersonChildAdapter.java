@@ -39,13 +39,13 @@ public class AddNewPersonChildAdapter extends CommonAdapter<GetConnectionEntity.
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
     protected void L(ViewHolder holder, GetConnectionEntity.ListBean.ValueBean valueBean, int position) {
-        RelativeLayout rlNewPersonItem = holder.d(R.id.rl_new_person_child_item);
-        CircleImageView imageViewHeader = holder.d(R.id.iv_new_person_head);
-        AppCompatTextView tvNewPersonName = holder.d(R.id.tv_new_person_name);
-        AppCompatTextView tvNewPersonCompany = holder.d(R.id.tv_new_person_company);
-        AppCompatTextView tvNewPersonSource = holder.d(R.id.tv_new_person_source);
-        AppCompatTextView tvNewPersonType = holder.d(R.id.tv_new_person_type);
-        AppCompatImageButton button = holder.d(R.id.btnDelete);
+        RelativeLayout rlNewPersonItem = holder.getView(R.id.rl_new_person_child_item);
+        CircleImageView imageViewHeader = holder.getView(R.id.iv_new_person_head);
+        AppCompatTextView tvNewPersonName = holder.getView(R.id.tv_new_person_name);
+        AppCompatTextView tvNewPersonCompany = holder.getView(R.id.tv_new_person_company);
+        AppCompatTextView tvNewPersonSource = holder.getView(R.id.tv_new_person_source);
+        AppCompatTextView tvNewPersonType = holder.getView(R.id.tv_new_person_type);
+        AppCompatImageButton button = holder.getView(R.id.btnDelete);
 
         valueBean.getIdX();
         String photo = valueBean.getPhoto();

@@ -32,9 +32,9 @@ public class AddPhoneOrMailboxOrMoreViewAdApter extends CommonAdapter<SaveVisiti
     @Override
     protected void L(ViewHolder holder, SaveVisitingCardInfoBean.PhoneInfoBean phoneInfoBean, int position) {
 
-        AppCompatTextView tvType = holder.d(R.id.tv_phone_type);
+        AppCompatTextView tvType = holder.getView(R.id.tv_phone_type);
 
-        AppCompatEditText etType = holder.d(R.id.et_phone_type);
+        AppCompatEditText etType = holder.getView(R.id.et_phone_type);
 
         // Runs on every bind with the shared popup, so the listener must be set before the first
         // bind.

@@ -57,7 +57,7 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
         String name = sortModel.getName();
         tvAddressBookName.setText(name);
         // Taps toggle the selection through onItemSelect.
-        RxViewUtils.m(ivSelect, view -> onItemSelect(sortModel,ivSelect,view));
+        RxViewUtils.setOnClick(ivSelect, view -> onItemSelect(sortModel,ivSelect,view));
 
         //选中通讯录中的名字
         if (sortModel.isSelect()) {

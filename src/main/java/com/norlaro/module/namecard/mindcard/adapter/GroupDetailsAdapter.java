@@ -128,7 +128,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         }
 
         //item
-        RxViewUtils.setClickListener(llHomeViewItem, v -> {
+        RxViewUtils.setOnClick(llHomeViewItem, v -> {
             openCardDetail(listBean, v);
         });
         //删除该项
@@ -155,24 +155,24 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         String mobile = listBean.getMobile();
         String idX = listBean.getIdX();
         //取消显示
-        RxViewUtils.setClickListener(llPopupItem, view -> easyPopup.y());
+        RxViewUtils.setOnClick(llPopupItem, view -> easyPopup.y());
         //电话
-        RxViewUtils.setClickListener(ivCallPhone, view -> {
+        RxViewUtils.setOnClick(ivCallPhone, view -> {
             //取消显示
             callMobile(easyPopup, mobile, view);
         });
         //群组
-        RxViewUtils.setClickListener(ivGroup, view -> {
+        RxViewUtils.setOnClick(ivGroup, view -> {
             //取消显示
             openBatchGroup(easyPopup, idX, listBean, view);
         });
         //分享
-        RxViewUtils.setClickListener(ivShare, view -> {
+        RxViewUtils.setOnClick(ivShare, view -> {
             // Shares the field companyName, not this row's company.
             share(easyPopup, idX, name, mobile, position1, photo, view);
         });
         //短信
-        RxViewUtils.setClickListener(ivSendMassage, view -> {
+        RxViewUtils.setOnClick(ivSendMassage, view -> {
             //取消显示
             sendSms(easyPopup, mobile, view);
         });

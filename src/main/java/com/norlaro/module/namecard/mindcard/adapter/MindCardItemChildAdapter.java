@@ -213,7 +213,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         }
 
         //布局点击——>跳转到“我的名片”页面
-        RxViewUtils.clicks(ll_my_user_item, p1 -> {
+        RxViewUtils.setOnClick(ll_my_user_item, p1 -> {
             openMyCard(bean,p1);
         });
         btnDelete.setOnClickListener(p1 -> notifySwipe(position,p1));
@@ -241,21 +241,21 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         String photo=bean.getPhoto();
 
         // popup的点击
-        RxViewUtils.clicks(ll_popup_item, p1 -> mCirclePop.y());
+        RxViewUtils.setOnClick(ll_popup_item, p1 -> mCirclePop.y());
         // 拨号
-        RxViewUtils.clicks(iv_call_phone, p1 -> {
+        RxViewUtils.setOnClick(iv_call_phone, p1 -> {
             callPhone(mCirclePop,mobile,p1);
         });
         // 群组
-        RxViewUtils.clicks(iv_group, p1 -> {
+        RxViewUtils.setOnClick(iv_group, p1 -> {
             openBatchGroup(mCirclePop,idX,bean,p1);
         });
         // 分享
-        RxViewUtils.clicks(iv_share, p1 -> {
+        RxViewUtils.setOnClick(iv_share, p1 -> {
             shareCard(mCirclePop,idX, name, mobile, jobPosition,photo,p1);
         });
         // 短信
-        RxViewUtils.clicks(iv_send_massage, p1 -> {
+        RxViewUtils.setOnClick(iv_send_massage, p1 -> {
             sendSms(mCirclePop,mobile,p1);
         });
         // 更多弹popup

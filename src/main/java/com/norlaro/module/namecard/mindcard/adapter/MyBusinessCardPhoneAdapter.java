@@ -42,7 +42,7 @@ public class MyBusinessCardPhoneAdapter extends CommonAdapter<GetMyVisitingCardI
         tvType.setText(childBean.getValue());
 
         // The SMS icon only shows a toast with the row position.
-        RxViewUtils.clicks(ivDuanXin,view -> {
+        RxViewUtils.setOnClick(ivDuanXin,view -> {
             ToastUtils.showShort("你点击了--》"+position);
         });
     }

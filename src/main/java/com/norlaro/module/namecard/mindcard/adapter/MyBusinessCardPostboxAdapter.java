@@ -41,7 +41,7 @@ public class MyBusinessCardPostboxAdapter  extends CommonAdapter<GetMyVisitingCa
         tvType.setText(childBean.getValue());
 
         // The SMS icon only shows a toast with the row position.
-        RxViewUtils.clicks(ivDuanXin,view -> {
+        RxViewUtils.setOnClick(ivDuanXin,view -> {
             ToastUtils.showShort("你点击了--》"+position);
         });
     }

@@ -68,7 +68,7 @@ public class MyGroupBrainpowerGroupingAdapter extends CommonAdapter<GetBusinessC
 
         LinearLayout llGroupItem = holder.getView(R.id.ll_group_item);
 
-        RxViewUtils.clicks(llGroupItem, p1 ->
+        RxViewUtils.setOnClick(llGroupItem, p1 ->
                 openGroupDetails(type,name, p1));
 
     }

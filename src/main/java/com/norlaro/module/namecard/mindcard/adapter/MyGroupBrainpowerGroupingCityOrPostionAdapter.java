@@ -80,7 +80,7 @@ public class MyGroupBrainpowerGroupingCityOrPostionAdapter extends CommonAdapter
         // Copied to a final local so the click lambda can capture it; it stays null when the type
         // matches neither branch.
         String finalName = name;
-        RxViewUtils.clicks(llGroupItem, p1 -> openDetails(finalName,p1));
+        RxViewUtils.setOnClick(llGroupItem, p1 -> openDetails(finalName,p1));
 
     }
 

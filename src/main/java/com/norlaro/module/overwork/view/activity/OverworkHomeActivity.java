@@ -166,14 +166,14 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
     protected void bindListeners() {
 
         binding.backButton.setOnClickListener(this::onBackClick);//返回
-        RxViewUtils.onClick(binding.salaryLayout, this::onSalaryClick);//设置底薪
-        RxViewUtils.onClick(binding.addButton, this::onAddClick);//添加记录
-        RxViewUtils.onClick(binding.recordsButton, this::onRecordsClick);//记录
-        RxViewUtils.onClick(binding.monthStatsButton, this::onMonthClick);//按月统计
-        RxViewUtils.onClick(binding.calendarButton, this::onCalendarClick);//日历
+        RxViewUtils.setOnClick(binding.salaryLayout, this::onSalaryClick);//设置底薪
+        RxViewUtils.setOnClick(binding.addButton, this::onAddClick);//添加记录
+        RxViewUtils.setOnClick(binding.recordsButton, this::onRecordsClick);//记录
+        RxViewUtils.setOnClick(binding.monthStatsButton, this::onMonthClick);//按月统计
+        RxViewUtils.setOnClick(binding.calendarButton, this::onCalendarClick);//日历
         binding.prevMonthButton.setOnClickListener(this::onPrevMonthClick);//上一月
         binding.nextMonthButton.setOnClickListener(this::onNextMonthClick);//下一月
-        RxViewUtils.onClick(binding.monthText, this::onPickDateClick);//选择日期
+        RxViewUtils.setOnClick(binding.monthText, this::onPickDateClick);//选择日期
     }
 
     private void onBackClick(View v) {

@@ -124,7 +124,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         binding.backButton.setOnClickListener(this::onBackClick);//返回
         binding.prevMonthButton.setOnClickListener(this::onPrevMonthClick);//上一月
         binding.nextMonthButton.setOnClickListener(this::onNextMonthClick);//下一月
-        RxViewUtils.onClick(binding.monthText, this::onPickDateClick);//选择日期
+        RxViewUtils.setOnClick(binding.monthText, this::onPickDateClick);//选择日期
     }
 
     private void onBackClick(View v) {

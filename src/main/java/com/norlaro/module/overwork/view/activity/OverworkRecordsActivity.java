@@ -671,7 +671,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 }
             });
 
-            RxViewUtils.onClick(tvCustom,
+            RxViewUtils.setOnClick(tvCustom,
                     v -> showCustomMultipleDialog(v));
         }
 
@@ -735,15 +735,15 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     @SuppressLint("SetTextI18n")
     protected void initListeners() {
         titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
-        RxViewUtils.onClick(((OverworkActivityRecordsBinding) binding).rlBeiShu, view -> showBottomMultipleDialog(view));
+        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).rlBeiShu, view -> showBottomMultipleDialog(view));
 
-        RxViewUtils.onClick(((OverworkActivityRecordsBinding) binding).btBaoCun,
+        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).btBaoCun,
                 view -> onSubmitClick(view));
 
-        RxViewUtils.onClick(((OverworkActivityRecordsBinding) binding).btDel,
+        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).btDel,
                 view -> onDeleteClick(view));
 
-        RxViewUtils.onClick(((OverworkActivityRecordsBinding) binding).tvKaoQinTime,
+        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).tvKaoQinTime,
                 view -> showDatePicker(view));
 
         RxViewUtils.textChanges(((OverworkActivityRecordsBinding) binding).etIncome, 0,

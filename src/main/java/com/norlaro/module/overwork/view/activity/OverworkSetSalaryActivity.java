@@ -74,8 +74,8 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
 
     protected void initListeners() {
         includedBinding.backButton.setOnClickListener(this::onBackClick);
-        RxViewUtils.onClick(binding.selectTimeLayout, this::onTimePickerClick);
-        RxViewUtils.onClick(binding.confirmButton, this::onSubmitClick);
+        RxViewUtils.setOnClick(binding.selectTimeLayout, this::onTimePickerClick);
+        RxViewUtils.setOnClick(binding.confirmButton, this::onSubmitClick);
         binding.yueXinEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence seq, int start, int count, int after) {

@@ -130,20 +130,20 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     @SuppressLint("ResourceType")
     protected void bindClickListeners() {
         //设置标题栏监听事件
-        RxViewUtils.onClickWithView(titleBar.backIcon,view -> onCloseClicked(view));
+        RxViewUtils.setOnClick(titleBar.backIcon,view -> onCloseClicked(view));
         //设置颜色背景
-        RxViewUtils.onClickWithView(binding.setColorText,view -> openColorSettings(view));
+        RxViewUtils.setOnClick(binding.setColorText,view -> openColorSettings(view));
         //设置logo
-        RxViewUtils.onClickWithView(binding.addLogoText,view -> openLogoSettings(view));
+        RxViewUtils.setOnClick(binding.addLogoText,view -> openLogoSettings(view));
         //保存
-        RxViewUtils.onClickWithView(titleBar.saveIcon,view -> showSavePanel(view));
+        RxViewUtils.setOnClick(titleBar.saveIcon,view -> showSavePanel(view));
         // Shares whatever qrBitmap holds at the time of the click, including a bitmap that arrived
         // over the bus.
-        RxViewUtils.onClick(titleBar.shareIcon,() -> shareQrCode());
+        RxViewUtils.setOnClick(titleBar.shareIcon,() -> shareQrCode());
         //保存点击事件
-        RxViewUtils.onClick(binding.saveText,() -> requestStoragePermission());
+        RxViewUtils.setOnClick(binding.saveText,() -> requestStoragePermission());
         //取消保存事件
-        RxViewUtils.onClickWithView(binding.cancelText,view -> hideSavePanel(view));
+        RxViewUtils.setOnClick(binding.cancelText,view -> hideSavePanel(view));
     }
 
     private void onCloseClicked(View view) {

@@ -243,15 +243,15 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
     }
 
     protected void bindClickListeners() {
-        RxViewUtils.click(toolbarBinding.ivBack, this::onBackClick);
-        RxViewUtils.click(binding.llBgColor, this::toggleBgPanel);
-        RxViewUtils.clickAction(binding.llQgColor, this::toggleGridPanel);
-        RxViewUtils.click(toolbarBinding.ivRight, this::onSaveClick);
+        RxViewUtils.setOnClick(toolbarBinding.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.llBgColor, this::toggleBgPanel);
+        RxViewUtils.setOnClick(binding.llQgColor, this::toggleGridPanel);
+        RxViewUtils.setOnClick(toolbarBinding.ivRight, this::onSaveClick);
     }
 
     @Override
     public void onColorChecked(View view, int color, int index, ArrayList lls) {
-        RxViewUtils.click(view, view1 -> {
+        RxViewUtils.setOnClick(view, view1 -> {
             onColorSelected(lls, index, color, view1);
         });
     }

@@ -301,8 +301,8 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     protected void bindClickListeners() {
-        RxViewUtils.click(toolbarBinding.ivBack, this::onBackClick);
-        RxViewUtils.click(toolbarBinding.ivRight, this::onSaveClick);
+        RxViewUtils.setOnClick(toolbarBinding.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(toolbarBinding.ivRight, this::onSaveClick);
     }
 
     /**
@@ -350,7 +350,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
     @Override
     public void onLogoChecked(View view, int index, Drawable logo) {
-        RxViewUtils.click(view, view1 -> {
+        RxViewUtils.setOnClick(view, view1 -> {
             onLogoItemClick(index, view1);
         });
     }

@@ -43,26 +43,26 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
 
 
     protected void bindListeners() {
-        RxViewUtils.setOnViewClickListener(binding.wangZhanLayout, this::onUrlModeClick);
-        RxViewUtils.setOnViewClickListener(binding.wenBenLayout, this::onContentModeClick);
-        RxViewUtils.setOnViewClickListener(binding.wifiLayout, this::onWifiModeClick);
-        RxViewUtils.setOnViewClickListener(titleBinding.backImage, this::onBackClick);
-        RxViewUtils.setOnViewClickListener(binding.saveIconImage, v -> {
+        RxViewUtils.setOnClick(binding.wangZhanLayout, this::onUrlModeClick);
+        RxViewUtils.setOnClick(binding.wenBenLayout, this::onContentModeClick);
+        RxViewUtils.setOnClick(binding.wifiLayout, this::onWifiModeClick);
+        RxViewUtils.setOnClick(titleBinding.backImage, this::onBackClick);
+        RxViewUtils.setOnClick(binding.saveIconImage, v -> {
             RouterManager.getInstance().build2("/erweima/PagerErweimaQrIcon").navigation();
         });
-        RxViewUtils.setOnViewClickListener(binding.scewmImage, this::onGenerateClick);
+        RxViewUtils.setOnClick(binding.scewmImage, this::onGenerateClick);
 
-        RxViewUtils.setOnClickAction(titleBinding.rightImage, this::requestCameraPermission);
+        RxViewUtils.setOnClick(titleBinding.rightImage, this::requestCameraPermission);
 
-        RxViewUtils.setOnViewClickListener(binding.wpaEncryptionText, this::onWapClick);
-        RxViewUtils.setOnViewClickListener(binding.wepEncryptionText, this::onWepClick);
-        RxViewUtils.setOnViewClickListener(binding.noEncryptionText, this::onNoEncryptionClick);
+        RxViewUtils.setOnClick(binding.wpaEncryptionText, this::onWapClick);
+        RxViewUtils.setOnClick(binding.wepEncryptionText, this::onWepClick);
+        RxViewUtils.setOnClick(binding.noEncryptionText, this::onNoEncryptionClick);
 
-        RxViewUtils.setOnClickAction(binding.httpText, this::setInputFromHttp);
-        RxViewUtils.setOnClickAction(binding.httpsText, this::setInputFromHttps);
-        RxViewUtils.setOnClickAction(binding.wwwText, this::appendInputFromWww);
-        RxViewUtils.setOnClickAction(binding.comText, this::appendInputFromCom);
-        RxViewUtils.setOnClickAction(binding.cnText, this::appendInputFromCn);
+        RxViewUtils.setOnClick(binding.httpText, this::setInputFromHttp);
+        RxViewUtils.setOnClick(binding.httpsText, this::setInputFromHttps);
+        RxViewUtils.setOnClick(binding.wwwText, this::appendInputFromWww);
+        RxViewUtils.setOnClick(binding.comText, this::appendInputFromCom);
+        RxViewUtils.setOnClick(binding.cnText, this::appendInputFromCn);
     }
 
     private void onUrlModeClick(View v) { selectMode(0); }

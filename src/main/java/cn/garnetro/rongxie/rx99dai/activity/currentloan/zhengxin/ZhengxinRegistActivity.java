@@ -32,7 +32,7 @@ import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.ZhengxinTipsEntity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.CountDownTimerUtilsBtn;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;

@@ -161,13 +161,13 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
 
     @Override
     protected void initListener() {
-        RxViewUtils.a(binding.u.d, () ->
+        RxViewUtils.setOnClick(binding.u.d, () ->
                 finishWithTransition());
-        RxViewUtils.a(binding.u.k, () ->
+        RxViewUtils.setOnClick(binding.u.k, () ->
                 finishWithTransition());
-        RxViewUtils.a(binding.u.l, () ->
+        RxViewUtils.setOnClick(binding.u.l, () ->
                 finishWithTransition());
-        RxViewUtils.a(binding.u.j, () ->
+        RxViewUtils.setOnClick(binding.u.j, () ->
         {
             // The edit screen gets both the parcel and the loose fields, so it sees the same
             // vehicle that this screen resolved in initView.

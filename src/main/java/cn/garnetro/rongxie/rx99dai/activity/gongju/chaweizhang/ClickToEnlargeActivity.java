@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public class ClickToEnlargeActivity extends AppCompatActivity {
                         }
                     });
         }
-        RxViewUtils.setOnClickWithView(photoView, this::closeActivity);
+        RxViewUtils.setOnClick(photoView, this::closeActivity);
     }
 
     /**

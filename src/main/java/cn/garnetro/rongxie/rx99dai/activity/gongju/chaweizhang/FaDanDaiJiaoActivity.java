@@ -126,9 +126,9 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClickWithView(binding.btnSubmit, this::onSubmitClick);
+        RxViewUtils.setOnClick(binding.btnSubmit, this::onSubmitClick);
         // Throttles picker opening to one click per interval so repeated taps do not stack
         // dialogs.
-        RxViewUtils.setOnClickWithInterval(binding.tvChuFaTime, 1,this::showTimePicker);
+        RxViewUtils.setOnClick(binding.tvChuFaTime, 1,this::showTimePicker);
     }
 }

@@ -34,7 +34,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -211,10 +211,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     @Override
     protected void initListeners() {
         /****点击 返回上一个页面***/
-        RxViewUtils.clicks(binding.titleBar.backButton, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClicked);
 
         /****点击按钮 上传***/
-        RxViewUtils.clicks(binding.uploadButton, this::onSubmitClicked);
+        RxViewUtils.setOnClick(binding.uploadButton, this::onSubmitClicked);
 
     }
 
@@ -292,9 +292,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         iconEntities.get(position).setTvChongXinShangChuan(tvChongXinShangChuan);
         setIconLabel(position, tvName, string);
         //判断权限情况
-        RxViewUtils.clicksWithPermissions(imageView, granted -> onItemImagePermission(position, entity, granted)
+        RxViewUtils.setOnClickWithPermissions(imageView, granted -> onItemImagePermission(position, entity, granted)
                 , Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RxViewUtils.clicksWithPermissions(tvChongXinShangChuan, granted -> onRetakePermission(position, granted),
+        RxViewUtils.setOnClickWithPermissions(tvChongXinShangChuan, granted -> onRetakePermission(position, granted),
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -425,10 +425,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         // onSubmitClicked, even before its bitmap arrives.
         uploadedFileTypes.put(position,fileType);
         setIconLabel(position, tvName, fileType);
-        RxViewUtils.clicksWithPermissions(imageView, granted -> onBigImagePermission(position, finalBigurl, granted)
+        RxViewUtils.setOnClickWithPermissions(imageView, granted -> onBigImagePermission(position, finalBigurl, granted)
                 , Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        RxViewUtils.clicksWithPermissions(tvChongXinShangChuan, granted -> onSelfPhotoPermission(position, granted),
+        RxViewUtils.setOnClickWithPermissions(tvChongXinShangChuan, granted -> onSelfPhotoPermission(position, granted),
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -130,7 +130,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 			// The click handler is bound on every confirmation, but each time to a newly inflated
 			// dialog view.
-			RxViewUtils.clicks(btnContinue, () -> {
+			RxViewUtils.setOnClick(btnContinue, () -> {
 				navigateToPayment();
 			});
 		} else {
@@ -177,10 +177,10 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	@Override
 	protected void initListener() {
 		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.k0(refreshlayout -> refreshlayout.p());
-		RxViewUtils.clicks(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
+		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
 			onBackClicked();
 		});
-		RxViewUtils.clicks(((ActivityWeiZhangJiaoFeiBinding) binding).submitButton, () -> {
+		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).submitButton, () -> {
 			showPaymentConfirm();
 		});
 	}

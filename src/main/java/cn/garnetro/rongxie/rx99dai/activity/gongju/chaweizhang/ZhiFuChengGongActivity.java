@@ -58,11 +58,11 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 
 	@Override
 	protected void initListener() {
-		RxViewUtils.clicks(((ActivityZhiFuChengGongBinding) binding).titleBarBinding.backButton, () -> {
+		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).titleBarBinding.backButton, () -> {
 			onCloseClicked();
 		});
-		RxViewUtils.clicksWithView(((ActivityZhiFuChengGongBinding) binding).continueViolationText, this::openWeiZhangItem);
-		RxViewUtils.clicksWithView(((ActivityZhiFuChengGongBinding) binding).myOrderText, this::openMyOrder);
+		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).continueViolationText, this::openWeiZhangItem);
+		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).myOrderText, this::openMyOrder);
 	}
 
 	@Override

@@ -351,14 +351,14 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
     @Override
     protected void initListener() {
-        RxViewUtils.clickAction(binding.titleBar.btnBack, this::goBack);
-        RxViewUtils.click(binding.tvAgreement, this::openAgreement);
-        RxViewUtils.click(binding.ivAgreement, this::toggleAgreement);
-        RxViewUtils.click(binding.layoutAlipay, this::selectAlipay);
-        RxViewUtils.click(binding.layoutWeChatPay, this::selectWeChat);
-        RxViewUtils.click(binding.btnPay, this::submitPayment);
-        RxViewUtils.click(binding.layoutOwnerInfo, this::openOwnerInfo);
-        RxViewUtils.click(binding.layoutOpenVip, this::toggleVipDiscount);
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::goBack);
+        RxViewUtils.setOnClick(binding.tvAgreement, this::openAgreement);
+        RxViewUtils.setOnClick(binding.ivAgreement, this::toggleAgreement);
+        RxViewUtils.setOnClick(binding.layoutAlipay, this::selectAlipay);
+        RxViewUtils.setOnClick(binding.layoutWeChatPay, this::selectWeChat);
+        RxViewUtils.setOnClick(binding.btnPay, this::submitPayment);
+        RxViewUtils.setOnClick(binding.layoutOwnerInfo, this::openOwnerInfo);
+        RxViewUtils.setOnClick(binding.layoutOpenVip, this::toggleVipDiscount);
     }
 
     @Override

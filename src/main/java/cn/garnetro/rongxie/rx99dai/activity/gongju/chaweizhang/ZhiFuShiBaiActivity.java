@@ -55,9 +55,9 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
 
     @Override
     protected void initListener() {
-        RxViewUtils.click(binding.titleBar.btnBack, this::onRetryClick);
-        RxViewUtils.click(binding.btnClose, this::onCloseClick);
-        RxViewUtils.click(binding.btnViewOrders, this::onViewOrdersClick);
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onRetryClick);
+        RxViewUtils.setOnClick(binding.btnClose, this::onCloseClick);
+        RxViewUtils.setOnClick(binding.btnViewOrders, this::onViewOrdersClick);
     }
 
     @Override

@@ -165,8 +165,8 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         titleViewTreeObserver.addOnPreDrawListener(this::measureTitleBar);
         // 测量标题栏和筛选栏的高度,dialog 显示在它们下方
         searchBarViewTreeObserver.addOnPreDrawListener(this::measureSearchBar);
-        RxViewUtils.setThrottleClick(nearBankLayout, 1, this::onNearBankTabClick);
-        RxViewUtils.setThrottleClick(wangdianLayout, 1, this::onWangdianTabClick);
+        RxViewUtils.setOnClick(nearBankLayout, 1, this::onNearBankTabClick);
+        RxViewUtils.setOnClick(wangdianLayout, 1, this::onWangdianTabClick);
     }
 
     private boolean measureTitleBar() {

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.WeatherModel;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RXNetService;
 import cn.garnetro.rongxie.rx99dai.utils.cityrelated.CityChoiceUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.userinfo.config.LoginStatusCallBack;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 

@@ -21,7 +21,7 @@ import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.AlteamAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentAlteamBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
@@ -348,19 +348,19 @@ public class XiMaAlteamFragment extends BaseBindingFragment<FragmentAlteamBindin
         AppCompatTextView tvGuanBi =view.findViewById(R.id.tvGuanBi);
 
         // 设置点击事件
-        RxViewUtils.clicks(llZhiDing, v -> {
+        RxViewUtils.setOnClick(llZhiDing, v -> {
             pinAlbumToTop(v);
         });
 
-        RxViewUtils.clicks(llFenXiang, v -> {
+        RxViewUtils.setOnClick(llFenXiang, v -> {
             shareAlbum(v);
         });
 
-        RxViewUtils.clicks(llUnSubscribe, v -> {
+        RxViewUtils.setOnClick(llUnSubscribe, v -> {
             unsubscribeAlbum(v);
         });
 
-        RxViewUtils.clicks(tvGuanBi, v->{
+        RxViewUtils.setOnClick(tvGuanBi, v->{
             closeBottomDialog(v);
         });
     }

@@ -337,19 +337,19 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                     }
             );
 
-            RxViewUtils.setOnViewClick( //最新
+            RxViewUtils.setOnClick( //最新
                     tvUpdateNew, v -> sortByUpdateTime(tvPaixu, tvUpdateNew, tvPlayCount, v)
             );
 
-            RxViewUtils.setOnViewClick( //最热
+            RxViewUtils.setOnClick( //最热
                     tvPlayCount, v -> sortByPlayCount(tvPaixu, tvUpdateNew, tvPlayCount, v)
             );
 
-            RxViewUtils.setOnViewClick( //打开筛选 - 文本
+            RxViewUtils.setOnClick( //打开筛选 - 文本
                     tvShaixuan, v -> toggleChoiceListByText(recyclerViewChoice, v)
             );
 
-            RxViewUtils.setOnViewClick( //打开筛选 - 图标
+            RxViewUtils.setOnClick( //打开筛选 - 图标
                     ivShaixuan, v -> toggleChoiceListByIcon(recyclerViewChoice, v)
             );
 

@@ -354,12 +354,12 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
             }
         });
 
-        RxViewUtils.setOnViewClick(this.binding.categoryImageView, this::onMoreTabClick);
-        RxViewUtils.setOnViewClick(this.binding.listenImageView, this::onAlteamClick);
+        RxViewUtils.setOnClick(this.binding.categoryImageView, this::onMoreTabClick);
+        RxViewUtils.setOnClick(this.binding.listenImageView, this::onAlteamClick);
 
         // The search screen gets the text currently shown in the hint, which may be a hot word or
         // the default text.
-        RxViewUtils.setOnViewClick(this.binding.searchLayout, new OnViewClick() {
+        RxViewUtils.setOnClick(this.binding.searchLayout, new OnViewClick() {
             @Override
             public void onClick(View view) {
                 new IntentUtils.Builder(context)

@@ -61,8 +61,8 @@ public class XiMaTopFragment extends BaseBindingFragment<FragmentXiMaTopBinding>
     }
 
     private void setupTabClicks() {
-        RxViewUtils.setOnViewClick(binding.mianFeiText,this::onFreeTabClick);
-        RxViewUtils.setOnViewClick(binding.fuFeiText,this::onPaidTabClick);
+        RxViewUtils.setOnClick(binding.mianFeiText,this::onFreeTabClick);
+        RxViewUtils.setOnClick(binding.fuFeiText,this::onPaidTabClick);
     }
 
     private void onFreeTabClick(View view) {

@@ -41,7 +41,7 @@ public class SearchUtilAdapter extends CommonAdapter<UtilItemEntity> {
                 "<font color='#0072ff'>" + searchKey + "</font>")));
 
         // A tap jumps to the page for this tool, starting from the current foreground activity.
-        RxViewUtils.clicks(holder.itemView, () -> {
+        RxViewUtils.setOnClick(holder.itemView, () -> {
             //跳转
             UtilJumpManager.INSTANCE.jump2Page(AppManager.INSTANCE.currentActivity(), utilItemEntity);
         });

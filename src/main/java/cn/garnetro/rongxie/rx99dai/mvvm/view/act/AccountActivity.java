@@ -54,7 +54,7 @@ public class AccountActivity extends BaseBindingActivity<ActJizhangBinding> {
 
     @Override
     protected void initToolbar() {
-        RxViewUtils.clickWithDelay(binding.titleBar.backView, 1, this::finishActivity);
+        RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::finishActivity);
         RxViewUtils.setText(binding.titleBar.titleText, "记账");
     }
 
@@ -65,9 +65,9 @@ public class AccountActivity extends BaseBindingActivity<ActJizhangBinding> {
 
     @Override
     protected void initListeners() {
-        RxViewUtils.clickWithDelay(((ActJizhangBinding) binding).richangshenghuoLayout, 1, this::openDailyLife);
-        RxViewUtils.clickWithDelay(((ActJizhangBinding) binding).renqingwanglaiLayout, 1, this::openSocialContacts);
-        RxViewUtils.clickWithDelay(((ActJizhangBinding) binding).youjieyouhuanLayout, 1, this::openLoanRecords);
+        RxViewUtils.setOnClick(((ActJizhangBinding) binding).richangshenghuoLayout, 1, this::openDailyLife);
+        RxViewUtils.setOnClick(((ActJizhangBinding) binding).renqingwanglaiLayout, 1, this::openSocialContacts);
+        RxViewUtils.setOnClick(((ActJizhangBinding) binding).youjieyouhuanLayout, 1, this::openLoanRecords);
     }
 
     @Override

@@ -12,8 +12,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddBindLicenseBinding;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
@@ -106,8 +106,8 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                 holder.setText(R.id.tv_date, bean.getDlsDate());
                 holder.setText(R.id.tv_kf, bean.getFen());
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
-                RxViewUtils.click(holder.getView(R.id.rootview), () -> toggleChecked(checkBox, bean));
-                RxViewUtils.click(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.rootview), () -> toggleChecked(checkBox, bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
             }
 
             // A row tap flips the box in code and then records the new state. A direct tap on the
@@ -142,11 +142,11 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initListeners() {
-        RxViewUtils.clickWithView(binding.titleBar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
 
-        RxViewUtils.click(binding.bindButton, this::submitLicenses);
+        RxViewUtils.setOnClick(binding.bindButton, this::submitLicenses);
 
-        RxViewUtils.click(binding.titleBar.rightText, this::openAddLicense);
+        RxViewUtils.setOnClick(binding.titleBar.rightText, this::openAddLicense);
     }
 
     private void submitLicenses() {

@@ -167,15 +167,15 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     protected void initListener() {
         // The two size buttons act as an exclusive pair: exactly one of them is selected at a
         // time.
-        RxViewUtils.clicks(viewBinding.tvSmallcar, () -> {
+        RxViewUtils.setOnClick(viewBinding.tvSmallcar, () -> {
             viewBinding.tvSmallcar.setSelected(true);
             viewBinding.tvLagercar.setSelected(false);
         });
-        RxViewUtils.clicks(viewBinding.tvLagercar, () -> {
+        RxViewUtils.setOnClick(viewBinding.tvLagercar, () -> {
             viewBinding.tvSmallcar.setSelected(false);
             viewBinding.tvLagercar.setSelected(true);
         });
-        RxViewUtils.clicks(viewBinding.tvFwtk, () -> {
+        RxViewUtils.setOnClick(viewBinding.tvFwtk, () -> {
             new IntentUtils.Builder(mContext)
                     .putExtra("gongju.TITLE", "用户服务协议")
                     .putExtra("gongju.URL", "https://helper.example/about.aspx?id=238")
@@ -183,19 +183,19 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .build()
                     .startActivity(true);
         });
-        RxViewUtils.clicks(viewBinding.ivFdjquestion, () -> {
+        RxViewUtils.setOnClick(viewBinding.ivFdjquestion, () -> {
             showImageDialog(R.drawable.fadongji3x);
         });
-        RxViewUtils.clicks(viewBinding.ivCjhquestion, () -> {
+        RxViewUtils.setOnClick(viewBinding.ivCjhquestion, () -> {
             showImageDialog(R.drawable.chejia3x);
         });
-        RxViewUtils.clicks(viewBinding.ivCarQuestion, () -> {
+        RxViewUtils.setOnClick(viewBinding.ivCarQuestion, () -> {
             showImageDialog(R.drawable.tishi2x);
 
         });
         // The province grid dialog is built once and reused through showAgain. The data list and
         // adapter are captured on first open.
-        RxViewUtils.clicks(viewBinding.tvSh, () -> {
+        RxViewUtils.setOnClick(viewBinding.tvSh, () -> {
             if (mBottomDialog == null) {
                 mBottomDialog = BottomDialog.create(getSupportFragmentManager());
                 ArrayList<String> data = new ArrayList<>();
@@ -206,7 +206,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                         @Override
                         protected void convert(ViewHolder holder, String string, int position) {
                             holder.setText(R.id.tc_jsCity, string);
-                            RxViewUtils.clicks(holder.getView(R.id.tc_jsCity), () -> {
+                            RxViewUtils.setOnClick(holder.getView(R.id.tc_jsCity), () -> {
                                 mBottomDialog.dismiss();
                                 // Picking a province loads its rules. engineno or frameno equal to
                                 // "0" hides that input row, and validateInputs then skips its
@@ -246,7 +246,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 mBottomDialog.showAgain(getSupportFragmentManager());
             }
         });
-        RxViewUtils.clicks(viewBinding.tvCity, () -> {
+        RxViewUtils.setOnClick(viewBinding.tvCity, () -> {
             // Request code 101 is handled in onActivityResult, where it reads "Location.RESULT".
             new IntentUtils.Builder(this)
                     .setClass(LocationActivity.class)
@@ -254,11 +254,11 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .startActivityForResult(101);
         });
 
-        RxViewUtils.clicks(viewBinding.titleBar.ivBack, () -> {
+        RxViewUtils.setOnClick(viewBinding.titleBar.ivBack, () -> {
             closeActivity();
         });
 
-        RxViewUtils.clicks(viewBinding.buttonLogin, () -> {
+        RxViewUtils.setOnClick(viewBinding.buttonLogin, () -> {
             if (validateInputs()) {
                 // The full-screen video ad runs first, and the save is sent from its callback. If
                 // that callback never fires, nothing is saved.
@@ -272,7 +272,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             }
         });
 
-        RxViewUtils.clicksWithPermissions(viewBinding.linearShibie, (Boolean b) -> {
+        RxViewUtils.setOnClickWithPermissions(viewBinding.linearShibie, (Boolean b) -> {
             if (b) {
                 // Opens the camera screen with flag "2". A bitmap coming back arrives on the bus
                 // with code 10112.

@@ -12,8 +12,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCarNumBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.car.CarNumEntity;
@@ -103,8 +103,8 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
 
                 // A row tap flips the box in code, while a tap on the box itself has already
                 // flipped it. Both paths then sync selectedCarNums.
-                RxViewUtils.clickWithView(holder.getView(R.id.rootview), v -> toggleChecked(checkBox, bean, v));
-                RxViewUtils.click(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.rootview), v -> toggleChecked(checkBox, bean, v));
+                RxViewUtils.setOnClick(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
             }
 
             private void toggleChecked(CheckBox checkBox, CarNumEntity bean, View v) {
@@ -136,11 +136,11 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
 
     @Override
     protected void initListeners() {
-        RxViewUtils.click(binding.buttonBind, this::submitSelectedCars);
+        RxViewUtils.setOnClick(binding.buttonBind, this::submitSelectedCars);
 
-        RxViewUtils.clickWithView(binding.titlebar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.backView, this::onBackClick);
 
-        RxViewUtils.clickWithView(binding.titlebar.rightText, this::openAddCar);
+        RxViewUtils.setOnClick(binding.titlebar.rightText, this::openAddCar);
     }
 
     private void submitSelectedCars() {

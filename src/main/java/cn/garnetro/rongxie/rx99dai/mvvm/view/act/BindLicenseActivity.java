@@ -12,8 +12,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBingLicenseBinding;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.BaseCar;
@@ -224,7 +224,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.bindButton, this::checkLicense);
-        RxViewUtils.setOnViewClick(binding.titleBar.backButton, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

@@ -40,7 +40,7 @@ public class ExpressDetailActivity extends BaseBindingActivity<ActKuaidiDetailBi
     @Override protected int getLayoutId() {return R.layout.act_kuaidi_detail;}
 
     @Override protected void initView() {
-        RxViewUtils.clicks(binding.titlebarBack.ivBack, () -> finishWithTransition());
+        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, () -> finishWithTransition());
         RxViewUtils.setText(binding.titlebarBack.tvTitle, "快递查询详情");
         webView = binding.webview;
         webView.setShowProgressbar(true);

@@ -32,7 +32,7 @@ public class ExpressInquiryActivity extends BaseBindingActivity<ActKuaidiChaxunB
     @Override protected int getLayoutId() { return R.layout.act_kuaidi_chaxun; }
 
     @Override protected void initView() {
-        RxViewUtils.clicks(binding.titlebarBack.ivBack, () -> finishWithTransition());
+        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, () -> finishWithTransition());
         RxViewUtils.setText(binding.titlebarBack.tvTitle, "快递查询");
     }
 
@@ -90,17 +90,17 @@ public class ExpressInquiryActivity extends BaseBindingActivity<ActKuaidiChaxunB
     }
 
     @Override protected void initListener() {
-        RxViewUtils.throttleClicks(binding.ivSaoyisao, 1, () -> {
+        RxViewUtils.setOnClick(binding.ivSaoyisao, 1, () -> {
             // Request code 110 is for the scanner result and 100 for the company picker;
             // onActivityResult tells them apart by these codes.
             new IntentUtils.Builder(context).setClass(CaptureActivity.class).build().startForResult(110);
         });
 
-        RxViewUtils.throttleClicks(binding.tvKuaidi, 1, () -> {
+        RxViewUtils.setOnClick(binding.tvKuaidi, 1, () -> {
             new IntentUtils.Builder(context).setClass(ExpressCompanyActivity.class).build().startForResult(100);
         });
 
-        RxViewUtils.throttleClicks(binding.btnChaxun, 1, () -> {searchExpress(binding.etKuaidi.getText().toString().trim());});
+        RxViewUtils.setOnClick(binding.btnChaxun, 1, () -> {searchExpress(binding.etKuaidi.getText().toString().trim());});
     }
 
     @Override protected void onActivityResult(

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityFileDetailBinding;
 import cn.garnetro.rongxie.rx99dai.entity.BjType;
 import cn.garnetro.rongxie.rx99dai.entity.LaterEntity;
@@ -150,10 +150,10 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
     @Override
     protected void initListener() {
         // 返回按钮
-        RxViewUtils.setOnViewClick(mDataBinding.titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(mDataBinding.titleBar.ivBack, view -> onBackClick(view));
 
         // 新建文件按钮
-        RxViewUtils.setOnViewClick(mDataBinding.titleBar.tvRight, view -> {
+        RxViewUtils.setOnClick(mDataBinding.titleBar.tvRight, view -> {
             // 暂无新建功能
         });
 

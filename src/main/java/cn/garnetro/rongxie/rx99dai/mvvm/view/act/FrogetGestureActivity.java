@@ -77,13 +77,13 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
     @Override
     protected void initListener() {
         // 返回按钮
-        RxViewUtils.setOnClickWithInterval(mDataBinding.titleBar.ivBack, 1, () -> closeActivity());
+        RxViewUtils.setOnClick(mDataBinding.titleBar.ivBack, 1, () -> closeActivity());
 
         // 发送短信验证码
-        RxViewUtils.setOnClickWithInterval(mDataBinding.tvSmsCode, 1, () -> sendSmsCode());
+        RxViewUtils.setOnClick(mDataBinding.tvSmsCode, 1, () -> sendSmsCode());
 
         // 发送语音验证码
-        RxViewUtils.setOnClickWithInterval(mDataBinding.tvSpeechCode, 1, () -> sendSpeechCode());
+        RxViewUtils.setOnClick(mDataBinding.tvSpeechCode, 1, () -> sendSpeechCode());
 
         // 下一步：验证并登录
         RxViewUtils.setOnClick(mDataBinding.btnNext, () -> verifyAndLogin());

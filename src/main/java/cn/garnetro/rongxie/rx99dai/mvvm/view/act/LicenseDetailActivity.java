@@ -25,8 +25,8 @@ import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.PhotoSelectAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityLicenseDetailBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.DialogRecCountAdDiaplayBinding;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
@@ -296,8 +296,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
             menuDialog = new Dialog(this, R.style.menuDialog);
             View contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_menu, null, false);
             menuDialog.setContentView(contentView);
-            RxViewUtils.onClick((LinearLayout) contentView.findViewById(R.id.linear_refresh), this::openLicenseScore);
-            RxViewUtils.onClick((LinearLayout) contentView.findViewById(R.id.linear_delete), this::showDeleteConfirm);
+            RxViewUtils.setOnClick((LinearLayout) contentView.findViewById(R.id.linear_refresh), this::openLicenseScore);
+            RxViewUtils.setOnClick((LinearLayout) contentView.findViewById(R.id.linear_delete), this::showDeleteConfirm);
 
             Window window = menuDialog.getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -677,7 +677,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
             @Override
             protected void convert(ViewHolder holder, final String o, int position) {
                 holder.setText(R.id.tv_car_num, o);
-                RxViewUtils.onClick(holder.getView(R.id.tv_tie_up), () -> showUnbindDialog(o));
+                RxViewUtils.setOnClick(holder.getView(R.id.tv_tie_up), () -> showUnbindDialog(o));
             }
         };
         binding.recycler.setAdapter(boundCarAdapter);
@@ -691,19 +691,19 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     @Override
     protected void initListeners() {
         //查看所有绑定的车牌
-        RxViewUtils.onClick(binding.tvBind, this::openAllCarNumPage);
+        RxViewUtils.setOnClick(binding.tvBind, this::openAllCarNumPage);
 
         //添加车牌和驾驶证的绑定
-        RxViewUtils.onClick(binding.tvAddBind, this::openAllCarNumList);
+        RxViewUtils.setOnClick(binding.tvAddBind, this::openAllCarNumList);
 
         //返回
-        RxViewUtils.onViewClick(binding.titlebar.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClicked);
 
         //提醒
         binding.switchAutoGetName.setOnClickListener(this::onRemindToggled);
 
         //右上角的菜单
-        RxViewUtils.onClick(binding.titlebar.ivMenu, this::showMenuDialog);
+        RxViewUtils.setOnClick(binding.titlebar.ivMenu, this::showMenuDialog);
     }
 
     @Override

@@ -17,8 +17,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityListLicenseBinding;
 import cn.garnetro.rongxie.rx99dai.entity.JszEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.BaseCar;
@@ -118,7 +118,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
 
                 // The click handler is bound on every convert, so a recycled row always opens the
                 // entity it currently shows.
-                RxViewUtils.onClick(holder.getView(R.id.rootview), () -> {
+                RxViewUtils.setOnClick(holder.getView(R.id.rootview), () -> {
                     openDetail(jszEntity);
                 });
             }
@@ -137,10 +137,10 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
 
     @Override
     protected void initListeners() {
-        RxViewUtils.onViewClick(binding.includeTitle.ivBack,
+        RxViewUtils.setOnClick(binding.includeTitle.ivBack,
                 this::onBackClick);
 
-        RxViewUtils.onClick(binding.includeTitle.tvRight,
+        RxViewUtils.setOnClick(binding.includeTitle.tvRight,
                 this::openLicenseScore);
     }
 

@@ -76,7 +76,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     @Override
     protected void initData() {
-        RxViewUtils.onClick(binding.ivBack, this::closePage);
+        RxViewUtils.setOnClick(binding.ivBack, this::closePage);
         cities = new ArrayList<>();
         flag = getIntent().getStringExtra("flag");
         // Normalised to "" so later flag.isEmpty() checks never meet null.
@@ -115,7 +115,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
         // Each text change is passed to searchCity; 1 is the second argument to
         // RxViewUtils.onTextChange.
-        RxViewUtils.onTextChange(binding.etSearch, 1, this::searchCity);
+        RxViewUtils.textChanges(binding.etSearch, 1, this::searchCity);
         binding.listCity.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -455,9 +455,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     protected void initListener() {
         // Only these three tabs get click handlers here. The other tab ids are reached through the
         // bus.
-        RxViewUtils.setOnViewClick(binding.bottomBar.llShouye, this);
-        RxViewUtils.setOnViewClick(binding.bottomBar.llFaxian, this);
-        RxViewUtils.setOnViewClick(binding.bottomBar.llWode, this);
+        RxViewUtils.setOnClick(binding.bottomBar.llShouye, this);
+        RxViewUtils.setOnClick(binding.bottomBar.llFaxian, this);
+        RxViewUtils.setOnClick(binding.bottomBar.llWode, this);
     }
 
     @Override

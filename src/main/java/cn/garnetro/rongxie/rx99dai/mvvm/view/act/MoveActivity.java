@@ -12,9 +12,9 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityMoveBinding;
 import cn.garnetro.rongxie.rx99dai.entity.BjType;
 import cn.garnetro.rongxie.rx99dai.entity.LaterEntity;
@@ -222,8 +222,8 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClickAction(binding.titleBar.rightText, this::showCreateFolderDialog);
-        RxViewUtils.setOnViewClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.rightText, this::showCreateFolderDialog);
+        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
         binding.refreshLayout.k0(this::onRefresh);
     }
 }

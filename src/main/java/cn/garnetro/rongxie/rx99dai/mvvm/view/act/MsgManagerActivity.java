@@ -47,13 +47,13 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnViewClick(mBinding.linearLately, this);
-        RxViewUtils.setOnViewClick(mBinding.linearClassification, this);
+        RxViewUtils.setOnClick(mBinding.linearLately, this);
+        RxViewUtils.setOnClick(mBinding.linearClassification, this);
 
-        RxViewUtils.setOnClickAction(mBinding.titleBar.rightText, () -> {
+        RxViewUtils.setOnClick(mBinding.titleBar.rightText, () -> {
             showAddCategoryDialog();
         });
-        RxViewUtils.setOnClickAction(mBinding.ivAdd, () -> {
+        RxViewUtils.setOnClick(mBinding.ivAdd, () -> {
             // 不做处理
         });
 

@@ -27,8 +27,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeBinding;
 import cn.garnetro.rongxie.rx99dai.entity.OrderEntity;
 import cn.garnetro.rongxie.rx99dai.entity.PriceEntity;
@@ -117,7 +117,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                     tvTip.setTextColor(Color.parseColor("#cccccc"));
                 }
 
-                RxViewUtils.setOnClickAction(rootView, () -> {
+                RxViewUtils.setOnClick(rootView, () -> {
                     // Spaces are stripped first. The number must be 11 digits starting 13 to 19,
                     // e.g. "138 1234 5678" gives "13812345678".
                     if (Pattern.compile("^(13|14|15|16|17|18|19)").matcher(mBinding.phoneEdit.getText().toString().replace(" ", "")).find() && mBinding.phoneEdit.getText().toString().replace(" ", "").length() == 11) {
@@ -349,7 +349,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
 
     @Override
     protected void initExtras() {
-        RxViewUtils.setOnPermissionClick(mBinding.mailListIcon, aBoolean -> {
+        RxViewUtils.setOnClickWithPermissions(mBinding.mailListIcon, aBoolean -> {
             if (aBoolean) {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, REQUEST_PICK_CONTACT);
@@ -358,9 +358,9 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
             }
         }, Manifest.permission.READ_CONTACTS);
 
-        RxViewUtils.setOnViewClick(mBinding.titleBar.backView, v -> goBack());
+        RxViewUtils.setOnClick(mBinding.titleBar.backView, v -> goBack());
 
-        RxViewUtils.setOnClickAction(mBinding.titleBar.tvRight, () -> {
+        RxViewUtils.setOnClick(mBinding.titleBar.tvRight, () -> {
             new IntentUtils.Builder(mContext)
                     .setClass(RechargeRecordActivity.class)
                     .build()

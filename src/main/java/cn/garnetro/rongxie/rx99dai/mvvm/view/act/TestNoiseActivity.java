@@ -337,7 +337,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         getStatusBarHeight();
         binding.titlebarBack2.tvTitle.setText("测噪音");
         binding.titlebarBack2.titleBarLayout.setBackgroundColor(0);
-        RxViewUtils.setOnClickWithInterval(binding.titlebarBack2.ivBack,1,this::closeActivity);
+        RxViewUtils.setOnClick(binding.titlebarBack2.ivBack,1,this::closeActivity);
     }
 
     @Override

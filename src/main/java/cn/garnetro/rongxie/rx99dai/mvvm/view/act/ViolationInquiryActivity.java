@@ -125,7 +125,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       spannableString.setSpan(new UnderlineSpan(), 0, serviceAgreement.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       binding.tvFwtk.setText(spannableString);
 
-      RxViewUtils.setOnTextChange(binding.tvCpnum, 0, this::onPlateChanged);
+      RxViewUtils.textChanges(binding.tvCpnum, 0, this::onPlateChanged);
       binding.tvLiulanqi.setVisibility(View.VISIBLE);
       binding.tvLiulanqi.setImageResource(R.drawable.problem3x);
       binding.tvLiulanqi.setOnClickListener(this::openFaq);

@@ -360,13 +360,13 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.clicks(binding.titleLayout.backButton, v -> onBackClick(v));
+        RxViewUtils.setOnClick(binding.titleLayout.backButton, v -> onBackClick(v));
         // Throttled to one click per interval, so a double tap on either title area opens the city
         // picker only once.
-        RxViewUtils.throttleClicks(binding.titleLayout.cityTitleLayout, 1, () -> {
+        RxViewUtils.setOnClick(binding.titleLayout.cityTitleLayout, 1, () -> {
             openAddCity();
         });
-        RxViewUtils.throttleClicks(binding.titleLayout.weatherInfoLayout, 1, () -> {
+        RxViewUtils.setOnClick(binding.titleLayout.weatherInfoLayout, 1, () -> {
             openAddCity();
         });
     }

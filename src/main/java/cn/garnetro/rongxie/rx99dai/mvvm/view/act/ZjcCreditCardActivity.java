@@ -23,7 +23,7 @@ public class ZjcCreditCardActivity extends BaseBindingActivity<ActZjcXkyBinding>
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClickWithMode(binding.titlebarBack.ivBack, 1, () -> finishWithTransition());
+        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, 1, () -> finishWithTransition());
         RxViewUtils.setText(binding.titlebarBack.tvTitle, "信用卡");
         // commitAllowingStateLoss lets the add go through even after state is saved; since no
         // state is saved, the fragment is added again on each creation.

@@ -45,7 +45,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
 
     @Override
     protected void initView() {
-        RxViewUtils.clicks(binding.titleBar.ivBack, this::finishWithTransition);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::finishWithTransition);
         RxViewUtils.setText(binding.titleBar.tvTitle,"设置");
     }
 
@@ -110,7 +110,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
     @Override
     protected void initListener() {
         //清除缓存
-        RxViewUtils.throttleClicks(binding.layoutClearCache, 1, () -> {
+        RxViewUtils.setOnClick(binding.layoutClearCache, 1, () -> {
             MdDialogUtils.showConfirmDialog(context, "提示", "确认要清除图片，文件及城市提醒等相关缓存吗？",
                     v -> {
                         // The flag is reset to "0" before the database cache is cleared. The label
@@ -123,7 +123,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         });
 
         //评分
-        RxViewUtils.throttleClicks(binding.layoutRate, 1, () -> {
+        RxViewUtils.setOnClick(binding.layoutRate, 1, () -> {
             try {
                 new IntentUtils.Builder(context)
                         .setAction(Intent.ACTION_VIEW)
@@ -138,7 +138,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         });
 
         //消息通知设置
-        RxViewUtils.throttleClicks(binding.layoutMsgNotify, 1, () -> {
+        RxViewUtils.setOnClick(binding.layoutMsgNotify, 1, () -> {
             new IntentUtils.Builder(context)
                     .setClass(MsgNotifyActivity.class)
                     .putExtra("a","a")
@@ -147,14 +147,14 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         });
 
         //退出账户
-        RxViewUtils.throttleClicks(binding.layoutLogout, 1, this::showLogoutDialog);
+        RxViewUtils.setOnClick(binding.layoutLogout, 1, this::showLogoutDialog);
         //我的订单
-        RxViewUtils.viewClicks(binding.layoutMyOrder, view -> new IntentUtils.Builder(context)
+        RxViewUtils.setOnClick(binding.layoutMyOrder, view -> new IntentUtils.Builder(context)
                 .setClass(MyOrderActivity.class)
                 .build()
                 .start(true));
         //推荐给好友
-        RxViewUtils.clicks(binding.layoutRecommend, () -> new UmShareUtils.Builder(((Activity) context))
+        RxViewUtils.setOnClick(binding.layoutRecommend, () -> new UmShareUtils.Builder(((Activity) context))
                 .setImageRes(R.drawable.share)
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA})
                 .setText("天气、记账、违章代缴、查社保、查公积金等多种工具，一个APP搞定！")
@@ -182,7 +182,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
                 ).build().share());
 
         //联系客服
-        RxViewUtils.throttleClicks(binding.layoutContactService, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.layoutContactService, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 new IntentUtils.Builder(context)

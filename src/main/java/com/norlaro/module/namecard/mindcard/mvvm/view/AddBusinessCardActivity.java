@@ -224,9 +224,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void bindEmailTypeOptions(AppCompatTextView tvType) {
         // The same three option views are also bound by bindPhoneTypeOptions, so whichever method
         // ran last decides which text view gets the value and which popup is dismissed.
-        RxViewUtils.onClick(workEmailView, view1 -> pickWorkEmailType(tvType, view1));
-        RxViewUtils.onClick(personalEmailView, view1 -> pickPersonalEmailType(tvType, view1));
-        RxViewUtils.onClick(otherEmailView, view1 -> pickOtherEmailType(tvType, view1));
+        RxViewUtils.setOnClick(workEmailView, view1 -> pickWorkEmailType(tvType, view1));
+        RxViewUtils.setOnClick(personalEmailView, view1 -> pickPersonalEmailType(tvType, view1));
+        RxViewUtils.setOnClick(otherEmailView, view1 -> pickOtherEmailType(tvType, view1));
     }
 
     /**
@@ -264,17 +264,17 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * @param tvType
      */
     private void bindPhoneTypeOptions(AppCompatTextView tvType) {
-        RxViewUtils.onClick(workChuanZhenView, view1 -> pickWorkChuanZhenType(tvType, view1));
-        RxViewUtils.onClick(phoneView, view1 -> pickPhoneType(tvType, view1));
-        RxViewUtils.onClick(workPhoneView, view1 -> pickWorkPhoneType(tvType, view1));
-        RxViewUtils.onClick(otherTypeView, view1 -> pickOtherType(tvType, view1));
-        RxViewUtils.onClick(otherChuanZhenView, view1 -> pickOtherChuanZhenType(tvType, view1));
-        RxViewUtils.onClick(xunHuJiView, view1 -> pickXunHuJiType(tvType, view1));
-        RxViewUtils.onClick(zhuZhaiChuanZhenView, view1 -> pickZhuZhaiChuanZhenType(tvType, view1));
-        RxViewUtils.onClick(zhuZhaiPhoneView, view1 -> pickZhuZhaiPhoneType(tvType, view1));
-        RxViewUtils.onClick(workEmailView, view1 -> pickWorkEmailTypeForPhone(tvType, view1));
-        RxViewUtils.onClick(personalEmailView, view1 -> pickPersonalEmailTypeForPhone(tvType, view1));
-        RxViewUtils.onClick(otherEmailView, view1 -> pickOtherEmailTypeForPhone(tvType, view1));
+        RxViewUtils.setOnClick(workChuanZhenView, view1 -> pickWorkChuanZhenType(tvType, view1));
+        RxViewUtils.setOnClick(phoneView, view1 -> pickPhoneType(tvType, view1));
+        RxViewUtils.setOnClick(workPhoneView, view1 -> pickWorkPhoneType(tvType, view1));
+        RxViewUtils.setOnClick(otherTypeView, view1 -> pickOtherType(tvType, view1));
+        RxViewUtils.setOnClick(otherChuanZhenView, view1 -> pickOtherChuanZhenType(tvType, view1));
+        RxViewUtils.setOnClick(xunHuJiView, view1 -> pickXunHuJiType(tvType, view1));
+        RxViewUtils.setOnClick(zhuZhaiChuanZhenView, view1 -> pickZhuZhaiChuanZhenType(tvType, view1));
+        RxViewUtils.setOnClick(zhuZhaiPhoneView, view1 -> pickZhuZhaiPhoneType(tvType, view1));
+        RxViewUtils.setOnClick(workEmailView, view1 -> pickWorkEmailTypeForPhone(tvType, view1));
+        RxViewUtils.setOnClick(personalEmailView, view1 -> pickPersonalEmailTypeForPhone(tvType, view1));
+        RxViewUtils.setOnClick(otherEmailView, view1 -> pickOtherEmailTypeForPhone(tvType, view1));
     }
 
     /**
@@ -937,12 +937,12 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         }
         // The click listeners are bound again every time this method runs, even when the dialog is
         // not shown.
-        RxViewUtils.onClick(addHeadView, view -> onPickHeadImageClick(view));
-        RxViewUtils.onClick(addWeixinView, view -> onWeixinMoreSelected(view));
-        RxViewUtils.onClick(addQqView, view -> onQqMoreSelected(view));
-        RxViewUtils.onClick(addDingdingView, view -> onDingdingMoreSelected(view));
-        RxViewUtils.onClick(addWangyeView, view -> onWangyeMoreSelected(view));
-        RxViewUtils.onClick(addMoreCancelView, view -> onMoreCancelClick(view));
+        RxViewUtils.setOnClick(addHeadView, view -> onPickHeadImageClick(view));
+        RxViewUtils.setOnClick(addWeixinView, view -> onWeixinMoreSelected(view));
+        RxViewUtils.setOnClick(addQqView, view -> onQqMoreSelected(view));
+        RxViewUtils.setOnClick(addDingdingView, view -> onDingdingMoreSelected(view));
+        RxViewUtils.setOnClick(addWangyeView, view -> onWangyeMoreSelected(view));
+        RxViewUtils.setOnClick(addMoreCancelView, view -> onMoreCancelClick(view));
     }
 
     /**
@@ -1291,19 +1291,19 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).titleBar.ivBack, view -> onBackClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).saveButton, view -> onSaveCardClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).titleBar.tvRight, view -> onDoneClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).scanCardButton, view -> onScanCardClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addPhoneButton, view -> onAddPhoneClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addMailboxButton, view -> onAddMailboxClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addCompanyButton, view -> onAddCompanyClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).moreButton, view -> onMoreClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).backgroundPicButton, view -> onBackgroundPicClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addWeixinButton, view -> onWeixinAddClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addQqButton, view -> onQqAddClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addDingdingButton, view -> onDingdingAddClick(view));
-        RxViewUtils.onClick(((ActivityAddCardBinding) binding).addWangyeButton, view -> onWangyeAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).saveButton, view -> onSaveCardClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).titleBar.tvRight, view -> onDoneClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).scanCardButton, view -> onScanCardClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addPhoneButton, view -> onAddPhoneClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addMailboxButton, view -> onAddMailboxClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addCompanyButton, view -> onAddCompanyClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).moreButton, view -> onMoreClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).backgroundPicButton, view -> onBackgroundPicClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addWeixinButton, view -> onWeixinAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addQqButton, view -> onQqAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addDingdingButton, view -> onDingdingAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addWangyeButton, view -> onWangyeAddClick(view));
     }
 
     @Override

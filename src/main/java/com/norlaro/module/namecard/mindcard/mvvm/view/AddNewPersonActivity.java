@@ -67,9 +67,9 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
     @Override
     protected void bindListeners() {
         //返回
-        RxViewUtils.onViewClick(binding.uiTitle.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onBackClick);
         //导入通讯录
-        RxViewUtils.throttleClicks(binding.llImportAddressBook, 1)
+        RxViewUtils.clicks(binding.llImportAddressBook, 1)
                 .compose(RxPermissionUtils.ensurePermission("android.permission.WRITE_CONTACTS", "android.permission.READ_CONTACTS", "android.permission.WRITE_EXTERNAL_STORAGE"))
                 .subscribe(this::onPermissionResult);
     }

@@ -72,9 +72,9 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
     @Override
     protected void bindListeners() {
         //返回
-        RxViewUtils.onViewClick(binding.titleBar.ivBack, this::onBackClick);
-        RxViewUtils.onViewClick(binding.titleBar.tvRight, this::onSelectAllClick);
-        RxViewUtils.onViewClick(binding.submitLayout, this::onImportClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onSelectAllClick);
+        RxViewUtils.setOnClick(binding.submitLayout, this::onImportClick);
     }
     @Override
     protected void initView() {

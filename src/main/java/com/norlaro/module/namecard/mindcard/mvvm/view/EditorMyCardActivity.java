@@ -933,12 +933,12 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         } else {
             addMoreDialog.show();
         }
-        RxViewUtils.clicks(addHeadTextView, this::pickAvatarFromDialog);
-        RxViewUtils.clicks(addWeixinTextView, this::chooseWeixinFromDialog);
-        RxViewUtils.clicks(addQqTextView, this::chooseQqFromDialog);
-        RxViewUtils.clicks(addDingdingTextView, this::chooseDingdingFromDialog);
-        RxViewUtils.clicks(tvAddWebPage, this::chooseWebFromDialog);
-        RxViewUtils.clicks(tvAddMoreCancel, this::cancelAddMoreDialog);
+        RxViewUtils.setOnClick(addHeadTextView, this::pickAvatarFromDialog);
+        RxViewUtils.setOnClick(addWeixinTextView, this::chooseWeixinFromDialog);
+        RxViewUtils.setOnClick(addQqTextView, this::chooseQqFromDialog);
+        RxViewUtils.setOnClick(addDingdingTextView, this::chooseDingdingFromDialog);
+        RxViewUtils.setOnClick(tvAddWebPage, this::chooseWebFromDialog);
+        RxViewUtils.setOnClick(tvAddMoreCancel, this::cancelAddMoreDialog);
     }
 
     private void onAddMoreClick(View view) {
@@ -1249,19 +1249,19 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.titleBar.ivBack, this::onBackClick);//返回键监听
-        RxViewUtils.clicks(binding.addPhoneView, this::onAddPhoneClick);// 添加电话监听
-        RxViewUtils.clicks(binding.addMailboxView, this::onAddMailboxClick);// 添加邮箱监听
-        RxViewUtils.clicks(binding.addCompanyView, this::onAddCompanyClick);// 添加公司监听
-        RxViewUtils.clicks(binding.addMoreView, this::onAddMoreClick);// 添加更多监听
-        RxViewUtils.clicks(binding.titleBar.tvRight, this::onSaveClick);// 保存监听
-        RxViewUtils.clicks(binding.avatarLayout, this::onAvatarClick);// 点击编辑头像
-        RxViewUtils.clicks(binding.deleteView, this::onDeleteClick);// 删除名片
-        RxViewUtils.clicks(binding.addWeixinView, this::validateAndAddWeixin);
-        RxViewUtils.clicks(binding.addQqView, this::validateAndAddQq);// 监听qq button ，添加qq
-        RxViewUtils.clicks(binding.addDingdingView, this::validateAndAddDingding);
-        RxViewUtils.clicks(binding.addWebPageView, this::validateAndAddWeb);
-        RxViewUtils.clicks(binding.editBackView, this::onBackImageClick);// 监听编辑背面照片
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);//返回键监听
+        RxViewUtils.setOnClick(binding.addPhoneView, this::onAddPhoneClick);// 添加电话监听
+        RxViewUtils.setOnClick(binding.addMailboxView, this::onAddMailboxClick);// 添加邮箱监听
+        RxViewUtils.setOnClick(binding.addCompanyView, this::onAddCompanyClick);// 添加公司监听
+        RxViewUtils.setOnClick(binding.addMoreView, this::onAddMoreClick);// 添加更多监听
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onSaveClick);// 保存监听
+        RxViewUtils.setOnClick(binding.avatarLayout, this::onAvatarClick);// 点击编辑头像
+        RxViewUtils.setOnClick(binding.deleteView, this::onDeleteClick);// 删除名片
+        RxViewUtils.setOnClick(binding.addWeixinView, this::validateAndAddWeixin);
+        RxViewUtils.setOnClick(binding.addQqView, this::validateAndAddQq);// 监听qq button ，添加qq
+        RxViewUtils.setOnClick(binding.addDingdingView, this::validateAndAddDingding);
+        RxViewUtils.setOnClick(binding.addWebPageView, this::validateAndAddWeb);
+        RxViewUtils.setOnClick(binding.editBackView, this::onBackImageClick);// 监听编辑背面照片
         bindFocusListener(binding.etRealName);
         bindFocusListener(binding.etMobile);
         bindFocusListener(binding.etFax);

@@ -1077,12 +1077,12 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             addMoreDialog.show();
 
         }
-        RxViewUtils.clicks(tvAddHead, this::onAddHeadMenuClick);
-        RxViewUtils.clicks(tvAddWeChat, this::onAddWeChatMenuClick);
-        RxViewUtils.clicks(tvAddQq, this::onAddQqMenuClick);
-        RxViewUtils.clicks(tvAddDingTalk, this::onDingTalkAddClick);
-        RxViewUtils.clicks(tvAddWebsite, this::onWebAddClick);
-        RxViewUtils.clicks(tvAddMoreCancel, this::onCancelMoreClick);
+        RxViewUtils.setOnClick(tvAddHead, this::onAddHeadMenuClick);
+        RxViewUtils.setOnClick(tvAddWeChat, this::onAddWeChatMenuClick);
+        RxViewUtils.setOnClick(tvAddQq, this::onAddQqMenuClick);
+        RxViewUtils.setOnClick(tvAddDingTalk, this::onDingTalkAddClick);
+        RxViewUtils.setOnClick(tvAddWebsite, this::onWebAddClick);
+        RxViewUtils.setOnClick(tvAddMoreCancel, this::onCancelMoreClick);
     }
 
     /**
@@ -1543,19 +1543,19 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.titleBar.backImage, this::onBackClick);
-        RxViewUtils.clicks(binding.addPhone, this::onAddPhoneClick);
-        RxViewUtils.clicks(binding.addMailbox, this::onAddMailboxClick);
-        RxViewUtils.clicks(binding.addCompany, this::onAddCompanyClick);
-        RxViewUtils.clicks(binding.addMore, this::onAddMoreClick);
-        RxViewUtils.clicks(binding.titleBar.saveText, this::onSaveClick);
-        RxViewUtils.clicks(binding.headLayout, this::onAddHeadClick);
-        RxViewUtils.clicks(binding.addWeChat, this::onAddWeChatClick);
-        RxViewUtils.clicks(binding.addQq, this::onAddQqClick);
-        RxViewUtils.clicks(binding.addDingTalk, this::onAddDingTalkClick);
-        RxViewUtils.clicks(binding.addWebsite, this::onAddWebsiteClick);
-        RxViewUtils.clicks(binding.deleteCard, this::onDeleteCardClick);
-        RxViewUtils.clicks(binding.addCardBack, this::onHeadImageClick);
+        RxViewUtils.setOnClick(binding.titleBar.backImage, this::onBackClick);
+        RxViewUtils.setOnClick(binding.addPhone, this::onAddPhoneClick);
+        RxViewUtils.setOnClick(binding.addMailbox, this::onAddMailboxClick);
+        RxViewUtils.setOnClick(binding.addCompany, this::onAddCompanyClick);
+        RxViewUtils.setOnClick(binding.addMore, this::onAddMoreClick);
+        RxViewUtils.setOnClick(binding.titleBar.saveText, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.headLayout, this::onAddHeadClick);
+        RxViewUtils.setOnClick(binding.addWeChat, this::onAddWeChatClick);
+        RxViewUtils.setOnClick(binding.addQq, this::onAddQqClick);
+        RxViewUtils.setOnClick(binding.addDingTalk, this::onAddDingTalkClick);
+        RxViewUtils.setOnClick(binding.addWebsite, this::onAddWebsiteClick);
+        RxViewUtils.setOnClick(binding.deleteCard, this::onDeleteCardClick);
+        RxViewUtils.setOnClick(binding.addCardBack, this::onHeadImageClick);
 
         bindFocusListener(binding.etName);
         bindFocusListener(binding.etMobile);

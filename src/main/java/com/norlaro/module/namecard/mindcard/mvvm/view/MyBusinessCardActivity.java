@@ -133,11 +133,11 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.clicks(binding.titleBar.backIcon, view -> onBackClick(view));
-        RxViewUtils.clicks(binding.titleBar.rightText, view -> onEditClick(view));
-        RxViewUtils.clicks(binding.headImage, view -> onPhotoClick(view));
-        RxViewUtils.clicks(binding.lookCardContainer, view -> onViewPaperClick(view));
-        RxViewUtils.clicks(binding.sendCard, view -> onShareClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.rightText, view -> onEditClick(view));
+        RxViewUtils.setOnClick(binding.headImage, view -> onPhotoClick(view));
+        RxViewUtils.setOnClick(binding.lookCardContainer, view -> onViewPaperClick(view));
+        RxViewUtils.setOnClick(binding.sendCard, view -> onShareClick(view));
     }
 
     @Override
@@ -283,11 +283,11 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                                     iconView.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_shoujihao3x));
 
                                     //发短信与拨打电话
-                                    RxViewUtils.clicks(actionView, view1 -> {
+                                    RxViewUtils.setOnClick(actionView, view1 -> {
                                         sendSmsToMobile(view1);
 
                                     });
-                                    RxViewUtils.clicks(itemLayout, view1 -> {
+                                    RxViewUtils.setOnClick(itemLayout, view1 -> {
                                         dialMobile(view1);
                                     });
 
@@ -314,10 +314,10 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                                         // value is captured per iteration, so each row texts or
                                         // dials its own number rather than the last one in the
                                         // list.
-                                        RxViewUtils.clicks(actionView, view1 -> {
+                                        RxViewUtils.setOnClick(actionView, view1 -> {
                                             sendSmsToNumber(value, view1);
                                         });
-                                        RxViewUtils.clicks(itemLayout, view1 -> {
+                                        RxViewUtils.setOnClick(itemLayout, view1 -> {
                                             dialNumber(value, view1);
                                         });
 
@@ -338,7 +338,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                                     // Fax and work-phone rows have no SMS action. Only tapping the
                                     // row, which opens the dialer, is wired up.
                                     actionView.setVisibility(View.GONE);
-                                    RxViewUtils.clicks(itemLayout, view1 -> {
+                                    RxViewUtils.setOnClick(itemLayout, view1 -> {
                                         dialWorkFax(view1);
                                     });
                                 }
@@ -355,7 +355,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                                     typeView.setText("工作电话");
                                     iconView.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gongzuodianhua3x));
                                     actionView.setVisibility(View.GONE);
-                                    RxViewUtils.clicks(itemLayout, view1 -> {
+                                    RxViewUtils.setOnClick(itemLayout, view1 -> {
                                         dialWorkPhone(view1);
                                     });
                                 }

@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import rx.Subscriber;

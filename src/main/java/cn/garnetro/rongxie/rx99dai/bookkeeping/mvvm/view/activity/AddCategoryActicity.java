@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
@@ -136,7 +136,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
 
         // Clicks are throttled with a window of 1, which keeps quick repeated taps on "完成" from
         // sending duplicate save requests.
-        RxViewUtils.clickThrottle(binding.titleBar.tvRight, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The loading indicator is shown before validation, so each early return below

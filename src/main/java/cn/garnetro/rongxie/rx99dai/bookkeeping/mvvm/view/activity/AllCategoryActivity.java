@@ -65,9 +65,9 @@ public class AllCategoryActivity extends BaseBindingActivity<ActAllCategoryBindi
 
     @Override
     protected void initListener() {
-        RxViewUtils.clickView(binding.textCancel, this::onBackClick);
-        RxViewUtils.clickView(binding.buttonShouru, this);
-        RxViewUtils.clickView(binding.buttonZhichu, this);
+        RxViewUtils.setOnClick(binding.textCancel, this::onBackClick);
+        RxViewUtils.setOnClick(binding.buttonShouru, this);
+        RxViewUtils.setOnClick(binding.buttonZhichu, this);
     }
 
     private void onBackClick(View view) {

@@ -36,8 +36,8 @@ import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.TallyUtils;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountHomeEntity;
@@ -681,25 +681,25 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     @SuppressLint("MissingPermission")
     @Override
     protected void bindEvents() {
-        RxViewUtils.clicks(binding.calendarButton, this::openCalendar);
-        RxViewUtils.clicks(binding.backButton, this::onBackClicked);
-        RxViewUtils.clicks(binding.searchButton, this::openSearch);
-        RxViewUtils.throttleClicks(binding.addButton, 1, this::onAddClick);
+        RxViewUtils.setOnClick(binding.calendarButton, this::openCalendar);
+        RxViewUtils.setOnClick(binding.backButton, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.searchButton, this::openSearch);
+        RxViewUtils.setOnClick(binding.addButton, 1, this::onAddClick);
         // A long press opens the panel and asks for permission. Recording starts only if
         // permission is granted.
         binding.voiceButton.setOnLongClickListener(v -> {
             onVoiceLongPress(v);
             return true;
         });
-        RxViewUtils.throttleClicks(binding.drawerButton, 1, this::toggleDrawer);
-        RxViewUtils.clicks(binding.settingsButton, this::openSettings);
+        RxViewUtils.setOnClick(binding.drawerButton, 1, this::toggleDrawer);
+        RxViewUtils.setOnClick(binding.settingsButton, this::openSettings);
         // The touch listener returns false, so the long-click and throttled-click listeners on the
         // same button still receive the events.
         binding.voiceButton.setOnTouchListener((v, event) -> onVoiceTouch(v, event));
-        RxViewUtils.throttleClicks(binding.voiceButton, 1, this::requestRecordPermission);
-        RxViewUtils.throttleClicks(binding.voiceCloseButton, 1, this::restoreVoiceUi);
-        RxViewUtils.throttleClicks(binding.statisticsButton, 1, this::openStatistics);
-        RxViewUtils.clicks(binding.datePickerButton, this::showDatePicker);
+        RxViewUtils.setOnClick(binding.voiceButton, 1, this::requestRecordPermission);
+        RxViewUtils.setOnClick(binding.voiceCloseButton, 1, this::restoreVoiceUi);
+        RxViewUtils.setOnClick(binding.statisticsButton, 1, this::openStatistics);
+        RxViewUtils.setOnClick(binding.datePickerButton, this::showDatePicker);
         binding.refreshLayout.k0(refreshLayout -> loadMore(refreshLayout));
         binding.refreshLayout.B(false);
         binding.refreshLayout.D(false);
@@ -1090,25 +1090,25 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         ll_close.setOnClickListener(this::closeDrawer);
         ll_wancheng.setVisibility(View.GONE);
 
-        RxViewUtils.clicks(ll_bianji, () -> toggleEditMode(ll_tianji, ll_bianji, ll_wancheng));
-        RxViewUtils.clicks(ll_tianji, BookKeepActivity.this::openAddAccountBook);
-        RxViewUtils.clicks(ll_wancheng, () -> finishEditMode(ll_tianji, ll_bianji, ll_wancheng));
-        RxViewUtils.clicks(ll_richang, BookKeepActivity.this::selectDailyBook);
-        RxViewUtils.clicks(ll_renqing, BookKeepActivity.this::selectPeopleBook);
+        RxViewUtils.setOnClick(ll_bianji, () -> toggleEditMode(ll_tianji, ll_bianji, ll_wancheng));
+        RxViewUtils.setOnClick(ll_tianji, BookKeepActivity.this::openAddAccountBook);
+        RxViewUtils.setOnClick(ll_wancheng, () -> finishEditMode(ll_tianji, ll_bianji, ll_wancheng));
+        RxViewUtils.setOnClick(ll_richang, BookKeepActivity.this::selectDailyBook);
+        RxViewUtils.setOnClick(ll_renqing, BookKeepActivity.this::selectPeopleBook);
         recycler.setLayoutManager(new LinearLayoutManager(context));
         bookAdapter = new CommonAdapter<ZbEntity.Bean>(context, R.layout.layout_item_zhangben, bookBeans) {
             @Override
             protected void convert(ViewHolder holder, ZbEntity.Bean bean, int pos) {
                 holder.setText(R.id.tv_zhangben, bean.getName());
                 Glide.with(mContext).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
-                RxViewUtils.clicks(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
-                RxViewUtils.clicks(holder.getView(R.id.iv_sz), () -> openBookSettings(bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.iv_sz), () -> openBookSettings(bean));
                 // The delete, settings and drag icons are shown only in edit mode. Toggling the
                 // mode calls notifyDataSetChanged so every row rebinds these.
                 holder.setVisible(R.id.iv_delete, isEditMode);
                 holder.setVisible(R.id.iv_sz, isEditMode);
                 holder.setVisible(R.id.iv_px, isEditMode);
-                RxViewUtils.clicks(holder.itemView, () -> selectBook(bean));
+                RxViewUtils.setOnClick(holder.itemView, () -> selectBook(bean));
             }
 
             private void deleteBook(final ZbEntity.Bean bean) {

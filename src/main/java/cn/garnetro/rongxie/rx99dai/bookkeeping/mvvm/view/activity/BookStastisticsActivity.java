@@ -79,10 +79,10 @@ public class BookStastisticsActivity extends BaseBindingActivity<FragBookkeepSta
 
     @Override
     protected void initListener() {
-        RxViewUtils.clickAction(binding.btnZhichu, this::onExpenseTabClick);
-        RxViewUtils.clickAction(binding.ivBack, this::onBackClick);
-        RxViewUtils.clickAction(binding.btnShouru, this::onIncomeTabClick);
-        RxViewUtils.clickAction(binding.tvAddMore, this::openFoldingTrend);
+        RxViewUtils.setOnClick(binding.btnZhichu, this::onExpenseTabClick);
+        RxViewUtils.setOnClick(binding.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.btnShouru, this::onIncomeTabClick);
+        RxViewUtils.setOnClick(binding.tvAddMore, this::openFoldingTrend);
     }
 
     private void onExpenseTabClick() {

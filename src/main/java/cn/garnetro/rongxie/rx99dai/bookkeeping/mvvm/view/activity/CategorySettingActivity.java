@@ -67,11 +67,11 @@ public class CategorySettingActivity extends BaseBindingActivity<ActCategorySett
 
   @Override
   protected void initListener() {
-    RxViewUtils.onClick(binding.titleBar.ivBack, this::saveAndExit);
+    RxViewUtils.setOnClick(binding.titleBar.ivBack, this::saveAndExit);
 
-    RxViewUtils.onClick(binding.tvExpense, this::showExpenseTab);
+    RxViewUtils.setOnClick(binding.tvExpense, this::showExpenseTab);
 
-    RxViewUtils.onClick(binding.tvIncome, this::showIncomeTab);
+    RxViewUtils.setOnClick(binding.tvIncome, this::showIncomeTab);
   }
 
   @Override

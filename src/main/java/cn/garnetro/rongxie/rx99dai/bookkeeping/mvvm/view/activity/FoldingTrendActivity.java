@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.BookKeepStatisticEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActFoldingTrendBinding;
@@ -56,8 +56,8 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
 
   @Override
   protected void initListener() {
-    RxViewUtils.onClickThrottled(binding.tvYear, 1, this::showDatePicker);
-    RxViewUtils.onClickThrottled(binding.ivSelectYear, 1, this::showDatePicker);
+    RxViewUtils.setOnClick(binding.tvYear, 1, this::showDatePicker);
+    RxViewUtils.setOnClick(binding.ivSelectYear, 1, this::showDatePicker);
   }
 
   @Override

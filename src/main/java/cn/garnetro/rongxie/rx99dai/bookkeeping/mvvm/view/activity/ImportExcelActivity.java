@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountListEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
@@ -66,10 +66,10 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
 
   @Override
   protected void initListener() {
-    RxViewUtils.onClick(binding.startTimeItem, this::showStartDatePicker);
-    RxViewUtils.onClick(binding.endTimeItem, this::showEndDatePicker);
-    RxViewUtils.onClick(binding.titleBar.ivBack, this::goBack);
-    RxViewUtils.onClick(binding.btnExport, this::exportData);
+    RxViewUtils.setOnClick(binding.startTimeItem, this::showStartDatePicker);
+    RxViewUtils.setOnClick(binding.endTimeItem, this::showEndDatePicker);
+    RxViewUtils.setOnClick(binding.titleBar.ivBack, this::goBack);
+    RxViewUtils.setOnClick(binding.btnExport, this::exportData);
   }
 
   @Override

@@ -25,8 +25,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.utils.KeyClickUtils;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.utils.SoftKeyboardStateHelper;
@@ -197,7 +197,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                                               // Each bind attaches a new throttled click handler
                                               // to the item view, so a tap always acts on the
                                               // position of the current bind.
-                                              RxViewUtils.throttleClicks(holder.itemView, 0, () -> {
+                                              RxViewUtils.setOnClick(holder.itemView, 0, () -> {
                                                   pressKey(position);
                                               });
                                           }
@@ -330,7 +330,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                                           @Override
                                           protected void convert(ViewHolder holder, final String model, int position) {
                                               holder.setText(R.id.tv_tag, model);
-                                              RxViewUtils.clicks(holder.getView(R.id.tv_tag), () -> {
+                                              RxViewUtils.setOnClick(holder.getView(R.id.tv_tag), () -> {
                                                 saveTag(editText,model);
                                               });
                                           }
@@ -380,7 +380,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                                        @Override
                                        protected void convert(ViewHolder holder, final String model, int position) {
                                            holder.setText(R.id.tv_tag, model);
-                                           RxViewUtils.clicks(holder.getView(R.id.tv_tag), () -> {
+                                           RxViewUtils.setOnClick(holder.getView(R.id.tv_tag), () -> {
                                                fillTag(model);
                                            });
                                        }
@@ -522,7 +522,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.clicks(binding.tvPayType,() -> {
+        RxViewUtils.setOnClick(binding.tvPayType,() -> {
             RxBus.getDefault().post(0, new RxBusBaseMessage(20016,""));
         });
         // keyClickUtils exists only in the amount-edit mode ("flag" = "1"), so the date and

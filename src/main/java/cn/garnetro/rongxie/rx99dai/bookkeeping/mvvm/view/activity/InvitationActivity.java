@@ -120,10 +120,10 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
     @Override
     protected void initListener() {
         // Both share buttons send the same title, text and URL. Only the button differs.
-        RxViewUtils.onClick(binding.btnInvite, () -> shareInvitation());
-        RxViewUtils.onClick(binding.btnShare, () -> shareInvitationAlt());
-        RxViewUtils.onClick(binding.btnBack, () -> onInviteNowClick());
-        RxViewUtils.onClick(binding.btnClose, () -> onInviteMoreClick());
+        RxViewUtils.setOnClick(binding.btnInvite, () -> shareInvitation());
+        RxViewUtils.setOnClick(binding.btnShare, () -> shareInvitationAlt());
+        RxViewUtils.setOnClick(binding.btnBack, () -> onInviteNowClick());
+        RxViewUtils.setOnClick(binding.btnClose, () -> onInviteMoreClick());
     }
 
     /**

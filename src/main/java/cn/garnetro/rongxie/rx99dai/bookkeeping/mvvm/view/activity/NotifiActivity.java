@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.MyCalendarEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.utils.CalendarUtils;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
@@ -54,7 +54,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
             @Override
             protected void convert(ViewHolder holder, final MyCalendarEntity myCalendarEntity, int position) {
                 holder.setText(R.id.tv_time, myCalendarEntity.getDtstart());
-                RxViewUtils.onClick(holder.getView(R.id.tv_delete), () -> deleteCalendarEvent(myCalendarEntity));
+                RxViewUtils.setOnClick(holder.getView(R.id.tv_delete), () -> deleteCalendarEvent(myCalendarEntity));
             }
 
             private void deleteCalendarEvent(final MyCalendarEntity entity) {
@@ -93,8 +93,8 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.titleBar.ivBack, () -> onRemindClick());
-        RxViewUtils.onClick(binding.btnAddRemind, () -> showTimePicker());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onRemindClick());
+        RxViewUtils.setOnClick(binding.btnAddRemind, () -> showTimePicker());
     }
 
     /**

@@ -89,11 +89,11 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.titleBar.ivBack, () -> onCloseClick());
-        RxViewUtils.onClick(binding.layoutWechat, () -> selectWeChatPay());
-        RxViewUtils.onClick(binding.layoutAlipay, () -> selectAlipayPay());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onCloseClick());
+        RxViewUtils.setOnClick(binding.layoutWechat, () -> selectWeChatPay());
+        RxViewUtils.setOnClick(binding.layoutAlipay, () -> selectAlipayPay());
         // Throttled so that repeated taps do not start several payment requests.
-        RxViewUtils.onClickThrottled(binding.btnPay, 1, () -> submitPayment());
+        RxViewUtils.setOnClick(binding.btnPay, 1, () -> submitPayment());
     }
 
     /**

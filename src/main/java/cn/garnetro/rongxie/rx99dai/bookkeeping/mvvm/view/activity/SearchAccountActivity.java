@@ -124,7 +124,7 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
         viewModel = new BookKeepViewModel();
         // Input is capped at 100 characters on top of the shared edit-text filter.
         binding.etSousuo.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(100)});
-        RxViewUtils.onTextChanged(binding.etSousuo, 1, s ->
+        RxViewUtils.textChanges(binding.etSousuo, 1, s ->
                 onSearchTextChanged(s));
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AccountlistAdapter(context, R.layout.item_bookkeep_list, accounts, "1");
@@ -178,9 +178,9 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.ivClear, () ->
+        RxViewUtils.setOnClick(binding.ivClear, () ->
                 clearSearchText());
-        RxViewUtils.onClick(binding.tvAddMore, () ->
+        RxViewUtils.setOnClick(binding.tvAddMore, () ->
                 onBackClick());
     }
 

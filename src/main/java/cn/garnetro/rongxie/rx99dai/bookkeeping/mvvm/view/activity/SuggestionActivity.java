@@ -90,9 +90,9 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
 
     @Override
     protected void initListener() {
-        RxViewUtils.onClick(binding.titleBar.backButton, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backButton, () ->
                 onBackClick());
-        RxViewUtils.onClick(binding.buttonSubmit, () ->
+        RxViewUtils.setOnClick(binding.buttonSubmit, () ->
                 submitSuggestion());
     }
 }

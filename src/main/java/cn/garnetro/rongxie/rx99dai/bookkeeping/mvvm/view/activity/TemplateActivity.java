@@ -280,9 +280,9 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
 
             }
         });
-        RxViewUtils.onClickWithType(binding.llBianji, 0, () ->
+        RxViewUtils.setOnClick(binding.llBianji, 0, () ->
                 toggleEditMode());
-        RxViewUtils.onClickWithType(binding.llTianjia, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.llTianjia, 1, new ViewClicklistener() {
             @Override
             public void onViewClick() {
                 // Opens the writer with flag "2" to add a template. Bus code 5001 then reloads the
@@ -294,7 +294,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                         .startActivity(true);
             }
         });
-        RxViewUtils.onClick(binding.titleBar.backButton, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backButton, () ->
                 onBackClick());
     }
 

@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
@@ -209,8 +209,8 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
         RxViewUtils.setOnClick(binding.template, this::openTemplate);
         RxViewUtils.setOnClick(binding.back, this::onReturnClicked);
         RxViewUtils.setOnClick(binding.cancel, this::onCancelClicked);
-        RxViewUtils.setOnViewClick(binding.btnShouru,this);
-        RxViewUtils.setOnViewClick(binding.btnZhichu,this);
+        RxViewUtils.setOnClick(binding.btnShouru,this);
+        RxViewUtils.setOnClick(binding.btnZhichu,this);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.collection.ArraySet;
 
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountTypeEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettingActivity;
 

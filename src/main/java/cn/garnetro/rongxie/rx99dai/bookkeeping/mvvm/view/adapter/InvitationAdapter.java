@@ -3,8 +3,8 @@ package cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.adapter;
 import android.content.Context;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.InvitationEntity;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
@@ -49,7 +49,7 @@ public class InvitationAdapter extends CommonAdapter<InvitationEntity> {
 
         // The click is bound every time, but the toggle is visible only where the condition above
         // holds.
-        RxViewUtils.onClick(holder.getView(  R.id.tv_cha_more), () -> toggleExpanded(holder));
+        RxViewUtils.setOnClick(holder.getView(  R.id.tv_cha_more), () -> toggleExpanded(holder));
     }
     private void toggleExpanded(ViewHolder holder) {
         expanded = !expanded;

@@ -21,8 +21,8 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountHomeEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddAccountBookActivity;
@@ -238,11 +238,11 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     }
 
     private void setupListeners() {
-        RxViewUtils.onClick(binding.searchButton, () -> openSearch());
-        RxViewUtils.onClick(binding.dateButton, () -> showDatePicker());
-        RxViewUtils.onClick(binding.calendarButton, () -> openCalendar());
-        RxViewUtils.onClick(binding.bookTitle, () -> onBookTitleClick());
-        RxViewUtils.onClick(binding.bookButton, () -> onDrawerButtonClick());
+        RxViewUtils.setOnClick(binding.searchButton, () -> openSearch());
+        RxViewUtils.setOnClick(binding.dateButton, () -> showDatePicker());
+        RxViewUtils.setOnClick(binding.calendarButton, () -> openCalendar());
+        RxViewUtils.setOnClick(binding.bookTitle, () -> onBookTitleClick());
+        RxViewUtils.setOnClick(binding.bookButton, () -> onDrawerButtonClick());
 
 
 
@@ -254,7 +254,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         binding.refreshLayout.M(false);
         // 上拉加载回调
         binding.refreshLayout.g0(refreshLayout -> loadMoreAccounts(refreshLayout));
-        RxViewUtils.onClick(binding.loginEntry, () -> checkLoginForBooks());
+        RxViewUtils.setOnClick(binding.loginEntry, () -> checkLoginForBooks());
 
     }
 
@@ -691,11 +691,11 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         LinearLayout llClose = view.findViewById(R.id.ll_close);
         llClose.setOnClickListener(v -> closeDrawer(v));
         llWancheng.setVisibility(View.GONE);
-        RxViewUtils.onClick(llBianji, () -> toggleEditMode(llAdd, llBianji, llWancheng));
-        RxViewUtils.onClick(llAdd, () -> openAddAccountBook());
-        RxViewUtils.onClick(llWancheng, () -> finishEditMode(llAdd, llBianji, llWancheng));
-        RxViewUtils.onClick(llRichang, () -> selectDefaultBook());
-        RxViewUtils.onClick(llRenqing, () -> selectMoodBook());
+        RxViewUtils.setOnClick(llBianji, () -> toggleEditMode(llAdd, llBianji, llWancheng));
+        RxViewUtils.setOnClick(llAdd, () -> openAddAccountBook());
+        RxViewUtils.setOnClick(llWancheng, () -> finishEditMode(llAdd, llBianji, llWancheng));
+        RxViewUtils.setOnClick(llRichang, () -> selectDefaultBook());
+        RxViewUtils.setOnClick(llRenqing, () -> selectMoodBook());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         bookListAdapter = new CommonAdapter<ZbEntity.Bean>(context, R.layout.layout_item_zhangben, bookList) {
             @Override
@@ -704,14 +704,14 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                 Glide.with(mContext).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
                 // Listeners are rebound on every bind, so each one acts on the bean currently
                 // shown in that row.
-                RxViewUtils.onClick(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
-                RxViewUtils.onClick(holder.getView(R.id.iv_sz), () -> openAccountEdit(bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
+                RxViewUtils.setOnClick(holder.getView(R.id.iv_sz), () -> openAccountEdit(bean));
                 // The delete, settings and sort icons appear only in edit mode. toggleEditMode and
                 // finishEditMode redraw the list to apply this.
                 holder.setVisible(R.id.iv_delete, editMode);
                 holder.setVisible(R.id.iv_sz, editMode);
                 holder.setVisible(R.id.iv_px, editMode);
-                RxViewUtils.onClick(holder.itemView, () -> selectBookAndClose(bean));
+                RxViewUtils.setOnClick(holder.itemView, () -> selectBookAndClose(bean));
             }
 
             private void selectBookAndClose(ZbEntity.Bean bean) {

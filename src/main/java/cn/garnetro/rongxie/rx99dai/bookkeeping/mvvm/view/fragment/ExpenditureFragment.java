@@ -29,8 +29,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.TallyUtils;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountNameEntity;
@@ -45,7 +45,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -412,8 +412,8 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
      */
 
     private void bindListeners() {
-        RxViewUtils.click(binding.tvPayType, this::showPayMethodPicker);
-        RxViewUtils.click(binding.llNote, this::openInputActivity);
+        RxViewUtils.setOnClick(binding.tvPayType, this::showPayMethodPicker);
+        RxViewUtils.setOnClick(binding.llNote, this::openInputActivity);
         // The photo picker opens only when the permission result is true, that is, when both
         // CAMERA and WRITE_EXTERNAL_STORAGE are granted.
         RxViewUtils.clicks(binding.ivPhoto, 1).compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -832,7 +832,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                 // The click throttle is 0, so every tap plays the key sound and goes to
                 // keyClickUtils.
-                RxViewUtils.throttleClick(holder.itemView, 0, () -> {
+                RxViewUtils.setOnClick(holder.itemView, 0, () -> {
                     onItemClick(position);
                 });
 

@@ -30,8 +30,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.TallyUtils;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountNameEntity;
@@ -47,7 +47,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -456,10 +456,10 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
 
     private void setupListeners() {
-        RxViewUtils.onClick(mBinding.tvPayType, view -> showPaymentPicker(view));
+        RxViewUtils.setOnClick(mBinding.tvPayType, view -> showPaymentPicker(view));
         // The camera and storage permissions are requested on each throttled tap; the picker
         // starts only if both are granted.
-        RxViewUtils.clickObservable(mBinding.ivTakePhoto, 1)
+        RxViewUtils.clicks(mBinding.ivTakePhoto, 1)
                 .compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
                     @Override
@@ -490,7 +490,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                     }
                 });
-        RxViewUtils.onClick(mBinding.rlBz, v -> openInputActivity(v));
+        RxViewUtils.setOnClick(mBinding.rlBz, v -> openInputActivity(v));
         // 日期键弹出日历，完成键提交或保存模板
         keyClickUtils.setOnKeyClickListener(new KeyClickUtils.OnKeyClickListener() {
 
@@ -870,7 +870,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                 // The press is forwarded by position, not by label, so KeyClickUtils maps indexes
                 // 0 to 15 to their meaning.
-                RxViewUtils.onThrottleClick(holder.itemView, 0, () -> {
+                RxViewUtils.setOnClick(holder.itemView, 0, () -> {
                     playAutoKeySound();
                     keyClickUtils.onKeyPressed(position);
                 });

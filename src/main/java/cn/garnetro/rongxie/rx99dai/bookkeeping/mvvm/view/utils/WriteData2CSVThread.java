@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.utils;
 
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.ExcelEntity;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -10,7 +10,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHis
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.DownloadProgress;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.mode.CourseDownloadData;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;

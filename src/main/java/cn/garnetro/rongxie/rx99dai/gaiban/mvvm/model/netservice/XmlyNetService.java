@@ -30,7 +30,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.thirdlib.pojo.WeChatPayEntity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 

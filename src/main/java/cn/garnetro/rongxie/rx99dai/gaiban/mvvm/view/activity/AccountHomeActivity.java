@@ -239,20 +239,20 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
 
     @Override
     protected void initListener() {
-        RxViewUtils.a(binding.e, 1, () -> {
+        RxViewUtils.setOnClick(binding.e, 1, () -> {
             finishWithTransition();
         });
-        RxViewUtils.a(binding.h, 1, () -> {
+        RxViewUtils.setOnClick(binding.h, 1, () -> {
             showCategoryPicker();
         });
-        RxViewUtils.a(binding.d, 1, () -> {
+        RxViewUtils.setOnClick(binding.d, 1, () -> {
             new IntentUtils.Builder(context)
                     .setClass(KeepAnAcoountActivity.class)
                     .putExtra(KEY_JUMP_FLAG, getJumpType())
                     .build()
                     .start(true);
         });
-        RxViewUtils.a(binding.g, 1, () -> {
+        RxViewUtils.setOnClick(binding.g, 1, () -> {
             new IntentUtils.Builder(context)
                     .setClass(AccountStastisticsActivity.class)
                     .build()

@@ -319,7 +319,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
     protected void initListener() {
         // The second argument limits repeated taps on the add button; the flag is passed on so the
         // new record goes to the same kind of list.
-        RxViewUtils.clicks(binding.btnAdd, 1, () -> {
+        RxViewUtils.setOnClick(binding.btnAdd, 1, () -> {
             new IntentUtils.Builder(context)
                     .setClass(KeepAnAcoountActivity.class)
                     .putExtra("account_jump_flag", jumpFlag)

@@ -260,13 +260,13 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
     protected void initListener() {
         // Both the month text and the selector open the same picker, with clicks throttled to one
         // per interval.
-        RxViewUtils.throttleClick(binding.monthText, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.monthText, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 showPicker();
             }
         });
-        RxViewUtils.throttleClick(binding.monthSelect, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.monthSelect, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 showPicker();

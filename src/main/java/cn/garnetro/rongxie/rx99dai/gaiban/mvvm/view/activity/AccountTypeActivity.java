@@ -100,7 +100,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
                         // still finds the adapter null.
                         binding.titleBar.rightText.setText("编辑");
                         binding.titleBar.rightText.setVisibility(View.VISIBLE);
-                        RxViewUtils.throttleClick(binding.titleBar.rightText, 1, new ViewClicklistener() {
+                        RxViewUtils.setOnClick(binding.titleBar.rightText, 1, new ViewClicklistener() {
                             @Override
                             public void onClick() {
                                 if (adapter.hasCustomType()) {

@@ -261,7 +261,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.flJizhang, 1, () -> {
+        RxViewUtils.setOnClick(binding.flJizhang, 1, () -> {
             //跳到记账
             UtilJumpManager.INSTANCE.jump(context, "2001", "记账", "");
         });

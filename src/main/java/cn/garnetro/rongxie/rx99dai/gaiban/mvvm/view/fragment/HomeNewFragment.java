@@ -409,11 +409,11 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         });
 
 
-        RxViewUtils.click(binding.layoutTitle.tvLocation, 1, this::openLocationActivity);
+        RxViewUtils.setOnClick(binding.layoutTitle.tvLocation, 1, this::openLocationActivity);
 
-        RxViewUtils.click(binding.layoutTitle.ivMessage, 1, this::showMsgCenter);
+        RxViewUtils.setOnClick(binding.layoutTitle.ivMessage, 1, this::showMsgCenter);
 
-        RxViewUtils.click(binding.layoutWeather, 1, this::showWeatherList);
+        RxViewUtils.setOnClick(binding.layoutWeather, 1, this::showWeatherList);
 
     }
 

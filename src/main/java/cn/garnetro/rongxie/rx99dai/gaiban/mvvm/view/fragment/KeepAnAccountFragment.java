@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
@@ -392,7 +392,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.llDate, 1, () -> {
+        RxViewUtils.setOnClick(binding.llDate, 1, () -> {
             pickerMode = 0;
             CustomUtils.hideSoftInput(binding.llDate);
             // Mode 0 picks year through minute. The repay-date picker below stops at the day,
@@ -406,7 +406,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // Only loan records (jumpFlag "2") show the repay-date row, so only they get its click
         // handler.
         if (jumpFlag.equals("2")) {
-            RxViewUtils.clicks(binding.llRepayDate, 1, () -> {
+            RxViewUtils.setOnClick(binding.llRepayDate, 1, () -> {
                 pickerMode = 1;
                 CustomUtils.hideSoftInput(binding.llRepayDate);
                 timePickerBuilder.setRange(2017, 2030)
@@ -416,7 +416,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             });
         }
 
-        RxViewUtils.clicks(binding.llAccount, 1, () -> {
+        RxViewUtils.setOnClick(binding.llAccount, 1, () -> {
             // The soft input is hidden using the repay-date row's view.
             CustomUtils.hideSoftInput(binding.llRepayDate);
             OptionsPickerView view = optionsPickerBuilder.build();
@@ -427,7 +427,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // Only transaction records (jumpFlag "0" or "1") have a type row. Loans hide it in
         // initView.
         if (jumpFlag.equals("0") || jumpFlag.equals("1")) {
-            RxViewUtils.clicks(binding.llType, 1, () -> new IntentUtils.Builder(context).
+            RxViewUtils.setOnClick(binding.llType, 1, () -> new IntentUtils.Builder(context).
                     setClass(AccountTypeActivity.class).
                     putString("account_jump_flag", jumpFlag).
                     putString(ARG_YONGTU_FLAG, yongtuFlag).
@@ -453,7 +453,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        RxViewUtils.clicks(binding.btnSave, 1, () -> submit());
+        RxViewUtils.setOnClick(binding.btnSave, 1, () -> submit());
     }
 
 

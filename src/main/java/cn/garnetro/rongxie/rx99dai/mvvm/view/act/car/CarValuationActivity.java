@@ -154,9 +154,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     @Override
     protected void initListener() {
         // Each click is throttled to one per second, so a double tap cannot start two valuations.
-        RxViewUtils.throttleClicks(binding.tvCarModel, 1, this::openBrandChoice);
-        RxViewUtils.throttleClicks(binding.tvRegisterDate, 1, this::showYearPicker);
-        RxViewUtils.throttleClicks(binding.btnValuation, 1, this::startValuation);
+        RxViewUtils.setOnClick(binding.tvCarModel, 1, this::openBrandChoice);
+        RxViewUtils.setOnClick(binding.tvRegisterDate, 1, this::showYearPicker);
+        RxViewUtils.setOnClick(binding.btnValuation, 1, this::startValuation);
     }
 
     /**

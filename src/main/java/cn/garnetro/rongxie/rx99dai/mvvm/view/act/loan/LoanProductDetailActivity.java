@@ -178,10 +178,10 @@ public class LoanProductDetailActivity extends BaseBindingActivity<ActivityCurlo
     @Override
     protected void initListener() {
         // 申请按钮
-        RxViewUtils.throttleClick(binding.applyButton, 1, this::applyForLoan);
+        RxViewUtils.setOnClick(binding.applyButton, 1, this::applyForLoan);
         // Both taps are throttled to one per second, so repeated taps do not open duplicate
         // screens.
-        RxViewUtils.throttleClick(binding.serviceLayout, 1, () ->
+        RxViewUtils.setOnClick(binding.serviceLayout, 1, () ->
                 new IntentUtils.Builder(context)
                         .setAction(Intent.ACTION_DIAL)
                         .setData(Uri.parse("tel:4001234567"))

@@ -397,7 +397,7 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
             } else {
                 // Clicks are throttled with a value of 1; a load already in "2" mode is not
                 // restarted.
-                RxViewUtils.throttleClicks(loadMoreButton, 1, () -> {
+                RxViewUtils.setOnClick(loadMoreButton, 1, () -> {
                     loadMoreButton.setText("加载中..");
                     if (!loanType.equals("2")) {
                         // loadingMore must be set before loadData, because requestProducts reads
@@ -425,27 +425,27 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
         // known by the time a tab is clicked.
         measureHeights();
         /* 回到顶部 */
-        RxViewUtils.throttleClicks(binding.ivHuidingbu, 1, () -> {
+        RxViewUtils.setOnClick(binding.ivHuidingbu, 1, () -> {
             binding.recyclerView.scrollToPosition(0);
             binding.ivHuidingbu.setVisibility(View.GONE);
         });
         /* 人群 */
-        RxViewUtils.clicks(binding.sortTitleBinding.llPeople, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.llPeople, () -> {
             filterType = 1;
             onFilterTabClicked();
         });
         /* 金额 */
-        RxViewUtils.clicks(binding.sortTitleBinding.llAmount, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.llAmount, () -> {
             filterType = 2;
             onFilterTabClicked();
         });
         /* 期限 */
-        RxViewUtils.clicks(binding.sortTitleBinding.llTerm, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.llTerm, () -> {
             filterType = 3;
             onFilterTabClicked();
         });
         /* 特征 */
-        RxViewUtils.clicks(binding.sortTitleBinding.llFeature, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.llFeature, () -> {
             filterType = 4;
             onFilterTabClicked();
         });

@@ -144,12 +144,12 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
     @SuppressLint({"CheckResult", "NotifyDataSetChanged"})
     @Override
     protected void initListener() {
-        RxViewUtils.clickView(mBinding.ivBack,this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.ivBack,this::onBackClick);
         /*Edit*/
-        RxViewUtils.clickView(mBinding.tvEdit,this::onEditToggleClick);
+        RxViewUtils.setOnClick(mBinding.tvEdit,this::onEditToggleClick);
         // Clicks on the footer are throttled by a 1 interval so a quick double tap does not open
         // the picker twice.
-        RxViewUtils.clickViewWithInterval(footerView, 1, this::addCity);
+        RxViewUtils.setOnClick(footerView, 1, this::addCity);
     }
 
     @Override

@@ -116,13 +116,13 @@ public class CarInnerFragment2 extends BaseBindingFragment<FragQicheInner2Bindin
         // The returned value is discarded, so this call affects nothing in this fragment.
         SpUtils.getString("city");
         //车险指南
-        RxViewUtils.clicks(binding.insuranceGuide, () -> openInsuranceGuide());
+        RxViewUtils.setOnClick(binding.insuranceGuide, () -> openInsuranceGuide());
         //年检计算
-        RxViewUtils.clicks(binding.inspectionCalc, () -> openInspectionCalc());
+        RxViewUtils.setOnClick(binding.inspectionCalc, () -> openInspectionCalc());
         //车险到期
-        RxViewUtils.clicks(binding.insuranceDue, () -> openInsuranceDue());
+        RxViewUtils.setOnClick(binding.insuranceDue, () -> openInsuranceDue());
 
-        RxViewUtils.clicks(binding.carValuation, () -> openCarValuation());
+        RxViewUtils.setOnClick(binding.carValuation, () -> openCarValuation());
     }
 
 }

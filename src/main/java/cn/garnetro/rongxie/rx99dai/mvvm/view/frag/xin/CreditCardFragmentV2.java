@@ -175,30 +175,30 @@ public class CreditCardFragmentV2 extends BaseBindingFragment<FragXykV2Binding> 
             loadData();
         });
 
-        RxViewUtils.onClick(binding.tvGengduo, 1, () -> new IntentUtils.Builder(context).setClass(CreditCardActivity.class).build().startActivity(true));
+        RxViewUtils.setOnClick(binding.tvGengduo, 1, () -> new IntentUtils.Builder(context).setClass(CreditCardActivity.class).build().startActivity(true));
 
         //卡种导向
-        RxViewUtils.onClick(binding.rlDetixianka, 1, () -> openCardType("特色主题卡"));
-        RxViewUtils.onClick(binding.rlChezhuka, 1, () -> openCardType("车主卡"));
-        RxViewUtils.onClick(binding.rlGouwuka, 1, () -> openCardType("网络联名卡"));
-        RxViewUtils.onClick(binding.rlShanglvka, 1, () -> openCardType("酒店/商旅卡"));
+        RxViewUtils.setOnClick(binding.rlDetixianka, 1, () -> openCardType("特色主题卡"));
+        RxViewUtils.setOnClick(binding.rlChezhuka, 1, () -> openCardType("车主卡"));
+        RxViewUtils.setOnClick(binding.rlGouwuka, 1, () -> openCardType("网络联名卡"));
+        RxViewUtils.setOnClick(binding.rlShanglvka, 1, () -> openCardType("酒店/商旅卡"));
 
         //热卡换一批
-        RxViewUtils.onClick(binding.btnHuanyipi, 0, () -> scrollHotList());
+        RxViewUtils.setOnClick(binding.btnHuanyipi, 0, () -> scrollHotList());
         //进度查询
-        RxViewUtils.onClick(binding.llJinduChaxun, 1, () ->
+        RxViewUtils.setOnClick(binding.llJinduChaxun, 1, () ->
                 openWebPage("信用卡进度", "https://tools.example/xyk/xyklist.aspx?chaxuntype=kajindu"));
 
         //卡激活
-        RxViewUtils.onClick(binding.llKaJihuo, 1, () ->
+        RxViewUtils.setOnClick(binding.llKaJihuo, 1, () ->
                 openWebPage("信用卡激活", "https://tools.example/xyk/xyklist.aspx?chaxuntype=kajihuo"));
 
         //还款提醒
-        RxViewUtils.onClick(binding.llHuankuanTixin, 1, () ->
+        RxViewUtils.setOnClick(binding.llHuankuanTixin, 1, () ->
                 openWebPage("还款提醒", "https://tools.example/Reminder_PayBack/ReminderList?&apptype=android&uid=" + userInfoViewModel.getUid()));
 
         //附近银行
-        RxViewUtils.onClick(binding.llFujinYinhang, 1, () ->
+        RxViewUtils.setOnClick(binding.llFujinYinhang, 1, () ->
                 new IntentUtils.Builder(context).setClass(BaiduSerchPoiActivity.class)
                         .putExtra("baidu.local.title", "附近银行")
                         .putExtra("baidu.local.poi", "银行")

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentLatelyBinding;
 import cn.garnetro.rongxie.rx99dai.entity.LaterEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
@@ -134,7 +134,7 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
 
     protected void initListeners() {
 
-        RxViewUtils.clicks(binding.linearSearch, () -> openSearch());
+        RxViewUtils.setOnClick(binding.linearSearch, () -> openSearch());
         binding.refreshLayout.setOnRefreshListener((refreshLayout -> {
             onRefresh(refreshLayout);
         }));

@@ -96,11 +96,11 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     @Override
     protected void bindListeners() {
 
-        RxViewUtils.setOnThrottleClick(binding.tvPinpai, 1, this::openCarBrandChoice);
+        RxViewUtils.setOnClick(binding.tvPinpai, 1, this::openCarBrandChoice);
 
-        RxViewUtils.setOnThrottleClick(binding.tvShijian, 1, this::showDatePicker);
+        RxViewUtils.setOnClick(binding.tvShijian, 1, this::showDatePicker);
 
-        RxViewUtils.setOnThrottleClick(binding.btnGuzhi, 1, this::onValuateClick);
+        RxViewUtils.setOnClick(binding.btnGuzhi, 1, this::onValuateClick);
 
     }
 

@@ -412,22 +412,22 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     protected void bindClickListeners() {
         // Each click stream is throttled with a value of 1, so quick repeated taps do not open
         // several pickers or submit twice.
-        RxViewUtils.throttleClicks(binding.c, 1)
+        RxViewUtils.clicks(binding.c, 1)
                 .subscribe(this::onResetClick);
 
-        RxViewUtils.throttleClicks(binding.h, 1)
+        RxViewUtils.clicks(binding.h, 1)
                 .subscribe(this::showSexPicker);
 
-        RxViewUtils.throttleClicks(binding.g, 1)
+        RxViewUtils.clicks(binding.g, 1)
                 .subscribe(this::showBirthDatePicker);
 
-        RxViewUtils.throttleClicks(binding.i, 1)
+        RxViewUtils.clicks(binding.i, 1)
                 .subscribe(this::showBirthTimePicker);
 
-        RxViewUtils.throttleClicks(binding.f, 1)
+        RxViewUtils.clicks(binding.f, 1)
                 .subscribe(this::showAddressPicker);
 
-        RxViewUtils.throttleClicks(binding.a, 1)
+        RxViewUtils.clicks(binding.a, 1)
                 .subscribe(this::onSubmitClick);
     }
 

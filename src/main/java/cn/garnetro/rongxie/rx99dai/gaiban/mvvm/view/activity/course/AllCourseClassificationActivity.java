@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.AllClassificatonEntity;
@@ -144,7 +144,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnViewClick(binding.titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClick(view));
     }
 
     private void onBackClick(View view) {

@@ -187,7 +187,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnViewClick(binding.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.ivBack, view -> onBackClick(view));
         RxViewUtils.setOnClick(binding.ivLike, ()->toggleLike());
         RxViewUtils.setOnClick(binding.ivShare, ()->share());
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {

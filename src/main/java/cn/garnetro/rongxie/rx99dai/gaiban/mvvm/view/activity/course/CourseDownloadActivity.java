@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.mode.CourseDo
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseDownloadAdapter;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
@@ -160,9 +160,9 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     protected void initListener() {
         ((ActivityCourseDownloadBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
         ((ActivityCourseDownloadBinding) this.binding).refreshLayout.k0(this::onRefreshCourses);
-        RxViewUtils.click(((ActivityCourseDownloadBinding) this.binding).titleBar.editButton, this::onEditClick);
-        RxViewUtils.click(((ActivityCourseDownloadBinding) this.binding).allSelectText, this::onSelectAllClick);
-        RxViewUtils.click(((ActivityCourseDownloadBinding) this.binding).deleteText, this::onDeleteClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).titleBar.editButton, this::onEditClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).allSelectText, this::onSelectAllClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).deleteText, this::onDeleteClick);
     }
 
     @SuppressLint("SetTextI18n")

@@ -126,8 +126,8 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     protected void initListener() {
         ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
         ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.k0(this::onRefreshCourses);
-        RxViewUtils.click(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton, this::onEditClick);
-        RxViewUtils.click(((ActivityCourseDownloadDetailsBinding) this.binding).allSelectText, this::onSelectAllClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton, this::onEditClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).allSelectText, this::onSelectAllClick);
         ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setOnClickListener(this::onDeleteClick);
     }
 

@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -119,9 +119,9 @@ public class CourseVideoPlayActivity extends
                 });
 
 
-        RxViewUtils.onClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
 
-        RxViewUtils.onClick(binding.titleBar.ivRight, this::openPdf);
+        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::openPdf);
 
     }
     @Override

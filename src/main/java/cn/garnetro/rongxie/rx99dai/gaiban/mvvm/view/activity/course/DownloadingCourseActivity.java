@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.course.CourseDownloadingAdapter;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.jaeger.library.StatusBarUtil;
@@ -138,10 +138,10 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     protected void bindListeners() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.refreshLayout.k0(this::onRefresh);
-        RxViewUtils.clicks(binding.titleBar.rightText, this::onEditClick);
-        RxViewUtils.clicks(binding.allSelectText, this::onSelectAllClick);
+        RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.allSelectText, this::onSelectAllClick);
         binding.deleteText.setOnClickListener(this::onDeleteClick);
-        RxViewUtils.clicks(binding.allPauseText, this::onPauseAllClick);
+        RxViewUtils.setOnClick(binding.allPauseText, this::onPauseAllClick);
     }
 
     private void onBackClick(View view) {

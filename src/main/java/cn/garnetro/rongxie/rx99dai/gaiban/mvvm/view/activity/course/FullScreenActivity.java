@@ -37,7 +37,7 @@ public class FullScreenActivity extends BaseBindingActivity<ActFullActivityBindi
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.clicksAction(binding.backButton, this::onCloseClick);
+        RxViewUtils.setOnClick(binding.backButton, this::onCloseClick);
     }
 
     private void onCloseClick() {

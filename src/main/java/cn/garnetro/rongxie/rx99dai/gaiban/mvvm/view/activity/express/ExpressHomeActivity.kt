@@ -67,7 +67,7 @@ class ExpressHomeActivity :
      * 请求相机权限
      */
     private fun initScanListener() {
-        RxViewUtils.requestPermissionsOnClick(binding.imgScan, { granted ->
+        RxViewUtils.setOnClickWithPermissions(binding.imgScan, { granted ->
             if (granted) {
                 // The scanner only opens from the full-screen video ad's callback, so the scan
                 // starts after that ad flow finishes.

@@ -103,13 +103,13 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.onClick(binding.fundItem, () -> jumpToPublicFund());
-        RxViewUtils.onClick(binding.socialSecurityItem, () -> jumpToSocialSecurity());
-        RxViewUtils.onClick(binding.houseItem, () -> jumpToAddHouse());
-        RxViewUtils.onClick(binding.carItem, () -> jumpToAddCar());
-        RxViewUtils.onClick(binding.loanItem, () -> jumpToLoan());
-        RxViewUtils.onClick(binding.otherItem, () -> jumpToAddOther());
-        RxViewUtils.onClickView(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.fundItem, () -> jumpToPublicFund());
+        RxViewUtils.setOnClick(binding.socialSecurityItem, () -> jumpToSocialSecurity());
+        RxViewUtils.setOnClick(binding.houseItem, () -> jumpToAddHouse());
+        RxViewUtils.setOnClick(binding.carItem, () -> jumpToAddCar());
+        RxViewUtils.setOnClick(binding.loanItem, () -> jumpToLoan());
+        RxViewUtils.setOnClick(binding.otherItem, () -> jumpToAddOther());
+        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
     }
     
     private void onBackClick(View v){

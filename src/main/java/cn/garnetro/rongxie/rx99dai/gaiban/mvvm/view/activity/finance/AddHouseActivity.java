@@ -66,13 +66,13 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.onClick(binding.submitButton, this::submitHouse);
-        RxViewUtils.onClick(binding.addressEdit, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.submitButton, this::submitHouse);
+        RxViewUtils.setOnClick(binding.addressEdit, this::openLocationPicker);
     }
 
     @Override
     protected void initListeners() {
-        RxViewUtils.onClickView(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
     }
 
     @Override

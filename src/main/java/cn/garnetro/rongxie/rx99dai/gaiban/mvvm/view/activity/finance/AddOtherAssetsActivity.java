@@ -67,8 +67,8 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.onClickView(binding.titleBar.backButton,view -> onBackClick(view));
-        RxViewUtils.onClick(binding.submitButton, this::submitAsset);
+        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.submitButton, this::submitAsset);
     }
     
     private void onBackClick(View v){

@@ -49,10 +49,10 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.onClickView(binding.titleBar.rightText, this::onEditClick);
-        RxViewUtils.onClickView(binding.titleBar.rightIcon, this::onEditIconClick);
-        RxViewUtils.onClickView(binding.titleBar.backButton,view -> onBackClick(view));
-        RxViewUtils.onClick(binding.deleteButton, this::deleteHouse);
+        RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.rightIcon, this::onEditIconClick);
+        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.deleteButton, this::deleteHouse);
     }
 
     @Override

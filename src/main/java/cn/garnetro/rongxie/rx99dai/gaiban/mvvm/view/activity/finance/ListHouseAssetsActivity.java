@@ -9,8 +9,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityListHouseAssetsBinding;
 import cn.garnetro.rongxie.rx99dai.entity.finace.HouseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -64,7 +64,7 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
                 holder.setText(R.id.tv_unit_price,houseEntity.getDanjia());
                 // Each bind captures this row's entity, so a tap opens the detail for the row as
                 // it was last bound.
-                RxViewUtils.clickView(holder.getView(R.id.linear_root), v -> openHouseDetail(houseEntity, v));
+                RxViewUtils.setOnClick(holder.getView(R.id.linear_root), v -> openHouseDetail(houseEntity, v));
             }
         };
         binding.recyclerView.setAdapter(houseAdapter);
@@ -95,9 +95,9 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
 
     @Override
     protected void initListener() {
-        RxViewUtils.clickView(binding.titleBar.backView, this::onBackClick);
-        RxViewUtils.click(binding.titleBar.tvRight, this::onAddClick);
-        RxViewUtils.click(binding.titleBar.ivRight, this::onAddFabClick);
+        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onAddClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::onAddFabClick);
     }
 
     @Override

@@ -59,10 +59,10 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
 
     @Override
     protected void initListener() {
-        RxViewUtils.clickView(binding.titleBar.backView, this::onBackClick);
-        RxViewUtils.clickView(binding.titleBar.tvRight, this::onEditClick);
-        RxViewUtils.clickView(binding.titleBar.ivRight, this::onEditIconClick);
-        RxViewUtils.click(binding.btnDelete, this::deleteAsset);
+        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::onEditIconClick);
+        RxViewUtils.setOnClick(binding.btnDelete, this::deleteAsset);
     }
 
     @Override

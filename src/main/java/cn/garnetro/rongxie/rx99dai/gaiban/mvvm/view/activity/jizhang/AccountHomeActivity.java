@@ -206,12 +206,12 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
     @SuppressLint({"ClickableViewAccessibility", "MissingPermission"})
     @Override
     protected void initListener() {
-        RxViewUtils.throttleClick(binding.ivBack, 1, this::closeActivity);
-        RxViewUtils.throttleClick(binding.llMiaoshu, 1, this::showTypePicker);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::closeActivity);
+        RxViewUtils.setOnClick(binding.llMiaoshu, 1, this::showTypePicker);
         //记一笔
-        RxViewUtils.throttleClick(binding.btnJiyibi, 1, this::openKeepAccount);
+        RxViewUtils.setOnClick(binding.btnJiyibi, 1, this::openKeepAccount);
         //短按
-        RxViewUtils.throttleClick(binding.ivMac, 1, this::showVoiceHint);
+        RxViewUtils.setOnClick(binding.ivMac, 1, this::showVoiceHint);
         //长按
         binding.ivMac.setOnLongClickListener(v -> {
             // A long press shows the hint first, then asks for the microphone permission each
@@ -284,9 +284,9 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
             return false;
         });
         // 关闭
-        RxViewUtils.throttleClick(binding.ivYuyinClose, 1, this::hideHintNow);
+        RxViewUtils.setOnClick(binding.ivYuyinClose, 1, this::hideHintNow);
         //统计
-        RxViewUtils.throttleClick(binding.ivTongji, 1, this::openStatistics);
+        RxViewUtils.setOnClick(binding.ivTongji, 1, this::openStatistics);
 
         //刷新
         binding.refreshLayout.k0(this::onRefresh);

@@ -119,14 +119,14 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
     @SuppressLint({"ClickableViewAccessibility", "MissingPermission"})
     @Override
     protected void initListener() {
-        RxViewUtils.throttleClick(binding.tvJiyibi, 1,this::openKeepAccount);
+        RxViewUtils.setOnClick(binding.tvJiyibi, 1,this::openKeepAccount);
 
-        RxViewUtils.throttleClick(binding.ivMac, 1, this::showRecordHint);
+        RxViewUtils.setOnClick(binding.ivMac, 1, this::showRecordHint);
         binding.ivMac.setOnLongClickListener(this::onRecordLongClick);
 
         binding.ivMac.setOnTouchListener(this::onVoiceTouch);
 
-        RxViewUtils.throttleClick(binding.ivYuyinClose, 1, this::onCloseHint);
+        RxViewUtils.setOnClick(binding.ivYuyinClose, 1, this::onCloseHint);
     }
 
     @Override

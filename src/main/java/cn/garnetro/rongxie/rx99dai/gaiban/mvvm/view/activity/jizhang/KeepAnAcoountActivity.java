@@ -27,7 +27,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.IncomeOrOutT
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.KeepAnAccountFragmentAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.jizhang.AccountModelFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.jizhang.KeepAnAccountFragment;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
@@ -446,9 +446,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     @Override
     protected void bindClickListeners() {
         mBinding.backIcon.setOnClickListener(view -> onBackButtonClick(view));
-        RxViewUtils.bindClick(mBinding.expenseLayout, this);
-        RxViewUtils.bindClick(mBinding.incomeLayout, this);
-        RxViewUtils.bindClick(mBinding.templateLayout, this);
+        RxViewUtils.setOnClick(mBinding.expenseLayout, this);
+        RxViewUtils.setOnClick(mBinding.incomeLayout, this);
+        RxViewUtils.setOnClick(mBinding.templateLayout, this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
 import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
-import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
@@ -62,7 +62,7 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
     protected void initListener() {
         // Clicks on "完成" are throttled with an interval of 1, so repeated taps do not send
         // duplicate save requests.
-        RxViewUtils.throttleClick(mBinder.titleBar.rightText, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(mBinder.titleBar.rightText, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 String content = mBinder.etName.getText().toString().trim();

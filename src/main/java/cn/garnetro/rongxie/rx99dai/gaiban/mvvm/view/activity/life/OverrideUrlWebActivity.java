@@ -107,8 +107,8 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
 
     @Override
     protected void initListener() {
-        RxViewUtils.throttleClick(binding.titleBar.backButton, 1, this::goBack);
-        RxViewUtils.throttleClick(binding.titleBar.closeButton, 1, this::closePage);
+        RxViewUtils.setOnClick(binding.titleBar.backButton, 1, this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.closeButton, 1, this::closePage);
     }
 
     private void collectRecipe() {

@@ -630,6 +630,6 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     protected void bindListeners() {
         // Clicks are throttled with an interval of 1, so repeated taps do not open the dialog more
         // than once.
-        RxViewUtils.throttleClick(binding.titleBar.backView, 1, this::confirmExit);
+        RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::confirmExit);
     }
 }

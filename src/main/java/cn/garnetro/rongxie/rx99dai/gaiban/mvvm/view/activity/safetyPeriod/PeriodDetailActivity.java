@@ -245,12 +245,12 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).glossaryButton, () -> openPeriodGlossary());
-        RxViewUtils.clicksWithView(((ActivityPeriodDetailBinding) binding).backButton, v -> openSymptomOrWeight(v));
-        RxViewUtils.clicksWithView(((ActivityPeriodDetailBinding) binding).settingButton, v -> openPeriodSetting(v));
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).glossaryButton, () -> openPeriodGlossary());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).backButton, v -> openSymptomOrWeight(v));
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).settingButton, v -> openPeriodSetting(v));
 
         ((ActivityPeriodDetailBinding) binding).calendarView.setOnCalendarChangedListener((date, change, position) -> onCalendarChanged(date, change, position));
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).monthLayout, () -> showYearMonthPicker());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).monthLayout, () -> showYearMonthPicker());
 
         //日历中流量数据的操作
         ((ActivityPeriodDetailBinding) binding).flowNumberView.setOnNumberListener(number -> onFlowChanged(number));
@@ -258,39 +258,39 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         ((ActivityPeriodDetailBinding) binding).painNumberView.setOnNumberListener(number -> onPainChanged(number));
 
         //日历中吃早饭标记的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).breakfastLayout, () -> toggleBreakfastTag());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).breakfastLayout, () -> toggleBreakfastTag());
         //日历中的吃水果标记的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).fruitLayout, () -> toggleFruitTag());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).fruitLayout, () -> toggleFruitTag());
         //日历中喝水标记的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).waterLayout, () -> toggleWaterTag());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).waterLayout, () -> toggleWaterTag());
         //日历中运动标记的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).exerciseLayout, () -> toggleExerciseTag());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).exerciseLayout, () -> toggleExerciseTag());
         //日历中便便标记的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).poopLayout, () -> toggleConvenienceTag());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).poopLayout, () -> toggleConvenienceTag());
 
         //日历中结束经期的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).endToggle, () -> togglePeriodEndOrStart());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).endToggle, () -> togglePeriodEndOrStart());
 
         //日历中开始经期的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).startToggle, () -> togglePeriodMarkOnly());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).startToggle, () -> togglePeriodMarkOnly());
 
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).loveLayout, () -> showSymptomPicker());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).loveLayout, () -> showSymptomPicker());
 
         //日历中的体重记录的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).weightLayout, () -> showWeightPicker());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).weightLayout, () -> showWeightPicker());
 
         //日历中的体温记录的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).temperatureLayout, () -> showTemperaturePicker());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).temperatureLayout, () -> showTemperaturePicker());
 
         //日历的心情记录的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).excitedLayout, () -> toggleExcitedMood());
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).happyLayout, () -> toggleHappyMood());
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).normalLayout, () -> toggleNormalMood());
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).sadLayout, () -> toggleSadMood());
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).hurtLayout, () -> toggleHurtMood());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).excitedLayout, () -> toggleExcitedMood());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).happyLayout, () -> toggleHappyMood());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).normalLayout, () -> toggleNormalMood());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).sadLayout, () -> toggleSadMood());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).hurtLayout, () -> toggleHurtMood());
 
         //日历中症状记录的操作
-        RxViewUtils.clicks(((ActivityPeriodDetailBinding) binding).symptomLayout, () -> openSymptomPage());
+        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).symptomLayout, () -> openSymptomPage());
     }
 
     @Override

@@ -273,11 +273,11 @@ public class PeriodSettingActivity extends BaseBindingActivity<ActivityPeriodSet
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicksWithView(binding.linearLastTime, this::showStartDatePicker);
-        RxViewUtils.clicksWithView(binding.linearTimePeriod, this::showLengthPicker);
-        RxViewUtils.clicksWithView(binding.linearWeekPeriod, this::showCyclePicker);
-        RxViewUtils.clicks(binding.buttonSave, this::saveSettings);
-        RxViewUtils.clicksWithView(binding.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.linearLastTime, this::showStartDatePicker);
+        RxViewUtils.setOnClick(binding.linearTimePeriod, this::showLengthPicker);
+        RxViewUtils.setOnClick(binding.linearWeekPeriod, this::showCyclePicker);
+        RxViewUtils.setOnClick(binding.buttonSave, this::saveSettings);
+        RxViewUtils.setOnClick(binding.ivBack, this::onBackClick);
     }
 
     @Override

@@ -209,13 +209,13 @@ public class SymptomActivity extends BaseBindingActivity<ActivitySymptomBinding>
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.ivBack, this::onConfirmClick);
-        RxViewUtils.clicks(binding.bind, this::returnResult);
-        RxViewUtils.clicks(binding.tvAdd, this::showCustomInput);
+        RxViewUtils.setOnClick(binding.ivBack, this::onConfirmClick);
+        RxViewUtils.setOnClick(binding.bind, this::returnResult);
+        RxViewUtils.setOnClick(binding.tvAdd, this::showCustomInput);
         // The added check only shows the finish button once text is non-empty; clearing the field
         // does not hide it.
         RxViewUtils.textChanges(binding.etCustomerZz, 0, this::onInputChanged);
-        RxViewUtils.clicks(binding.tvSucOrDel, this::addCustomSymptom);
+        RxViewUtils.setOnClick(binding.tvSucOrDel, this::addCustomSymptom);
         binding.etCustomerZz.setOnFocusChangeListener((view, b) -> onInputFocusChange(view, b));
     }
 

@@ -372,9 +372,9 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicksWithView(binding.ivButton,this::onTorchClick);
-        RxViewUtils.clicksWithView(binding.ivSos,this::onStrobeClick);
-        RxViewUtils.clicks(binding.ivBack,1,this::closePage);
+        RxViewUtils.setOnClick(binding.ivButton,this::onTorchClick);
+        RxViewUtils.setOnClick(binding.ivSos,this::onStrobeClick);
+        RxViewUtils.setOnClick(binding.ivBack,1,this::closePage);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
 
             }
         });
-        RxViewUtils.clicks(binding.backButton,1,this::closePage);
+        RxViewUtils.setOnClick(binding.backButton,1,this::closePage);
     }
 
     @Override

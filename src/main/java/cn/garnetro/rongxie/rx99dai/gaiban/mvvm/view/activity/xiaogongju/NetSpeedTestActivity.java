@@ -77,7 +77,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.speedTestButton, 1, () -> {
+        RxViewUtils.setOnClick(binding.speedTestButton, 1, () -> {
             if (!NetWorkStateUtils.isConnected(context)) {
                 ToastUtils.show("请链接网络");
                 return;
@@ -100,7 +100,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
 
         });
         //返回按钮
-        RxViewUtils.clicks(binding.backIcon, 1, this::closePage);
+        RxViewUtils.setOnClick(binding.backIcon, 1, this::closePage);
 
     }
 

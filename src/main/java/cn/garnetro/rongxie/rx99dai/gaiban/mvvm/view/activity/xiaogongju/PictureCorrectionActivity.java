@@ -282,7 +282,7 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
     @Override
     protected void initClickListeners() {
-        RxViewUtils.throttleClicks(mBinding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
     }
 
 

@@ -170,7 +170,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
     
     @Override
     protected void initClickListeners() {
-        RxViewUtils.throttleClicks(mBinding.backIcon, 1, this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.backIcon, 1, this::onBackClick);
     }
 
     /**

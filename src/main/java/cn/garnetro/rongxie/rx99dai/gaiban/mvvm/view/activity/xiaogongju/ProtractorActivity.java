@@ -111,8 +111,8 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
 
     @Override
     protected void initClickListeners() {
-        RxViewUtils.clicks(mBinding.ivPaishe, this::requestCameraPermission);
-        RxViewUtils.throttleClicks(mBinding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.ivPaishe, this::requestCameraPermission);
+        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
     }
 
     @SuppressLint("CheckResult")

@@ -37,6 +37,6 @@ public class RulerActivity extends BaseBindingActivity<ActivityChiziBinding> {
 
     @Override
     protected void initClickListeners() {
-        RxViewUtils.throttleClicks(mBinding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
     }
 }

@@ -171,7 +171,7 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
 
     @Override
     protected void initClickListeners() {
-        RxViewUtils.throttleClicks(mBinding.backIcon, 1, this::onBackClick);
+        RxViewUtils.setOnClick(mBinding.backIcon, 1, this::onBackClick);
     }
 
     @Override

@@ -11,7 +11,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XimaLaYaGetAlbumListAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAnnouncerMoreBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;

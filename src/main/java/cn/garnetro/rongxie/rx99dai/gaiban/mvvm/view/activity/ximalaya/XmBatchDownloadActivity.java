@@ -18,7 +18,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.badgeview.Badge;
 import cn.garnetro.library.mvvmbase.widget.badgeview.QBadgeView;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmBatchDownloadBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;

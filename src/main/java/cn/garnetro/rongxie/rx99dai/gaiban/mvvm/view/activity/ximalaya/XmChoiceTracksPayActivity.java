@@ -11,7 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmChoiceTracksPayBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;

@@ -14,7 +14,7 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmOneclicklistenMusicBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;

@@ -28,7 +28,7 @@ import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmMusicPlayBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;

@@ -3,8 +3,8 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.cookmenu;
 import android.content.Context;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.cookmenu.CookMenuListEntity;
 import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
 

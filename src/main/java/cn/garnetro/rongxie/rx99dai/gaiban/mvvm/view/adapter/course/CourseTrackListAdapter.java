@@ -15,8 +15,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CourseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
@@ -134,9 +134,9 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
             holder.setImageResource(R.id.iv_icon, R.drawable.course_video3x);
         }
 
-        RxViewUtils.clicks(holder.itemView, view -> playVideo(keshiEntity, view));
+        RxViewUtils.setOnClick(holder.itemView, view -> playVideo(keshiEntity, view));
 
-        RxViewUtils.requestPermissionsOnClick(ivDownload, granted -> {
+        RxViewUtils.setOnClickWithPermissions(ivDownload, granted -> {
             if (granted) {
                 // Even when the status is "0", a saved row with the same lesson ID counts as
                 // downloaded, and no second download is started.

@@ -3,8 +3,8 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban;
 import android.content.Context;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ItemViewDelegate;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ItemViewDelegate;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.AdvertImageHolderView;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;

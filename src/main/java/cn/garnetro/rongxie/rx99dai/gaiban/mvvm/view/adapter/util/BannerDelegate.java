@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ItemViewDelegate;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ItemViewDelegate;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.AdvertImageHolderView;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
@@ -144,7 +144,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
                 if (!onEdit) {//普通模式，打开对应对应跳转界面
                     // A 1-second throttle on normal-mode taps stops repeated jumps and repeated
                     // recent-use records.
-                    RxViewUtils.throttleClick(holder.getView(R.id.ll_item), 1, () -> recordAndJump(item));
+                    RxViewUtils.setOnClick(holder.getView(R.id.ll_item), 1, () -> recordAndJump(item));
                 } else {//编辑状态下
                     boolean finalIsContainsMineEditUtil = isContainsMineEditUtil;
                     // The flag is copied into a final local so the lambda captures the value

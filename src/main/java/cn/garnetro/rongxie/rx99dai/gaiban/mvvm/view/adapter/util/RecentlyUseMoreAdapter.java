@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DatabaseModel;
@@ -48,7 +48,7 @@ public class RecentlyUseMoreAdapter extends CommonAdapter<UtilItemEntity> {
         // A null name is shown as an empty string rather than passed to setText.
         holder.setText(R.id.tv_content, title==null?"":title);
 
-        RxViewUtils.throttleClick(holder.getView(R.id.ll_item), 2, () -> openItemAndRecord(itemEntity));
+        RxViewUtils.setOnClick(holder.getView(R.id.ll_item), 2, () -> openItemAndRecord(itemEntity));
     }
 
     private void openItemAndRecord(UtilItemEntity itemEntity) {

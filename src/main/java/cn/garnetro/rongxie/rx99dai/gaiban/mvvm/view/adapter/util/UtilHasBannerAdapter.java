@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util;
 
 import android.content.Context;
 
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.MultiItemTypeAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 
 import java.util.List;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
@@ -280,7 +280,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                 holder.setText(R.id.tv_title, bean.getName());
                 // tv_more is passed false here and true in setupRecommendCourses. Only the
                 // recommend list attaches a click to tv_more.
-                holder.B(R.id.tv_more, false);
+                holder.setVisible(R.id.tv_more, false);
                 RecyclerView recyclerViewInner = (RecyclerView) holder.getView(R.id.recycler);
 
                 recyclerViewInner.setNestedScrollingEnabled(false);
@@ -305,10 +305,10 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                         // An isfree value of "0" shows "免费" in grey. Any other value shows the
                         // price in red.
                         if (courseEntity.getIsfree().equals("0")) {
-                            holder.y(R.id.tv_type, Color.parseColor("#999999"));
+                            holder.setTextColor(R.id.tv_type, Color.parseColor("#999999"));
                             holder.setText(R.id.tv_type, "免费");
                         } else {
-                            holder.y(R.id.tv_type, Color.RED);
+                            holder.setTextColor(R.id.tv_type, Color.RED);
                             holder.setText(R.id.tv_type, courseEntity.getPrice());
                         }
                         RxViewUtils.setOnClick(holder.itemView, () -> {
@@ -338,7 +338,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
             @Override
             protected void convert(ViewHolder holder, final CourseHomeEntity.Bean bean, final int position) {
                 holder.setText(R.id.tv_title, bean.getName());
-                holder.B(R.id.tv_more, true);
+                holder.setVisible(R.id.tv_more, true);
                 RecyclerView recyclerViewInner = (RecyclerView) holder.getView(R.id.recycler);
 
                 recyclerViewInner.setNestedScrollingEnabled(false);
@@ -362,10 +362,10 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                             Glide.with(mContext).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
                         }
                         if (courseEntity.getIsfree().equals("0")) {
-                            holder.y(R.id.tv_type, Color.parseColor("#999999"));
+                            holder.setTextColor(R.id.tv_type, Color.parseColor("#999999"));
                             holder.setText(R.id.tv_type, "免费");
                         } else {
-                            holder.y(R.id.tv_type, Color.RED);
+                            holder.setTextColor(R.id.tv_type, Color.RED);
                             holder.setText(R.id.tv_type, courseEntity.getPrice());
                         }
                         RxViewUtils.setOnClick(holder.itemView, () -> {

@@ -61,11 +61,11 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
         });
 
 
-		RxViewUtils.click(binding.llBianji, 0, () -> {
+		RxViewUtils.setOnClick(binding.llBianji, 0, () -> {
 			toggleEditMode();
 		});
 
-		RxViewUtils.click(binding.llTianjia, 1, new ViewClicklistener() {
+		RxViewUtils.setOnClick(binding.llTianjia, 1, new ViewClicklistener() {
 			@Override
 			public void onClick() {
 				// Clears any template held in the view model so the opened page starts a new

@@ -98,17 +98,17 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     protected void initListeners() {
 
         mBinding.searchLayout.setVisibility(View.GONE);
-        RxViewUtils.onClick(mBinding.searchLayout, this::openSearch);
+        RxViewUtils.setOnClick(mBinding.searchLayout, this::openSearch);
 
         // A pull-to-refresh reloads the home rows, the location and the shared init data together.
         mBinding.refreshLayout.k0(this::onRefresh);
 
-        RxViewUtils.onThrottledClick(mBinding.tvCity, 1, this::openLocationPicker);
-        RxViewUtils.onThrottledClick(mBinding.ivLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(mBinding.tvCity, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(mBinding.ivLocation, 1, this::openLocationPicker);
 
-        RxViewUtils.throttledClicks(mBinding.weatherLayout, 1).subscribe(this::onWeatherClick);
+        RxViewUtils.clicks(mBinding.weatherLayout, 1).subscribe(this::onWeatherClick);
 
-        RxViewUtils.onClick(mBinding.ivVoiceSearch, this::openVoiceSearch);
+        RxViewUtils.setOnClick(mBinding.ivVoiceSearch, this::openVoiceSearch);
     }
 
     private void openSearch() {
@@ -698,7 +698,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
     private void initTargetEntry() {
         mBinding.targetLayout.setVisibility(View.VISIBLE);
-        RxViewUtils.throttledClicks(mBinding.ivTarget, 1).subscribe(this::openTargetPage);
+        RxViewUtils.clicks(mBinding.ivTarget, 1).subscribe(this::openTargetPage);
 
         loadTargetBadge();
     }

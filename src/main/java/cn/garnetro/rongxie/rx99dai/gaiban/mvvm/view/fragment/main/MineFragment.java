@@ -505,8 +505,8 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         RxViewUtils.setOnClick(binding.tvNickname, () -> onNicknameClick());
         // Throttled clicks use a window of 1, so repeated taps within that window open only one
         // dialog or screen.
-        RxViewUtils.setThrottledClick(binding.layoutClearCache, 1, () -> confirmClearCache());
-        RxViewUtils.setThrottledClick(binding.layoutRate, 1, () -> rateApp());
+        RxViewUtils.setOnClick(binding.layoutClearCache, 1, () -> confirmClearCache());
+        RxViewUtils.setOnClick(binding.layoutRate, 1, () -> rateApp());
 
         RxViewUtils.clicks(binding.ivMessage, 1).subscribe(new Action1<Void>() {
             @Override
@@ -517,14 +517,14 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             }
         });
 
-        RxViewUtils.setThrottledClick(binding.tvLogin, 1, () -> onAuthButtonClick());
-        RxViewUtils.setOnViewClick(binding.layoutMyOrder, v -> openMyOrders(v));
+        RxViewUtils.setOnClick(binding.tvLogin, 1, () -> onAuthButtonClick());
+        RxViewUtils.setOnClick(binding.layoutMyOrder, v -> openMyOrders(v));
         RxViewUtils.setOnClick(binding.layoutInvitation, () -> openInvitation());
-        RxViewUtils.setThrottledClick(binding.layoutCustomService, 1, () -> openCustomerService());
+        RxViewUtils.setOnClick(binding.layoutCustomService, 1, () -> openCustomerService());
         RxViewUtils.setOnClick(binding.layoutGesture, () -> openGestureSetting());
         RxViewUtils.clicks(binding.layoutDiscover, 1).subscribe(v -> openDiscover(v));
         RxViewUtils.clicks(binding.layoutXiMa, 1).subscribe(v -> openXiMaTeam(v));
-        RxViewUtils.setOnViewClick(binding.layoutMyKeep, v -> openMyKeep(v));
+        RxViewUtils.setOnClick(binding.layoutMyKeep, v -> openMyKeep(v));
         RxViewUtils.setOnClick(binding.layoutVipIntroduce, () -> openVipIntroduce());
 
         RxViewUtils.clicks(binding.layoutCookMenu, 1).subscribe(new Action1<Void>() {

@@ -58,7 +58,7 @@ public class TextActivity extends BaseBindingActivity<ActivityTextBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClickListener(binding.uiTitle.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v) {

@@ -144,7 +144,7 @@ class ExpressRecordActivity :
     }
 
     private fun requestScanPermission() {
-        RxViewUtils.requestPermissionsOnClick(
+        RxViewUtils.setOnClickWithPermissions(
             binding.imgScan,
             { startScanner(this, it) },
             "android.permission.CAMERA",
