@@ -21,9 +21,9 @@ public class NotificationMessageAdapter extends BaseDataBindingAdapter<NotifyMes
     protected void convert(BaseViewHolder helper, NotifyMessageEntity item) {
         super.convert(helper, item);
         new QBadgeView(getContext())
-                .d(helper.c(R.id.iv_img))
-                .i(0, false)
-                .n(false)
-                .m(item.getCount());
+                .bindTarget(helper.getView(R.id.iv_img))
+                .setGravityOffset(0, false)
+                .setShowShadow(false)
+                .setBadgeNumber(item.getCount());
     }
 }

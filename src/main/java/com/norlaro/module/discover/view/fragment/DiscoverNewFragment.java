@@ -88,7 +88,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                     return;
                 }
                 binding.viewPager.setAdapter(new DiscoverInnerItemAdapter(getChildFragmentManager(), (ArrayList<Fragment>) fragments));
-                binding.slidingTabLayout.u(binding.viewPager, titleNames);
+                binding.slidingTabLayout.setViewPager(binding.viewPager, titleNames);
                 binding.slidingTabLayout.setCurrentTab(0);
                 binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override

@@ -197,15 +197,15 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
     }
 
     /**
-     * Turns "year-month-day time" into "month.year.day", with the month converted by TimeUtils.c,
-     * so callers can split on ".". For example "2019-11-05 10:00" gives TimeUtils.c("11") +
+     * Turns "year-month-day time" into "month.year.day", with the month converted by TimeUtils.getMonthName,
+     * so callers can split on ".". For example "2019-11-05 10:00" gives TimeUtils.getMonthName("11") +
      * ".2019.05".
      */
     private fun formatDate(date: String?): String {
         return if (date?.contains("-") == true) {
             val tolTimes = date.split(" ")[0]
             val dates = tolTimes.split("-")
-            TimeUtils.c(dates[1]) + "." + dates[0] + "." + dates[2]
+            TimeUtils.getMonthName(dates[1]) + "." + dates[0] + "." + dates[2]
         } else {
             // A non-null date without "-" is returned unchanged, and callers then expect three
             // dot-separated parts.

@@ -401,14 +401,14 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             binding.titleBar.tvRight.setHeight(DensityUtils.dp2px(context, 30));
             binding.titleBar.tvRight.setWidth(DensityUtils.dp2px(context, 70));
             badge = new QBadgeView(context)
-                    .d(binding.titleBar.tvRight)
-                    .i(0, true)
-                    .e(ContextCompat.getColor(context, R.color.colorPrimaryDark))
-                    .a(ContextCompat.getColor(context, R.color.colorWhite))
-                    .n(false)
-                    .m(downLoadCount);
+                    .bindTarget(binding.titleBar.tvRight)
+                    .setGravityOffset(0, true)
+                    .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
+                    .setBadgeTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+                    .setShowShadow(false)
+                    .setBadgeNumber(downLoadCount);
         }else {
-            badge.m(downLoadCount);
+            badge.setBadgeNumber(downLoadCount);
         }
     }
 

@@ -1,0 +1,16 @@
+package cn.garnetro.library.mvvmbase.utils.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView 的滚动状态
+ */
+public class RecyclerViewUtils {
+
+    /**
+     * 是否已滚到底(不能再向下滚)
+     */
+    public static boolean isScrolledToBottom(RecyclerView recyclerView) {
+        return recyclerView != null && !recyclerView.canScrollVertically(1);
+    }
+}
