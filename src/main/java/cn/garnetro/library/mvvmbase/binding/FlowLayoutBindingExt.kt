@@ -172,3 +172,51 @@ fun TextView.bindTextChanges(
     }
 
 }
+
+/**
+ * 同 bindFlowContent：各页面的绑定以这些名字调用
+ */
+fun FlowLayout.setFlowItems(
+    content: List<String>?, isTitleFilter: Boolean, @ColorRes contentColor: Int, contentSize: Int, @DrawableRes bg: Int,
+    consumer: BindConsumer<String>?, contentLeftPadding: Int, contentTopPadding: Int, contentRightPadding: Int, contentBottomPadding: Int
+) = bindFlowContent(content, isTitleFilter, contentColor, contentSize, bg, consumer, contentLeftPadding, contentTopPadding, contentRightPadding, contentBottomPadding)
+
+fun FlowLayout.setFlowData(
+    content: List<String>?, isTitleFilter: Boolean, @ColorRes contentColor: Int, contentSize: Int, @DrawableRes bg: Int,
+    consumer: BindConsumer<String>?, contentLeftPadding: Int, contentTopPadding: Int, contentRightPadding: Int, contentBottomPadding: Int
+) = bindFlowContent(content, isTitleFilter, contentColor, contentSize, bg, consumer, contentLeftPadding, contentTopPadding, contentRightPadding, contentBottomPadding)
+
+fun FlowLayout.setFlowLayoutData(
+    content: List<String>?, isTitleFilter: Boolean, @ColorRes contentColor: Int, contentSize: Int, @DrawableRes bg: Int,
+    consumer: BindConsumer<String>?, contentLeftPadding: Int, contentTopPadding: Int, contentRightPadding: Int, contentBottomPadding: Int
+) = bindFlowContent(content, isTitleFilter, contentColor, contentSize, bg, consumer, contentLeftPadding, contentTopPadding, contentRightPadding, contentBottomPadding)
+
+fun FlowLayout.setFlowTitles(
+    content: List<String>?, isTitleFilter: Boolean, @ColorRes contentColor: Int, contentSize: Int, @DrawableRes bg: Int,
+    consumer: BindConsumer<String>?, contentLeftPadding: Int, contentTopPadding: Int, contentRightPadding: Int, contentBottomPadding: Int
+) = bindFlowContent(content, isTitleFilter, contentColor, contentSize, bg, consumer, contentLeftPadding, contentTopPadding, contentRightPadding, contentBottomPadding)
+
+/**
+ * 同 bindKeyboardSearch：各页面的绑定以这些名字调用
+ */
+fun TextView.onKeyboardSearch(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.setOnSearchAction(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.setOnEditorSearch(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.setOnSearchKeyboardListener(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.bindSearchConsumer(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.bindConsumer(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+fun TextView.setBindConsumer(consumer: BindConsumer<Any>?) = bindKeyboardSearch(consumer)
+
+/**
+ * desc：点击事件，交出被点的视图
+ */
+@BindingAdapter("app:onClickConsumer")
+fun TextView.click(consumer: BindConsumer<Any>?) {
+    setOnClickListener { consumer?.accept(it) }
+}
