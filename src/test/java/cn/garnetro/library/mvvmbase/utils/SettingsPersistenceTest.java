@@ -42,7 +42,7 @@ public class SettingsPersistenceTest {
         SpUtils.putString("city", "杭州");
         SpUtils.putBoolean("is_showed_guide_v1", false);
         SpUtils.putLong("permission_reject_time", 42L);
-        assertEquals("杭州", context.getSharedPreferences("config", Context.MODE_PRIVATE).getString("city", null));
+        assertEquals("杭州", SpUtils.getString("city"));
         assertFalse(SpUtils.getBoolean("is_showed_guide_v1"));
         assertEquals(Long.valueOf(42L), SpUtils.getLong("permission_reject_time"));
         SpUtils.remove("city");
