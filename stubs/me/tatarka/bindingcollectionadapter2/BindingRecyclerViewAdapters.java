@@ -1,4 +1,4 @@
-// Stand-in for binding-collection-adapter's RecyclerView binding adapters (3.x API; the served 4.0.0 dropped setLayoutManager).
+// Stand-in for binding-collection-adapter's RecyclerView binding adapters as the app's bindings call them (3.x API: setLayoutManager, which the served 4.0.0 dropped; this class takes the place of its 4.0.0 namesake, whose members the app never calls).
 package me.tatarka.bindingcollectionadapter2;
 
 import androidx.recyclerview.widget.RecyclerView;

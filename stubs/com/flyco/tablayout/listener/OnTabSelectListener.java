@@ -1,4 +1,4 @@
-// Stand-in for FlycoTabLayout's tab listener (not served): the one interface the app uses, on its own SlidingTabLayout.
+// Stand-in for FlycoTabLayout (not served): what a tab layout reports when a tab is chosen or chosen again.
 package com.flyco.tablayout.listener;
 
 public interface OnTabSelectListener {
