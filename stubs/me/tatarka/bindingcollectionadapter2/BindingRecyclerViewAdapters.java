@@ -1,4 +1,4 @@
-// Stand-in for binding-collection-adapter's RecyclerView binding adapters as the app's bindings call them (3.x API: setLayoutManager, which the served 4.0.0 dropped; this class takes the place of its 4.0.0 namesake, whose members the app never calls).
+// Stand-in for binding-collection-adapter 3.x (not served; the served 4.0.0 dropped this API): the RecyclerView layout-manager binding adapter the app's bindings call.
 package me.tatarka.bindingcollectionadapter2;
 
 import androidx.recyclerview.widget.RecyclerView;
