@@ -69,7 +69,7 @@ public class ItemIdiomQuestionBindingImpl extends ItemIdiomQuestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.item == variableId) {
             setItem((com.norlaro.dream.model.pojo.IdiomQuestionItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemIdiomQuestionBindingImpl extends ItemIdiomQuestionBinding  {
             // Bit 0x1 marks the item as changed; the 0x3 mask in executeBindings picks it up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemRiddlesGroupBindingImpl extends ItemRiddlesGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.item == variableId) {
             setItem((com.norlaro.dream.model.pojo.RiddlesTypeEntityItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemRiddlesGroupBindingImpl extends ItemRiddlesGroupBinding  {
             // OR-ing in the bit keeps any pending invalidateAll bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

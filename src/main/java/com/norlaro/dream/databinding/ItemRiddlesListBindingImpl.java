@@ -68,7 +68,7 @@ public class ItemRiddlesListBindingImpl extends ItemRiddlesListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.item == variableId) {
             setItem((com.norlaro.dream.model.pojo.RiddlesInfo) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemRiddlesListBindingImpl extends ItemRiddlesListBinding  {
             // This bit is consumed by the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemTwisterListBindingImpl extends ItemTwisterListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.c == variableId) {
+        if (BR.item == variableId) {
             setItem((com.norlaro.dream.model.pojo.RiddlesInfo) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemTwisterListBindingImpl extends ItemTwisterListBinding  {
             // OR-ing in the bit keeps an earlier invalidation pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

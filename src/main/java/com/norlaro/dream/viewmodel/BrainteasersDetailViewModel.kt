@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.kttop.showToast
@@ -40,22 +41,22 @@ class BrainteasersDetailViewModel(
      * The answer is revealed only from the full-screen video ad callback; getContext() must be an
      * Activity here or the cast throws.
      */
-    val showAnswerClick = BindingCommand<Unit>(onBindingAction = {
+    val showAnswerCommand = BindingCommand<Unit>(BindingAction {
         AdManagerHelper.loadFullVideoAd(getContext() as Activity) { answerVisibility.set(View.VISIBLE) }
     })
-    val previousCommand = BindingCommand<Unit>(onBindingAction = {
+    val previousCommand = BindingCommand<Unit>(BindingAction {
         if (currentIndex == 0) {
             showToast("已经是第一题了")
-            return@BindingCommand
+            return@BindingAction
         }
         currentIndex--
         answerVisibility.set(View.GONE)
         currentRiddle.value = RiddlesInfoManager.riddlesInfoList[currentIndex]
     })
-    val nextCommand = BindingCommand<Unit>(onBindingAction = {
+    val nextCommand = BindingCommand<Unit>(BindingAction {
         if (currentIndex == RiddlesInfoManager.riddlesInfoList.size - 1) {
             showToast("已经是最后一题了")
-            return@BindingCommand
+            return@BindingAction
         }
         currentIndex++
         answerVisibility.set(View.GONE)
@@ -69,7 +70,7 @@ class BrainteasersDetailViewModel(
 
 
 
-    var queryCommand = BindingCommand<Unit>({
+    var queryCommand = BindingCommand<Unit>(BindingAction {
         // Navigation uses the first group's id, so nothing happens until the adapter has data.
         if (groupAdapter.data.isNotEmpty())
         {
@@ -81,7 +82,7 @@ class BrainteasersDetailViewModel(
     })
 
     var groupAdapter = BrainteasersGroupAdapter().apply {
-        this.j { adapter, _, position ->
+        this.setOnItemClickListener { adapter, _, position ->
             val itemTemp = adapter.data[position] as RiddlesTypeEntityItem
             RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
                     .withString("selectRiddlesId", itemTemp.riddlesId)

@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -44,7 +46,7 @@ class BrainteasersListViewModel(
     var riddles = arrayListOf<RiddlesInfo>()
 
 
-    var searchCommand = BindingCommand<Unit>(onBindingAction = {
+    var searchCommand = BindingCommand<Unit>(BindingAction {
         RouterManager.getInstance().build2("/brainteasers/PagerQuery")
             .withString("selectRiddlesId", selectedRiddlesIdLive.value ?: "")
             .withString("keyWord", "")
@@ -56,7 +58,7 @@ class BrainteasersListViewModel(
         // Hands the list state to the shared RiddlesInfoManager so the detail screen can keep
         // paging from where this list stopped. The same list instance is shared, so pages loaded
         // there also appear in riddles here.
-        this.j { adapter, _, position ->
+        this.setOnItemClickListener { adapter, _, position ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.riddlesInfoList = riddles
@@ -78,7 +80,7 @@ class BrainteasersListViewModel(
 
     var searchHistoryLive = MutableLiveData(loadSearchHistory())
 
-    var refreshCommand = BindingCommand<RefreshLayout>({ _ ->
+    var refreshCommand = BindingCommand<RefreshLayout>(BindingConsumer { _ ->
         this.loadMoreData()
     })
 
@@ -121,24 +123,24 @@ class BrainteasersListViewModel(
                     }
                     if(entity.riddlesInfo.isNullOrEmpty()){
                         // An empty first page shows the empty view; an empty later page means no
-                        // more data, so refreshLayout is told through X().
+                        // more data, so refreshLayout is told through finishLoadMoreWithNoMoreData().
                         if (pageIndex==1){
 
                             emptyVisibility.set(View.VISIBLE)
                             listAdapter.notifyDataSetChanged()
                         }else{
                             emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }else{
                         emptyVisibility.set(View.GONE)
                         entity.riddlesInfo?.let {
-                            // Numbering must run before O() appends to the adapter, because it
+                            // Numbering must run before addData() appends to the adapter, because it
                             // counts the adapter's current size.
                             val newRiddles = numberTitles(it)
 
                             riddles.addAll(newRiddles)
-                            listAdapter.O(newRiddles)
+                            listAdapter.addData(newRiddles)
                         }
                     }
 
@@ -150,14 +152,14 @@ class BrainteasersListViewModel(
                     super.onCompleted()
                     dismissLoading()
                     // Runs on both completion and error so the refresh indicator always finishes.
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
 
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
 
                 }
             })

@@ -7,6 +7,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -31,14 +33,14 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
     var riddlesCode = ""
     var riddlesIdLiveData: MutableLiveData<String> = MutableLiveData("")
     var codeLiveData: MutableLiveData<String> = MutableLiveData("")
-    var keyWordLiveData = MutableLiveData("")
+    var searchText = MutableLiveData("")
 
     var pageIndex = 1
     var pageSize = 20
 
-    var networkErrorVisibility = ObservableInt(View.GONE)
-    var emptyVisibility = ObservableInt(View.GONE)
-    var clearVisibility = ObservableInt(View.VISIBLE)
+    var mNoNetWorkViewVisible = ObservableInt(View.GONE)
+    var mNodataViewVisible = ObservableInt(View.GONE)
+    var mClearViewVisible = ObservableInt(View.VISIBLE)
 
     var riddlesInfoList = arrayListOf<RiddlesInfo>()
 
@@ -46,23 +48,23 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
 
     val clearLiveData = MutableLiveData<String>()
 
-    var textChangeCommand: BindingCommand<String>
-    val completeConsumer = object : BindConsumer<Any>() {
+    var textChangedCommand: BindingCommand<String>
+    val searchConsumer = object : BindConsumer<Any> {
         override fun accept(t: Any) {
             // Both completion of the text input and the finish command route through here.
             resetState()
         }
     }
-    val reloadCommand = BindingCommand<Unit>{
+    val reloadCommand = BindingCommand<Unit>(BindingAction {
         finish()
-    }
-    val clearCommand = BindingCommand<Unit>{
+    })
+    val clearCommand = BindingCommand<Unit>(BindingAction {
         // Clearing the keyword does not start a new search on its own.
-        keyWordLiveData.value = ""
-    }
-    val finishCommand = BindingCommand<Unit>{
+        searchText.value = ""
+    })
+    val searchCommand = BindingCommand<Unit>(BindingAction {
         resetState()
-    }
+    })
 
     var historyKeywords: List<String>
 
@@ -90,14 +92,14 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
 
     private fun resetState(){
         clearLiveData.value = ""
-        refreshLayout?.Z()
+        refreshLayout?.resetNoMoreData()
     }
 
     var refreshCommand: BindingCommand<RefreshLayout>
     var loadMoreCommand: BindingCommand<RefreshLayout>
     init {
         adapter = BrainteasersListAdapter()
-        adapter.j { adapter, v, position ->
+        adapter.setOnItemClickListener { adapter, v, position ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.riddlesInfoList = riddlesInfoList
@@ -106,24 +108,24 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
                 put("riddlesCode", riddlesCode)
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
-                put("keyWord", keyWordLiveData.value ?: "")
+                put("keyWord", searchText.value ?: "")
             }
             RiddlesInfoManager.queryParams = queryParams
             RouterManager.getInstance().build2("/brainteasers/PagerDetail")
                 .withInt("clickPosition", position)
                 .navigation()
         }
-        textChangeCommand = BindingCommand { text ->
+        textChangedCommand = BindingCommand(BindingConsumer { text ->
             if (text.isNullOrEmpty()) {
-                clearVisibility.set(View.GONE)
+                mClearViewVisible.set(View.GONE)
             } else {
-                clearVisibility.set(View.VISIBLE)
+                mClearViewVisible.set(View.VISIBLE)
             }
-        }
+        })
         singleLiveEvent  = SingleLiveEvent<Any>()
         historyKeywords = loadHistoryKeywords()
-        refreshCommand = BindingCommand { _: RefreshLayout -> refreshData() }
-        loadMoreCommand = BindingCommand { _: RefreshLayout -> loadMoreData() }
+        refreshCommand = BindingCommand(BindingConsumer { _: RefreshLayout -> refreshData() })
+        loadMoreCommand = BindingCommand(BindingConsumer { _: RefreshLayout -> loadMoreData() })
         registerRxBus()
     }
 
@@ -136,15 +138,15 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
             put("pageIndex", pageIndex)
             put("pageSize", pageSize)
             // A null keyword is sent as an empty string instead of being left out.
-            put("keyWord", keyWordLiveData.value ?: "")
+            put("keyWord", searchText.value ?: "")
         }
         model.getRiddlesInfo(queryParams)
-                .compose(RxUtils.bindProviderLifecycle(sActivity()))
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
                     override fun onSuccess(result: RiddlesInfoEntity) {
                         Log.i("testuser","onResult")
                         totalPage = result.totalPage
-                        networkErrorVisibility.set(View.GONE)
+                        mNoNetWorkViewVisible.set(View.GONE)
                         // A first-page result replaces the list instead of being appended to it.
                         // This covers both a refresh and the first load.
                         if (pageIndex == 1){
@@ -157,14 +159,14 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
                             // ends the loading on the refresh layout, so earlier results stay on
                             // screen.
                             if (pageIndex == 1){
-                                emptyVisibility.set(View.VISIBLE)
+                                mNodataViewVisible.set(View.VISIBLE)
                                 adapter.notifyDataSetChanged()
                             }else{
-                                emptyVisibility.set(View.GONE)
-                                refreshLayout?.X()
+                                mNodataViewVisible.set(View.GONE)
+                                refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }else{
-                            emptyVisibility.set(View.GONE)
+                            mNodataViewVisible.set(View.GONE)
                             result.riddlesInfo?.let { items ->
                                 val numberedItems = havePrefixData(items)
                                 riddlesInfoList.addAll(numberedItems)
@@ -172,7 +174,7 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
                                 // the title, while riddlesInfoList holds separate copies with a
                                 // number put in front. The two lists therefore show different
                                 // titles for the same item.
-                                adapter.O(items.map { riddlesInfo ->
+                                adapter.addData(items.map { riddlesInfo ->
                                     riddlesInfo.title = "题目：" + riddlesInfo.title
                                     riddlesInfo
                                 })
@@ -186,23 +188,23 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
                         // The dialog is dismissed and the refresh and load-more indicators are
                         // stopped on both completion and error, so neither one is left spinning.
                         dismissDialog()
-                        refreshLayout?.p()
-                        refreshLayout?.P()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         dismissDialog()
-                        refreshLayout?.p()
-                        refreshLayout?.P()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                     }
 
                     override fun onStart() {
                         // When the device is offline, the error view is shown and the list is
                         // cleared before the request runs. The request itself still goes ahead.
                         if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())){
-                            networkErrorVisibility.set(View.VISIBLE)
-                            emptyVisibility.set(View.GONE)
+                            mNoNetWorkViewVisible.set(View.VISIBLE)
+                            mNodataViewVisible.set(View.GONE)
                             adapter.data.clear()
                             adapter.notifyDataSetChanged()
                         }
@@ -228,7 +230,7 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
         val keywords = arrayListOf<String>()
         // most recently saved keywords first
         for (k in dbKeywords.reversed()) {
-            keywords.add(k.keyword)
+            keywords.add(k.keyword ?: "")
         }
         return keywords
     }

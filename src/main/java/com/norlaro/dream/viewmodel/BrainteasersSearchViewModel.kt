@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -48,13 +50,13 @@ class BrainteasersSearchViewModel(
      var pageSize = 20
      var totalPage = 0
 
-     var emptyVisibility = ObservableInt(View.GONE)
+     var mNodataViewVisible = ObservableInt(View.GONE)
      var riddlesList = arrayListOf<RiddlesInfo>()
      var refreshLayout: RefreshLayout? = null
      var adapter = BrainteasersListAdapter().apply {
           // Before opening the detail pager, this copies the current page, total pages, list
           // reference and query parameters into RiddlesInfoManager.
-          j { bAdapter, _, position ->
+          setOnItemClickListener { bAdapter, _, position ->
                RiddlesInfoManager.selectedIndex = pageIndex
                RiddlesInfoManager.maxCount = totalPage
                RiddlesInfoManager.riddlesInfoList = riddlesList
@@ -74,18 +76,18 @@ class BrainteasersSearchViewModel(
      }
 
      val searchTrigger = MutableLiveData<String?>()
-     val clearKeyWordLiveData = MutableLiveData<String?>()
-     var itemClickCommand = BindingCommand<String> { keyWordLiveData.value = it }
+     val searchText = MutableLiveData<String?>()
+     var textChangecommand = BindingCommand<String>(BindingConsumer { keyWordLiveData.value = it })
 
-     val searchConsumer = object : BindConsumer<Any>() {
+     val keyboardSearchconsumer = object : BindConsumer<Any> {
           override fun accept(t: Any) {
                search()
           }
      }
 
-     val searchCommand = BindingCommand<Unit> {
+     val onReLoadcommand = BindingCommand<Unit>(BindingAction {
           search()
-     }
+     })
 
      /**
       * A null or empty keyword only shows a toast; nothing is saved and no navigation happens.
@@ -100,15 +102,15 @@ class BrainteasersSearchViewModel(
           GlobalScope.launch(Dispatchers.IO) {
                // The keyword is saved only when the history list is non-null and does not already
                // hold it, so repeated searches add no duplicate rows.
-               historyList.value?.let {
+               flowTitles.value?.let {
                     if (!it.contains(keyWordLiveData.value)) {
                          BrainteasersSearchDao(keyWordLiveData.value).save()
                     }
                }
                withContext(Dispatchers.Main) {
-                    historyVisibility.set(View.VISIBLE)
+                    histroyObs.set(View.VISIBLE)
                     searchTrigger.postValue(keyWordLiveData.value)
-                    clearKeyWordLiveData.value = ""
+                    searchText.value = ""
                     RouterManager.getInstance().build2("/brainteasers/PagerQueryResult")
                          .withString("selectRiddlesId", riddlesIdLiveData.value ?: "")
                          .withString("keyWord", keyWordLiveData.value ?: "")
@@ -143,20 +145,20 @@ class BrainteasersSearchViewModel(
                          // data are cleared before appending.
                          if (pageIndex == 1) {
                               riddlesList.clear()
-                              adapter.k0().clear()
+                              adapter.data.clear()
                          }
                          // An empty first page shows the empty view; an empty later page keeps it
                          // hidden.
                          if (entity.riddlesInfo.isNullOrEmpty()) {
                               if (pageIndex == 1) {
-                                   emptyVisibility.set(View.VISIBLE)
+                                   mNodataViewVisible.set(View.VISIBLE)
                                    adapter.notifyDataSetChanged()
                               } else {
-                                   emptyVisibility.set(View.GONE)
-                                   refreshLayout?.X()
+                                   mNodataViewVisible.set(View.GONE)
+                                   refreshLayout?.finishLoadMoreWithNoMoreData()
                               }
                          } else {
-                              emptyVisibility.set(View.GONE)
+                              mNodataViewVisible.set(View.GONE)
                               // 合并list，递增题号
                               entity.riddlesInfo?.let {
                                    // This must run before adapter.O, because numberTitles takes
@@ -165,7 +167,7 @@ class BrainteasersSearchViewModel(
                                    // The adapter receives the original items with their titles
                                    // changed in place, while riddlesList holds the numbered
                                    // copies.
-                                   adapter.O(it.map { info ->
+                                   adapter.addData(it.map { info ->
                                         info.title = "题目：${info.title}"
                                         info
                                    })
@@ -177,14 +179,14 @@ class BrainteasersSearchViewModel(
                     // Completion and error both run the same teardown on the refresh layout.
                     override fun onCompleted() {
                          super.onCompleted()
-                         onBackPressed()
-                         refreshLayout?.P()
+                         dismissLoading()
+                         refreshLayout?.finishLoadMore()
                     }
 
                     override fun onError(e: Throwable) {
                          super.onError(e)
-                         onBackPressed()
-                         refreshLayout?.P()
+                         dismissLoading()
+                         refreshLayout?.finishLoadMore()
                     }
                })
      }
@@ -202,7 +204,7 @@ class BrainteasersSearchViewModel(
       */
      fun numberTitles(data: List<RiddlesInfo>): List<RiddlesInfo> {
           val newList = ArrayList<RiddlesInfo>()
-          val base = adapter.k0().size
+          val base = adapter.data.size
           data.forEachIndexed { index, item ->
                newList.add(RiddlesInfo(item.analysis, item.answer, "${base + index + 1}.${item.title}"))
           }
@@ -212,15 +214,15 @@ class BrainteasersSearchViewModel(
      /**
       * 历史搜索记录
       */
-     var historyList = MutableLiveData(loadSearchHistory())
-     val historyVisibility = ObservableInt(View.VISIBLE)
-     val clearHistoryCommand = BindingCommand<Unit> {
+     var flowTitles = MutableLiveData(loadSearchHistory())
+     val histroyObs = ObservableInt(View.VISIBLE)
+     val deletecommand = BindingCommand<Unit>(BindingAction {
           // This deletes every stored history row and also empties the in-memory list.
           LitePal.deleteAll(BrainteasersSearchDao::class.java)
-          historyList.value?.clear()
-          historyVisibility.set(View.GONE)
+          flowTitles.value?.clear()
+          histroyObs.set(View.GONE)
           searchTrigger.postValue(null)
-     }
+     })
 
      /**
       * The stored rows are returned in reverse order, and null keywords become empty strings.
@@ -232,25 +234,25 @@ class BrainteasersSearchViewModel(
 
      val historyItems = ObservableField<List<String>>()
 
-     val queryConsumer = object : BindConsumer<String>() {
+     val flowTitleget = object : BindConsumer<String> {
           override fun accept(t: String) {
                navigateToQueryResult(t)
           }
      }
 
      // 加载更多
-     var loadMoreCommand = BindingCommand<RefreshLayout> {
+     var onRefreshcommand = BindingCommand<RefreshLayout>(BindingAction {
           loadNextPage()
-     }
+     })
 
      /**
-      * Properties initialize in declaration order, so historyList is already loaded when this
+      * Properties initialize in declaration order, so flowTitles is already loaded when this
       * block runs.
       */
      init {
-          historyList.value?.let {
+          flowTitles.value?.let {
                if (it.isEmpty()) {
-                    historyVisibility.set(View.GONE)
+                    histroyObs.set(View.GONE)
                }
           }
           showLoading()

@@ -3,6 +3,7 @@ package com.norlaro.dream.viewmodel
 import android.app.Application
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -18,26 +19,26 @@ class BrainteasersViewModel(
 ) : BaseViewModel<DreamModel>(app) {
 
     init {
-        onInit()
+        showLoading()
     }
 
     var event = SingleLiveEvent<Any?>()
 
-    var queryCommand = BindingCommand<Unit> {
+    var queryCommand = BindingCommand<Unit>(BindingAction {
         // Navigation happens only when k0() has at least one item; the first item's riddlesId is
         // passed as the default selection for the query page.
-        if (!groupAdapter.k0().isNullOrEmpty()) {
-            val firstItem = groupAdapter.k0()[0] as RiddlesTypeEntityItem
+        if (!groupAdapter.data.isNullOrEmpty()) {
+            val firstItem = groupAdapter.data[0] as RiddlesTypeEntityItem
             RouterManager.getInstance()
                 .build2("/brainteasers/PagerQuery")
                 .withString("defaultRiddlesId", firstItem.riddlesId)
                 .navigation()
         }
-    }
+    })
 
     var groupAdapter = BrainteasersGroupAdapter().apply {
-        j { adapter, _, position: Int ->
-            val addClick = adapter.k0()[position] as RiddlesTypeEntityItem
+        setOnItemClickListener { adapter, _, position: Int ->
+            val addClick = adapter.data[position] as RiddlesTypeEntityItem
             RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
                 .withString("selectRiddlesId", addClick.riddlesId)
                 .navigation()
@@ -54,7 +55,7 @@ class BrainteasersViewModel(
                 override fun onSuccess(entity: RiddlesTypeEntity) {
                     // The adapter gets the entity before onLoaded runs, so the callback already
                     // sees the updated adapter.
-                    groupAdapter.O(entity)
+                    groupAdapter.addData(entity)
                     onLoaded(entity)
                 }
 
@@ -62,12 +63,12 @@ class BrainteasersViewModel(
                 // reached however the request ends.
                 override fun onCompleted() {
                     super.onCompleted()
-                    onRequestFinished()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onRequestFinished()
+                    dismissLoading()
                 }
             })
     }

@@ -14,7 +14,7 @@ class DreamDetailItemViewModel(
     BaseViewModel<DreamModel>(app) {
 
     init {
-        onInit()
+        showLoading()
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -31,7 +32,7 @@ class DreamDetailViewModel(
     var refreshLayout: RefreshLayout? = null
 
     init {
-        onInit()
+        showLoading()
     }
 
     var event = SingleLiveEvent<Any?>()
@@ -45,21 +46,21 @@ class DreamDetailViewModel(
     var subtitle = MutableLiveData<String>("")
     var emptyViewVisibility = ObservableInt(View.GONE)
 
-    var mDreamDetailAdapter =
+    var detailAdapter =
         DreamDetailAdapter(this).apply {
-            j { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 val onClick = { }
             }
         }
     var typeAdapter =
         DreamTypeAdapter().apply {
-            j { adapter, _, position: Int ->
-                val item = adapter.k0()[position] as DreamTypeBean
+            setOnItemClickListener { adapter, _, position: Int ->
+                val item = adapter.data[position] as DreamTypeBean
                 val categoryName = item.categoryName
             }
         }
 
-    val tags = ObservableField<List<String>>()
+    val flowHotTitles = ObservableField<List<String>>()
 
     val titleConsumer = object : BindConsumer<String> {
         override fun accept(t: String) {
@@ -67,9 +68,9 @@ class DreamDetailViewModel(
         }
     }
 
-    var loadMoreCommand = BindingCommand<RefreshLayout> { refreshLayout ->
+    var loadMoreCommand = BindingCommand<RefreshLayout>(BindingConsumer { refreshLayout ->
         loadMoreData()
-    }
+    })
 
     fun loadMoreData() {
         // The index is raised before the request, so the request asks for the next page.
@@ -79,7 +80,7 @@ class DreamDetailViewModel(
     }
 
     fun onTitleClick(title: String) {
-        DreamViewModel.navigateToDreamDetail(title, "", title)
+        DreamViewModel.navigateToQuery(title, "", title)
     }
 
     fun loadDreamDetail(callback: (DreamDetailEntity) -> Unit) {
@@ -100,7 +101,7 @@ class DreamDetailViewModel(
                     // The first page replaces the current rows, and later pages are appended to
                     // them.
                     if (pageIndex == 1) {
-                        mDreamDetailAdapter.k0().clear()
+                        detailAdapter.data.clear()
                     }
 
                     entity.top?.let {
@@ -111,19 +112,19 @@ class DreamDetailViewModel(
                         }
                     }
                     // With no rows, the first page shows the empty view, while a later page keeps
-                    // it hidden and calls X() on the refresh layout.
+                    // it hidden and calls finishLoadMoreWithNoMoreData() on the refresh layout.
                     if (entity.divination23LevelClicks.isNullOrEmpty()) {
                         if (pageIndex == 1) {
                             emptyViewVisibility.set(View.VISIBLE)
-                            mDreamDetailAdapter.notifyDataSetChanged()
+                            detailAdapter.notifyDataSetChanged()
                         } else {
                             emptyViewVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         emptyViewVisibility.set(View.GONE)
                         entity.divination23LevelClicks?.let { divs ->
-                            mDreamDetailAdapter.O(insertSpacers(divs, 3))
+                            detailAdapter.addData(insertSpacers(divs, 3))
                         }
                     }
                     callback(entity)
@@ -131,16 +132,16 @@ class DreamDetailViewModel(
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    onRequestFinished()
-                    // P() is called both on completion and on error so the refresh layout is
+                    dismissLoading()
+                    // finishLoadMore() is called both on completion and on error so the refresh layout is
                     // released either way.
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onRequestFinished()
-                    refreshLayout?.P()
+                    dismissLoading()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -157,7 +158,7 @@ class DreamDetailViewModel(
 
         // Only rows of itemType 0 are counted, and resetting at span matches the spacers inserted
         // earlier, leaving the remainder since the last spacer.
-        for (item in mDreamDetailAdapter.k0()) {
+        for (item in detailAdapter.data) {
             if (item.itemType == 0) {
                 count++
                 if (count == span) {

@@ -15,7 +15,7 @@ class DreamSearchItemViewModel(
 ) : BaseViewModel<DreamModel>(app) {
 
     init {
-        onInit()
+        showLoading()
     }
 
     var selected = ObservableBoolean(false)

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -32,7 +33,7 @@ class DreamSearchViewModel(
 ) : BaseViewModel<DreamModel>(app) {
 
     init {
-        showDialog()
+        showLoading()
     }
 
     //刷新
@@ -61,14 +62,14 @@ class DreamSearchViewModel(
 
     // 适配器
     var searchAdapter = DreamSearchAdapter().apply {
-        j { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             onSearchItemClick(adapter, view, position)
         }
     }
 
     //适配器
     var typeAdapter = DreamTypeAdapter().apply {
-        j { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             onTypeItemClick(this@apply, adapter, view, position)
         }
     }
@@ -85,7 +86,7 @@ class DreamSearchViewModel(
     }
 
     // 加载更多命令
-    var loadMoreCommand = BindingCommand(BindConsumer<RefreshLayout> { loadMore() })
+    var loadMoreCommand = BindingCommand(BindingConsumer<RefreshLayout> { loadMore() })
 
     private fun onSearchItemClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -102,7 +103,7 @@ class DreamSearchViewModel(
         position: Int
     ) {
         // The clicked row is expected to be a DreamTypeBean; any other item type fails the cast.
-        val bean = adapter.k0()[position] as DreamTypeBean
+        val bean = adapter.data[position] as DreamTypeBean
         selectedType.value = bean
 
 
@@ -151,9 +152,7 @@ class DreamSearchViewModel(
         map["pageIndex"] = pageIndex                                  // 页码
         model.getDreamSearch(map)
             .compose(
-                RxUtils.bindProviderLifecycle(
-                    activity
-                )
+                RxUtils.bindProviderLifecycle(getLifecycleProvider())
             )
             .subscribe(object : NetWorkSubscriber<DreamSearchEntity>() {
                 override fun onSuccess(result: DreamSearchEntity) {
@@ -162,10 +161,10 @@ class DreamSearchViewModel(
                     dreamSearchEntity = result
                     // A first-page result replaces the list. Later pages only append.
                     if (pageIndex == 1) {
-                        searchAdapter.k0().clear()
+                        searchAdapter.data.clear()
                     }
                     dreamSearchEntity.hotData?.let {
-                        hotKeywords.set(it.map { it.title }.toMutableList())  // 更新数据源
+                        hotKeywords.set(it.mapNotNull { it.title }.toMutableList())  // 更新数据源
                     }
                     if (result.divinationMajor.isNullOrEmpty()) {
                         // An empty result on page 1 shows the empty layout. An empty result on a
@@ -176,14 +175,14 @@ class DreamSearchViewModel(
                             searchAdapter.notifyDataSetChanged()
                         } else {
                             emptyVisibility.set(View.GONE)     // 加载更多无数据，隐藏空布局
-                            refreshLayout?.X()  // 结束加载更多
+                            refreshLayout?.finishLoadMoreWithNoMoreData()  // 结束加载更多
                         }
                     } else {
                         emptyVisibility.set(View.GONE)  // 有数据，隐藏空布局
                         result.divinationMajor?.let {
                             // Passes the adapter's current contents into insertSpanAds so that ad
                             // spacing continues across pages.
-                            searchAdapter.O(insertSpanAds(it, 3))// 追加数据，插入广告
+                            searchAdapter.addData(insertSpanAds(it, 3))// 追加数据，插入广告
                         }
                     }
                     block.invoke(result)
@@ -194,13 +193,13 @@ class DreamSearchViewModel(
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissDialog()// 结束加载
-                    refreshLayout?.P()  // 结束刷新
+                    refreshLayout?.finishLoadMore()  // 结束刷新
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissDialog()// 结束加载
-                    refreshLayout?.P()  // 结束刷新
+                    refreshLayout?.finishLoadMore()  // 结束刷新
                 }
             })
     }
@@ -227,7 +226,7 @@ class DreamSearchViewModel(
         var infoCount = 0
         // Only items with itemType 0 are counted; existing ads are skipped. The count wraps at
         // span, which gives the remainder.
-        searchAdapter.k0().forEachIndexed { index, item ->
+        searchAdapter.data.forEachIndexed { index, item ->
             if (item.itemType == 0) {
                 infoCount++
                 if (infoCount == span) {

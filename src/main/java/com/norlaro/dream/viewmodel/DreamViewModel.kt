@@ -27,19 +27,19 @@ class DreamViewModel(
      * Opens the loading dialog on creation. Only the requestMainData callbacks dismiss it.
      */
     init {
-        showDialog()
+        showLoading()
     }
 
     var searchEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
-    var loading = ObservableBoolean(false)
+    var collapseStatus = ObservableBoolean(false)
 
     // 标题
     var title = MutableLiveData("蛇")
 
     // 类型适配器
     var typeAdapter = DreamTypeAdapter().apply {
-        j { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             onTypeItemClick(this@apply, adapter, view, position)
         }
     }
@@ -48,7 +48,7 @@ class DreamViewModel(
     var titleCommand = BindingCommand<String>(::onTitleCommand)
 
     // 热门搜索词列表，使用 ObservableField 存储
-    val hotKeywords = ObservableField<List<String>>()  // 使用 ObservableField 来存储动态数据
+    val flowHotTitles = ObservableField<List<String>>()  // 使用 ObservableField 来存储动态数据
 
     // 定义属性，接收外部搜索关键字
     val titleConsumer = object : BindConsumer<String> {
@@ -88,7 +88,7 @@ class DreamViewModel(
         view: View,
         position: Int
     ) {
-        val bean = adapter.k0()[position] as DreamTypeBean
+        val bean = adapter.data[position] as DreamTypeBean
         // Items without a categoryName do nothing when tapped. A null categoryId is sent as "".
         bean.categoryName?.let { text ->
             navigateToQuery(
@@ -124,20 +124,18 @@ class DreamViewModel(
     fun requestMainData(block: (DreamMainEntity) -> Unit) {
         model.getDreamMain()
             .compose(
-                RxUtils.bindProviderLifecycle(
-                    activity
-                )
+                RxUtils.bindProviderLifecycle(getLifecycleProvider())
             )
             .subscribe(object : NetWorkSubscriber<DreamMainEntity>() {
                 override fun onSuccess(result: DreamMainEntity) {
                     Log.i("xiaoming", "onResult")
                     dreamMainEntity = result
                     // oftenMeng is a comma-separated list, for example "a,b" becomes [a, b]. If it
-                    // is null, hotKeywords is set to null.
-                    hotKeywords.set(result.oftenMeng?.split(",")?.toMutableList())
+                    // is null, flowHotTitles is set to null.
+                    flowHotTitles.set(result.oftenMeng?.split(",")?.toMutableList())
 
                     // 分类
-                    result.mainData?.apply { typeAdapter.O(this) }
+                    result.mainData?.apply { typeAdapter.addData(this) }
                     // 成功回调
                     block.invoke(result)
                 }

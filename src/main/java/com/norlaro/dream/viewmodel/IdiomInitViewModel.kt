@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -31,22 +33,22 @@ class IdiomInitViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
      * whichever question loadLevelInfo stored last, or an empty question before any load succeeds.
      */
     init {
-        levelCommand = BindingCommand<Unit> { ->
+        levelCommand = BindingCommand<Unit>(BindingAction { ->
             RouterManager.getInstance().build2("/idiom/PagerLevel")
                 .withString("questionIndex", userQuestion.questionIndex)
                 .withString("questionId", userQuestion.questionId)
                 .navigation()
-        }
+        })
         adapter = TwisterListAdapter()
-        adapter.j { baseAdapter, view, position ->
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             onItemClick(adapter, baseAdapter, view, position)
         }
-        initialize()
+        initModel()
     }
 
-    var refreshCommand = BindingCommand<RefreshLayout> { _ ->
+    var refreshCommand = BindingCommand<RefreshLayout>(BindingConsumer { _ ->
         reload()
-    }
+    })
 
     fun reload(){
     }
@@ -56,8 +58,8 @@ class IdiomInitViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
         // Scanning from the end makes the highest-indexed unlocked question win. An empty list
         // skips the loop and returns an empty question.
         for (i in entity.bdcyUserQuestionList.size - 1 downTo 0) {
-            if (entity.bdcyUserQuestionList[i].isLock == "1") {
-                return entity.bdcyUserQuestionList[i]
+            if (entity.bdcyUserQuestionList[i]?.isLock == "1") {
+                return entity.bdcyUserQuestionList[i]!!
             }
         }
         return BdcyUserQuestion()

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -25,23 +27,23 @@ class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
     var pageSize = 20
     var visibility = ObservableInt(View.GONE)
     var riddles = arrayListOf<RiddlesInfo>()
-    var retryCommand = BindingCommand<Unit> { ->
-    }
+    var retryCommand = BindingCommand<Unit>(BindingAction { ->
+    })
     var adapter: IdiomLevelListAdapter
     var refreshCommand:BindingCommand<RefreshLayout>
     var refreshLayout:RefreshLayout?=null
 
     init {
         adapter = IdiomLevelListAdapter()
-        adapter.j { baseAdapter, view, position ->
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             onItemClick(adapter, baseAdapter, view, position)
         }
         // Assigned in init because the property has no initializer; it must be set before
         // initialize() runs.
-        refreshCommand = BindingCommand<RefreshLayout> { layout ->
+        refreshCommand = BindingCommand<RefreshLayout>(BindingConsumer { layout ->
             onRefresh(layout)
-        }
-        initialize()
+        })
+        initModel()
     }
 
     private fun onRefresh(it:RefreshLayout){
@@ -52,7 +54,7 @@ class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
     private fun onItemClick(levelAdapter: IdiomLevelListAdapter,adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The cast assumes every adapter item is a BdcyUserQuestion; any other item type throws
         // here.
-        val model = adapter.k0()[i] as BdcyUserQuestion
+        val model = adapter.data[i] as BdcyUserQuestion
         // Only questions whose isLock is exactly "1" open the pager; tapping any other item does
         // nothing.
         if(model.isLock=="1") {
@@ -99,8 +101,8 @@ class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
                 Log.i("devuser","onResult")
                 // The list is cleared before the new data is added, so each period load replaces
                 // the items instead of appending to them.
-                adapter.k0().clear()
-                adapter.O(entity.bdcyUserQuestionList)
+                adapter.data.clear()
+                adapter.addData(entity.bdcyUserQuestionList)
                 callback.invoke(entity)
             }
 
@@ -124,7 +126,7 @@ class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
         // means either that the first question is the last unlocked one or that none is unlocked,
         // including an empty list. Callers cannot tell these cases apart.
         for (i in entity.bdcyUserQuestionList.size - 1 downTo 0) {
-            if (entity.bdcyUserQuestionList[i].isLock == "1") {
+            if (entity.bdcyUserQuestionList[i]?.isLock == "1") {
                 return i
             }
         }

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableInt
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
@@ -62,17 +64,17 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
     lateinit var refreshCommand: BindingCommand<RefreshLayout>
 
     init {
-        shareCommand = BindingCommand({ requestStoragePermission() })
-        levelCommand = BindingCommand({ openLevelPager() })
-        tipCommand = BindingCommand({ onTipClick() })
+        shareCommand = BindingCommand(BindingAction { requestStoragePermission() })
+        levelCommand = BindingCommand(BindingAction { openLevelPager() })
+        tipCommand = BindingCommand(BindingAction { onTipClick() })
         questionAdapter = IdiomQuestionAdapter().apply {
-            j { adapter, view, position -> onQuestionItemClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onQuestionItemClick(adapter, view, position) }
         }
         answerAdapter = IdiomAnswerAdapter().apply {
-            j { adapter, view, position -> onAnswerItemClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onAnswerItemClick(adapter, view, position) }
         }
-        refreshCommand = BindingCommand({ refreshLayout -> onRefresh(refreshLayout) })
-        initViewModel()
+        refreshCommand = BindingCommand(BindingConsumer { refreshLayout -> onRefresh(refreshLayout) })
+        initModel()
     }
 
     private fun findNameByAnswer(position: Int): String {
@@ -116,8 +118,8 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
 
     private fun shareWithUmeng(success: Boolean?) {
         if (success == true) {
-            UmShareUtils.Builder(context as Activity).setShareCode("3025").applyDefaults().setTitle("指尖查")
-                    .setText("指尖查-您的工作生活好帮手").setImage(R.mipmap.dream_share).build().share()
+            UmShareUtils.Builder(context as Activity).setShareCode("3025").useDefaults().setTitle("指尖查")
+                    .setDescription("指尖查-您的工作生活好帮手").setImageRes(R.mipmap.dream_share).build().share()
         }
     }
 
@@ -154,12 +156,12 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
     }
 
     private fun onAnswerItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.k0()[position] as IdiomQuestionItem
+        val item = adapter.data[position] as IdiomQuestionItem
         clearItem(item)
     }
 
     private fun onQuestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.k0()[position] as IdiomQuestionItem
+        val item = adapter.data[position] as IdiomQuestionItem
         selectItem(item)
     }
 
@@ -358,11 +360,11 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
 
                         // Each adapter's data is cleared before the new lists are handed over, so
                         // entries from the previous question do not remain.
-                        answerAdapter.k0().clear()
-                        answerAdapter.O(answerSlots)
+                        answerAdapter.data.clear()
+                        answerAdapter.addData(answerSlots)
 
-                        questionAdapter.k0().clear()
-                        questionAdapter.O(letterItems)
+                        questionAdapter.data.clear()
+                        questionAdapter.addData(letterItems)
                         callback(entity)
                     }
 

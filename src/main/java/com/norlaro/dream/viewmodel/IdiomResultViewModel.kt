@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
@@ -60,7 +61,7 @@ class IdiomResultViewModel(app: Application) :
      * and refreshCommand exist, and they must not touch either.
      */
     init {
-        explanationCommand = BindingCommand<Unit> {
+        explanationCommand = BindingCommand<Unit>(BindingAction {
             // The dialog shows the current questionInfo fields, so questionInfo must be filled
             // before this command fires or the dialog shows empty defaults.
             showInfoDialog(context,
@@ -79,26 +80,26 @@ class IdiomResultViewModel(app: Application) :
                             // Context throws ClassCastException.
                             UmShareUtils.Builder(context as Activity)
                                 .setShareCode("3025")
-                                .applyDefaults()
+                                .useDefaults()
                                 .setTitle("\u6307\u5c16\u67e5")
-                                .setContent("\u6307\u5c16\u67e5-\u60a8\u7684\u5de5\u4f5c\u751f\u6d3b\u597d\u5e2e\u624b")
+                                .setDescription("\u6307\u5c16\u67e5-\u60a8\u7684\u5de5\u4f5c\u751f\u6d3b\u597d\u5e2e\u624b")
                                 .setImageRes(R.mipmap.dream_share)
                                 .build()
                                 .share()
                         }
                     }, {})
             };
-        };
+        });
 
-        levelCommand = BindingCommand<Unit> {
+        levelCommand = BindingCommand<Unit>(BindingAction {
             // The level page is opened before this page is finished, so the user lands there
             // rather than on the previous screen.
             RouterManager.getInstance().build2("/idiom/PagerLevel").navigation()
 
             finish()
-        }
+        })
 
-        nextCommand = BindingCommand<Unit> {
+        nextCommand = BindingCommand<Unit>(BindingAction {
             // The next question is chosen only by nextQuestionId, with an empty questionIndex. It
             // relies on requestAnswer having stored answerResult first; before that, the default
             // result is sent.
@@ -106,20 +107,20 @@ class IdiomResultViewModel(app: Application) :
                 .withString("questionIndex", "")
                 .withString("questionId", answerResult.nextQuestionId)
                 .navigation()
-        }
+        })
     }
 
     var adapter: TwisterListAdapter = TwisterListAdapter().apply {
-        this.j { adapter, view, position ->
+        this.setOnItemClickListener { adapter, view, position ->
 
         }
     }
 
     var refreshCommand: BindingCommand<RefreshLayout> =
-        BindingCommand { reload() }
+        BindingCommand(BindingAction { reload() })
 
     init {
-        showLoadingView()
+        showLoading()
     }
 
     /**
@@ -137,11 +138,11 @@ class IdiomResultViewModel(app: Application) :
         val dialog = Dialog(context, R.style.alert_dialog)
         val dialogIdiomInfoBinding: DialogIdiomInfoBinding = DialogIdiomInfoBinding.inflate(
             LayoutInflater.from(context))
-        dialogIdiomInfoBinding.tvTitle.text = title
-        dialogIdiomInfoBinding.tvExplanation.text = explanation
-        dialogIdiomInfoBinding.tvSource.text = source
+        dialogIdiomInfoBinding.title.text = title
+        dialogIdiomInfoBinding.explanation.text = explanation
+        dialogIdiomInfoBinding.source.text = source
 
-        dialogIdiomInfoBinding.tvShare.setOnClickListener {
+        dialogIdiomInfoBinding.share.setOnClickListener {
             dialog.dismiss()
             actionNext()
         }
@@ -168,14 +169,14 @@ class IdiomResultViewModel(app: Application) :
      */
     fun requestAnswer(m : (info: IdiomAnswerResult) -> Unit) {
         val map = HashMap<String, Any>()
-        map["uid"] = UserInfoStatusConfig.userId
-        map["questionId"] = questionId
-        map["questionIndex"] = questionIndex
-        map["comefrom"] = "app"
+        map["Uid"] = UserInfoStatusConfig.getUserId()
+        map["QuestionId"] = questionId
+        map["QuestionIndex"] = questionIndex
+        map["Comefrom"] = "app"
         // The loading dialog is closed on both completion and error, so it never stays open after
         // the request ends.
         showLoading()
-        mModel.answerIdiomQuestion(map)
+        model.answerIdiomQuestion(map)
             .compose(RxUtils.bindProviderLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<IdiomAnswerResult>() {
                 override fun onSuccess(entity: IdiomAnswerResult) {

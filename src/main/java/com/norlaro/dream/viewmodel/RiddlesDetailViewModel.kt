@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.kttop.showToast
@@ -29,71 +30,71 @@ import com.norlaro.dream.view.adapter.BrainteasersGroupAdapter
 class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
 
     init {
-        showLoadingView()
+        showLoading()
     }
 
     var currentIndex: Int = 0
-    var answerVisibility = ObservableInt(View.GONE)
-    val progressText = MutableLiveData("")
-    val titleText = MutableLiveData("")
+    var showAnswerVisible = ObservableInt(View.GONE)
+    val jumpTotal = MutableLiveData("")
+    val jumpCount = MutableLiveData("")
     val currentRiddle = MutableLiveData<RiddlesInfo>()
     /**
      * The answer is revealed only in the callback after the full-screen video ad, and context must
      * be an Activity.
      */
-    val showAnswerCommand = BindingCommand<Unit> {
+    val showAnswerOnClick = BindingCommand<Unit>(BindingAction {
         AdManagerHelper.loadFullVideoAd(context as Activity) {
-            answerVisibility.set(View.VISIBLE)
+            showAnswerVisible.set(View.VISIBLE)
 
         }
-    }
-    val previousCommand = BindingCommand<Unit> {
+    })
+    val previousOnClick = BindingCommand<Unit>(BindingAction {
         // Stops at index 0 with a toast, so the list index never becomes negative.
         if (currentIndex == 0) {
             showToast("\u5df2\u7ecf\u662f\u7b2c\u4e00\u9898\u4e86")
-            return@BindingCommand
+            return@BindingAction
         }
         currentIndex--;
         // The progress text is one-based. For example, index 4 with totalCount 50 shows "5/50".
-        progressText.value = "${currentIndex + 1}/${RiddlesInfoManager.totalCount}"
-        titleText.value = "\u7b2c${currentIndex + 1}\u9898"
-        answerVisibility.set(View.GONE)
+        jumpTotal.value = "${currentIndex + 1}/${RiddlesInfoManager.totalCount}"
+        jumpCount.value = "\u7b2c${currentIndex + 1}\u9898"
+        showAnswerVisible.set(View.GONE)
         currentRiddle.value = RiddlesInfoManager.riddlesInfoList[currentIndex]
-    }
-    val nextCommand = BindingCommand<Unit> {
+    })
+    val nextOnClick = BindingCommand<Unit>(BindingAction {
         // The last index is the end of the pages loaded so far, not totalCount, so the user can't
         // pass it until the next page has been added.
         if (currentIndex == (RiddlesInfoManager.riddlesInfoList.size - 1)) {
             showToast("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u9898\u4e86")
-            return@BindingCommand
+            return@BindingAction
         }
         currentIndex++;
-        progressText.value = "${currentIndex + 1}/${RiddlesInfoManager.totalCount}"
-        titleText.value = "\u7b2c${currentIndex + 1}\u9898"
-        answerVisibility.set(View.GONE)
+        jumpTotal.value = "${currentIndex + 1}/${RiddlesInfoManager.totalCount}"
+        jumpCount.value = "\u7b2c${currentIndex + 1}\u9898"
+        showAnswerVisible.set(View.GONE)
         currentRiddle.value = RiddlesInfoManager.riddlesInfoList[currentIndex]
         //判断是否需要加载下一页了
         if (currentIndex > RiddlesInfoManager.riddlesInfoList.size - 20 && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount) {
             loadNextPage()
         }
-    }
+    })
     var singleEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
-    var queryCommand = BindingCommand<Unit> {
+    var queryCommand = BindingCommand<Unit>(BindingAction {
         if (adapter.data.isNullOrEmpty()) {
-            return@BindingCommand
+            return@BindingAction
         }
         // Only the first group is used as the query default; an empty list returns early, before
         // this cast.
         val item: RiddlesTypeEntityItem = adapter.data[0] as RiddlesTypeEntityItem
-        RouterManager.getInstance().build2("/brainteasers/PagerQuery")
+        RouterManager.getInstance().build2("/riddles/PagerQuery")
             .withString("defaultRiddlesId", item.riddlesId)
             .navigation()
-    }
+    })
     var adapter: BrainteasersGroupAdapter = BrainteasersGroupAdapter().apply {
-        this.j { adapter, view, position ->
+        this.setOnItemClickListener { adapter, view, position ->
             //跳转到专题的问题列表
             val item: RiddlesTypeEntityItem = adapter.data[position] as RiddlesTypeEntityItem
-            RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
+            RouterManager.getInstance().build2("/riddles/PagerQueryList")
                 .withString("selectRiddlesId", item.riddlesId)
                 .navigation()
         }
@@ -104,7 +105,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         // onError steps it back so the same page is tried again next time.
         RiddlesInfoManager.selectedIndex++;
         RiddlesInfoManager.queryParams["pageIndex"] = RiddlesInfoManager.selectedIndex
-        mModel.getRiddlesInfo(RiddlesInfoManager.queryParams)
+        model.getRiddlesInfo(RiddlesInfoManager.queryParams)
             .compose(RxUtils.bindProviderLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
                 override fun onSuccess(entity: RiddlesInfoEntity) {
@@ -121,12 +122,12 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoadingView()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    hideLoadingView()
+                    dismissLoading()
                     RiddlesInfoManager.selectedIndex--;
                 }
             })

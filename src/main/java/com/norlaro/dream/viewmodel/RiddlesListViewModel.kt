@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -16,7 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils
 
 import com.norlaro.dream.model.DreamModel
 import com.norlaro.dream.model.RiddlesInfoManager
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.RiddlesSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.RiddlesListAdapter
@@ -39,7 +40,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
     var pageSize = 20
     var totalPage = 0
     var count = 0
-    var emptyVisibility = ObservableInt(View.GONE)
+    var mNodataViewVisible = ObservableInt(View.GONE)
     var riddlesInfoList = ArrayList<RiddlesInfo>()
 
 
@@ -56,7 +57,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
     }
 
     fun loadMoreData(onLoaded: (riddlesInfoEntity: RiddlesInfoEntity) -> Unit) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // The selected id overrides riddlesId whenever the LiveData holds a value, including an
         // empty string.
         params["riddlesId"] = this.selectRiddlesId.value ?: riddlesId
@@ -64,7 +65,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
         params["pageIndex"] = pageIndex
         params["pageSize"] = pageSize
         params["keyWord"] = keyWord.value ?: ""
-        mModel.getRiddlesInfo(params)
+        model.getRiddlesInfo(params)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
                 override fun onSuccess(riddlesInfoEntity: RiddlesInfoEntity) {
@@ -74,26 +75,26 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
                     // appends to stale rows.
                     if (pageIndex == 1) {
                         riddlesInfoList.clear()
-                        adapter.k0().clear()
+                        adapter.data.clear()
                     }
                     if (riddlesInfoEntity.riddlesInfo == null || riddlesInfoEntity.riddlesInfo.isNullOrEmpty()) {
                         // An empty first page means no results at all; an empty later page only
                         // means paging has reached the end.
                         if (pageIndex == 1) {
-                            emptyVisibility.set(View.VISIBLE)
+                            mNodataViewVisible.set(View.VISIBLE)
                             adapter.notifyDataSetChanged()
                         } else {
-                            emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            mNodataViewVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        emptyVisibility.set(View.GONE)
+                        mNodataViewVisible.set(View.GONE)
                         riddlesInfoEntity.riddlesInfo?.apply {
                             val tempData = numberItems(this)
                             // riddlesInfoList holds only real riddles, without spacers, and is
                             // handed to RiddlesInfoManager on click.
                             riddlesInfoList.addAll(this)
-                            adapter.O(insertSpacers(tempData))
+                            adapter.addData(insertSpacers(tempData))
                         }
                     }
 
@@ -105,22 +106,22 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
                     dismissLoading()
                     // Refresh and load-more are both ended on completion and on error, so neither
                     // spinner stays open after a failed request.
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onStart() {
                     // With no connection the adapter is emptied before the request, so stale rows
                     // are not shown while the error comes back.
                     if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext()))
-                        adapter.k0().clear().also {
+                        adapter.data.clear().also {
                             adapter.notifyDataSetChanged()
                         }
                 }
@@ -151,7 +152,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
         var position = 0
         // The spacer count is carried on from rows already in the adapter, so a page that starts
         // mid-block continues it: with 7 riddles shown, the next spacer comes after 3 new ones.
-        adapter.k0().forEach {
+        adapter.data.forEach {
             if (it.itemType == 0) {
                 position++
                 if (position == span) position = 0
@@ -168,20 +169,20 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
         return result
     }
 
-    var queryCommand: BindingCommand<Unit> = BindingCommand {
+    var queryWordOnClick: BindingCommand<Unit> = BindingCommand(BindingAction {
         RouterManager.getInstance().build2("/riddles/PagerQuery")
             .withString("selectRiddlesId", selectRiddlesId.value ?: "")
             .withString("keyWord", "")
             .navigation()
-    }
+    })
 
     var adapter: RiddlesListAdapter = RiddlesListAdapter().apply {
-        j { _, _, position ->
+        setOnItemClickListener { _, _, position ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.totalCount = count
             RiddlesInfoManager.riddlesInfoList = riddlesInfoList
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["riddlesId"] = this@RiddlesListViewModel.selectRiddlesId.value ?: riddlesId
             params["riddlesCode"] = riddlesCode
             params["pageIndex"] = pageIndex
@@ -198,12 +199,12 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
     //搜索历史
     var searchHistory = MutableLiveData(loadSearchHistory())
     fun loadSearchHistory(): List<String> =
-        LitePal.findAll<BrainteasersSearchDao>().reversed().map { it.keyword ?: "" }.toMutableList()
+        LitePal.findAll<RiddlesSearchDao>().reversed().map { it.keyword ?: "" }.toMutableList()
 
     //加载下一页数据
-    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand<RefreshLayout> {
+    var loadMoreOnClick: BindingCommand<RefreshLayout> = BindingCommand<RefreshLayout>(BindingAction {
         loadNextPage()
-    }
+    })
 
     init {
         showLoading()

@@ -5,8 +5,11 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import cn.garnetro.library.mvvmbase.binding.consumer.toConsumer
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -15,7 +18,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils
 import com.norlaro.dream.model.DreamModel
 import com.norlaro.dream.model.RiddlesInfoManager
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.RiddlesSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.RiddlesListAdapter
@@ -35,76 +38,76 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     var defaultRiddlesId: String = ""
     var riddlesIdLiveData=MutableLiveData("")
     var titleLiveData=MutableLiveData("")
-    var keywordLiveData=MutableLiveData("")
+    var searchText=MutableLiveData("")
     //页面索引
     var pageIndex:Int=1
     var pageSize:Int=20
 
-    var loadingVisibility=ObservableInt(View.GONE)
-    var emptyVisibility=ObservableInt(View.GONE)       //数据为空的提示图
-    var clearButtonVisibility: ObservableInt = ObservableInt(View.VISIBLE)        //清除搜索框按钮的visibility
+    var mNoNetWorkViewVisible=ObservableInt(View.GONE)
+    var mNodataViewVisible=ObservableInt(View.GONE)       //数据为空的提示图
+    var mClearViewVisible: ObservableInt = ObservableInt(View.VISIBLE)        //清除搜索框按钮的visibility
     var riddlesList=ArrayList<RiddlesInfo>()//题目列表信息
     var adapter:RiddlesListAdapter
     val keywordResetLiveData = MutableLiveData<String>()
-    var searchCommand: BindingCommand<String>
-    val reloadConsumer = BindConsumer<Any> {
+    var onDrawableLeftClick: BindingCommand<String>
+    val onInputClickConsumer = toConsumer<Any> {
         resetSearch()
     }
-    val retryCommand = BindingCommand<Unit> {
-        retryLoad()
-    }
+    val onReloadClick = BindingCommand<Unit>(BindingAction {
+        refreshData()
+    })
 
-    val clearKeywordCommand = BindingCommand<Unit> {
+    val onClearClick = BindingCommand<Unit>(BindingAction {
         // Clearing the keyword does not by itself start a new request.
-        keywordLiveData.value = ""
-    }
+        searchText.value = ""
+    })
 
-    val resetCommand = BindingCommand<Unit> {
+    val onSearchClick = BindingCommand<Unit>(BindingAction {
         resetSearch()
-    }
+    })
 
     //搜索记录
     var keywordHistory:List<String>
     init {
         adapter = RiddlesListAdapter()
-        adapter.j{_,view, position->
+        adapter.setOnItemClickListener{_,view, position->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.totalCount = count
-            RiddlesInfoManager.setRiddlesInfoList(riddlesList)
+            RiddlesInfoManager.riddlesInfoList = riddlesList
             val queryParams = HashMap<String, Any>()
             queryParams["riddlesId"] = riddlesIdLiveData.value?:defaultRiddlesId  //题目类型id
             queryParams["riddlesCode"] = riddlesCode                       //题目类型编号
             queryParams["pageIndex"] = pageIndex                       //当前页索引
             queryParams["pageSize"] = pageSize                         //页内数量
-            queryParams["keyWord"] = keywordLiveData.value?:""
-            RiddlesInfoManager.setQueryParams(queryParams)
+            queryParams["keyWord"] = searchText.value?:""
+            RiddlesInfoManager.queryParams = queryParams
 
             //进入题目详情
             RouterManager.getInstance()
-                .build("/riddles/PagerDetail")
+                .build2("/riddles/PagerDetail")
                 .withInt("clickPosition", position - position / 6)
                 .navigation()
         }
-        searchCommand = BindingCommand {
+        onDrawableLeftClick = BindingCommand(BindingConsumer {
             // A null or empty search text hides the clear button.
             if (it.isNullOrEmpty()) {
-                clearButtonVisibility.set(View.GONE)
+                mClearViewVisible.set(View.GONE)
             } else {
-                clearButtonVisibility.set(View.VISIBLE)
+                mClearViewVisible.set(View.VISIBLE)
             }
-        }
+        })
 
         keywordHistory = loadSearchHistory()
         showLoading()
     }
 
-    var refreshCommand = BindingCommand<RefreshLayout> {
+    var onRefreshCommand = BindingCommand<RefreshLayout>(BindingAction {
         refreshData()
-    }
-    var loadMoreCommand = BindingCommand<RefreshLayout> {
+    })
+    var onLoadMoreCommand = BindingCommand<RefreshLayout>(BindingAction {
         loadMoreData()
-    }
+    })
 
     fun loadMoreData() {
         // The page number is raised before the request, so onSuccess sees it as the page being
@@ -121,7 +124,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
     private fun resetSearch() {
         keywordResetLiveData.value = ""
-        refreshLayout?.Z()
+        refreshLayout?.resetNoMoreData()
     }
 
      fun requestRiddles(onResult: (RiddlesInfoEntity) -> Unit) {
@@ -130,39 +133,39 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
         queryParams["riddlesCode"] = riddlesCode                       //题目类型编号
         queryParams["pageIndex"] = pageIndex                       //当前页索引
         queryParams["pageSize"] = pageSize                         //页内数量
-        queryParams["keyWord"] = keywordLiveData.value?:""
+        queryParams["keyWord"] = searchText.value?:""
         this.model.getRiddlesInfo(queryParams)
             .compose(
-                RxUtils.bindProviderLifecycle(lifecycleProvider())
+                RxUtils.bindProviderLifecycle(getLifecycleProvider())
             )
             .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
                 override fun onSuccess(t: RiddlesInfoEntity) {
                     Log.i("devuser", "onResult")
                     totalPage = t.totalPage
                     count = t.count
-                    loadingVisibility.set(View.GONE)
+                    mNoNetWorkViewVisible.set(View.GONE)
                     // Page 1 replaces both lists. Later pages append to them.
                     if (pageIndex == 1) {
                         riddlesList.clear()
-                        adapter.k0().clear()
+                        adapter.data.clear()
                     }
                     if (t.riddlesInfo == null || t.riddlesInfo!!.isEmpty()) {
                         // The empty hint is shown only when the first page has no data. An empty
                         // later page leaves the loaded items visible.
                         if (pageIndex == 1) {
-                            emptyVisibility.set(View.VISIBLE)
+                            mNodataViewVisible.set(View.VISIBLE)
                             adapter.notifyDataSetChanged()
                         } else {
-                            emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            mNodataViewVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        emptyVisibility.set(View.GONE)
+                        mNodataViewVisible.set(View.GONE)
                         t.riddlesInfo?.let {
                             riddlesList.addAll(it)
                             // The adapter gets copies with spacers inserted, while riddlesList
                             // keeps only the raw page data passed to the detail screen.
-                            adapter.O(insertSpacers(copyRiddles(it)))//注意此处要拷贝一份
+                            adapter.addData(insertSpacers(copyRiddles(it)))//注意此处要拷贝一份
                         }
                     }
                     // The callback runs after the list and adapter are updated. The error path
@@ -173,25 +176,25 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
 
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onStart() {
                     // With no connection the list is cleared and the loading view is shown before
                     // the request runs.
                     if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())) {
-                        loadingVisibility.set(View.VISIBLE)
-                        emptyVisibility.set(View.GONE)
-                        adapter.k0().clear()
+                        mNoNetWorkViewVisible.set(View.VISIBLE)
+                        mNodataViewVisible.set(View.GONE)
+                        adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -202,7 +205,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
      */
     fun copyRiddles(data: List<RiddlesInfo>):List<RiddlesInfo>{
         val list = ArrayList<RiddlesInfo>()
-        val size = adapter.k0().size
+        val size = adapter.data.size
         for (index in data.indices) {
             // Each entry is rebuilt from analysis, answer and title only, so the adapter and
             // riddlesList never share an object.
@@ -221,7 +224,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
         // Count the data items (itemType 0) already in the adapter, modulo span, so spacing
         // carries on across pages. For example, 12 existing items leave spanCount at 2, so a new
         // page gets its first spacer after 3 items.
-        adapter.k0().forEach {
+        adapter.data.forEach {
             if (it.itemType==0) {
                 spanCount++
                 if (spanCount == span) spanCount = 0
@@ -242,9 +245,9 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     }
 
     fun loadSearchHistory(): List<String> {
-        val history = LitePal.findAll(BrainteasersSearchDao::class.java)
+        val history = LitePal.findAll(RiddlesSearchDao::class.java)
         // The stored rows are reversed, so the row LitePal returns last is listed first.
-        return history.reversed().map { it.keyword }
+        return history.reversed().map { it.keyword ?: "" }
     }
 
 }

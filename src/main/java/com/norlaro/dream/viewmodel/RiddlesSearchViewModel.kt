@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -71,7 +72,7 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     /**
      * 是否显示未搜到UI的标志
      */
-    var emptyVisibility = ObservableInt(8)
+    var noDataVisible = ObservableInt(8)
 
     //////////////////////////////////////////////////////////////////////////谜语列表请求参数///////////////////////////////////////////////////////////////////////////////////
 
@@ -109,15 +110,15 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
     /* --- Search --- */
     val resultLiveData: MutableLiveData<String> = MutableLiveData()
-    val clearLiveData: MutableLiveData<String> = MutableLiveData()
+    val searchText: MutableLiveData<String> = MutableLiveData()
 
     /**
      * 点击事件，每次关键字被修改的时候调用
      */
-    var keywordChangeCommand: BindingCommand<String> =
+    var textChanged: BindingCommand<String> =
         BindingCommand(onKeywordChanged(this@RiddlesSearchViewModel))
 
-    val searchConsumer: BindConsumer<Any> =
+    val onSearchKeyboardListener: BindConsumer<Any> =
         object : BindConsumer<Any> {
             override fun accept(t: Any) {
                 triggerSearch(this@RiddlesSearchViewModel)
@@ -128,16 +129,16 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
      * 点击事件，执行搜索
      */
     val searchCommand: BindingCommand<Unit> =
-        BindingCommand<Unit> { onSearchCommand(this@RiddlesSearchViewModel) }
+        BindingCommand<Unit>(BindingAction { onSearchCommand(this@RiddlesSearchViewModel) })
 
     /* --- History --- */
-    var historyLiveData: MutableLiveData<MutableList<String>> = MutableLiveData(loadSearchHistory())
+    var flowTitles: MutableLiveData<MutableList<String>> = MutableLiveData(loadSearchHistory())
     // 是否显示历史记录
-    val historyVisibility = ObservableInt(View.VISIBLE)
-    val clearHistoryCommand = BindingCommand<Unit> { clearHistory(this@RiddlesSearchViewModel) } // 清空历史记录
+    val history = ObservableInt(View.VISIBLE)
+    val clearPasswordCommand = BindingCommand<Unit>(BindingAction { clearHistory(this@RiddlesSearchViewModel) }) // 清空历史记录
     val historyItems = ObservableField<List<String>>()
 
-    val selectConsumer = object : BindConsumer<String> {
+    val flowTitleClick = object : BindConsumer<String> {
         override fun accept(t: String) {
             this@RiddlesSearchViewModel.navigateToQueryResult(t)
         }
@@ -147,7 +148,7 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     /**
      * 上拉加载更多
      */
-    var refreshCommand = BindingCommand(onRefreshLoadMore(this@RiddlesSearchViewModel))
+    var customRefreshCommand = BindingCommand(onRefreshLoadMore(this@RiddlesSearchViewModel))
 
     init {
         // Stores the current paging state and query in RiddlesInfoManager so the detail page can
@@ -174,14 +175,14 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
             // one spacer. Subtracting position/6 maps the adapter row back to its index in
             // riddlesInfoList: row 7 gives 7 - 1 = 6.
             RouterManager.getInstance()
-                .build("/riddles/PagerDetail")
+                .build2("/riddles/PagerDetail")
                 .withInt("clickPosition", position - position/6)
                 .navigation()
         }
 
         // History
-        if (historyLiveData.value?.isEmpty() == true) {
-            historyVisibility.set(View.GONE)
+        if (flowTitles.value?.isEmpty() == true) {
+            history.set(View.GONE)
         }
 
         initModel()
@@ -233,19 +234,19 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         GlobalScope.launch(Dispatchers.IO) {
             // The keyword is stored only if the in-memory history list does not already contain
             // it, which avoids duplicate rows.
-            historyLiveData.value?.let {
+            flowTitles.value?.let {
                 if (!it.contains(keyWordLiveData.value)) {
                     RiddlesSearchDao(keyWordLiveData.value).save()
                 }
             }
-            // The search runs on the IO dispatcher, so view state, the clearLiveData.value
+            // The search runs on the IO dispatcher, so view state, the searchText.value
             // assignment and navigation switch back to the main thread.
             withContext(Dispatchers.Main) {
-                historyVisibility.set(View.VISIBLE)
+                history.set(View.VISIBLE)
                 resultLiveData.postValue(keyWordLiveData.value)
-                clearLiveData.value = ""
+                searchText.value = ""
                 RouterManager.getInstance()
-                    .build("/riddles/PagerQueryResult") //跳转谜面查询结果
+                    .build2("/riddles/PagerQueryResult") //跳转谜面查询结果
                     .withString("selectRiddlesId", riddlesIdData.value ?: "") //记录当前选择的谜语Id
                     .withString("keyWord", keyWordLiveData.value ?: "")
                     .navigation()
@@ -284,14 +285,14 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
                     // refresh layout that nothing more can be loaded.
                     if (t.riddlesInfo.isNullOrEmpty()) {
                         if (pageIndex == 1) {
-                            emptyVisibility.set(View.VISIBLE)
+                            noDataVisible.set(View.VISIBLE)
                             adapter.notifyDataSetChanged()
                         } else {
-                            emptyVisibility.set(View.GONE)
+                            noDataVisible.set(View.GONE)
                             refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        emptyVisibility.set(View.GONE)
+                        noDataVisible.set(View.GONE)
                         t.riddlesInfo?.let {
                             riddlesInfoList.addAll(it)
                             adapter.addData(insertSpacers(copyRiddles(it)))
@@ -304,13 +305,13 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
                 // indicator stops whether or not the request succeeds.
                 override fun onCompleted() {
                     super.onCompleted()
-                    onBackPressed()
+                    dismissLoading()
                     refreshLayout?.finishRefresh()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onBackPressed()
+                    dismissLoading()
                     refreshLayout?.finishRefresh()
                 }
             })
@@ -321,7 +322,7 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
      */
     fun navigateToQueryResult(title : String?) {
         RouterManager.getInstance()
-            .build("/riddles/PagerQueryResult") //跳转谜面查询结果
+            .build2("/riddles/PagerQueryResult") //跳转谜面查询结果
             .withString("selectRiddlesId", riddlesIdData.value ?: "") //记录当前选择的谜语Id
             .withString("keyWord", title ?: "")
             .navigation()

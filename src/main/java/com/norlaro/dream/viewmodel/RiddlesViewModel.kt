@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -32,7 +33,7 @@ class RiddlesViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
     /**
      * 打开第一个分类的查询页
      */
-    var clickCommand = BindingCommand<Unit>{
+    var clickCommand = BindingCommand<Unit>(BindingAction {
         // Does nothing until categories have loaded; the first item is the default category for
         // the query page.
         if (!adapter.data.isNullOrEmpty()) {
@@ -42,7 +43,7 @@ class RiddlesViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
                 .withString("defaultRiddlesId",riddlesTypeEntityItem.riddlesId)
                 .navigation()
         }
-    }
+    })
 
     /**
      * 打开分类谜语列表
@@ -61,7 +62,7 @@ class RiddlesViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
     init {
         // Row clicks open the list for the clicked category; the adapter passed in is the one that
         // raised the click.
-        adapter.j { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             openRiddlesList(adapter, baseQuickAdapter, view, position)
         }
     }
@@ -72,13 +73,13 @@ class RiddlesViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
      * adapter already filled.
      */
     fun loadRiddlesTypes(loadResults: (RiddlesTypeEntity) -> Unit) {
-        val queryParams: MutableMap<String, Any> = HashMap()
+        val queryParams = HashMap<String, Any>()
         // The request always asks for riddlesCode 1.
         queryParams.put("riddlesCode", 1)
         model.getRiddlesTypeList(queryParams).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(object :
             NetWorkSubscriber<RiddlesTypeEntity>() {
             override fun onSuccess(entity: RiddlesTypeEntity) {
-                adapter.O(entity)
+                adapter.addData(entity)
                 loadResults(entity)
             }
 

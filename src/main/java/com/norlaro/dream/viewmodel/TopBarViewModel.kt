@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseModel
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 
 /**
  * Back and menu clicks are forwarded to the owning DreamViewModel instead of being handled here.
@@ -34,11 +35,11 @@ class TopBarViewModel(
 
     fun createBackCommand(): BindingCommand<*> {
         // Each call makes a new command bound to this instance.
-        return BindingCommand<Unit> { onBackClick(this@TopBarViewModel) }
+        return BindingCommand<Unit>(BindingAction { onBackClick(this@TopBarViewModel) })
     }
 
     fun createMenuCommand(): BindingCommand<*> {
-        return BindingCommand<Unit> { onMenuClick(this@TopBarViewModel) }
+        return BindingCommand<Unit>(BindingAction { onMenuClick(this@TopBarViewModel) })
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.kttop.showToast
@@ -38,21 +39,21 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
     var hintVisibility = ObservableInt(View.GONE)
 
-    val numberText = MutableLiveData("")
+    val jumpCount = MutableLiveData("")
 
     val currentInfo = MutableLiveData<RiddlesInfo>()
 
 
-    val showHintCommand = BindingCommand<Unit> {
+    val showHintCommand = BindingCommand<Unit>(BindingAction {
         showHint(this)
-    }
+    })
 
-    val prevCommand = BindingCommand<Unit> {
+    val previousCommand = BindingCommand<Unit>(BindingAction {
         goToPreviousQuestion(this)
-    }
-    val nextCommand = BindingCommand<Unit> {
+    })
+    val nextCommand = BindingCommand<Unit>(BindingAction {
         goToNextQuestion(this)
-    }
+    })
 
     private fun goToNextQuestion(model: TwisterDetailViewModel) {
         // At the last loaded item a toast is shown and the position is left unchanged.
@@ -102,15 +103,15 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     /**
      * 打开第一个分类的查询页
      */
-    var queryCommand = BindingCommand<Unit>{
+    var queryCommand = BindingCommand<Unit>(BindingAction {
         if (!adapter.data.isNullOrEmpty()) {
             val riddlesTypeEntityItem: RiddlesTypeEntityItem = adapter.data[0] as RiddlesTypeEntityItem
             RouterManager.getInstance()
-                .build2("/brainteasers/PagerQuery")
+                .build2("/twister/PagerQuery")
                 .withString("defaultRiddlesId",riddlesTypeEntityItem.riddlesId)
                 .navigation()
         }
-    }
+    })
 
     /**
      * 打开分类列表
@@ -118,14 +119,14 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     private fun openRiddlesList(items: BrainteasersGroupAdapter, adapter: BaseQuickAdapter<*, *>, views: View, i: Int){
         val riddlesTypeEntityItem: RiddlesTypeEntityItem = adapter.data[i] as RiddlesTypeEntityItem
         RouterManager.getInstance()
-            .build2("/brainteasers/PagerQueryList")
+            .build2("/twister/main")
             .withString("selectRiddlesId",riddlesTypeEntityItem.riddlesId)
             .navigation()
     }
 
     var adapter: BrainteasersGroupAdapter = BrainteasersGroupAdapter()
     init {
-        adapter.j { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             openRiddlesList(adapter, baseQuickAdapter, view, position)
         }
     }

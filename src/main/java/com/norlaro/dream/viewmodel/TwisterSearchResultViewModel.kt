@@ -7,6 +7,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -15,7 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils
 import com.norlaro.dream.model.DreamModel
 import com.norlaro.dream.model.RiddlesInfoManager
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.TwisterSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.TwisterListAdapter
@@ -31,17 +33,17 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     var defaultRiddlesId: String = ""
     var riddlesIdLiveData = MutableLiveData<String>("")
     var extraLiveData = MutableLiveData<String>("")
-    var keyWordLiveData = MutableLiveData<String>("")
+    var searchText = MutableLiveData<String>("")
 
     var pageIndex: Int = 1
     var pageSize: Int = 20
-    var networkErrorVisibility: ObservableInt = ObservableInt(View.GONE)
-    var emptyVisibility: ObservableInt = ObservableInt(View.GONE)
-    var clearButtonVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    var mNoNetWorkViewVisible: ObservableInt = ObservableInt(View.GONE)
+    var mNodataViewVisible: ObservableInt = ObservableInt(View.GONE)
+    var mClearViewVisible: ObservableInt = ObservableInt(View.VISIBLE)
     var riddlesInfoList = ArrayList<RiddlesInfo>()
 
     var adapter = TwisterListAdapter().apply {
-        j { adapter, view, i ->
+        setOnItemClickListener { adapter, view, i ->
             RiddlesInfoManager.selectedIndex = pageIndex
             // The detail screen gets the current page, the page count, the loaded list and the
             // same query as fetchRiddles, so it can keep paging on its own.
@@ -54,7 +56,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
             queryParams["riddlesCode"] = riddlesCode
             queryParams["pageIndex"] = pageIndex
             queryParams["pageSize"] = pageSize
-            queryParams["keyWord"] = keyWordLiveData.value.orEmpty()
+            queryParams["keyWord"] = searchText.value.orEmpty()
             RiddlesInfoManager.queryParams = queryParams
             // every sixth adapter item is a placeholder, so map back to the data position
             RouterManager.getInstance().build2("/twister/PagerDetail")
@@ -64,30 +66,30 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     }
 
     val inputLiveData: MutableLiveData<String> = MutableLiveData()
-    var textChangeCommand: BindingCommand<String> = BindingCommand {
+    var textChangedCommand: BindingCommand<String> = BindingCommand(BindingConsumer {
         if (it.isNullOrEmpty()) {
-            clearButtonVisibility.set(View.GONE)
+            mClearViewVisible.set(View.GONE)
         } else {
-            clearButtonVisibility.set(View.VISIBLE)
+            mClearViewVisible.set(View.VISIBLE)
         }
-    }
-    val resetConsumer = object : BindConsumer<Any?> {
+    })
+    val searchActionConsumer = object : BindConsumer<Any?> {
         override fun accept(t: Any?) {
             resetSearch()
         }
     }
 
-    val backCommand: BindingCommand<Unit> = BindingCommand {
+    val refreshNetWorkCommand: BindingCommand<Unit> = BindingCommand(BindingAction {
         finish()
-    }
+    })
 
-    val clearCommand: BindingCommand<Unit> = BindingCommand {
-        keyWordLiveData.value = ""
-    }
+    val clearSearchCommand: BindingCommand<Unit> = BindingCommand(BindingAction {
+        searchText.value = ""
+    })
 
-    val resetCommand: BindingCommand<Unit> = BindingCommand {
+    val searchCommand: BindingCommand<Unit> = BindingCommand(BindingAction {
         resetSearch()
-    }
+    })
 
     /**
      * This reads the database while the view model is being built. Reversing the stored rows puts
@@ -96,23 +98,23 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     var historyKeywords: List<String> = loadKeywordHistory()
 
     fun loadKeywordHistory(): List<String> {
-        val allKeywords = LitePal.findAll(BrainteasersSearchDao::class.java)
-        return allKeywords.reversed().map { it.keyword }
+        val allKeywords = LitePal.findAll(TwisterSearchDao::class.java)
+        return allKeywords.reversed().map { it.keyword ?: "" }
     }
 
     private fun resetSearch() {
         inputLiveData.value = ""
-        refreshLayout?.Z()
+        refreshLayout?.resetNoMoreData()
     }
 
     /**
      * 刷新的点击事件
      */
-    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand {
+    var onRefreshCommand: BindingCommand<RefreshLayout> = BindingCommand(BindingAction {
 
         refresh()
 
-    }
+    })
 
     fun refresh() {
         pageIndex = 1
@@ -123,9 +125,9 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     /**
      * 加载更多的点击事件
      */
-    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand {
+    var onLoadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand(BindingAction {
         loadMore()
-    }
+    })
 
     init {
         showLoading()
@@ -145,7 +147,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
         queryParams["riddlesCode"] = riddlesCode
         queryParams["pageIndex"] = pageIndex
         queryParams["pageSize"] = pageSize
-        queryParams["keyWord"] = keyWordLiveData.value.orEmpty()
+        queryParams["keyWord"] = searchText.value.orEmpty()
 
         model.getRiddlesInfo(queryParams)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
@@ -153,7 +155,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                 override fun onSuccess(result: RiddlesInfoEntity) {
                     Log.i("zhangsan", "onResult")
                     totalPage = result.totalPage
-                    networkErrorVisibility.set(View.GONE)
+                    mNoNetWorkViewVisible.set(View.GONE)
                     // Page 1 replaces everything, so both the raw list and the adapter rows are
                     // emptied before the new results go in.
                     if (pageIndex == 1){
@@ -164,22 +166,22 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                     // view and calls X on refreshLayout instead.
                     if (result.riddlesInfo.isNullOrEmpty()) {
                         if (pageIndex == 1){
-                            emptyVisibility.set(View.VISIBLE)
+                            mNodataViewVisible.set(View.VISIBLE)
                             adapter.notifyDataSetChanged()
                         }else{
-                            emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            mNodataViewVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
 
                     } else {
-                        emptyVisibility.set(View.GONE)
+                        mNodataViewVisible.set(View.GONE)
                         if (result.riddlesInfo != null){
                             // riddlesInfoList keeps the items without placeholders and is handed
                             // to the detail screen. The adapter gets the copies with placeholders
                             // inserted.
                             riddlesInfoList.addAll(result.riddlesInfo)
                             val list = copyRiddles(result.riddlesInfo)
-                            adapter.O(insertPlaceholders(list))
+                            adapter.addData(insertPlaceholders(list))
                         }
 
                     }
@@ -192,23 +194,23 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onStart() {
                     // When the device is offline, the error view is shown and the adapter is
                     // emptied before the request runs. riddlesInfoList is left as it is.
                     if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())) {
-                        networkErrorVisibility.set(View.VISIBLE)
-                        emptyVisibility.set(View.GONE)
+                        mNoNetWorkViewVisible.set(View.VISIBLE)
+                        mNodataViewVisible.set(View.GONE)
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }

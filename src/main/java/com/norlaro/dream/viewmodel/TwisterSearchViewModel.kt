@@ -6,8 +6,11 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import cn.garnetro.library.mvvmbase.binding.consumer.toConsumer
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -42,21 +45,21 @@ class TwisterSearchViewModel(
     var keyword: MutableLiveData<String> = MutableLiveData("")
     var pageIndex = 1
     var pageSize = 20
-    var noDataVisibility = ObservableInt(View.GONE)
-    lateinit var adapter: TwisterListAdapter
+    var mNodataViewVisible = ObservableInt(View.GONE)
+    lateinit var listAdapter: TwisterListAdapter
 
     val resultLiveData = MutableLiveData<String?>()
-    val resetLiveData = MutableLiveData<String?>()
+    val searchText = MutableLiveData<String?>()
 
     var riddlesList = arrayListOf<RiddlesInfo>()
 
     init {
-        adapter = TwisterListAdapter()
-        adapter.j { _, _, position ->
+        listAdapter = TwisterListAdapter()
+        listAdapter.setOnItemClickListener { _, _, position ->
             // 设置当前页的索引与总页数到 RiddlesInfoManager
-            RiddlesInfoManager.setSelectedIndex(pageIndex)
-            RiddlesInfoManager.setMaxCount(totalPage)
-            RiddlesInfoManager.setRiddlesInfoList(riddlesList)
+            RiddlesInfoManager.selectedIndex = pageIndex
+            RiddlesInfoManager.maxCount = totalPage
+            RiddlesInfoManager.riddlesInfoList = riddlesList
             // 组装查询参数
             val params = HashMap<String, Any>()
             params["riddlesId"] = riddlesIdLiveData.value ?: defaultRiddlesId
@@ -64,7 +67,7 @@ class TwisterSearchViewModel(
             params["pageIndex"] = pageIndex
             params["pageSize"] = pageSize
             params["keyWord"] = keyword.value ?: ""
-            RiddlesInfoManager.setQueryParams(params)
+            RiddlesInfoManager.queryParams = params
 
             // 点击跳转时使用广告适配后的 position（减去占位项）
             val target = position - position / 6
@@ -74,19 +77,19 @@ class TwisterSearchViewModel(
         }
     }
 
-    var selectCommand = BindingCommand<String>{
+    var searchTextCommand = BindingCommand<String>(BindingConsumer {
         keyword.value = it
-    }
+    })
 
-    val searchConsumer = BindConsumer<Any?>(this::searchFromBinding)
+    val searchActionConsumer = toConsumer<Any?>(this::searchFromBinding)
 
     private fun searchFromBinding(o: Any?) {
         search()
     }
 
-    val searchCommand = BindingCommand<Unit> {
+    val searchCommand = BindingCommand<Unit>(BindingAction {
         search()
-    }
+    })
 
     private fun search() {
         // A null or empty keyword stops the search before any save or navigation.
@@ -95,18 +98,18 @@ class TwisterSearchViewModel(
             return
         }
         GlobalScope.launch(Dispatchers.IO){
-            historyList.value?.apply {
+            flowTitles.value?.apply {
                 // A keyword already in the history list is not saved again.
                 if (!any { it == keyword.value }) {
                     TwisterSearchDao(keyword.value).save()
                 }
             }
-            // The rest runs on the main thread because resetLiveData is set directly and
-            // historyVisibility feeds the UI.
+            // The rest runs on the main thread because searchText is set directly and
+            // histroyObs feeds the UI.
             withContext(Dispatchers.Main){
-                historyVisibility.set(View.VISIBLE)
+                histroyObs.set(View.VISIBLE)
                 resultLiveData.postValue(keyword.value)
-                resetLiveData.value = ""
+                searchText.value = ""
                 RouterManager.getInstance().build2("/twister/PagerQueryResult")
                     .withString("selectRiddlesId", riddlesIdLiveData.value ?: "")
                     .withString("keyWord", keyword.value ?: "")
@@ -119,32 +122,32 @@ class TwisterSearchViewModel(
      * Declared above the second init block, which runs after this initializer and so sees the
      * loaded history.
      */
-    var historyList = MutableLiveData<MutableList<String>?>(loadHistory())
-    val historyVisibility = ObservableInt(View.VISIBLE)
+    var flowTitles = MutableLiveData<MutableList<String>?>(loadHistory())
+    val histroyObs = ObservableInt(View.VISIBLE)
 
-    var loadMoreCommand = BindingCommand<RefreshLayout> { refreshLayout ->
+    var loadMoreCommand = BindingCommand<RefreshLayout>(BindingConsumer { refreshLayout ->
         loadMore()
-    }
+    })
 
-    val clearCommand = BindingCommand<Unit> {
+    val historyDeleteCommand = BindingCommand<Unit>(BindingAction {
         // Removes every stored keyword, then empties the in-memory list so both stay in step.
         LitePal.deleteAll(TwisterSearchDao::class.java)
-        historyList.value?.apply { clear() }
-        historyVisibility.set(View.GONE)
+        flowTitles.value?.apply { clear() }
+        histroyObs.set(View.GONE)
         resultLiveData.postValue(null)
-    }
+    })
 
     init {
         // The history section stays hidden when nothing is stored.
-        if (historyList.value?.isEmpty() == true) {
-            historyVisibility.set(View.GONE)
+        if (flowTitles.value?.isEmpty() == true) {
+            histroyObs.set(View.GONE)
         }
         initModel()
     }
 
     val historyField = ObservableField<List<String>?>()
 
-    val queryConsumer = BindConsumer<String> {
+    val flowItemConsumer = toConsumer<String> {
         toQueryResult(it)
     }
 
@@ -168,29 +171,29 @@ class TwisterSearchViewModel(
                 override fun onSuccess(t: RiddlesInfoEntity) {
                     Log.i("zhangsan", "onResult")
                     totalPage = t.totalPage
-                    // The first page replaces both riddlesList and the adapter rows instead of
+                    // The first page replaces both riddlesList and the listAdapter rows instead of
                     // appending.
                     if (pageIndex == 1) {
                         riddlesList.clear()
-                        adapter.k0().clear()
+                        listAdapter.data.clear()
                     }
                     if (t.riddlesInfo.isNullOrEmpty()) {
                         // The empty-data view shows only when the first page is empty; an empty
                         // later page only updates the refresh layout.
                         if (pageIndex == 1) {
                             //更新界面
-                            noDataVisibility.set(View.VISIBLE)
-                            adapter.notifyDataSetChanged()
+                            mNodataViewVisible.set(View.VISIBLE)
+                            listAdapter.notifyDataSetChanged()
                         } else {
-                            noDataVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            mNodataViewVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        noDataVisibility.set(View.GONE)
+                        mNodataViewVisible.set(View.GONE)
                         t.riddlesInfo?.let { list ->
                             riddlesList.addAll(list)
                             val items = copyRiddles(list)
-                            adapter.O(insertAdSpacing(items))
+                            listAdapter.addData(insertAdSpacing(items))
                         }
                     }
                     callback(t)
@@ -198,14 +201,14 @@ class TwisterSearchViewModel(
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    onBackPressed()
-                    refreshLayout?.P()
+                    dismissLoading()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onBackPressed()
-                    refreshLayout?.P()
+                    dismissLoading()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -220,7 +223,7 @@ class TwisterSearchViewModel(
 
     fun copyRiddles(data: List<RiddlesInfo>): List<RiddlesInfo> {
         val newData = ArrayList<RiddlesInfo>()
-        val existingCount = adapter.k0().size
+        val existingCount = listAdapter.data.size
         for (i in data.indices) {
             newData.add(RiddlesInfo(data[i].analysis, data[i].answer, data[i].title.toString()))
         }
@@ -232,8 +235,8 @@ class TwisterSearchViewModel(
         val out = ArrayList<RiddlesInfo>()
         var count = 0
 
-        // 先按 adapter 中已有的普通项计数，使本次插入的广告位与已有的间隔衔接
-        for (item in adapter.k0()) {
+        // 先按 listAdapter 中已有的普通项计数，使本次插入的广告位与已有的间隔衔接
+        for (item in listAdapter.data) {
             if (item.itemType == 0) {
                 count++
                 if (count == span) {

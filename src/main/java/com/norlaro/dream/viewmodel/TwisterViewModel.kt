@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -16,7 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils
 
 import com.norlaro.dream.model.DreamModel
 import com.norlaro.dream.model.RiddlesInfoManager
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.TwisterSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.model.pojo.RiddlesTypeEntity
@@ -49,25 +50,25 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
     var pageSize = 20
 
     /** 是否显示末尾文本 */
-    var emptyVisibility = ObservableInt(View.GONE)
+    var mNodataViewVisible = ObservableInt(View.GONE)
 
     var riddlesList = arrayListOf<RiddlesInfo>()
 
     //搜索
-    var queryCommand = BindingCommand<Unit>{
+    var onSearchClick = BindingCommand<Unit>(BindingAction {
         // Without a selected category there is nothing to search within, so the tap is ignored.
-        if (selectedRiddlesId.value.isNullOrEmpty()) return@BindingCommand
+        if (selectedRiddlesId.value.isNullOrEmpty()) return@BindingAction
         RouterManager.getInstance().build2("/twister/PagerQuery").withString("selectRiddlesId", selectedRiddlesId.value ?: "").withString("keyWord", "")
             .navigation()
-    }
+    })
 
     var adapter = TwisterListAdapter().apply {
-        j { adapter, view, i ->
+        setOnItemClickListener { adapter, view, i ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.riddlesInfoList = riddlesList
             //此时要同步相关参数
-            val queryParams = hashMapOf<String, Any?>().apply {
+            val queryParams = hashMapOf<String, Any>().apply {
                 put("riddlesId", selectedRiddlesId.value?: defaultRiddlesId)
                 put("riddlesCode", riddlesCode)
                 put("pageIndex", pageIndex)
@@ -84,9 +85,9 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
     var keywordList = MutableLiveData<List<String>>(loadKeywords())
 
     //刷新
-    var refreshCommand = BindingCommand<RefreshLayout>{
+    var onLoadMoreCommand = BindingCommand<RefreshLayout>(BindingAction {
         loadMoreData();
-    }
+    })
 
     init {
         showLoading()
@@ -109,14 +110,14 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
      * 获取数据
      */
     fun loadRiddles(callback: (RiddlesInfoEntity) -> Unit){
-        val queryParams = hashMapOf<String, Any?>().apply {
+        val queryParams = hashMapOf<String, Any>().apply {
             put("riddlesId", selectedRiddlesId.value?: defaultRiddlesId)
             put("riddlesCode", riddlesCode)
             put("pageIndex", pageIndex)
             put("pageSize", pageSize)
             put("keyWord", keyWordLiveData.value ?: "")
         }
-        mModel.getRiddlesInfo(queryParams)
+        model.getRiddlesInfo(queryParams)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>(){
                 override fun onSuccess(entity: RiddlesInfoEntity) {
@@ -126,7 +127,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
                     // before new data is shown.
                     if (pageIndex == 1){
                         riddlesList.clear()
-                        adapter.k0().clear()
+                        adapter.data.clear()
                     }
 
                     when{
@@ -134,22 +135,22 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
                             // An empty first page shows the end text; an empty later page only
                             // means there is nothing more to load.
                             if (pageIndex == 1){
-                                emptyVisibility.set(View.VISIBLE)
+                                mNodataViewVisible.set(View.VISIBLE)
                                 adapter.notifyDataSetChanged()
                             } else{
-                                emptyVisibility.set(View.GONE)
-                                refreshLayout?.X()
+                                mNodataViewVisible.set(View.GONE)
+                                refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
                         }
                         else -> {
                             //添加分页显示
-                            emptyVisibility.set(View.GONE)
+                            mNodataViewVisible.set(View.GONE)
                             entity.riddlesInfo?.let {
                                 val newList = numberRiddles(it)
                                 // riddlesList keeps the unnumbered originals without placeholders;
                                 // it is handed to RiddlesInfoManager for the detail pager.
                                 riddlesList.addAll(it)
-                                adapter.O(insertAds(newList))
+                                adapter.addData(insertAds(newList))
                             }
                         }
                     }
@@ -160,13 +161,13 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.P() //加载完成
+                    refreshLayout?.finishLoadMore() //加载完成
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.P() //加载完成
+                    refreshLayout?.finishLoadMore() //加载完成
                 }
 
             })
@@ -174,11 +175,11 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
 
     fun loadRiddlesTypes(callback: (RiddlesTypeEntity) -> Unit){
         //获取脑筋急转弯分类
-        val typeParams = hashMapOf<String, Any?>().apply {
+        val typeParams = hashMapOf<String, Any>().apply {
             // The type list is always requested with the fixed code 4, independent of riddlesCode.
             put("riddlesCode", 4)
         }
-        mModel.getRiddlesTypeList(typeParams)
+        model.getRiddlesTypeList(typeParams)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RiddlesTypeEntity>(){
                 override fun onSuccess(entity: RiddlesTypeEntity) {
@@ -223,7 +224,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
         var realIdx = 0
         // Only itemType 0 rows count, and the count wraps at span, so realIdx ends as the number
         // of real rows since the last placeholder.
-        adapter.k0().forEach {
+        adapter.data.forEach {
             if (it.itemType == 0){
                 realIdx++
                 if (realIdx == span){
@@ -246,6 +247,6 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
     fun loadKeywords(): List<String>{
         // Gives the stored keywords in reverse of the order LitePal returns them; a null keyword
         // becomes an empty string.
-        return LitePal.findAll(BrainteasersSearchDao::class.java).reversed().map { it.keyword?:"" }.toList()
+        return LitePal.findAll(TwisterSearchDao::class.java).reversed().map { it.keyword?:"" }.toList()
     }
 }

@@ -7,13 +7,15 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils
 import com.norlaro.dream.model.DreamModel
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.TwoPartsSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.TwoPartsListAdapter
@@ -31,22 +33,22 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
     var defaultRiddlesId = ""
     var riddlesIdLiveData = MutableLiveData("")
     var hintLiveData = MutableLiveData("")
-    var keyWordLiveData = MutableLiveData("")
+    var searchText = MutableLiveData("")
     var pageIndex = 1
     var pageSize = 20
 
-    var loadingVisibility = ObservableInt(8)
-    var emptyVisibility = ObservableInt(8)
-    var clearVisibility = ObservableInt(0)
+    var noNetWorkViewVisible = ObservableInt(8)
+    var nodataViewVisible = ObservableInt(8)
+    var clearViewVisible = ObservableInt(0)
     var riddlesList = java.util.ArrayList<RiddlesInfo>()
     var adapter = TwoPartsListAdapter()
     val searchLiveData: MutableLiveData<String> = MutableLiveData()
-    var searchCommand: BindingCommand<String> = BindingCommand<String> {
+    var searchCommand: BindingCommand<String> = BindingCommand<String>(BindingConsumer {
         var str = it
         updateClearVisibility(str)
-    }
+    })
 
-    val resetConsumer: BindConsumer<Any?> = object : BindConsumer<Any?>() {
+    val resetConsumer: BindConsumer<Any?> = object : BindConsumer<Any?> {
         override fun accept(t: Any?) {
             this@TwoPartsListDetailViewModel.resetSearch()
         }
@@ -56,26 +58,26 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
         // 8 and 0 are View.GONE and View.VISIBLE. The clear control is shown only for non-empty
         // input.
         if (str == null || str!!.isEmpty()) {
-            this.clearVisibility.set(8)
+            this.clearViewVisible.set(8)
         } else {
-            this.clearVisibility.set(0)
+            this.clearViewVisible.set(0)
         }
     }
 
     private fun resetSearch() {
         this.searchLiveData.value = ""
-        this.refreshLayout?.Z()
+        this.refreshLayout?.resetNoMoreData()
     }
 
-    var reloadCommand: BindingCommand<Unit> = BindingCommand<Unit>({
-        reload()
+    var searchTextCommand: BindingCommand<Unit> = BindingCommand<Unit>(BindingAction {
+        refreshData()
     })
 
-    var clearInputCommand: BindingCommand<Unit> = BindingCommand<Unit>({
-        keyWordLiveData.value = ""
+    var clearInputCommand: BindingCommand<Unit> = BindingCommand<Unit>(BindingAction {
+        searchText.value = ""
     })
 
-    var clearSearchCommand: BindingCommand<Unit> = BindingCommand<Unit>({
+    var clearSearchCommand: BindingCommand<Unit> = BindingCommand<Unit>(BindingAction {
         resetSearch()
     })
 
@@ -109,36 +111,36 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
         hashMap.put("riddlesCode", riddlesCode)
         hashMap.put("pageIndex", pageIndex)
         hashMap.put("pageSize", pageSize)
-        hashMap.put("keyWord", keyWordLiveData.value ?: "")
+        hashMap.put("keyWord", searchText.value ?: "")
 
-        mModel.getRiddlesInfo(requestBody = hashMap).compose(
+        model.getRiddlesInfo(hashMap).compose(
             RxUtils.bindProviderLifecycle(
-                this.lifecycleProvider()
+                this.getLifecycleProvider()
             )
-        ).subscribe(object : NetWorkSubscriber<RiddlesInfoEntity?>() {
+        ).subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
             override fun onSuccess(entity: RiddlesInfoEntity) {
                 //保存列表数据
                 Log.i("TwoPartsListDetail", "onResult")
                 totalPage = entity.totalPage
-                loadingVisibility.set(View.GONE)
+                noNetWorkViewVisible.set(View.GONE)
                 // The first page replaces the content, so both lists are cleared before the new
                 // items are appended. Later pages only append.
                 if (pageIndex == 1) {
                     riddlesList.clear()
-                    adapter.items.clear()
+                    adapter.data.clear()
                 }
                 if (entity.riddlesInfo.isNullOrEmpty()) {
                     // An empty first page shows the empty view. An empty later page only hides it
                     // and leaves the items already loaded in place.
                     if (pageIndex == 1) {
-                        emptyVisibility.set(View.VISIBLE)
+                        nodataViewVisible.set(View.VISIBLE)
                         adapter.notifyDataSetChanged()
                     } else {
-                        emptyVisibility.set(View.GONE)
-                        refreshLayout?.X()
+                        nodataViewVisible.set(View.GONE)
+                        refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    emptyVisibility.set(View.GONE)
+                    nodataViewVisible.set(View.GONE)
                     entity.riddlesInfo?.let { list ->
                         riddlesList.addAll(copyRiddlesList(list))
                         adapter.setList(
@@ -157,22 +159,22 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
             override fun onCompleted() {
                 super.onCompleted()
                 dismissLoading()
-                refreshLayout?.p() //结束刷新
-                refreshLayout?.P() //结束刷新
+                refreshLayout?.finishRefresh() //结束刷新
+                refreshLayout?.finishLoadMore() //结束刷新
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 dismissLoading()
-                refreshLayout?.p() //结束刷新
-                refreshLayout?.P() //结束刷新
+                refreshLayout?.finishRefresh() //结束刷新
+                refreshLayout?.finishLoadMore() //结束刷新
             }
 
             override fun onStart() {
                 if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())) {
-                    loadingVisibility.set(View.VISIBLE)
-                    emptyVisibility.set(View.GONE)
-                    adapter.items.clear()
+                    noNetWorkViewVisible.set(View.VISIBLE)
+                    nodataViewVisible.set(View.GONE)
+                    adapter.data.clear()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -181,7 +183,7 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
 
     fun copyRiddlesList(data: List<RiddlesInfo>): List<RiddlesInfo> {
         var list = ArrayList<RiddlesInfo>()
-        adapter.items.size
+        adapter.data.size
         data.forEach {
             list.add(RiddlesInfo(it.analysis, it.answer, it.title.toString()))
         }
@@ -197,7 +199,7 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
     fun insertSpacers(oriList: List<RiddlesInfo>, span: Int = 5): List<RiddlesInfo> {
         var list = ArrayList<RiddlesInfo>()
         var count = 0
-            adapter.items.forEach {
+            adapter.data.forEach {
                 if (it.itemType == 0) {
                     count++
                     if (count == span) {
@@ -218,12 +220,12 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
         return list
     }
 
-    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand<RefreshLayout>({ refreshLayout: RefreshLayout? ->
+    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand<RefreshLayout>(BindingConsumer { refreshLayout: RefreshLayout? ->
         refreshData()
     })
 
     var loadMoreCommand: BindingCommand<RefreshLayout> =
-        BindingCommand<RefreshLayout>({ refreshLayout: RefreshLayout? ->
+        BindingCommand<RefreshLayout>(BindingConsumer { refreshLayout: RefreshLayout? ->
             loadMoreData()
         })
 
@@ -232,8 +234,8 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
     }
 
     fun loadHistoryKeywords(): List<String> {
-        val searchHistory = LitePal.findAll(BrainteasersSearchDao::class.java)
+        val searchHistory = LitePal.findAll(TwoPartsSearchDao::class.java)
         // Keywords are returned in the reverse of the order findAll gives them.
-        return searchHistory.reversed().map { it.keyword }
+        return searchHistory.reversed().map { it.keyword ?: "" }
     }
 }

@@ -15,7 +15,7 @@ import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norlaro.dream.model.DreamModel
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.TwoPartsSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.model.pojo.RiddlesSecondLevelTypeEntity
@@ -55,7 +55,7 @@ class TwoPartsListViewModel(
     /**
      * 滑动到底部监听
      */
-    var loadMoreCommand: BindingCommand<RefreshLayout>
+    var refreshCommand: BindingCommand<RefreshLayout>
 
     /**
      * 当前页索引
@@ -117,8 +117,8 @@ class TwoPartsListViewModel(
         })
 
         adapter = TwoPartsGroupListAdapter()
-        adapter.j { adapter1: BaseQuickAdapter<*, *>, view, position: Int ->
-            val item = adapter1.k0()[position]
+        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>, view, position: Int ->
+            val item = adapter1.data[position]
             // The cast throws if the adapter holds an item of any other type.
             val item2 = item as RiddlesSecondLevelTypeEntity
             RouterManager.getInstance()
@@ -131,7 +131,7 @@ class TwoPartsListViewModel(
         // Search history is read from the database once, when the view model is created.
         searchKeywordsData = MutableLiveData(loadSearchKeywords())
 
-        loadMoreCommand = BindingCommand<RefreshLayout>(object : BindingConsumer<RefreshLayout> {
+        refreshCommand = BindingCommand<RefreshLayout>(object : BindingConsumer<RefreshLayout> {
             override fun call(t: RefreshLayout) {
                 loadMoreData()
             }
@@ -149,7 +149,7 @@ class TwoPartsListViewModel(
     }
 
     fun loadData(callback: (RiddlesInfoEntity) -> Unit) {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         // Only a null value falls back to defaultRiddlesId; any non-null value, even an empty one,
         // is sent as is.
         riddlesIdLiveData.value?.let {
@@ -175,7 +175,7 @@ class TwoPartsListViewModel(
                     // never shows duplicates.
                     if (pageIndex == 1) {
                         riddlesInfoList.clear()
-                        adapter.k0().clear()
+                        adapter.data.clear()
                     }
                     // An empty first page shows the empty view; an empty later page hides it and
                     // leaves the rows already loaded in place.
@@ -185,7 +185,7 @@ class TwoPartsListViewModel(
                             adapter.notifyDataSetChanged()
                         } else {
                             emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         emptyVisibility.set(View.GONE)
@@ -201,13 +201,13 @@ class TwoPartsListViewModel(
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
             }
         )
@@ -218,7 +218,7 @@ class TwoPartsListViewModel(
      */
     fun numberTitles(data: List<RiddlesInfo>): List<RiddlesInfo> {
         val list3 = ArrayList<RiddlesInfo>()
-        val count = adapter.k0().size
+        val count = adapter.data.size
         data.forEachIndexed { index, riddlesInfo ->
             riddlesInfo.title = "${count + index + 1}.题目："+riddlesInfo.title
             list3.add(riddlesInfo)
@@ -228,7 +228,7 @@ class TwoPartsListViewModel(
 
     //加载搜索关键词
     fun loadSearchKeywords(): List<String> {
-        val search = LitePal.findAll(BrainteasersSearchDao::class.java)
+        val search = LitePal.findAll(TwoPartsSearchDao::class.java)
         // The stored order is reversed before mapping, and a null keyword becomes an empty string.
         return search.reversed().map { it ->
             it.keyword ?: ""

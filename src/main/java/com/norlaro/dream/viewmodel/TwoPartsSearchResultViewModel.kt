@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -16,7 +18,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils
 
 import com.norlaro.dream.model.DreamModel
-import com.norlaro.dream.model.dao.BrainteasersSearchDao
+import com.norlaro.dream.model.dao.TwoPartsSearchDao
 import com.norlaro.dream.model.pojo.RiddlesInfo
 import com.norlaro.dream.model.pojo.RiddlesInfoEntity
 import com.norlaro.dream.view.adapter.TwoPartsListAdapter
@@ -44,8 +46,8 @@ class TwoPartsSearchResultViewModel(app: Application)
     var pageIndex = 1 // 当前页面
     var pageSize = 20 //每页个数
 
-    var noNetworkVisibility = ObservableInt(View.GONE)
-    var emptyVisibility = ObservableInt(View.GONE)
+    var noNetWorkVisible = ObservableInt(View.GONE)
+    var nodataVisible = ObservableInt(View.GONE)
     var clearVisibility = ObservableInt(View.VISIBLE)
 
     var riddlesList = ArrayList<RiddlesInfo>()
@@ -59,13 +61,13 @@ class TwoPartsSearchResultViewModel(app: Application)
 
     val searchClearText = MutableLiveData<String>()
 
-    var searchChangeCommand = BindingCommand<String>{ searchContent: String? ->
+    var searchChangeCommand = BindingCommand<String>(BindingConsumer { searchContent: String? ->
         if (searchContent.isNullOrEmpty()) {
             clearVisibility.set(View.GONE)
         } else {
             clearVisibility.set(View.VISIBLE)
         }
-    }
+    })
 
     /**
      * 处理搜索事件
@@ -76,34 +78,34 @@ class TwoPartsSearchResultViewModel(app: Application)
         }
     }
 
-    val reloadCommand = BindingCommand<Unit>{
+    val searchClickCommand = BindingCommand<Unit>(BindingAction {
         finish()
-    }
+    })
 
-    val clearTextCommand = BindingCommand<Unit>{
+    val clearTextCommand = BindingCommand<Unit>(BindingAction {
         keyWord.value = ""
-    }
+    })
 
-    val resetCommand = BindingCommand<Unit>{
+    val resetCommand = BindingCommand<Unit>(BindingAction {
         resetSearch()
-    }
+    })
 
     private fun resetSearch(){
         searchClearText.value = ""
-        refreshLayout?.Z()
+        refreshLayout?.resetNoMoreData()
     }
 
     init {
-        showDialog()
+        showLoading()
     }
 
-    var refreshCommand = BindingCommand<RefreshLayout?>{ _ ->
+    var refreshCommand = BindingCommand<RefreshLayout?>(BindingConsumer { _ ->
         refresh()
-    }
+    })
 
-    var loadMoreCommand = BindingCommand<RefreshLayout?>{ _ ->
+    var loadMoreCommand = BindingCommand<RefreshLayout?>(BindingConsumer { _ ->
         loadMore()
-    }
+    })
 
     fun loadMore() {
         // pageIndex is incremented before the request and is not rolled back if the request fails.
@@ -133,28 +135,28 @@ class TwoPartsSearchResultViewModel(app: Application)
                 override fun onSuccess(entity: RiddlesInfoEntity) {
                     Log.i("devtrace","onResult")
                     totalPage = entity.totalPage
-                    noNetworkVisibility.set(View.GONE)
+                    noNetWorkVisible.set(View.GONE)
 
                     // The first page replaces all prior results, so both the raw list and the
                     // adapter rows are cleared before anything is appended.
                     if (pageIndex == 1) {
                         riddlesList.clear()
-                        adapter.k0().clear()
+                        adapter.data.clear()
                     }
 
                     // An empty first page shows the empty state. An empty later page hides it and
-                    // calls X() on the refresh layout, leaving the rows already loaded on screen.
+                    // calls finishLoadMoreWithNoMoreData() on the refresh layout, leaving the rows already loaded on screen.
                     if (entity.riddlesInfo == null || entity.riddlesInfo!!.isEmpty()) {
                         if(pageIndex == 1){
-                            emptyVisibility.set(View.VISIBLE)
+                            nodataVisible.set(View.VISIBLE)
                             adapter.notifyDataSetChanged()
                         }else{
-                            emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            nodataVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }else{
 
-                        emptyVisibility.set(View.GONE)
+                        nodataVisible.set(View.GONE)
 
                         //每五条插入一条广告位
                         entity.riddlesInfo?.let {
@@ -162,36 +164,36 @@ class TwoPartsSearchResultViewModel(app: Application)
                             // while the adapter receives the same rows with spacers interleaved.
                             val copyList = copyRiddles(it)
                             riddlesList.addAll(copyList)
-                            adapter.O(insertSpacerItems(it))
+                            adapter.addData(insertSpacerItems(it))
                         }
                     }
                     m(entity)
 
                 }
 
-                // Completion and error both dismiss the dialog and call p() and P() on the refresh
+                // Completion and error both dismiss the dialog and call finishRefresh() and finishLoadMore() on the refresh
                 // layout, so either outcome ends the loading state.
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissDialog()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissDialog()
-                    refreshLayout?.p()
-                    refreshLayout?.P()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 // When offline, the list is cleared and the no-network view is shown. The request
                 // itself still proceeds.
                 override fun onStart() {
                     if (!NetWorkStateUtils.isNetworkAvailable(LitePalApplication.getContext())) {
-                        noNetworkVisibility.set(View.VISIBLE)
-                        emptyVisibility.set(View.GONE)
-                        adapter.k0().clear()
+                        noNetWorkVisible.set(View.VISIBLE)
+                        nodataVisible.set(View.GONE)
+                        adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -203,7 +205,7 @@ class TwoPartsSearchResultViewModel(app: Application)
      */
     fun copyRiddles(data : List<RiddlesInfo>):List<RiddlesInfo>{
         val copyRiddlesList = arrayListOf<RiddlesInfo>()
-        val size = adapter.k0().size
+        val size = adapter.data.size
         for(subData in data){
             copyRiddlesList.add(RiddlesInfo(subData.analysis,subData.answer,subData.title.toString()))
         }
@@ -223,7 +225,7 @@ class TwoPartsSearchResultViewModel(app: Application)
         val newList = ArrayList<RiddlesInfo>()
         var count = 0
         //先计算旧数据个数
-        adapter.k0().forEachIndexed { i, item ->
+        adapter.data.forEachIndexed { i, item ->
             if (item.itemType == 0) {
                 count++
                 if (count == span) {
@@ -253,10 +255,10 @@ class TwoPartsSearchResultViewModel(app: Application)
      */
     fun loadHistoryKeywords(): List<String> {
         // Records are reversed so the last-stored keyword comes first in the history list.
-        val daos = LitePal.findAll(BrainteasersSearchDao::class.java)
+        val daos = LitePal.findAll(TwoPartsSearchDao::class.java)
         val keywords: MutableList<String> = ArrayList(daos.size)
         for (dao in daos.reversed()) {
-            keywords.add(dao.keyword)
+            keywords.add(dao.keyword ?: "")
         }
         return keywords
     }

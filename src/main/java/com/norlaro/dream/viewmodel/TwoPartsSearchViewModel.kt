@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
@@ -45,33 +47,33 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
     public var searchKeyword: MutableLiveData<String?> = MutableLiveData("")
     public var pageIndex = 1
     public var pageSize = 20
-    public var emptyVisibility = ObservableInt(View.GONE)
+    public var noDataVisible = ObservableInt(View.GONE)
     public var riddlesInfoList: ArrayList<RiddlesInfo> = ArrayList()
-    public var listAdapter = TwoPartsGroupListAdapter()
+    public var adapter = TwoPartsGroupListAdapter()
     val resultKeyword: MutableLiveData<String> = MutableLiveData()
 
-    val searchInput = MutableLiveData<String>()
-    var keywordCommand = BindingCommand<String> { s -> applyKeyword(this, s) }
-    val searchConsumer: BindConsumer<Any> = object : BindConsumer<Any>() {
+    val searchText = MutableLiveData<String>()
+    var searchChangeCommand = BindingCommand<String>(BindingConsumer { s -> applyKeyword(this, s) })
+    val searchConsumer: BindConsumer<Any> = object : BindConsumer<Any> {
         override fun accept(o: Any?) {
             triggerSearch(this@TwoPartsSearchViewModel)
         }
     }
-    val searchCommand = BindingCommand<Unit> { onSearchClick(this) }
+    val searchCommand = BindingCommand<Unit>(BindingAction { onSearchClick(this) })
 
-    var historyList: MutableLiveData<MutableList<String>?> =
+    var flowTitles: MutableLiveData<MutableList<String>?> =
         MutableLiveData<MutableList<String>?>(loadHistory())
-    val historyVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    val clearCommand = BindingCommand<Unit> { clearSearchHistory(this) }
+    val historyObs: ObservableInt = ObservableInt(View.VISIBLE)
+    val clearTextCommand = BindingCommand<Unit>(BindingAction { clearSearchHistory(this) })
 
     val historyItems: ObservableField<List<String>?> = ObservableField()
-    val navigateConsumer = object : BindConsumer<String>() {
+    val flowTitleConsumer = object : BindConsumer<String> {
         override fun accept(value: String) {
             navigateToResult(value)
         }
     }
 
-    var refreshCommand = BindingCommand<RefreshLayout> { onRefresh(this, it) }
+    var refreshCommand = BindingCommand<RefreshLayout>(BindingConsumer { onRefresh(this, it) })
 
     private fun onRefresh(
         viewModel: TwoPartsSearchViewModel,
@@ -84,19 +86,19 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
     init {
         // Clicks assume every adapter item is a RiddlesSecondLevelTypeEntity. The cast throws
         // otherwise.
-        listAdapter.j { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
 
-            val item = adapter.k0().get(position) as RiddlesSecondLevelTypeEntity
+            val item = adapter.data.get(position) as RiddlesSecondLevelTypeEntity
             RouterManager.getInstance().build2("/twoParts/PagerDetail")
                 .withString("selectRiddlesId", item.riddlesId)
                 .withString("title", item.riddlesType)
                 .navigation()
         }
 
-        val firsts: List<String>? = historyList.value
+        val firsts: List<String>? = flowTitles.value
         // History is hidden only when the stored list exists and is empty.
         if (firsts?.isEmpty() == true) {
-            historyVisibility.set(View.GONE)
+            historyObs.set(View.GONE)
         }
 
         initModel()
@@ -129,20 +131,20 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
                     // anything is appended.
                     if (pageIndex == 1) {
                         riddlesInfoList.clear()
-                        listAdapter.k0().clear()
+                        adapter.data.clear()
                     }
                     // A null list and an empty list are handled the same way. On page 1 this shows
                     // the empty view; on later pages it only means there are no further items.
                     if (bean.riddlesInfo == null || bean.riddlesInfo?.isEmpty() == true) {
                         if (pageIndex == 1) {
-                            emptyVisibility.set(View.VISIBLE)
-                            listAdapter.notifyDataSetChanged()
+                            noDataVisible.set(View.VISIBLE)
+                            adapter.notifyDataSetChanged()
                         } else {
-                            emptyVisibility.set(View.GONE)
-                            refreshLayout?.X()
+                            noDataVisible.set(View.GONE)
+                            refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        emptyVisibility.set(View.GONE)
+                        noDataVisible.set(View.GONE)
                         bean.riddlesInfo?.let { numbered ->
                             val list: List<RiddlesInfo> = numberItems(numbered)
                             riddlesInfoList.addAll(list)
@@ -157,13 +159,13 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
 
                     super.onCompleted()
                     onBackPressed()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     onBackPressed()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -181,7 +183,7 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
         // Numbering continues from the adapter's current item count, so with 20 items already
         // shown and 3 new ones, titles become "21.…", "22.…", "23.…". On page 1 the adapter has
         // just been cleared, so numbering restarts at 1.
-        val offset: Int = listAdapter.k0().size
+        val offset: Int = adapter.data.size
         data.indices.forEach { index ->
             newData.add(
                 RiddlesInfo(
@@ -214,14 +216,14 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
         GlobalScope.launch(Dispatchers.IO) {
             // If the history list is null, the comparison to false fails and nothing is saved. A
             // keyword already in the list is also skipped, so history holds no duplicates.
-            if (historyList.value?.contains(this@TwoPartsSearchViewModel.searchKeyword.value) == false) {
+            if (flowTitles.value?.contains(this@TwoPartsSearchViewModel.searchKeyword.value) == false) {
                 TwoPartsSearchDao(this@TwoPartsSearchViewModel.searchKeyword.value)
                     .save()
             }
             withContext(Dispatchers.Main) {
-                historyVisibility.set(View.VISIBLE)
+                historyObs.set(View.VISIBLE)
                 resultKeyword.postValue(searchKeyword.value)
-                searchInput.value = ""
+                searchText.value = ""
                 RouterManager.getInstance().build2("/twoParts/PagerQueryResult")
                     .withString("selectRiddlesId", this@TwoPartsSearchViewModel.selectedRiddlesId.value ?: "")
                     .withString("keyWord", this@TwoPartsSearchViewModel.searchKeyword.value ?: "")

@@ -32,7 +32,7 @@ class TwoPartsViewModel(app: Application):BaseViewModel<DreamModel>(app) {
     init {
         // A tap on any category row opens the list page with that row's item as the selected
         // category.
-        groupAdapter.j { adapter, view, position ->
+        groupAdapter.setOnItemClickListener { adapter, view, position ->
             openPagerQueryList(groupAdapter,adapter, view, position)
         }
     }
@@ -80,14 +80,14 @@ class TwoPartsViewModel(app: Application):BaseViewModel<DreamModel>(app) {
      * filled.
      */
     fun fetchRiddlesTypes(callback: (RiddlesTypeEntity) -> Unit){
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         // Riddle code 3 selects which riddle group's categories are requested.
         params["riddlesCode"] = 3
         model.getRiddlesTypeList(params)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RiddlesTypeEntity>() {
                 override fun onSuccess(entity: RiddlesTypeEntity) {
-                    groupAdapter.O(entity)
+                    groupAdapter.addData(entity)
                     callback(entity)
                 }
 

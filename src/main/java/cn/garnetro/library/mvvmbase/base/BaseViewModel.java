@@ -188,9 +188,8 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
      * @return
      */
     public UIChangeLiveData getUIChangeLiveData(){
-        // Created on first call. The helper methods below read uiChangeLiveData and its event
-        // fields directly without creating them. So this getter and the matching event getter must
-        // be called first, normally when the view subscribes.
+        // Created on first call; the helper methods below go through this getter and the event
+        // getters, so a view model may post (e.g. showLoading) before the view subscribes.
         if(uiChangeLiveData == null){
             uiChangeLiveData = new UIChangeLiveData();
         }
@@ -221,35 +220,35 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     public void showDialog(String title){
         // postValue may be called from any thread. Delivery happens on the main thread, and
         // several posts made before then collapse to the latest value.
-        uiChangeLiveData.showDialogEvent.postValue(title);
+        getUIChangeLiveData().getShowDialogEvent().postValue(title);
     }
 
     /**
      * 显示Toast
      */
     public void showToast(String title){
-        uiChangeLiveData.showToastEvent.postValue(title);
+        getUIChangeLiveData().getShowToastEvent().postValue(title);
     }
 
     /**
      * 隐藏加载框
      */
     public void dismissLoading(){
-        uiChangeLiveData.hideLoadingEvent.call();
+        getUIChangeLiveData().getHideLoadingEvent().call();
     }
 
     /**
      * 隐藏对话框
      */
     public void dismissDialog(){
-        uiChangeLiveData.dismissDialogEvent.call();
+        getUIChangeLiveData().getDismissDialogEvent().call();
     }
 
     /**
      * 关闭页面
      */
     public void finish(){
-        uiChangeLiveData.finishEvent.call();
+        getUIChangeLiveData().getFinishEvent().call();
     }
 
     /**
@@ -257,21 +256,21 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
      * @param intent
      */
     public void startActivity(Intent intent){
-        uiChangeLiveData.startActivityEvent.postValue(intent);
+        getUIChangeLiveData().getStartActivityEvent().postValue(intent);
     }
 
     /**
      * 点击返回
      */
     public void onBackPressed(){
-        uiChangeLiveData.onBackPressedEvent.call();
+        getUIChangeLiveData().getOnBackPressedEvent().call();
     }
 
     /**
      * 刷新关闭
      */
     public void closeRefresh(){
-        uiChangeLiveData.closeRefreshEvent.call();
+        getUIChangeLiveData().getCloseRefreshEvent().call();
     }
 
     /**

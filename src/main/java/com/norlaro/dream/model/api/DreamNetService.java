@@ -28,17 +28,17 @@ public interface DreamNetService {
      * Sends no request body.
      */
     @POST(divinationPath + "DivinationMainData")
-    Observable<AesBaseEntity<DreamMainEntity>> getDreamMain();
+    Observable<AesBaseEntity<DreamMainEntity>> divinationMainData();
 
     @POST(divinationPath + "Divination23levelClick")
-    Observable<AesBaseEntity<DreamDetailEntity>> getDreamDetail(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<DreamDetailEntity>> divination23levelClick(@Body HashMap<String, Object> map);
 
     @POST(divinationPath + "DivinationMajorClick")
-    Observable<AesBaseEntity<DreamSearchEntity>> searchDream(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<DreamSearchEntity>> divinationMajorClick(@Body HashMap<String, Object> map);
 
     @POST(pocketToolPath + "RiddlesTypeList")
-    Observable<AesBaseEntity<RiddlesTypeEntity>> getRiddlesTypes(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<RiddlesTypeEntity>> riddlesTypeList(@Body HashMap<String, Object> map);
 
     @POST(pocketToolPath + "RiddlesInfo")
-    Observable<AesBaseEntity<RiddlesInfoEntity>> getRiddlesInfo(@Body HashMap<String, Object> map);
+    Observable<AesBaseEntity<RiddlesInfoEntity>> riddlesInfo(@Body HashMap<String, Object> map);
 }

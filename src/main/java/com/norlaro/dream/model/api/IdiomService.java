@@ -31,7 +31,7 @@ public interface IdiomService {
     Observable<AesBaseEntity< IdiomLevelInfo>> getUserQuestionList(@QueryMap HashMap<String,Object> map);
 
     @GET(idiomPath + "GetQradeList")
-    Observable<AesBaseEntity<IdiomLevelInfo>> getLevelList(@QueryMap HashMap<String,Object> map);
+    Observable<AesBaseEntity<IdiomLevelInfo>> getQradeList(@QueryMap HashMap<String,Object> map);
 
     @POST(idiomPath + "AnswerQuestion")
     Observable<AesBaseEntity<IdiomAnswerResult>> answerQuestion(@Body HashMap<String,Object> map);

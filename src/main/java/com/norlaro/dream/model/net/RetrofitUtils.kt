@@ -37,7 +37,7 @@ object RetrofitUtils {
     fun decrypt(encpytString: String?): String? {
         // Any decryption exception is printed and swallowed; callers get null instead.
         try {
-            return AESOperator.f().b(encpytString)
+            return AESOperator.getInstance().decrypt(encpytString)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -48,7 +48,7 @@ object RetrofitUtils {
     /**
      * The cast to T is unchecked, so a type mismatch only fails where the mapped value is used.
      */
-    fun <T> entityMapper(tClazz: Class<T>?): Func1<AesBaseEntity<T>, T>? {
+    fun <T> mapAesEntityToEntity(tClazz: Class<T>?): Func1<AesBaseEntity<T>, T>? {
         return Func1 { entity ->
             parseEntity(
                 tClazz,

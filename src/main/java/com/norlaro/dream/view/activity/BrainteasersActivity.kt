@@ -63,7 +63,7 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this,0,null)
+        StatusBarUtil.setTranslucentForImageView(this,0,null)
     }
 
     companion object {
@@ -83,11 +83,11 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
         // Scales the width to a 1080x1920 aspect, e.g. 1040 px wide gives 1040 * 1920 / 1080 =
         // 1848 px; the height is not used in the load call.
         val adHeight = adWidth * 1920 / 1080
-        val adWidthDp = DensityUtils.px2dip(this, adWidth)
-        DensityUtils.px2dip(this, adHeight)
+        val adWidthDp = DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
+        DensityUtils.px2dip(this, adHeight.toFloat()).toFloat()
         // Height 0f is passed with the width in dp, leaving the height to the ad view.
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp, 0f, adEntity.advertOuterId, object : AdCallback {
-            override fun onViewLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                 // Clearing first keeps the container at one ad when a view is delivered more than
                 // once.
@@ -116,10 +116,10 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
     private fun loadTTAd(adEntity: AdvertisementInfoEntity) {
         // This network gets a 20 dp margin where the other gets 15 dp.
         val adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
-        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this,adWidth)
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
             ,0f, adEntity.advertOuterId
             , object : AdCallback {
-                override fun onViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                     if (binding.adContainer.childCount > 0) {
                         binding.adContainer.removeAllViews()

@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers
 class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBinding,BrainteasersDetailViewModel>(){
     override fun initViewObservable() {
         viewModel.currentRiddle.observe(this){
-            binding.setRiddlesInfo(it)
+            binding.setEntity(it)
             binding.executePendingBindings()
         }
     }
@@ -50,10 +50,10 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
         // With no "clickPosition" extra the index falls back to 0; an index outside
         // riddlesInfoList throws.
         intent.getIntExtra("clickPosition", 0).run {
-            viewModel.setCurrentIndex(this)
+            viewModel.currentIndex = this
             // The binding is set directly from the shared list as well as through the view model
             // index, so the detail shows before currentRiddle emits.
-            binding.setRiddlesInfo(RiddlesInfoManager.riddlesInfoList[this])
+            binding.setEntity(RiddlesInfoManager.riddlesInfoList[this])
             binding.executePendingBindings()
         }
     }
@@ -77,11 +77,11 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this,0,null)
+        StatusBarUtil.setTranslucentForImageView(this,0,null)
     }
 
     override fun initView() {
-        val shareContent : ConstraintLayout = binding.contentLayout
+        val shareContent : ConstraintLayout = binding.layoutTop
         // These views are looked up in the whole activity, not under a title bar binding as on the
         // list screen.
         findViewById<ImageView>(R.id.topBack).setOnClickListener { onTopBackClicked(this, it) }
@@ -124,8 +124,8 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
                 .subscribe({ permission ->
                     if (permission == true) {
                         // The cast assumes the layout's context is the Activity itself.
-                        UmShareUtils.Builder(shareContent.context as Activity).setShareId("3025")
-                            .setImageType().setTitle("指尖查")
+                        UmShareUtils.Builder(shareContent.context as Activity).setShareCode("3025")
+                            .useDefaults().setTitle("指尖查")
                             .setDescription("指尖查-您的工作生活好帮手")
                             .setImageRes(R.mipmap.dream_share).build().share()
                     }
@@ -140,16 +140,16 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
         // As on the list screen, e.g. 1040 px wide gives 1848 px tall, and this height is not
         // passed on.
         val adHeight = adWidth * 1920 / 1080
-        val adWidthDp = DensityUtils.px2dip(this, adWidth)
-        DensityUtils.px2dip(this, adHeight)
+        val adWidthDp = DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
+        DensityUtils.px2dip(this, adHeight.toFloat()).toFloat()
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp, 0f, adEntity.advertOuterId, object : AdCallback {
-            override fun onViewLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                 // Removing old children keeps one ad in the container at a time.
-                if (binding.adContainer.childCount > 0) {
-                    binding.adContainer.removeAllViews()
+                if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                binding.adContainer.addView(view)
+                binding.layoutContainer.addView(view)
             }
 
             override fun onTimeout() {
@@ -161,7 +161,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
             }
 
             override fun onClose() {
-                binding.adContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
         })
     }
@@ -169,15 +169,15 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
     private fun loadTTAd(adEntity: AdvertisementInfoEntity) {
         // This loader uses a 20 dp margin, the other 15 dp.
         val adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
-        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this,adWidth)
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
             ,0f, adEntity.advertOuterId
             , object : AdCallback {
-                override fun onViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
-                    if (binding.adContainer.childCount > 0) {
-                        binding.adContainer.removeAllViews()
+                    if (binding.layoutContainer.childCount > 0) {
+                        binding.layoutContainer.removeAllViews()
                     }
-                    binding.adContainer.addView(view)
+                    binding.layoutContainer.addView(view)
                 }
 
                 override fun onTimeout() {
@@ -188,7 +188,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
                 }
 
                 override fun onClose() {
-                    binding.adContainer.removeAllViews()
+                    binding.layoutContainer.removeAllViews()
                 }
             })
     }

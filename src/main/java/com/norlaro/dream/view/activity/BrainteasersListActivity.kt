@@ -33,33 +33,33 @@ class BrainteasersListActivity : BaseActivity<ActivityBrainteasersListBinding, B
         initData()
     }
 
-    override fun onBindVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun onBindLayout(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_brainteasers_list
     }
 
     override fun initView() {
-        mVB.layoutTop.apply {
-            ivBack.setOnClickListener { goBack() }
-            tvTitle.text = "题目"
+        binding.layoutTop.apply {
+            topBack.setOnClickListener { goBack() }
+            title.text = "题目"
             // The more button is hidden, so the share listener below only runs if something makes
             // it visible again.
-            ivMore.visibility = View.GONE
-            ivMore.setOnClickListener {
+            moreMenu.visibility = View.GONE
+            moreMenu.setOnClickListener {
                 Log.d("devuser", "mMoreClickEvent")
                 // The permission check needs an emission to act on; just(null) gives it one, and
                 // the result comes back on the main thread before sharing.
                 Observable.just(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxPermissionUtils.ensurePermissions("android.permission.WRITE_EXTERNAL_STORAGE"))
+                    .compose(RxPermissionUtils.ensurePermission("android.permission.WRITE_EXTERNAL_STORAGE"))
                     .subscribe({ granted: Boolean? ->
                         // share the app once the storage permission is granted
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersListActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)
@@ -70,23 +70,23 @@ class BrainteasersListActivity : BaseActivity<ActivityBrainteasersListBinding, B
             }
         }
         // Give the view model the refresh layout so loading can update its refresh state.
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {
 
     }
 
-    override fun initServiceData() {
+    fun initServiceData() {
         initData()
     }
 
-    private fun initData() {
+    override fun initData() {
         val selectRiddlesId: String? = getIntent().getStringExtra("selectRiddlesId")
         viewModel.selectedRiddlesIdLive.value = selectRiddlesId
         // Riddles code "2" is set on every load, so a reused activity keeps the same code.
         viewModel.riddlesCode = "2"
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         search()
     }
 
@@ -97,7 +97,7 @@ class BrainteasersListActivity : BaseActivity<ActivityBrainteasersListBinding, B
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm =  getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if(imm.isActive){
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS)

@@ -35,30 +35,30 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
         initData()
     }
 
-    override fun onBindVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun onBindLayout(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_brainteasers_search
     }
 
     override fun initView() {
-        mVB.layoutTop.apply {
-            ivBack.setOnClickListener { goBack() }
-            tvTitle.text = "题目"
-            ivMore.visibility = View.GONE
+        binding.layoutTop.apply {
+            topBack.setOnClickListener { goBack() }
+            title.text = "题目"
+            moreMenu.visibility = View.GONE
             // Same share flow as the other brainteaser screens; the button starts hidden.
-            ivMore.setOnClickListener {
+            moreMenu.setOnClickListener {
                 Log.d("devuser", "mMoreClickEvent")
                 Observable.just(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxPermissionUtils.ensurePermissions("android.permission.WRITE_EXTERNAL_STORAGE"))
+                    .compose(RxPermissionUtils.ensurePermission("android.permission.WRITE_EXTERNAL_STORAGE"))
                     .subscribe({ granted: Boolean? ->
                         // share the app once the storage permission is granted
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersSearchActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)
@@ -68,40 +68,40 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
                     }, { })
             }
         }
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {
-        viewModel.clearLiveData.observe(this, {
-            mVB.etSearch.clearFocus()
-            hideSoftInput(mVB.etSearch)
+        viewModel.searchText.observe(this, {
+            binding.searchEdit.clearFocus()
+            hideSoftInput(binding.searchEdit)
         })
         // A null keyword empties the history chips; any other value empties them too, then reloads
         // history so the chips are rebuilt from storage rather than added to.
-        viewModel.historyChangeLive.observe(this, { keyword: String? ->
-            val flowLayout = findViewById<FlowLayout>(R.id.flow_layout_his)
+        viewModel.searchTrigger.observe(this, { keyword: String? ->
+            val flowLayout = binding.historyFlow
             if (keyword == null) {
                 flowLayout.removeAllViews()
             } else {
                 flowLayout.removeAllViews()
-                viewModel.historyLive.value = viewModel.loadHistory()
+                viewModel.flowTitles.value = viewModel.loadSearchHistory()
             }
         })
     }
 
-    override fun initServiceData() {
+    fun initServiceData() {
         initData()
     }
 
-    private fun initData() {
+    override fun initData() {
         val defaultRiddlesId: String? = getIntent().getStringExtra("defaultRiddlesId")
         val selectRiddlesId: String? = getIntent().getStringExtra("selectRiddlesId")
         // A missing or empty extra becomes "", so the view model never receives null here.
-        viewModel.defaultRiddlesId = if (defaultRiddlesId.isNullOrEmpty()) "" else defaultRiddlesId
+        viewModel.riddlesId = if (defaultRiddlesId.isNullOrEmpty()) "" else defaultRiddlesId
         // A null selectRiddlesId is passed through as null to the live value.
-        viewModel.selectedRiddlesIdLive.value = selectRiddlesId
+        viewModel.riddlesIdLiveData.value = selectRiddlesId
         viewModel.riddlesCode = "2"
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         // Expand the app bar before searching so a reused, scrolled instance shows the header
         // again.
         adjustAppBarOffset()
@@ -112,7 +112,7 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
         // Each search restarts at page 1, so later pages are not appended to results from old
         // extras.
         viewModel.pageIndex = 1
-        viewModel.loadData {
+        viewModel.loadRiddles {
 
         }
     }
@@ -123,7 +123,7 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
      */
     fun adjustAppBarOffset() {
         // Get the AppBarLayout and its layout params
-        val layoutParams = mVB.appBarLayout.getLayoutParams()
+        val layoutParams = binding.appBarLayout.getLayoutParams()
 
         // Reset the offset behavior
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).getBehavior()
@@ -132,7 +132,7 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm =  getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Hide the keyboard only while the input method is active; otherwise there is nothing to
         // hide.

@@ -31,30 +31,30 @@ class BrainteasersSearchResultActivity : BaseActivity<ActivityBrainteasersSearch
         initData()
     }
 
-    override fun onBindVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun onBindLayout(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_brainteasers_search_result
     }
 
     override fun initView() {
-        mVB.layoutTop.apply {
-            ivBack.setOnClickListener { goBack() }
-            tvTitle.text = "题目"
-            ivMore.visibility = View.GONE
+        binding.layoutTop.apply {
+            topBack.setOnClickListener { goBack() }
+            title.text = "题目"
+            moreMenu.visibility = View.GONE
             // The share handler is registered, but the button is hidden just above.
-            ivMore.setOnClickListener {
+            moreMenu.setOnClickListener {
                 Log.d("devuser", "mMoreClickEvent")
                 Observable.just(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxPermissionUtils.ensurePermissions("android.permission.WRITE_EXTERNAL_STORAGE"))
+                    .compose(RxPermissionUtils.ensurePermission("android.permission.WRITE_EXTERNAL_STORAGE"))
                     .subscribe({ granted: Boolean? ->
                         // share the app once the storage permission is granted
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersSearchResultActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)
@@ -64,30 +64,30 @@ class BrainteasersSearchResultActivity : BaseActivity<ActivityBrainteasersSearch
                     }, { })
             }
         }
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {
         // The emitted string is not used; any clear event drops focus and hides the keyboard.
         viewModel.clearLiveData.observe(this, { s: String? ->
-            mVB.etSearch.clearFocus()
-            hideSoftInput(mVB.etSearch)
+            binding.etSearch.clearFocus()
+            hideSoftInput(binding.etSearch)
         })
     }
 
-    override fun initServiceData() {
+    fun initServiceData() {
         initData()
     }
 
-    private fun initData() {
+    override fun initData() {
         val keyword: String? = getIntent().getStringExtra("keyWord")
         val selectRiddlesId: String? = getIntent().getStringExtra("selectRiddlesId")
         // Set keyword and category before requestRiddles, which runs right after in search.
-        viewModel.keywordLive.setValue(keyword)
+        viewModel.searchText.setValue(keyword)
         viewModel.riddlesIdLiveData.setValue(selectRiddlesId)
         viewModel.riddlesCode = "2"
         // Same refresh-layout call on every screen before the first page loads.
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         search()
     }
 
@@ -97,7 +97,7 @@ class BrainteasersSearchResultActivity : BaseActivity<ActivityBrainteasersSearch
         viewModel.requestRiddles(){}
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm =  getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if(imm.isActive){
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS)

@@ -57,14 +57,14 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         // Height keeps a 1080:1920 (9:16) ratio to the width, e.g. a width of 1050 px gives 1050 *
         // 1920 / 1080 = 1866 px; neither value is passed to the ad call below.
         val height = displayWidth * 1920 / 1080
-        val px = DensityUtils.px2dip(this, displayWidth)
-        val height1 = DensityUtils.px2dip(this, height)
+        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
+        val height1 = DensityUtils.px2dip(this, height.toFloat()).toFloat()
 
         // The width goes in as dp, because px2dip converts the pixel width first; a height of 0f
         // is passed so the ad sets its own height.
         GtdUtil.getInstance().loadNativeExpressAd(px, 0f, info.advertOuterId, object : AdCallback {
 
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 // A successful load is reported with result "1" before the view is shown.
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 // The container holds at most one ad view, so any earlier one is removed before
@@ -98,11 +98,11 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
     private fun loadTtAd(info: AdvertisementInfoEntity) {
         // The width is the screen width minus 15 dp, converted back to dp for the Pangle request.
         val displayWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val px = DensityUtils.px2dip(this, displayWidth)
+        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
         PangleUtil.getInstance().loadNativeExpressAd(
                 px, 0F, info.advertOuterId, object : AdCallback {
 
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 if (binding.layoutContainer.childCount > 0) {
                     binding.layoutContainer.removeAllViews()
@@ -125,11 +125,11 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         })
     }
 
-    override fun layoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_dream
     }
 
-    override fun viewModelId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -195,10 +195,10 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
                     .subscribe({ aBoolean: Boolean? ->
                         if (aBoolean == true) {
                             UmShareUtils.Builder(activity)
-                                    .setShareId("3025")
-                                    .setDefaultType()
+                                    .setShareCode("3025")
+                                    .useDefaults()
                                     .setTitle("指尖查")
-                                    .setContent("指尖查-您的工作生活好帮手")
+                                    .setDescription("指尖查-您的工作生活好帮手")
                                     .setImageRes(R.mipmap.dream_share)
                                     .build()
                                     .share()
@@ -213,7 +213,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
          * 搜索
          */
         private fun onAdManagerClicked(activity: DreamActivity, v: View) {
-            AdManagerHelper.runAfterAd(activity) {
+            AdManagerHelper.loadFullVideoAd(activity) {
                 // The search runs only after the ad flow finishes, and a null title skips it.
                 val keyword = activity.viewModel.title.value
                 if (keyword != null) {
@@ -227,14 +227,14 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
          */
         private fun onToggleExpandClicked(activity: DreamActivity, v: View) {
             // 切换状态
-            val state = !activity.viewModel.loading.get()
+            val state = !activity.viewModel.collapseStatus.get()
             activity.binding.run {
                 // Expanded shows every row; collapsed limits the hot topics to 8 rows.
                 flowLayoutHot.setMaxRows(if (state) Int.MAX_VALUE else 8)
             }
             // The flag is written after the row limit is applied, so the layout and the flag end
             // up in the same state.
-            activity.viewModel.loading.set(state)
+            activity.viewModel.collapseStatus.set(state)
         }
 
     }

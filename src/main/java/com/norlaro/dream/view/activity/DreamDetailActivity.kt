@@ -48,7 +48,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
 
             // The footer, and with it one ad request, is added only once per adapter; later
             // intents reuse the same footer and keep its ad.
-            if (!viewModel.detailAdapter.M0()){
+            if (!viewModel.detailAdapter.hasFooterLayout()){
                 // 如果尾部没添加，那么就添加
                 val footerBinding = DataBindingUtil.inflate<DreamDetailFooterBinding>(
                     LayoutInflater.from(this@DreamDetailActivity),
@@ -57,7 +57,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
                     false
                 ).apply {
                     viewModel = this@DreamDetailActivity.viewModel
-                    viewModel?.tags?.set(DreamViewModel.getInstance().oftenMeng?.split(",")?.toList())
+                    viewModel?.flowHotTitles?.set(DreamViewModel.dreamMainEntity.oftenMeng?.split(",")?.toList())
                     executePendingBindings()
                 }
 
@@ -83,14 +83,14 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
                 })
 
                 viewModel.detailAdapter.apply {
-                    S(footerBinding.root)
+                    addFooterView(footerBinding.root)
                 }
             }
 
 
         binding.run {
             // 不支持下拉
-            refreshLayout.a(false)
+            refreshLayout.setNoMoreData(false)
 
             // 设为展开状态
             adjustAppBarOffset()
@@ -125,9 +125,9 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun shareDream(it: Boolean?) {
         // Sharing starts only when the flag is exactly true; false or null does nothing.
         if (it == true){
-            UmShareUtils.Builder(this).setShareId("3025").defaultPlatforms()
+            UmShareUtils.Builder(this).setShareCode("3025").useDefaults()
                 .setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share)
                 .build()
                 .share()
@@ -144,12 +144,12 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         // Height keeps a 1080:1920 ratio, e.g. a 1065 px width gives 1065 * 1920 / 1080 = 1893 px;
         // only the width is passed on, with 0f as the height.
         val adHeight = adWidth * 1920 /1080
-        val adWidthDp = DensityUtils.px2dip(this, adWidth)
-        DensityUtils.px2dip(this, adHeight)
+        val adWidthDp = DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
+        DensityUtils.px2dip(this, adHeight.toFloat()).toFloat()
         //加载广点通广告
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp.toFloat(), 0f, info.advertOuterId,
             object : AdCallback {
-                override fun onAdLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "");
 
                     // Clearing the container first keeps at most one ad view in it if the load
@@ -181,9 +181,9 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun loadTTAd(binding: DreamDetailFooterBinding, info: AdvertisementInfoEntity){
         val adWidth = DensityUtils.getScreenWidth(this)
         //加载穿山甲广告
-        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth)
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
             .toFloat(), 0f, info.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "");
 
                 if (binding.layoutContainer.childCount > 0) {
@@ -210,7 +210,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun search(subCategoryId: String, subCategoryName: String, dreamAnalysisId: String){
 
         // 设置第一页
-        viewModel.setPageIndex(1)
+        viewModel.pageIndex = 1
 
         // 更新参数
         viewModel.subCategoryId.value = subCategoryId
@@ -242,7 +242,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         }
     }
 
-    override fun onContentReady() {
+    fun onContentReady() {
     }
 
 

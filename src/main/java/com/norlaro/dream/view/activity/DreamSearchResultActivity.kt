@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers
 class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, DreamSearchViewModel>() {
 
     private var typeDialog: Dialog? = null
-    lateinit var binding: DialogDreamTypeBinding
+    lateinit var typeBinding: DialogDreamTypeBinding
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_dream_search
 
@@ -57,13 +57,13 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
     }
 
     override fun initView() {
-        viewModel.setRefreshLayout(mVB.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
 
-        mVB.layoutTop.topBack.setOnClickListener { onBackClick(it) }
-        mVB.layoutTop.title.text = "周公解梦"
-        mVB.layoutTop.moreMenu.setOnClickListener { onShareClick(it) }
-        mVB.searchButton.setOnClickListener { onAdClick(it) }
-        mVB.searchTypeLayout.setOnClickListener { onTypeSelectClick(it) }
+        binding.layoutTop.topBack.setOnClickListener { onBackClick(it) }
+        binding.layoutTop.title.text = "周公解梦"
+        binding.layoutTop.moreMenu.setOnClickListener { onShareClick(it) }
+        binding.searchButton.setOnClickListener { onAdClick(it) }
+        binding.searchTypeLayout.setOnClickListener { onTypeSelectClick(it) }
     }
 
     override fun initViewObservable() {
@@ -78,7 +78,7 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
         val searchCode = intent.getStringExtra("searchCode")
         // Runs before every search from an intent, including one delivered to an already open
         // page, so the refresh layout is reset first.
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         resetAppBarOffset()
         // Both extras are force-unwrapped, so an intent missing "searchCode" or "parentCategoryId"
         // throws here; an empty or absent category name falls back to "人物".
@@ -101,8 +101,8 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
                 { result ->
                     if (result == true) {
                         UmShareUtils.Builder(this)
-                            .setShareId("3025")
-                            .setShareWeb()
+                            .setShareCode("3025")
+                            .useDefaults()
                             .setTitle("掌上通")
                             .setDescription("掌上通-您的工作生活好帮手")
                             .setImageRes(R.mipmap.dream_share)
@@ -119,7 +119,7 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
         // video ad flow calls back; a null keyword does nothing.
         AdManagerHelper.loadFullVideoAd(this) {
             viewModel.keyword.value?.let { keyword ->
-                mVB.searchEdit.clearFocus()
+                binding.searchEdit.clearFocus()
                 hideSoftInput(v)
                 // A free-text search has no category id, and the keyword doubles as the category
                 // name.
@@ -143,17 +143,17 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
     private fun search(searchCode: String, parentCategoryId: String, parentCategoryName: String) {
         // Every new search restarts at page 1, so earlier paging state never carries into a
         // different keyword or category.
-        viewModel.setPageIndex(1)
+        viewModel.pageIndex = 1
         viewModel.parentCategoryId.value = parentCategoryId
         // The same "人物" fallback applies here, since callers may pass an empty name.
         viewModel.parentCategoryName.value = parentCategoryName.ifEmpty { "人物" }
         viewModel.keyword.value = searchCode
-        mVB.searchEdit.setText(viewModel.keyword.value)
+        binding.searchEdit.setText(viewModel.keyword.value)
         // The hot keyword views are cleared only in the request callback, after the search has
         // been requested.
         viewModel.requestSearch {
-            mVB.hotFlowLayout.removeAllViews()
-            mVB.executePendingBindings()
+            binding.hotFlowLayout.removeAllViews()
+            binding.executePendingBindings()
         }
     }
 
@@ -161,16 +161,16 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
         // The dialog and its binding are built once and reused, so the type list is loaded into
         // the adapter only on the first open.
         if (typeDialog == null) {
-            binding = DataBindingUtil.inflate(
+            typeBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.dialog_dream_type,
                 null,
                 false
             )
-            DreamViewModel.getInstance().mainData?.toMutableList()?.let { viewModel.typeAdapter.O(it) }
-            binding.recyclerview?.adapter = viewModel.typeAdapter
+            DreamViewModel.dreamMainEntity.mainData?.toMutableList()?.let { viewModel.typeAdapter.addData(it) }
+            typeBinding.recyclerview?.adapter = viewModel.typeAdapter
             typeDialog = Dialog(this, R.style.BottomDialog).apply {
-                setContentView(binding.root)
+                setContentView(typeBinding.root)
                 setCanceledOnTouchOutside(true)
                 // Sizes the window after setContentView so the dialog spans the full width and
                 // sits at the bottom, wrapping its content height.
@@ -191,7 +191,7 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
      * collapsed header; a layout whose behaviour is not AppBarLayout.Behavior is left unchanged.
      */
     fun resetAppBarOffset() {
-        val params = mVB.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior is AppBarLayout.Behavior) {
             behavior.setTopAndBottomOffset(0)
@@ -201,7 +201,7 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
     /**
      * 隐藏 软件盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The hide request is made only while the input method is active.
         if (imm.isActive) {

@@ -38,7 +38,7 @@ class IdiomInitActivity : BaseActivity<ActivityIdiomInitBinding, IdiomInitViewMo
     override fun initData() = Unit
 
     override fun initView() {
-        mVB.layoutTop.apply {
+        binding.layoutTop.apply {
             findViewById<ImageView>(R.id.topBack).setOnClickListener { onBackClick(it) }
             findViewById<TextView>(R.id.title).text = ""
             // The more button is hidden, so its click listener below only fires if something makes
@@ -48,15 +48,15 @@ class IdiomInitActivity : BaseActivity<ActivityIdiomInitBinding, IdiomInitViewMo
         }
         // The ad width is given in dp: screen width minus 45dp, converted to px and back. On a
         // 1080px screen at density 3 that is (1080 - 135) / 3 = 315dp.
-        val adWidth = DensityUtils.px2dp(this, DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 45f))
+        val adWidth = DensityUtils.px2dp(this, (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 45f)).toFloat()).toFloat()
         // A height of 0 is passed with the width; the container is hidden by the first callback
         // and shown by the second.
         AdManagerHelper.loadFeedAd(
-            mVB.layoutContainer,
+            binding.layoutContainer,
             adWidth,
             0f,
-            { mVB.layoutContainer.visibility = View.GONE },
-            { mVB.layoutContainer.visibility = View.VISIBLE }
+            { binding.layoutContainer.visibility = View.GONE },
+            { binding.layoutContainer.visibility = View.VISIBLE }
         )
     }
 
@@ -74,13 +74,13 @@ class IdiomInitActivity : BaseActivity<ActivityIdiomInitBinding, IdiomInitViewMo
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     /**
      * 隐藏 软件盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         // The hide request is made only while the input method is active.
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {

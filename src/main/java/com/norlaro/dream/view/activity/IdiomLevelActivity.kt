@@ -49,10 +49,10 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Skips the hide call when the input method is not active for this window.
@@ -83,7 +83,7 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
 
     }
 
-    override fun initOptional() {
+    fun initOptional() {
 
     }
 

@@ -28,10 +28,10 @@ import com.norlaro.dream.viewmodel.IdiomMainViewModel
 class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewModel>() {
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         if (imm.isActive) {
@@ -53,7 +53,7 @@ class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewMo
         return R.layout.activity_idiom_main
     }
 
-    override fun initOptional() {
+    fun initOptional() {
 
     }
 
@@ -104,9 +104,9 @@ class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewMo
             // Ad width is the screen width minus 45dp of margin, converted back to dp; e.g. 1080px
             // at 3x density gives (1080 - 135) / 3 = 315dp.
             var adW = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 15F * 3)
-            adW = DensityUtils.px2dp(this, adW)
+            adW = DensityUtils.px2dp(this, adW.toFloat())
             // 第一个回调隐藏广告容器，第二个回调显示广告容器
-            AdManagerHelper.loadFeedAd(binding.layoutContainer, adW, 0F, {
+            AdManagerHelper.loadFeedAd(binding.layoutContainer, adW.toFloat(), 0F, {
                 binding.layoutContainer.visibility = View.GONE
             }, {
                 binding.layoutContainer.visibility = View.VISIBLE

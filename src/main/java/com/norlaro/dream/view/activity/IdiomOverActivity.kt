@@ -27,10 +27,10 @@ import com.norlaro.dream.viewmodel.IdiomResultViewModel
 class IdiomOverActivity : BaseActivity<ActivityIdiomOverBinding, IdiomResultViewModel>() {
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // The keyboard is hidden only while the input method is active; otherwise nothing happens.
@@ -46,7 +46,7 @@ class IdiomOverActivity : BaseActivity<ActivityIdiomOverBinding, IdiomResultView
         return R.layout.activity_idiom_over
     }
 
-    override fun initOptional() {
+    fun initOptional() {
 
     }
 
@@ -69,9 +69,9 @@ class IdiomOverActivity : BaseActivity<ActivityIdiomOverBinding, IdiomResultView
         // Same width rule as the question screen: screen width minus 45dp, in dp, so 1080px at 3x
         // density gives 315dp.
         var adW = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 15F * 3)
-        adW = DensityUtils.px2dp(this, adW)
+        adW = DensityUtils.px2dp(this, adW.toFloat())
         // 第一个回调隐藏广告容器，第二个回调显示广告容器
-        AdManagerHelper.loadFeedAd(binding.layoutContainer, adW, 0F, {
+        AdManagerHelper.loadFeedAd(binding.layoutContainer, adW.toFloat(), 0F, {
             binding.layoutContainer.visibility = View.GONE
         }, {
             binding.layoutContainer.visibility = View.VISIBLE

@@ -22,13 +22,13 @@ import com.norlaro.dream.viewmodel.IdiomResultViewModel
 @Route(path = "/idiom/PagerResult")
 class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResultViewModel>() {
     override fun initStatusBar() {
-        StatusBarUtil.F(this@IdiomResultActivity, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this@IdiomResultActivity, 0, null)
     }
 
     /**
      * 隐藏键盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm: InputMethodManager =
             this@IdiomResultActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
@@ -112,8 +112,8 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
                     DensityUtils.getScreenWidth(this@IdiomResultActivity) - DensityUtils.dp2px(
                         this@IdiomResultActivity,
                         45F
-                    )
-                )
+                    ).toFloat()
+                ).toFloat()
                 // The first callback hides the container and the second shows it, so no blank
                 // space remains when no ad fills.
                 AdManagerHelper.loadFeedAd(binding.layoutContainer, adWidth, 0f, {

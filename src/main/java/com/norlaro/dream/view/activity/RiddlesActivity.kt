@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers
 @Route(path = "/riddles/main")
 class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>() {
     override fun initStatusBar() {
-        StatusBarUtil.F(this@RiddlesActivity, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this@RiddlesActivity, 0, null)
     }
 
     override fun initView() {
@@ -54,8 +54,8 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
                                     // The nav view's context is assumed to be this Activity, which
                                     // the share builder needs.
                                     UmShareUtils.Builder(navView.context as Activity)
-                                            .setShareId("3025")
-                                            .asWebShare()
+                                            .setShareCode("3025")
+                                            .useDefaults()
                                             .setTitle("指尖查")
                                             .setDescription("指尖查-您的工作生活好帮手")
                                             .setImageRes(R.mipmap.dream_share)
@@ -120,27 +120,27 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
         // A 1080:1920 portrait height, e.g. 1065px wide gives 1893px; the result is converted but
         // never used, since height is passed as 0.
         val adViewPictureHeight = adWidth * 1920 / 1080
-        val adWidthDp = DensityUtils.px2dp(this@RiddlesActivity, adWidth)
-        DensityUtils.px2dp(this@RiddlesActivity, adViewPictureHeight)
+        val adWidthDp = DensityUtils.px2dp(this@RiddlesActivity, adWidth.toFloat()).toFloat()
+        DensityUtils.px2dp(this@RiddlesActivity, adViewPictureHeight.toFloat()).toFloat()
         // Height 0f leaves the ad height to the provider.
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp,
                 0f,
                 it.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(adView: View) {
+            override fun onLoaded(adView: View) {
 							// Status "1" reports a successful load for this advert entry before
 							// the view is shown.
 							AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
 
 							// Clearing first keeps at most one ad view in the container when the
 							// callback fires again.
-							if (binding.adContainer.childCount > 0) {
-                    binding.adContainer.removeAllViews()
+							if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                binding.adContainer.addView(adView)
+                binding.layoutContainer.addView(adView)
             }
 
             override fun onClose() {
-                binding.adContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
 
             override fun onError(code: Int, msg: String) {
@@ -159,23 +159,23 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
     private fun loadTtAd(it: AdvertisementInfoEntity) {
         // Width in dp is the screen minus 20dp, e.g. 1080px at density 3 gives 360dp - 20dp =
         // 340dp.
-        val adWidth = DensityUtils.px2dp(this@RiddlesActivity, DensityUtils.getScreenWidth(this@RiddlesActivity) - DensityUtils.dp2px(this@RiddlesActivity, 20F))
+        val adWidth = DensityUtils.px2dp(this@RiddlesActivity, (DensityUtils.getScreenWidth(this@RiddlesActivity) - DensityUtils.dp2px(this@RiddlesActivity, 20F)).toFloat()).toFloat()
         PangleUtil.getInstance().loadNativeExpressAd(adWidth,
                 0f,
                 it.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(adView: View) {
+            override fun onLoaded(adView: View) {
 							AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
 
 							// Replaces any earlier ad so the container holds one view.
-							if (binding.adContainer.childCount > 0) {
-                    binding.adContainer.removeAllViews()
+							if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                binding.adContainer.addView(adView)
+                binding.layoutContainer.addView(adView)
             }
 
             override fun onClose() {
                 // Closing the ad empties the container, collapsing its space.
-                binding.adContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
 
             override fun onError(code: Int, msg: String) {

@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers
 @Route(path = "/riddles/PagerDetail")
 class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, RiddlesDetailViewModel>() {
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -48,8 +48,8 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         return R.layout.activity_riddles_detail
     }
 
-    override fun bindViews() {
-        binding.titleBar.run {
+    override fun initView() {
+        binding.layoutTop.run {
             findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).setOnClickListener {
@@ -66,7 +66,7 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
                             // a null result does nothing.
                             if (t == true) {
                                 UmShareUtils.Builder(context as Activity)
-                                    .setEventId("3025")
+                                    .setShareCode("3025")
                                     .useDefaults()
                                     .setTitle("易搜宝")
                                     .setDescription("易搜宝-您的工作生活好帮手")
@@ -94,13 +94,13 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         return BR.viewModel
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     override fun initViewObservable() {
         // Keeps the binding in step with later index changes made through the view model, outside
         // the initial showCurrentRiddle call.
-        this.viewModel.getCurrentRiddle().observe(this) { riddleInfo: RiddlesInfo? ->
+        this.viewModel.currentRiddle.observe(this) { riddleInfo: RiddlesInfo? ->
             this.binding.setRiddlesInfo(riddleInfo)
             this.binding.executePendingBindings()
         }
@@ -114,12 +114,12 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         // The index is zero-based; the progress and title text show it plus one, so index 0 reads
         // "1/total" and "第1题".
         val index: Int = intent.getIntExtra("clickPosition", 0)
-        this.viewModel.setCurrentIndex(index)
-        this.viewModel.getProgressText().setValue((index + 1).toString() + "/" + com.norlaro.dream.model.RiddlesInfoManager.getTotalCount())
-        this.viewModel.getTitleText().setValue("第" + (index + 1) + "题")
+        this.viewModel.currentIndex = index
+        this.viewModel.jumpTotal.setValue((index + 1).toString() + "/" + com.norlaro.dream.model.RiddlesInfoManager.totalCount)
+        this.viewModel.jumpCount.setValue("第" + (index + 1) + "题")
         // The list lookup throws if the index is outside RiddlesInfoManager's list, so callers
         // must pass a position below getTotalCount().
-        this.binding.setRiddlesInfo(com.norlaro.dream.model.RiddlesInfoManager.getRiddlesInfoList().get(index))
+        this.binding.setRiddlesInfo(com.norlaro.dream.model.RiddlesInfoManager.riddlesInfoList.get(index))
         // Binding immediately instead of on the next frame avoids briefly showing the previous
         // riddle.
         this.binding.executePendingBindings()

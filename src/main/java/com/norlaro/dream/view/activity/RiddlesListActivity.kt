@@ -23,10 +23,10 @@ import com.norlaro.dream.viewmodel.RiddlesListViewModel
 @Route(path = "/riddles/PagerQueryList")
 class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesListViewModel>() {
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Hiding is skipped when no input method is active; flag 2 is passed as given to
         // hideSoftInputFromWindow.
@@ -39,8 +39,8 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
         return R.layout.activity_riddles_list
     }
 
-    override fun bindViews() {
-        binding.titleBar.run {
+    override fun initView() {
+        binding.layoutTop.run {
             findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).also {
@@ -54,7 +54,7 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
             }
         }
         // The view model gets the refresh layout before initData starts the first load.
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initVariableId(): Int {
@@ -64,25 +64,25 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
     override fun initViewObservable() {
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     private fun searchRiddles() {
         // Each search restarts from page 1 so results replace rather than append to earlier pages.
-        this.viewModel.setPageIndex(1)
+        this.viewModel.pageIndex = 1
         this.viewModel.loadMoreData { }
     }
 
     override fun initData() {
         val title = intent.getStringExtra("title")
-        val titleTv: TextView = binding.titleBar.findViewById(R.id.title)
+        val titleTv: TextView = binding.layoutTop.findViewById(R.id.title)
         // A null or empty title falls back to the generic heading.
         titleTv.text = if (title.isNullOrEmpty()) "猜谜语" else title + "谜语"
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         // Filters must be set before searchRiddles, which reads them when loading the first page.
         this.viewModel.selectRiddlesId.value = selectRiddlesId
-        this.viewModel.setRiddlesCode("1")
-        this.binding.refreshLayout.a(false)
+        this.viewModel.riddlesCode = "1"
+        this.binding.refreshLayout.setNoMoreData(false)
         this.searchRiddles()
     }
 }

@@ -37,10 +37,10 @@ import rx.schedulers.Schedulers
 class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, RiddlesSearchViewModel>() {
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (im.isActive) {
             im.hideSoftInputFromWindow(view.windowToken, 2)
@@ -59,8 +59,8 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
         return R.layout.activity_riddles_search
     }
 
-    override fun bindViews() {
-        binding.titleBar.run {
+    override fun initView() {
+        binding.layoutTop.run {
             findViewById<ImageView>(R.id.topBack).setOnClickListener { goBack() }
             findViewById<TextView>(R.id.title).setText("猜谜语")
             findViewById<ImageView>(R.id.moreMenu).also {
@@ -75,7 +75,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
                             override fun call(t: Boolean?) {
                                 if (t == true) {
                                     UmShareUtils.Builder(context as Activity)
-                                        .setEventId("3025")
+                                        .setShareCode("3025")
                                         .useDefaults()
                                         .setTitle("易搜宝")
                                         .setDescription("易搜宝-您的工作生活好帮手")
@@ -94,7 +94,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
                 }
             }
         }
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initVariableId(): Int {
@@ -102,24 +102,24 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
     }
 
     override fun initViewObservable() {
-        viewModel.getSearchEvent().observe(this) { riddlesValue: String? ->
-            binding.etSearch.clearFocus()
-            hideSoftInput(binding.etSearch)
+        viewModel.searchText.observe(this) { riddlesValue: String? ->
+            binding.searchEditText.clearFocus()
+            hideSoftInput(binding.searchEditText)
         }
-        viewModel.getHistoryEvent().observe(this) { flagEvent: String? ->
-            val layoutHisWords: FlowLayout = findViewById(R.id.flow_layout_his)
+        viewModel.resultLiveData.observe(this) { flagEvent: String? ->
+            val layoutHisWords: FlowLayout = binding.historyFlowLayout
             // A null history event only clears the tags; any other value clears them and reloads
             // the saved search history.
             if (flagEvent == null) {
                 layoutHisWords.removeAllViews()
             } else {
                 layoutHisWords.removeAllViews()
-                viewModel.getHistoryTags().setValue(viewModel.getSearchHistory())
+                viewModel.flowTitles.setValue(viewModel.loadSearchHistory())
             }
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     override fun initData() {
@@ -131,11 +131,11 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         // A missing "defaultRiddlesId" becomes an empty string, so the view model never receives
         // null here.
-        this.viewModel.setDefaultRiddlesId(keyword ?: "")
-        this.viewModel.selectRiddlesId.value = selectRiddlesId
-        this.viewModel.setRiddlesCode("1")
+        this.viewModel.defaultRiddlesId = keyword ?: ""
+        this.viewModel.riddlesIdData.value = selectRiddlesId
+        this.viewModel.riddlesCode = "1"
         // The refresh layout is configured before the search starts.
-        this.binding.refreshLayout.a(false)
+        this.binding.refreshLayout.setNoMoreData(false)
         // The app bar is scrolled back to the top so a reused page does not open partly collapsed.
         resetAppBarOffset()
         this.searchRiddles()
@@ -143,7 +143,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
 
     fun resetAppBarOffset() {
         val params: CoordinatorLayout.LayoutParams =
-            binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+            binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior: CoordinatorLayout.Behavior<*>? = params.behavior
         // The offset is reset only when the app bar uses AppBarLayout.Behavior; any other behavior
         // is left alone.
@@ -155,7 +155,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
     private fun searchRiddles() {
         // New searches always start at page 1, discarding the paging position from any previous
         // query.
-        this.viewModel.setPageIndex(1)
-        this.viewModel.loadMoreData { }
+        this.viewModel.pageIndex = 1
+        this.viewModel.loadRiddles { }
     }
 }

@@ -29,7 +29,7 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initView() {
-        val topLayout = mVB.layoutTop
+        val topLayout = binding.layoutTop
         topLayout.findViewById<ImageView>(R.id.topBack).setOnClickListener {
             goBack()
         }
@@ -48,7 +48,7 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
                     .subscribe({
                         if (it == true) {
                             UmShareUtils.Builder(topLayout.context as Activity)
-                                .setProductId("3025")
+                                .setShareCode("3025")
                                 .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
@@ -60,7 +60,7 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
                     }
             }
         }
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {
@@ -76,17 +76,17 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
     private fun applyIntentArgs() {
         val keyWord = intent.getStringExtra("keyWord")
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
-        viewModel.keywordLiveData.value = keyWord
+        viewModel.searchText.value = keyWord
         viewModel.riddlesIdLiveData.value = selectRiddlesId
         viewModel.riddlesCode = "1"
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         search()
     }
 
 
     private fun hideKeyboardOnResult(activity: RiddlesSearchResultActivity, string: String) {
-        activity.mVB.etSearch.clearFocus()
-        activity.hideSoftInput(activity.mVB.etSearch)
+        activity.binding.etSearch.clearFocus()
+        activity.hideSoftInput(activity.binding.etSearch)
     }
 
     private fun search() {
@@ -94,7 +94,7 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
         viewModel.requestRiddles {}
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)

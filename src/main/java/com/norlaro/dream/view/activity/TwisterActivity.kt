@@ -23,11 +23,11 @@ class TwisterActivity : BaseActivity<ActivityTwisterBinding, TwisterViewModel>()
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun initView() {
-        mVB.layoutTop.run {
+        binding.layoutTop.run {
             findViewById<ImageView>(R.id.topBack).setOnClickListener {
                 goBack()
             }
@@ -42,7 +42,7 @@ class TwisterActivity : BaseActivity<ActivityTwisterBinding, TwisterViewModel>()
             }
 
         }
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {}
@@ -58,7 +58,7 @@ class TwisterActivity : BaseActivity<ActivityTwisterBinding, TwisterViewModel>()
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)

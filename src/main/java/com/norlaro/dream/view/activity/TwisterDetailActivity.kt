@@ -37,11 +37,11 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     override fun initView() {
-        val topLayout = mVB.layoutTop
+        val topLayout = binding.layoutTop
         topLayout.findViewById<ImageView>(R.id.topBack).setOnClickListener {
             goBack()
         }
@@ -54,7 +54,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
                 .subscribe({
                     if (it == true) {
                         UmShareUtils.Builder(topLayout.context as Activity)
-                            .setProductId("3025")
+                            .setShareCode("3025")
                             .useDefaults()
                             .setTitle("指尖查")
                             .setDescription("指尖查-您的工作生活好帮手")
@@ -71,8 +71,8 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
 
     override fun initViewObservable() {
         viewModel.currentInfo.observe(this) {
-            mVB.riddlesInfo = it
-            mVB.executePendingBindings();
+            binding.riddlesInfo = it
+            binding.executePendingBindings();
         }
     }
 
@@ -83,15 +83,15 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
 
     private fun loadRiddleAtPosition() {
         val position = intent.getIntExtra("clickPosition", 0)
-        viewModel.updatePosition(position)
+        viewModel.position = position
         // Numbers below 10 are shown with a leading zero
         if (position < 9) {
-            viewModel.numberText.value = "0" + (position + 1)
+            viewModel.jumpCount.value = "0" + (position + 1)
         } else {
-            viewModel.numberText.value = (position + 1).toString()
+            viewModel.jumpCount.value = (position + 1).toString()
         }
-        mVB.riddlesInfo = RiddlesInfoManager.riddlesInfoList[position]
-        mVB.executePendingBindings()
+        binding.riddlesInfo = RiddlesInfoManager.riddlesInfoList[position]
+        binding.executePendingBindings()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -120,20 +120,20 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
     private fun loadGTDAd(advertisementInfoEntity: AdvertisementInfoEntity) {
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f);
         val height = width * 1920 / 1080
-        val widthDP = DensityUtils.px2dip(this, width)
-        val heightDP = DensityUtils.px2dip(this, height)
+        val widthDP = DensityUtils.px2dip(this, width.toFloat()).toFloat()
+        val heightDP = DensityUtils.px2dip(this, height.toFloat()).toFloat()
         GtdUtil.getInstance().loadNativeExpressAd(widthDP.toFloat(), 0f, advertisementInfoEntity.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(
                         advertisementInfoEntity.advertReturnInfoId,
                         "1",
                         ""
                     )
-                    if (mVB.layoutContainer.childCount > 0) {
-                        mVB.layoutContainer.removeAllViews()
+                    if (binding.layoutContainer.childCount > 0) {
+                        binding.layoutContainer.removeAllViews()
                     }
-                    mVB.layoutContainer.addView(view)
+                    binding.layoutContainer.addView(view)
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -148,7 +148,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
                 }
 
                 override fun onClose() {
-                    mVB.layoutContainer.removeAllViews()
+                    binding.layoutContainer.removeAllViews()
                 }
             });
     }
@@ -158,22 +158,22 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
         advertisementInfoEntity: AdvertisementInfoEntity
     ) {
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f);
-        val widthDP = DensityUtils.px2dip(this, width)
+        val widthDP = DensityUtils.px2dip(this, width.toFloat()).toFloat()
         PangleUtil.getInstance().loadNativeExpressAd(
             widthDP.toFloat(),
             0f,
             advertisementInfoEntity.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(
                         advertisementInfoEntity.advertReturnInfoId,
                         "1",
                         ""
                     )
-                    if (mVB.layoutContainer.childCount > 0) {
-                        mVB.layoutContainer.removeAllViews()
+                    if (binding.layoutContainer.childCount > 0) {
+                        binding.layoutContainer.removeAllViews()
                     }
-                    mVB.layoutContainer.addView(view)
+                    binding.layoutContainer.addView(view)
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -188,7 +188,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
                 }
 
                 override fun onClose() {
-                    mVB.layoutContainer.removeAllViews()
+                    binding.layoutContainer.removeAllViews()
                 }
 
             });

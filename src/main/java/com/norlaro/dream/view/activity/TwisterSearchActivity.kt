@@ -48,8 +48,8 @@ class TwisterSearchActivity :
         }
     }
 
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun initVariableId(): Int =
+        BR.viewModel
 
 
     /**
@@ -64,34 +64,34 @@ class TwisterSearchActivity :
         initData()
     }
 
-    public override fun loadData() {
+    fun loadData() {
         initData()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_twister_search
     }
 
-    override fun setStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+    override fun initStatusBar() {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
-    private fun initData() {
+    override fun initData() {
         // Either extra may be absent and then comes back null. The default ID is passed on as an
         // empty string, while the selected ID is stored as null.
         val defaultRiddlesId = intent.getStringExtra("defaultRiddlesId")
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
 
         // 设置传递的ID，供 ViewModel 使用
-        viewModel.setDefaultRiddlesId(defaultRiddlesId ?: "")
+        viewModel.defaultRiddlesId = defaultRiddlesId ?: ""
 
         // 更新选中的ID到 LiveData
         viewModel.riddlesIdLiveData.value = selectRiddlesId
 
         //设置谜题类型
-        viewModel.setRiddlesCode(4.toString())
+        viewModel.riddlesCode = 4.toString()
 
-        binding.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
 
         // The app bar is put back at offset 0, so a search opened again does not start with the
         // header still collapsed from the last scroll.
@@ -114,12 +114,12 @@ class TwisterSearchActivity :
             setOnClickListener { onMoreClickEvent(binding.layoutTop) }
         }
         //设置刷新的加载框
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
-    override fun initObservers() {
+    override fun initViewObservable() {
         //收起输入法
-        viewModel.inputLiveData.observe(this) {
+        viewModel.searchText.observe(this) {
             // Focus is cleared before hiding the keyboard, so the edit box does not take focus
             // back and reopen it.
             binding.etSearch.clearFocus()
@@ -127,15 +127,15 @@ class TwisterSearchActivity :
         }
 
         //历史记录刷新
-        viewModel.keywordLiveData.observe(this, Observer<String> { content ->
-            val flowLayout = findViewById<FlowLayout>(R.id.flow_layout_his)
+        viewModel.resultLiveData.observe(this, Observer<String?> { content ->
+            val flowLayout = binding.flowLayoutHis
             // Both branches clear the chips. Only a non-null keyword reloads the saved history
             // into historyLiveData, so null means the history is left empty.
             if (content == null) {
                 flowLayout.removeAllViews()
             } else {
                 flowLayout.removeAllViews()
-                viewModel.historyLiveData.value = viewModel.loadKeywordHistory()
+                viewModel.flowTitles.value = viewModel.loadHistory()
             }
         })
     }
@@ -147,12 +147,12 @@ class TwisterSearchActivity :
         // Resetting the page to 1 before fetching means each new search starts from the first page
         // and does not carry on from where earlier paging stopped.
         viewModel.pageIndex = 1
-        viewModel.fetchRiddles {
+        viewModel.loadData {
         }
     }
 
     private fun onBack(view: View) {
-        closePage()//返回
+        goBack()//返回
     }
 
     private fun onMoreClickEvent(v: View) {
@@ -168,11 +168,11 @@ class TwisterSearchActivity :
                     // The click passes layoutTop, so its context is cast to Activity. The cast
                     // fails if that view sits in a non-Activity context.
                     UmShareUtils.Builder(v.context as Activity)
-                        .pageId("3025")
-                        .prepare()
-                        .title("指尖查")
-                        .text("指尖查-您的工作生活好帮手")
-                        .image(R.mipmap.dream_share)
+                        .setShareCode("3025")
+                        .useDefaults()
+                        .setTitle("指尖查")
+                        .setDescription("指尖查-您的工作生活好帮手")
+                        .setImageRes(R.mipmap.dream_share)
                         .build()
                         .share()
                 }
@@ -185,7 +185,7 @@ class TwisterSearchActivity :
     /**
      * 隐藏输入法键盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val inputManager =
             this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // 隐藏输入法键盘

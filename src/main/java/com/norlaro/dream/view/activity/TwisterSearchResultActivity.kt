@@ -36,38 +36,38 @@ class TwisterSearchResultActivity :
         initData()
     }
 
-    public override fun loadData() {
+    fun loadData() {
         initData()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_twister_search_result
     }
 
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun initVariableId(): Int =
+        BR.viewModel
 
-    private fun initData() {
+    override fun initData() {
         // A missing extra gives null, and that null goes straight into the LiveData without any
         // default.
         val keyWord = intent.getStringExtra("keyWord")
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         // 更新关键词和选中的ID到 LiveData
-        viewModel.keyWordLiveData.value = keyWord
+        viewModel.searchText.value = keyWord
 
         viewModel.riddlesIdLiveData.value = selectRiddlesId
 
         //设置谜题类型
-        viewModel.setRiddlesCode(4.toString())
+        viewModel.riddlesCode = 4.toString()
 
         // The same call on refreshLayout is made here as on the search page, before the first
         // fetch starts.
-        binding.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
 
         searchResults()
     }
 
-    override fun initObservers() {
+    override fun initViewObservable() {
         //收起输入法
         viewModel.inputLiveData.observe(this) {
             // Clearing focus first keeps the search box from taking focus back and showing the
@@ -89,7 +89,7 @@ class TwisterSearchResultActivity :
             setOnClickListener { onMoreClickEvent(binding.layoutTop) }
         }
         //设置刷新的加载框
-        viewModel.setRefreshLayout(binding.refreshLayout)
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     /**
@@ -103,7 +103,7 @@ class TwisterSearchResultActivity :
     }
 
     private fun onBack(view: View) {
-        closePage()//返回
+        goBack()//返回
     }
 
     private fun onMoreClickEvent(v: View) {
@@ -119,11 +119,11 @@ class TwisterSearchResultActivity :
                     // The layoutTop context is cast to Activity, so this view must belong to an
                     // Activity.
                     UmShareUtils.Builder(v.context as Activity)
-                        .pageId("3025")
-                        .prepare()
-                        .title("指尖查")
-                        .text("指尖查-您的工作生活好帮手")
-                        .image(R.mipmap.dream_share)
+                        .setShareCode("3025")
+                        .useDefaults()
+                        .setTitle("指尖查")
+                        .setDescription("指尖查-您的工作生活好帮手")
+                        .setImageRes(R.mipmap.dream_share)
                         .build()
                         .share()
                 }
@@ -136,7 +136,7 @@ class TwisterSearchResultActivity :
     /**
      * 隐藏输入法键盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val inputManager =
             this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // 隐藏输入法键盘

@@ -94,7 +94,7 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
         val adHeight: Int = DensityUtils.px2dip(this, height.toFloat())
         // A height of 0f is passed with the width, so the ad sets its own height.
-        GtdUtil.getInstance().loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+        GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 // Status "1" reports a shown ad; errors report "2" with "code:msg".
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
@@ -129,7 +129,7 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
 
         PangleUtil.getInstance().apply {
-            loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+            loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
                 override fun onLoaded(view: View) {
 
                     AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")

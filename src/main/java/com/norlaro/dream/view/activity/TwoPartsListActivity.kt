@@ -88,10 +88,10 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
                     // The share uses fixed id "3025" with the default link, title, text and
                     // thumbnail.
                     UmShareUtils.Builder(this)
-                            .setShareId("3025")
+                            .setShareCode("3025")
                             .useDefaultUrl()
-                            .setTitle("指尖查").setContent("指尖查-您的工作生活好帮手")
-                            .setThumbRes(R.mipmap.dream_share)
+                            .setTitle("指尖查").setDescription("指尖查-您的工作生活好帮手")
+                            .setImageRes(R.mipmap.dream_share)
                             .build()
                             .share()
                 }
@@ -109,11 +109,11 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         viewModel.riddlesIdLiveData.value = selectRiddlesId
         // Code "2" selects the two-part sayings; the view model's loading code reads it.
         viewModel.riddlesCode = "2"
-        binding.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         // Second-level types are handed to the adapter only when the type and its sub-list exist;
         // otherwise the adapter is left as it was.
         riddlesType?.riddlesSecondLevelType?.let {
-            viewModel.adapter.O(it)
+            viewModel.adapter.addData(it)
         }
     }
 
@@ -163,7 +163,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val height: Int = i * 1920 / 1080
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
         val adHeight: Int = DensityUtils.px2dip(this, height.toFloat())
-        GtdUtil.getInstance().loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+        GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
 
@@ -195,7 +195,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
 
         PangleUtil.getInstance().apply {
-            loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+            loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
                 override fun onLoaded(view: View) {
 
                     // "1" reports a successful show; onError reports "2" with "code:msg".
@@ -226,7 +226,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
     /**
      * 隐藏软键盘
      */
-    fun hideSoftInput(view: View){
+    override fun hideSoftInput(view: View){
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only while the input method is active. HIDE_NOT_ALWAYS leaves it
         // open if the user opened it explicitly.

@@ -36,12 +36,12 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
     }
 
     override fun initView() {
-        val layoutTop = mVB.layoutTop
+        val layoutTop = binding.layoutTop
         layoutTop.topBack.setOnClickListener(::onBackClick)
         layoutTop.title.setText("歇后语")
         layoutTop.moreMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.more_icon_share))
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = mVB.refreshLayout
+        mVM.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -70,14 +70,14 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         val title = intent.getStringExtra("title")
 
         // A missing title extra falls back to the same default label set in initView.
-        mVB.layoutTop.title.setText(title ?: "歇后语")
+        binding.layoutTop.title.setText(title ?: "歇后语")
         // A missing keyword is stored as an empty string, so observers never receive null here.
         // The riddles id, in contrast, may be null.
         mVM.keyWordLiveData.setValue(keyword ?: "")
         mVM.riddlesIdLiveData.setValue(selectRiddlesId)
         mVM.riddlesCode = "3"
         // Auto load-more is turned off on every reload, not only at creation.
-        mVB.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         searchRiddles()
     }
 
@@ -102,7 +102,7 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
             UmShareUtils.Builder(this)
                 .setShareCode("3025")
                 .useDefaultConfig().setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share).build()
                 .share()
         }
@@ -118,8 +118,8 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
      * The keyword is not used. A submitted search only clears focus and hides the keyboard.
      */
     private fun onSearchSubmitted(keyword: String?) {
-        mVB.etSearch.clearFocus()
-        hideSoftInput(mVB.etSearch)
+        binding.etSearch.clearFocus()
+        hideSoftInput(binding.etSearch)
     }
 
     private fun searchRiddles() {
@@ -132,7 +132,7 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
     /**
      * Hides the keyboard only when the input method manager reports itself active.
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService("input_method") as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, 2)

@@ -45,12 +45,12 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     override fun initView() {
-        val layoutTop = mVB.layoutTop
+        val layoutTop = binding.layoutTop
         layoutTop.topBack.setOnClickListener(::onBackClick)
         layoutTop.title.setText("歇后语")
         layoutTop.moreMenu.setVisibility(View.GONE)
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = mVB.refreshLayout
+        mVM.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         mVM.defaultRiddlesId = defaultRiddlesId ?: ""
         mVM.selectRiddlesIdLiveData.setValue(selectRiddlesId ?: "")
         mVM.riddlesCode = "3"
-        mVB.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // Each reload puts the app bar back to offset 0, undoing any earlier scroll.
         adjustAppBarOffset()
         // The adapter is only replaced when the type has a second-level list. Otherwise it keeps
@@ -114,7 +114,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
             UmShareUtils.Builder(this)
                 .setShareCode("3025")
                 .useDefaultConfig().setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share).build()
                 .share()
         }
@@ -124,8 +124,8 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     private fun onSearchSubmitted(keyword: String?) {
-        mVB.etSearch.clearFocus()
-        hideSoftInput(mVB.etSearch)
+        binding.etSearch.clearFocus()
+        hideSoftInput(binding.etSearch)
     }
 
     private fun searchRiddles() {
@@ -149,7 +149,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     fun adjustAppBarOffset() {
-        val layoutParams = mVB.appBarLayout.getLayoutParams()
+        val layoutParams = binding.appBarLayout.getLayoutParams()
         // The behavior is only adjusted when it is an AppBarLayout.Behavior. Any other behavior is
         // left untouched.
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
@@ -158,7 +158,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService("input_method") as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, 2)
@@ -193,17 +193,17 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         val paddingHorMargin = DensityUtils.dp2px(this, 20f)
         val paddingWidth = screenWidthPx - paddingHorMargin
 
-        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth).toFloat()
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth.toFloat()).toFloat()
         val expressViewHeight = 0f
         PangleUtil.getInstance().loadNativeExpressAd(expressViewWidth, expressViewHeight, info.advertOuterId, object : AdCallback {
-            override fun onAdViewReady(view: View) {
+            override fun onLoaded(view: View) {
                 // A ready view is reported with "1" and an error with "2" plus "code:message".
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 // Existing children are removed first, so the container holds at most one ad view.
-                if (mVB.layoutContainer.childCount > 0) {
-                    mVB.layoutContainer.removeAllViews()
+                if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                mVB.layoutContainer.addView(view)
+                binding.layoutContainer.addView(view)
             }
 
             override fun onError(code: Int, message: String) {
@@ -215,7 +215,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
 
             // Closing the ad empties the container.
             override fun onClose() {
-                mVB.layoutContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
         })
     }
@@ -228,23 +228,23 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         // This path uses a 15dp margin instead of 20dp.
         val paddingHorMargin = DensityUtils.dp2px(this, 15f)
         val paddingWidth = screenWidthPx - paddingHorMargin
-        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth)
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth.toFloat()).toFloat()
 
         // Multiplying before dividing keeps integer precision. For example, 1035px × 1920 / 1080
         // gives 1840px, whereas dividing first would lose the remainder.
         val paddingHeight = paddingWidth * 1920 / 1080    //固定比例：width * height  ==  1080px * 1920px
         val expressViewHeightPx = paddingHeight
 
-        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx)
+        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx.toFloat()).toFloat()
         // Zero is what is passed as the height, not the computed ratio height.
         val expressViewHeight = 0f
         GtdUtil.getInstance().loadNativeExpressAd(expressViewWidth.toFloat(), expressViewHeight, info.advertOuterId, object : AdCallback {
-            override fun onAdViewReady(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
-                if (mVB.layoutContainer.childCount > 0) {
-                    mVB.layoutContainer.removeAllViews()
+                if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                mVB.layoutContainer.addView(view)
+                binding.layoutContainer.addView(view)
             }
 
             // Errors are reported the same way as on the other ad path.
@@ -256,7 +256,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
             }
 
             override fun onClose() {
-                mVB.layoutContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
         })
     }

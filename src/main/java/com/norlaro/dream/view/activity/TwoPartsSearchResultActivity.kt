@@ -28,7 +28,7 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_two_parts_search_result
     override fun initVariableId(): Int = BR.viewModel
     override fun initView() {
-        mVB.layoutTop.let {
+        binding.layoutTop.let {
             it.topBack.setOnClickListener { view -> onBackClick(view) }
             it.title.text = "歇后语"
             it.moreMenu.visibility = View.GONE
@@ -36,7 +36,7 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
         }
         // The view model drives the refresh layout's loading state itself, so it keeps a reference
         // to this layout.
-        viewModel.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initViewObservable() {
@@ -64,7 +64,7 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
         viewModel.riddlesCode = "3"
         // The call passes false and runs before the first search, so the layout is configured
         // before any request is made.
-        mVB.refreshLayout.a(false)
+        binding.refreshLayout.setNoMoreData(false)
         searchFirstPage()
     }
 
@@ -102,8 +102,8 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
                                 .setShareCode("3025")
                                 .useDefaultUrl()
                                 .setTitle("指尖查")
-                                .setText("指尖查-您的工作生活好帮手")
-                                .setImage(R.mipmap.dream_share)
+                                .setDescription("指尖查-您的工作生活好帮手")
+                                .setImageRes(R.mipmap.dream_share)
                                 .build()
                                 .share()
                     }
@@ -116,8 +116,8 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
      * The keyword argument is not used; every emission clears focus and hides the keyboard.
      */
     private fun hideKeyboardOnKeyword(keyword: String?) {
-        mVB.etSearch.clearFocus()
-        hideSoftInput(mVB.etSearch)
+        binding.etSearch.clearFocus()
+        hideSoftInput(binding.etSearch)
     }
 
     private fun searchFirstPage() {
@@ -128,7 +128,7 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The call is skipped when no input method is active.
         if (imm.isActive) {

@@ -62,7 +62,7 @@ class DreamSearchAdapter : SimpleMultiBindingAdapter<DivinationMajor>() {
         // The ad width is the screen width minus 15dp, given in dp. For example, a 400dp screen
         // gives a 385dp ad.
         val maxWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-        val adWidth = DensityUtils.px2dp(context, maxWidth)//设置dp
+        val adWidth = DensityUtils.px2dp(context, maxWidth.toFloat()).toFloat()//设置dp
         AdManagerHelper.loadFeedAd(binding.layoutContainer, adWidth, 0.0f, {
             // ad error callback
             val adHolder = adViews[position]

@@ -75,7 +75,7 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		// Advert width is the screen width minus 15dp, converted back to dp as the height limit
 		// passed to loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth)
+		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,

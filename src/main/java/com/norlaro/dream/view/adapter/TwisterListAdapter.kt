@@ -75,7 +75,7 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		// Width is screen width less 15dp; in dp, it becomes the maximum height given to
 		// loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth)
+		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,

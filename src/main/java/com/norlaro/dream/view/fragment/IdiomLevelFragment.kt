@@ -54,17 +54,17 @@ class IdiomLevelFragment : BaseFragment<FragmentIdiomLevelBinding, IdiomLevelVie
         super.onStart()
         viewModel.loadPeriod(level) {
             val position = viewModel.findUnlockedIndex(it)
-            mVB.recyclerview.scrollToPosition(position)
+            binding.recyclerview.scrollToPosition(position)
             // Here the margin is 45dp, wider than in the list adapter.
             val adWidth = DensityUtils.getScreenWidth(requireActivity()) -
                     DensityUtils.dp2px(requireActivity(), 45f)
             val width = DensityUtils.px2dp(requireActivity(), adWidth.toFloat())
-            AdManagerHelper.loadFeedAd(mVB.layoutContainer, width.toFloat(), 0f, {
+            AdManagerHelper.loadFeedAd(binding.layoutContainer, width.toFloat(), 0f, {
                 // The container is hidden when the ad closes and shown again only once the ad
                 // completes.
-                mVB.layoutContainer.visibility =View.GONE
+                binding.layoutContainer.visibility =View.GONE
             },{
-                mVB.layoutContainer.visibility =View.VISIBLE
+                binding.layoutContainer.visibility =View.VISIBLE
             })
         }
     }
@@ -85,7 +85,7 @@ class IdiomLevelFragment : BaseFragment<FragmentIdiomLevelBinding, IdiomLevelVie
     }
 
     override fun initView() {
-        mVB.apply {
+        binding.apply {
             // Levels whose name contains "状元" show the champion view in place of the list.
             if (getLevelName().contains("状元")) {
                 frContent.visibility =View.VISIBLE
