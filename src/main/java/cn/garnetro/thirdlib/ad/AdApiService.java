@@ -1,7 +1,7 @@
 package cn.garnetro.thirdlib.ad;
 
 import cn.garnetro.thirdlib.ad.entity.AdvertisementInfoEntity;
-import cn.garnetro.thirdlib.ad.entity.BaseAdEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesBaseEntity;
 
 import java.util.Map;
 
@@ -17,8 +17,8 @@ public interface AdApiService {
     String ADVERTISEMENT_PATH = "/api/v1/Advertisement/";
 
     @POST(ADVERTISEMENT_PATH + "UpdateAdvertisementRequestLogInfo")
-    Observable<BaseAdEntity<Boolean>> updateAdvertisementRequestLog(@Body Map<String, String> request);
+    Observable<AesBaseEntity<Boolean>> updateAdvertisementRequestLog(@Body Map<String, String> request);
 
     @GET(ADVERTISEMENT_PATH + "GetAdvertisementInfo")
-    Observable<BaseAdEntity<AdvertisementInfoEntity>> getAdvertisementInfo(@QueryMap Map<String, String> request);
+    Observable<AesBaseEntity<AdvertisementInfoEntity>> getAdvertisementInfo(@QueryMap Map<String, String> request);
 }

@@ -75,7 +75,7 @@ public class AdLoadManager {
     /**
      * 注册广告加载组件
      */
-    public void registerAdLoad(String advAdTypeConfig, AdLoad adLoadProxy) {
+    public void registerAdUtil(String advAdTypeConfig, AdLoad adLoadProxy) {
         if (adLoadMap == null) {
             adLoadMap = new HashMap<>();
         }

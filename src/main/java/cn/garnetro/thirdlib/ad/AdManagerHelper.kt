@@ -1,6 +1,8 @@
 package cn.garnetro.thirdlib.ad
 
 import android.app.Activity
+import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import cn.garnetro.library.mvvmbase.config.AppConfig
 import cn.garnetro.library.mvvmbase.net.pojo.Row
@@ -52,7 +54,7 @@ object AdManagerHelper {
     ) {
         val context = layoutContainer.context
         val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20f)
-        DensityUtils.px2dp(context, containerLayoutW)
+        DensityUtils.px2dp(context, containerLayoutW.toFloat())
         PangleUtil.getInstance().loadNativeExpressAd(
             viewWidth,
             viewHeight,
@@ -75,8 +77,8 @@ object AdManagerHelper {
         val context = layoutContainer.context
         val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
         val containerY = containerLayoutW * 1920 / 1080
-        DensityUtils.px2dp(context, containerLayoutW)
-        DensityUtils.px2dp(context, containerY)
+        DensityUtils.px2dp(context, containerLayoutW.toFloat())
+        DensityUtils.px2dp(context, containerY.toFloat())
 
         GtdUtil.getInstance().loadNativeExpressAd(
             viewWidth,
@@ -196,4 +198,151 @@ object AdManagerHelper {
             rewardVideoGtdListener(advertisementId, m)
         )
     }
+
+    /**
+     * Picks the platform named by the ad service's answer; no answer, no slot or an unknown
+     * platform means no ad.
+     */
+    private fun adLoadOf(entity: AdvertisementInfoEntity?): AdLoad? {
+        if (entity?.advertOuterId == null) return null
+        return AdLoadManager.getInstance().getAdLoad(entity.companyId)
+    }
+
+    /** 信息流: the ad view goes into the container and next runs; no ad or a close runs close. */
+    private fun feedAdListener(
+        layoutContainer: ViewGroup,
+        width: Float,
+        height: Float,
+        next: () -> Unit,
+        close: () -> Unit
+    ) = object : AdLoadManager.AdLoadResultCallback {
+        override fun onAdLoaded(adResultEntity: AdvertisementInfoEntity?) {
+            when (adLoadOf(adResultEntity)) {
+                is PangleUtil -> loadFeedTTAd(layoutContainer, width, height, adResultEntity!!, next, close)
+                is GtdUtil -> loadFeedGTDAd(layoutContainer, width, height, adResultEntity!!, next, close)
+                else -> close()
+            }
+        }
+
+        override fun onError() {
+            close()
+        }
+    }
+
+    private fun feedTtAdListener(
+        advertisement: AdvertisementInfoEntity,
+        layoutContainer: ViewGroup,
+        next: () -> Unit,
+        close: () -> Unit
+    ) = feedListener(advertisement, layoutContainer, next, close)
+
+    private fun feedGtdAdListener(
+        advertisement: AdvertisementInfoEntity,
+        layoutContainer: ViewGroup,
+        next: () -> Unit,
+        context: Context,
+        close: () -> Unit
+    ) = feedListener(advertisement, layoutContainer, next, close)
+
+    private fun feedListener(
+        advertisement: AdvertisementInfoEntity,
+        layoutContainer: ViewGroup,
+        next: () -> Unit,
+        close: () -> Unit
+    ) = object : AdCallback {
+        override fun onLoaded(adView: View) {
+            AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "1", "")
+            layoutContainer.removeAllViews()
+            layoutContainer.addView(adView)
+            next()
+        }
+
+        override fun onError(code: Int, message: String) {
+            AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "2", "$code:$message")
+            close()
+        }
+
+        override fun onClose() {
+            layoutContainer.removeAllViews()
+            close()
+        }
+
+        override fun onTimeout() {
+            close()
+        }
+    }
+
+    /** 全屏、插屏: m runs once the ad is over, or at once when there is none. */
+    private fun fullVideoAdListener(activity: Activity, m: () -> Unit) =
+        object : AdLoadManager.AdLoadResultCallback {
+            override fun onAdLoaded(adResultEntity: AdvertisementInfoEntity?) {
+                when (val adLoad = adLoadOf(adResultEntity)) {
+                    is PangleUtil -> {
+                        val metrics = activity.resources.displayMetrics
+                        loadFullVideoTTAd(
+                            activity,
+                            DensityUtils.px2dp(activity, metrics.widthPixels.toFloat()).toFloat(),
+                            DensityUtils.px2dp(activity, metrics.heightPixels.toFloat()).toFloat(),
+                            adLoad, adResultEntity!!, m
+                        )
+                    }
+                    is GtdUtil -> loadFullVideoGTDAd(activity, adLoad, adResultEntity!!, m)
+                    else -> m()
+                }
+            }
+
+            override fun onError() {
+                m()
+            }
+        }
+
+    private fun interstitialAdListener(activity: Activity, m: () -> Unit) = fullVideoAdListener(activity, m)
+
+    private fun fullVideoTtListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+        afterAdListener(advertisement, m)
+
+    private fun fullVideoGtdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+        afterAdListener(advertisement, m)
+
+    /** 激励视频: m (the reward) runs when the video is closed, or at once when there is none. */
+    private fun rewardVideoAdListener(activity: Activity, m: () -> Unit) =
+        object : AdLoadManager.AdLoadResultCallback {
+            override fun onAdLoaded(adResultEntity: AdvertisementInfoEntity?) {
+                when (val adLoad = adLoadOf(adResultEntity)) {
+                    is PangleUtil -> loadRewardVideoTTAd(activity, adLoad, adResultEntity!!, m)
+                    is GtdUtil -> loadRewardVideoGTDAd(activity, adLoad, adResultEntity!!, m)
+                    else -> m()
+                }
+            }
+
+            override fun onError() {
+                m()
+            }
+        }
+
+    private fun rewardVideoTtListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+        afterAdListener(advertisement, m)
+
+    private fun rewardVideoGtdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+        afterAdListener(advertisement, m)
+
+    private fun afterAdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+        object : AdCallback {
+            override fun onLoaded(adView: View) {
+                AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "1", "")
+            }
+
+            override fun onError(code: Int, message: String) {
+                AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "2", "$code:$message")
+                m()
+            }
+
+            override fun onClose() {
+                m()
+            }
+
+            override fun onTimeout() {
+                m()
+            }
+        }
 }

@@ -77,14 +77,14 @@ public class ThirdLibConfig {
     private static BdLocationUtils locationUtils;
 
 
-    public static boolean initialized;
+    public static boolean pushClientIdReceived;
 
     public static boolean loginChecked;
     public static boolean phoneInfoReady;
 
     private static boolean alertShowing;
 
-    public static void initLocation() {
+    public static void startLocation() {
         // The first call builds the client and starts recording. Later calls only ask for a fresh
         // fix from the existing client.
         if (locationUtils == null) {
@@ -261,7 +261,7 @@ public class ThirdLibConfig {
 
     }
 
-    public static void markPayloadClicked(int id) {
+    public static void handlePushPayload(int id) {
         GPushPayloadBean payload = findPayload(id);
         if (payload != null) {
             payload.setIsclick("1");
@@ -313,7 +313,7 @@ public class ThirdLibConfig {
                 params.put("userid", userId);
                 params.put("phoneType", phoneType);
                 params.put("xitongbanben", "android " + systemVersion);
-                // The version string sent here must match the ones in getReviewStatus and
+                // The version string sent here must match the ones in getReviewInfo and
                 // initBugly, because each hard-codes it separately.
                 params.put("appbanben", "1.8.11");
                 params.put("wangluo", netWorkString);
@@ -369,7 +369,7 @@ public class ThirdLibConfig {
     }
 
 
-    public static List<GPushPayloadBean> getAllPayloads() {
+    public static List<GPushPayloadBean> getPushPayloads() {
         return LitePalManager.getInstance().findAllWhere(GPushPayloadBean.class, "ClientUserID = ? or ClientUserID = ?", UserInfoStatusConfig.getUserId(), "");
     }
 
@@ -437,7 +437,7 @@ public class ThirdLibConfig {
      * Returns a cold Observable. Nothing is sent until the caller subscribes, and the result is
      * delivered on the io thread, so the caller must switch threads before touching views.
      */
-    public static Observable<ReviewEntity> getReviewStatus(String getuiClientId) {
+    public static Observable<ReviewEntity> getReviewInfo(String getuiClientId) {
         LogUtils.d("getReviewStatus");
         return Observable.just(null).subscribeOn(Schedulers.io()).flatMap(new Func1<Object, Observable<ReviewEntity>>() {
             @Override
@@ -482,11 +482,11 @@ public class ThirdLibConfig {
 
 
     public static void checkSign(Activity activity) {
-        Observable.just(null).subscribeOn(Schedulers.io()).flatMap(new Func1<Object, Observable<AesEntity>>() {
+        Observable.just(null).subscribeOn(Schedulers.io()).flatMap(new Func1<Object, Observable<ResponseBody>>() {
             @Override
-            public Observable<AesEntity> call(Object o) {
+            public Observable<ResponseBody> call(Object o) {
                 String version = VersionCompareUtils.getVersionName(LitePalApplication.getContext());
-                String params = RetrofitUtils.buildEncryptedParams("token", UserInfoStatusConfig.getToken(), "uid", UserInfoStatusConfig.getUserId(), "type", "index_getdata", "new_appVersion", version, "datetype", "date", "vipqiandaotype", "1");
+                String params = RetrofitUtils.buildEncryptedParams("token", UserInfoStatusConfig.getTokenUser(), "uid", UserInfoStatusConfig.getUserId(), "type", "index_getdata", "new_appVersion", version, "datetype", "date", "vipqiandaotype", "1");
                 return RetrofitClient.getInstance(getAppContext())
                         .create(AppNetService.class).submitPoints(params);
             }
@@ -532,7 +532,7 @@ public class ThirdLibConfig {
     }
 
     public static void doSign() {
-        String s = RetrofitUtils.buildEncryptedParams("token", UserInfoStatusConfig.getToken(), "uid", UserInfoStatusConfig.getUserId(), "type", "qiandao", "vipqiandaotype", "1");
+        String s = RetrofitUtils.buildEncryptedParams("token", UserInfoStatusConfig.getTokenUser(), "uid", UserInfoStatusConfig.getUserId(), "type", "qiandao", "vipqiandaotype", "1");
         RetrofitClient.getInstance(getAppContext())
                 .create(AppNetService.class).submitPoints(s).map(RetrofitUtils.<AesEntity>handleResult()).map(new Func1<AesEntity, DoSignEntity>() {
             @Override
@@ -567,8 +567,8 @@ public class ThirdLibConfig {
     public static void initAds(Context context) {
         //========================pangle start
         PangleUtil.getInstance().init(context);
-        // A zero delay lets Pangle requests go out without waiting.
-        PangleUtil.getInstance().setRequestDelay(0L);
+        // A zero interval lets a Pangle splash show again without waiting.
+        PangleUtil.getInstance().setIntervalSplashTime(0L);
         // Ad utils are registered under string keys. Pangle is "1" and Gtd is "3", and
         // AdLoadManager looks them up by these keys.
         AdLoadManager.getInstance().registerAdUtil("1", PangleUtil.getInstance());
@@ -597,7 +597,7 @@ public class ThirdLibConfig {
     }
 
 
-    public static void initSdks(Context context) {
+    public static void init(Context context) {
 
 
         // Starting the service may throw on some systems (for example a background-start
@@ -662,7 +662,7 @@ public class ThirdLibConfig {
         PlatformConfig.setQQFileProvider(context.getPackageName() + ".fileprovider");
     }
 
-    public static void reportJfDayTask(final String code) {
+    public static void reportEvent(final String code) {
 
         Observable.just(null).subscribeOn(Schedulers.io()).flatMap(new Func1<Object, Observable<AesEntity>>() {
             @Override

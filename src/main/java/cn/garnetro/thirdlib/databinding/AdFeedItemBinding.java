@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding for the ad_feed_item layout, exposing its single FrameLayout as adContainer; every
+ * Data binding for the ad_feed_item layout, exposing its single FrameLayout as layoutContainer; every
  * factory here inflates or binds that layout only.
  */
 public abstract class AdFeedItemBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout layoutContainer;
 
   protected AdFeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer) {
+      FrameLayout layoutContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adContainer = adContainer;
+    this.layoutContainer = layoutContainer;
   }
 
   /**

@@ -33,7 +33,7 @@ public class AdFeedItemBindingImpl extends AdFeedItemBinding {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
-        this.adContainer.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

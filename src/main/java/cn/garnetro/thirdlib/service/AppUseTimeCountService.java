@@ -66,7 +66,7 @@ public class AppUseTimeCountService extends Service {
                     // Reaching 30 ticks on the same date completes task "1001" and stops this
                     // subscriber, so the task is not completed again from it.
                     if(thisTime>=30){
-                        ThirdLibConfig.completeTask("1001");
+                        ThirdLibConfig.reportEvent("1001");
                         appUseTime.save();
                         usageSubscriber.unsubscribe();
                     }else {
@@ -136,7 +136,7 @@ public class AppUseTimeCountService extends Service {
                                 thisTime++;
                                 appUseTime.setAppTotalTime(thisTime);
                                 if(thisTime>=30){
-                                    ThirdLibConfig.completeTask("1001");
+                                    ThirdLibConfig.reportEvent("1001");
                                     appUseTime.save();
                                     usageSubscriber.unsubscribe();
                                 }else {

@@ -21,10 +21,10 @@ import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.rongxie.rx99dai.dao.GPushBean;
 import cn.garnetro.thirdlib.R;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
-import cn.garnetro.thirdlib.pojo.GPushBean;
 import cn.garnetro.thirdlib.view.PreloadingActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -85,7 +85,7 @@ public class GpushIntentService extends GTIntentService {
                 return;
             }
         }
-        ThirdLibConfig.refreshMessageCount(getApplicationContext());
+        ThirdLibConfig.updateBadgeCount(getApplicationContext());
         if (AppConfig.isBackground()) {
 
             NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
@@ -152,7 +152,7 @@ public class GpushIntentService extends GTIntentService {
                     .subscribe(s -> {
                         LogUtils.d("app顶部弹出dialog");
                         RxBus.getDefault().post(0, 22);
-                        ThirdLibConfig.showPushDialog(AppManager.INSTANCE.currentActivity(), payloadBean);
+                        ThirdLibConfig.showPushAlert(AppManager.INSTANCE.currentActivity(), payloadBean);
                     });
         }
     }
@@ -173,7 +173,7 @@ public class GpushIntentService extends GTIntentService {
             if (clientid != null && !clientid.isEmpty()) {
                 SpUtils.putString("g_push_cid", clientid);
             }
-            ThirdLibConfig.syncPushClientId("1");
+            ThirdLibConfig.reportAppStartWithId("1");
         }
     }
 

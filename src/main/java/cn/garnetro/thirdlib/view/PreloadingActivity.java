@@ -21,10 +21,10 @@ public class PreloadingActivity extends RxAppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
 
-        // Only the "bean" extra is read. A missing extra passes null on to handlePushPayload. The
+        // Only the "bean" extra is read. A missing extra passes null on to handlePayloadAction. The
         // activity shows no UI and always finishes at once.
         if (getIntent() != null) {
-            ThirdLibConfig.handlePushPayload((GPushPayloadBean) getIntent().getParcelableExtra("bean"));
+            ThirdLibConfig.handlePayloadAction((GPushPayloadBean) getIntent().getParcelableExtra("bean"));
         }
         finish();
     }

@@ -116,8 +116,8 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
 
     private fun shareWithUmeng(success: Boolean?) {
         if (success == true) {
-            UmShareUtils.Builder(context as Activity).setShareCode("3025").applyDefaults().setTitle("指尖查")
-                    .setText("指尖查-您的工作生活好帮手").setImage(R.mipmap.dream_share).build().share()
+            UmShareUtils.Builder(context as Activity).setShareCode("3025").useDefaults().setTitle("指尖查")
+                    .setDescription("指尖查-您的工作生活好帮手").setImageRes(R.mipmap.dream_share).build().share()
         }
     }
 

@@ -79,9 +79,9 @@ class IdiomResultViewModel(app: Application) :
                             // Context throws ClassCastException.
                             UmShareUtils.Builder(context as Activity)
                                 .setShareCode("3025")
-                                .applyDefaults()
+                                .useDefaults()
                                 .setTitle("\u6307\u5c16\u67e5")
-                                .setContent("\u6307\u5c16\u67e5-\u60a8\u7684\u5de5\u4f5c\u751f\u6d3b\u597d\u5e2e\u624b")
+                                .setDescription("\u6307\u5c16\u67e5-\u60a8\u7684\u5de5\u4f5c\u751f\u6d3b\u597d\u5e2e\u624b")
                                 .setImageRes(R.mipmap.dream_share)
                                 .build()
                                 .share()

@@ -70,7 +70,7 @@ public class PayVipActivity extends BaseActivity<VipActPayVipBinding, PayVipView
             }
 
             @Override
-            public void onPayFailure() {
+            public void onPayFailed() {
 
             }
         };

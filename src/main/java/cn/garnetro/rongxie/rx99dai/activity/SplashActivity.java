@@ -175,7 +175,7 @@ public class SplashActivity extends RxAppCompatActivity {
     }
 
     private void onLocationPermissionResult(Boolean granted) {
-        ThirdLibConfig.initDeferredSdks();
+        ThirdLibConfig.startLocation();
         navigateToMain();
     }
 
@@ -291,7 +291,7 @@ public class SplashActivity extends RxAppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(@NotNull View view) {
+            public void onLoaded(@NotNull View view) {
                 AdLoadManager.getInstance().reportAdResult(advertIdReturn, "1", "");
             }
         }, null, adContainer);
@@ -323,7 +323,7 @@ public class SplashActivity extends RxAppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         if (adContainer != null) {
                             adView = view;
                             adContainer.addView(adView);
@@ -452,7 +452,7 @@ public class SplashActivity extends RxAppCompatActivity {
     private void navigateToMain() {
         // Users who are not logged in go to login, and the deferred SDKs are started first.
         if (!UserInfoStatusConfig.isLoggedIn()) {
-            ThirdLibConfig.initDeferredSdks();
+            ThirdLibConfig.startLocation();
             //登录界面
             RouterManager.getInstance().navigateToLogin();
             finish();

@@ -161,7 +161,7 @@ public class PangleUtil implements AdLoad {
                 .build();
     }
 
-    public void loadExpressAdDefaultWidth(OnExpressAdLoadedCallback callback) {
+    public void loadDialogExpressAd(OnExpressAdLoadedCallback callback) {
         Context context = LitePalApplication.getContext();
         int dpi = DensityUtils.getScreenWidth(context);
         int screenWidth = DensityUtils.px2dp(context, dpi); // 屏幕宽度转化为 dp
@@ -290,7 +290,7 @@ public class PangleUtil implements AdLoad {
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ad) {
-                adCallback.onAdShow(new View(activity));
+                adCallback.onLoaded(new View(activity));
 
                 ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -363,7 +363,7 @@ public class PangleUtil implements AdLoad {
                             }
                         });
 
-                adCallback.onAdShow(ad.getExpressAdView());
+                adCallback.onLoaded(ad.getExpressAdView());
             }
 
             @Override
@@ -386,7 +386,7 @@ public class PangleUtil implements AdLoad {
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                adCallback.onAdShow(new View(activity));
+                adCallback.onLoaded(new View(activity));
                 ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new SimpleFullScreenVideoAdInteractionListener() {
                     private boolean videoCompleted = false;
 
@@ -463,7 +463,7 @@ public class PangleUtil implements AdLoad {
                         }
                     }
 
-                    adCallback.onAdShow(ad.getSplashView());
+                    adCallback.onLoaded(ad.getSplashView());
                 }
             };
         }

@@ -115,7 +115,7 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                     }
                     
                     // Handle notification content click event
-                    ThirdLibConfig.handleNotificationClick(itemData);
+                    ThirdLibConfig.handlePayloadAction(itemData);
                     
                     // Update notification count
                     ThirdLibConfig.updateBadgeCount(getApplication());
@@ -123,7 +123,7 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                 } else if (mViewId == R.id.btn_del) {
                     GPushPayloadBean itemData = NotificationListViewModel.this.adapter.getData().get(position);
                     // Delete the stored notification
-                    ThirdLibConfig.deleteNotification(itemData.getPid());
+                    ThirdLibConfig.deletePayload(itemData.getPid());
                     // Remove item from the adapter
                     NotificationListViewModel.this.adapter.X0(position);
                     // Notify total unread count changed

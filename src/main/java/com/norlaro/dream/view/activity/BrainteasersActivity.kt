@@ -87,7 +87,7 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
         DensityUtils.px2dip(this, adHeight)
         // Height 0f is passed with the width in dp, leaving the height to the ad view.
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp, 0f, adEntity.advertOuterId, object : AdCallback {
-            override fun onViewLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                 // Clearing first keeps the container at one ad when a view is delivered more than
                 // once.
@@ -119,7 +119,7 @@ class BrainteasersActivity : BaseActivity<ActivityBrainteasersBinding,Braintease
         PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this,adWidth)
             ,0f, adEntity.advertOuterId
             , object : AdCallback {
-                override fun onViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                     if (binding.adContainer.childCount > 0) {
                         binding.adContainer.removeAllViews()

@@ -124,8 +124,8 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
                 .subscribe({ permission ->
                     if (permission == true) {
                         // The cast assumes the layout's context is the Activity itself.
-                        UmShareUtils.Builder(shareContent.context as Activity).setShareId("3025")
-                            .setImageType().setTitle("指尖查")
+                        UmShareUtils.Builder(shareContent.context as Activity).setShareCode("3025")
+                            .useDefaults().setTitle("指尖查")
                             .setDescription("指尖查-您的工作生活好帮手")
                             .setImageRes(R.mipmap.dream_share).build().share()
                     }
@@ -143,7 +143,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
         val adWidthDp = DensityUtils.px2dip(this, adWidth)
         DensityUtils.px2dip(this, adHeight)
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp, 0f, adEntity.advertOuterId, object : AdCallback {
-            override fun onViewLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                 // Removing old children keeps one ad in the container at a time.
                 if (binding.adContainer.childCount > 0) {
@@ -172,7 +172,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
         PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this,adWidth)
             ,0f, adEntity.advertOuterId
             , object : AdCallback {
-                override fun onViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(adEntity.advertReturnInfoId, "1", "")
                     if (binding.adContainer.childCount > 0) {
                         binding.adContainer.removeAllViews()

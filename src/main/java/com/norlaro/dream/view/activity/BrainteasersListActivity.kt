@@ -59,7 +59,7 @@ class BrainteasersListActivity : BaseActivity<ActivityBrainteasersListBinding, B
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersListActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)

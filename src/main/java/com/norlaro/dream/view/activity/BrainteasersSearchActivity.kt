@@ -58,7 +58,7 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersSearchActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)

@@ -54,7 +54,7 @@ class BrainteasersSearchResultActivity : BaseActivity<ActivityBrainteasersSearch
                         if (granted == true) {
                             UmShareUtils.Builder(this@BrainteasersSearchResultActivity)
                                 .setShareCode("3025")
-                                .asWebShare()
+                                .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")
                                 .setImageRes(R.mipmap.dream_share)

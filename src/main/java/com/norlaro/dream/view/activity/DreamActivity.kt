@@ -64,7 +64,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         // is passed so the ad sets its own height.
         GtdUtil.getInstance().loadNativeExpressAd(px, 0f, info.advertOuterId, object : AdCallback {
 
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 // A successful load is reported with result "1" before the view is shown.
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 // The container holds at most one ad view, so any earlier one is removed before
@@ -102,7 +102,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         PangleUtil.getInstance().loadNativeExpressAd(
                 px, 0F, info.advertOuterId, object : AdCallback {
 
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 if (binding.layoutContainer.childCount > 0) {
                     binding.layoutContainer.removeAllViews()
@@ -195,10 +195,10 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
                     .subscribe({ aBoolean: Boolean? ->
                         if (aBoolean == true) {
                             UmShareUtils.Builder(activity)
-                                    .setShareId("3025")
-                                    .setDefaultType()
+                                    .setShareCode("3025")
+                                    .useDefaults()
                                     .setTitle("指尖查")
-                                    .setContent("指尖查-您的工作生活好帮手")
+                                    .setDescription("指尖查-您的工作生活好帮手")
                                     .setImageRes(R.mipmap.dream_share)
                                     .build()
                                     .share()
@@ -213,7 +213,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
          * 搜索
          */
         private fun onAdManagerClicked(activity: DreamActivity, v: View) {
-            AdManagerHelper.runAfterAd(activity) {
+            AdManagerHelper.loadFullVideoAd(activity) {
                 // The search runs only after the ad flow finishes, and a null title skips it.
                 val keyword = activity.viewModel.title.value
                 if (keyword != null) {

@@ -125,9 +125,9 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun shareDream(it: Boolean?) {
         // Sharing starts only when the flag is exactly true; false or null does nothing.
         if (it == true){
-            UmShareUtils.Builder(this).setShareId("3025").defaultPlatforms()
+            UmShareUtils.Builder(this).setShareCode("3025").useDefaults()
                 .setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share)
                 .build()
                 .share()
@@ -149,7 +149,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         //加载广点通广告
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp.toFloat(), 0f, info.advertOuterId,
             object : AdCallback {
-                override fun onAdLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "");
 
                     // Clearing the container first keeps at most one ad view in it if the load
@@ -183,7 +183,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         //加载穿山甲广告
         PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth)
             .toFloat(), 0f, info.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "");
 
                 if (binding.layoutContainer.childCount > 0) {

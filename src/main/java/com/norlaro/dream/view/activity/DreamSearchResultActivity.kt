@@ -101,8 +101,8 @@ class DreamSearchResultActivity : BaseActivity<ActivityDreamSearchBinding, Dream
                 { result ->
                     if (result == true) {
                         UmShareUtils.Builder(this)
-                            .setShareId("3025")
-                            .setShareWeb()
+                            .setShareCode("3025")
+                            .useDefaults()
                             .setTitle("掌上通")
                             .setDescription("掌上通-您的工作生活好帮手")
                             .setImageRes(R.mipmap.dream_share)

@@ -54,8 +54,8 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
                                     // The nav view's context is assumed to be this Activity, which
                                     // the share builder needs.
                                     UmShareUtils.Builder(navView.context as Activity)
-                                            .setShareId("3025")
-                                            .asWebShare()
+                                            .setShareCode("3025")
+                                            .useDefaults()
                                             .setTitle("指尖查")
                                             .setDescription("指尖查-您的工作生活好帮手")
                                             .setImageRes(R.mipmap.dream_share)
@@ -126,7 +126,7 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp,
                 0f,
                 it.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(adView: View) {
+            override fun onLoaded(adView: View) {
 							// Status "1" reports a successful load for this advert entry before
 							// the view is shown.
 							AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
@@ -163,7 +163,7 @@ class RiddlesActivity : BaseActivity<ActivityRiddlesBinding, RiddlesViewModel>()
         PangleUtil.getInstance().loadNativeExpressAd(adWidth,
                 0f,
                 it.advertOuterId, object : AdCallback {
-            override fun onAdLoaded(adView: View) {
+            override fun onLoaded(adView: View) {
 							AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
 
 							// Replaces any earlier ad so the container holds one view.

@@ -66,7 +66,7 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
                             // a null result does nothing.
                             if (t == true) {
                                 UmShareUtils.Builder(context as Activity)
-                                    .setEventId("3025")
+                                    .setShareCode("3025")
                                     .useDefaults()
                                     .setTitle("易搜宝")
                                     .setDescription("易搜宝-您的工作生活好帮手")

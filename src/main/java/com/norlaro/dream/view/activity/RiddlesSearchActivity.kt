@@ -75,7 +75,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
                             override fun call(t: Boolean?) {
                                 if (t == true) {
                                     UmShareUtils.Builder(context as Activity)
-                                        .setEventId("3025")
+                                        .setShareCode("3025")
                                         .useDefaults()
                                         .setTitle("易搜宝")
                                         .setDescription("易搜宝-您的工作生活好帮手")

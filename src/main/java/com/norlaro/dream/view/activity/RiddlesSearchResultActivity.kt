@@ -48,7 +48,7 @@ class RiddlesSearchResultActivity : BaseActivity<ActivityRiddlesSearchResultBind
                     .subscribe({
                         if (it == true) {
                             UmShareUtils.Builder(topLayout.context as Activity)
-                                .setProductId("3025")
+                                .setShareCode("3025")
                                 .useDefaults()
                                 .setTitle("指尖查")
                                 .setDescription("指尖查-您的工作生活好帮手")

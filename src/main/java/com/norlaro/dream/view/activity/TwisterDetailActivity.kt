@@ -54,7 +54,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
                 .subscribe({
                     if (it == true) {
                         UmShareUtils.Builder(topLayout.context as Activity)
-                            .setProductId("3025")
+                            .setShareCode("3025")
                             .useDefaults()
                             .setTitle("指尖查")
                             .setDescription("指尖查-您的工作生活好帮手")
@@ -124,7 +124,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
         val heightDP = DensityUtils.px2dip(this, height)
         GtdUtil.getInstance().loadNativeExpressAd(widthDP.toFloat(), 0f, advertisementInfoEntity.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(
                         advertisementInfoEntity.advertReturnInfoId,
                         "1",
@@ -164,7 +164,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
             0f,
             advertisementInfoEntity.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(
                         advertisementInfoEntity.advertReturnInfoId,
                         "1",

@@ -168,11 +168,11 @@ class TwisterSearchActivity :
                     // The click passes layoutTop, so its context is cast to Activity. The cast
                     // fails if that view sits in a non-Activity context.
                     UmShareUtils.Builder(v.context as Activity)
-                        .pageId("3025")
-                        .prepare()
-                        .title("指尖查")
-                        .text("指尖查-您的工作生活好帮手")
-                        .image(R.mipmap.dream_share)
+                        .setShareCode("3025")
+                        .useDefaults()
+                        .setTitle("指尖查")
+                        .setDescription("指尖查-您的工作生活好帮手")
+                        .setImageRes(R.mipmap.dream_share)
                         .build()
                         .share()
                 }

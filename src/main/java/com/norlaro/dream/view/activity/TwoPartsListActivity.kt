@@ -88,10 +88,10 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
                     // The share uses fixed id "3025" with the default link, title, text and
                     // thumbnail.
                     UmShareUtils.Builder(this)
-                            .setShareId("3025")
-                            .useDefaultUrl()
-                            .setTitle("指尖查").setContent("指尖查-您的工作生活好帮手")
-                            .setThumbRes(R.mipmap.dream_share)
+                            .setShareCode("3025")
+                            .useDefaults()
+                            .setTitle("指尖查").setDescription("指尖查-您的工作生活好帮手")
+                            .setImageRes(R.mipmap.dream_share)
                             .build()
                             .share()
                 }

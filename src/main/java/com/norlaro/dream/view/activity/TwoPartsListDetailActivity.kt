@@ -101,8 +101,8 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         if (granted == true) {
             UmShareUtils.Builder(this)
                 .setShareCode("3025")
-                .useDefaultConfig().setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .useDefaults().setTitle("指尖查")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share).build()
                 .share()
         }

@@ -113,8 +113,8 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         if (granted == true) {
             UmShareUtils.Builder(this)
                 .setShareCode("3025")
-                .useDefaultConfig().setTitle("指尖查")
-                .setContent("指尖查-您的工作生活好帮手")
+                .useDefaults().setTitle("指尖查")
+                .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share).build()
                 .share()
         }
@@ -196,7 +196,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         val expressViewWidth = DensityUtils.px2dp(this, paddingWidth).toFloat()
         val expressViewHeight = 0f
         PangleUtil.getInstance().loadNativeExpressAd(expressViewWidth, expressViewHeight, info.advertOuterId, object : AdCallback {
-            override fun onAdViewReady(view: View) {
+            override fun onLoaded(view: View) {
                 // A ready view is reported with "1" and an error with "2" plus "code:message".
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 // Existing children are removed first, so the container holds at most one ad view.
@@ -239,7 +239,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         // Zero is what is passed as the height, not the computed ratio height.
         val expressViewHeight = 0f
         GtdUtil.getInstance().loadNativeExpressAd(expressViewWidth.toFloat(), expressViewHeight, info.advertOuterId, object : AdCallback {
-            override fun onAdViewReady(view: View) {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 if (mVB.layoutContainer.childCount > 0) {
                     mVB.layoutContainer.removeAllViews()

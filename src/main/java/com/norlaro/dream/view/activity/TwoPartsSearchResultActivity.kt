@@ -100,10 +100,10 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
                     if (permit == true) {
                         UmShareUtils.Builder(this)
                                 .setShareCode("3025")
-                                .useDefaultUrl()
+                                .useDefaults()
                                 .setTitle("指尖查")
-                                .setText("指尖查-您的工作生活好帮手")
-                                .setImage(R.mipmap.dream_share)
+                                .setDescription("指尖查-您的工作生活好帮手")
+                                .setImageRes(R.mipmap.dream_share)
                                 .build()
                                 .share()
                     }

@@ -53,7 +53,7 @@ class TwoPartsListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>() {
         // completes.
         adViews[item.position]?.let{
             viewHolder ->
-            viewHolder.adView?.let { adView ->
+            viewHolder.view?.let { adView ->
                 if (adView.parent!=null) {
                     (adView.parent as ViewGroup).removeAllViews()
                 }

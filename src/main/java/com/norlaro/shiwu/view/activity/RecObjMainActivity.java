@@ -247,7 +247,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     }
 
     private void initThirdLib() {
-        ThirdLibConfig.init();
+        ThirdLibConfig.startLocation();
     }
 
     /**

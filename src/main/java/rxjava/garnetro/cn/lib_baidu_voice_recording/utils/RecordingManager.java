@@ -156,7 +156,7 @@ public class RecordingManager {
             }
 
             @Override
-            public void onVolume(int Volume, int nowVolume) {
+            public void onShowVolume(int Volume, int nowVolume) {
 
             }
         });

@@ -245,7 +245,7 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                         // Keeps the server order id so the pay callbacks can report or show this
                         // order.
                         userOrderId = payEntity.getUserorderid();
-                        AppPayManager.getInstance().startAliPay(((Activity) context), payEntity.getMsg(), callBack);
+                        AppPayManager.getInstance().aliPay(((Activity) context), payEntity.getMsg(), callBack);
                         break;
                     case 5://微信支付
                         PayEntity wxPayEntity = (PayEntity) rxBusBaseMessage.getObject();
@@ -258,7 +258,7 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                         // Status is set to the prepay id, as the pay manager receives it.
                         weChatPayEntity.setStatus(wxPayEntity.getPrepayId());
                         weChatPayEntity.setTimeStamp(wxPayEntity.getTimeStamp());
-                        AppPayManager.getInstance().startWeChatPay(context, weChatPayEntity, AppPayManager.WeChatPayFlag.IDPHOTO_PAY, callBack);
+                        AppPayManager.getInstance().weChatPay(context, weChatPayEntity, AppPayManager.WeChatPayFlag.IDPHOTO_PAY, callBack);
                         break;
                     case 6://从支付界面到已支付
                         Intent intent = new Intent();

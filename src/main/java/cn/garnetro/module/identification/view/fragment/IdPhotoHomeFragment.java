@@ -85,16 +85,16 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
         // 945px, which is 315dp.
         int intExpressWith = (int) DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
 
-        GtdUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(intExpressWith)),0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(intExpressWith)),0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onTimeout() {
 
             }
 
             @Override
-            public void onRenderSuccess(@NotNull View view) {
+            public void onLoaded(@NotNull View view) {
                 //曝光记录
-                AdLoadManager.getInstance().reportAdStatus(advertisementInfo.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "1", "");
                 // Existing children are cleared so a repeated render never stacks two ads in the
                 // container.
                 if (adSpaceView.getChildCount() > 0) {
@@ -112,7 +112,7 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
             @Override
             public void onError(int code, @NotNull String msg) {
                 //曝光失败记录
-                AdLoadManager.getInstance().reportAdStatus(advertisementInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
             }
         });
     }
@@ -121,16 +121,16 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
         int width = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 45);
         int intExpressWith = (int) DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
         // Same sizing and reporting as the other ad path; only the SDK singleton differs.
-        PangleUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(intExpressWith)), 0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(intExpressWith)), 0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onTimeout() {
 
             }
 
             @Override
-            public void onRenderSuccess(@NotNull View view) {
+            public void onLoaded(@NotNull View view) {
                 //曝光记录
-                AdLoadManager.getInstance().reportAdStatus(advertisementInfo.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "1", "");
                 if (adSpaceView.getChildCount() > 0) {
                     adSpaceView.removeAllViews();
                 }
@@ -146,7 +146,7 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
             @Override
             public void onError(int code, @NotNull String msg) {
                 //曝光失败记录
-                AdLoadManager.getInstance().reportAdStatus(advertisementInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
             }
         });
     }

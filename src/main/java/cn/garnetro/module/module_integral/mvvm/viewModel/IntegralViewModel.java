@@ -146,7 +146,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                 DialogUtils.showNeedVipDialog(getContext());
                 return;
             }
-            ThirdLibConfig.startSignActivity(AppManager.INSTANCE.currentActivity());
+            ThirdLibConfig.checkSign(AppManager.INSTANCE.currentActivity());
         }
     });
 
@@ -252,10 +252,10 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                         if (UserInfoStatusConfig.isLoggedIn()) {
                             new UmShareUtils.Builder(AppManager.INSTANCE.currentActivity())
                                     .setShareCode("3025")
-                                    .setDefaultPlatforms()
+                                    .useDefaults()
                                     .setTitle("指尖查")
-                                    .setContent("指尖查-您的工作生活好帮手")
-                                    .setImage(R.drawable.share)
+                                    .setDescription("指尖查-您的工作生活好帮手")
+                                    .setImageRes(R.drawable.share)
                                     .build()
                                     .share();
                         } else {
@@ -385,9 +385,9 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         new UmShareUtils.Builder(AppManager.INSTANCE.currentActivity())
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE})
                 .setTitle("指尖查APP:时间管理、习惯养成、信息查询")
-                .setContent("拥有记账、查违章、名片管理、习惯打卡、事项管理、日记管理等超过50款工作、生活、汽车相关的工具！")
+                .setDescription("拥有记账、查违章、名片管理、习惯打卡、事项管理、日记管理等超过50款工作、生活、汽车相关的工具！")
                 .setUrl("https://m.shareapp.example")
-                .setImage(R.drawable.base_share)
+                .setImageRes(R.drawable.base_share)
                 .build()
                 .share();
 

@@ -91,7 +91,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
                 }
                 // Verification is started from whatever activity is on top at the moment of the
                 // click.
-                ThirdLibConfig.startVerify(AppManager.INSTANCE.currentActivity());
+                ThirdLibConfig.checkSign(AppManager.INSTANCE.currentActivity());
             }
         }
     });

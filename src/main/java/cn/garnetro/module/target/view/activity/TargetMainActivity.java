@@ -72,7 +72,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
     }
 
     private void initThirdLib() {
-        ThirdLibConfig.init();
+        ThirdLibConfig.startLocation();
     }
 
     private void initFragments() {

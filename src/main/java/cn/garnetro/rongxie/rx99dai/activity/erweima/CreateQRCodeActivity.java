@@ -206,10 +206,10 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
      */
     private void shareQrCode() {
         UmShareUtils.Builder umShareUtilsBuilder = new UmShareUtils.Builder(this)
-                .setThumb(R.drawable.share)
-                .setPlatforms(UmShareUtils.getPlatforms())
-                .setImage(qrBitmap)
-                .setListener(new UMShareListener() {
+                .setImageRes(R.drawable.share)
+                .setPlatforms(UmShareUtils.getDefaultPlatforms())
+                .setBitmap(qrBitmap)
+                .setShareListener(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
                         Logger.o("share_media  onStart = " + share_media.toString());

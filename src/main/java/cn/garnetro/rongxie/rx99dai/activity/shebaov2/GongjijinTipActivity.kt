@@ -88,7 +88,7 @@ class GongjijinTipActivity : BaseActivity<ActivityGongjijinTipBinding, BaseViewM
                 0f,
                 it.advertOuterId,
                 object : AdCallback {
-                    override fun onAdViewLoaded(view: View) {
+                    override fun onLoaded(view: View) {
                         // Success is reported before the view is attached, with code "1" and an
                         // empty message.
                         AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
@@ -133,7 +133,7 @@ class GongjijinTipActivity : BaseActivity<ActivityGongjijinTipBinding, BaseViewM
             0f,
             it.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
                     if (binding.layoutContainer.childCount > 0)
                         binding.layoutContainer.removeAllViews()

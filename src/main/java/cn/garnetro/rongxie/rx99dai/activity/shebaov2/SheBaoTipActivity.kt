@@ -91,7 +91,7 @@ class SheBaoTipActivity : BaseActivity<ActivityShebaoTipBinding, BaseViewModel<B
                 0f,
                 it.advertOuterId,
                 object : AdCallback {
-                    override fun onAdViewLoaded(view: View) {
+                    override fun onLoaded(view: View) {
                         // The ad is counted as shown (code "1") as soon as its view arrives.
                         AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
                         // Removing older children first keeps at most one ad in the container.
@@ -133,7 +133,7 @@ class SheBaoTipActivity : BaseActivity<ActivityShebaoTipBinding, BaseViewModel<B
             0f,
             it.advertOuterId,
             object : AdCallback {
-                override fun onAdViewLoaded(view: View) {
+                override fun onLoaded(view: View) {
                     AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
                     if (binding.layoutContainer.childCount > 0)
                         binding.layoutContainer.removeAllViews()

@@ -233,11 +233,11 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
                             // Assumes context is an Activity, which holds because this is the
                             // activity's own context.
                             new UmShareUtils.Builder((Activity) context)
-                                    .setShareId("3025")
+                                    .setShareCode("3025")
                                     .useDefaults()
                                     .setTitle("指尖查-密码管理")
-                                    .setText("我正在使用指尖查密码管理功能，轻松安全的管理您的密码信息")
-                                    .setImageResource(R.drawable.share)
+                                    .setDescription("我正在使用指尖查密码管理功能，轻松安全的管理您的密码信息")
+                                    .setImageRes(R.drawable.share)
                                     .build()
                                     .share();
                             break;

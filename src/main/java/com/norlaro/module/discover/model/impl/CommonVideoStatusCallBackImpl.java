@@ -93,7 +93,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     public void onVideoPlayed() {
         //播放后统计逻辑放在这里
         if (item != null) {
-            ThirdLibConfig.reportVideoPlay(item.getTitle());
+            ThirdLibConfig.onVideoPlayStart(item.getTitle());
             // "1005" marks a play start and "1006" a completed play; the last argument is true
             // only when the video came from a push.
             AppStatisticsEntity entity = new AppStatisticsEntity("1005", item.getTitle(), UserInfoStatusConfig.getUserId(), pushBean != null);
@@ -104,7 +104,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     @Override
     public void onVideoComplete() {
         if (item != null) {
-            ThirdLibConfig.reportVideoComplete(item.getTitle());
+            ThirdLibConfig.onVideoPlayFinish(item.getTitle());
             AppStatisticsEntity entity = new AppStatisticsEntity("1006", item.getTitle(), UserInfoStatusConfig.getUserId(), pushBean != null);
             RetrofitClient.getInstance(LitePalApplication.getContext()).uploadStatistics(entity);
         }

@@ -198,7 +198,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
         if (shareUtils == null) {
             UmShareUtils.Builder builder = new UmShareUtils.Builder(this)
                     .setPlatforms(UmShareUtils.getDefaultPlatforms())
-                    .setText("来自 " + item.getAuthor())
+                    .setDescription("来自 " + item.getAuthor())
                     .setTitle(item.getTitle())
                     .setUrl("https://app.example/C_Information/fenxiang?id=" + item.getId())
                     .setShareListener(new UMShareListener() {
@@ -216,7 +216,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                             // successful share.
                             int fxc = Integer.valueOf(item.getFxc()) + 1;
                             item.setFxc(String.valueOf(fxc));
-                            binding.tvFenxiang.setText("分享" + fxc);
+                            binding.tvFenxiang.setDescription("分享" + fxc);
                             newModel.sendUserDiscover("addsharingrecords", item.getId());
                             RxBusBaseMessage message = new RxBusBaseMessage(0, item);
                             RxBus.getDefault().post(9001, message);

@@ -122,7 +122,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         if (shareUtils == null) {
             // The share builder is created once, with the item present at the first tap. Later
             // shares reuse it.
-            shareUtils = new UmShareUtils.Builder(this).setImageRes(R.drawable.thirdlib_share_logo).setPlatforms(UmShareUtils.getDefaultPlatforms()).setText(discoverItem.getAuthor()).setTitle("来自 " + discoverItem.getTitle()).setUrl("https://app.example/C_Information/fenxiang?id=" + discoverItem.getId()).setShareListener(new UMShareListener() {
+            shareUtils = new UmShareUtils.Builder(this).setImageRes(R.drawable.thirdlib_share_logo).setPlatforms(UmShareUtils.getDefaultPlatforms()).setDescription(discoverItem.getAuthor()).setTitle("来自 " + discoverItem.getTitle()).setUrl("https://app.example/C_Information/fenxiang?id=" + discoverItem.getId()).setShareListener(new UMShareListener() {
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
                     LogUtils.d(" share onCancel");
@@ -141,7 +141,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     // throws inside the share callback.
                     int count = Integer.valueOf(discoverItem.getFxc()) + 1;
                     discoverItem.setFxc(String.valueOf(count));
-                    binding.tvFenxiang.setText("分享" + count);
+                    binding.tvFenxiang.setDescription("分享" + count);
                     //分享成功，发起网络请求
                     newModel.sendUserDiscover("addsharingrecords", discoverItem.getId());
                     RxBusBaseMessage busMessage = new RxBusBaseMessage(0, discoverItem);

@@ -307,7 +307,7 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
                                     .build2("/discover/PagerArticle")
                                     .withParcelable(DISCOVER_DETAIL_KEY, item)
                                     .navigation(context);
-                            ThirdLibConfig.reportTitle(title);
+                            ThirdLibConfig.onArticleClick(title);
 
                             AppStatisticsEntity appStatisticsEntity = new AppStatisticsEntity(
                                     "1004", title, UserInfoStatusConfig.getUserId(), false);

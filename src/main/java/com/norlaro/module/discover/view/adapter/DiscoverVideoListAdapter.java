@@ -266,7 +266,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             // playingPosition is -1 when nothing is playing and can be out of range after the list
             // shrinks. Both cases skip the analytics calls.
             if (playingPosition == -1 || playingPosition >= entities.size()) return;
-            ThirdLibConfig.onVideoPlayEvent(entities.get(playingPosition).getTitle());
+            ThirdLibConfig.onVideoPlayStart(entities.get(playingPosition).getTitle());
             // 视频开始播放
             AppStatisticsEntity statisticsEntity = new AppStatisticsEntity("1005", entities.get(playingPosition).getTitle(), UserInfoStatusConfig.getUserId(), false);
             RetrofitClient.getInstance(context).uploadStatistics(statisticsEntity);
@@ -321,7 +321,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         public void onVideoComplete() {
             LogUtils.d("onVideoComplete");
             //播放完成
-            ThirdLibConfig.onVideoCompleteEvent(entities.get(playingPosition).getTitle());
+            ThirdLibConfig.onVideoPlayFinish(entities.get(playingPosition).getTitle());
             AppStatisticsEntity statisticsEntity = new AppStatisticsEntity("1006",
                     entities.get(playingPosition).getTitle(),
                     UserInfoStatusConfig.getUserId(),
@@ -616,10 +616,10 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         String iconUrl = mModuleItemEntity.getCoverImg();
         String shareUrl = "https://share.example/C_Information/fenxiang?id=" + mModuleItemEntity.getId();
         UmShareUtils.Builder builder = new UmShareUtils.Builder((Activity) context);
-        builder.setImageUrl(iconUrl).setDisplayList(UmShareUtils.getDisplayList())
-                .setText(shareContent)
+        builder.setImageUrl(iconUrl).setPlatforms(UmShareUtils.getDefaultPlatforms())
+                .setDescription(shareContent)
                 .setTitle(shareTitle).setUrl(shareUrl)
-                .setListener(new UMShareListener() {
+                .setShareListener(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
                         LogUtils.d("performShare onStart ");
@@ -627,7 +627,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        ThirdLibConfig.onEvent("1007");
+                        ThirdLibConfig.reportEvent("1007");
                         model.postUserAction("addsharingrecords", mModuleItemEntity.getId());
                         LogUtils.d("performShare onResult ");
                     }
@@ -641,11 +641,11 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                     public void onCancel(SHARE_MEDIA share_media) {
                         LogUtils.d("performShare onCancel ");
                         if (share_media == SHARE_MEDIA.QQ || share_media == SHARE_MEDIA.QZONE) {
-                            ThirdLibConfig.onEvent("1007");
+                            ThirdLibConfig.reportEvent("1007");
                         }
                     }
                 });
-        builder.build().open();
+        builder.build().share();
     }
 
     private void toggleFavorite(ViewHolder holder, DiscoverItemEntity entity) {

@@ -96,7 +96,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                         LogUtils.d("onTabSelect :" + position);
                         // 触发标签点击事件
                         if (position > titles.size() - 1) return;
-                        ThirdLibConfig.reportTabSelect(titles.get(position));
+                        ThirdLibConfig.onDiscoverCategoryClick(titles.get(position));
                         // Reports the selected tab title with the current user id to both
                         // statistics channels.
                         AppStatisticsEntity entity = new AppStatisticsEntity("1007",

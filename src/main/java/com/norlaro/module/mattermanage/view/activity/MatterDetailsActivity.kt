@@ -98,7 +98,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
             binding.captureLayout.post {
                 val bitmap = CaptureUtils.captureView(binding.captureLayout)
                 binding.shareInfoLayout.visibility = View.GONE
-                UmShareUtils.Builder(this).setBitmap(bitmap).setPlatforms(UmShareUtils.getPlatforms())
+                UmShareUtils.Builder(this).setBitmap(bitmap).setPlatforms(UmShareUtils.getDefaultPlatforms())
                     .build().share()
             }
         }

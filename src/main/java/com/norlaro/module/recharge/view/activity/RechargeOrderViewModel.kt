@@ -53,7 +53,7 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 				.navigation(getContext())
 		}
 
-		override fun onPayCancel() {
+		override fun onPayFailed() {
 			ToastUtils.showToast("取消支付")
 		}
 	}

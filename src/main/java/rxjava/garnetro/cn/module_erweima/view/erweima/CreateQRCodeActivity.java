@@ -184,8 +184,8 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
 
     private void shareQrCode(){
         new UmShareUtils.Builder((Activity) context)
-                .setIcon(R.drawable.base_share)//分享图标
-                .setPlatforms(UmShareUtils.allPlatforms())//设置分享渠道,默认全部
+                .setImageRes(R.drawable.base_share)//分享图标
+                .setPlatforms(UmShareUtils.getDefaultPlatforms())//设置分享渠道,默认全部
                 .setBitmap(qrBitmap)//分享图片
                 .setShareListener(new UMShareListener() {
                     @Override

@@ -217,7 +217,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
      * 初始化第三方库
      */
     private void initThirdLib() {
-        ThirdLibConfig.init();
+        ThirdLibConfig.startLocation();
     }
 
 

@@ -66,12 +66,12 @@ public class PayRechargeActivity extends BaseActivity<IntegralActivityPayRecharg
         });
         final AppPayManager.OnPayStatusCallBack statusCallBack = new AppPayManager.OnPayStatusCallBack() {
             @Override
-            public void onSuccess() {
+            public void onPaySuccess() {
                 viewModel.onPaySuccess();
             }
 
             @Override
-            public void onFailure() {
+            public void onPayFailed() {
                 ToastUtils.showToast("充值失败");
             }
         };

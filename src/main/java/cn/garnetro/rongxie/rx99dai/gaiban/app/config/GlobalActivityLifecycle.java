@@ -103,13 +103,13 @@ public class GlobalActivityLifecycle extends BaseAppActivityLifecycle {
     }
 
     private void showGtdAd(Activity activity, GtdUtil adUtil, final AdvertisementInfoEntity info) {
-        adUtil.showSplashAd(activity, info.getAdvertOuterId(),
+        adUtil.loadSplashAd(activity, info.getAdvertOuterId(),
                 info.getAdvertReturnInfoId(), null, null,
                 null);
     }
 
     private void showPangleAd(Activity activity, PangleUtil adUtil, final AdvertisementInfoEntity info) {
-        adUtil.showSplashAd(activity, info.getAdvertOuterId(),
+        adUtil.loadSplashAd(activity, info.getAdvertOuterId(),
                 info.getAdvertReturnInfoId(),
                 null,
                 null,

@@ -397,7 +397,7 @@ public class XiMaAlteamFragment extends BaseBindingFragment<FragmentAlteamBindin
         // requires.
         UmShareUtils.Builder builder = new UmShareUtils.Builder((Activity) context)
                 .setImageUrl(coverUrlSmall)
-                .setShareMedias(UmShareUtils.getDefaultShareMedias())
+                .setPlatforms(UmShareUtils.getDefaultPlatforms())
                 .setDescription(albumIntro)
                 .setTitle(albumTitle)
                 .setUrl("https://tools.example/Html/ximalaya/album.html?album_id="+albumId);

@@ -359,7 +359,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         // container keeps its layout visibility.
         PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
-            public void onAdLoaded(TTNativeExpressAd ad) {
+            public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 viewBinding.layoutContainer.addView(ad.getExpressAdView());
                 viewBinding.layoutContainer.setVisibility(View.VISIBLE);
 

@@ -268,7 +268,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
         // 135 = 945px, or 315dp. Height 0 lets the SDK size it.
         final int dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         int dp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(dWidth)));
-        GtdUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(dp)), 0.0F, advert.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(dp)), 0.0F, advert.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View view) {
                 //上报 广告已展示
@@ -305,7 +305,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     private void showPangleAd(final ViewGroup container, int position, AdvertisementInfoEntity advert) {
         final int dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         int dp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(dWidth)));
-        PangleUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(dp)), 0.0F, advert.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(dp)), 0.0F, advert.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View view) {
                 //上报 广告已展示

@@ -142,7 +142,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void loadExpressAd() {
-        PangleUtil.getInstance().loadExpressAd(this::showAdDialog);
+        PangleUtil.getInstance().loadDialogExpressAd(this::showAdDialog);
     }
 
     private void showAdDialog(TTNativeExpressAd ttNativeExpressAd) {

@@ -282,7 +282,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     private void loadThirdLibConfig() {
         Observable
                 .just(null)
-                .map(o -> ThirdLibConfig.getConfigList())
+                .map(o -> ThirdLibConfig.getUnclickedPayloads())
                 .compose(RxUtils.applyIoToMainSchedulers())
                 .subscribe(this::updateTipVisibility);
     }

@@ -112,7 +112,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
     private void loadNativeExpressAd() {
         PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
             @Override
-            public void onAdLoaded(TTNativeExpressAd ad) {
+            public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 binding.layoutContainer.addView(ad.getExpressAdView());
                 binding.layoutContainer.setVisibility(View.VISIBLE);
                 ad.render();
@@ -120,7 +120,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         });
     }
     private void loadAdvertisement() {
-        AdLoadManager.getInstance().loadAdInfo("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
+        AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
             @Override
             public void onResult(AdvertisementInfoEntity advertisementInfoEntity) {
                 // Company id "1" selects the Pangle loader and "3" the GDT loader. Other ids show
@@ -148,7 +148,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45.0F);
         int height = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
 
-        GtdUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(height)), 0.0F, advertisement.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(height)), 0.0F, advertisement.getAdvertOuterId(), new AdCallback() {
 
             @Override
             public void onLoaded(@NotNull View view) {
@@ -185,7 +185,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45.0F);
         int height = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
 
-        PangleUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(height)), 0.0F, advertisement.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(height)), 0.0F, advertisement.getAdvertOuterId(), new AdCallback() {
 
             @Override
             public void onLoaded(@NotNull View view) {

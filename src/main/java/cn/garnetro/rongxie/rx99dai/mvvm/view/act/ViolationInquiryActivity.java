@@ -834,7 +834,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
          }
 
          @Override
-         public void onAdViewLoaded(@NotNull View view) {
+         public void onLoaded(@NotNull View view) {
             AdLoadManager.getInstance().reportAdResult(adEntity.getAdvertReturnInfoId(), "1", "");
             // Clears any earlier ad so the container holds only one at a time.
             if (layoutContainer.getChildCount() > 0) {
@@ -861,7 +861,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       int width = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(w)));
       PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(width)), 0f, adEntity.getAdvertOuterId(), new AdCallback() {
          @Override
-         public void onAdViewLoaded(@NotNull View view) {
+         public void onLoaded(@NotNull View view) {
             AdLoadManager.getInstance().reportAdResult(adEntity.getAdvertReturnInfoId(), "1", "");
             if (layoutContainer.getChildCount() > 0) {
                layoutContainer.removeAllViews();

@@ -157,7 +157,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         RxViewUtils.setOnClick(binding.layoutRecommend, () -> new UmShareUtils.Builder(((Activity) context))
                 .setImageRes(R.drawable.share)
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA})
-                .setText("天气、记账、违章代缴、查社保、查公积金等多种工具，一个APP搞定！")
+                .setDescription("天气、记账、违章代缴、查社保、查公积金等多种工具，一个APP搞定！")
                 .setTitle("随手宝-个人工作及生活信息综合查询平台 ")
                 .setUrl("https://m.shareapp.example")
                 .setShareListener(new UMShareListener() {

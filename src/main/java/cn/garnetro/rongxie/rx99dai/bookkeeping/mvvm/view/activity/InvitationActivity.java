@@ -180,9 +180,9 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
         new UmShareUtils.Builder(InvitationActivity.this)
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE})
                 .setTitle(title)
-                .setText(content)//要分享的文字内容
+                .setDescription(content)//要分享的文字内容
                 .setUrl(wechatAuthUrl)//分享内容跳转url
-                .setImage(R.drawable.share)//分享icon
+                .setImageRes(R.drawable.share)//分享icon
                 .build()
                 .share();
 
@@ -195,9 +195,9 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
         new UmShareUtils.Builder(InvitationActivity.this)
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE})
                  .setTitle(title)
-                .setText(content)//要分享的文字内容
+                .setDescription(content)//要分享的文字内容
                 .setUrl(wechatAuthUrl)//分享内容跳转url
-                .setImage(R.drawable.share)//分享icon
+                .setImageRes(R.drawable.share)//分享icon
                 .build()
                 .share();
 

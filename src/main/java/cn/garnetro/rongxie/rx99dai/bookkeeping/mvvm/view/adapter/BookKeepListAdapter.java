@@ -240,7 +240,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
         layoutAdContainer.removeAllViews();
         AdViewHolder adHolder = adViewHolders.get(bookKeepItem.getPosition());
         if (adHolder != null) {
-            View adView = adHolder.getAdView();
+            View adView = adHolder.getView();
             if (adView!= null) {
                 //adView 可能已经添加的其他容器里面了，这里先把它从其他容器里面删除哦
                 ViewParent parent = adView.getParent();

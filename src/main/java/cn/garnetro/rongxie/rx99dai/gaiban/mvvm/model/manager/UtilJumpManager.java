@@ -1541,7 +1541,7 @@ public enum UtilJumpManager {
 
     public void jump2Page(Context context, String code, String title, String url, int pid, String productId, String isCanUse, String categoryId) {
         if (pid != 0){
-            ThirdLibConfig.setPid(pid);
+            ThirdLibConfig.handlePushPayload(pid);
         }
         UtilItemEntity utilItemEntity = new UtilItemEntity();
         utilItemEntity.setCode(code);
@@ -1555,7 +1555,7 @@ public enum UtilJumpManager {
     }
     public void jump2Page(Context context, GPushPayloadBean payloadBean) {
         if (payloadBean.getPid() != 0){
-            ThirdLibConfig.setPid(payloadBean.getPid());
+            ThirdLibConfig.handlePushPayload(payloadBean.getPid());
         }
         UtilItemEntity utilItemEntity = new UtilItemEntity();
         utilItemEntity.setCode(payloadBean.getCode());

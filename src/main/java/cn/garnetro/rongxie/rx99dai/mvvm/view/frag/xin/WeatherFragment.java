@@ -365,7 +365,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
     private void loadAd(){
         PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
             @Override
-            public void onAdLoaded(TTNativeExpressAd ad) {
+            public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 binding.layoutContainer.addView(ad.getExpressAdView());
                 binding.layoutContainer.setVisibility(View.VISIBLE);
                 ad.render();

@@ -552,7 +552,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
-                    public void onAdViewReady(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are
                         // reported with "2" and "code : message".
                         AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
@@ -590,7 +590,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
-                    public void onAdViewReady(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are
                         // reported with "2" and "code : message".
                         AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
@@ -624,7 +624,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
                     @Override
-                    public void onNativeExpressAdLoad(TTNativeExpressAd ad) {
+                    public void onExpressAdLoaded(TTNativeExpressAd ad) {
                         ad.render();
                     }
                 });

@@ -282,12 +282,12 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         int width = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(screenWidth)));
 
         // A height of 0 is passed with the width.
-        GtdUtil.getInstance().loadNativeAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View view) {
+            public void onLoaded(@NotNull View view) {
                 // Result "1" reports a successful load and "2" reports an error with code and
                 // message.
-                AdLoadManager.getInstance().reportResult(advertInfo.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(advertInfo.getAdvertReturnInfoId(), "1", "");
                 // Clears any earlier ad so a reload replaces it and does not stack.
                 if (container.getChildCount() > 0) {
                     container.removeAllViews();
@@ -303,7 +303,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
             @Override
             public void onError(int code, @NotNull String msg) {
-                AdLoadManager.getInstance().reportResult(advertInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
+                AdLoadManager.getInstance().reportAdResult(advertInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
             }
 
             @Override
@@ -319,10 +319,10 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         screenWidth = screenWidth - DensityUtils.dp2px(context, 45);
         int width = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(screenWidth)));
 
-        PangleUtil.getInstance().loadNativeAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View view) {
-                AdLoadManager.getInstance().reportResult(advertInfo.getAdvertReturnInfoId(), "1", "");
+            public void onLoaded(@NotNull View view) {
+                AdLoadManager.getInstance().reportAdResult(advertInfo.getAdvertReturnInfoId(), "1", "");
                 if (container.getChildCount() > 0) {
                     container.removeAllViews();
                 }
@@ -337,7 +337,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
             @Override
             public void onError(int code, @NotNull String msg) {
-                AdLoadManager.getInstance().reportResult(advertInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
+                AdLoadManager.getInstance().reportAdResult(advertInfo.getAdvertReturnInfoId(), "2", code + " : " + msg);
             }
 
             @Override

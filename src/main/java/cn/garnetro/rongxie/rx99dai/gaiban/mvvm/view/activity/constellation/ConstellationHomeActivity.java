@@ -525,7 +525,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                         image.setThumb(thumb);
 
                         new ShareAction(ConstellationHomeActivity.this)
-                                .setDisplayList(UmShareUtils.getDisplayList())
+                                .setDisplayList(UmShareUtils.getDefaultPlatforms())
                                 .setCallback(new UMShareListener() {
                                     @Override
                                     public void onStart(SHARE_MEDIA share_media) {

@@ -286,12 +286,12 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
     private void share() {
         new UmShareUtils.Builder( (Activity)context)
                 .setTitle( courseEntity.getName())
-                .setContent( courseEntity.getMiaosu())
+                .setDescription( courseEntity.getMiaosu())
                 .setUrl( courseEntity.getVideourl())
                 .setImageUrl( "")
                 .setPlatforms( new SHARE_MEDIA[]{SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE})
                 .build()
-                .show();
+                .share();
     }
 
 

@@ -107,9 +107,9 @@ public class CourseVideoPlayActivity extends
                     public void call(Void aVoid) {
                         new UmShareUtils.Builder((Activity) mContext)
                                 .setTitle(course.getName())
-                                .setText(course.getMiaosu())
+                                .setDescription(course.getMiaosu())
                                 .setUrl(course.getVideourl())
-                                .setImage("")
+                                .setImageUrl("")
                                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.QQ,
                                         SHARE_MEDIA.QZONE,
                                         SHARE_MEDIA.WEIXIN,

@@ -183,7 +183,7 @@ class ExpressHomeActivity :
                         .reportAdResult(info.getAdvertReturnInfoId(), "2", code.toString() + ":" + msg + ")")
                 }
 
-                override fun onAdViewReady(expressAdView: View) {
+                override fun onLoaded(expressAdView: View) {
                     AdLoadManager.getInstance()
                         .reportAdResult(info.getAdvertReturnInfoId(), "1", "")
                     // Any earlier ad view is removed so the container holds a single ad.
@@ -221,7 +221,7 @@ class ExpressHomeActivity :
                         .reportAdResult(info.getAdvertReturnInfoId(), "2", code.toString() + ":" + msg + ")")
                 }
 
-                override fun onAdViewReady(expressAdView: View) {
+                override fun onLoaded(expressAdView: View) {
                     AdLoadManager.getInstance()
                         .reportAdResult(info.getAdvertReturnInfoId(), "1", "")
                     if (binding.layoutContainer.getChildCount() > 0) {

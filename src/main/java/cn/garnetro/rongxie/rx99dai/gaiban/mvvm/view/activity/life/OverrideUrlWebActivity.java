@@ -196,10 +196,10 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
                                 public void onClick(View v) {
                                     shareDialog.dismiss();
                                     new UmShareUtils.Builder((Activity) context)
-                                            .setImage(R.drawable.share)
+                                            .setImageRes(R.drawable.share)
                                             .setPlatforms(UmShareUtils.getDefaultPlatforms())
                                             .setTitle(webViews.get(currentIndex).getTitle())
-                                            .setText(webViews.get(currentIndex).getTitle())
+                                            .setDescription(webViews.get(currentIndex).getTitle())
                                             .setUrl(webViews.get(currentIndex).getUrl().contains("?") ? webViews.get(currentIndex).getUrl() + "&Type=1" : webViews.get(currentIndex).getUrl() + "?Type=1")
                                             .build()
                                             .share();

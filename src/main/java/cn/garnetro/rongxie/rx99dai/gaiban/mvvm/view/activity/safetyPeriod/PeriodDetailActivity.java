@@ -384,7 +384,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void loadPangleNativeAd() {
         PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
             @Override
-            public void onNativeExpressAdLoad(TTNativeExpressAd ad) {
+            public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.addView(ad.getExpressAdView());
                 ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.setVisibility(View.VISIBLE);
                 ad.render();
@@ -2166,9 +2166,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         // The ad height passed to the SDK is the width in px converted to dp, which makes the area
         // square in dp terms.
         int adHeight = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(adWidth)));
-        GtdUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View expressAdView) {
+            public void onLoaded(@NotNull View expressAdView) {
                 AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
                 // Any earlier ad is removed so that the container holds only one ad.
                 if (container.getChildCount() > 0) {
@@ -2199,9 +2199,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         int screenWidth = DensityUtils.getScreenWidth(context);
         int adWidth = screenWidth - DensityUtils.dp2px(context, 45.0F);
         int adHeight = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(adWidth)));
-        PangleUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View expressAdView) {
+            public void onLoaded(@NotNull View expressAdView) {
                 AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
                 if (container.getChildCount() > 0) {
                     container.removeAllViews();

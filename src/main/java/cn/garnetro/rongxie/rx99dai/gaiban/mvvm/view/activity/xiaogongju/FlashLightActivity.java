@@ -162,10 +162,10 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     private void showGtdAd(final ViewGroup container, int position, AdvertisementInfoEntity info) {
         int widthPx = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context,45);
         int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
-        GtdUtil.getInstance().loadFeedAd(Float.valueOf(String.valueOf(widthDp)), 0, info.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0, info.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View adView) {
-                AdLoadManager.getInstance().reportAdStatus(info.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "1", "");
                 // The container is cleared first so that a repeated load replaces the previous ad
                 // instead of stacking under it.
                 if (container.getChildCount() > 0) {
@@ -177,7 +177,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
 
             @Override
             public void onError(int code, @NotNull String message) {
-                AdLoadManager.getInstance().reportAdStatus(info.getAdvertReturnInfoId(), "2", code + " : " + message);
+                AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "2", code + " : " + message);
             }
 
 
@@ -200,10 +200,10 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     private void showPangleAd(final ViewGroup container, int position, AdvertisementInfoEntity info) {
         int widthPx = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context,45);
         int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
-        PangleUtil.getInstance().loadFeedAd(Float.valueOf(String.valueOf(widthDp)), 0, info.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0, info.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View adView) {
-                AdLoadManager.getInstance().reportAdStatus(info.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "1", "");
                 if (container.getChildCount() > 0) {
                     container.removeAllViews();
                 }
@@ -213,7 +213,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
 
             @Override
             public void onError(int code, @NotNull String message) {
-                AdLoadManager.getInstance().reportAdStatus(info.getAdvertReturnInfoId(), "2", code + " : " + message);
+                AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "2", code + " : " + message);
 
             }
 

@@ -87,7 +87,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
         GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
 
             @Override
-            public void onAdShow(@NotNull View adView) {
+            public void onLoaded(@NotNull View adView) {
                 //上报数据
                 AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "1", "");
                 //先移除已存在的view，再添加
@@ -130,7 +130,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
         //预先设置好广告的宽度与高度,高度为0,自适应高度
         PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdShow(@NotNull View adView) {
+            public void onLoaded(@NotNull View adView) {
                 //上报数据
                 AdLoadManager.getInstance().reportAdResult(info.getAdvertReturnInfoId(), "1", "");
                 //先移除已存在的view，再添加

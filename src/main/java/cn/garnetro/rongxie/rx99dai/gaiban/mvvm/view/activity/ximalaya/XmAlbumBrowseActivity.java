@@ -277,11 +277,11 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
             @Override
             public void onClick(View v) {
                 new UmShareUtils.Builder((Activity) context)
-                        .imageUrl(album.getCoverUrlSmall())
-                        .platforms(UmShareUtils.getSharePlatforms())
-                        .content(album.getAlbumIntro())
-                        .title(album.getAlbumTitle())
-                        .targetUrl("https://tools.example/Html/ximalaya/album.html?album_id="
+                        .setImageUrl(album.getCoverUrlSmall())
+                        .setPlatforms(UmShareUtils.getDefaultPlatforms())
+                        .setDescription(album.getAlbumIntro())
+                        .setTitle(album.getAlbumTitle())
+                        .setUrl("https://tools.example/Html/ximalaya/album.html?album_id="
                                 + album.getId())
                         .build()
                         .share();

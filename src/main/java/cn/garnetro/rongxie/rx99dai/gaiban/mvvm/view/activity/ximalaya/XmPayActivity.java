@@ -241,9 +241,9 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
                         case 0:
                             // 调起微信支付
 
-                            AppPayManager.getInstance().openWeChatPay(context, entity, AppPayManager.WeChatPayFlag.XIMALAYA_PAY, new AppPayManager.OnPayStatusCallBack() {
+                            AppPayManager.getInstance().weChatPay(context, entity, AppPayManager.WeChatPayFlag.XIMALAYA_PAY, new AppPayManager.OnPayStatusCallBack() {
                                 @Override
-                                public void onPayFail() {
+                                public void onPayFailed() {
                                     LogUtils.d("openWeChatPay onPayFail");
                                     // Any failure reported by the SDK, not only a cancel, shows
                                     // this message.
@@ -265,9 +265,9 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
 
                             AppPayManager
                                     .getInstance()
-                                    .openAliPay((Activity) context, orderSpec, new AppPayManager.OnPayStatusCallBack() {
+                                    .aliPay((Activity) context, orderSpec, new AppPayManager.OnPayStatusCallBack() {
                                         @Override
-                                        public void onPayFail() {
+                                        public void onPayFailed() {
                                             ToastUtils.showToast("取消支付");
                                         }
 

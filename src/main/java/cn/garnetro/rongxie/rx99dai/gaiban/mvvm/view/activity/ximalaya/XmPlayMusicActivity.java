@@ -1259,7 +1259,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     private void shareTrack(Track track, View v) {
         new UmShareUtils.Builder((Activity) mContext)
                 .setImageUrl(track.getCoverUrlSmall())
-                .setPlatforms(UmShareUtils.getSharePlatforms())
+                .setPlatforms(UmShareUtils.getDefaultPlatforms())
                 .setDescription(track.getTrackIntro())
                 .setTitle(track.getTrackTitle())
                 .setUrl("https://tools.example/Html/ximalaya/voice.html?track_id=" + track.getDataId())

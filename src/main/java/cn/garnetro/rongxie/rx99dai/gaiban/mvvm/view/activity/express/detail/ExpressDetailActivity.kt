@@ -159,7 +159,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
     private fun loadPangleAd(){
         PangleUtil.getInstance().also {
             it.loadNativeExpressAdWithListener(object : SimpleNativeExpressAdListener(){
-                override fun onNativeAdLoaded(nativeExpressAd: TTNativeExpressAd) {
+                override fun onExpressAdLoaded(nativeExpressAd: TTNativeExpressAd) {
                     binding.layoutContainer.addView(nativeExpressAd.expressAdView)
                     binding.layoutContainer.visibility = View.VISIBLE
                     nativeExpressAd.render()
@@ -206,7 +206,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
             0f,
             it.advertOuterId,
             object : AdCallback{
-                override fun onAdViewReady(adView: View) {
+                override fun onLoaded(adView: View) {
                     AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
                     // Any previous ad is removed first, so the container holds at most one ad
                     // view.
@@ -245,7 +245,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
             DensityUtils.px2dp(this, adWidth.toFloat()).toFloat(),
             0f, it.advertOuterId,
             object : AdCallback{
-                override fun onAdViewReady(adView: View) {
+                override fun onLoaded(adView: View) {
                     AdLoadManager.getInstance().reportAdResult(it.advertReturnInfoId, "1", "")
                     // Any earlier ad is cleared here too, so the container never holds two ads.
                     if (binding.layoutContainer.childCount>0) {

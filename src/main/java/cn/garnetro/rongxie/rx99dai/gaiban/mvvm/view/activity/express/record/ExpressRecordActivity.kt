@@ -154,7 +154,7 @@ class ExpressRecordActivity :
 
     private fun loadNativeAd() {
         PangleUtil.getInstance().loadNativeExpressAd(object : SimpleNativeExpressAdListener() {
-            override fun onNativeExpressAdLoad(nativeExpressAd: TTNativeExpressAd) {
+            override fun onExpressAdLoaded(nativeExpressAd: TTNativeExpressAd) {
                 binding.layoutContainer.addView(nativeExpressAd.expressAdView)
                 binding.layoutContainer.visibility = View.VISIBLE
 
@@ -191,8 +191,8 @@ class ExpressRecordActivity :
 
         val widthPx = DensityUtils.px2dp(this, width)
         val heightPx = DensityUtils.px2dp(this, height)
-        GtdUtil.getInstance().loadExpressAd(widthPx, 0f, info.advertOuterId, object : AdCallback {
-            override fun onAdViewLoaded(view: View) {
+        GtdUtil.getInstance().loadNativeExpressAd(widthPx, 0f, info.advertOuterId, object : AdCallback {
+            override fun onLoaded(view: View) {
                 // A result of "1" is reported when the view is shown. Errors report "2" with
                 // "code:msg".
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
@@ -222,8 +222,8 @@ class ExpressRecordActivity :
     private fun loadTtAd(info: AdvertisementInfoEntity) {
         // Same sizing as the Gtd ad: screen width minus 45dp, sent in dp.
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 45f)
-        PangleUtil.getInstance().loadExpressAd(DensityUtils.px2dp(this, width), 0f, info.advertOuterId, object : AdCallback {
-            override fun onAdViewLoaded(view: View) {
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dp(this, width), 0f, info.advertOuterId, object : AdCallback {
+            override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 if (binding.layoutContainer.childCount > 0) {
                     binding.layoutContainer.removeAllViews()
