@@ -91,7 +91,7 @@ public class CreditCardActivity extends BaseActivity {
     List<String> levelNames = new ArrayList<>();
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         backView = findView(R.id.iv_back);
         TextView titleView = findView(R.id.tv_titlebar_title);
 
@@ -502,11 +502,11 @@ public class CreditCardActivity extends BaseActivity {
 
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finishActivity();
+                closeActivity();
             }
         });
         initTitleHeight();
@@ -581,7 +581,7 @@ public class CreditCardActivity extends BaseActivity {
 
 
     @Override
-    protected void initPresenter() {
+    protected void releaseResources() {
 
     }
 

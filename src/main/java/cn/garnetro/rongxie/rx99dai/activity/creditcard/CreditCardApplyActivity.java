@@ -39,7 +39,7 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
     }
 
@@ -57,7 +57,7 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void onViewsReady() {
+    protected void initListener() {
 
     }
 
@@ -91,7 +91,7 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
             mWebView.goBack();
             return true;
         } else {
-            closePage();
+            closeActivity();
             return super.onKeyDown(keyCode, event);
         }
     }
@@ -105,7 +105,7 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void unbindViews() {
+    protected void releaseResources() {
         ButterKnife.unbind(this);
         ((ViewGroup) this.getWindow().getDecorView()).removeAllViews();
         // Nulled after the decor views are removed. That step goes through the window, not this
@@ -115,7 +115,7 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
 
     @OnClick(R.id.iv_back)
     public void onClick() {
-        closePage();
+        closeActivity();
     }
 
     /**

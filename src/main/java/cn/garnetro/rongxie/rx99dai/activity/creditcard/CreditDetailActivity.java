@@ -63,7 +63,7 @@ public class CreditDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
     }
 
@@ -101,12 +101,12 @@ public class CreditDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onViewsReady() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void unbindViews() {
+    protected void releaseResources() {
         ButterKnife.unbind(this);
     }
 
@@ -114,7 +114,7 @@ public class CreditDetailActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                closePage();
+                closeActivity();
                 break;
             case R.id.btn_shenqing:
                 // The extra keys must match those read in CreditCardApplyActivity.initData. The

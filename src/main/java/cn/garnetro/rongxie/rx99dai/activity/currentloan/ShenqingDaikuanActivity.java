@@ -67,7 +67,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
     }
 
@@ -214,7 +214,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(mTvLiulanqi, 1, new ViewClicklistener() {
             @Override
             public void onClick() {

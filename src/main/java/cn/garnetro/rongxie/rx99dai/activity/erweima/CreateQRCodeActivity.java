@@ -82,7 +82,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
     }
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         // On M and later the white status bar is paired with light mode so its icons stay
         // readable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -115,7 +115,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
     }
 
     @Override
-    protected void initViewData() {
+    protected void initView() {
         binding.titleBar.tvTitle.setText("制作完成");
         binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
@@ -156,7 +156,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
 
     @SuppressLint("ResourceType")
     @Override
-    protected void bindClicks() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.colorSetting, this::openColorSetting);
         RxViewUtils.setOnClick(binding.logoSetting, this::openLogoSetting);
@@ -169,7 +169,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
     }
 
     private void onBackClick(View v) {
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -289,7 +289,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 
@@ -297,7 +297,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
      * Builds the initial bitmap from the intent content and type, with 500 as the requested size.
      */
     @Override
-    protected void generateQrCode() {
+    protected void initData() {
         qrBitmap = new QREncode.Builder(context)
                 .B(2)
                 .C(parsedType)

@@ -33,7 +33,7 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
     }
 
     private void onBackClicked(View view) {
-        closePage();
+        closeActivity();
     }
 
     private void openIconItemPage(View view) {
@@ -159,12 +159,12 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return R.layout.activity_qrcode;
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.llWangZhan, this);
         RxViewUtils.setOnClick(binding.llWenBen, this);
         RxViewUtils.setOnClick(binding.llWifi, this);
@@ -188,7 +188,7 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
     }
 
     @Override
-    protected void onPreInit() {
+    protected void initParams() {
 
     }
 
@@ -244,7 +244,7 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initView() {
         binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
         binding.titleBar.tvTitle.setText("二维码生成");

@@ -44,7 +44,7 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      */
     private void refreshQRCode() {
         // 生成二维码图片
-        Bitmap bitmap = new QREncode.Builder(mContext)
+        Bitmap bitmap = new QREncode.Builder(context)
                 .v(mFgColors)
                 .E(mBgColor)
                 .B(2)
@@ -54,7 +54,7 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
                 .a()
                 .a();
         mBitmap = bitmap;
-        mBinding.ivQrCode.setImageBitmap(mBitmap);
+        binding.ivQrCode.setImageBitmap(mBitmap);
     }
 
     private ArrayList<Integer> colorList = new ArrayList<>();
@@ -97,19 +97,19 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      * 初始化界面
      */
     @Override
-    protected void initViewData() {
-        mBinding.titleBar.tvTitle.setText("颜色");
-        mBinding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color
+    protected void initView() {
+        binding.titleBar.tvTitle.setText("颜色");
+        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color
                 .colorWhite));
-        mBinding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable
                 .qc_iv_back));
-        mBinding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color
+        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color
                 .colorText3));
 
-            mBinding.titleBar.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
-            mBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
+            binding.titleBar.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
+            binding.titleBar.ivRight.setVisibility(View.VISIBLE);
 
-        mBinding.titleBar.titleLayout.setBackgroundColor(Color.WHITE);
+        binding.titleBar.titleLayout.setBackgroundColor(Color.WHITE);
 
         // The type extra is switched on directly, so a missing "qr_code_type" makes the switch
         // throw; unknown values keep the TEXT default.
@@ -138,11 +138,11 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      * 绑定监听
      */
     @Override
-    protected void bindClicks() {
-        RxViewUtils.setOnClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
-        RxViewUtils.setOnClick(mBinding.fgSwitch, v -> toggleFgPanel(v));
-        RxViewUtils.setOnClick(mBinding.bgSwitch, () -> toggleBgPanel());
-        RxViewUtils.setOnClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, v -> onBackClick(v));
+        RxViewUtils.setOnClick(binding.fgSwitch, v -> toggleFgPanel(v));
+        RxViewUtils.setOnClick(binding.bgSwitch, () -> toggleBgPanel());
+        RxViewUtils.setOnClick(binding.titleBar.ivRight, v -> onConfirm(v));
 
 
     }
@@ -171,21 +171,21 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      */
     private void toggleFgPanel(View mSwitchFgColor) {
         bgPanelToggles = 0;
-        mBinding.bgIndicator.setVisibility(View.GONE);
-        int visibility = mBinding.rvColors.getVisibility();
+        binding.bgIndicator.setVisibility(View.GONE);
+        int visibility = binding.rvColors.getVisibility();
         if (fgPanelToggles % 2 == 0) {
 
 
             if (visibility == View.GONE) {
-                mBinding.rvColors.setVisibility(View.VISIBLE);
-                mBinding.rvColors.setAdapter(adapter);
+                binding.rvColors.setVisibility(View.VISIBLE);
+                binding.rvColors.setAdapter(adapter);
             }
-            mBinding.fgIndicator.setVisibility(View.VISIBLE);
+            binding.fgIndicator.setVisibility(View.VISIBLE);
         } else {
             if (visibility == View.VISIBLE) {
-                mBinding.rvColors.setVisibility(View.GONE);
+                binding.rvColors.setVisibility(View.GONE);
             }
-            mBinding.fgIndicator.setVisibility(View.GONE);
+            binding.fgIndicator.setVisibility(View.GONE);
         }
         fgPanelToggles++;
 
@@ -197,20 +197,20 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      */
     private void toggleBgPanel() {
         fgPanelToggles = 0;
-        mBinding.fgIndicator.setVisibility(View.GONE);
-        int visibility = mBinding.rvColors.getVisibility();
+        binding.fgIndicator.setVisibility(View.GONE);
+        int visibility = binding.rvColors.getVisibility();
         if (bgPanelToggles % 2 == 0) {
 
             if (visibility == View.GONE) {
-                mBinding.rvColors.setVisibility(View.VISIBLE);
-                mBinding.rvColors.setAdapter(adapter);
+                binding.rvColors.setVisibility(View.VISIBLE);
+                binding.rvColors.setAdapter(adapter);
             }
-            mBinding.bgIndicator.setVisibility(View.VISIBLE);
+            binding.bgIndicator.setVisibility(View.VISIBLE);
         } else {
             if (visibility == View.VISIBLE) {
-                mBinding.rvColors.setVisibility(View.GONE);
+                binding.rvColors.setVisibility(View.GONE);
             }
-            mBinding.bgIndicator.setVisibility(View.GONE);
+            binding.bgIndicator.setVisibility(View.GONE);
 
         }
         bgPanelToggles++;
@@ -218,7 +218,7 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
     }
 
     @Override
-    protected void generateQrCode() {
+    protected void initData() {
         // Draws the initial preview before the grid exists; the adapter is only built here, and
         // the grid shows nothing until a switch attaches it.
         refreshQRCode();
@@ -243,15 +243,15 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
         colorList.add(getResources().getColor(R.color.a2c3e50));
         colorList.add(getResources().getColor(R.color.c1392b));
         // Six columns, so the 18 swatches fill three rows.
-        mBinding.rvColors.setLayoutManager(new GridLayoutManager(mContext,6));
+        binding.rvColors.setLayoutManager(new GridLayoutManager(context,6));
 
-        adapter = new QRCodeSeleteColorAdapter(mContext,R.layout.adapter_qrcode_select_color,colorList);
+        adapter = new QRCodeSeleteColorAdapter(context,R.layout.adapter_qrcode_select_color,colorList);
         adapter.setCheckedColorListener(this);
 
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 
@@ -267,9 +267,9 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
      * 设置通知栏样式
      */
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, mActivity.getColor(R.color
+            StatusBarUtil.j(this, activity.getColor(R.color
                     .colorWhite), 1);
             StatusBarUtils.setLightStatusBar(this);
         } else {

@@ -63,7 +63,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
 
     private void refreshQRCode() {
         // 生成二维码图片
-        Bitmap bitmap = new QREncode.Builder(mContext)
+        Bitmap bitmap = new QREncode.Builder(context)
                 .v(mFgColor)
                 .E(mBgColor)
                 .B(2)
@@ -73,7 +73,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
                 .a()
                 .a();
         mBitmap = bitmap;
-        mBinding.ivQrCode.setImageBitmap(mBitmap);
+        binding.ivQrCode.setImageBitmap(mBitmap);
     }
 
     /**
@@ -119,19 +119,19 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      * 初始化界面
      */
     @Override
-    protected void initViewData() {
-        mBinding.titleBar.tvTitle.setText("logo");
-        mBinding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color
+    protected void initView() {
+        binding.titleBar.tvTitle.setText("logo");
+        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color
                 .colorWhite));
-        mBinding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable
                 .qc_iv_back));
-        mBinding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color
+        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color
                 .colorText3));
 
-            mBinding.titleBar.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
-            mBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
+            binding.titleBar.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
+            binding.titleBar.ivRight.setVisibility(View.VISIBLE);
 
-        mBinding.titleBar.titleLayout.setBackgroundColor(Color.WHITE);
+        binding.titleBar.titleLayout.setBackgroundColor(Color.WHITE);
 
         // Missing extras fall back to black on white, the same defaults as the field initialisers.
         mBgColor = getIntent().getIntExtra("qr_code_bg_color", Color.WHITE);
@@ -165,9 +165,9 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      * 绑定监听
      */
     @Override
-    protected void bindClicks() {
-        RxViewUtils.setOnClick(mBinding.titleBar.ivBack, v -> onBackClick(v));
-        RxViewUtils.setOnClick(mBinding.titleBar.ivRight, v -> onConfirm(v));
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, v -> onBackClick(v));
+        RxViewUtils.setOnClick(binding.titleBar.ivRight, v -> onConfirm(v));
 
 
     }
@@ -192,7 +192,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    protected void generateQrCode() {
+    protected void initData() {
         refreshQRCode();
 
         // The list is assigned to the field and also passed into the stream, so list and list1 are
@@ -235,9 +235,9 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
                 .subscribe(new Subscriber<ArrayList<QRCodeEntity>>() {
                     @Override
                     public void onNext(ArrayList<QRCodeEntity> list) {
-                        mBinding.rvLogos.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-                        adapter = new QRCodeSeleteLogoAdapter(mContext, R.layout.adapter_qrcode_select_logo, list);
-                        mBinding.rvLogos.setAdapter(adapter);
+                        binding.rvLogos.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                        adapter = new QRCodeSeleteLogoAdapter(context, R.layout.adapter_qrcode_select_logo, list);
+                        binding.rvLogos.setAdapter(adapter);
                         adapter.setCheckedLogoListener(SettingQRCodeLogoActivity.this);
                     }
 
@@ -255,7 +255,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 
@@ -271,9 +271,9 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      * 设置通知栏样式
      */
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, mActivity.getColor(R.color
+            StatusBarUtil.j(this, activity.getColor(R.color
                     .colorWhite), 1);
             StatusBarUtils.setLightStatusBar(this);
         } else {
@@ -329,7 +329,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      * instead of stacking on it.
      */
     private void encodeWithLogo(Bitmap p) {
-        Bitmap bitmap = new QREncode.Builder(mContext)
+        Bitmap bitmap = new QREncode.Builder(context)
                 .v(mFgColor)
                 .E(mBgColor)
                 .B(2)
@@ -340,7 +340,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
                 .a()
                 .a();
         mBitmap = bitmap;
-        mBinding.ivQrCode.setImageBitmap(mBitmap);
+        binding.ivQrCode.setImageBitmap(mBitmap);
     }
 
     /**
@@ -348,7 +348,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
      */
     private List compressImages(List filePaths) {
         try {
-            return Luban.n(mContext)//压缩
+            return Luban.n(context)//压缩
                     .q(filePaths)
                     .k();
         } catch (IOException e) {

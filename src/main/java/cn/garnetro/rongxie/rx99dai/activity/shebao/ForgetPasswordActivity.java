@@ -641,7 +641,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         Intent intent;
         switch (v.getId()) {
             case R.id.iv_back:
-                goBack();
+                closeActivity();
                 break;
             case R.id.btn_login:
                 // Resetting the counter lets the 上海 parser handle the result of this new

@@ -136,12 +136,12 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
     }
 
     @Override
-    protected void initAfterLayout() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void setStatusBarColor() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, activity.getColor(R.color.color0072ff), 0);
     }
 

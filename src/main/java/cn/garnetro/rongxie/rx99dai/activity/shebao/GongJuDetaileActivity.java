@@ -94,13 +94,13 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void setupStatusBar() {
+    public void initStatusBar() {
         // The blue colour is always overwritten below; on M and above it becomes white with dark
         // icons, below M a translucent bar with alpha 68 is set instead.
-        StatusBarUtil.j(this, activity.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.j(this, mActivity.getColor(R.color.color0072ff), 0);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.j(this, mActivity.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightStatusBar(this);
         } else {
             StatusBarUtil.z(this, 68);
@@ -108,7 +108,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void releaseWebView() {
+    protected void releaseResources() {
 
     }
 
@@ -151,7 +151,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
                 .subscribe(new Subscriber<GongJuAdapter>() {
                     @Override
                     public void onNext(GongJuAdapter adapter) {
-                        LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                        LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(manager);
                         recyclerView.setAdapter(adapter);
                     }
@@ -217,7 +217,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 }

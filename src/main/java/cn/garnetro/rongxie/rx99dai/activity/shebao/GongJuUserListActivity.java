@@ -106,7 +106,7 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
     }
 
     @Override
-    protected void initAfterLayout() {
+    protected void loadData() {
 
     }
 

@@ -28,7 +28,7 @@ public class ObtainCPFNumberActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void releaseWebView() {
+    protected void releaseResources() {
         if (webView != null) {
             // Only detaches the view from the decor view; the WebView is not destroyed here.
             ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
@@ -37,7 +37,7 @@ public class ObtainCPFNumberActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         ivBack.setOnClickListener(this);
     }
 

@@ -18,12 +18,12 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
     private SheBaoAndGongJiJinTips tips;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_tips_gong_ju;
     }
 
     @Override
-    protected void showTips() {
+    protected void initView() {
         // The tips object must arrive under this extra key; a missing extra leaves tips null and
         // the next line throws.
         tips = (SheBaoAndGongJiJinTips) getIntent().getSerializableExtra("SHEBAO_AND_GONGJIJIN_TIPS");
@@ -32,12 +32,12 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v) {
-        closePage();
+        closeActivity();
     }
 
     @Override
@@ -51,19 +51,19 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
         else {
             // Any other key, or Back with no history, closes the page and is still passed on to
             // super.
-            closePage();
+            closeActivity();
         }
 
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void loadWebContent() {
+    protected void initData() {
         // This depends on tips having been read from the intent in showTips.
         binding.tipsWebView.loadUrl(tips.getUrl());
     }

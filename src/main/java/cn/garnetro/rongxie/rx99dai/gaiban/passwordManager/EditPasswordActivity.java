@@ -158,7 +158,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
     };
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 
@@ -170,11 +170,11 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
     }
 
     private void onBackClicked(View view) {
-        goBack();
+        closeActivity();
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
         // Resets the title bar text and add button when the screen is torn down.
         binding.titleBar.tvTitle.setText("编辑");
         binding.titleBar.ivAdd.setVisibility(View.VISIBLE);
@@ -261,6 +261,6 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
         // changed.
         RxBus.getDefault().post(0, 21002);
         ToastUtils.showToast("保存成功");
-        goBack();
+        closeActivity();
     }
 }

@@ -117,7 +117,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     }
 
     private void subscribeBusEvents() {
-        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> onBusEvent(integer)));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> onBusEvent(integer)));
     }
 
     private void onBusEvent(Integer integer) {
@@ -171,7 +171,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 
@@ -298,11 +298,11 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
      * 返回
      */
     private void onBackClicked(View view) {
-        goBack();
+        closeActivity();
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
 
     }
 }

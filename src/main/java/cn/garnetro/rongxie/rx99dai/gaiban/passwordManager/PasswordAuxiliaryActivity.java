@@ -66,8 +66,8 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
         // throws.
         passwordType= getIntent().getParcelableExtra("PasswordTypeEntity");
 
-        mBinding.titleBar.tvTitle.setText(passwordType.getName());
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.titleBar.tvTitle.setText(passwordType.getName());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Only these three exact type names get presets; any other name leaves displayedImages
         // empty and the list blank. These strings must match the ones checked in
         // PasswordListActivity.onAddClicked.
@@ -78,8 +78,8 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
         else if (passwordType.getName().equals("电子钱包"))
             displayedImages.addAll(walletImages);
 
-        mBinding.recyclerView.setAdapter(
-                new CommonAdapter<ImageEntity>(mContext,R.layout.layout_item_password_auxiliary,displayedImages) {
+        binding.recyclerView.setAdapter(
+                new CommonAdapter<ImageEntity>(context,R.layout.layout_item_password_auxiliary,displayedImages) {
                     @Override
                     protected void convert(ViewHolder holder, final ImageEntity imageEntity, int position) {
                         holder.setImageResource(R.id.iv_icon,imageEntity.getImageID());
@@ -90,7 +90,7 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
                     }
 
                     private void openWritePage(final ImageEntity imageEntity, View view) {
-                        new IntentUtils.Builder(mContext).setClass(WritePasswordActivity.class)
+                        new IntentUtils.Builder(context).setClass(WritePasswordActivity.class)
                                 .putString("title",imageEntity.getName())
                                 .putParcelable("PasswordTypeEntity",passwordType)
                                 .build().start(true);
@@ -111,26 +111,26 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
         // 21001 is the same event PasswordListActivity treats as a password added, so this picker
         // closes and the list shows the new entry.
         if (event==21001) {
-            finishActivity();
+            closeActivity();
         }
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(mBinding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 

@@ -41,9 +41,9 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         // Requires a PasswordTypeEntity extra; it is dereferenced right away.
         passwordType= getIntent().getParcelableExtra("PasswordTypeEntity");
 
-        mBinding.titleBar.tvTitle.setText(passwordType.getName());
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter=new CommonAdapter<PasswordEntity>(mContext,R.layout.layout_item_password_list,passwords) {
+        binding.titleBar.tvTitle.setText(passwordType.getName());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter=new CommonAdapter<PasswordEntity>(context,R.layout.layout_item_password_list,passwords) {
             @Override
             protected void convert(ViewHolder holder, final PasswordEntity passwordEntity, int position) {
                 holder.setText(R.id.tv_title, passwordEntity.getTitle());
@@ -56,7 +56,7 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
             }
 
             private void openPasswordDetail(PasswordEntity passwordEntity, View view) {
-                new IntentUtils.Builder(mContext).setClass(WritePasswordActivity.class)
+                new IntentUtils.Builder(context).setClass(WritePasswordActivity.class)
                         .putParcelable("PasswordEntity",passwordEntity).build().start(true);
             }
 
@@ -84,7 +84,7 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
                 ToastUtils.show("删除成功");
             }
         };
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // The initial load appends through onPasswordsLoaded; later reloads go through
         // refreshPasswords, which clears first so rows are not duplicated.
         databaseViewModel.getPasswordsByType(passwordType.getName()).observe(this,this::onPasswordsLoaded);
@@ -118,12 +118,12 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
     private void onPasswordsLoaded(List list) {
         passwords.addAll(list);
         if (passwords.size()>0) {
-            mBinding.layoutList.setVisibility(View.VISIBLE);
-            mBinding.layoutEmpty.setVisibility(View.GONE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
-            mBinding.layoutList.setVisibility(View.GONE);
-            mBinding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,22 +131,22 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         passwords.clear();
         passwords.addAll(data);
         if (passwords.size()>0) {
-            mBinding.layoutList.setVisibility(View.VISIBLE);
-            mBinding.layoutEmpty.setVisibility(View.GONE);
+            binding.layoutList.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
             // The adapter is notified before the list is hidden so no rows from before the clear
             // remain.
             adapter.notifyDataSetChanged();
-            mBinding.layoutList.setVisibility(View.GONE);
-            mBinding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.layoutList.setVisibility(View.GONE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(mBinding.titleBar.btnBack, this::onBackClicked);
-        RxViewUtils.setOnClick(mBinding.btnAdd, this::onAddClicked);
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.btnAdd, this::onAddClicked);
     }
 
     private void onAddClicked(View view) {
@@ -155,17 +155,17 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         if (passwordType.getName().equals("邮箱")
                 ||passwordType.getName().equals("社交")
                 ||passwordType.getName().equals("电子钱包"))
-            new IntentUtils.Builder(mContext).putParcelable("PasswordTypeEntity",passwordType).setClass(PasswordAuxiliaryActivity.class).build().start(true);
+            new IntentUtils.Builder(context).putParcelable("PasswordTypeEntity",passwordType).setClass(PasswordAuxiliaryActivity.class).build().start(true);
         else
-            new IntentUtils.Builder(mContext).setClass(WritePasswordActivity.class).putParcelable("PasswordTypeEntity",passwordType).build().start(true);
+            new IntentUtils.Builder(context).setClass(WritePasswordActivity.class).putParcelable("PasswordTypeEntity",passwordType).build().start(true);
     }
 
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 
@@ -175,7 +175,7 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
 
     }
 }

@@ -39,20 +39,20 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     @Override
     protected void initData() {
-        mBinding.etSearch.setHint("搜索标题");
+        binding.etSearch.setHint("搜索标题");
 
         userInfoViewModel=ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         // Input passes EdittextUtils' filter and is capped at 100 characters.
-        mBinding.etSearch.setFilters(new InputFilter[]{
+        binding.etSearch.setFilters(new InputFilter[]{
                 EdittextUtils.getInputFilter(),
                 new InputFilter.LengthFilter(100)
         });
         // The clear button is shown once text appears; it is not hidden again here when the text
         // becomes empty.
-        RxViewUtils.textChanges(mBinding.etSearch, 1, this::onQueryChanged);
+        RxViewUtils.textChanges(binding.etSearch, 1, this::onQueryChanged);
 
-        adapter = new CommonAdapter<PasswordEntity>(mContext,R.layout.layout_item_password_list,results) {
+        adapter = new CommonAdapter<PasswordEntity>(context,R.layout.layout_item_password_list,results) {
             @Override
             protected void convert(ViewHolder holder, final PasswordEntity passwordEntity, int position) {
                 holder.setText(R.id.tv_title, passwordEntity.getTitle());
@@ -64,7 +64,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                 RxViewUtils.setOnClick(holder.getView(R.id.btn_del), view -> requestDelete(passwordEntity,view));
             }
             private void openPasswordDetail(PasswordEntity passwordEntity, View view) {
-                new IntentUtils.Builder(mContext).setClass(WritePasswordActivity.class)
+                new IntentUtils.Builder(context).setClass(WritePasswordActivity.class)
                         .putParcelable("PasswordEntity",passwordEntity).build().start(true);
             }
             private void requestDelete(final PasswordEntity passwordEntity, View view) {
@@ -92,9 +92,9 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                 ToastUtils.show("删除成功");
             }
         };
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Both the Next and the Search IME actions run the query; returning false lets the
@@ -105,7 +105,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                         // The results are cleared before the new query because showResults only
                         // appends.
                         results.clear();
-                        databaseViewModel.searchPasswords(mBinding.etSearch.getText().toString())
+                        databaseViewModel.searchPasswords(binding.etSearch.getText().toString())
                                 .observe(SearchPasswordActivity.this,SearchPasswordActivity.this::showResults);
                         break;
                 }
@@ -118,7 +118,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     private void onQueryChanged(String content) {
         if (!content.isEmpty())
-            mBinding.btnClear.setVisibility(View.VISIBLE);
+            binding.btnClear.setVisibility(View.VISIBLE);
     }
 
     private void showResults(List list) {
@@ -127,11 +127,11 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
         results.addAll(list);
         adapter.notifyDataSetChanged();
         if (results.size()>0) {
-            mBinding.recyclerView.setVisibility(View.VISIBLE);
-            mBinding.layoutEmpty.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(View.GONE);
         } else {
-            mBinding.recyclerView.setVisibility(View.GONE);
-            mBinding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -145,7 +145,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
             // Each event adds one more observer.
             case 21000:
                 results.clear();
-                databaseViewModel.searchPasswords(mBinding.etSearch.getText().toString())
+                databaseViewModel.searchPasswords(binding.etSearch.getText().toString())
                         .observe(SearchPasswordActivity.this,SearchPasswordActivity.this::showResults);
                 break;
             default:
@@ -155,25 +155,25 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(mBinding.btnClear, this::onClearClicked);
-        RxViewUtils.setOnClick(mBinding.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.btnClear, this::onClearClicked);
+        RxViewUtils.setOnClick(binding.btnBack, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 
     private void onClearClicked(View view) {
-        mBinding.etSearch.setText("");
+        binding.etSearch.setText("");
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 

@@ -48,7 +48,7 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
             passwordTypeEntity.saveOrUpdate("phone = ? and name = ?", userInfoViewModel.getUserId(), passwordTypeEntity.getName());
 
             RxBus.getDefault().post(0, 21001);
-            finishPage();
+            closeActivity();
         } else {
             passwordEntity.setTitle(binding.titleEdit.getText().toString());
             passwordEntity.setAccount(binding.accountEdit.getText().toString());
@@ -56,13 +56,13 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
             passwordEntity.setNote(binding.noteEdit.getText().toString());
             passwordEntity.setPhone(userInfoViewModel.getUserId());
             passwordEntity.update(passwordEntity.getId());
-            finishPage();
+            closeActivity();
             RxBus.getDefault().post(0, 21000);
         }
     }
 
     private void onCancelClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     private void copyAccount(View v) {
@@ -91,7 +91,7 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
     }
 
     @Override
-    protected void initViewPager() {
+    protected void initView() {
     }
 
     @Override
@@ -130,6 +130,6 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
     }
 
     @Override
-    protected void initOthers() {
+    protected void loadData() {
     }
 }

@@ -43,7 +43,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
             R.drawable.xmly_bgd3x, R.drawable.xmly_bg_e3x, R.drawable.xmly_bg_f3x};
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(XiMaAllCategoriesActivity.this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(XiMaAllCategoriesActivity.this);
@@ -155,7 +155,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
     }
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     @Override
@@ -174,12 +174,12 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
 
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.show("获取数据失败");
                     }
 
@@ -193,7 +193,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
     }
 
     @Override
-    protected void initViewPager() {
+    protected void initView() {
     }
 
     @Override
@@ -202,7 +202,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
     }
 
     @Override
-    protected void initOthers() {
+    protected void loadData() {
 
     }
 }

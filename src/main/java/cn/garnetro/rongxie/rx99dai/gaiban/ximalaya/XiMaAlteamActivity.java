@@ -28,7 +28,7 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
     private String[] tabTitles = {"订阅","一键听"};
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     private void openDownloadAlbums(View v) {
@@ -60,7 +60,7 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
     }
 
     @Override
-    protected void setStatusBar(){
+    protected void initStatusBar(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(XiMaAlteamActivity.this, ContextCompat.getColor(this, R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(XiMaAlteamActivity.this);
@@ -86,7 +86,7 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
     }
 
     @Override
-    protected void initViewPager() {
+    protected void initView() {
         Fragment subscribe = XiMaAlteamFragment.newInstance(XiMaAlteamFlag.SUBSCRIBE);
         Fragment aKey = XiMaAlteamFragment.newInstance(XiMaAlteamFlag.A_KEY_TO);
 
@@ -103,7 +103,7 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
     }
 
     @Override
-    protected void initOthers() {
+    protected void loadData() {
 
     }
 

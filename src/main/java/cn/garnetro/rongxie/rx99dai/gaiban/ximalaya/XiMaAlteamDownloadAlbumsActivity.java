@@ -219,21 +219,21 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     protected void onRestart() {
         super.onRestart();
         // 重新加载数据
-        loadAlbums();
+        loadData();
     }
     @Override
-    protected void initTitle() {
+    protected void initView() {
         binding.titleBar.tvTitle.setText("下载");
         binding.titleBar.tvTitle.getPaint().setFakeBoldText(true);
 
     }
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         binding.titleBar.btnBack.setOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadAlbums();
+                loadData();
             }
         });
         RxViewUtils.setOnClick(binding.titleBar.tvRight, this::toggleEditMode);
@@ -249,7 +249,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void loadAlbums() {
+    protected void loadData() {
         // A new adapter and layout manager are created on every load, so the refresh and onRestart
         // paths both start with nothing checked and the checkboxes hidden.
         albums = XmDownloadManager.getInstance().y(true);

@@ -54,7 +54,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
@@ -281,7 +281,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     }
 
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     private void onEditClick(View v) {

@@ -259,7 +259,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     }
 
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

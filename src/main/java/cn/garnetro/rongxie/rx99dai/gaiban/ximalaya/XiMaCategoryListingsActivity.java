@@ -179,7 +179,7 @@ public class XiMaCategoryListingsActivity extends BaseBindingActivity<ActivityXi
     }
 
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     public int getCurrentPageIndex() {

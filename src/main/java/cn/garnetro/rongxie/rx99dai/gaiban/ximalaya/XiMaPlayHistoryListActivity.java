@@ -58,7 +58,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     private boolean allSelected = false;//是否全选
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
@@ -68,7 +68,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
         binding.titleBar.rightTextView.setTextColor(getResources().getColor(R.color.a0072ff));
         binding.titleBar.titleTextView.setText("历史");
@@ -76,7 +76,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Pull-to-refresh goes through onRefresh, which sets loadMode to 1 before loading.
         binding.refreshLayout.k0(this::onRefresh);
@@ -87,7 +87,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
 
     //返回
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     //刷新
@@ -350,7 +350,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     }
 
     @Override
-    protected void afterInit() {
+    protected void releaseResources() {
 
     }
 

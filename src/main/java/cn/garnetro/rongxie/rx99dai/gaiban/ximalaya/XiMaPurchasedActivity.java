@@ -31,7 +31,7 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     private XiMaPurchasedAdapter purchasedAdapter;
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
@@ -41,21 +41,21 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = ViewModelProviders.of(this).get(XiMaViewModel.class);
         binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
         binding.titleBar.rightTextView.setTextColor(getResources().getColor(R.color.a0072ff));
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.refreshLayout.k0(this::onRefresh);
     }
 
     //返回
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     //刷新
@@ -129,7 +129,7 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     }
 
     @Override
-    protected void afterInit() {
+    protected void releaseResources() {
 
     }
 

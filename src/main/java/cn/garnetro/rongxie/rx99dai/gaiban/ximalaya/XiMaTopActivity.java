@@ -22,7 +22,7 @@ public class XiMaTopActivity extends BaseBindingActivity<ActivityXiMaTopBinding>
     private String[] titles = {"免费榜", "付费榜"};
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
@@ -32,19 +32,19 @@ public class XiMaTopActivity extends BaseBindingActivity<ActivityXiMaTopBinding>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleBar.titleTextView.setText("排行榜");
         binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
     }
 
     //返回
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class XiMaTopActivity extends BaseBindingActivity<ActivityXiMaTopBinding>
     }
 
     @Override
-    protected void afterInit() {
+    protected void releaseResources() {
 
     }
 }

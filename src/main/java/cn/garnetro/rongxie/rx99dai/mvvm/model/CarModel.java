@@ -103,13 +103,13 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseBean>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
             ToastUtils.show("网络未连接,请检查网络!");
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
@@ -146,12 +146,12 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseCar<HistoryMaintenaceEntity>>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
-            dismissLoading();
+            hideLoading();
             ToastUtils.show("网络未连接,请检查网络!");
           }
 
@@ -185,20 +185,20 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseCar<ProgramEntity>>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
             ToastUtils.show("网络未连接,请检查网络!");
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onNext(BaseCar<ProgramEntity> programEntityBaseCar) {
             // The loading dialog is dismissed here as well as in onCompleted, so it closes as soon
             // as data arrives.
-            dismissLoading();
+            hideLoading();
             if (programEntityBaseCar.getResult().equals("suc")) {
               liveData.postValue(programEntityBaseCar.getRows());
             } else {
@@ -241,13 +241,13 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseBean>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
             ToastUtils.show("网络未连接,请检查网络!");
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
@@ -351,12 +351,12 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseCar<CarNumEntity>>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
-            dismissLoading();
+            hideLoading();
             ToastUtils.show("网络未连接,请检查网络!");
           }
 
@@ -404,12 +404,12 @@ public class CarModel extends BaseModel {
         .subscribe(new Subscriber<BaseBean>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
-            dismissLoading();
+            hideLoading();
             ToastUtils.show("网络未连接,请检查网络!");
             Logger.o(e.getMessage());
           }
@@ -425,7 +425,7 @@ public class CarModel extends BaseModel {
           public void onStart() {
             super.onStart();
             // Shows a text loading dialog instead of the plain one used elsewhere.
-            showLoadingText("上传中。。。");
+            showLoading("上传中。。。");
           }
         });
     return liveData;
@@ -443,12 +443,12 @@ public class CarModel extends BaseModel {
         .map(rowsBean -> parseJiebang(rowsBean)).subscribe(new Subscriber<BaseBean>() {
           @Override
           public void onCompleted() {
-            dismissLoading();
+            hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
-            dismissLoading();
+            hideLoading();
             ToastUtils.show("网络未连接,请检查网络!");
           }
 

@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanProductEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanSqJiluEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.IloanUserEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
-import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -475,19 +475,19 @@ public class LoanProductModel extends BaseModel {
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingText("添加中..");
+                showLoading("添加中..");
             }
 
             @Override
             public void onCompleted() {
                 // The dialog is dismissed on both completion and error, so it never stays open
                 // after the stream ends.
-                dismissLoadingDialog();
+                hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
+                hideLoading();
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
@@ -530,17 +530,17 @@ public class LoanProductModel extends BaseModel {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingText("数据获取中..");
+                        showLoading("数据获取中..");
                     }
 
                     @Override
                     public void onCompleted() {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoadingDialog();
+                        hideLoading();
                         ToastUtils.showToast("获取i贷用户数据失败");
                     }
 

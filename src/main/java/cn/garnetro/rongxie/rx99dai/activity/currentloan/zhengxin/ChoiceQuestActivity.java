@@ -92,7 +92,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finishPage();
+            closeActivity();
         }
         return true;
     }
@@ -132,13 +132,13 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         StatusBarUtil.j(this, mActivity.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     @Override
-    protected void loadData() {
+    protected void initData() {
         Observable.just(FileUtils.readAssetLines("xzjstips.txt"))
                 .map(this::parseTips)
                 .subscribeOn(Schedulers.io())
@@ -183,8 +183,8 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
 
                     private void checkLoadTimeout(Integer state)  {
                         if (ChoiceQuestActivity.this.state == 1) {
-                            dismissLoading();
-                            showTipDialog(mContext, "错误","网络出错,请重试!",true);
+                            hideLoading();
+                            showMessageDialog(mContext, "错误","网络出错,请重试!",true);
                             RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "加载申请信用信息页面失败,页面URL="+ pageUrl);
                         }
                     }
@@ -282,7 +282,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                         }
                     }
                 }
-                dismissLoading();
+                hideLoading();
                 ToastUtils.showToast("加载问题验证页面失败,请重试!");
             }
         }
@@ -296,7 +296,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
 
         private void onInsufficientInfo()  {
             hideWebViews();
-            showTipDialog(mContext, "提示","因平台收录信息不足,无法进行验证,您可登录到官方征信网页完善个人信息:\nhttps://ipcrs.pbccrc.org.cn/",true);
+            showMessageDialog(mContext, "提示","因平台收录信息不足,无法进行验证,您可登录到官方征信网页完善个人信息:\nhttps://ipcrs.pbccrc.org.cn/",true);
             RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证","成功", "通过问题验证得知:因平台收录信息不足,无法进行问题验证");
         }
 
@@ -311,12 +311,12 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             // After the result is confirmed, the page posts the same bus event as the code path
             // and then closes.
             RxBus.getDefault().post(0, 14);
-            finishPage();
+            closeActivity();
         }
 
         private void onAckClick(View view)  {
             RxBus.getDefault().post(0, 14);
-            finishPage();
+            closeActivity();
         }
 
         /**
@@ -371,7 +371,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                 if (kjname1 != null) {
                     RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "问题验证提交按钮JS无反应:"+kjname1+"或者5个问题未回答全。");
                 }
-                dismissLoading();
+                hideLoading();
                 ToastUtils.showToast("无法进行问题提交,请重试!");
                 submitButton.setEnabled(true);
             }
@@ -400,7 +400,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
     }
 
     private void onCloseClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -444,7 +444,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                     }
                 }
             }
-            dismissLoading();
+            hideLoading();
             ToastUtils.showToast("提交失败,请重试!");
             btnTijiao.setEnabled(true);
         }
@@ -506,7 +506,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             case 1:
                 this.state = 0;
                 loadTimeoutSub.unsubscribe();
-                dismissLoading();
+                hideLoading();
                 finalState = 1;
                 // The page's HTML is sent back through the "local_obj" interface. showSource then
                 // branches on the finalState set just above, so finalState must be assigned before
@@ -517,7 +517,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             case 2:
                 this.state = 0;
                 askTimeoutSub.unsubscribe();
-                dismissLoading();
+                hideLoading();
                 finalState = 3;
                 webView.loadUrl("javascript:window.local_obj.showSource('<head>'+"
                         + "document.getElementsByTagName('html')[0].innerHTML+'</head>');");
@@ -525,7 +525,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             case 3:
                 this.state = 0;
                 verifyTimeoutSub.unsubscribe();
-                dismissLoading();
+                hideLoading();
                 finalState = 2;
                 webView.loadUrl("javascript:window.local_obj.showSource('<head>'+"
                         + "document.getElementsByTagName('html')[0].innerHTML+'</head>');");
@@ -533,7 +533,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             case 4:
                 this.state = 0;
                 submitTimeoutSub.unsubscribe();
-                dismissLoading();
+                hideLoading();
                 finalState = 4;
                 webView.loadUrl("javascript:window.local_obj.showSource('<head>'+"
                         + "document.getElementsByTagName('html')[0].innerHTML+'</head>');");

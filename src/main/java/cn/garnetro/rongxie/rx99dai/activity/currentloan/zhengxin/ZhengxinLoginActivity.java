@@ -390,7 +390,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         helpIcon.setOnClickListener(this);
         loginButton.setOnClickListener(this);
         registText.setOnClickListener(this);
@@ -408,7 +408,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Toolbar toolbar = findView(R.id.toolbar);
         AppCompatTextView titleText = findView(R.id.tv_title);
         titleText.setText("征信登录");
@@ -458,14 +458,14 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void setStatusBarColor() {
+    public void initStatusBar() {
         StatusBarUtil.j(this, mContext.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            closePage();
+            closeActivity();
         }
         // Returning true marks every menu item as handled, not only home.
         return true;

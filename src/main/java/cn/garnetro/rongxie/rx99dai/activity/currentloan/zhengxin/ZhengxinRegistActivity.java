@@ -279,7 +279,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
         if (state == 1) {
             if (isFinishing()) return;
             //状态等于1说明第一个js已经失效了
-            showMessageDialog(activity, "错误",
+            showMessageDialog(mActivity, "错误",
                     "加载页面超时,请重新打开该页面!", true);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "错误",
@@ -494,34 +494,34 @@ public class ZhengxinRegistActivity extends BaseActivity implements
 
         private void showBusy() {
             if (isFinishing()) return;
-            showMessageDialog(activity, "错误", "系统繁忙,请稍后重试!", true);
+            showMessageDialog(mActivity, "错误", "系统繁忙,请稍后重试!", true);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "系统繁忙,请稍后重试!");
         }
 
         private void showCaptchaError() {
             injectStyle(webView);
-            showMessageDialog(activity, "错误", "验证码输入错误,请重新输入", false);
+            showMessageDialog(mActivity, "错误", "验证码输入错误,请重新输入", false);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "验证码输入错误,请重新输入");
         }
 
         private void showNoRecord() {
             injectStyle(webView);
-            showMessageDialog(activity, "错误", "目前系统尚未收录您的个人信息或姓名与证件错误,无法进行注册。", false);
+            showMessageDialog(mActivity, "错误", "目前系统尚未收录您的个人信息或姓名与证件错误,无法进行注册。", false);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "目前系统尚未收录您的个人信息或姓名与证件错误,无法进行注册。");
         }
 
         private void showNameExists() {
             injectStyle(webView);
-            showMessageDialog(activity, "错误", "您已使用其他登录名注册系统并通过验证，请使用通过验证的登录名。", true);
+            showMessageDialog(mActivity, "错误", "您已使用其他登录名注册系统并通过验证，请使用通过验证的登录名。", true);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "您已使用其他登录名注册系统并通过验证，请使用通过验证的登录名。");
         }
 
         private void showSmsError() {
-            showMessageDialog(activity, "错误", "动态码输入错误或已过期,请重新获取动态码并提交!", false);
+            showMessageDialog(mActivity, "错误", "动态码输入错误或已过期,请重新获取动态码并提交!", false);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "动态码输入错误或已过期,请重新获取动态码并提交!");
             if (smsTimer != null) {
@@ -531,7 +531,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
         }
 
         private void showLoginNameTaken() {
-            showMessageDialog(activity, "错误", "该登录名已存在,请重新获取动态码并提交!", false);
+            showMessageDialog(mActivity, "错误", "该登录名已存在,请重新获取动态码并提交!", false);
             RetrofitUtils.getInstance()
                     .uploadLog(userId, userAccount, "注册", "成功", "该登录名已存在,请重新获取动态码并提交!");
             if (smsTimer != null) {
@@ -542,7 +542,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
 
         private void showRegisterSuccess() {
             stepImage.setImageResource(R.drawable.wanchengxinxi);
-            MdDialogUtils.showConfirmDialog(activity, "注册成功", "您在个人信用信息平台已注册成功。", v -> gotoLogin(v));
+            MdDialogUtils.showConfirmDialog(mActivity, "注册成功", "您在个人信用信息平台已注册成功。", v -> gotoLogin(v));
             //保存征信用户名和密码
             Observable.just(new ArrayMap<String, String>())
                     .flatMap(new Func1<ArrayMap<String, String>, Observable<AesEntity>>() {
@@ -650,7 +650,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
         }
 
         private void gotoLogin(View v) {
-            new IntentUtils.Builder(activity)
+            new IntentUtils.Builder(mActivity)
                     .putExtra("loginname", loginName)
                     .putExtra("password", password)
                     .build().finishWithResult();
@@ -740,7 +740,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
                                     //状态等于0说明页面没有加载完成
                                     if (state == 0) {
                                         hideLoading();
-                                        showMessageDialog(activity, "错误",
+                                        showMessageDialog(mActivity, "错误",
                                                 "加载页面超时,请重新打开该页面!", true);
                                         RetrofitUtils.getInstance()
                                                 .uploadLog(userId, userAccount, "注册", "错误",
@@ -774,7 +774,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         agreementText.setOnClickListener(this);
         nextButton.setOnClickListener(this);
         clickView.setOnClickListener(this);
@@ -796,7 +796,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Toolbar toolbar = findView(R.id.toolbar);
         AppCompatTextView title = findView(R.id.tv_title);
         title.setText("征信注册");
@@ -832,13 +832,13 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         // 设置顶层状态栏颜色
-        StatusBarUtil.j(this, context.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.j(this, mContext.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @Override
-    protected void onRelease() {
+    protected void releaseResources() {
         hideLoading();
         ((ViewGroup) getWindow().getDecorView()).removeAllViews();
         if (loadSubscription != null) {
@@ -858,7 +858,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {//返回
-            closePage();
+            closeActivity();
         }
         return true;
     }
@@ -867,7 +867,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_fuwuxieyi:
-                new IntentUtils.Builder(activity)
+                new IntentUtils.Builder(mActivity)
                         .setTargetClass(FuwuXieyiActivity.class)
                         .putExtra("agreement_TITLE", "征信用户服务协议")
                         .putExtra("agreement_URL", "https://agreement.example/about.aspx?id=78")

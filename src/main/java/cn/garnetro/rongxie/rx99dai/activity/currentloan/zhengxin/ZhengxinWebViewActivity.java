@@ -43,12 +43,12 @@ public class ZhengxinWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initButterKnife() {
+    protected void initView() {
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void initWebView() {
+    protected void initData() {
         tvTitlebarTitle.setText("查征信");
         mWebView.setGeolocationEnabled(true);
         mWebView.setMixedContentAllowed(true);
@@ -80,7 +80,7 @@ public class ZhengxinWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         // throttleFirst drops any further taps within 500 ms of the first, so a quick double tap
         // opens only one browser intent.
         RxView.clicks(tvAddMore)
@@ -95,7 +95,7 @@ public class ZhengxinWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void releaseViews() {
+    protected void releaseResources() {
         // Runs on teardown and removes every child of the decor view, the web view included.
         ViewGroup windowDecorView = (ViewGroup) getWindow().getDecorView();
         windowDecorView.removeAllViews();//移除window上所有的上下文内容
@@ -103,6 +103,6 @@ public class ZhengxinWebViewActivity extends BaseActivity {
 
     @OnClick({R.id.iv_back})
     public void onClick() {
-        goBack();
+        closeActivity();
     }
 }

@@ -60,7 +60,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     private CheWeiZhangItemEntity.ListBean selectedWeiZhangItem;//选择要代缴的违章列表项实体类
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightStatusBar(this);
@@ -164,7 +164,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     }
 
     private void onBackClick() {
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -258,7 +258,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 //如果到这里说明用户没登录或者用户登录状态已经过期,把用户状态信息清空,跳转到登录页面
                                 UserInfoModel.getInstance().logout();
                                 RouterManager.getInstance().navigateToLogin(activity);
-                                closePage();
+                                closeActivity();
                             }
                         }
                     }
@@ -337,7 +337,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 }
                                 // Closes this page in every "suc" case, including the direct flow,
                                 // which has just set its result.
-                                closePage();
+                                closeActivity();
                                 break;
                             case "file":
                                 if (chaWeiZhangFlag != null && chaWeiZhangFlag.equals("10")) {

@@ -49,6 +49,6 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
 
     private void onBackClick() {
 
-        closePage();
+        closeActivity();
     }
 }

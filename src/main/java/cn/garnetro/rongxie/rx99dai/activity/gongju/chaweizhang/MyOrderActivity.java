@@ -40,7 +40,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initParams() {
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         binding.refreshLayout.k0(layout -> onRefresh(layout));
 
         RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onBackClick(view));
@@ -71,7 +71,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
      * 点击返回
      */
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     /**

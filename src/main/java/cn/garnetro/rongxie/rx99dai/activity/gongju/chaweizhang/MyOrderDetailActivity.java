@@ -35,7 +35,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initParams() {
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
     }
 
     /**
@@ -225,6 +225,6 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                 .build().start(true);
         // The detail page closes after starting payment, so going back does not return to this
         // order.
-        closePage();
+        closeActivity();
     }
 }

@@ -171,7 +171,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // The token passed to every request below is read from getRegion.
@@ -180,7 +180,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     @Override
-    protected void onViewReady() {
+    protected void loadData() {
 
     }
 
@@ -209,7 +209,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         /****点击 返回上一个页面***/
         RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClicked);
 
@@ -319,12 +319,12 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         weiZhangViewModel.uploadImage(userToken, str).subscribe(new Subscriber<UpLoadImgToServer>() {
             @Override
             public void onCompleted() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
                 ToastUtils.show("上传出错,请出错.");
             }
 
@@ -470,7 +470,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                             @Override
                             public void onError(Throwable e) {
-                                dismissLoading();
+                                hideLoading();
                                 Logger.o("photo cut e : " + e.getMessage());
                                 ToastUtils.show("图片解析出错，请重试!");
                             }
@@ -513,7 +513,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                             @Override
                             public void onError(Throwable e) {
-                                dismissLoading();
+                                hideLoading();
                                 Logger.o("photo cut e : " + e.getMessage());
                                 ToastUtils.show("图片解析出错，请重试!");
                             }
@@ -555,12 +555,12 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onNext(UpLoadFilesEntity upLoadFilesEntity) {
-                        dismissLoading();
+                        hideLoading();
                         String status = upLoadFilesEntity.getStatus();
                         String msg = upLoadFilesEntity.getMsg();
                         // Only "suc" and "fail" are handled; any other status does nothing beyond
@@ -578,7 +578,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         .setClass(ZhiFuOrderActivity.class)
                                         .build()
                                         .startActivity(true);
-                                closePage();
+                                closeActivity();
                                 break;
                             case "fail":
                                 ToastUtils.show(msg);
@@ -595,7 +595,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     private void onBackClicked(View view) {
-        closePage();
+        closeActivity();
     }
 
     private void onSubmitClicked(View view) {
@@ -621,7 +621,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         // fileTypes is created at field initialisation, so only the emptiness test can succeed
         // here.
         if (fileTypes == null || fileTypes.toString().isEmpty()) {
-            closePage();
+            closeActivity();
             return;
         }
         // The upload goes ahead only when every slot in iconEntities has a recorded file type. A
@@ -660,14 +660,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.show("上传失败");
                         Logger.c("getUpLoadUrl--->" + e);
                     }
 
                     @Override
                     public void onNext(UpLoadChaWeiZhangEntity upLoadChaWeiZhangEntity) {
-                        dismissLoading();
+                        hideLoading();
                         String status = upLoadChaWeiZhangEntity.getStatus();
                         String msg = upLoadChaWeiZhangEntity.getMsg();
                         switch (status) {
@@ -711,7 +711,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                                 .startActivity(true);
                                     }
                                 }
-                                closePage();
+                                closeActivity();
                                 break;
                             default:
                                 ToastUtils.show(msg);
@@ -723,7 +723,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     public void onStart() {
                         super.onStart();
                         //显示遮罩加载
-                        showLoadingDialog("资料上传中", false);
+                        showLoading("资料上传中", false);
                     }
                 });
     }
@@ -781,12 +781,12 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     .subscribe(new Subscriber<GetFilesEntity>() {
                         @Override
                         public void onCompleted() {
-                            dismissLoading();
+                            hideLoading();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissLoading();
+                            hideLoading();
 
                         }
 
@@ -815,10 +815,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         Logger.c("size-&&&&" + size);
                                     }
                                 } else {
-                                    closePage();
+                                    closeActivity();
                                 }
                             } else {
-                                closePage();
+                                closeActivity();
                             }
 
                         }

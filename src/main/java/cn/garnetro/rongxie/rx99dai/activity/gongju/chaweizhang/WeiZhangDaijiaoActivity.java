@@ -15,7 +15,7 @@ public class WeiZhangDaijiaoActivity extends BaseBindingActivity<ActivityWeiZhan
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initParams() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public class WeiZhangDaijiaoActivity extends BaseBindingActivity<ActivityWeiZhan
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
     }
 
     @Override

@@ -75,7 +75,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	}
 
 	private void onBackClicked() {
-		closePage();
+		closeActivity();
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 		// 406 closes the page, 403 reloads the violation list
 		switch (integer) {
 			case 406:
-				closePage();
+				closeActivity();
 				break;
 			case 403:
 				Logger.c("重新走了initData()---");
@@ -186,7 +186,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	}
 
 	@Override
-	protected void initViewObservable() {
+	protected void loadData() {
 
 	}
 
@@ -196,13 +196,13 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 			@Override
 			public void onCompleted() {
-				dismissLoading();
+				hideLoading();
 				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.p();
 			}
 
 			@Override
 			public void onError(Throwable e) {
-				dismissLoading();
+				hideLoading();
 				ToastUtils.showToast("查询失败");
 				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.p();
 			}

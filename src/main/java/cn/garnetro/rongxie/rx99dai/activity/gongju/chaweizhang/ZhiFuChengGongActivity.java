@@ -15,7 +15,7 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChengGongBinding> {
 
 	private void onCloseClicked() {
-		closePage();
+		closeActivity();
 	}
 
 	private void openWeiZhangItem(View view) {
@@ -29,7 +29,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 			.setClass(WeiZhangItemActivity.class)
 			.build()
 			.start(true);
-		closePage();
+		closeActivity();
 	}
 
 	private void openMyOrder(View view) {
@@ -37,7 +37,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 			.setClass(MyOrderActivity.class)
 			.build()
 			.start(true);
-		closePage();
+		closeActivity();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 	}
 
 	@Override
-	protected void initViewObservable() {
+	protected void loadData() {
 
 	}
 }

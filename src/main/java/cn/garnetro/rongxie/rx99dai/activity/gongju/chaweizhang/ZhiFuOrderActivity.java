@@ -105,7 +105,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     private AppPayManager.OnPayStatusCallBack payStatusCallBack;
 
     private void goBack() {
-        closePage();
+        closeActivity();
     }
 
     /** 跳「交费须知与协议」页 */
@@ -375,7 +375,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                         .setClass(ZhiFuChengGongActivity.class)
                         .build()
                         .start(true);
-                closePage();
+                closeActivity();
             }
 
             // On failure this page stays open under the failure page, so the user can pay again.
@@ -390,7 +390,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 

@@ -17,12 +17,12 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
 
     /** 标题栏返回：关闭本页 */
     private void onRetryClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     /** 关闭本页 */
     private void onCloseClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     /** 跳「我的订单」页 */
@@ -33,7 +33,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
                 .setClass(MyOrderActivity.class)
                 .build()
                 .start(true);
-        closePage();
+        closeActivity();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 }

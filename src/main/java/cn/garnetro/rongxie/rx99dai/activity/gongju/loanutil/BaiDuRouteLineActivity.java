@@ -30,7 +30,7 @@ public class BaiDuRouteLineActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         findView(R.id.iv_back).setOnClickListener(this::onBackClick);
         ((TextView) findView(R.id.tv_titlebar_title)).setText(getIntent().getStringExtra("baidu.local.title"));
         webView = (LineBridgeWebView) findView(R.id.webView);
@@ -56,7 +56,7 @@ public class BaiDuRouteLineActivity extends BaseActivity {
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
         StatusBarUtil.u(this);
     }
@@ -86,7 +86,7 @@ public class BaiDuRouteLineActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
     }
 

@@ -131,7 +131,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         titleLayout = findView(R.id.rl_title);
         findView(R.id.iv_back).setOnClickListener(this::onBackClick);
         ((TextView) findView(R.id.tv_titlebar_title)).setText((title = getIntent().getStringExtra("baidu.local.title")));
@@ -159,7 +159,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
 
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         ViewTreeObserver titleViewTreeObserver = titleLayout.getViewTreeObserver();
         ViewTreeObserver searchBarViewTreeObserver = nearBankLayout.getViewTreeObserver();
         titleViewTreeObserver.addOnPreDrawListener(this::measureTitleBar);
@@ -203,7 +203,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
         StatusBarUtil.u(this);
     }
@@ -448,7 +448,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      * Opens the route page in mode "0", from the current location to the tapped place.
      */
     private void openRouteLine(final LatLng location) {
-        new IntentUtils.Builder(context)
+        new IntentUtils.Builder(mContext)
                 .setClass(BaiDuRouteLineActivity.class)
                 .putParcelableExtra("baidu.local_origin", currentLocation)
                 .putParcelableExtra("baidu.local_distance", location)
@@ -654,7 +654,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      */
     private void onRefresh() {
         // When offline, the refresh ends with the current count and no paging state is changed.
-        if (!NetWorkStateUtils.isNetworkConnected(context)) {
+        if (!NetWorkStateUtils.isNetworkConnected(mContext)) {
             ToastUtils.showToast("网络未连接,请检查网络!");
             recyclerView.refreshComplete(poiList.size());
             poiAdapter.notifyDataSetChanged();
@@ -676,7 +676,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      */
 
     private void onLoadMore() {
-        if (!NetWorkStateUtils.isNetworkConnected(context)) {
+        if (!NetWorkStateUtils.isNetworkConnected(mContext)) {
             ToastUtils.showToast("网络未连接,请检查网络!");
             recyclerView.refreshComplete(poiList.size());
             poiAdapter.notifyDataSetChanged();

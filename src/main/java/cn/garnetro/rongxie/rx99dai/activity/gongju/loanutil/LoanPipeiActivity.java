@@ -104,7 +104,7 @@ public class LoanPipeiActivity extends BaseActivity implements View.OnClickListe
             webView.goBack();
             result = true;
         } else {
-            finishPage();
+            closeActivity();
             result = super.onKeyDown(keyCode, event);
         }
         return result;
@@ -112,6 +112,6 @@ public class LoanPipeiActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        finishPage();
+        closeActivity();
     }
 }

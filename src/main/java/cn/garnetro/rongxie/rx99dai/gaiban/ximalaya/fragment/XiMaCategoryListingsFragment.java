@@ -535,12 +535,12 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
     }
 
     @Override
-    protected void initViewListeners() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initObservers() {
+    protected void releaseResources() {
 
     }
 }

@@ -33,7 +33,7 @@ public class XiMaTopFragment extends BaseBindingFragment<FragmentXiMaTopBinding>
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -77,7 +77,7 @@ public class XiMaTopFragment extends BaseBindingFragment<FragmentXiMaTopBinding>
      * that.
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.mianFeiText.setSelected(true);
         binding.mianFeiText.setTextColor(-1);
         binding.fuFeiText.setSelected(false);

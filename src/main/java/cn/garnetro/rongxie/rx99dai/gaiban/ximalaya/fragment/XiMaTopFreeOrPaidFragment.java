@@ -464,12 +464,12 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 
 	}
 
 	@Override
-	protected void onLazyLoad() {
+	protected void lazyLoad() {
 
 	}
 }

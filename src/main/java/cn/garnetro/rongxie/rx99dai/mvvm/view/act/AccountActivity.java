@@ -53,25 +53,25 @@ public class AccountActivity extends BaseBindingActivity<ActJizhangBinding> {
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initView() {
         RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::finishActivity);
         RxViewUtils.setText(binding.titleBar.titleText, "记账");
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActJizhangBinding) binding).richangshenghuoLayout, 1, this::openDailyLife);
         RxViewUtils.setOnClick(((ActJizhangBinding) binding).renqingwanglaiLayout, 1, this::openSocialContacts);
         RxViewUtils.setOnClick(((ActJizhangBinding) binding).youjieyouhuanLayout, 1, this::openLoanRecords);
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
         // This must run before any click handler, because all three open methods read the uid from
         // this view model.
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);

@@ -57,7 +57,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     private UserInfoViewModel userInfoViewModel;
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 
@@ -67,11 +67,11 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // The first call sets a blue status bar. On M and later it is replaced by white, which
         // StatusBarUtils.d then adjusts. Older versions keep the blue bar with an alpha of 68.
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
@@ -84,7 +84,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initView() {
         binding.titleBar.titleText.setText("选择已有驾驶证绑定");
         binding.titleBar.rightText.setVisibility(View.VISIBLE);
         binding.titleBar.rightView.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
 
         RxViewUtils.setOnClick(binding.bindButton, this::submitLicenses);
@@ -195,7 +195,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                                     .build()
                                     .startActivity(true);
 
-                            finishActivity();
+                            closeActivity();
                         } else {
                             ToastUtils.show(baseBean.getMsg());
                         }
@@ -221,12 +221,12 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     private void onBusMessage(Integer s) {
         if (s == 410) {
-            finishActivity();
+            closeActivity();
         }
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
 

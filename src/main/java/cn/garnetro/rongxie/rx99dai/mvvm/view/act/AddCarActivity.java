@@ -146,7 +146,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         viewBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
         viewBinding.titleBar.ivRight.setImageResource(R.drawable.problem3x);
         viewBinding.titleBar.ivRight.setOnClickListener(v -> {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setClass(GongjuLinkWebViewActivity.class)
                     .putExtra("gongju.TITLE", "常见问题")
                     .putExtra("gongju.URL", "https://helper.example/carwzQAQ.aspx?classId=675")
@@ -176,7 +176,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             viewBinding.tvLagercar.setSelected(true);
         });
         RxViewUtils.setOnClick(viewBinding.tvFwtk, () -> {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .putExtra("gongju.TITLE", "用户服务协议")
                     .putExtra("gongju.URL", "https://helper.example/about.aspx?id=238")
                     .setClass(GongjuLinkWebViewActivity.class)
@@ -202,7 +202,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 Collections.addAll(data, Cheese.PROVINCES);
                 mBottomDialog.setViewListener(bottomDialog -> {
                     GridView gridView = bottomDialog.findViewById(R.id.gridView);
-                    CommonAdapter<String> adapter = new CommonAdapter<String>(mContext, R.layout.layout_bottom_item_city, data) {
+                    CommonAdapter<String> adapter = new CommonAdapter<String>(context, R.layout.layout_bottom_item_city, data) {
                         @Override
                         protected void convert(ViewHolder holder, String string, int position) {
                             holder.setText(R.id.tc_jsCity, string);
@@ -278,7 +278,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 // with code 10112.
                 customViewModel.isReady();
 
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(CertificatesPhotoActivity.class)
                         .putExtra("view.Title", "行驶证识别")
                         .putExtra("flag", "2")
@@ -291,7 +291,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     }
 
     @Override
-    protected void onCreateViewModel() {
+    protected void initData() {
         // Falls back to "上海" when no city is stored or the stored value is empty. The city is then
         // looked up to get its province and that province's field rules.
         viewBinding.tvCity.setText(SpUtils.getString("city"));
@@ -369,7 +369,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     }
 
     @Override
-    protected void initData() {
+    protected void initParams() {
 
     }
 
@@ -513,7 +513,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 } else {
                     RxBus.getDefault().post(0, 33);
                     RxBus.getDefault().post(0, 36);
-                    new IntentUtils.Builder(mContext)
+                    new IntentUtils.Builder(context)
                             .setClass(CarSuppleInforActivity.class)
                             .putExtra("cpNum", viewBinding.tvSh.getText().toString() + viewBinding.tvCpnum.getText().toString())
                             .build()
@@ -533,9 +533,9 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
      */
     private void showImageDialog(@DrawableRes int id) {
         if (mImageDialog == null) {
-            mImageView = new AppCompatImageView(mContext);
+            mImageView = new AppCompatImageView(context);
             mImageView.setImageResource(id);
-            mImageDialog = new AlertDialog.Builder(mContext)
+            mImageDialog = new AlertDialog.Builder(context)
                     .setView(mImageView)
                     .create();
             mImageDialog.setCanceledOnTouchOutside(true);
@@ -735,7 +735,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         param.setImageFile(new File(filePath));
         param.putParam("detect_direction", true);
         try {
-            OCR.getInstance(mContext).recognizeVehicleLicense(param, new OnResultListener<OcrResponseResult>() {
+            OCR.getInstance(context).recognizeVehicleLicense(param, new OnResultListener<OcrResponseResult>() {
 
                 @Override
                 public void onResult(OcrResponseResult idCardResult) {
@@ -747,7 +747,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     Observable.just(filePath)
                             .map(file -> {
                                 try {
-                                    return Luban.with(mContext).load(file).get();
+                                    return Luban.with(context).load(file).get();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }

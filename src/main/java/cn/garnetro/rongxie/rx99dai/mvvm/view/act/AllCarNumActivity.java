@@ -61,7 +61,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     private String selectedPlates = "";
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
         // The bus is subscribed before initToolbar creates carViewModel, so a 33 event arriving
         // before then would find carViewModel null.
         subscribeBus();
@@ -73,7 +73,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
@@ -84,7 +84,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initView() {
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
@@ -130,12 +130,12 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.buttonBind, this::submitSelectedCars);
 
         RxViewUtils.setOnClick(binding.titlebar.backView, this::onBackClick);
@@ -178,7 +178,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
                             // selectedPlates still carries the trailing comma in event 411. Event
                             // 33 triggers a reload of car lists, and event 410 closes
                             // AddBindLicenseActivity.
-                            finishActivity();
+                            closeActivity();
                             RxBus.getDefault().post(0, new RxBusBaseMessage(411, selectedPlates));
                             RxBus.getDefault().post(0, 33);
                             RxBus.getDefault().post(0, 410);
@@ -190,7 +190,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
     private void openAddCar(View v) {

@@ -120,7 +120,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
                             .observe(this, this::refreshLicenses);
                     break;
                 case 412:
-                    finishActivity();
+                    closeActivity();
                     break;
             }
         }));
@@ -217,7 +217,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initParams() {
 
     }
 
@@ -228,7 +228,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     }
 
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 
 }

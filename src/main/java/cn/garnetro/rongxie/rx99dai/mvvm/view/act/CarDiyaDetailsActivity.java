@@ -60,7 +60,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     }
 
     @Override
-    protected void initData() {
+    protected void initParams() {
         // The back arrow finishes this screen through IntentUtils; the system back key goes
         // through onBackPressed instead.
         RxViewUtils.setOnClick(binding.titleBar.backButton, this::openHome);
@@ -212,7 +212,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initData() {
 
     }
 
@@ -222,7 +222,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
 
         switch (intValue) {
             case 33:
-                finishActivity();
+                closeActivity();
         }
     }
 

@@ -63,7 +63,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
 
         // 计算取景框尺寸（宽高比 1002:698）
         int screenWidth = getResources().getDisplayMetrics().widthPixels
-                - DensityUtils.dp2px(mContext, 40.0F);
+                - DensityUtils.dp2px(context, 40.0F);
         int imageWidth = screenWidth;
         // Height keeps the 1002:698 frame ratio; integer math truncates, e.g. a 1002 px width
         // gives 698 and a 1000 px width gives 696.
@@ -134,7 +134,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     }
 
     @Override
-    protected void cancelTimers() {
+    protected void releaseResources() {
     }
 
     /**

@@ -68,8 +68,8 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
         mDataBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
 
         // 初始化RecyclerView
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new CommonAdapter<LaterEntity.LaterBean>(mContext, R.layout.item_lately_recycler, laterList) {
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CommonAdapter<LaterEntity.LaterBean>(context, R.layout.item_lately_recycler, laterList) {
             @Override
             protected void convert(final ViewHolder holder, LaterEntity.LaterBean laterBean, int position) {
                 holder.setText(R.id.tv_title, laterBean.getTitle());
@@ -126,7 +126,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
              */
             private void openMove(final LaterEntity.LaterBean laterBean, View view) {
                 SwipeMenuLayout.getViewCache().closeMenu();
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(MoveActivity.class)
                         .putParcelable("article", laterBean)
                         .build()
@@ -162,7 +162,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
     }
 
     @Override
-    protected void cancelTimers() {
+    protected void releaseResources() {
     }
 
     /**

@@ -207,7 +207,7 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
                             if (flowType == null) {
                                 flowType = "";
                             }
-                            new IntentUtils.Builder(mContext)
+                            new IntentUtils.Builder(context)
                                     .setClass(GestureLoginActivity.class)
                                     .putString("type", flowType)
                                     .build()
@@ -218,7 +218,7 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
     }
 
     @Override
-    protected void cancelTimers() {
+    protected void releaseResources() {
         // Either timer may never have started, so both are null-checked before unsubscribing.
         if (phoneTimer != null) {
             phoneTimer.unsubscribe();

@@ -303,7 +303,7 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
 
         RxViewUtils.setOnClick(papers.toolbar.ivBack, () -> goBack());
         RxViewUtils.setOnClick(papers.tvForgetGesture, () -> jumpToForgetGesture());
@@ -311,7 +311,7 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
     }
 
     @Override
-    protected void onPostInit() {
+    protected void releaseResources() {
 
     }
 

@@ -51,7 +51,7 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
     }
 
     @Override
-    protected void onPreInit() {
+    protected void initParams() {
     }
 
     @Override
@@ -60,12 +60,12 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void onPostInit() {
+    protected void releaseResources() {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
 
                             // Loading is dismissed only on normal completion. The error path
                             // closes the screen instead.
-                            dismissLoading();
+                            hideLoading();
                         }
 
                         @Override
@@ -167,7 +167,7 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
                         @Override
                         public void onCompleted() {
 
-                            dismissLoading();
+                            hideLoading();
                         }
 
                         @Override

@@ -183,14 +183,14 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                         Logger.o("e.getMessage = " + e.getMessage());
                     }
 
                     @Override
                     public void onNext(BaseCar<JszPhotoEntity> baseBean) {
-                        dismissLoading();
+                        hideLoading();
                         if (baseBean.getResult().equals("suc")) {
                             photoList.clear();
                             // The list always ends with one blank JszPhotoEntity that the adapter
@@ -230,12 +230,12 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 .subscribe(new Subscriber<BaseCar<JszPhotoEntity>>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                         Logger.o(e.getMessage());
                     }
@@ -337,7 +337,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void onBackClicked(View view) {
-        finishPage();
+        closeActivity();
     }
 
 
@@ -417,7 +417,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 break;
 
             case 413:
-                finishPage();
+                closeActivity();
                 break;
         }
     }
@@ -452,7 +452,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         // Posts 33 and 410 before finishing so listeners refresh even though this screen closes.
         RxBus.getDefault().post(0, 33);
         RxBus.getDefault().post(0, 410);
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -593,7 +593,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     @Override
-    protected void resetTypePicker() {
+    protected void releaseResources() {
         if (typePickerBuilder != null) typePickerBuilder = null;
     }
 
@@ -689,7 +689,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         //查看所有绑定的车牌
         RxViewUtils.setOnClick(binding.tvBind, this::openAllCarNumPage);
 
@@ -707,7 +707,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     @Override
-    protected void showExpressAdIfRequested() {
+    protected void loadData() {
         // The ad loads only when the caller asked for it with need_show_express; the default is no
         // ad.
         if (getIntent().getBooleanExtra("need_show_express", false)) {

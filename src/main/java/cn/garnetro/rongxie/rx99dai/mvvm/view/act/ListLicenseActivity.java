@@ -136,7 +136,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.includeTitle.ivBack,
                 this::onBackClick);
 
@@ -145,7 +145,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 
@@ -162,7 +162,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
      * @param view View
      */
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -201,7 +201,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                     public void onCompleted() {
                         // The loading indicator is cleared only on completion; onError shows a
                         // toast but does not call dismissLoading.
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -222,7 +222,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                             adapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.show(JszEntityBaseCar.getMsg());
-                            closePage();
+                            closeActivity();
                         }
                     }
                 });

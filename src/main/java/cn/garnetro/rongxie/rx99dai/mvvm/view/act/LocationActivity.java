@@ -172,12 +172,12 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
         ViewModelProviders.of(this).get(CityViewModel.class).getCityIds().observe(this, this::showHotCities);
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -293,7 +293,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
         // the caller sees no change.
         if (isLocation) {
             if (cityOld.equals(city) && districtOld.equals(singletonCityViewModel.getDistrict())) {
-                closePage();
+                closeActivity();
             } else {
                 SpUtils.putString("city", city);
                 // A manual pick clears the located-province and district keys; a located pick

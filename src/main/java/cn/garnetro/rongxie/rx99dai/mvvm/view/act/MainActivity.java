@@ -419,7 +419,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                 // Tapping the active home tab again posts 10002 instead of switching, and discover
                 // posts 10001 the same way.
                 if (isReClick) RxBus.getDefault().post(0, 10002);
-                applyDefaultStatusBar();
+                initStatusBar();
                 break;
             case R.id.ll_play:
                 current = 2;
@@ -430,7 +430,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                 current = 1;
                 binding.bottomBar.llFaxian.setSelected(true);
                 if (isReClick) RxBus.getDefault().post(0, 10001);
-                applyDefaultStatusBar();
+                initStatusBar();
                 break;
             case R.id.ll_wode:
                 current = 2;
@@ -440,7 +440,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
             case R.id.ll_tingshu:
                 current = 3;
                 binding.bottomBar.llTingshu.setSelected(true);
-                applyDefaultStatusBar();
+                initStatusBar();
                 break;
             default:
                 break;

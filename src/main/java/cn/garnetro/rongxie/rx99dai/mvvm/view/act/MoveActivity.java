@@ -53,7 +53,7 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
 
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -189,7 +189,7 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
                                         .build()
                                         .start(true);
                                 ToastUtils.show("信息文件移动成功");
-                                finishPage();
+                                closeActivity();
                             }
 
                             @Override

@@ -42,25 +42,25 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         bjTypeViewModel = ViewModelProviders.of(this).get(BjTypeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        mBinding.titleBar.titleText.setText("最近");
+        binding.titleBar.titleText.setText("最近");
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(mBinding.linearLately, this);
-        RxViewUtils.setOnClick(mBinding.linearClassification, this);
+        RxViewUtils.setOnClick(binding.linearLately, this);
+        RxViewUtils.setOnClick(binding.linearClassification, this);
 
-        RxViewUtils.setOnClick(mBinding.titleBar.rightText, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.rightText, () -> {
             showAddCategoryDialog();
         });
-        RxViewUtils.setOnClick(mBinding.ivAdd, () -> {
+        RxViewUtils.setOnClick(binding.ivAdd, () -> {
             // 不做处理
         });
 
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
         initFragments();
     }
 
@@ -86,15 +86,15 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Only the first fragment is added at start. The second is added on its first tab click
         // and is hidden and shown after that. The tag is the position as a string.
-        transaction.add(mBinding.fragmentContainer.getId(), lf, "" + 0).commitAllowingStateLoss();
+        transaction.add(binding.fragmentContainer.getId(), lf, "" + 0).commitAllowingStateLoss();
         currentIndex = 0;
 
-        mBinding.linearLately.setSelected(true);
+        binding.linearLately.setSelected(true);
     }
 
 //    添加分类弹窗
     private void showAddCategoryDialog() {
-        MdDialogUtils.showInputDialog(mContext, "请输入分类名字", (view) -> {
+        MdDialogUtils.showInputDialog(context, "请输入分类名字", (view) -> {
             addCategory(view);
         });
     }
@@ -135,21 +135,21 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         // Any view id other than the classification tab falls through to position 0.
         int position = 0;
 
-        mBinding.linearLately.setSelected(false);
-        mBinding.linearClassification.setSelected(false);
+        binding.linearLately.setSelected(false);
+        binding.linearClassification.setSelected(false);
 
         switch (v.getId()) {
             case R.id.linear_lately:
-                mBinding.titleBar.titleText.setText("最近");
-                mBinding.titleBar.rightText.setVisibility(View.GONE);
-                mBinding.linearLately.setSelected(true);
+                binding.titleBar.titleText.setText("最近");
+                binding.titleBar.rightText.setVisibility(View.GONE);
+                binding.linearLately.setSelected(true);
                 break;
             case R.id.linear_classification:
-                mBinding.titleBar.titleText.setText("文件夹");
-                mBinding.titleBar.rightText.setText("+新建分类");
-                mBinding.titleBar.rightText.setVisibility(View.VISIBLE);
+                binding.titleBar.titleText.setText("文件夹");
+                binding.titleBar.rightText.setText("+新建分类");
+                binding.titleBar.rightText.setVisibility(View.VISIBLE);
 
-                mBinding.linearClassification.setSelected(true);
+                binding.linearClassification.setSelected(true);
 //                position中存储新的下标
                 position = 1;
                 break;
@@ -165,7 +165,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         if (to.isAdded()) {
             fragmentTransaction.show(to);
         } else {
-            fragmentTransaction.add(mBinding.fragmentContainer.getId(), to, "" + position);
+            fragmentTransaction.add(binding.fragmentContainer.getId(), to, "" + position);
             fragmentTransaction.show(to);
         }
         // Set transition animation

@@ -89,13 +89,13 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
         rechargeViewModel = ViewModelProviders.of(this).get(RechargeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        mBinding.titleBar.tvRight.setText("充值记录");
-        mBinding.titleBar.tvTitle.setText("手机充值");
-        mBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        mBinding.titleBar.tvRight.setTextColor(Color.parseColor("#0072ff"));
+        binding.titleBar.tvRight.setText("充值记录");
+        binding.titleBar.tvTitle.setText("手机充值");
+        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvRight.setTextColor(Color.parseColor("#0072ff"));
 
-        mBinding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
-        priceAdapter = new CommonAdapter<PriceEntity>(mContext, R.layout.layout_recharge_item, priceList) {
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
+        priceAdapter = new CommonAdapter<PriceEntity>(context, R.layout.layout_recharge_item, priceList) {
             @Override
             protected void convert(ViewHolder holder, PriceEntity item, final int position) {
                 View rootView = holder.getView(R.id.rootview);
@@ -120,7 +120,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                 RxViewUtils.setOnClick(rootView, () -> {
                     // Spaces are stripped first. The number must be 11 digits starting 13 to 19,
                     // e.g. "138 1234 5678" gives "13812345678".
-                    if (Pattern.compile("^(13|14|15|16|17|18|19)").matcher(mBinding.phoneEdit.getText().toString().replace(" ", "")).find() && mBinding.phoneEdit.getText().toString().replace(" ", "").length() == 11) {
+                    if (Pattern.compile("^(13|14|15|16|17|18|19)").matcher(binding.phoneEdit.getText().toString().replace(" ", "")).find() && binding.phoneEdit.getText().toString().replace(" ", "").length() == 11) {
                         if (selectedView != null) {
                             selectedView.setSelected(false);
                             selectedMoneyView.setTextColor(Color.parseColor("#0072ff"));
@@ -136,7 +136,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                         selectedTipView = tvTip;
 
                         rechargeViewModel.createOrder(userInfoViewModel.getToken(),
-                                mBinding.phoneEdit.getText().toString().replace(" ", ""),
+                                binding.phoneEdit.getText().toString().replace(" ", ""),
                                 item.getPrice(),
                                 rechargeType.equals("慢充") ?
                                         "2" : "1",
@@ -186,7 +186,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                             final String userPhone = userInfoViewModel.getPhone();
                                             userInfoViewModel.clearUserInfo();
 
-                                            MdDialogUtils.showMessageDialog(mContext, "提示", orderEntity.getMsg(), "确定", false, (view1) ->
+                                            MdDialogUtils.showMessageDialog(context, "提示", orderEntity.getMsg(), "确定", false, (view1) ->
                                                     navigateToLogin(userPhone, view1));
                                         } else {
                                             ToastUtils.showToast(orderEntity.getMsg());
@@ -199,8 +199,8 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                 });
             }
         };
-        mBinding.recycler.setAdapter(priceAdapter);
-        mBinding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        binding.recycler.setAdapter(priceAdapter);
+        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // The text before the edit is saved so onTextChanged and afterTextChanged can tell
@@ -216,18 +216,18 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                 if (lastPhoneText.length() <= s.toString().length()) {
                     //添加，在第X位后添加
                     if (start == 2) {
-                        mBinding.phoneEdit.setText(s.toString() + " ");
-                        mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().toString().length());
+                        binding.phoneEdit.setText(s.toString() + " ");
+                        binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
                     } else if (start == 7) {
-                        mBinding.phoneEdit.setText(s.toString() + " ");
-                        mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().toString().length());
+                        binding.phoneEdit.setText(s.toString() + " ");
+                        binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
                     }
                 } else if (start == 3) {
-                    mBinding.phoneEdit.setText(s.toString().substring(0, s.toString().length() - 1));
-                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().toString().length());
+                    binding.phoneEdit.setText(s.toString().substring(0, s.toString().length() - 1));
+                    binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
                 } else if (start == 8) {
-                    mBinding.phoneEdit.setText(s.toString().substring(0, s.toString().length() - 1));
-                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().toString().length());
+                    binding.phoneEdit.setText(s.toString().substring(0, s.toString().length() - 1));
+                    binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
                 }
             }
 
@@ -252,8 +252,8 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                     }
 
                     formatStep++;
-                    mBinding.phoneEdit.setText(formatText);
-                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().toString().length());
+                    binding.phoneEdit.setText(formatText);
+                    binding.phoneEdit.setSelection(binding.phoneEdit.getText().toString().length());
                 } else {
                     formatStep = 0;
                 }
@@ -263,15 +263,15 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                 if (s.toString().replace(" ", "").length() == 11 && s.toString().length() == 13) {
                     if (Pattern.compile("^(13|14|15|16|17|18|19)").matcher(s.toString().replace(" ", "")).find()) {
                         rechargeViewModel.queryPhoneArea(userInfoViewModel.getToken(), s.toString().replace(" ", "")).observe(RechargeActivity.this, rechargeEntity -> {
-                            CustomUtils.hideSoftInput(mBinding.phoneEdit);
+                            CustomUtils.hideSoftInput(binding.phoneEdit);
 
                             if (rechargeEntity.getResult().equals("suc")) {
                                 if (rechargeEntity.getArea().isEmpty()) {
-                                    mBinding.bindNumText.setText("未知号码()");
+                                    binding.bindNumText.setText("未知号码()");
                                 } else if (s.toString().replace(" ", "").equals(userInfoViewModel.getPhone())) {
-                                    mBinding.bindNumText.setText("指尖查绑定号码(" + rechargeEntity.getArea() + ")");
+                                    binding.bindNumText.setText("指尖查绑定号码(" + rechargeEntity.getArea() + ")");
                                 } else {
-                                    mBinding.bindNumText.setText("(" + rechargeEntity.getArea() + ")");
+                                    binding.bindNumText.setText("(" + rechargeEntity.getArea() + ")");
                                 }
 
                                 // A shelf_type containing "2" selects slow top-up. Null or
@@ -282,7 +282,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                     rechargeType = "快充";
                                 }
 
-                                mBinding.rechargeTypeText.setText("充话费(" + rechargeType + ")");
+                                binding.rechargeTypeText.setText("充话费(" + rechargeType + ")");
 
                                 // The list field is comma-separated supported amounts. An empty
                                 // string still splits to one element, hence the isEmpty check.
@@ -332,14 +332,14 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
             }
         });
 
-        mBinding.phoneEdit.setText(userInfoViewModel.getPhone());
+        binding.phoneEdit.setText(userInfoViewModel.getPhone());
 
         subscribeRxBus();
     }
 
     private void subscribeRxBus() {
         // Listens on RxBus code 0 for payment results. The value is read and discarded.
-        addDisposable(RxBus.getDefault()
+        addSubscription(RxBus.getDefault()
                 .toObservable(0, Integer.class)
                 .subscribe(integer -> {
                     // 收到的支付结果不做处理
@@ -348,8 +348,8 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
     }
 
     @Override
-    protected void initExtras() {
-        RxViewUtils.setOnClickWithPermissions(mBinding.mailListIcon, aBoolean -> {
+    protected void initParams() {
+        RxViewUtils.setOnClickWithPermissions(binding.mailListIcon, aBoolean -> {
             if (aBoolean) {
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, REQUEST_PICK_CONTACT);
@@ -358,10 +358,10 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
             }
         }, Manifest.permission.READ_CONTACTS);
 
-        RxViewUtils.setOnClick(mBinding.titleBar.backView, v -> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.backView, v -> closeActivity());
 
-        RxViewUtils.setOnClick(mBinding.titleBar.tvRight, () -> {
-            new IntentUtils.Builder(mContext)
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, () -> {
+            new IntentUtils.Builder(context)
                     .setClass(RechargeRecordActivity.class)
                     .build()
                     .startActivity(true);
@@ -383,7 +383,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
     }
 
     private void navigateToLogin(String phoneNumber, View v) {
-        RouterManager.getInstance().build2("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(mContext);
+        RouterManager.getInstance().build2("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(context);
     }
 
     @Override
@@ -412,8 +412,8 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
 
                     // Clearing first makes the watcher see a jump of over two characters, so the
                     // new number is fully reformatted. With several numbers, the last one is kept.
-                    mBinding.phoneEdit.setText("");
-                    mBinding.phoneEdit.setText(phone.replace("-", ""));
+                    binding.phoneEdit.setText("");
+                    binding.phoneEdit.setText(phone.replace("-", ""));
                     Logger.o("name = " + displayName);
                 }
             } catch (Exception e) {
@@ -424,11 +424,11 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
     private void showImageDialog(@DrawableRes int prompt) {
         // One dialog is created and reused. Later calls only swap the image and show it again.
         if (null == imageDialog) {
-            imageView = new AppCompatImageView(mContext);
+            imageView = new AppCompatImageView(context);
             imageView.setOnClickListener(this::dismissImageDialog);
             imageView.setImageResource(prompt);
 
-            imageDialog = new AlertDialog.Builder(mContext)
+            imageDialog = new AlertDialog.Builder(context)
                     .setView(imageView)
                     .create();
 

@@ -107,7 +107,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // On API 23 and up this first color is overwritten at once by white plus light status bar
         // icons. Below 23 it stays, with the 68 argument passed to z().
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
@@ -191,7 +191,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
     }
 
 }

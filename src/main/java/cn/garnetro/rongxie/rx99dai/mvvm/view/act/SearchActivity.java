@@ -122,7 +122,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
     }
 
     /**

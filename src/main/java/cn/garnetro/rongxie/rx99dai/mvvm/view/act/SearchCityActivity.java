@@ -156,7 +156,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         translateY.addUpdateListener(animation -> onTranslateYUpdate(firstY,toolbarHeight,animation));
 
         // X轴动画
-        ValueAnimator moveToStartX = ValueAnimator.ofFloat(mViewBind.searchLayout.getX(), DensityUtils.dp2px(mContext,15f));
+        ValueAnimator moveToStartX = ValueAnimator.ofFloat(mViewBind.searchLayout.getX(), DensityUtils.dp2px(context,15f));
         moveToStartX.addUpdateListener(ani->onMoveToStartXUpdate(ani));
 
         ValueAnimator shrinkScaleX = ValueAnimator.ofFloat(1f, .95f);
@@ -313,7 +313,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
@@ -328,7 +328,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
         // Shares the results list with searchCities, so the adapter shows whatever that list holds
         // at the next notify. Commas in a stored name are shown as spaces.
-        cityAdapter = new CommonAdapter<String>(mContext,R.layout.layout_item_city,results){
+        cityAdapter = new CommonAdapter<String>(context,R.layout.layout_item_city,results){
             @Override
             protected void convert(ViewHolder holder, String entity, int position) {
                 holder.setText(R.id.tv_city, entity.replace(",", " "));

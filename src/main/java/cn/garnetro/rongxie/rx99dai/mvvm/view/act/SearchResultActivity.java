@@ -90,7 +90,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
@@ -108,8 +108,8 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         latelyViewModel = ViewModelProviders.of(this).get(LatelyViewModel.class);//最近业务viewmodel
 
-        mViewBind.resultList.setLayoutManager(new LinearLayoutManager(mContext));
-        lateAdapter = new CommonAdapter<LaterEntity.LaterBean>(mContext,R.layout.item_lately_recycler,laterList) {
+        mViewBind.resultList.setLayoutManager(new LinearLayoutManager(context));
+        lateAdapter = new CommonAdapter<LaterEntity.LaterBean>(context,R.layout.item_lately_recycler,laterList) {
             @Override
             protected void convert(ViewHolder holder, final LaterEntity.LaterBean laterEntity, final int position) {
 
@@ -118,7 +118,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                     // Called with no null check, unlike onRefresh.
                     SwipeMenuLayout.getViewCache().closeMenu();//收起侧滑菜单
 
-                    new IntentUtils.Builder(mContext)
+                    new IntentUtils.Builder(context)
                             .setClass(MoveActivity.class)
                             .putExtra("article",laterEntity)
                             .build()

@@ -219,7 +219,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.H(this, 0, null);
         StatusBarUtil.u(this);
     }

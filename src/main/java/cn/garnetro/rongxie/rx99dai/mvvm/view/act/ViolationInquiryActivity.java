@@ -91,12 +91,12 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
    private static final int REQUEST_CAPTURE_PHOTO = 201;
 
    @Override
-   protected int getLayoutResId() {
+   protected int getLayoutId() {
       return R.layout.act_violation_inquiry;
    }
 
    @Override
-   protected void initExtra() {
+   protected void initParams() {
    }
 
    /**
@@ -180,7 +180,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
 
    @SuppressLint("CheckResult")
    @Override
-   protected void bindEvents() {
+   protected void initListener() {
       RxViewUtils.setOnClick(binding.buttonLogin, this::submitQuery);
       RxViewUtils.setOnClick(binding.ivBack, this::onCloseClick);
       RxViewUtils.setOnClickWithPermissions(binding.linearShibie, this::onCameraPermissionResult,
@@ -198,7 +198,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
    }
 
    private void onCloseClick() {
-      closePage();
+      closeActivity();
    }
 
 
@@ -402,7 +402,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                                  .setClass(WeiZhangItemActivity.class)
                                  .build()
                                  .startActivity(true);
-                           closePage();
+                           closeActivity();
                         } else {
                            retryCount = 1;
                            ToastUtils.show(weiZhangLine.getMsg());

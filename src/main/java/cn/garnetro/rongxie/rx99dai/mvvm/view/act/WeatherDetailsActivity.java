@@ -200,7 +200,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
      * subscription ends with the screen.
      */
     private void subscribeBusEvents() {
-        addDisposable(RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
                 .subscribe(msg -> handleBusMessage(msg)));
     }
 
@@ -215,7 +215,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
     }
 
     private void onBackClick(View v) {
-        closePage();
+        closeActivity();
     }
 
 
@@ -359,7 +359,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleLayout.backButton, v -> onBackClick(v));
         // Throttled to one click per interval, so a double tap on either title area opens the city
         // picker only once.
@@ -372,7 +372,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
     }
 
     @Override
-    protected void initEvents() {
+    protected void loadData() {
         subscribeBusEvents();
     }
 
@@ -385,12 +385,12 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
     }
 
     @Override
-    protected void onPostInit() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.H(this, 0, null);
     }
 

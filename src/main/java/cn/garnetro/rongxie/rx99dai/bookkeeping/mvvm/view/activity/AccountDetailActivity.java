@@ -86,7 +86,7 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
     }
 
     @Override
-    protected void setStatusBarColor() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, ContextCompat.getColor(this,R.color.colorAccount),0);
     }
 
@@ -120,7 +120,7 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.edit,this::openEditPage);
         RxViewUtils.setOnClick(binding.delete,this::deleteAccount);
         RxViewUtils.setOnClick(binding.share,this::openSharePage);

@@ -73,7 +73,7 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.save,this::saveImage);
         RxViewUtils.setOnClick(binding.titleBar.back,this::goBack);
         RxViewUtils.setOnClick(binding.wechat,this::shareToWeixin);

@@ -73,7 +73,7 @@ public class AddAccountBookActivity extends BaseBindingActivity<ActAddAccountBoo
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.back,this::goBack);
         RxViewUtils.setOnClick(binding.confirm,this::saveAccountBook);
     }

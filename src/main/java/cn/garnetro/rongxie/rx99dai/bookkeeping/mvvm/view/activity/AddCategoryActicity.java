@@ -126,7 +126,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
@@ -211,7 +211,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
                             // Posts 0 with code 2001 on RxBus so that subscribers can refresh
                             // their category lists.
                             RxBus.getDefault().post(0, 2001);
-                            closePage();
+                            closeActivity();
                         } else {
                             ToastUtils.show(data.getMsg());
                         }
@@ -221,7 +221,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
 
 
     private void onCancelClick(View view) {
-        closePage();
+        closeActivity();
     }
 
 

@@ -59,7 +59,7 @@ public class AllCategoryActivity extends BaseBindingActivity<ActAllCategoryBindi
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
@@ -71,7 +71,7 @@ public class AllCategoryActivity extends BaseBindingActivity<ActAllCategoryBindi
     }
 
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     @SuppressLint("NonConstantResourceId")

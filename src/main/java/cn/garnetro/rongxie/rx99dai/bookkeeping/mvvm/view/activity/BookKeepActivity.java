@@ -284,7 +284,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
         initExtras();
     }
@@ -358,7 +358,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // padding.
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         binding.dateText.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + "-" + month));
-        bindEvents();
+        initListener();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new CommonAdapter<AccountHomeEntity.HomeBean>(context, R.layout.layout_item_bookkeep, homebeans) {
@@ -389,9 +389,9 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                 }
                 RecyclerView recyclerView = holder.getView(R.id.recycler);
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 List<AccountEntity> accountEntities = insertFooters(homeEntity.getList());
-                BookKeepListAdapter bookKeepListAdapter = new BookKeepListAdapter(mContext, R.layout.item_bookkeep_list, accountEntities);
+                BookKeepListAdapter bookKeepListAdapter = new BookKeepListAdapter(context, R.layout.item_bookkeep_list, accountEntities);
                 recyclerView.setAdapter(bookKeepListAdapter);
                 bookKeepListAdapter.setOnItemClick((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
                 bookKeepListAdapter.setOnDelClick(new BookKeepListAdapter.OnDelClick() {
@@ -535,7 +535,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
@@ -627,7 +627,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             isVoicePanelShowing = false;
             restoreVoiceUiDelayed(0L);
         } else {
-            closePage();
+            closeActivity();
         }
     }
 
@@ -680,7 +680,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
     @SuppressLint("MissingPermission")
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.calendarButton, this::openCalendar);
         RxViewUtils.setOnClick(binding.backButton, this::onBackClicked);
         RxViewUtils.setOnClick(binding.searchButton, this::openSearch);
@@ -893,7 +893,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         }
         binding.waveView.stop();
         if (isVoicePanelShowing) {
-            showLoadingDialog("识别中..");
+            showLoading("识别中..");
             isRecordPending = true;
             // This acts as a 30 s watchdog. If no parse result has cleared isRecordPending by
             // then, onVoiceTimeout shows the not-recognized state. It is bound to DESTROY so it
@@ -947,7 +947,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     private void onBackClicked() {
-        closePage();
+        closeActivity();
     }
 
     private void cancelVoiceRecognition() {
@@ -1100,7 +1100,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             @Override
             protected void convert(ViewHolder holder, ZbEntity.Bean bean, int pos) {
                 holder.setText(R.id.tv_zhangben, bean.getName());
-                Glide.with(mContext).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
+                Glide.with(context).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
                 RxViewUtils.setOnClick(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
                 RxViewUtils.setOnClick(holder.getView(R.id.iv_sz), () -> openBookSettings(bean));
                 // The delete, settings and drag icons are shown only in edit mode. Toggling the
@@ -1134,7 +1134,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             }
 
             private void openBookSettings(final ZbEntity.Bean bean) {
-                new IntentUtils.Builder(mContext).setClass(AddAccountBookActivity.class).putObject("bean", bean).build().start(true);
+                new IntentUtils.Builder(context).setClass(AddAccountBookActivity.class).putObject("bean", bean).build().start(true);
             }
 
             private void selectBook(final ZbEntity.Bean bean) {

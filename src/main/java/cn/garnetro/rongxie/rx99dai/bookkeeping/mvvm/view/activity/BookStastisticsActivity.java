@@ -73,7 +73,7 @@ public class BookStastisticsActivity extends BaseBindingActivity<FragBookkeepSta
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
@@ -90,7 +90,7 @@ public class BookStastisticsActivity extends BaseBindingActivity<FragBookkeepSta
     }
 
     private void onBackClick() {
-        closePage();
+        closeActivity();
     }
 
     private void onIncomeTabClick() {

@@ -49,7 +49,7 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
     private CheckBox checkBox = null;
 
     @Override
-    protected void setStatusBarTransparent() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this,0,null);
     }
 

@@ -119,7 +119,7 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
 
   private void exportData() {
     if (!validateDates()) return;
-    showLoadingMessage("正在导出数据");
+    showLoading("正在导出数据");
     bookKeepViewModel.getExportData(binding.tvStartTime.getText().toString(), binding.tvEndTime.getText().toString())
             .subscribe(new Subscriber<List<ExcelEntity.ExcelBean>>() {
               @Override

@@ -75,7 +75,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.colorBlack), 68);
     }
 
@@ -521,7 +521,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.tvPayType,() -> {
             RxBus.getDefault().post(0, new RxBusBaseMessage(20016,""));
         });
@@ -666,7 +666,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
         Logger.o("InputActivity onDestroy");
     }
 }

@@ -51,7 +51,7 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
     }
 
     @Override
-    public void setStatusBarTransparent() {
+    public void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
@@ -130,14 +130,14 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
      * 关闭页面
      */
     private void onInviteNowClick() {
-        finishPage();
+        closeActivity();
     }
 
     /**
      * 关闭页面
      */
     private void onInviteMoreClick() {
-        finishPage();
+        closeActivity();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
      * 返回
      */
     private void onRemindClick() {
-        finishPage();
+        closeActivity();
     }
 
     /**

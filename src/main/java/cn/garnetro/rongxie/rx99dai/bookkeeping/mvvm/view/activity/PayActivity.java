@@ -100,7 +100,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
      * 关闭
      */
     private void onCloseClick() {
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -161,7 +161,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
                 bookKeepViewModel.requestAlipayPay(priceBean.getCode()).subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -172,7 +172,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                     }
 
@@ -233,7 +233,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
                             user.setVipgrade(vipInfo.getVipGrade());
                             UserInfoStatusConfig.persistUser(user);
                             RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
-                            finishPage();
+                            closeActivity();
                         }
                     });
         }
@@ -292,7 +292,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
                                     user.setVipgrade(vipInfo.getVipGrade());
                                     UserInfoStatusConfig.persistUser(user);
                                     RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
-                                    finishPage();
+                                    closeActivity();
                                 }
                             });
                 } else {

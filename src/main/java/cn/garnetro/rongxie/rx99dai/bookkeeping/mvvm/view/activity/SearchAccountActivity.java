@@ -49,7 +49,7 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
     }
 
     private void onBackClick() {
-        finishActivity();
+        closeActivity();
     }
 
     /**
@@ -120,7 +120,7 @@ public class SearchAccountActivity extends BaseBindingActivity<ActSearchAccountB
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = new BookKeepViewModel();
         // Input is capped at 100 characters on top of the shared edit-text filter.
         binding.etSousuo.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(100)});

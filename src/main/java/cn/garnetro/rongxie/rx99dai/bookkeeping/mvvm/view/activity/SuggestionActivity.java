@@ -23,7 +23,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
     private BookKeepViewModel viewModel;
 
     private void onBackClick() {
-        finishActivity();
+        closeActivity();
     }
 
     private void submitSuggestion() {
@@ -51,7 +51,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
                         MdDialogUtils.showConfirmDialogIfNotFinishing(context, "提示", "感谢您的反馈", "确定", true, new MdDialogUtils.OnDialogConfirmListener() {
                             @Override
                             public void onConfirm(View view) {
-                                finishActivity();
+                                closeActivity();
                             }
                         });
                     } else {
@@ -81,7 +81,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = new BookKeepViewModel();
         binding.titleBar.title.setText("反馈意见");
         // Uses the shared filter only, with no length cap, unlike the search field.

@@ -242,7 +242,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
     }
 
     private void onBackClick() {
-        finishActivity();
+        closeActivity();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = new BookKeepViewModel();
         // Stored here, but nothing on this screen reads it.
         flag = getIntent().getStringExtra("flag");
@@ -391,7 +391,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
     private void onBusEvent(Integer integer) {
         switch (integer) {
             case 20000:
-                finishActivity();
+                closeActivity();
                 break;
             case 5001:
                 loadTemplates();

@@ -23,7 +23,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
     private String source;
 
     private void onBackClicked(){
-        closePage();
+        closeActivity();
     }
 
     private void openBuyVip(){
@@ -34,7 +34,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
     private void onBusMessage(RxBusBaseMessage message){
         // Only code 20021 closes this page; every other message on channel 0 is ignored.
         if (message.getCode() == 20021) {
-            closePage();
+            closeActivity();
         }
     }
 

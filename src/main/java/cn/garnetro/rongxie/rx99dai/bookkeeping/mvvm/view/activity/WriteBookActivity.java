@@ -70,11 +70,11 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
     }
 
     private void onReturnClicked(){
-        closePage();
+        closeActivity();
     }
 
     private void onCancelClicked(){
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -82,7 +82,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
      */
     private void onBusInteger(Integer integer){
         if (integer == 20000){
-            closePage();
+            closeActivity();
         }
     }
 

@@ -48,7 +48,7 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 

@@ -64,7 +64,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 

@@ -84,17 +84,17 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     private boolean bookListChanged = false;
     private boolean editMode = false;
     @Override
-    protected void onFirstVisible() {
+    protected void lazyLoad() {
 
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void initViewModelsAndViews() {
+    protected void initView() {
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
@@ -127,8 +127,8 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                 }
                 RecyclerView recycler = (RecyclerView) holder.getView(R.id.recycler);
                 recycler.setNestedScrollingEnabled(false);
-                recycler.setLayoutManager(new LinearLayoutManager(mContext));
-                AccountlistAdapter accountlistAdapter = new AccountlistAdapter(mContext, R.layout.item_bookkeep_list, homeBean.getList());
+                recycler.setLayoutManager(new LinearLayoutManager(context));
+                AccountlistAdapter accountlistAdapter = new AccountlistAdapter(context, R.layout.item_bookkeep_list, homeBean.getList());
                 recycler.setAdapter(accountlistAdapter);
                 accountlistAdapter.setOnItemClickListener((accountId, itemView, bean) -> openAccountInput(accountId, itemView, bean));
                 accountlistAdapter.setOnDelClickListener(new AccountlistAdapter.OnDelClick() {
@@ -613,7 +613,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_baoxian_shouye;
     }
 
@@ -701,7 +701,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             @Override
             protected void convert(ViewHolder holder, ZbEntity.Bean bean, int position) {
                 holder.setText(R.id.tv_zhangben, bean.getName());
-                Glide.with(mContext).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
+                Glide.with(context).load(R.drawable.jz_zidingyi3x).error(R.drawable.mqjz_mrzb3x).placeholder(R.drawable.mqjz_mrzb3x).into((ImageView) holder.getView(R.id.iv_icon));
                 // Listeners are rebound on every bind, so each one acts on the bean currently
                 // shown in that row.
                 RxViewUtils.setOnClick(holder.getView(R.id.iv_delete), () -> deleteBook(bean));
@@ -737,7 +737,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             }
 
             private void openAccountEdit(ZbEntity.Bean bean) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(AddAccountBookActivity.class)
                         .putExtra("bean", bean)
                         .build()

@@ -99,7 +99,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 

@@ -142,7 +142,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // s is not used; only the second-level name is shown.
         String s = categoryNames.get(type1);
         String s1 = subCategoryNames.get(type1).get(type2);
-        mBinding.tvPayType.setText(s1);
+        binding.tvPayType.setText(s1);
     }
 
     /**
@@ -230,7 +230,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
     private void saveTemplate(View v) {
         // Unlike submitRecord, the amount is not trimmed and the key is not re-enabled on
         // validation failure.
-        String mMoney = mBinding.etMoney.getText().toString();
+        String mMoney = binding.etMoney.getText().toString();
         double temp = 0;
         try {
             temp = Double.valueOf(mMoney);
@@ -247,14 +247,14 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
             return;
         }
 
-        String mType = mBinding.tvLeibie.getText().toString();
+        String mType = binding.tvLeibie.getText().toString();
         if (mType.isEmpty() || mType.equals("类别")) {
             ToastUtils.showToast("请选择支出类别");
             return;
         }
 
-        String mAccount = mBinding.tvPayType.getText().toString();
-        String mNote = mBinding.etBz.getText().toString().trim();
+        String mAccount = binding.tvPayType.getText().toString();
+        String mNote = binding.etBz.getText().toString().trim();
 
         // throttleFirst drops extra saves within one second; the work switches to the IO scheduler
         // before the request is built.
@@ -332,7 +332,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
      * @param v
      */
     private void submitRecord(View v) {
-        String mMoney = mBinding.etMoney.getText().toString().trim();
+        String mMoney = binding.etMoney.getText().toString().trim();
         double temp = 0;
         try {
             temp = Double.valueOf(mMoney);
@@ -359,15 +359,15 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
             return;
         }
 
-        String mType = mBinding.tvLeibie.getText().toString();
+        String mType = binding.tvLeibie.getText().toString();
         if (mType.isEmpty() || mType.equals("类别")) {
             ToastUtils.showToast("请选择收入类别");
             v.setClickable(true);
             return;
         }
 
-        String mAccount = mBinding.tvPayType.getText().toString();
-        String mNote = mBinding.etBz.getText().toString().trim();
+        String mAccount = binding.tvPayType.getText().toString();
+        String mNote = binding.etBz.getText().toString().trim();
 
         Observable.just(null)
                 .subscribeOn(Schedulers.io())
@@ -456,10 +456,10 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
 
     private void setupListeners() {
-        RxViewUtils.setOnClick(mBinding.tvPayType, view -> showPaymentPicker(view));
+        RxViewUtils.setOnClick(binding.tvPayType, view -> showPaymentPicker(view));
         // The camera and storage permissions are requested on each throttled tap; the picker
         // starts only if both are granted.
-        RxViewUtils.clicks(mBinding.ivTakePhoto, 1)
+        RxViewUtils.clicks(binding.ivTakePhoto, 1)
                 .compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
                     @Override
@@ -490,7 +490,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                     }
                 });
-        RxViewUtils.setOnClick(mBinding.rlBz, v -> openInputActivity(v));
+        RxViewUtils.setOnClick(binding.rlBz, v -> openInputActivity(v));
         // 日期键弹出日历，完成键提交或保存模板
         keyClickUtils.setOnKeyClickListener(new KeyClickUtils.OnKeyClickListener() {
 
@@ -518,8 +518,8 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // The grid and click handler are created once; later loads only refresh the adapter over
         // the refilled accountTypes list.
         if (typeAdapter == null) {
-            mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext,5));
-            typeAdapter = new AccountTypeAdapter(mContext, R.layout.item_accout_type, accountTypes, "1");
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(context,5));
+            typeAdapter = new AccountTypeAdapter(context, R.layout.item_accout_type, accountTypes, "1");
             typeAdapter.setOnIconScrollListener(new AccountTypeAdapter.OnIconScrollListener() {
                 @Override
                 public void onIconScroll(View view, AccountTypeEntity.ListBean bean) {
@@ -533,14 +533,14 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                     // when the animation ends.
                     selectedTypeId = bean.getId();
                     int[] ivIconLocation = new int[2];
-                    mBinding.frameLayout.getLocationOnScreen(ivIconLocation);
+                    binding.frameLayout.getLocationOnScreen(ivIconLocation);
                     int[] itemIconLocation = new int[2];
                     view.getLocationOnScreen(itemIconLocation);
                     int ivIconEndX = itemIconLocation[0];
                     int ivIconEndY = itemIconLocation[1];
 
                     // 在点击位置放一个图标，飞向顶部类别图标
-                    CircleImageView circleImageView = new CircleImageView(mContext);
+                    CircleImageView circleImageView = new CircleImageView(context);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             view.getWidth(), view.getHeight());
                     // The temporary icon is placed over the tapped cell, converting the screen
@@ -548,10 +548,10 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                     // screen x is used.
                     params.topMargin = itemIconLocation[1] - ivIconLocation[1];
                     params.leftMargin = itemIconLocation[0];
-                    mBinding.frameLayout.addView(circleImageView, params);
+                    binding.frameLayout.addView(circleImageView, params);
 
                     int[] iconlocation = new int[2];
-                    mBinding.ivIcon.getLocationOnScreen(iconlocation);
+                    binding.ivIcon.getLocationOnScreen(iconlocation);
                     // The travel distance is the difference between the top icon and the tapped
                     // cell in screen coordinates.
                     TranslateAnimation translateAnimation = new TranslateAnimation(0,
@@ -563,7 +563,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                         @Override
                         public void onAnimationStart(Animation animation) {
                             animating = true;
-                            Glide.with(mContext)
+                            Glide.with(context)
                                     .load("https://static.example/" + bean.getImgurl())
                                     .into(circleImageView);
                         }
@@ -571,11 +571,11 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             animating = false;
-                            mBinding.frameLayout.removeView(circleImageView);
-                            Glide.with(mContext)
+                            binding.frameLayout.removeView(circleImageView);
+                            Glide.with(context)
                                     .load("https://static.example/" + bean.getImgurl())
-                                    .into(mBinding.ivIcon);
-                            mBinding.tvLeibie.setText(bean.getName());
+                                    .into(binding.ivIcon);
+                            binding.tvLeibie.setText(bean.getName());
                         }
 
                         @Override
@@ -586,7 +586,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                     circleImageView.startAnimation(translateAnimation);
                 }
             });
-            mBinding.recyclerView.setAdapter(typeAdapter);
+            binding.recyclerView.setAdapter(typeAdapter);
         } else {
             typeAdapter.resetAndRefresh();
         }
@@ -641,18 +641,18 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // InputActivity gets the current type id, note and payment text; its result comes back
         // over the bus as code 20013.
         Intent intent =
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                 .setClass(InputActivity.class)
                 .putExtra("type", "shouru")
                 .putExtra("mTypeId", selectedTypeId)
-                .putExtra("content", mBinding.etBz.getText().toString())
-                .putExtra("zhifuType", mBinding.tvPayType.getText().toString())
+                .putExtra("content", binding.etBz.getText().toString())
+                .putExtra("zhifuType", binding.tvPayType.getText().toString())
                 .build()
                 .getIntent();
         // The Context is cast to Activity to disable the transition, so mContext must be an
         // Activity.
-        mContext.startActivity(intent);
-        ((Activity) mContext).overridePendingTransition(0, 0);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(0, 0);
     }
     
     
@@ -664,12 +664,12 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                 Bitmap img = (Bitmap) msg.getObject();
                 selectedBitmap = img;
                 if (selectedBitmap != null) {
-                    mBinding.ivTakePhoto.setImageBitmap(selectedBitmap);
+                    binding.ivTakePhoto.setImageBitmap(selectedBitmap);
                 }
                 break;
             case 20013:
                 String note = (String) msg.getObject();
-                mBinding.etBz.setText(note);
+                binding.etBz.setText(note);
                 break;
             // Code 20016 reopens the payment picker; 20017 and integer 2001 both reload the
             // categories.
@@ -702,18 +702,18 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // the hidden setter by reflection; either name may be absent, so each is tried separately
         // and failures are ignored.
         if (Build.VERSION.SDK_INT <= 10) {
-            mBinding.etMoney.setInputType(InputType.TYPE_NULL);
+            binding.etMoney.setInputType(InputType.TYPE_NULL);
         } else {
             try {
                 Method method = EditText.class.getMethod("setShowSoftInputOnFocus", new Class[]{Boolean.TYPE});
                 method.setAccessible(true);
-                method.invoke(mBinding.etMoney, new Object[]{Boolean.valueOf(false)});
+                method.invoke(binding.etMoney, new Object[]{Boolean.valueOf(false)});
             } catch (Exception e) {
             }
             try {
                 Method method2 = EditText.class.getMethod("setSoftInputShownOnFocus", new Class[]{Boolean.TYPE});
                 method2.setAccessible(true);
-                method2.invoke(mBinding.etMoney, new Object[]{Boolean.valueOf(false)});
+                method2.invoke(binding.etMoney, new Object[]{Boolean.valueOf(false)});
             } catch (Exception e) {
 
             }
@@ -759,7 +759,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
     @Override
     protected void initView() {
-        mBinding.etMoney.setTextColor(mContext.getResources().getColor(R.color.colorText15));
+        binding.etMoney.setTextColor(context.getResources().getColor(R.color.colorText15));
 
         //读取 是否开启声音
         soundEnabled = SpUtils.getBoolean("has_sound");
@@ -770,8 +770,8 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
             keySoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
             autoKeySoundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         }
-        keySoundId = keySoundPool.load(mContext, R.raw.dianji, 1);
-        autoKeySoundId = autoKeySoundPool.load(mContext, R.raw.zdidianji, 1);
+        keySoundId = keySoundPool.load(context, R.raw.dianji, 1);
+        autoKeySoundId = autoKeySoundPool.load(context, R.raw.zdidianji, 1);
 
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
@@ -818,7 +818,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // Created before the keypad adapter and setupListeners, both of which use keyClickUtils;
         // lastMoney is still "" here and is pushed again through setContent once an existing entry
         // is loaded.
-        keyClickUtils = new KeyClickUtils(null, flag, mBinding.etMoney, null,lastMoney);
+        keyClickUtils = new KeyClickUtils(null, flag, binding.etMoney, null,lastMoney);
 
 
         // dateViewModel is first read in onResume and by updateDateText, which both run after
@@ -826,13 +826,13 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
 
 
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 4);
-        mBinding.recyclerCalcu.setLayoutManager(layoutManager);
-        mBinding.recyclerCalcu.addItemDecoration(new SimpleDividerDecoration(mContext,
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
+        binding.recyclerCalcu.setLayoutManager(layoutManager);
+        binding.recyclerCalcu.addItemDecoration(new SimpleDividerDecoration(context,
                 R.color.backgroundColor_f0eff5));
         // convert runs again whenever a row is rebound, so dateText and the confirm view are
         // reassigned to whichever holder currently shows positions 3 and 15.
-        keypadAdapter = new CommonAdapter<String>(mContext, R.layout.layout_item_expenditure, keyList) {
+        keypadAdapter = new CommonAdapter<String>(context, R.layout.layout_item_expenditure, keyList) {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
                 // 空字符串的键显示删除图标
@@ -880,11 +880,11 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
 
 
-        mBinding.recyclerCalcu.setAdapter(keypadAdapter);
+        binding.recyclerCalcu.setAdapter(keypadAdapter);
 
 
         // Puts the cursor at the end so typed digits append to the existing amount.
-        mBinding.etMoney.setSelection(mBinding.etMoney.getText().toString().length());
+        binding.etMoney.setSelection(binding.etMoney.getText().toString().length());
 
         setupListeners();
 
@@ -905,36 +905,36 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                 accountEntity.getJztype().equals("6")) {
             if (accountEntity.getIndexs() != null) {
                 if (accountEntity.getImgurl() != null && !accountEntity.getImgurl().isEmpty()) {
-                    Glide.with(mContext).load("https://static.example/"+accountEntity.getImgurl()).into(mBinding.ivTakePhoto);
+                    Glide.with(context).load("https://static.example/"+accountEntity.getImgurl()).into(binding.ivTakePhoto);
                 }
-                mBinding.etMoney.setText(accountEntity.getMoney());
+                binding.etMoney.setText(accountEntity.getMoney());
                 lastMoney = accountEntity.getMoney();
                 keyClickUtils.setContent(lastMoney);
-                mBinding.etMoney.setSelection(mBinding.etMoney.getText().toString().length());
-                Glide.with(mContext)
+                binding.etMoney.setSelection(binding.etMoney.getText().toString().length());
+                Glide.with(context)
                         .load("https://static.example/"+accountEntity.getImgurls())
                         .error(R.drawable.zizhang_morenshouru)
-                        .into(mBinding.ivIcon);
-                mBinding.tvLeibie.setText(accountEntity.getName());
-                mBinding.etBz.setText(accountEntity.getNote());
+                        .into(binding.ivIcon);
+                binding.tvLeibie.setText(accountEntity.getName());
+                binding.etBz.setText(accountEntity.getNote());
                 if (!accountEntity.getAccount().equals("")) {
-                    mBinding.tvPayType.setText(accountEntity.getAccount());
+                    binding.tvPayType.setText(accountEntity.getAccount());
                 }
             } else {
                 if (accountEntity.getImgurl() != null && !accountEntity.getImgurl().isEmpty()) {
-                    Glide.with(mContext).load("https://static.example/"+accountEntity.getImgurl()).into(mBinding.ivTakePhoto);
+                    Glide.with(context).load("https://static.example/"+accountEntity.getImgurl()).into(binding.ivTakePhoto);
                 }
-                mBinding.etMoney.setText(accountEntity.getMoney());
+                binding.etMoney.setText(accountEntity.getMoney());
                 lastMoney = accountEntity.getMoney();
                 keyClickUtils.setContent(lastMoney);
-                mBinding.etMoney.setSelection(mBinding.etMoney.getText().toString().length());
-                Glide.with(mContext).load("https://static.example/"+accountEntity.getPhoto()).
+                binding.etMoney.setSelection(binding.etMoney.getText().toString().length());
+                Glide.with(context).load("https://static.example/"+accountEntity.getPhoto()).
                         error(R.drawable.zizhang_morenshouru).
-                        into(mBinding.ivIcon);
-                mBinding.tvLeibie.setText(accountEntity.getTypeName());
-                mBinding.etBz.setText(accountEntity.getNote());
+                        into(binding.ivIcon);
+                binding.tvLeibie.setText(accountEntity.getTypeName());
+                binding.etBz.setText(accountEntity.getNote());
                 if (!accountEntity.getAccount().equals("")) {
-                    mBinding.tvPayType.setText(accountEntity.getAccount());
+                    binding.tvPayType.setText(accountEntity.getAccount());
                 }
             }
         }

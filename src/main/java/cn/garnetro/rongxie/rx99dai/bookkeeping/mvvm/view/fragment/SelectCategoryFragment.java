@@ -152,7 +152,7 @@ public class SelectCategoryFragment extends BaseBindingFragment<FragSelectCatego
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 

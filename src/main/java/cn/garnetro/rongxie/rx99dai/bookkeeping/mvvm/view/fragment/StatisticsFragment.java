@@ -211,7 +211,7 @@ public class StatisticsFragment extends BaseBindingFragment<FragStaticsBinding> 
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 

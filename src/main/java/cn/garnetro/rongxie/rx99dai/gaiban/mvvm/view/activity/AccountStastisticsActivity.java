@@ -51,7 +51,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeActivity();
+                finishWithTransition();
             }
         });
         binding.titleBar.titleText.setText("统计");
@@ -81,18 +81,18 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
                                    @Override
                                    public void onStart() {
                                        super.onStart();
-                                       showLoading();
+                                       showDefaultLoading();
                                    }
 
                                    @Override
                                    public void onCompleted() {
-                                       hideLoading();
+                                       dismissLoadingDialog();
                                    }
 
                                    @Override
                                    public void onError(Throwable e) {
                                        Logger.e("e : " + e);
-                                       hideLoading();
+                                       dismissLoadingDialog();
                                        ToastUtils.showToast("网络未连接,请检查网络!");
                                    }
 

@@ -45,7 +45,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
                 if (adapter != null && adapter.isEditing()) {
                     adapter.finishEdit();
                 } else {
-                    closeActivity();
+                    finishWithTransition();
                 }
             }
         });
@@ -165,7 +165,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
         if (adapter != null && adapter.isEditing()) {
             adapter.finishEdit();
         } else {
-            closeActivity();
+            finishWithTransition();
         }
     }
 }

@@ -125,7 +125,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
         cities.addAll(extra);
         weatherViewModel = ViewModelProviders.of(this).get(WeatherViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new WeatherCityAdapter(context, R.layout.layout_add_weather_item, cities);
         adapter.setDeleteListener(this);
         adapter.setDragListener(this);
@@ -135,25 +135,25 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
         footerView = LayoutInflater.from(context).inflate(R.layout.layout_weather_add, null, false);
 
         headerFooterWrapper.addFootView(footerView);
-        mBinding.recyclerView.setAdapter(headerFooterWrapper);
+        binding.recyclerView.setAdapter(headerFooterWrapper);
         /*DrapListener*/
         itemTouchHelper = new ItemTouchHelper(dragCallback);
-        itemTouchHelper.attachToRecyclerView(mBinding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
     }
 
     @SuppressLint({"CheckResult", "NotifyDataSetChanged"})
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(mBinding.ivBack,this::onBackClick);
+        RxViewUtils.setOnClick(binding.ivBack,this::onBackClick);
         /*Edit*/
-        RxViewUtils.setOnClick(mBinding.tvEdit,this::onEditToggleClick);
+        RxViewUtils.setOnClick(binding.tvEdit,this::onEditToggleClick);
         // Clicks on the footer are throttled by a 1 interval so a quick double tap does not open
         // the picker twice.
         RxViewUtils.setOnClick(footerView, 1, this::addCity);
     }
 
     @Override
-    protected void initOther() {
+    protected void loadData() {
 
     }
 
@@ -168,18 +168,18 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
     }
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this,0,null);
     }
 
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     private boolean editing=false;
     private void onEditToggleClick(View view) {
         if (editing){
-            mBinding.tvEdit.setText("编辑");
+            binding.tvEdit.setText("编辑");
             footerView.setVisibility(View.VISIBLE);
             // No broadcast or save when nothing moved or the last recorded position is 0; after a
             // delete both positions are 0, so leaving edit mode then skips saving.
@@ -197,7 +197,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
             }
             editing =false;
         }else {
-            mBinding.tvEdit.setText("完成");
+            binding.tvEdit.setText("完成");
             footerView.setVisibility(View.GONE);
             editing =true;
         }

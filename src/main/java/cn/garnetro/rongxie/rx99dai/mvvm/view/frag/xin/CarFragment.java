@@ -74,7 +74,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     //跳转到登录页面
     private void navigateToLogin() {
-        RouterManager.getInstance().navigateToLogin(mContext);
+        RouterManager.getInstance().navigateToLogin(context);
     }
 
     private void loadCarCentreBanners() {
@@ -161,10 +161,10 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     private void refreshToolAdapter() {
         if (bannerAdapter == null) {
             loadCarCentreBanners();
-            mBinding.toolList.setLayoutManager(new LinearLayoutManager(mContext));
-            bannerAdapter = new UtilHasBannerAdapter(mContext, toolItems, UiFlag.CAR_FRAGMENT);
-            mBinding.toolList.setNestedScrollingEnabled(false);
-            mBinding.toolList.setAdapter(bannerAdapter);
+            binding.toolList.setLayoutManager(new LinearLayoutManager(context));
+            bannerAdapter = new UtilHasBannerAdapter(context, toolItems, UiFlag.CAR_FRAGMENT);
+            binding.toolList.setNestedScrollingEnabled(false);
+            binding.toolList.setAdapter(bannerAdapter);
         } else {
             loadCarCentreBanners();
             bannerAdapter.notifyDataSetChanged();
@@ -179,35 +179,35 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
         carList.addAll(carDataEntries);
         if (carDataEntries.size() > 0) {
-            mBinding.emptyLayout.setVisibility(View.GONE);
-            mBinding.carLayout.setVisibility(View.VISIBLE);
-            mBinding.addCarText.setText("添加车辆");
-            mBinding.addCarLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.carLayout.setVisibility(View.VISIBLE);
+            binding.addCarText.setText("添加车辆");
+            binding.addCarLayout.setVisibility(View.VISIBLE);
         } else {
-            mBinding.emptyLayout.setVisibility(View.VISIBLE);
-            mBinding.carLayout.setVisibility(View.GONE);
-            mBinding.addCarLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.carLayout.setVisibility(View.GONE);
+            binding.addCarLayout.setVisibility(View.GONE);
         }
 
         // Tabs are hidden only for exactly one car. With zero cars they stay visible, but
         // carLayout is hidden.
         if (carDataEntries.size() == 1) {
-            mBinding.carTabs.setVisibility(View.GONE);
+            binding.carTabs.setVisibility(View.GONE);
         } else {
-            mBinding.carTabs.setVisibility(View.VISIBLE);
+            binding.carTabs.setVisibility(View.VISIBLE);
         }
 
         // The pager adapter and tab styling are set up once. After that, only notifications are
         // sent, because the adapter reads carList directly.
         if (carAdapter == null) {
             createCarAdapter();
-            mBinding.carTabs.setUnderlineHeight(0);
-            mBinding.carTabs.setTextColor(Color.parseColor("#999999"));
-            mBinding.carTabs.setIndicatorHeight(6);
-            mBinding.carPager.setAdapter(carAdapter);
-            mBinding.carTabs.setViewPager(mBinding.carPager);
+            binding.carTabs.setUnderlineHeight(0);
+            binding.carTabs.setTextColor(Color.parseColor("#999999"));
+            binding.carTabs.setIndicatorHeight(6);
+            binding.carPager.setAdapter(carAdapter);
+            binding.carTabs.setViewPager(binding.carPager);
         } else {
-            mBinding.carTabs.notifyDataSetChanged();
+            binding.carTabs.notifyDataSetChanged();
             carAdapter.notifyDataSetChanged();
         }
     }
@@ -245,9 +245,9 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         // Without a token, the car list is not requested at start. The tab styling is also applied
         // here, ahead of the adapter setup in showCarEntries.
         if (UserInfoStatusConfig.hasToken()) {
-            mBinding.carTabs.setUnderlineHeight(0);
-            mBinding.carTabs.setTextColor(Color.parseColor("#999999"));
-            mBinding.carTabs.setIndicatorHeight(6);
+            binding.carTabs.setUnderlineHeight(0);
+            binding.carTabs.setTextColor(Color.parseColor("#999999"));
+            binding.carTabs.setIndicatorHeight(6);
             loadCarList();
         }
 
@@ -318,7 +318,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                 util.setUrl(carDatum.getNJUrl() + "&uid=" + userInfoViewModel.getPhone() + "&phone_type=android");
                 util.setName("汽车年检");
                 util.setCode("1101");
-                UtilJumpManager.INSTANCE.jump2Page(mContext, util);
+                UtilJumpManager.INSTANCE.jump2Page(context, util);
             }
 
             @Override
@@ -332,20 +332,20 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                     util.setName("爱车估价");
                     util.setData(carDatum);
                     util.setFlag(priceDetailType);
-                    UtilJumpManager.INSTANCE.jump2Page(mContext, util);
+                    UtilJumpManager.INSTANCE.jump2Page(context, util);
                 } else {
                     if (priceDetailType.equals("0")) {
                         UtilItemEntity util = new UtilItemEntity();
                         util.setCode("1103");
                         util.setName("车估价详情");
                         util.setData(carDatum);
-                        UtilJumpManager.INSTANCE.jump2Page(mContext, util);
+                        UtilJumpManager.INSTANCE.jump2Page(context, util);
                     } else if (priceDetailType.equals("1")) {
                         UtilItemEntity util = new UtilItemEntity();
                         util.setCode("1104");
                         util.setName("车抵押估价详情");
                         util.setData(carDatum);
-                        UtilJumpManager.INSTANCE.jump2Page(mContext, util);
+                        UtilJumpManager.INSTANCE.jump2Page(context, util);
                     }
                 }
             }
@@ -356,7 +356,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                 util.setCode("1102");
                 util.setName("违章详情");
                 util.setData(carData);
-                UtilJumpManager.INSTANCE.jump2Page(mContext, util);
+                UtilJumpManager.INSTANCE.jump2Page(context, util);
             }
 
             @Override
@@ -364,7 +364,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                 // position is captured when the dialog opens and is used later to remove the car
                 // from carList.
                 Logger.p("删除的位置是 ： " + position + "删除的内容是 ：" + carDatum.toString());
-                deleteDialog = new MaterialDialog(mContext).setTitle("提示").setMessage("确认删除车辆").setCanceledOnTouchOutside(true).setPositiveButton("确定", (v) -> {
+                deleteDialog = new MaterialDialog(context).setTitle("提示").setMessage("确认删除车辆").setCanceledOnTouchOutside(true).setPositiveButton("确定", (v) -> {
                     confirmRemove(carDatum, position, v);
                 }).setNegativeButton("取消", (v) -> {
                     cancelRemove(v);
@@ -406,21 +406,21 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                 // remain, and hide the tabs for exactly one car.
                 carList.remove(position);
                 carAdapter.notifyDataSetChanged();
-                mBinding.carTabs.notifyDataSetChanged();
+                binding.carTabs.notifyDataSetChanged();
 
                 if (carList.size() <= 0) {
-                    mBinding.addCarLayout.setVisibility(View.GONE);
-                    mBinding.carLayout.setVisibility(View.GONE);
-                    mBinding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.addCarLayout.setVisibility(View.GONE);
+                    binding.carLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.carLayout.setVisibility(View.VISIBLE);
-                    mBinding.emptyLayout.setVisibility(View.GONE);
+                    binding.carLayout.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.GONE);
                 }
 
                 if (carList.size() == 1) {
-                    mBinding.carTabs.setVisibility(View.GONE);
+                    binding.carTabs.setVisibility(View.GONE);
                 } else {
-                    mBinding.carTabs.setVisibility(View.VISIBLE);
+                    binding.carTabs.setVisibility(View.VISIBLE);
                 }
 
                 // Events 34 and 419 are posted on bus code 0 after a removal. This fragment's own
@@ -444,7 +444,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (firstLoad) {
             firstLoad = false;
             databaseViewModel.getCarDataList().observe(this, this::showCarEntries);
-            mBinding.refreshLayout.p();
+            binding.refreshLayout.p();
         }
         // The network result replaces what the database observer showed. refreshLayout.p runs on
         // both completion and error.
@@ -461,13 +461,13 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
             @Override
             public void complete() {
-                mBinding.refreshLayout.p();
+                binding.refreshLayout.p();
             }
 
             @Override
             public void error(Throwable e) {
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                mBinding.refreshLayout.p();
+                binding.refreshLayout.p();
             }
         }, true);
     }
@@ -485,10 +485,10 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
                 if (carAdapter != null) {
                     carAdapter.notifyDataSetChanged();
                 }
-                mBinding.carTabs.notifyDataSetChanged();
-                mBinding.emptyLayout.setVisibility(View.VISIBLE);
-                mBinding.carLayout.setVisibility(View.GONE);
-                mBinding.addCarLayout.setVisibility(View.GONE);
+                binding.carTabs.notifyDataSetChanged();
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.carLayout.setVisibility(View.GONE);
+                binding.addCarLayout.setVisibility(View.GONE);
                 carViewModel.refreshCars();
                 break;
             case 33:
@@ -502,12 +502,12 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     protected void bindListeners() {
 
         // A refresh reloads the cars only when isVip is true and always reloads the tool list.
-        mBinding.refreshLayout.k0(layout -> onRefresh(layout));
+        binding.refreshLayout.k0(layout -> onRefresh(layout));
         //添加车辆
-        RxViewUtils.setOnClick(mBinding.emptyAddCar, ()-> onAddCarClick());
+        RxViewUtils.setOnClick(binding.emptyAddCar, ()-> onAddCarClick());
 
         //添加车辆按钮
-        RxViewUtils.setOnClick(mBinding.addCarLayout, ()-> onAddCarButtonClick());
+        RxViewUtils.setOnClick(binding.addCarLayout, ()-> onAddCarButtonClick());
     }
 
     //刷新
@@ -517,7 +517,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (userInfoViewModel.isVip()) {
             loadCarList();
         } else {
-            mBinding.refreshLayout.p();
+            binding.refreshLayout.p();
         }
         loadToolList();
     }
@@ -525,7 +525,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     //添加车辆
     private void onAddCarClick(){
         if (userInfoViewModel.isVip()) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(AddCarActivity.class)
                     .build()
                     .startActivity(true);
@@ -537,7 +537,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     //添加车辆按钮
     private void onAddCarButtonClick(){
         if (userInfoViewModel.isVip()) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(AddCarActivity.class)
                     .build()
                     .startActivity(true);

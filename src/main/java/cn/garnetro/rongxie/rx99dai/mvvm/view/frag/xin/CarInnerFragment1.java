@@ -58,12 +58,12 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
             // The cached value selects the target. An empty value opens the loading page. One
             // fixed URL opens the score page. Any other value is opened as a web link.
             if (jiaShiZhengViewModel.getCachedJszNumber().isEmpty()) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setTargetClass(IntermediateLoadingActivity.class)
                         .build()
                         .startActivity(true);
             } else if (jiaShiZhengViewModel.getCachedJszNumber().equals("https://tools.example/")) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setTargetClass(LicenseScoreActivity.class)
                         .putExtra("credit.link_title", "驾驶证查分")
                         .build()
@@ -71,7 +71,7 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
             } else {
                 // Here the cached value itself is passed as the page URL, with a right-side title
                 // for adding a licence.
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setTargetClass(GongjuLinkWebViewActivity.class)
                         .putExtra("credit.link_right_title", "+添加驾驶证")
                         .putExtra("credit.link_url", jiaShiZhengViewModel.getCachedJszNumber())
@@ -98,7 +98,7 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
     private void openWebPage(String title, String url) {
         // The web page gets the title and URL through the gongju.TITLE and gongju.URL extras. The
         // licence branch above uses the credit.* keys instead.
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
                 .putExtra("gongju.TITLE", title)
                 .putExtra("gongju.URL", url)
@@ -108,14 +108,14 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
 
     //跳转到登录页面
     private void navigateToLogin() {
-        RouterManager.getInstance().navigateToLogin(mContext);
+        RouterManager.getInstance().navigateToLogin(context);
     }
 
     //打开爱车估价界面
     private void openCarValuation(){
         if (userInfoViewModel.isVip()) {
             // GUZHI_TYPE "0" matches the type "0" used for plain valuation details in CarFragment.
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(CarValuationActivity.class)
                     .putExtra("car.GUZHI_TYPE", "0")
                     .build()
@@ -128,7 +128,7 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
     //打开违章查询界面
     private void openViolationInquiry(){
         if (userInfoViewModel.isVip()) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(ViolationInquiryActivity.class)
                     .build()
                     .startActivity(true);
@@ -143,19 +143,19 @@ public class CarInnerFragment1 extends BaseBindingFragment<FragQicheXinInner1Bin
         // The value read from SpUtils here is not stored or used.
         SpUtils.getString("city");
         //爱车估价
-        RxViewUtils.setOnClick(mBinding.carValuation,
+        RxViewUtils.setOnClick(binding.carValuation,
             ()-> openCarValuation());
 
         //违章查询
-        RxViewUtils.setOnClick(mBinding.violationInquiry,
+        RxViewUtils.setOnClick(binding.violationInquiry,
             ()-> openViolationInquiry());
 
         //驾驶证
-        RxViewUtils.setOnClick(mBinding.driverLicense,
+        RxViewUtils.setOnClick(binding.driverLicense,
             ()-> openLicenseScore());
 
         //车损估计
-        RxViewUtils.setOnClick(mBinding.carDamage,
+        RxViewUtils.setOnClick(binding.carDamage,
             ()-> openCarDamageValuation());
 
     }

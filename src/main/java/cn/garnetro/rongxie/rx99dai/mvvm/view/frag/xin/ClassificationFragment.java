@@ -67,7 +67,7 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
             }
 
             private void openFileDetail(final BjType.BjBean bjBean, View view) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(FileDetailActivity.class)
                         .putObject("fileName", bjBean)
                         .build().start(true);
@@ -122,7 +122,7 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
 
     private void subscribeBusEvents() {
         // Listens on bus code 0 for Integer events; dispatch happens in onBusEvent.
-        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe((arg) -> onBusEvent(arg)));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe((arg) -> onBusEvent(arg)));
     }
 
     // event code 305 asks for the list to be reloaded

@@ -69,7 +69,7 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
                 // Called without a null check, which relies on the swipe menu being open when this
                 // button is tapped.
                 SwipeMenuLayout.getViewCache().smoothClose();
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(MoveActivity.class)
                         .putObject("article", mLaterBean)
                         .build().start(true);

@@ -258,12 +258,12 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         weatherViewModel.requestQqWeather(weatherJsEntity,province, city, county, new RetrofitNetListener<QqWeather>() {
             @Override
             public void start() {
-                showLoadingDialog("");
+                showLoading("");
             }
 
             @Override
             public void onSuccess(QqWeather qqWeather) {
-                dismissLoadingDialog();
+                hideLoading();
                 if (qqWeather.getResult().equals("fail")) {
                     ToastUtils.show(qqWeather.getMsg());
                     return;
@@ -298,7 +298,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
 
             @Override
             public void complete() {
-                dismissLoadingDialog();
+                hideLoading();
             }
 
             @Override
@@ -317,12 +317,12 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         weatherViewModel.requestQqWeather(weatherJsEntity,province, city, county, new RetrofitNetListener<QqWeather>() {
             @Override
             public void start() {
-                showLoadingDialog("");
+                showLoading("");
             }
 
             @Override
             public void onSuccess(QqWeather qqWeather) {
-                dismissLoadingDialog();
+                hideLoading();
                 if (qqWeather.getResult().equals("fail")) {
                     ToastUtils.show(qqWeather.getMsg());
                     return;
@@ -352,7 +352,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
 
             @Override
             public void complete() {
-                dismissLoadingDialog();
+                hideLoading();
             }
 
             @Override
@@ -648,7 +648,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
     }
 
     @Override
-    protected void onLazyLoad() {
+    protected void lazyLoad() {
         loadAd();
     }
 

@@ -94,7 +94,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
         RxViewUtils.setOnClick(binding.tvPinpai, 1, this::openCarBrandChoice);
 
@@ -305,7 +305,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
 
@@ -425,7 +425,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .subscribe(new Subscriber<CarGuzhiEntity>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -435,7 +435,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                         MdDialogUtils.showNonCancelableDialog(context, "提示", "网络异常,请检查网络!\n", v -> {
 
                         });
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override

@@ -231,12 +231,12 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         // Code 33 is posted on bus channel 0 when a maintenance record is deleted, which closes
         // this page.
         if (code == 33) {
-            closePage();
+            closeActivity();
         }
     }
 
     private void back(View view) {
-        closePage();
+        closeActivity();
     }
 
     private void close(View view) {
@@ -372,7 +372,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 }

@@ -46,7 +46,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
     private String cpNum;
 
     private void onBackPressedAction() {
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -84,7 +84,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
         adapter = new CommonAdapter<HistoryMaintenaceEntity>(context, R.layout.layout_item_history_records, records) {
             private void showDeleteConfirm(final HistoryMaintenaceEntity entity, final int position, final View view) {
-                MdDialogUtils.showOkCancelCallbackDialog(mContext, "提示", "是否删除这条记录", (ok)
+                MdDialogUtils.showOkCancelCallbackDialog(context, "提示", "是否删除这条记录", (ok)
                                 -> requestDelete(entity, position, view, ok),
                         (cancel) -> {
                         }
@@ -153,7 +153,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
         // On M and later the bar is turned white with dark icons. Older versions keep the blue
         // colour, because they cannot draw dark status-bar icons.
@@ -171,6 +171,6 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
     }
 }

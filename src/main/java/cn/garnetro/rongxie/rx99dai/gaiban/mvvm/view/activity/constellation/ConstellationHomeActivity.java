@@ -89,7 +89,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     }
 
     @Override
-    protected void clearDecorViews() {
+    protected void releaseResources() {
         // Removes every child view of the window's decor view.
         ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
         decorView.removeAllViews();
@@ -132,7 +132,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     }
 
     @Override
-    protected void initViewsByFlag() {
+    protected void initView() {
         // Every switch on flag in this class reads this value, so it is set here first.
         flag = (ConstellationFlag) getIntent().getSerializableExtra("constellation_choice_flag");
         switch (flag) {
@@ -165,7 +165,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.clicks(binding.ivBack, 1).subscribe(this::handleBackClick);
         // 设置
         RxViewUtils.clicks(binding.ivShezhi, 1).subscribe(new Action1<Void>() {
@@ -507,12 +507,12 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                 .subscribe(new Subscriber<File>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoadingDialog();
+                        hideLoading();
                         ToastUtils.showShort("获取图片失败");
                     }
 
@@ -558,7 +558,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingDialog("生成中");
+                        showLoading("生成中");
                     }
                 });
     }
@@ -574,12 +574,12 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                 .subscribe(new Subscriber<ConstellationUserEntity>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoadingDialog();
+                        hideLoading();
                         // If the request fails, the page falls back to the DateModel date so the
                         // tabs still get built.
                         applyDefaultDate();
@@ -588,7 +588,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingDialog("获取中");
+                        showLoading("获取中");
                     }
 
                     @Override

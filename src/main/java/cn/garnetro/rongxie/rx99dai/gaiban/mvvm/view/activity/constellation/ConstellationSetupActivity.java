@@ -115,7 +115,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     }
 
     private void onResetClick(Void unused) {
-        closePage();
+        closeActivity();
     }
 
     /**
@@ -310,18 +310,18 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
                 .subscribe(new Subscriber<ConstellationUserEntity>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingDialog("设置中");
+                        showLoading("设置中");
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
@@ -337,7 +337,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     }
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
@@ -378,7 +378,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     }
 
     @Override
-    protected void applyFlagStyle() {
+    protected void initView() {
         // The extra must be present, because a switch on a null enum throws NullPointerException.
         // Flag values not listed here leave the default style.
         ConstellationFlag flag = (ConstellationFlag) getIntent().getSerializableExtra("constellation_choice_flag");
@@ -409,7 +409,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         // Each click stream is throttled with a value of 1, so quick repeated taps do not open
         // several pickers or submit twice.
         RxViewUtils.clicks(binding.c, 1)

@@ -65,7 +65,7 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -234,7 +234,7 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
     //================================================  点击事件定义 ================================================================
 
     private void onBackClicked(View v) {
-        finishPage();
+        closeActivity();
     }
 
     private void subscribeRxBus()

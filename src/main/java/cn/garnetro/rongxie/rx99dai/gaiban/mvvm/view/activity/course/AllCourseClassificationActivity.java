@@ -148,7 +148,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
     }
 
     private void onBackClick(View view) {
-        finishActivity();
+        closeActivity();
     }
 
 }

@@ -119,6 +119,6 @@ public class CourseClassificationActivity extends BaseBindingActivity<ActCourseC
         });
     }
     private void onBackClick() {
-        finishActivity();
+        closeActivity();
     }
 }

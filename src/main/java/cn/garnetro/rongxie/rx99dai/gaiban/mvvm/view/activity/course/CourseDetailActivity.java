@@ -236,7 +236,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
         });
     }
     private void onBackClick(View view) {
-        finishActivity();
+        closeActivity();
     }
 
     private void toggleLike() {

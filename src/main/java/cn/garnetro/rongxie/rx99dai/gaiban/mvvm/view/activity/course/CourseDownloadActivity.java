@@ -116,7 +116,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // From API 23 the status bar gets a white color with light-mode icons; older versions take
         // the other StatusBarUtil call with 68.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -151,7 +151,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         ((ActivityCourseDownloadBinding) binding).titleBar.titleText.setText("我的下载");
         ((ActivityCourseDownloadBinding) binding).titleBar.titleText.getPaint().setFakeBoldText(true);
     }

@@ -83,7 +83,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
@@ -114,7 +114,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         ((ActivityCourseDownloadDetailsBinding) binding).titleBar.titleText.setText("我的下载详情");
         ((ActivityCourseDownloadDetailsBinding) binding).titleBar.titleText.getPaint().setFakeBoldText(true);
 

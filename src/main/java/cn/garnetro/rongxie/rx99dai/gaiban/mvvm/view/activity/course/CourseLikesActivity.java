@@ -32,12 +32,12 @@ public class CourseLikesActivity extends BaseBindingActivity<ActivityCourseLikes
     }
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);

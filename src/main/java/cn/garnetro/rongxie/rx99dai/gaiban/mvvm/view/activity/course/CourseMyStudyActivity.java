@@ -28,7 +28,7 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -66,7 +66,7 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
     }
 
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     /**

@@ -12,7 +12,7 @@ public class CoursePlayActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 

@@ -66,7 +66,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -143,7 +143,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
     }
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     private void toggleEdit(View v) {

@@ -66,7 +66,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -151,7 +151,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
     }
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     /**

@@ -68,7 +68,7 @@ public class CourseVideoPlayActivity extends
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.clicks(binding.ivLove, 1)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -77,7 +77,7 @@ public class CourseVideoPlayActivity extends
                             //已登录 执行点赞操作
                             toggleLike();
                         } else {
-                            UserInfoModel.getInstance().openRouter(mContext);
+                            UserInfoModel.getInstance().openRouter(context);
                         }
                     }
                 });
@@ -105,7 +105,7 @@ public class CourseVideoPlayActivity extends
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        new UmShareUtils.Builder((Activity) mContext)
+                        new UmShareUtils.Builder((Activity) context)
                                 .setTitle(course.getName())
                                 .setText(course.getMiaosu())
                                 .setUrl(course.getVideourl())
@@ -125,7 +125,7 @@ public class CourseVideoPlayActivity extends
 
     }
     @Override
-    protected void afterBinding() {
+    protected void releaseResources() {
 
     }
 
@@ -332,7 +332,7 @@ public class CourseVideoPlayActivity extends
 
     private void setupAdapter() {
         if (adapter == null) {
-            adapter = new CourseHorizontalListAdapter(mContext, R.layout.layout_item_course_video_play, keshiList);
+            adapter = new CourseHorizontalListAdapter(context, R.layout.layout_item_course_video_play, keshiList);
             adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -406,7 +406,7 @@ public class CourseVideoPlayActivity extends
                     return false;
                 }
             });
-            layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
+            layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setAdapter(adapter);
@@ -463,7 +463,7 @@ public class CourseVideoPlayActivity extends
     }
 
     private void onBackClick() {
-        closePage();
+        closeActivity();
     }
 
     private void openPdf() {
@@ -471,7 +471,7 @@ public class CourseVideoPlayActivity extends
         // The PDF is opened only once its flag is "1". The file path is built from DOWNLOAD_PATH,
         // the kechengid folder and the cheShiID with a .pdf extension.
         if (currentKeshi.getIsDownload() != null && currentKeshi.getIsDownload().equals("1")) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setClass(FullScreenActivity.class)
                     .putExtra("path", AppConfig.DOWNLOAD_PATH + currentKeshi.getKechengid() + File.separator + File.separator + currentKeshi.getCheShiID() + ".pdf")
                     .build()
@@ -488,7 +488,7 @@ public class CourseVideoPlayActivity extends
         // A null video URL or tuwen makes isEmpty throw. When both are empty, the user is told the
         // item cannot be downloaded.
         if (downLoadVideoUrl.isEmpty() && tuwen.isEmpty()) {
-            MindCardUtlis.createTipDialog(mContext, "此视频不支持下载", "确定").show();
+            MindCardUtlis.createTipDialog(context, "此视频不支持下载", "确定").show();
             return;
         }
         CourseDownloadManager.INSTANCE.downloadKeShi(keshiEntity, course);
@@ -499,14 +499,14 @@ public class CourseVideoPlayActivity extends
         // With no connection a tip is shown and nothing starts. On Wi-Fi the download starts
         // directly. On any other network the user must confirm in a dialog that can't be cancelled
         // by tapping outside it.
-        if (!NetWorkStateUtils.isNetworkConnected(mContext)) {
-            MindCardUtlis.createTipDialog(mContext, "当前没网络", "确定").show();
+        if (!NetWorkStateUtils.isNetworkConnected(context)) {
+            MindCardUtlis.createTipDialog(context, "当前没网络", "确定").show();
             return;
         }
-        if (NetWorkStateUtils.isWifiConnected(mContext)) {
+        if (NetWorkStateUtils.isWifiConnected(context)) {
             downloadKeshi(entity);
         } else {
-            LikeIosDialog.Builder builder = MindCardUtlis.createDialogBuilder(mContext, "当前不是WIFI网络，是否继续下载");
+            LikeIosDialog.Builder builder = MindCardUtlis.createDialogBuilder(context, "当前不是WIFI网络，是否继续下载");
             builder.setPositiveButton("下载", (dialog, view) -> {
                 downloadAfterConfirm(entity, dialog, view);
             });

@@ -102,7 +102,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
             goBack();
             return true;
         }
-        closePage();
+        closeActivity();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -131,11 +131,11 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     }
 
     @Override
-    protected void afterBinding() {
+    protected void releaseResources() {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.refreshLayout.k0(this::onRefresh);
         RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);

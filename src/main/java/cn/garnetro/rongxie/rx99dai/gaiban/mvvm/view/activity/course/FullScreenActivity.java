@@ -36,16 +36,16 @@ public class FullScreenActivity extends BaseBindingActivity<ActFullActivityBindi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.backButton, this::onCloseClick);
     }
 
     private void onCloseClick() {
-        closePage();
+        closeActivity();
     }
 
     @Override
-    protected void afterBinding() {
+    protected void releaseResources() {
 
 
     }

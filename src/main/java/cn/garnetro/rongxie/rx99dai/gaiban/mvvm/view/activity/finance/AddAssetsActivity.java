@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBinding> {
 
     @Override
-    protected void initDataAndViews(){
+    protected void initData(){
         binding.titleBar.titleText.setText("添加资产");
     }
 
@@ -27,7 +27,7 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
     }
 
     @Override
-    protected void initListeners(){
+    protected void loadData(){
         subscribeBusEvents();
     }
     
@@ -38,14 +38,14 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
     private void subscribeBusEvents(){
         // Registered through addDisposable so the subscription is released with the page rather
         // than outliving it.
-        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
     }
 
     // 418 is posted once a house asset has been saved or deleted
     private void handleBusResult(Integer integer){
         // Only 418 closes the page; 419, posted after a custom asset is saved, is ignored here.
         if(integer == 418){
-            finishPage();
+            closeActivity();
         }
     }
     
@@ -79,7 +79,7 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
         utilItemEntity.setCode("1111");
         utilItemEntity.setName("添加汽车资产");
         UtilJumpManager.INSTANCE.jump2Page(context,utilItemEntity);
-        finishPage();
+        closeActivity();
     }
 
     private void jumpToLoan(){
@@ -97,12 +97,12 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
     }
 
     @Override
-    protected void initHooks() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.fundItem, () -> jumpToPublicFund());
         RxViewUtils.setOnClick(binding.socialSecurityItem, () -> jumpToSocialSecurity());
         RxViewUtils.setOnClick(binding.houseItem, () -> jumpToAddHouse());
@@ -113,7 +113,7 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
     }
     
     private void onBackClick(View v){
-        finishPage();
+        closeActivity();
     }
 
 }

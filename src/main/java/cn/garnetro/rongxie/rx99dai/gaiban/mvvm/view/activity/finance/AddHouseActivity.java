@@ -37,7 +37,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
     }
 
     @Override
-    protected void initDataAndViews() {
+    protected void initData() {
         caiFuViewModel = ViewModelProviders.of(this).get(CaiFuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // Null when launched from the menu; every later add-versus-update choice branches on this
@@ -65,23 +65,23 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.submitButton, this::submitHouse);
         RxViewUtils.setOnClick(binding.addressEdit, this::openLocationPicker);
     }
 
     @Override
-    protected void initListeners() {
+    protected void loadData() {
         RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
     }
 
     @Override
-    protected void initHooks() {
+    protected void releaseResources() {
 
     }
 
     private void onBackClick(View v){
-        finishPage();
+        closeActivity();
     }
 
     private void submitHouse(){
@@ -141,14 +141,14 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
     }
 
     private void onAddSuccess(BaseBean baseBean) {
-        finishPage();
+        closeActivity();
         // Posted after finishPage so both the menu and the detail page, which listen for 418,
         // close as well.
         RxBus.getDefault().post(0,418);
     }
 
     private void onUpdateSuccess(BaseBean baseBean) {
-        finishPage();
+        closeActivity();
         RxBus.getDefault().post(0,418);
     }
 

@@ -28,7 +28,7 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
     private OtherFinaceEntity otherFinanceEntity;
     
     @Override
-    protected void initDataAndViews() {
+    protected void initData() {
         caiFuViewModel = ViewModelProviders.of(this).get(CaiFuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         otherFinanceEntity = getIntent().getParcelableExtra("mOtherFinaceEntity");
@@ -56,23 +56,23 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
     }
     
     @Override
-    protected void initListeners() {
+    protected void loadData() {
         
     }
 
     @Override
-    protected void initHooks() {
+    protected void releaseResources() {
 
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
         RxViewUtils.setOnClick(binding.submitButton, this::submitAsset);
     }
     
     private void onBackClick(View v){
-        finishPage();
+        closeActivity();
     }
     
     /**
@@ -105,12 +105,12 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
         // Custom assets use 419 instead of 418, so AddAssetsActivity, which finishes only on 418,
         // stays open after this save.
         RxBus.getDefault().post(0, 419);
-        finishPage();
+        closeActivity();
     }
 
     private void onAddSuccess(BaseBean baseBean) {
         RxBus.getDefault().post(0, 419);
-        finishPage();
+        closeActivity();
     }
 
     /**

@@ -31,7 +31,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
 
     @Override
-    protected void initDataAndViews() {
+    protected void initData() {
         caiFuViewModel = ViewModelProviders.of(this).get(CaiFuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // This instance is never refreshed after an edit; instead the 418 posted by
@@ -48,7 +48,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
         RxViewUtils.setOnClick(binding.titleBar.rightIcon, this::onEditIconClick);
         RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
@@ -56,7 +56,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
 
     @Override
-    protected void initListeners() {
+    protected void loadData() {
         binding.addressEdit.setText(houseEntity.getAddress());
         binding.areaEdit.setText(houseEntity.getMianji());
         binding.unitPriceEdit.setText(houseEntity.getDanjia());
@@ -71,7 +71,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
 
     @Override
-    protected void initHooks() {
+    protected void releaseResources() {
         
     }
 
@@ -84,7 +84,7 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
 
     private void onBackClick(View v){
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -97,18 +97,18 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
     }
     
     private void subscribeBusEvents(){
-        addDisposable(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(integer -> handleBusResult(integer)));
     }
     
     // 418 is posted once a house asset has been saved or deleted
     private void handleBusResult(Integer integer){
         if(integer == 418){
-            finishPage();
+            closeActivity();
         }
     }
     
     private void onDeleteSuccess(BaseBean baseBean) {
-        finishPage();
+        closeActivity();
         // Also received by this page's own subscription, which calls finishPage a second time.
         RxBus.getDefault().post(0,418);
     }

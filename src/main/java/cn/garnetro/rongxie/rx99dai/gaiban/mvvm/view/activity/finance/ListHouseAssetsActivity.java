@@ -157,7 +157,7 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
     // ================== Click ==================
 
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
     private void onAddClick() {

@@ -81,7 +81,7 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
 
     // ================== Click ==================
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
     private void onEditClick(View v) {
@@ -103,7 +103,7 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
     private void onRefreshEvent(Integer event) {
         // Only 419 closes the page; other codes posted on channel 0 are ignored.
         if (event.intValue() == 419){
-            finishActivity();
+            closeActivity();
         }
     }
 
@@ -120,7 +120,7 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
     private void onDeleteSuccess(BaseBean baseBean) {
         // Posting 419 after finishing also tells every other page subscribed to channel 0,
         // including this one, which is already finishing.
-        finishActivity();
+        closeActivity();
         RxBus.getDefault().post(0, 419);
     }
 

@@ -182,16 +182,16 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 	}
 	
 	@Override
-	protected void initObserver() {
+	protected void loadData() {
 	
 	}
 	
 	private void onBackClick(View view) {
-		finishPage();
+		closeActivity();
 	}
 	
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		return R.layout.activity_account_edit;
 	}
 }

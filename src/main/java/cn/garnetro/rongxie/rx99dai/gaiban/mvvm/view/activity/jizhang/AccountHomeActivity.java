@@ -471,7 +471,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
         // would treat that reload as the pending recognition.
         if (reloading) {
             reloading = false;
-            dismissLoading();
+            hideLoading();
             showNotRecognized();
             cancelRecognition();
         }
@@ -625,7 +625,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
         binding.waveView.stop();
         // The loading dialog and timeout are only used while the voice hint is visible.
         if (hintShowing) {
-            showLoadingWithText("识别中..");
+            showLoading("识别中..");
             //等待识别结果,超时后提示未识别
             reloading = true;
             // The result has 30 seconds to arrive. The timeout only acts if reloading is still
@@ -751,7 +751,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
 
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                         reloading = false;
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.p();
@@ -760,7 +760,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         reloading = false;
                         if (currentTitle != null)
                             binding.tvTitle.setText(currentTitle);

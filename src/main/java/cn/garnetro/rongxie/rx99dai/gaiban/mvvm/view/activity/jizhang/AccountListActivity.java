@@ -319,7 +319,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
 
 /********************************按钮点击以及长按点击相关********************************************/
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     private boolean onRecordLongClick(View view) {
@@ -387,7 +387,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
             recognizerManager.stop(); //停止录音
         }
         binding.waveView.stop(); //波浪动画停止
-        showLoadingMessage("识别中..");
+        showLoading("识别中..");
         recognizing = true;
         // The 30-second timeout is bound to DESTROY. onRecognizeTimeout acts only if no result or
         // error has cleared recognizing before then.
@@ -650,7 +650,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
             hintShowing = false;
             scheduleHideHint(0);
         } else {
-            finishPage();
+            closeActivity();
         }
     }
 

@@ -216,7 +216,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
      * 返回事件
      */
     private void onBackClicked(View v) {
-        finishActivity();
+        closeActivity();
     }
 
 
@@ -237,7 +237,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
 
 
     @Override
-    protected void bindClicks() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.monthTitleText, 1, this::showMonthPicker);
         RxViewUtils.setOnClick(binding.arrowImage, 1, this::showMonthPicker);
     }

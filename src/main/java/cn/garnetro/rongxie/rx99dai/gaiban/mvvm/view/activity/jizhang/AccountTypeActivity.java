@@ -128,7 +128,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
     }
 
     @Override
-    protected void bindClicks() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.customButton, 1, new ViewClicklistener() {
             @Override
             public void onViewClick() {
@@ -176,7 +176,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
      * 返回事件
      */
     private void onBackClicked(View v) {
-        finishActivity();
+        closeActivity();
     }
 
     /**

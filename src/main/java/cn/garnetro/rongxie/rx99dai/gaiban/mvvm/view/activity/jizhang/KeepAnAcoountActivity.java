@@ -89,7 +89,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     }
 
     @Override
-    protected void initEvents() {
+    protected void loadData() {
         bindRxBusEvents();
     }
 
@@ -104,16 +104,16 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 switch (rxBusBaseMessage.getCode()) {
                     case 0:
-                        mBinding.expenseIcon.setVisibility(View.VISIBLE);
-                        mBinding.incomeIcon.setVisibility(View.GONE);
-                        mBinding.templateIcon.setVisibility(View.GONE);
-                        mBinding.viewPager.setCurrentItem(1);
+                        binding.expenseIcon.setVisibility(View.VISIBLE);
+                        binding.incomeIcon.setVisibility(View.GONE);
+                        binding.templateIcon.setVisibility(View.GONE);
+                        binding.viewPager.setCurrentItem(1);
                         break;
                     case 1:
-                        mBinding.expenseIcon.setVisibility(View.GONE);
-                        mBinding.incomeIcon.setVisibility(View.VISIBLE);
-                        mBinding.templateIcon.setVisibility(View.GONE);
-                        mBinding.viewPager.setCurrentItem(2);
+                        binding.expenseIcon.setVisibility(View.GONE);
+                        binding.incomeIcon.setVisibility(View.VISIBLE);
+                        binding.templateIcon.setVisibility(View.GONE);
+                        binding.viewPager.setCurrentItem(2);
                         break;
                 }
             }
@@ -127,7 +127,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                 // When the screen was opened to add a template, the template tab is hidden, so it
                 // is not switched to.
                 if (integer == 5001 && addModel == null) {//模板数据更新且不是添加模版时，切换到模板页
-                    onClick(mBinding.templateLayout);
+                    onClick(binding.templateLayout);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     }
 
     @Override
-    protected void resetAccountModel() {
+    protected void initParams() {
         // Clears the shared singleton so a model chosen on an earlier visit does not fill this
         // screen.
         AccountModel.getInstance().setModel(null);
@@ -152,7 +152,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     }
 
     @Override
-    protected void setupAccountView() {
+    protected void initView() {
         setupEnterTransition();
         String jumpFlag = getIntent().getStringExtra("account_jump_flag");
         // Switching on a String throws NullPointerException when the extra is absent, so every
@@ -160,59 +160,59 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
         // value keeps the layout defaults.
         switch (jumpFlag) {
             case "0":
-                mBinding.titleText.setText("日常收支");
-                mBinding.expenseText.setText("支出");
-                mBinding.incomeText.setText("收入");
+                binding.titleText.setText("日常收支");
+                binding.expenseText.setText("支出");
+                binding.incomeText.setText("收入");
                 break;
             case "1":
-                mBinding.titleText.setText("人情红包");
-                mBinding.expenseText.setText("支出");
-                mBinding.incomeText.setText("收入");
+                binding.titleText.setText("人情红包");
+                binding.expenseText.setText("支出");
+                binding.incomeText.setText("收入");
                 break;
             case "2":
-                mBinding.titleText.setText("借款记录");
-                mBinding.expenseText.setText("借出");
-                mBinding.incomeText.setText("借入");
-                mBinding.templateLayout.setVisibility(View.GONE);
+                binding.titleText.setText("借款记录");
+                binding.expenseText.setText("借出");
+                binding.incomeText.setText("借入");
+                binding.templateLayout.setVisibility(View.GONE);
 
                 break;
         }
         if ((addModel = getIntent().getStringExtra("account_add_model")) != null) {//模版进来的，就隐藏
-            mBinding.templateLayout.setVisibility(View.GONE);
+            binding.templateLayout.setVisibility(View.GONE);
             // Any jump flag other than "0" gets the red-packet title here, including "2".
             String title = jumpFlag.equals("0") ? "日常收支-添加模版" : "人情红包-添加模版";
-            mBinding.titleText.setText(title);
+            binding.titleText.setText(title);
         }
         if ((accountListFlag = getIntent().getStringExtra("account_list_flag")) != null) {//账单列表进来的，就隐藏
             String jztypeFromList = getIntent().getStringExtra("account_list_jztype");
             switch (jztypeFromList) {
                 case "1":
                 case "3":
-                    mBinding.titleText.setText("编辑支出");
+                    binding.titleText.setText("编辑支出");
                     break;
                 case "2":
                 case "4":
-                    mBinding.titleText.setText("编辑收入");
+                    binding.titleText.setText("编辑收入");
                     // In list-edit mode the title is the record's kind: 1 or 3 means expense, 2 or
                     // 4 income, 5 borrowed in, 6 lent out. Any other jztype leaves the title from
                     // the jump flag, and a null jztype throws in the switch.
                     break;
                 case "5":
-                    mBinding.titleText.setText("编辑借入");
+                    binding.titleText.setText("编辑借入");
                     break;
                 case "6":
-                    mBinding.titleText.setText("编辑借出");
+                    binding.titleText.setText("编辑借出");
                     break;
             }
-            mBinding.templateLayout.setVisibility(View.GONE);
+            binding.templateLayout.setVisibility(View.GONE);
             //采用List界面里面的编辑功能就不要用tablayout了
-            mBinding.expenseLayout.setVisibility(View.GONE);
-            mBinding.incomeLayout.setVisibility(View.GONE);
+            binding.expenseLayout.setVisibility(View.GONE);
+            binding.incomeLayout.setVisibility(View.GONE);
             // With the tabs hidden the title bar shrinks to 70dp; its parent must be a
             // LinearLayout for this cast to work.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.titleLayout.getLayoutParams();
-            layoutParams.height = DensityUtils.dip2px(mContext, 70f);
-            mBinding.titleLayout.setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.titleLayout.getLayoutParams();
+            layoutParams.height = DensityUtils.dip2px(context, 70f);
+            binding.titleLayout.setLayoutParams(layoutParams);
         }
 
         fragmentManager = getSupportFragmentManager();
@@ -237,9 +237,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                         fragments.add(modelFragment);
                         fragments.add(outcomeAddFragmnetFromList);
                         fragments.add(incomeAddFragmnetFromList);
-                        mBinding.expenseIcon.setVisibility(View.VISIBLE);
-                        mBinding.incomeIcon.setVisibility(View.GONE);
-                        mBinding.templateIcon.setVisibility(View.GONE);
+                        binding.expenseIcon.setVisibility(View.VISIBLE);
+                        binding.incomeIcon.setVisibility(View.GONE);
+                        binding.templateIcon.setVisibility(View.GONE);
                         break;
                     case "2":
                     case "4":
@@ -250,28 +250,28 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                         fragments.add(modelFragment2);
                         fragments.add(outcomeAddFragmnetFromList2);
                         fragments.add(incomeAddFragmnetFromList2);
-                        mBinding.expenseIcon.setVisibility(View.GONE);
-                        mBinding.incomeIcon.setVisibility(View.VISIBLE);
-                        mBinding.templateIcon.setVisibility(View.GONE);
+                        binding.expenseIcon.setVisibility(View.GONE);
+                        binding.incomeIcon.setVisibility(View.VISIBLE);
+                        binding.templateIcon.setVisibility(View.GONE);
                         break;
                 }
-                mBinding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
+                binding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
                 // A limit of 2 keeps all three pages alive, so the data typed into one tab
                 // survives a switch to another.
-                mBinding.viewPager.setOffscreenPageLimit(2);
-                mBinding.viewPager.setPageMargin(5);
+                binding.viewPager.setOffscreenPageLimit(2);
+                binding.viewPager.setPageMargin(5);
                 switch (jztypeFromList) {
                     case "1":
                     case "3":
-                        mBinding.viewPager.setCurrentItem(1);
+                        binding.viewPager.setCurrentItem(1);
                         break;
                     case "2":
                     case "4":
-                        mBinding.viewPager.setCurrentItem(2);
+                        binding.viewPager.setCurrentItem(2);
                         break;
                 }
 
-                mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -279,9 +279,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                     @Override
                     public void onPageSelected(int position) {
-                        mBinding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                        mBinding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-                        mBinding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+                        binding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                        binding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                        binding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -296,8 +296,8 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                         fragments.add(outcomeAddFragmnetFromList2);
                         fragments.add(incomeAddFragmnetFromList2);
-                        mBinding.expenseIcon.setVisibility(View.GONE);
-                        mBinding.incomeIcon.setVisibility(View.VISIBLE);
+                        binding.expenseIcon.setVisibility(View.GONE);
+                        binding.incomeIcon.setVisibility(View.VISIBLE);
                         break;
 
                     case "6":
@@ -306,23 +306,23 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                         fragments.add(outcomeAddFragmnetFromList);
                         fragments.add(incomeAddFragmnetFromList);
-                        mBinding.expenseIcon.setVisibility(View.VISIBLE);
-                        mBinding.incomeIcon.setVisibility(View.GONE);
+                        binding.expenseIcon.setVisibility(View.VISIBLE);
+                        binding.incomeIcon.setVisibility(View.GONE);
                         break;
                 }
-                mBinding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
-                mBinding.viewPager.setOffscreenPageLimit(2);
-                mBinding.viewPager.setPageMargin(5);
+                binding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
+                binding.viewPager.setOffscreenPageLimit(2);
+                binding.viewPager.setPageMargin(5);
                 switch (jztypeFromList) {
                     case "5":
-                        mBinding.viewPager.setCurrentItem(1);
+                        binding.viewPager.setCurrentItem(1);
                         break;
                     case "6":
-                        mBinding.viewPager.setCurrentItem(0);
+                        binding.viewPager.setCurrentItem(0);
                         break;
                 }
 
-                mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -330,8 +330,8 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                     @Override
                     public void onPageSelected(int position) {
-                        mBinding.expenseIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                        mBinding.incomeIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                        binding.expenseIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                        binding.incomeIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
@@ -342,7 +342,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
         } else if (voiceModel != null) {//从模糊语音回来的
             // Coming from voice input this screen slides up like a sheet, so the back icon becomes
             // a close icon.
-            mBinding.backIcon.setImageResource(R.drawable.icon_close);
+            binding.backIcon.setImageResource(R.drawable.icon_close);
             String jztypeFromVoice = voiceModel.getJztype();
             switch (jztypeFromVoice) {
                 case "1":
@@ -356,9 +356,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                     fragments.add(modelFragment);
                     fragments.add(outcomeAddFragment);
                     fragments.add(incomeAddFragment);
-                    mBinding.expenseIcon.setVisibility(View.VISIBLE);
-                    mBinding.incomeIcon.setVisibility(View.GONE);
-                    mBinding.templateIcon.setVisibility(View.GONE);
+                    binding.expenseIcon.setVisibility(View.VISIBLE);
+                    binding.incomeIcon.setVisibility(View.GONE);
+                    binding.templateIcon.setVisibility(View.GONE);
                     break;
                 case "2":
                 case "4":
@@ -369,28 +369,28 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                     fragments.add(modelFragment2);
                     fragments.add(outcomeAddFragment2);
                     fragments.add(incomeAddFragment2);
-                    mBinding.expenseIcon.setVisibility(View.GONE);
-                    mBinding.incomeIcon.setVisibility(View.VISIBLE);
-                    mBinding.templateIcon.setVisibility(View.GONE);
+                    binding.expenseIcon.setVisibility(View.GONE);
+                    binding.incomeIcon.setVisibility(View.VISIBLE);
+                    binding.templateIcon.setVisibility(View.GONE);
                     break;
             }
-            mBinding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
-            mBinding.viewPager.setOffscreenPageLimit(2);
-            mBinding.viewPager.setPageMargin(5);
+            binding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setPageMargin(5);
             switch (jztypeFromVoice) {
                 case "1":
                 case "3":
-                    mBinding.viewPager.setCurrentItem(1);
+                    binding.viewPager.setCurrentItem(1);
                     break;
                 case "2":
                 case "4":
-                    mBinding.viewPager.setCurrentItem(2);
+                    binding.viewPager.setCurrentItem(2);
                     break;
                 default:
                     break;
             }
 
-            mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -398,9 +398,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                 @Override
                 public void onPageSelected(int position) {
-                    mBinding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                    mBinding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+                    binding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                    binding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                    binding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
@@ -415,15 +415,15 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
             fragments.add(modelFragment);
             fragments.add(outcomeAddFragment);
             fragments.add(incomeAddFragment);
-            mBinding.expenseIcon.setVisibility(View.VISIBLE);
-            mBinding.incomeIcon.setVisibility(View.GONE);
-            mBinding.templateIcon.setVisibility(View.GONE);
-            mBinding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
-            mBinding.viewPager.setOffscreenPageLimit(2);
-            mBinding.viewPager.setCurrentItem(1);
-            mBinding.viewPager.setPageMargin(5);
+            binding.expenseIcon.setVisibility(View.VISIBLE);
+            binding.incomeIcon.setVisibility(View.GONE);
+            binding.templateIcon.setVisibility(View.GONE);
+            binding.viewPager.setAdapter(new KeepAnAccountFragmentAdapter(fragmentManager, fragments));
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setCurrentItem(1);
+            binding.viewPager.setPageMargin(5);
 
-            mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -431,9 +431,9 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
                 @Override
                 public void onPageSelected(int position) {
-                    mBinding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                    mBinding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+                    binding.templateIcon.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                    binding.expenseIcon.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                    binding.incomeIcon.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
                 }
 
                 @Override
@@ -444,35 +444,35 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     }
 
     @Override
-    protected void bindClickListeners() {
-        mBinding.backIcon.setOnClickListener(view -> onBackButtonClick(view));
-        RxViewUtils.setOnClick(mBinding.expenseLayout, this);
-        RxViewUtils.setOnClick(mBinding.incomeLayout, this);
-        RxViewUtils.setOnClick(mBinding.templateLayout, this);
+    protected void initListener() {
+        binding.backIcon.setOnClickListener(view -> onBackButtonClick(view));
+        RxViewUtils.setOnClick(binding.expenseLayout, this);
+        RxViewUtils.setOnClick(binding.incomeLayout, this);
+        RxViewUtils.setOnClick(binding.templateLayout, this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_zhichu:
-                mBinding.expenseIcon.setVisibility(View.VISIBLE);
-                mBinding.incomeIcon.setVisibility(View.GONE);
-                mBinding.templateIcon.setVisibility(View.GONE);
-                mBinding.viewPager.setCurrentItem(1);
+                binding.expenseIcon.setVisibility(View.VISIBLE);
+                binding.incomeIcon.setVisibility(View.GONE);
+                binding.templateIcon.setVisibility(View.GONE);
+                binding.viewPager.setCurrentItem(1);
                 break;
             case R.id.rl_shouru:
-                mBinding.expenseIcon.setVisibility(View.GONE);
-                mBinding.incomeIcon.setVisibility(View.VISIBLE);
-                mBinding.templateIcon.setVisibility(View.GONE);
-                mBinding.viewPager.setCurrentItem(2);
+                binding.expenseIcon.setVisibility(View.GONE);
+                binding.incomeIcon.setVisibility(View.VISIBLE);
+                binding.templateIcon.setVisibility(View.GONE);
+                binding.viewPager.setCurrentItem(2);
                 break;
             // The keyboard is hidden first because the template page has no text input.
             case R.id.rl_moban:
-                mBinding.expenseIcon.setVisibility(View.GONE);
-                mBinding.incomeIcon.setVisibility(View.GONE);
-                mBinding.templateIcon.setVisibility(View.VISIBLE);
-                CustomUtils.hideSoftInput(mBinding.templateLayout);
-                mBinding.viewPager.setCurrentItem(0);
+                binding.expenseIcon.setVisibility(View.GONE);
+                binding.incomeIcon.setVisibility(View.GONE);
+                binding.templateIcon.setVisibility(View.VISIBLE);
+                CustomUtils.hideSoftInput(binding.templateLayout);
+                binding.viewPager.setCurrentItem(0);
                 break;
         }
     }
@@ -503,7 +503,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
      */
     private List<File> compressImages(List<String> paths) {
         try {
-            return Luban.with(mContext).load(paths).get();
+            return Luban.with(context).load(paths).get();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -133,7 +133,7 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
                 // closes. Any other result shows the server's message and keeps the screen open.
                 if (baseBean.getResult().equals("suc")) {
                     RxBus.getDefault().post(0, 2001);
-                    finishActivity();
+                    closeActivity();
                 } else {
                     ToastUtils.show(baseBean.getMsg());
                 }
@@ -148,7 +148,7 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
     }
 
     private void onBackClick(View view) {
-        finishActivity();
+        closeActivity();
     }
 
 }

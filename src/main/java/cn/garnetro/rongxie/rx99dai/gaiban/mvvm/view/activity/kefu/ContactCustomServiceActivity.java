@@ -213,7 +213,7 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
     }
 
     private void onBackClick(View view) {
-        finishActivity();
+        closeActivity();
     }
 
 

@@ -180,7 +180,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
             // on the page beneath.
             currentIndex--;
         } else {
-            closePage();
+            closeActivity();
         }
 
     }

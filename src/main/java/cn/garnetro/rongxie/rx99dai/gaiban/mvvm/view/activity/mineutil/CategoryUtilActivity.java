@@ -43,7 +43,7 @@ public class CategoryUtilActivity extends BaseBindingActivity<ActivityCategoryUt
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         final String title_name = getIntent().getStringExtra("title_name");
         binding.titleBar.titleText.setText(title_name);
         binding.titleBar.backView.setOnClickListener(this::onBackClick);
@@ -84,12 +84,12 @@ public class CategoryUtilActivity extends BaseBindingActivity<ActivityCategoryUt
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
     }
 

@@ -84,7 +84,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     private AccountViewModel accountViewModel;
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // A non-null "total_util" extra opens the read-only "全部应用" view with no 完成 button and no
         // edit mode.
         totalUtilTitle = getIntent().getStringExtra("total_util");
@@ -602,7 +602,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
@@ -627,7 +627,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Clicks are throttled with an interval of 1, so repeated taps do not open the dialog more
         // than once.
         RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::confirmExit);

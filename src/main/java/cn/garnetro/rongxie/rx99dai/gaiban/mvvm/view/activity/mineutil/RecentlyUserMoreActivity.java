@@ -40,7 +40,7 @@ public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecent
     }
 
     @Override
-    protected void observeData() {
+    protected void loadData() {
         // Observed with this activity as owner, so each new emission rebuilds the list and stays
         // bound to this screen's lifecycle.
         final DatabaseViewModel databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);

@@ -29,7 +29,7 @@ public class NinePicActivity extends BaseBindingActivity<ActivityNinePicBinding>
     }
 
     @Override
-    protected void observeData() {
+    protected void loadData() {
 
     }
 }

@@ -145,7 +145,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initView() {
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         periodViewModel = ViewModelProviders.of(this).get(PeriodViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
@@ -244,7 +244,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).glossaryButton, () -> openPeriodGlossary());
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).backButton, v -> openSymptomOrWeight(v));
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).settingButton, v -> openPeriodSetting(v));
@@ -294,7 +294,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void initDateViewModel() {
+    protected void initParams() {
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
 
         loadAdvertisement();
@@ -356,7 +356,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void releasePickers() {
+    protected void releaseResources() {
         // The builders are set to null so that onResume rebuilds them, since each init step runs
         // only when its builder is null.
         if (timePickerBuilder != null) timePickerBuilder = null;
@@ -715,7 +715,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void openSymptomOrWeight(View v) {
-        finishPage();
+        closeActivity();
         entitiesByMonth.clear();
         databaseViewModel.getUnsyncedRecords().observe(this, rows -> {
             uploadLocalRecord(rows);

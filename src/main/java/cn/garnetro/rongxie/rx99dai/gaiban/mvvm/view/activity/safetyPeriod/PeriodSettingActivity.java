@@ -281,7 +281,7 @@ public class PeriodSettingActivity extends BaseBindingActivity<ActivityPeriodSet
     }
 
     @Override
-    protected void observeData() {}
+    protected void loadData() {}
 
     @Override
     protected void onResume() {

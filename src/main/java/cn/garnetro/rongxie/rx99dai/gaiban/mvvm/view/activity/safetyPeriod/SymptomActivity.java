@@ -220,7 +220,7 @@ public class SymptomActivity extends BaseBindingActivity<ActivitySymptomBinding>
     }
 
     @Override
-    protected void observeData() {}
+    protected void loadData() {}
 
     @Override
     protected void releaseResources() {}

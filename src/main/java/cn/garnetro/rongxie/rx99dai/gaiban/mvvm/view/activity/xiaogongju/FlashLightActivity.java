@@ -360,7 +360,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     }
 
     @Override
-    protected void beforeFinish() {
+    protected void releaseResources() {
         // finishing is set before the calls below, so refreshTorch turns the lamp off instead of
         // restoring it. It also lets the pre-M path release the camera.
         finishing = true;
@@ -378,7 +378,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 }

@@ -196,7 +196,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
     }
 
     @Override
-    protected void beforeFinish() {
+    protected void releaseResources() {
 
     }
 
@@ -230,7 +230,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 

@@ -71,7 +71,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
     }
 
     @Override
-    protected void beforeFinish() {
+    protected void releaseResources() {
 
     }
 
@@ -105,7 +105,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 

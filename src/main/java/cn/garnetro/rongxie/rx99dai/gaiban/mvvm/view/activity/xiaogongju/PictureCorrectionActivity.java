@@ -150,7 +150,7 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
 
     @Override
-    protected void initExtra() {
+    protected void initParams() {
 
     }
 
@@ -242,7 +242,7 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
             ra.setRepeatCount(0);
             ra.setFillAfter(true);
             ra.setStartOffset(0);
-            mBinding.ivGuahua.startAnimation(ra);
+            binding.ivGuahua.startAnimation(ra);
             // The value is stored negated because it must match the end value given to the
             // animation.
             lastAngle = (float) -angle;
@@ -281,14 +281,14 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
     }
 
     @Override
-    protected void initClickListeners() {
-        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
     }
 
 
     @Override
-    protected void initViews() {
-        surfaceHolder = mBinding.surface.getHolder();
+    protected void initView() {
+        surfaceHolder = binding.surface.getHolder();
         surfaceHolder.addCallback(this);
     }
 

@@ -41,7 +41,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
 
 
     @Override
-    protected void initExtra() {
+    protected void initParams() {
 
     }
 
@@ -51,7 +51,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -62,9 +62,9 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
             public void onAdLoaded(AdvertisementInfoEntity data) {
                 //渠道id为1是穿山甲，为3是广点通
                 if ("1".equals(data.getCompanyId())) {
-                    showPangleAd(mBinding.cardContainer, 0, data);
+                    showPangleAd(binding.cardContainer, 0, data);
                 } else if ("3".equals(data.getCompanyId())) {
-                    showGdtAd(mBinding.cardContainer, 0, data);
+                    showGdtAd(binding.cardContainer, 0, data);
                 }
             }
             @Override
@@ -79,9 +79,9 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
     private void showGdtAd(ViewGroup viewGroup, int index, AdvertisementInfoEntity info) {
         // The ad width is the screen width minus 45dp, converted to dp because the SDK load call
         // takes dp.
-        int width = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 45f);
+        int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         //展示广告的宽度
-        int widthPx = DensityUtils.px2dp(mContext, Float.valueOf(String.valueOf(width)));
+        int widthPx = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
 
         //预先设置好广告的宽度与高度,高度为0,广点通自适应高度
         GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
@@ -123,9 +123,9 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
      * 穿山甲广告展示
      */
     private void showPangleAd(ViewGroup viewGroup, int index, AdvertisementInfoEntity info) {
-        int width = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 45f);
+        int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         //展示广告的宽度
-        int widthPx = DensityUtils.px2dp(mContext, Float.valueOf(String.valueOf(width)));
+        int widthPx = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
 
         //预先设置好广告的宽度与高度,高度为0,自适应高度
         PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
@@ -169,18 +169,18 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
 
     
     @Override
-    protected void initClickListeners() {
-        RxViewUtils.setOnClick(mBinding.backIcon, 1, this::onBackClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.backIcon, 1, this::onBackClick);
     }
 
     /**
      * 更新水平仪位置
      */
     private void updateLevel(float northDegrees, float horizontalDegrees, float verticalDegrees) {
-        mBinding.levelView.updateAngle(northDegrees, horizontalDegrees);
+        binding.levelView.updateAngle(northDegrees, horizontalDegrees);
 
-        mBinding.horizontalText.setText(((int) Math.toDegrees(northDegrees)) + "°");
-        mBinding.verticalText.setText(((int) Math.toDegrees(horizontalDegrees)) + "°");
+        binding.horizontalText.setText(((int) Math.toDegrees(northDegrees)) + "°");
+        binding.verticalText.setText(((int) Math.toDegrees(horizontalDegrees)) + "°");
     }
 
     @Override

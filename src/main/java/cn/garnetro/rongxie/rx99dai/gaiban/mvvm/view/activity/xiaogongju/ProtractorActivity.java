@@ -34,7 +34,7 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     }
 
     @Override
-    protected void initExtra() {
+    protected void initParams() {
 
     }
 
@@ -92,7 +92,7 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         CameraManager.init(getApplicationContext());
     }
 
@@ -110,9 +110,9 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     }
 
     @Override
-    protected void initClickListeners() {
-        RxViewUtils.setOnClick(mBinding.ivPaishe, this::requestCameraPermission);
-        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.ivPaishe, this::requestCameraPermission);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
     }
 
     @SuppressLint("CheckResult")
@@ -142,12 +142,12 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
      * 显示拍摄后的图像
      */
     private void showPhoto(Bitmap photo) {
-        mBinding.ivImage.setVisibility(View.VISIBLE);
+        binding.ivImage.setVisibility(View.VISIBLE);
 
         if (surfaceView != null) {
             surfaceView.setVisibility(View.GONE);
         }
-        mBinding.ivImage.setImageBitmap(photo);
+        binding.ivImage.setImageBitmap(photo);
     }
 
     /**
@@ -156,9 +156,9 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     private void openCamera() {
         isOpen = true;
         isStartActivity = false;
-        mBinding.ivImage.setVisibility(View.GONE);
-        mBinding.ivPaishe.setImageResource(R.drawable.suo_ding);
-        mBinding.tvMiaoshu.setText("拍摄照片");
+        binding.ivImage.setVisibility(View.GONE);
+        binding.ivPaishe.setImageResource(R.drawable.suo_ding);
+        binding.tvMiaoshu.setText("拍摄照片");
         if (surfaceView != null) {
             surfaceView.setVisibility(View.VISIBLE);
         }
@@ -187,12 +187,12 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
      */
     private void stopCamera() {
         isOpen = false;
-        mBinding.ivPaishe.setImageResource(R.drawable.pai_she);
+        binding.ivPaishe.setImageResource(R.drawable.pai_she);
         if (surfaceView != null) {
             surfaceView.setVisibility(View.GONE);
         }
         releaseCameraManager();
-        mBinding.ivImage.setVisibility(View.GONE);
+        binding.ivImage.setVisibility(View.GONE);
     }
 
     /**
@@ -209,8 +209,8 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     private void takePhoto() {
         isOpen = false;
         isStartActivity = true;
-        mBinding.ivPaishe.setImageResource(R.drawable.quxiao_zhaopian);
-        mBinding.tvMiaoshu.setText("返回重拍");
+        binding.ivPaishe.setImageResource(R.drawable.quxiao_zhaopian);
+        binding.tvMiaoshu.setText("返回重拍");
         // The driver is released before takePicture is called. The photo then comes from
         // CameraManager's own state, not a live capture.
         releaseCameraManager();

@@ -21,12 +21,12 @@ public class RulerActivity extends BaseBindingActivity<ActivityChiziBinding> {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void initExtra() {
+    protected void initParams() {
 
     }
 
@@ -36,7 +36,7 @@ public class RulerActivity extends BaseBindingActivity<ActivityChiziBinding> {
     }
 
     @Override
-    protected void initClickListeners() {
-        RxViewUtils.setOnClick(mBinding.ivBack, 1, this::onBackClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
     }
 }

@@ -33,7 +33,7 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -66,7 +66,7 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
         try {
             // Labels always read north latitude and east longitude, whatever the sign of the
             // value.
-            mBinding.longLatText.setText("北纬" + formatCoordinate(latitude1) + "   东经" + formatCoordinate(longitude1));
+            binding.longLatText.setText("北纬" + formatCoordinate(latitude1) + "   东经" + formatCoordinate(longitude1));
         } catch (Exception e) {
             Logger.o("e : " + e.getMessage());
         }
@@ -130,28 +130,28 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
             ra.setRepeatCount(0);
             ra.setFillAfter(true);
             ra.setStartOffset(0);
-            mBinding.compassImage.startAnimation(ra);
+            binding.compassImage.startAnimation(ra);
             lastAngle = -mValue;
 
 
-            mBinding.angleText.setText((int) mValue + "°");
+            binding.angleText.setText((int) mValue + "°");
 
             if (tempAngle == 0) {
-                mBinding.directionText.setText("北");
+                binding.directionText.setText("北");
             } else if (tempAngle > 0 && tempAngle < 90){
-                mBinding.directionText.setText("东北");
+                binding.directionText.setText("东北");
             } else if (tempAngle == 90) {
-                mBinding.directionText.setText("东");
+                binding.directionText.setText("东");
             } else if (tempAngle > 90 && tempAngle < 180){
-                mBinding.directionText.setText("东南");
+                binding.directionText.setText("东南");
             } else if (tempAngle == 180) {
-                mBinding.directionText.setText("南");
+                binding.directionText.setText("南");
             } else if (tempAngle > 180 && tempAngle < 270){
-                mBinding.directionText.setText("西南");
+                binding.directionText.setText("西南");
             } else if (tempAngle == 270) {
-                mBinding.directionText.setText("西");
+                binding.directionText.setText("西");
             } else if (tempAngle > 270 && tempAngle < 360){
-                mBinding.directionText.setText("西北");
+                binding.directionText.setText("西北");
             }
 
         }
@@ -170,12 +170,12 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
     }
 
     @Override
-    protected void initClickListeners() {
-        RxViewUtils.setOnClick(mBinding.backIcon, 1, this::onBackClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.backIcon, 1, this::onBackClick);
     }
 
     @Override
-    protected void initExtra() {
+    protected void initParams() {
      
     }
 

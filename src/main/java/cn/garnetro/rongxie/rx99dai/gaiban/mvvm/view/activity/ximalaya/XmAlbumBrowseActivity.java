@@ -95,7 +95,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
 
         if (albumId != null) {
             // 需要从网络获取完整数据的场景
-            showLoadingDialog("加载中");
+            showLoading("加载中");
             Map<String, String> params = new HashMap<>();
             params.put("ids", albumId);
             // The batch request asks for one id, so only the first album in the result is used. If
@@ -104,7 +104,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
             CommonRequest.getBatch(params, new IDataCallBack<BatchAlbumList>() {
                 @Override
                 public void onSuccess(@Nullable BatchAlbumList object) {
-                    dismissLoadingDialog();
+                    hideLoading();
                     List<Album> albumList = object.getAlbums();
 
                     if (albumList != null && !albumList.isEmpty()) {
@@ -117,7 +117,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
                 @Override
                 public void onError(int i, String s) {
                     ToastUtils.showToast("获取数据失败");
-                    dismissLoadingDialog();
+                    hideLoading();
                 }
             });
         } else {
@@ -137,7 +137,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -147,14 +147,14 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
     }
 
     @Override
-    protected void resetBrowseUi() {
+    protected void releaseResources() {
         // This clears the flag set in initData, so other screens no longer see the album page as
         // open.
         XmDataManager.INSTANCE.setHasAlbumBrownUi(false);
     }
 
     @Override
-    protected void releaseResources() {
+    protected void loadData() {
     }
 
     /**
@@ -437,7 +437,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
      * 返回按钮点击
      */
     private void onBackClicked(View v) {
-        finishPage();
+        closeActivity();
     }
 
     /**
@@ -566,15 +566,15 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
     private void registerRxBus() {
         Subscription subscription = RxBus.getDefault().toObservable(608, RxBusBaseMessage.class)
                 .subscribe(message -> onSubscribeChanged(message));
-        registerDispose(subscription);
+        addSubscription(subscription);
 
         subscription = RxBus.getDefault().toObservable(610, RxBusBaseMessage.class)
                 .subscribe(message -> onPurchaseEvent(message));
-        registerDispose(subscription);
+        addSubscription(subscription);
 
         subscription = RxBus.getDefault().toObservable(612, RxBusBaseMessage.class)
                 .subscribe(message -> onRefreshEvent(message));
-        registerDispose(subscription);
+        addSubscription(subscription);
     }
 
     /**

@@ -64,7 +64,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     protected int getLayoutId() { return R.layout.activity_xm_album_list; }
     
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         // Load-more advances the page and appends; refresh resets to page 1 and clears the list on
         // arrival.
         binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
@@ -90,7 +90,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     }
     
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
         
     }
     
@@ -267,6 +267,6 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     }
     
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 }

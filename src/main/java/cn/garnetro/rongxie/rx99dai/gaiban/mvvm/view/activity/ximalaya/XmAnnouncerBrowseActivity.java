@@ -175,7 +175,7 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
     }
     
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
     
     @Override
@@ -198,7 +198,7 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
     }
     
     @Override
-    protected void setListeners() {
+    protected void initListener() {
     
     }
     
@@ -208,7 +208,7 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
     }
     
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
     
     }
     

@@ -222,7 +222,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
     }
 
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     private void subscribePlayingEvents() {
@@ -287,19 +287,19 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
     }
 
     @Override
-    protected void initBeforeView() {
+    protected void initParams() {
 
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Both requests read the same announcer, pageIndex and pageSize, so this one screen lists
         // either albums or tracks and never both. The choice is fixed by showFlag from the intent.
         return R.layout.activity_xm_announcer_more;
     }
 
     @Override
-    protected void initRefreshListener() {
+    protected void initListener() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -342,7 +342,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 }

@@ -79,12 +79,12 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListener() {
 
     }
 
@@ -367,7 +367,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
     }
 
     private void onBackClick(View view){
-        finishActivity();
+        closeActivity();
     }
 
     private void onSelectPage(int page){

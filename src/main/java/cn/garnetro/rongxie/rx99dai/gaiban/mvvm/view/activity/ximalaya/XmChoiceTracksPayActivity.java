@@ -55,7 +55,7 @@ public class XmChoiceTracksPayActivity extends BaseBindingActivity<ActivityXmCho
     }
 
     @Override
-    protected void initRxBus() {
+    protected void initParams() {
 
     }
 
@@ -71,7 +71,7 @@ public class XmChoiceTracksPayActivity extends BaseBindingActivity<ActivityXmCho
     }
 
     private void onBackClick(View view) {
-        closePage();
+        closeActivity();
     }
 
     @Override

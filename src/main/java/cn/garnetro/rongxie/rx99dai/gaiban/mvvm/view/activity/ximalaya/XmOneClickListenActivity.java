@@ -80,7 +80,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
     }
 
     @Override
-    protected void initRxBus() {
+    protected void initParams() {
         subscribeRxBus();
     }
 
@@ -110,12 +110,12 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
 
             @Override
             public void onCompleted() {
-                dismissLoading();
+                hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoading();
+                hideLoading();
                 ToastUtils.show("网络不稳定,请稍后再试");
             }
 
@@ -253,7 +253,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
 
                 @Override
                 public void onError(Throwable e) {
-                    dismissLoading();
+                    hideLoading();
                     ToastUtils.show("获取失败，请重试");
 
                 }
@@ -268,7 +268,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
                     CommonRequest.getTracks(params, new IDataCallBack<TrackList>() {
                         @Override
                         public void onSuccess(@Nullable final TrackList object) {
-                            dismissLoading();
+                            hideLoading();
                             // Drops the result once the page is destroyed, since the SDK callback
                             // is not tied to bindToLifecycle; the loading dialog is dismissed
                             // before this check.
@@ -303,7 +303,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
 
                         @Override
                         public void onError(int code, String message) {
-                            dismissLoading();
+                            hideLoading();
                             LogUtils.error("code : " + code + "msg : " + message);
                             ToastUtils.show("获取到音频数据失败,请重试");
 
@@ -357,7 +357,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
     }
 
     private void onBackClick(View v) {
-        closePage();
+        closeActivity();
     }
 
 

@@ -65,7 +65,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.ivBack.setOnClickListener(this::onBackClicked);
 
         density = DensityUtils.getDensity(this.context);
@@ -203,17 +203,17 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
     }
 
     @Override
-    protected void clearAdapter() {
+    protected void releaseResources() {
         if( null != adapter){
             adapter.release();
         }
     }
 
     @Override
-    protected void onPreInit() { }
+    protected void initParams() { }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -322,7 +322,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
     }
 
     private void onBackClicked(View v) {
-        goBack();
+        closeActivity();
     }
 
     private void playTrack(int index) {

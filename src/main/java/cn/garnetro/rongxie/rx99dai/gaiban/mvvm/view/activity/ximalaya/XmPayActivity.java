@@ -317,7 +317,7 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
                     // is posted before the page closes.
                     RxBus.getDefault().post(610,new RxBusBaseMessage(0, payType));
                     ToastUtils.showToast( entity.getMsg());
-                    finishPage();
+                    closeActivity();
                 } else {
 
                     LogUtils.d("judgeOrderFromServer fail :" + entity.getMsg());
@@ -367,6 +367,6 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
      * 返回
      */
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 }

@@ -173,7 +173,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         buyText = binding.goumaiText;
 
 
-        xmPlayerManager = XmPlayerManager.getInstance(mContext);
+        xmPlayerManager = XmPlayerManager.getInstance(context);
         // Captured before any switch so the first playing-changed update knows which row to clear.
         lastIndex = xmPlayerManager.getCurrentIndex();
 
@@ -182,12 +182,12 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
     private void exitPage() {
-        finishPage();
+        closeActivity();
     }
 
     @Override
@@ -196,14 +196,14 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     }
 
     @Override
-    protected void releaseData() {
+    protected void releaseResources() {
         if (listAdapter != null) {
             listAdapter.release();
         }
     }
 
     @Override
-    protected void releaseResources() {
+    protected void loadData() {
 
     }
 
@@ -234,7 +234,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                                             payHintText.setText("试听前" + track.getSampleDuration() + "秒中,收听更多请");
                                         else
                                             payHintText.setText("该声音不支持试听，收听更多请");
-                                        binding.shitingContentText.setTextColor(ContextCompat.getColor(mContext, R.color.colorXmShiting));
+                                        binding.shitingContentText.setTextColor(ContextCompat.getColor(context, R.color.colorXmShiting));
                                     }
                                 }
                                 break;
@@ -296,7 +296,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
                         if (type == 2) {
                             // 拿到播放列表
-                            XmPlayerManager playerManager = XmPlayerManager.getInstance(mContext);
+                            XmPlayerManager playerManager = XmPlayerManager.getInstance(context);
 
                             List<Track> playList = playerManager.getPlayList();
                             // 当前正在播放的声音
@@ -349,11 +349,11 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                             if (trackIds == null || trackIds.size() == 0) {
                                 return;
                             }
-                            List<Track> playList = XmPlayerManager.getInstance(mContext).getPlayList();
+                            List<Track> playList = XmPlayerManager.getInstance(context).getPlayList();
                             if (playList == null) {
                                 return;
                             }
-                            XmPlayerManager playerManager = XmPlayerManager.getInstance(mContext);
+                            XmPlayerManager playerManager = XmPlayerManager.getInstance(context);
                             int activePlayerIndex = playerManager.getCurrentIndex();
                             // 更新播放列表中已购买的声音
                             for (int i = 0, len = playList.size(); i < len; i++) {
@@ -427,7 +427,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     private void onTrialEndEvent(RxBusBaseMessage message) {
         binding.shitingLayout.setBackgroundColor(Color.parseColor("#eee77d6f"));
         binding.shitingContentText.setText("试听结束,收听完整版请");
-        binding.shitingContentText.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+        binding.shitingContentText.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
     }
 
     /**
@@ -451,7 +451,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
             @Override
             public void onClick(View v) {
                 new XmTracksPayDialog().setAlbum(XmDataManager.INSTANCE.getCurrentAlbum())
-                        .setTrack((Track) XmPlayerManager.getInstance(mContext).getCurrSound())
+                        .setTrack((Track) XmPlayerManager.getInstance(context).getCurrSound())
                         .show(getSupportFragmentManager());
             }
         });
@@ -496,8 +496,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         this.trackList.addAll(list);
 
         XmDataManager.INSTANCE.setPlayTrackList(this.trackList);
-        listAdapter = new XmListOrderAdapter(mContext, R.layout.layout_item_xm_dialog_list, this.trackList, priceType);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        listAdapter = new XmListOrderAdapter(context, R.layout.layout_item_xm_dialog_list, this.trackList, priceType);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -904,7 +904,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         shareLayout.setVisibility(View.VISIBLE);
         shareImage.setImageResource(R.drawable.xm_fenxianghei);
         titleText.setText(track.getTrackTitle());
-        titleText.setWidth(DensityUtils.dp2px(mContext, 250));
+        titleText.setWidth(DensityUtils.dp2px(context, 250));
         titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         titleText.setHorizontallyScrolling(true);
         titleText.setSingleLine(true);
@@ -914,7 +914,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         titleText.setSelected(true);
         shareLayout.setOnClickListener(v -> shareTrack(track, v));
 
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(track.getCoverUrlLarge())
                 .centerCrop()
                 .placeholder(R.drawable.xm_music_logo_big)
@@ -1071,7 +1071,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         if (album != null) {
             String coverUrlSmall = album.getCoverUrlSmall();
             String albumTitle = album.getAlbumTitle();
-            Glide.with(mContext)
+            Glide.with(context)
                     .load(coverUrlSmall)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -1081,12 +1081,12 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onClick(View v) {
                     if (!XmDataManager.INSTANCE.isHasAlbumBrownUi()) {
-                        IntentUtils.Builder intent = new IntentUtils.Builder(mContext);
+                        IntentUtils.Builder intent = new IntentUtils.Builder(context);
                         intent.setClass(XmAlbumBrowseActivity.class)
                                 .putExtra("album_id", String.valueOf(album.getAlbumId()))
                                 .build().startActivity(true);
                     } else {
-                        XmPlayMusicActivity.this.finishPage();
+                        XmPlayMusicActivity.this.closeActivity();
                     }
                 }
             });
@@ -1094,12 +1094,12 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onClick(View v) {
                     if (!XmDataManager.INSTANCE.isHasAlbumBrownUi()) {
-                        IntentUtils.Builder intent = new IntentUtils.Builder(mContext);
+                        IntentUtils.Builder intent = new IntentUtils.Builder(context);
                         intent.setClass(XmAlbumBrowseActivity.class)
                                 .putExtra("album_id", String.valueOf(album.getAlbumId()))
                                 .build().startActivity(true);
                     } else {
-                        XmPlayMusicActivity.this.finishPage();
+                        XmPlayMusicActivity.this.closeActivity();
                     }
                 }
             });
@@ -1223,7 +1223,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 XmlyNetService.INSTANCE.oneClickListenChannelLove(cId, subscribeStatus);
             }
         } else {
-            RouterManager.getInstance().navigateToLogin(mContext);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -1252,12 +1252,12 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
             }
             XmlyNetService.INSTANCE.trackLove(String.valueOf(track.getDataId()), this.likeStatus);
         } else {
-            RouterManager.getInstance().navigateToLogin(mContext);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
     private void shareTrack(Track track, View v) {
-        new UmShareUtils.Builder((Activity) mContext)
+        new UmShareUtils.Builder((Activity) context)
                 .setImageUrl(track.getCoverUrlSmall())
                 .setPlatforms(UmShareUtils.getSharePlatforms())
                 .setDescription(track.getTrackIntro())

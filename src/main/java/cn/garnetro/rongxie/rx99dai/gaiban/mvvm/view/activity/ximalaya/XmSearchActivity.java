@@ -268,6 +268,6 @@ public class XmSearchActivity extends BaseBindingActivity<ActivityXmSearchBindin
     }
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 }

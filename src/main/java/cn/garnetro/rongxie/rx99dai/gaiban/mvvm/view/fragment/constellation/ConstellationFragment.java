@@ -192,7 +192,7 @@ public class ConstellationFragment extends BaseBindingFragment<FragmentXingzuoBi
     }
 
     @Override
-    protected void onRelease() {
+    protected void releaseResources() {
         // Guards against a binding whose web view was already cleared before release.
         if (binding.webView != null) {
             binding.webView.destroy();

@@ -62,7 +62,7 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
     }
 
     @Override
-    protected void onRelease() {
+    protected void releaseResources() {
 
     }
 
@@ -88,7 +88,7 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
         courseAdapter = new CommonAdapter<CourseEntity>(context, R.layout.layout_course_home_list_item, courses) {
 
             private void openCourseDetail(final CourseEntity courseEntity) {
-                new IntentUtils.Builder(mContext).setClass(CourseDetailActivity.class)
+                new IntentUtils.Builder(context).setClass(CourseDetailActivity.class)
                         .putExtra("courseEntity", courseEntity)
                         .build().start(true);
             }
@@ -101,10 +101,10 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
                 holder.setText(R.id.tv_num_course, s.getKecheng_num() + "节");
                 // Falls back to the video URL as the image source when there is no image URL.
                 if (s.getImgurl() != null && !s.getImgurl().isEmpty()) {
-                    Glide.with(mContext).load(s.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
+                    Glide.with(context).load(s.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
 
                 } else {
-                    Glide.with(mContext).load(s.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
+                    Glide.with(context).load(s.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
                 }
                 //是否免费
                 if (s.getIsfree().equals("0")) {

@@ -226,7 +226,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
             }
 
             private void openClassification(final ClassificationBeanEntity classificationEntity) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(CourseClassificationActivity.class)
                         .putString("id", classificationEntity.getId())
                         .putString("title", classificationEntity.getName())
@@ -236,7 +236,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
 
 
             private void openAllClassifications() {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(AllCourseClassificationActivity.class)
                         .build()
                         .startActivity(true);
@@ -287,9 +287,9 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                 recyclerViewInner.setHasFixedSize(true);
 
                 // Two courses per row in the inner grid.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
                 recyclerViewInner.setLayoutManager(gridLayoutManager);
-                recyclerViewInner.setAdapter(new CommonAdapter<CourseEntity>(mContext, R.layout.layout_item_inner_free_course, bean.getDs()) {
+                recyclerViewInner.setAdapter(new CommonAdapter<CourseEntity>(context, R.layout.layout_item_inner_free_course, bean.getDs()) {
                     @Override
                     protected void convert(ViewHolder holder, final CourseEntity courseEntity, int position) {
                         holder.setText(R.id.tv_name, courseEntity.getName());
@@ -297,9 +297,9 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                         holder.setText(R.id.tv_num_course, courseEntity.getKecheng_num() + "节");
                         // Falls back to the video URL when the image URL is null or empty.
                         if (courseEntity.getImgurl() != null && !courseEntity.getImgurl().isEmpty()) {
-                            Glide.with(mContext).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
+                            Glide.with(context).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
                         } else {
-                            Glide.with(mContext).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
+                            Glide.with(context).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
                         }
 
                         // An isfree value of "0" shows "免费" in grey. Any other value shows the
@@ -317,7 +317,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                     }
 
                     private void openCourseDetail(final CourseEntity courseEntity) {
-                        new IntentUtils.Builder(mContext)
+                        new IntentUtils.Builder(context)
                                 .setClass(CourseDetailActivity.class)
                                 .putParcelable("courseEntity", courseEntity)
                                 .build()
@@ -349,17 +349,17 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                     openClassification(bean);
                 });
 
-                recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext));
-                recyclerViewInner.setAdapter(new CommonAdapter<CourseEntity>(mContext, R.layout.layout_course_home_list_item, bean.getDs()) {
+                recyclerViewInner.setLayoutManager(new LinearLayoutManager(context));
+                recyclerViewInner.setAdapter(new CommonAdapter<CourseEntity>(context, R.layout.layout_course_home_list_item, bean.getDs()) {
                     @Override
                     protected void convert(ViewHolder holder, final CourseEntity courseEntity, int position) {
                         holder.setText(R.id.tv_name, courseEntity.getName());
                         holder.setText(R.id.tv_people, courseEntity.getAll_number() + "人学过");
                         holder.setText(R.id.tv_num_course, courseEntity.getKecheng_num() + "节");
                         if (courseEntity.getImgurl() != null && !courseEntity.getImgurl().isEmpty()) {
-                            Glide.with(mContext).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
+                            Glide.with(context).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
                         } else {
-                            Glide.with(mContext).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
+                            Glide.with(context).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
                         }
                         if (courseEntity.getIsfree().equals("0")) {
                             holder.setTextColor(R.id.tv_type, Color.parseColor("#999999"));
@@ -374,7 +374,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
                     }
 
                     private void openCourseDetail(final CourseEntity courseEntity) {
-                        new IntentUtils.Builder(mContext)
+                        new IntentUtils.Builder(context)
                                 .setClass(CourseDetailActivity.class)
                                 .putParcelable("courseEntity", courseEntity)
                                 .build()
@@ -384,7 +384,7 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
             }
 
             private void openClassification(final CourseHomeEntity.Bean classificationEntity) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(CourseClassificationActivity.class)
                         .putString("id", classificationEntity.getId())
                         .putString("title", classificationEntity.getName())

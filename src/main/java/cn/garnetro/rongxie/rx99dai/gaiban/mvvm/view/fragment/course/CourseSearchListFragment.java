@@ -91,9 +91,9 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
                 holder.setText(R.id.tv_num_course, courseEntity.getKecheng_num() + "节");
                 // If the course has no image URL, its video URL is loaded into the icon instead.
                 if (courseEntity.getImgurl() == null || courseEntity.getImgurl().isEmpty()) {
-                    Glide.with(mContext).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
+                    Glide.with(context).load(courseEntity.getVideourl()).into((ImageView) holder.getView(R.id.iv_icon));
                 } else {
-                    Glide.with(mContext).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
+                    Glide.with(context).load(courseEntity.getImgurl()).into((ImageView) holder.getView(R.id.iv_icon));
                 }
                 // An isfree value of "0" shows the free label in grey. Any other value shows the
                 // price in red.
@@ -110,7 +110,7 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
             }
 
             private void openCourseDetail(final CourseEntity courseEntity) {
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(CourseDetailActivity.class)
                         .putExtra("courseEntity", courseEntity)
                         .build()

@@ -200,7 +200,7 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public void onRefresh(RefreshLayout refreshLayout) {

@@ -313,12 +313,12 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 					@Override
 					public void onCompleted() {
-						dismissLoading();
+						hideLoading();
 					}
 
 					@Override
 					public void onError(Throwable e) {
-						dismissLoading();
+						hideLoading();
 						ToastUtils.showToast("\u7f51\u7edc\u4e0d\u7a33\u5b9a,\u8bf7\u7a0d\u540e\u518d\u8bd5");
 					}
 
@@ -358,12 +358,12 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 					@Override
 					public void onCompleted() {
-						dismissLoading();
+						hideLoading();
 					}
 
 					@Override
 					public void onError(Throwable e) {
-						dismissLoading();
+						hideLoading();
 						ToastUtils.showToast("\u7f51\u7edc\u4e0d\u7a33\u5b9a,\u8bf7\u7a0d\u540e\u518d\u8bd5");
 					}
 
@@ -421,7 +421,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListener() {
 		// jumpFlag must be read before loadModels, which switches on it.
 		jumpFlag = getArguments().getString("account_jump_flag");
 		viewModel = ViewModelProviders.of(this).get(AccountViewModel.class);

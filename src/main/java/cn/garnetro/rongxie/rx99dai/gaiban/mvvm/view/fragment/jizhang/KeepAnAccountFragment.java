@@ -171,7 +171,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     }
 
     @Override
-    protected void loadData() {
+    protected void releaseResources() {
     }
 
     @Override

@@ -97,22 +97,22 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
     protected void initListeners() {
 
-        mBinding.searchLayout.setVisibility(View.GONE);
-        RxViewUtils.setOnClick(mBinding.searchLayout, this::openSearch);
+        binding.searchLayout.setVisibility(View.GONE);
+        RxViewUtils.setOnClick(binding.searchLayout, this::openSearch);
 
         // A pull-to-refresh reloads the home rows, the location and the shared init data together.
-        mBinding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.k0(this::onRefresh);
 
-        RxViewUtils.setOnClick(mBinding.tvCity, 1, this::openLocationPicker);
-        RxViewUtils.setOnClick(mBinding.ivLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.tvCity, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.ivLocation, 1, this::openLocationPicker);
 
-        RxViewUtils.clicks(mBinding.weatherLayout, 1).subscribe(this::onWeatherClick);
+        RxViewUtils.clicks(binding.weatherLayout, 1).subscribe(this::onWeatherClick);
 
-        RxViewUtils.setOnClick(mBinding.ivVoiceSearch, this::openVoiceSearch);
+        RxViewUtils.setOnClick(binding.ivVoiceSearch, this::openVoiceSearch);
     }
 
     private void openSearch() {
-        new IntentUtils.Builder(mContext).setClass(SearchActivity.class).build().start(true);
+        new IntentUtils.Builder(context).setClass(SearchActivity.class).build().start(true);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -129,11 +129,11 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         HomeInitDataManager.getInstance().startLocation(this, new HomeInitDataManager.LocationCallBack() {
             @Override
             public void onCityChanged(String province, String city, String district) {
-                MdDialogUtils.showConfirmDialog(mContext, "提示", "您定位的城市为" + city + ",是否进行切换?", "切换城市", "取消", (View v) -> confirmSwitch(city, district, province, v));
+                MdDialogUtils.showConfirmDialog(context, "提示", "您定位的城市为" + city + ",是否进行切换?", "切换城市", "取消", (View v) -> confirmSwitch(city, district, province, v));
             }
 
             private void confirmSwitch(final String key, final String str, final String provice, View view) {
-                mBinding.tvCity.setText(key + " " + str);
+                binding.tvCity.setText(key + " " + str);
                 // The optional (manually chosen) location keys are cleared, so later weather
                 // refreshes fall back to the located province and district.
                 SpUtils.putString("optional.province", "");
@@ -145,7 +145,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
             @Override
             public void onLocated(String province, String city, String district) {
-                mBinding.tvCity.setText(city + " " + district);
+                binding.tvCity.setText(city + " " + district);
                 loadWeatherByCity(province, city, district);
             }
 
@@ -162,7 +162,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void openVoiceSearch() {
-        new IntentUtils.Builder(mContext).setClass(VoiceSearchActivity.class).build().start(true);
+        new IntentUtils.Builder(context).setClass(VoiceSearchActivity.class).build().start(true);
     }
 
     private void bindAdvert(AdvertEntity mAdvert) {
@@ -170,18 +170,18 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             List imgArr = mAdvert.getHome_top();
 
             if (imgArr == null || imgArr.isEmpty()) {
-                mBinding.bannerLayout.setVisibility(View.GONE);
+                binding.bannerLayout.setVisibility(View.GONE);
             } else {
                 if (imgArr.size() == 1) {
                     // With a single image no page indicator is set. Indicator dots and right
                     // alignment are added only when there are two or more pages.
-                    mBinding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
+                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
                 } else {
-                    mBinding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
+                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
                             .setPageIndicator(new int[]{R.drawable.dot_normal_home_top, R.drawable.dop_focus_home_top})
                             .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
                 }
-                mBinding.bannerLayout.setVisibility(View.VISIBLE);
+                binding.bannerLayout.setVisibility(View.VISIBLE);
             }
             List<BannerEntity> imgList = mAdvert.getHome_centre();
             if (imgList == null || imgList.isEmpty()) return;
@@ -338,11 +338,11 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         LogUtils.d("error: " + throwable.getMessage());
         // The refresh indicator is finished on both error and completion, so it never stays
         // spinning.
-        mBinding.refreshLayout.p();
+        binding.refreshLayout.p();
     }
 
     private void onLoadComplete() {
-        mBinding.refreshLayout.p();
+        binding.refreshLayout.p();
         // Adverts and category tools are loaded only after the home rows are complete. This
         // matters because the banner row is inserted relative to them.
         loadAdvert();
@@ -393,13 +393,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void setupHomeList() {
-        mBinding.loadingLayout.loadingView.setVisibility(View.GONE);
+        binding.loadingLayout.loadingView.setVisibility(View.GONE);
         if (utilAdapter == null) {
-            utilAdapter = new UtilHasBannerAdapter(mContext, homeList, UiFlag.HOME_FRAGMENT, true);
-            mBinding.recyclerView.setHasFixedSize(true);
-            mBinding.recyclerView.setNestedScrollingEnabled(false);
-            mBinding.recyclerView.setLayoutManager(new CatchBugLinearLayoutManager(mContext));
-            mBinding.recyclerView.setAdapter(utilAdapter);
+            utilAdapter = new UtilHasBannerAdapter(context, homeList, UiFlag.HOME_FRAGMENT, true);
+            binding.recyclerView.setHasFixedSize(true);
+            binding.recyclerView.setNestedScrollingEnabled(false);
+            binding.recyclerView.setLayoutManager(new CatchBugLinearLayoutManager(context));
+            binding.recyclerView.setAdapter(utilAdapter);
         } else {
             utilAdapter.notifyDataSetChanged();
         }
@@ -409,8 +409,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         HomeInitDataManager.WeatherCallBack callBack = new HomeInitDataManager.WeatherCallBack() {
             @Override
             public void onWeatherLoaded(String temp, String typeStr) {
-                mBinding.tvTemperature.setText(temp + "°C");
-                mBinding.tvWeather.setText(typeStr);
+                binding.tvTemperature.setText(temp + "°C");
+                binding.tvWeather.setText(typeStr);
             }
 
             @Override
@@ -425,7 +425,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
      * 打开城市编辑
      */
     public void openLocationPicker() {
-        new IntentUtils.Builder(mContext).setClass(LocationActivity.class).putBoolean("isLocation", true).build().startForResult(101);
+        new IntentUtils.Builder(context).setClass(LocationActivity.class).putBoolean("isLocation", true).build().startForResult(101);
     }
 
     private void loadTotalUtil() {
@@ -444,7 +444,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void addCategoryTabs(List<UtilListEntity> list) {
-        mBinding.tabLayout.removeAllTabs();
+        binding.tabLayout.removeAllTabs();
         for (int i = 0; i < list.size(); i++) {
 
             UtilListEntity utilListEntity = list.get(i);
@@ -455,10 +455,10 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (title.isEmpty() || title.equals("推荐工具") || title.equals("测量工具")) {
                 continue;
             }
-            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
-        mBinding.tabLayout.setVisibility(View.VISIBLE);
-        mBinding.tabDivider.setVisibility(View.VISIBLE);
+        binding.tabLayout.setVisibility(View.VISIBLE);
+        binding.tabDivider.setVisibility(View.VISIBLE);
     }
 
     private void setupCategoryList(UtilMoreListEntity data) {
@@ -491,26 +491,26 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         // The wrapper is built only once. Later loads just notify it, because
                         // categoryList is the same list instance that the adapter holds.
                         if (headerFooterWrapper == null) {
-                            LinearLayoutManager layoutManager = new CatchBugLinearLayoutManager(mContext);
-                            mBinding.categoryRecyclerView.setLayoutManager(layoutManager);
-                            UtilHasBannerAdapter utilAdapter = new UtilHasBannerAdapter(mContext, categoryList, UiFlag.CATEGORY_UTIL_UI, false);
+                            LinearLayoutManager layoutManager = new CatchBugLinearLayoutManager(context);
+                            binding.categoryRecyclerView.setLayoutManager(layoutManager);
+                            UtilHasBannerAdapter utilAdapter = new UtilHasBannerAdapter(context, categoryList, UiFlag.CATEGORY_UTIL_UI, false);
                             headerFooterWrapper = new HeaderAndFooterWrapper(utilAdapter);
-                            View footer = new View(mContext);
+                            View footer = new View(context);
                             // The footer height is pageCount × 80 + 40 dp. With pageCount 3 that
                             // is 280 dp.
-                            int footerHeight = DensityUtils.dp2px(mContext, pageCount * 80 + 40);
+                            int footerHeight = DensityUtils.dp2px(context, pageCount * 80 + 40);
                             // The filler height is the screen height minus 107 dp minus the height
                             // above. For example, on a 2000 px screen at density 2: 2000 − 214 −
                             // 560 = 1226 px. The trailing View takes this height so the last
                             // category can still be scrolled to the top.
-                            int headViewHeight = mResources.getDisplayMetrics().heightPixels - DensityUtils.dp2px(mContext, 107.0F) - footerHeight;
+                            int headViewHeight = resources.getDisplayMetrics().heightPixels - DensityUtils.dp2px(context, 107.0F) - footerHeight;
                             LogUtils.d("viewHeight :" + headViewHeight);
 
-                            footer.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhite));
+                            footer.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
                             footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headViewHeight));
                             headerFooterWrapper.addFootView(footer);
-                            mBinding.categoryRecyclerView.setAdapter(headerFooterWrapper);
-                            mBinding.categoryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            binding.categoryRecyclerView.setAdapter(headerFooterWrapper);
+                            binding.categoryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
@@ -523,12 +523,12 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                                     // The first visible row selects the matching tab. This relies
                                     // on rows and tabs sharing the same order and filter.
                                     int index = layoutManager.findFirstVisibleItemPosition();
-                                    mBinding.tabLayout.setScrollPosition(index, 0f, true);
+                                    binding.tabLayout.setScrollPosition(index, 0f, true);
                                 }
                             });
-                            mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-                            mBinding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(mContext, R.color.color0072ff));
-                            mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+                            binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.color0072ff));
+                            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                 @Override
                                 public void onTabSelected(TabLayout.Tab tab) {
                                     // Choosing a tab scrolls its category row to the top of the
@@ -590,8 +590,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         HomeInitDataManager.getInstance().loadWeatherByCity(this, pvc, cy, dt, new HomeInitDataManager.WeatherCallBack() {
             @Override
             public void onWeatherLoaded(String temp, String typeStr) {
-                mBinding.tvTemperature.setText(temp + "°C");
-                mBinding.tvWeather.setText(typeStr);
+                binding.tvTemperature.setText(temp + "°C");
+                binding.tvWeather.setText(typeStr);
             }
 
             @Override
@@ -618,7 +618,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     @Override
-    protected void onInit() {
+    protected void initParams() {
         HomeInitDataManager.getInstance().init();
     }
 
@@ -665,10 +665,10 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             }
             // "请选择" is the placeholder city text. Weather details open only after a real city has
             // been chosen or located.
-            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || mBinding.tvCity.getText().toString().equals("请选择")) {
+            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || binding.tvCity.getText().toString().equals("请选择")) {
                 ToastUtils.show("请选择城市");
             } else {
-                new IntentUtils.Builder(mContext).setClass(WeatherDetailsActivity.class)
+                new IntentUtils.Builder(context).setClass(WeatherDetailsActivity.class)
                         .putExtra("City", city).putExtra("provice", province).putExtra("qqWeater", GsonUtil.toJson(RxApplication.getInstance().getQqWeather())).putExtra("count", districe).putExtra("num", RxApplication.getInstance().getImageNum()).build().start(true);
             }
         }
@@ -697,8 +697,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void initTargetEntry() {
-        mBinding.targetLayout.setVisibility(View.VISIBLE);
-        RxViewUtils.clicks(mBinding.ivTarget, 1).subscribe(this::openTargetPage);
+        binding.targetLayout.setVisibility(View.VISIBLE);
+        RxViewUtils.clicks(binding.ivTarget, 1).subscribe(this::openTargetPage);
 
         loadTargetBadge();
     }
@@ -706,7 +706,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void loadTargetBadge() {
         // The badge is requested only when the target entry is visible, the user is logged in and
         // this fragment is not hidden.
-        if (mBinding.targetLayout.getVisibility() != View.VISIBLE) return;
+        if (binding.targetLayout.getVisibility() != View.VISIBLE) return;
         if (!UserInfoStatusConfig.isLogin()) return;
         if (isHidden()) return;
         // The model is created lazily from the Application, so it needs an attached activity the
@@ -715,7 +715,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (getActivity() == null) return;
             targetModel = new TargetModel(getActivity().getApplication());
         }
-        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers(mContext)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
+        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers(context)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
             @Override
             public void onSuccess(TargetTodayCountEntity data) {
                 if (data == null) return;
@@ -725,7 +725,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 // unchanged.
                 if (count.isEmpty()) count = "0";
                 if (badge == null) {
-                    badge = new QBadgeView(mContext).bindTarget(mBinding.ivTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
+                    badge = new QBadgeView(context).bindTarget(binding.ivTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
                 } else {
                     badge.setBadgeNumber(Integer.parseInt(count));
                 }
@@ -734,7 +734,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void openTargetPage(Void v) {
-        UtilJumpManager.INSTANCE.openTargetPage(mContext);
+        UtilJumpManager.INSTANCE.openTargetPage(context);
     }
 
     @Override
@@ -743,9 +743,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // The banner auto-turns every 3000 ms only while the fragment is shown. It stops when the
         // fragment is hidden or stopped.
         if (hidden) {
-            mBinding.banner.stopTurning();
+            binding.banner.stopTurning();
         } else {
-            mBinding.banner.startTurning(3000L);
+            binding.banner.startTurning(3000L);
             loadTargetBadge();
         }
         refreshWeather("city");
@@ -754,14 +754,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.banner.startTurning(3000L);
+        binding.banner.startTurning(3000L);
         loadTargetBadge();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mBinding.banner.stopTurning();
+        binding.banner.stopTurning();
     }
 
     private void refreshWeather(String city) {

@@ -123,7 +123,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
     }
 
     @Override
-    protected void loadData() {
+    protected void releaseResources() {
 
     }
 

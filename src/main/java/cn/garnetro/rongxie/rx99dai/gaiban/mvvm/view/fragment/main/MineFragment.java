@@ -490,7 +490,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     @Override
-    protected void initCallback() {
+    protected void releaseResources() {
 
     }
 

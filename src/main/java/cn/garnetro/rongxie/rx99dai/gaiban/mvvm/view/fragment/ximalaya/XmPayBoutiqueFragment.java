@@ -215,7 +215,7 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
                             refreshing = false;
                             binding.refreshLayout.finishRefresh();
                         } else {
-                            dismissLoading();
+                            hideLoading();
                         }
                     }
 
@@ -226,7 +226,7 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
                         // was open, but refreshing is left true. The next non-pull load will
                         // therefore skip the spinner and call finishRefresh.
                         binding.refreshLayout.finishRefresh();
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override

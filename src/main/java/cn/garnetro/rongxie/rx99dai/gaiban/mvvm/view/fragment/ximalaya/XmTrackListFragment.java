@@ -686,7 +686,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
