@@ -101,7 +101,7 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         if (granted == true) {
             UmShareUtils.Builder(this)
                 .setShareCode("3025")
-                .useDefaultConfig().setTitle("指尖查")
+                .useDefaults().setTitle("指尖查")
                 .setDescription("指尖查-您的工作生活好帮手")
                 .setImageRes(R.mipmap.dream_share).build()
                 .share()
