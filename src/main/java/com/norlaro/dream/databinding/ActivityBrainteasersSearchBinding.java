@@ -31,19 +31,19 @@ public abstract class ActivityBrainteasersSearchBinding extends ViewDataBinding 
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatEditText searchEdit;
+  public final AppCompatEditText etSearch;
 
   @NonNull
-  public final FlowLayout historyFlow;
+  public final FlowLayout flowLayout;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView ivClear;
 
   @NonNull
   public final LayoutBaseTopBarBinding layoutTop;
 
   @NonNull
-  public final LinearLayout noDataLayout;
+  public final LinearLayout llNodata;
 
   @NonNull
   public final LinearLayout searchLayout;
@@ -64,7 +64,7 @@ public abstract class ActivityBrainteasersSearchBinding extends ViewDataBinding 
   public final AppCompatTextView historyText;
 
   @NonNull
-  public final AppCompatTextView searchText;
+  public final AppCompatTextView tvSearch;
 
   @NonNull
   public final AppCompatTextView suggestText;
@@ -88,18 +88,18 @@ public abstract class ActivityBrainteasersSearchBinding extends ViewDataBinding 
       AppCompatTextView historyText, AppCompatTextView searchText, AppCompatTextView suggestText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.searchEdit = searchEdit;
-    this.historyFlow = historyFlow;
-    this.deleteIcon = deleteIcon;
+    this.etSearch = searchEdit;
+    this.flowLayout = historyFlow;
+    this.ivClear = deleteIcon;
     this.layoutTop = layoutTop;
-    this.noDataLayout = noDataLayout;
+    this.llNodata = noDataLayout;
     this.searchLayout = searchLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.scrollLayout = scrollLayout;
     this.topDivider = topDivider;
     this.historyText = historyText;
-    this.searchText = searchText;
+    this.tvSearch = searchText;
     this.suggestText = suggestText;
   }
 

@@ -120,6 +120,6 @@ public abstract class ActivityRiddlesBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRiddlesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_riddles layout.
-    return ViewDataBinding.<ActivityRiddlesBinding>bind(component, view, R.layout.activity_riddles);
+    return (ActivityRiddlesBinding) bind(component, view, R.layout.activity_riddles);
   }
 }

@@ -154,6 +154,6 @@ public abstract class ActivityRiddlesDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRiddlesDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_riddles_detail layout.
-    return ViewDataBinding.<ActivityRiddlesDetailBinding>bind(component, view, R.layout.activity_riddles_detail);
+    return (ActivityRiddlesDetailBinding) bind(component, view, R.layout.activity_riddles_detail);
   }
 }

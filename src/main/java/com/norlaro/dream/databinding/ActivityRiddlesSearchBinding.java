@@ -35,15 +35,15 @@ public abstract class ActivityRiddlesSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final AppCompatEditText searchEditText;
+    public final AppCompatEditText etSearch;
     @NonNull
-    public final FlowLayout historyFlowLayout;
+    public final FlowLayout flowLayout;
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView ivClear;
     @NonNull
     public final ConstraintLayout layoutTop;
     @NonNull
-    public final LinearLayout noDataLayout;
+    public final LinearLayout llNodata;
     @NonNull
     public final LinearLayout searchLayout;
     @NonNull
@@ -63,14 +63,14 @@ public abstract class ActivityRiddlesSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView historyText;
     @NonNull
-    public final AppCompatTextView searchText;
+    public final AppCompatTextView tvSearch;
     @NonNull
     public final AppCompatTextView suggestText;
     /**
      * Null until setViewModel is called; getViewModel returns it unchanged.
      */
     @Bindable
-    protected RiddlesSearchViewModel mViewModel;
+    protected RiddlesSearchViewModel viewModel;
 
     /**
      * Views are stored in parameter order. A subclass must pass them in exactly this order, since
@@ -86,11 +86,11 @@ public abstract class ActivityRiddlesSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvActionCancel = tvActionCancel;
         this.appBarLayout = appBarLayout;
-        this.searchEditText = searchEditText;
-        this.historyFlowLayout = historyFlowLayout;
-        this.deleteIcon = deleteIcon;
+        this.etSearch = searchEditText;
+        this.flowLayout = historyFlowLayout;
+        this.ivClear = deleteIcon;
         this.layoutTop = layoutTop;
-        this.noDataLayout = noDataLayout;
+        this.llNodata = noDataLayout;
         this.searchLayout = searchLayout;
         this.moreMenu = moreMenu;
         this.recyclerView = recyclerView;
@@ -100,13 +100,13 @@ public abstract class ActivityRiddlesSearchBinding extends ViewDataBinding {
         this.topBack = topBack;
         this.topDivider = topDivider;
         this.historyText = historyText;
-        this.searchText = searchText;
+        this.tvSearch = searchText;
         this.suggestText = suggestText;
     }
 
     @Nullable
     public RiddlesSearchViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Deprecated

@@ -78,7 +78,7 @@ public abstract class ActivityRiddlesSearchResultBinding extends ViewDataBinding
     public final AppCompatTextView tvSearch;
 
     @Bindable
-    protected RiddlesSearchResultViewModel viewModel;
+    protected RiddlesSearchResultViewModel mViewModel;
 
     /**
      * The _localFieldCount is how many observable fields the subclass can register. The view
@@ -118,7 +118,7 @@ public abstract class ActivityRiddlesSearchResultBinding extends ViewDataBinding
 
     @Nullable
     public RiddlesSearchResultViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -67,7 +67,7 @@ public abstract class ActivityTwisterDetailBinding extends ViewDataBinding {
    * Set only through setRiddlesInfo so the Impl can mark it dirty and rebind.
    */
   @Bindable
-  protected RiddlesInfo mRiddlesInfo;
+  protected RiddlesInfo riddlesInfo;
 
   /**
    * The Impl's setViewModel assigns this field and requests a rebind.
@@ -104,7 +104,7 @@ public abstract class ActivityTwisterDetailBinding extends ViewDataBinding {
 
   @Nullable
   public RiddlesInfo getRiddlesInfo() {
-    return mRiddlesInfo;
+    return riddlesInfo;
   }
 
   @Nullable

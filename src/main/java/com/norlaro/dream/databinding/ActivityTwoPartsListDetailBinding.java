@@ -65,7 +65,7 @@ public abstract class ActivityTwoPartsListDetailBinding extends ViewDataBinding 
    * Change this only through setViewModel so that a rebind is scheduled.
    */
   @Bindable
-  protected TwoPartsListDetailViewModel viewModel;
+  protected TwoPartsListDetailViewModel mViewModel;
 
   /**
    * Constructor arguments follow a fixed order and several are renamed. etSearch becomes
@@ -103,7 +103,7 @@ public abstract class ActivityTwoPartsListDetailBinding extends ViewDataBinding 
 
   @Nullable
   public TwoPartsListDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -85,7 +85,7 @@ public abstract class ActivityTwoPartsSearchBinding extends ViewDataBinding {
    * Bindable so that setting the view model notifies listeners through BR.viewModel.
    */
   @Bindable
-  protected TwoPartsSearchViewModel mViewModel;
+  protected TwoPartsSearchViewModel viewModel;
 
   /**
    * The view arguments arrive in the order the concrete binding passes them. Reordering parameters
@@ -125,7 +125,7 @@ public abstract class ActivityTwoPartsSearchBinding extends ViewDataBinding {
 
   @Nullable
   public TwoPartsSearchViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -62,7 +62,7 @@ public abstract class ActivityTwoPartsSearchResultBinding extends ViewDataBindin
     public final AppCompatTextView tvSearch;
 
     @Bindable
-    protected TwoPartsSearchResultViewModel viewModel;
+    protected TwoPartsSearchResultViewModel mViewModel;
 
     /**
      * The _localFieldCount parameter is the number of observable slots the implementing subclass
@@ -93,7 +93,7 @@ public abstract class ActivityTwoPartsSearchResultBinding extends ViewDataBindin
 
     @Nullable
     public TwoPartsSearchResultViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

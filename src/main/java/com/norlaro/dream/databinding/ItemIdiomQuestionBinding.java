@@ -27,7 +27,7 @@ public abstract class ItemIdiomQuestionBinding extends ViewDataBinding {
   public final AppCompatTextView name;
 
   @Bindable
-  protected IdiomQuestionItem mItem;
+  protected IdiomQuestionItem item;
 
   protected ItemIdiomQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContent, AppCompatTextView tvName) {
@@ -43,7 +43,7 @@ public abstract class ItemIdiomQuestionBinding extends ViewDataBinding {
 
   @Nullable
   public IdiomQuestionItem getItem() {
-    return mItem;
+    return item;
   }
 
   @NonNull

@@ -66,7 +66,7 @@ class BrainteasersDetailViewModel(
         }
         Unit
     })
-    var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
+    var uiEvents: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
 
 

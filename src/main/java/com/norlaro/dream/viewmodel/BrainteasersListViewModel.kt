@@ -32,7 +32,7 @@ class BrainteasersListViewModel(
 
     var totalPage = 0
     var refreshLayout: RefreshLayout? = null
-    var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
+    var uiEvents: SingleLiveEvent<*> = SingleLiveEvent<Any>()
     var riddlesCode = ""
     var riddlesId = ""
     var selectedRiddlesIdLive = MutableLiveData("")

@@ -38,7 +38,7 @@ class BrainteasersSearchViewModel(
      app: Application,
 ) : BaseViewModel<DreamModel>(app) {
 
-     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
+     var uiEvents: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
      var riddlesId = ""
      var riddlesIdLiveData: MutableLiveData<String> = MutableLiveData("")

@@ -23,5 +23,5 @@ class DreamDetailItemViewModel(
      */
     var expanded = ObservableBoolean(false)
 
-    var text = MutableLiveData<String>("")
+    var topAnalysisResult = MutableLiveData<String>("")
 }

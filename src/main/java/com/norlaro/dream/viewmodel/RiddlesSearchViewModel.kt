@@ -196,8 +196,8 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
          */
         private fun clearHistory(model: RiddlesSearchViewModel) {
             LitePal.deleteAll(RiddlesSearchDao::class.java)
-            model.historyLiveData.value?.clear()
-            model.historyVisibility.set(View.GONE)
+            model.flowTitles.value?.clear()
+            model.history.set(View.GONE)
             model.resultLiveData.postValue(null)
         }
 

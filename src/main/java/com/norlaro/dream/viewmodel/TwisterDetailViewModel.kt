@@ -64,9 +64,9 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
             if (model.position < 9) {
                 // Numbers under ten get a leading zero: position 3 shows "04", position 9 shows
                 // "10".
-                model.numberText.value = "0${model.position + 1}"
+                model.jumpCount.value = "0${model.position + 1}"
             } else {
-                model.numberText.value = "${model.position + 1}"
+                model.jumpCount.value = "${model.position + 1}"
             }
             // The hint is hidden again each time the question changes.
             model.hintVisibility.set(View.GONE)
@@ -88,9 +88,9 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         } else {
             model.position--
             if (model.position < 9) {
-                model.numberText.value = "0${model.position + 1}"
+                model.jumpCount.value = "0${model.position + 1}"
             } else {
-                model.numberText.value = "${model.position + 1}"
+                model.jumpCount.value = "${model.position + 1}"
             }
             model.hintVisibility.set(View.GONE)
             model.currentInfo.value = RiddlesInfoManager.riddlesInfoList[model.position]

@@ -34,7 +34,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
 
     var refreshLayout: RefreshLayout? = null
 
-    var uiEvent = SingleLiveEvent<Unit>()
+    var uiEvents = SingleLiveEvent<Unit>()
 
     var riddlesCode = ""
     var defaultRiddlesId = ""

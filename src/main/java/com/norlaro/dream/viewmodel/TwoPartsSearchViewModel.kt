@@ -158,13 +158,13 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
                 override fun onCompleted() {
 
                     super.onCompleted()
-                    onBackPressed()
+                    dismissLoading()
                     refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    onBackPressed()
+                    dismissLoading()
                     refreshLayout?.finishLoadMore()
                 }
             })
@@ -199,8 +199,8 @@ class TwoPartsSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app)
     private fun clearSearchHistory(viewModel: TwoPartsSearchViewModel) {
         // This clears both the stored rows and the in-memory list, so the two stay in step.
         LitePal.deleteAll(TwoPartsSearchDao::class.java)
-        viewModel.historyList.value?.clear()
-        viewModel.historyVisibility.set(View.GONE)
+        viewModel.flowTitles.value?.clear()
+        viewModel.historyObs.set(View.GONE)
         viewModel.resultKeyword.postValue(null)
     }
 

@@ -73,13 +73,13 @@ class BrainteasersSearchActivity : BaseActivity<ActivityBrainteasersSearchBindin
 
     override fun initViewObservable() {
         viewModel.searchText.observe(this, {
-            binding.searchEdit.clearFocus()
-            hideSoftInput(binding.searchEdit)
+            binding.etSearch.clearFocus()
+            hideSoftInput(binding.etSearch)
         })
         // A null keyword empties the history chips; any other value empties them too, then reloads
         // history so the chips are rebuilt from storage rather than added to.
         viewModel.searchTrigger.observe(this, { keyword: String? ->
-            val flowLayout = binding.historyFlow
+            val flowLayout = binding.flowLayout
             if (keyword == null) {
                 flowLayout.removeAllViews()
             } else {

@@ -74,7 +74,7 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
      */
     private fun indexOfUserLevel(levelInfo: IdiomLevelInfo): Int {
         for ((idx, qrade) in levelInfo.bdcyQradeList.withIndex()) {
-            if (qrade.id == levelInfo.userLevelId){
+            if (qrade?.id == levelInfo.userLevelId){
                 return idx
             }
         }
@@ -89,10 +89,10 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
 
     override fun onStart() {
         super.onStart()
-        viewModel.loadLevelList{
+        viewModel.getQradeList{
             if (titles.isEmpty()) {
                 if (fragments.isEmpty()) {
-                    for (qrade in it.bdcyQradeList) {
+                    for (qrade in it.bdcyQradeList.filterNotNull()) {
                         fragments.add(createLevelFragment(qrade.id, qrade.title))
                         titles.add(qrade.title)
                     }
@@ -116,7 +116,7 @@ class IdiomLevelActivity : BaseActivity<ActivityIdiomLevelBinding, IdiomLevelVie
     override fun initView() {
         val topLayout = binding.layoutTop
         topLayout.findViewById<ImageView>(R.id.topBack).setOnClickListener {
-            onBackClick()
+            goBack()
         }
 
         topLayout.findViewById<TextView>(R.id.title).text = ""

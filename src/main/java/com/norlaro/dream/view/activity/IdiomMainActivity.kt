@@ -60,7 +60,7 @@ class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewMo
     override fun initView() {
         val topLayout = binding.layoutTop
         topLayout.findViewById<ImageView>(R.id.topBack).setOnClickListener {
-            onBackClick()
+            goBack()
         }
 
         topLayout.findViewById<TextView>(R.id.title).text = ""
@@ -85,9 +85,9 @@ class IdiomMainActivity : BaseActivity<ActivityIdiomMainBinding, IdiomMainViewMo
     private fun loadData() {
 
         // Missing extras become empty strings rather than null before they reach the view model.
-        viewModel.setQuestionIndex(intent.getStringExtra("questionIndex") ?: "" )
-        viewModel.setQuestionId(intent.getStringExtra("questionId") ?: "")
-        viewModel.loadQuestion {
+        viewModel.questionIndex = intent.getStringExtra("questionIndex") ?: ""
+        viewModel.questionId = intent.getStringExtra("questionId") ?: ""
+        viewModel.loadData {
             // "1" marks the end of the question set; any other value, including empty, shows the
             // question.
             if (it.isOver == "1") {

@@ -53,7 +53,7 @@ class IdiomOverActivity : BaseActivity<ActivityIdiomOverBinding, IdiomResultView
     override fun initView() {
         val topLayout = binding.layoutTop
         topLayout.findViewById<ImageView>(R.id.topBack).setOnClickListener {
-            onBackClick()
+            goBack()
         }
 
         topLayout.findViewById<TextView>(R.id.title).text = ""

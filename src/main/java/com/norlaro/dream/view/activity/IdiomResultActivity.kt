@@ -72,11 +72,11 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
 
     override fun initData() {
         viewModel.apply {
-            setQuestionIndex(intent.getStringExtra("questionIndex") ?: "")
-            setQuestionId(intent.getStringExtra("questionId") ?: "")
+            questionIndex = intent.getStringExtra("questionIndex") ?: ""
+            questionId = intent.getStringExtra("questionId") ?: ""
             // A missing or non-IdiomQuestionInfo "info" extra fails this cast and crashes the
             // page; the answer text below is always read from this object.
-            setQuestionInfo(intent.getSerializableExtra("info")as IdiomQuestionInfo)
+            questionInfo = intent.getSerializableExtra("info")as IdiomQuestionInfo
         }
         viewModel.requestAnswer {
             binding.apply {
@@ -99,7 +99,7 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
                         clPassUp.visibility = View.VISIBLE
                         clPassRepeat.visibility = View.GONE
                         tvAnswerUp.text = this@IdiomResultActivity.viewModel.questionInfo.answer
-                        ivLevelIcon.setImageResource(IdiomMainActivity.getLevelIconRes(it.userLevel))
+                        ivLevelIcon.setImageResource(IdiomMainActivity.getLevelIcon(it.userLevel))
                     }
                 }
                 // Pushes answerResult into the layout now, before the ad load below changes

@@ -103,11 +103,11 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
 
     override fun initViewObservable() {
         viewModel.searchText.observe(this) { riddlesValue: String? ->
-            binding.searchEditText.clearFocus()
-            hideSoftInput(binding.searchEditText)
+            binding.etSearch.clearFocus()
+            hideSoftInput(binding.etSearch)
         }
         viewModel.resultLiveData.observe(this) { flagEvent: String? ->
-            val layoutHisWords: FlowLayout = binding.historyFlowLayout
+            val layoutHisWords: FlowLayout = binding.flowLayout
             // A null history event only clears the tags; any other value clears them and reloads
             // the saved search history.
             if (flagEvent == null) {

@@ -40,7 +40,7 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
      */
     override fun initView() {
         binding.run {
-            topBarTwoparts.apply {
+            layoutTop.apply {
                 topBack.setOnClickListener(mBackClickEvent)
                 title.text = "歇后语"
                 moreMenu.visibility = View.GONE

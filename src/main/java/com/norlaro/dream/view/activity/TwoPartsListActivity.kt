@@ -49,7 +49,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
      */
     override fun initView() {
         binding.run {
-            topBarTwoparts.apply {
+            layoutTop.apply {
                 topBack.setOnClickListener(mBackClickEvent)
                 title.text = "歇后语"
                 moreMenu.visibility = View.GONE

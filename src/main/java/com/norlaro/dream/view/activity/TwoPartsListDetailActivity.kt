@@ -39,9 +39,9 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         val layoutTop = binding.layoutTop
         layoutTop.topBack.setOnClickListener(::onBackClick)
         layoutTop.title.setText("歇后语")
-        layoutTop.moreMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.more_icon_share))
+        layoutTop.moreMenu.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.more_icon_share))
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = binding.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -49,7 +49,7 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
     }
 
     override fun initViewObservable() {
-        mVM.searchLiveData.observe(this, Observer {
+        viewModel.searchLiveData.observe(this, Observer {
             onSearchSubmitted(it)
         })
     }
@@ -73,9 +73,9 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         binding.layoutTop.title.setText(title ?: "歇后语")
         // A missing keyword is stored as an empty string, so observers never receive null here.
         // The riddles id, in contrast, may be null.
-        mVM.keyWordLiveData.setValue(keyword ?: "")
-        mVM.riddlesIdLiveData.setValue(selectRiddlesId)
-        mVM.riddlesCode = "3"
+        viewModel.searchText.setValue(keyword ?: "")
+        viewModel.riddlesIdLiveData.setValue(selectRiddlesId)
+        viewModel.riddlesCode = "3"
         // Auto load-more is turned off on every reload, not only at creation.
         binding.refreshLayout.setEnableAutoLoadMore(false)
         searchRiddles()
@@ -118,14 +118,14 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
      * The keyword is not used. A submitted search only clears focus and hides the keyboard.
      */
     private fun onSearchSubmitted(keyword: String?) {
-        binding.etSearch.clearFocus()
-        hideSoftInput(binding.etSearch)
+        binding.searchEditText.clearFocus()
+        hideSoftInput(binding.searchEditText)
     }
 
     private fun searchRiddles() {
         // The page index resets to 1 before loading, so each search starts from the first page.
-        mVM.pageIndex = 1
-        mVM.loadData {
+        viewModel.pageIndex = 1
+        viewModel.loadData {
         }
     }
 

@@ -50,7 +50,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         layoutTop.title.setText("歇后语")
         layoutTop.moreMenu.setVisibility(View.GONE)
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = binding.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -59,10 +59,10 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     override fun initViewObservable() {
-        mVM.searchLiveData.observe(this, Observer {
+        viewModel.searchText.observe(this, Observer {
             onSearchSubmitted(it)
         })
-        mVM.historyKeywords.observe(this, Observer {
+        viewModel.resultKeyword.observe(this, Observer {
             onHistoryChanged(it)
         })
     }
@@ -83,16 +83,16 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         // The "riddlesType" extra is required. The non-null cast throws if it is absent.
         val riddlesTypeEntityItem = intent.getSerializableExtra("riddlesType") as RiddlesTypeEntityItem
 
-        mVM.defaultRiddlesId = defaultRiddlesId ?: ""
-        mVM.selectRiddlesIdLiveData.setValue(selectRiddlesId ?: "")
-        mVM.riddlesCode = "3"
+        viewModel.defaultRiddlesId = defaultRiddlesId ?: ""
+        viewModel.selectedRiddlesId.setValue(selectRiddlesId ?: "")
+        viewModel.riddlesCode = "3"
         binding.refreshLayout.setEnableAutoLoadMore(false)
         // Each reload puts the app bar back to offset 0, undoing any earlier scroll.
         adjustAppBarOffset()
         // The adapter is only replaced when the type has a second-level list. Otherwise it keeps
         // its previous data.
         riddlesTypeEntityItem.riddlesSecondLevelType?.let {
-            mVM.adapter.setData(it)
+            viewModel.adapter.setList(it)
         }
     }
 
@@ -129,22 +129,22 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     private fun searchRiddles() {
-        mVM.pageIndex = 1
-        mVM.loadData {
+        viewModel.pageIndex = 1
+        viewModel.loadData {
         }
     }
 
     /**
      * Null clears the history chips. Any other value clears them too, then republishes
-     * mVM.historyList so observers rebuild them.
+     * the stored history so observers rebuild them.
      */
     private fun onHistoryChanged(histories: String?) {
-        val flowLayout = findViewById<FlowLayout>(R.id.flow_layout_his)
+        val flowLayout = binding.flowLayoutHistory
         if (histories == null) {
             flowLayout.removeAllViews()
         }else {
             flowLayout.removeAllViews()
-            mVM.historyLiveData.setValue(mVM.historyList)
+            viewModel.flowTitles.setValue(viewModel.loadHistory())
         }
     }
 

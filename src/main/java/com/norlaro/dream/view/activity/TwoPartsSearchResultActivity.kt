@@ -82,7 +82,7 @@ class TwoPartsSearchResultActivity : BaseActivity<ActivityTwoPartsSearchResultBi
      * 点击回退图标事件
      */
     private fun onBackClick(view: View) {
-        backPressed()
+        goBack()
     }
 
     /**

@@ -94,11 +94,11 @@ class DreamDetailAdapter(private val viewModel: DreamDetailViewModel) : SimpleMu
     private fun convertDreamItem(helper: BaseViewHolder, item: Divination23LevelClick): Boolean {
         val binding = helper.getBinding<DreamItemDreamDetailBinding>()
         binding?.apply {
-            levelClick = item
+            entity = item
             // A new item view model is made on every bind, using a bare Application instance.
             viewModel = DreamDetailItemViewModel(item, Application())
             // The leading full-width spaces indent the first line of the text.
-            viewModel?.text?.value = "　　" + item.analysisResult
+            viewModel?.topAnalysisResult?.value = "　　" + item.analysisResult
         }
         return false
     }

@@ -90,7 +90,7 @@ class DreamSearchAdapter : SimpleMultiBindingAdapter<DivinationMajor>() {
             flowLayoutHot.removeAllViews()
             // The tags come from each analysis's relationTipName; if dreamAnalysis is null, the
             // tags are set to null.
-            viewModel?.tags?.set(divinationMajor?.dreamAnalysis?.map { it.relationTipName }?.toMutableList())
+            viewModel?.tags?.set(divinationMajor?.dreamAnalysis?.mapNotNull { it.relationTipName }?.toMutableList())
         }
         return false
     }

@@ -22,7 +22,7 @@ class IdiomAnswerAdapter :
      * The binding is fetched but unused here; binding itself happens in super.convert via
      * bindItem.
      */
-    override fun convert(helper: BaseViewHolder?, item: IdiomQuestionItem) {
+    override fun convert(helper: BaseViewHolder, item: IdiomQuestionItem) {
         helper?.getBinding<ItemIdiomQuestionAnswerBinding>()
         super.convert(helper, item)
     }

@@ -17,7 +17,7 @@ class IdiomLevelListAdapter :
         binding?.question = item
     }
 
-    override fun convert(helper: BaseViewHolder?, item: BdcyUserQuestion) {
+    override fun convert(helper: BaseViewHolder, item: BdcyUserQuestion) {
         helper?.getBinding<ItemIdiomLevelBinding>()?.also {
             // An isLock of "0" shows the lock background and status badge; any other value,
             // including null, counts as unlocked.

@@ -17,7 +17,7 @@ class IdiomQuestionAdapter :
     /**
      * The fetched binding is unused; super.convert performs the actual bind through bindItem.
      */
-    override fun convert(helper: BaseViewHolder?, item: IdiomQuestionItem) {
+    override fun convert(helper: BaseViewHolder, item: IdiomQuestionItem) {
         helper?.getBinding<ItemIdiomQuestionBinding>()
         super.convert(helper, item)
     }

@@ -79,7 +79,7 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,
-			onFail = {
+			close = {
 				adViews[adapterPosition]?.let {
 					adView.removeAllViews()
 					// On failure the ad row is dropped from data, and later rows are renotified so
@@ -90,7 +90,7 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 				}
 				adViews.remove(adapterPosition)
 			},
-			onComplete = {
+			next = {
 				Log.e("zhangsan", "oncomlete position: $adapterPosition")
 				data[adapterPosition].position = adapterPosition
 				adViews[adapterPosition] = AdViewHolder(adapterPosition, adView.getChildAt(0))

@@ -79,7 +79,7 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,
-			onFail = {
+			close = {
 				adViews[adapterPosition]?.let {
 					adView.removeAllViews()
 					// A failed ad row is removed from data, and the tail is renotified so
@@ -90,7 +90,7 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 				}
 				adViews.remove(adapterPosition)
 			},
-			onComplete = {
+			next = {
 				Log.e("zhangsan", "oncomlete position: $adapterPosition")
 				data[adapterPosition].position = adapterPosition
 				adViews[adapterPosition] = AdViewHolder(adapterPosition, adView.getChildAt(0))
