@@ -107,8 +107,8 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         viewModel.riddlesType = riddlesType
         viewModel.riddlesIdLiveData.value = selectRiddlesId
-        // Code "2" selects the two-part sayings; the view model's loading code reads it.
-        viewModel.riddlesCode = "2"
+        // Code "3" selects the two-part sayings; the view model's loading code reads it.
+        viewModel.riddlesCode = "3"
         binding.refreshLayout.setNoMoreData(false)
         // Second-level types are handed to the adapter only when the type and its sub-list exist;
         // otherwise the adapter is left as it was.
