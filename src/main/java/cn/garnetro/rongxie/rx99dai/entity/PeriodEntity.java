@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.entity;
 
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
 import com.google.gson.reflect.TypeToken;
@@ -34,11 +34,11 @@ public class PeriodEntity {
         List<PeriodBean> mD = null;
         if (data != null) {
             // data is an encoded payload; decode it before parsing the rows
-            RetrofitUtils.getInstance().decode(data);
-            Logger.o("data = " + RetrofitUtils.getInstance().decode(data));
+            RetrofitUtils.getInstance().decrypt(data);
+            Logger.d("data = " + RetrofitUtils.getInstance().decrypt(data));
             // The anonymous TypeToken subclass keeps the generic type BaseEntity<PeriodBean> so
             // Gson can bind the row type.
-            BaseEntity<PeriodBean> baseEntity = GsonUtil.fromJson(RetrofitUtils.getInstance().decode(data), new TypeToken<BaseEntity<PeriodBean>>() {
+            BaseEntity<PeriodBean> baseEntity = GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(data), new TypeToken<BaseEntity<PeriodBean>>() {
             });
             if (baseEntity != null) {
                 mD = baseEntity.getRows();

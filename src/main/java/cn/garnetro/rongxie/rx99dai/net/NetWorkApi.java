@@ -8,8 +8,8 @@ import cn.garnetro.library.mvvmbase.net.interceptor.LoggerInterceptor;
 import cn.garnetro.rongxie.rx99dai.R;
 
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.cookie.CookieJarImpl;
-import com.zhy.http.okhttp.cookie.store.PersistentCookieStore;
+import cn.garnetro.library.mvvmbase.net.cookie.CookieJarImpl;
+import cn.garnetro.library.mvvmbase.net.cookie.store.PersistentCookieStore;
 
 import java.net.URLEncoder;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import cn.garnetro.rongxie.rx99dai.entity.ShebaoDataSourceRes;
 import cn.garnetro.rongxie.rx99dai.entity.WeiChangeEntuty;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.shebao.ShebaoTimeEntity;
 import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;

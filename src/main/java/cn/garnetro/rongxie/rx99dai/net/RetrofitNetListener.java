@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.net;
 
 /**
- * Callback for one request, ending in error or onSuccess.
+ * Callback for one request, ending in error or success.
  */
 public interface RetrofitNetListener<T> {
     void start();
@@ -15,5 +15,5 @@ public interface RetrofitNetListener<T> {
      * 成功
      *   T  对象类型
      */
-    void onSuccess(T o);
+    void success(T o);
 }

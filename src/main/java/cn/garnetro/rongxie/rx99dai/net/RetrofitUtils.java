@@ -21,12 +21,15 @@ import cn.garnetro.rongxie.rx99dai.entity.PeriodEntity;
 import cn.garnetro.rongxie.rx99dai.entity.ShebaoDataSourceRes;
 import cn.garnetro.rongxie.rx99dai.entity.WeiChangeEntuty;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.CreCardChoiceEntity;
+import cn.garnetro.rongxie.rx99dai.entity.extbase.CreCardEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.shebao.ShebaoTimeEntity;
 import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;
+import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.WannianliEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherBg;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
@@ -99,7 +102,7 @@ public class RetrofitUtils {
      * Pairs the arguments as key, value, key, value. For example, ("a","1","b","2") gives {a=1,
      * b=2}. A repeated key keeps the last value, because ArrayMap.put replaces it.
      */
-    public Map<String, String> toParamMap(String... paramData) {
+    public Map<String, String> buildParams(String... paramData) {
         if (paramData.length < 2 && paramData.length % 2 != 0) {
             throw new IllegalStateException("参数个数必须是2的倍数!!!");
         }
@@ -209,7 +212,7 @@ public class RetrofitUtils {
         }
         buffer.append("}");
         String jsonString = buffer.toString();
-        Logger.o("jsonString : " + jsonString);
+        Logger.d("jsonString : " + jsonString);
         String encryptValue = null;
         try {
             // If encryption throws, the exception is only printed and encryptValue stays null.
@@ -222,7 +225,7 @@ public class RetrofitUtils {
             e.printStackTrace();
         }
 
-        Logger.o("encryptValue = " + encryptValue.replace("\n", ""));
+        Logger.d("encryptValue = " + encryptValue.replace("\n", ""));
 
         return encryptValue;
     }
@@ -296,7 +299,7 @@ public class RetrofitUtils {
         }
         buffer.append("}");
         String jsonString = buffer.toString();
-        Logger.o("jsonString : " + jsonString);
+        Logger.d("jsonString : " + jsonString);
         String encryptValue = null;
         try {
             encryptValue = AESOperator.getInstance().encrypt(jsonString);
@@ -306,7 +309,7 @@ public class RetrofitUtils {
             e.printStackTrace();
         }
 
-        Logger.o("encryptValue = " + encryptValue);
+        Logger.d("encryptValue = " + encryptValue);
 
         return encryptValue;
     }
@@ -314,7 +317,7 @@ public class RetrofitUtils {
 
     // jsonString直接加密
     public String encryptJson(String jsonString) {
-        Logger.o("jsonString : " + jsonString);
+        Logger.d("jsonString : " + jsonString);
         String encryptValue = null;
         try {
             encryptValue = AESOperator.getInstance().encrypt(jsonString);
@@ -323,7 +326,7 @@ public class RetrofitUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger.o("encryptValue = " + encryptValue);
+        Logger.d("encryptValue = " + encryptValue);
 
         return encryptValue;
     }
@@ -363,7 +366,7 @@ public class RetrofitUtils {
             e.printStackTrace();
         }
 
-        Logger.o("encryptValue = " + encryptValue.replace("\n", ""));
+        Logger.d("encryptValue = " + encryptValue.replace("\n", ""));
 
         return encryptValue;
     }
@@ -441,7 +444,7 @@ public class RetrofitUtils {
         // prompt.
         Observable.just(null).subscribeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             if (activity == null) return;
-            MdDialogUtils.showConfirmDialog(activity, "提示", message, "确定", false, v -> {
+            MdDialogUtils.showConfirmDialogIfNotFinishing(activity, "提示", message, "确定", false, v -> {
                 RouterManager.getInstance().navigateToLogin(activity, true, loginname);
                 // MainActivity is kept alive underneath the login screen; any other activity is
                 // finished so the user does not come back to a page that needs the old session.
@@ -455,8 +458,8 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<AesEntity> fetchUrlAes(String url) {
-        return secondaryNetService.getUrlAes(url).filter(aesEntity -> {
+    public Observable<AesEntity> requestByPath(String url) {
+        return secondaryNetService.fetchUrlAes(url).filter(aesEntity -> {
             return isOkFetchUrlAes(aesEntity);
         });
     }
@@ -465,34 +468,34 @@ public class RetrofitUtils {
      * Goes through netService rather than secondaryNetService. Items that carry an expired-token
      * marker are filtered out after the logout dialog has been triggered.
      */
-    public Observable<AesEntity> fetchDecryptedAes(Map<String, String> paramsMap) {
-        return netService.getDecryptedAes(paramsMap).filter(res -> isOkDecryptedAes(res));
+    public Observable<AesEntity> recognizeLicense(Map<String, String> paramsMap) {
+        return netService.decryptedAes(paramsMap).filter(res -> isOkDecryptedAes(res));
     }
 
     public Observable<CitySbOrGjjStatusRes> fetchHousingFundStatus(Map<String, String> paramsMap) {
-        return secondaryNetService.getHousingFundStatus(paramsMap);
+        return secondaryNetService.housingFundStatus(paramsMap);
     }
 
     public Observable<CitySbOrGjjStatusRes> fetchSocialSecurityStatus(Map<String, String> paramsMap) {
-        return secondaryNetService.getSocialSecurityStatus(paramsMap);
+        return secondaryNetService.socialSecurityStatus(paramsMap);
     }
 
     public Observable<ShebaoTimeEntity> fetchSocialSecurityTime(Map<String, String> paramsMap) {
-        return secondaryNetService.getSocialSecurityTime(paramsMap).filter(shebaoTimeEntity -> isOkSocialSecurityTime(shebaoTimeEntity));
+        return secondaryNetService.socialSecurityTime(paramsMap).filter(shebaoTimeEntity -> isOkSocialSecurityTime(shebaoTimeEntity));
     }
 
     public Observable<AesEntity> fetchSocialSecurityAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getSocialSecurityAes(paramsMap).filter(aesEntity -> isOkSocialSecurityAes(aesEntity));
+        return secondaryNetService.socialSecurityAes(paramsMap).filter(aesEntity -> isOkSocialSecurityAes(aesEntity));
     }
 
     public Observable<AesEntity> fetchSocialSecurityFundAesF(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundAesF(paramsMap);
+        return secondaryNetService.socialSecurityFundAesF(paramsMap);
     }
 
 
     private Observable<AesEntity.RowsBean> callSocialSecurityFundRowsB(final Map<String, String> paramsMap) {
-        return secondaryNetService.getCaiFuRows(paramsMap);
+        return secondaryNetService.caiFuRows(paramsMap);
 
     }
 
@@ -513,11 +516,11 @@ public class RetrofitUtils {
 
 
     public Observable<AesEntity.RowsBean> fetchPointsRedeemRows(String value) {
-        return secondaryNetService.getPointsRedeemRows(value).filter(rowsBean -> isOkPointsRedeemRows(rowsBean));
+        return secondaryNetService.pointsRedeemRows(value).filter(rowsBean -> isOkPointsRedeemRows(rowsBean));
     }
 
     private Observable<AesEntity.RowsBean> callCarValuationRows(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
-        return secondaryNetService.getCarValuationRows(paramsMap);
+        return secondaryNetService.carValuationRows(paramsMap);
 
     }
 
@@ -525,7 +528,7 @@ public class RetrofitUtils {
      * Here filter comes before subscribeOn/observeOn; the expiry check still runs on the io
      * thread, since subscribeOn moves the whole upstream there.
      */
-    public Observable<AesEntity.RowsBean> fetchCarValuationRows(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postCarValuation(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callCarValuationRows(paramsMap, map))
                 .filter(rowBean -> isOkCarValuationRows(rowBean))
@@ -534,104 +537,104 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity> fetchCarValuationAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getCarValuationAes(paramsMap).filter(aesEntity -> isOkCarValuationAes(aesEntity));
+    public Observable<AesEntity> requestCar(Map<String, String> paramsMap) {
+        return secondaryNetService.carValuationAes(paramsMap).filter(aesEntity -> isOkCarValuationAes(aesEntity));
     }
 
     public Observable<AesEntity> fetchMatterTipsAesB(Map<String, String> paramsMap) {
-        return secondaryNetService.getMatterTipsAesB(paramsMap).filter(aesEntity -> isOkMatterTipsAesB(aesEntity));
+        return secondaryNetService.matterTipsAesB(paramsMap).filter(aesEntity -> isOkMatterTipsAesB(aesEntity));
     }
 
     public Observable<AesEntity> fetchMatterTipsAesC(Map<String, String> paramsMap) {
-        return secondaryNetService.getMatterTipsAesC(paramsMap).filter(aesEntity -> isOkMatterTipsAesC(aesEntity));
+        return secondaryNetService.matterTipsAesC(paramsMap).filter(aesEntity -> isOkMatterTipsAesC(aesEntity));
     }
 
-    public Observable<AesEntity> fetchNoteAes(Map<String, String> paramsMap) {
+    public Observable<AesEntity> requestInfo(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getNoteAes(paramsMap);
+        return secondaryNetService.noteAes(paramsMap);
     }
 
-    public Observable<AesEntity> fetchNoteAesB(Map<String, String> paramsMap) {
+    public Observable<AesEntity> requestAes(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getNoteAesB(paramsMap);
+        return secondaryNetService.noteAesB(paramsMap);
     }
 
     private Observable<AesEntity> fetchPrimaryAes(String encryptAes) {
-        return netService.getPrimaryAes(encryptAes).filter(aesEntity -> isOkPrimaryAes(aesEntity));
+        return netService.encryptedAes(encryptAes).filter(aesEntity -> isOkPrimaryAes(aesEntity));
     }
 
-    public Observable<DefaultEntity> fetchDecryptedDefault(Map<String, String> paramsMap) {
-        return netService.getDecryptedDefault(paramsMap).filter(defaultEntity -> isOkDecryptedDefault(defaultEntity));
+    public Observable<DefaultEntity> requestDefaultEntity(Map<String, String> paramsMap) {
+        return netService.decryptedDefault(paramsMap).filter(defaultEntity -> isOkDecryptedDefault(defaultEntity));
     }
 
     public Observable<BaseBean> fetchDecryptedBase(Map<String, String> paramsMap) {
-        return netService.getDecryptedBase(paramsMap).filter(baseBean -> isOkDecryptedBase(baseBean));
+        return netService.decryptedBase(paramsMap).filter(baseBean -> isOkDecryptedBase(baseBean));
     }
 
-    public Observable<AesEntity> fetchVipInfoAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getVipInfoAes(paramsMap).filter(aesEntity -> isOkVipInfoAes(aesEntity));
+    public Observable<AesEntity> requestVipInfo(Map<String, String> paramsMap) {
+        return secondaryNetService.vipInfoAes(paramsMap).filter(aesEntity -> isOkVipInfoAes(aesEntity));
     }
 
-    public Observable<PeriodEntity> fetchSafetyQiPeriod(String period) {
-        return secondaryNetService.getSafetyQiPeriod(period).filter(periodEntity -> isOkSafetyQiPeriod(periodEntity));
+    public Observable<PeriodEntity> postForPeriodData(String period) {
+        return secondaryNetService.safetyQiPeriod(period).filter(periodEntity -> isOkSafetyQiPeriod(periodEntity));
     }
 
-    public Observable<AesEntity> fetchSafetyQiAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getSafetyQiAes(paramsMap).filter(aesEntity -> isOkSafetyQiAes(aesEntity));
+    public Observable<AesEntity> postParamsForAes(Map<String, String> paramsMap) {
+        return secondaryNetService.safetyQiAes(paramsMap).filter(aesEntity -> isOkSafetyQiAes(aesEntity));
     }
 
-    public Observable<AesEntity> fetchSafetyQiAesB(String encryptAes) {
+    public Observable<AesEntity> postForAes(String encryptAes) {
 
-        return secondaryNetService.getSafetyQiAesB(encryptAes).filter(aesEntity -> isOkSafetyQiAesB(aesEntity));
+        return secondaryNetService.safetyQiAesB(encryptAes).filter(aesEntity -> isOkSafetyQiAesB(aesEntity));
     }
 
     public Observable<AesEntity> fetchTencentDataAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getTencentDataAes(paramsMap).filter(aesEntity -> isOkTencentDataAes(aesEntity));
+        return secondaryNetService.tencentDataAes(paramsMap).filter(aesEntity -> isOkTencentDataAes(aesEntity));
     }
 
     public Observable<AesEntity> fetchToolAddressAesB(Map<String, String> paramsMap) {
-        return secondaryNetService.getToolAddressAesB(paramsMap).filter(aesEntity -> isOkToolAddressAesB(aesEntity));
+        return secondaryNetService.toolAddressAesB(paramsMap).filter(aesEntity -> isOkToolAddressAesB(aesEntity));
     }
 
     public Observable<AesEntity> fetchHomePageAes(Map<String, String> paramsMap) {
-        return secondaryNetService.getHomePageAes(paramsMap).filter(aesEntity -> isOkHomePageAes(aesEntity));
+        return secondaryNetService.toolAddressAesB(paramsMap).filter(aesEntity -> isOkHomePageAes(aesEntity));
     }
 
 
-    public Observable<ResponseBody> fetchXmlyResponse(Map<String, String> paramsMap) {
-        return secondaryNetService.getXmlyResponse(paramsMap);
+    public Observable<ResponseBody> requestXiMaData(Map<String, String> paramsMap) {
+        return secondaryNetService.xmlyResponse(paramsMap);
     }
 
-    public Observable<ResponseBody> fetchXmlyResponseB(Map<String, String> paramsMap) {
-        return secondaryNetService.getXmlyResponseB(paramsMap);
+    public Observable<ResponseBody> requestAlbumsList(Map<String, String> paramsMap) {
+        return secondaryNetService.xmlyResponseB(paramsMap);
     }
 
-    public Observable<ResponseBody> fetchXmlyResponseC(Map<String, String> paramsMap) {
-        return secondaryNetService.getXmlyResponseC(paramsMap);
+    public Observable<ResponseBody> getBoughtAlbums(Map<String, String> paramsMap) {
+        return secondaryNetService.xmlyResponseC(paramsMap);
     }
 
-    public Observable<ResponseBody> fetchXmlyResponseD(Map<String, String> paramsMap) {
-        return secondaryNetService.getXmlyResponseD(paramsMap);
+    public Observable<ResponseBody> requestZidingLike(Map<String, String> paramsMap) {
+        return secondaryNetService.xmlyResponseD(paramsMap);
     }
 
-    public Observable<ResponseBody> fetchXmlyResponseE(Map<String, String> paramsMap) {
-        return secondaryNetService.getXmlyResponseE(paramsMap);
+    public Observable<ResponseBody> requestZidingShouCang(Map<String, String> paramsMap) {
+        return secondaryNetService.xmlyResponseE(paramsMap);
     }
 
-    public Observable<Object> fetchUrlObject(String url) {
-        return secondaryNetService.getUrlObject(url);
+    public Observable<Object> getJson(String url) {
+        return secondaryNetService.fetchUrlObject(url);
     }
 
 
     public Observable<ShebaoJsRes> fetchShebaoJs(String encryParam) {
 
-        return secondaryNetService.getShebaoJs(encryParam);
+        return secondaryNetService.fetchShebaoJs(encryParam);
     }
 
 
     private Observable<AesEntity.RowsBean> callSocialSecurityFundRows(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundRows(paramsMap);
+        return secondaryNetService.socialSecurityFundRows(paramsMap);
     }
 
     public Observable<AesEntity.RowsBean> fetchSocialSecurityFundRows(Map<String, String> paramsMap) {
@@ -643,78 +646,78 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity> fetchSocialSecurityFundAes(Map<String, String> paramsMap) {
+    public Observable<AesEntity> userGetInfo(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundAes(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAes(aesEntity));
+        return secondaryNetService.socialSecurityFundAes(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAes(aesEntity));
     }
 
-    public Observable<AesEntity> fetchSocialSecurityFundAesC(Map<String, String> paramsMap) {
+    public Observable<AesEntity> userDeleteInfo(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundAesC(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesC(aesEntity));
+        return secondaryNetService.socialSecurityFundAesC(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesC(aesEntity));
     }
 
     public Observable<AesEntity> fetchSocialSecurityFundAesE(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundAesE(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesE(aesEntity));
+        return secondaryNetService.socialSecurityFundAesE(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesE(aesEntity));
     }
 
     public Observable<AesEntity> fetchSocialSecurityFundAesD(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getSocialSecurityFundAesD(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesD(aesEntity));
+        return secondaryNetService.socialSecurityFundAesD(paramsMap).filter(aesEntity -> isOkSocialSecurityFundAesD(aesEntity));
 
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchCaiFuRows(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postForRows(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getCaiFuRows(paramsMap).filter(rowsBean -> isOkCaiFuRows(rowsBean));
+        return secondaryNetService.caiFuRows(paramsMap).filter(rowsBean -> isOkCaiFuRows(rowsBean));
     }
 
 
     private Observable<AesEntity.RowsBean> callViolationRecordsH(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getViolationRecordsH(paramsMap);
+        return secondaryNetService.violationRecordsH(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsI(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getViolationRecordsI(paramsMap);
+        return secondaryNetService.violationRecordsI(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsJ(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getViolationRecordsJ(paramsMap);
+        return secondaryNetService.violationRecordsJ(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsK(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsK(paramsMap);
+        return secondaryNetService.violationRecordsK(paramsMap);
 
     }
 
 
     private Observable<AesEntity.RowsBean> callViolationRecordsL(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
-        return secondaryNetService.getViolationRecordsL(paramsMap);
+        return secondaryNetService.violationRecordsL(paramsMap);
 
     }
 
 
     private Observable<AesEntity.RowsBean> callViolationRecordsN(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsN(paramsMap);
+        return secondaryNetService.violationRecordsN(paramsMap);
 
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsO(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsO(paramsMap);
+        return secondaryNetService.violationRecordsO(paramsMap);
 
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsP(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsP(paramsMap);
+        return secondaryNetService.violationRecordsP(paramsMap);
 
     }
 
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsH(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> updateOwnerInfo(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsH(map))
                 .subscribeOn(Schedulers.io())
@@ -724,7 +727,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsP(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postDeleteCar(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsP(map))
                 .subscribeOn(Schedulers.io())
@@ -734,7 +737,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsO(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> wzdjPayOk(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsO(map))
                 .subscribeOn(Schedulers.io())
@@ -744,7 +747,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsN(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> preOrder(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsN(map))
                 .subscribeOn(Schedulers.io())
@@ -756,27 +759,27 @@ public class RetrofitUtils {
 
     private Observable<AesEntity.RowsBean> callViolationRecordsM(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getViolationRecordsM(paramsMap);
+        return secondaryNetService.violationRecordsM(paramsMap);
     }
 
 
     private Observable<AesEntity.RowsBean> callViolationRecordsB(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsB(paramsMap);
+        return secondaryNetService.violationRecordsB(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsC(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsC(paramsMap);
+        return secondaryNetService.violationRecordsC(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsD(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsD(paramsMap);
+        return secondaryNetService.violationRecordsD(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsE(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsE(paramsMap);
+        return secondaryNetService.violationRecordsE(paramsMap);
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsA(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getWeiZhangAll(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsA(map))
                 .subscribeOn(Schedulers.io())
@@ -785,20 +788,20 @@ public class RetrofitUtils {
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsA(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsA(paramsMap);
+        return secondaryNetService.violationRecordsA(paramsMap);
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsF(final Map<String, String> paramsMap, Map<String,String>outsideParamMap) {
-        return secondaryNetService.getViolationRecordsF(paramsMap);
+        return secondaryNetService.violationRecordsF(paramsMap);
 
     }
 
     private Observable<AesEntity.RowsBean> callViolationRecordsG(final Map<String, String> paramsMap) {
-        return secondaryNetService.getViolationRecordsG(paramsMap);
+        return secondaryNetService.violationRecordsG(paramsMap);
     }
 
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsI(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> upload(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsI(map))
                 .subscribeOn(Schedulers.io())
@@ -807,7 +810,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsJ(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> uploadImgToServer(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsJ(map))
                 .subscribeOn(Schedulers.io())
@@ -816,7 +819,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsK(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getFiles(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsK(map))
                 .subscribeOn(Schedulers.io())
@@ -826,7 +829,7 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsL(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getOrderDetail(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsL(paramsMap, map))
                 .subscribeOn(Schedulers.io())
@@ -836,7 +839,7 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsM(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getOrderList(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsM(map))
                 .subscribeOn(Schedulers.io())
@@ -846,7 +849,7 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsD(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> queryParam(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsD(map))
                 .subscribeOn(Schedulers.io())
@@ -855,7 +858,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsB(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getWeiZhangWzdj(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsB(map))
                 .subscribeOn(Schedulers.io())
@@ -864,7 +867,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsC(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> getWeiZhangInfo(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsC(map))
                 .subscribeOn(Schedulers.io())
@@ -873,7 +876,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsE(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> saveWeiZhang(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsE(map))
                 .subscribeOn(Schedulers.io())
@@ -882,7 +885,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsF(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> submitOrder(Map<String, String> paramsMap) {
 
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsF(paramsMap, map))
@@ -892,7 +895,7 @@ public class RetrofitUtils {
 
     }
 
-    public Observable<AesEntity.RowsBean> fetchViolationRecordsG(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> submitOrderXcd(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callViolationRecordsG(map))
                 .subscribeOn(Schedulers.io())
@@ -903,19 +906,19 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<AdvertEntity> fetchToolAddressAdvert(Map<String, String> paramsMap) {
+    public Observable<AdvertEntity> requestAdvert(Map<String, String> paramsMap) {
 
         // Only this advert call sets its own subscribeOn(io); the other direct service calls leave
         // threading to the caller.
-        return secondaryNetService.getToolAddressAdvert(paramsMap).subscribeOn(Schedulers.io());
+        return secondaryNetService.toolAddressAdvert(paramsMap).subscribeOn(Schedulers.io());
     }
 
     private Observable<AesEntity.RowsBean> callAlipayWzdjRows(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getAlipayWzdjRows(paramsMap);
+        return secondaryNetService.alipayWzdjRows(paramsMap);
     }
 
-    public Observable<AesEntity.RowsBean> fetchAlipayWzdjRows(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> alipayWzdj(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callAlipayWzdjRows(map))
                 .subscribeOn(Schedulers.io())
@@ -923,18 +926,18 @@ public class RetrofitUtils {
                 .filter(rowsBean -> isOkAlipayWzdjRows(rowsBean));
     }
 
-    public Observable<AesEntity> fetchToolAddressAes(Map<String, String> paramsMap) {
+    public Observable<AesEntity> requestAccess(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getToolAddressAes(paramsMap).filter(aesEntity -> isOkToolAddressAes(aesEntity));
+        return secondaryNetService.toolAddressAes(paramsMap).filter(aesEntity -> isOkToolAddressAes(aesEntity));
     }
 
 
     private Observable<AesEntity.RowsBean> callAlipayWzdjRowsB(final Map<String, String> paramsMap) {
 
-        return secondaryNetService.getAlipayWzdjRowsB(paramsMap);
+        return secondaryNetService.alipayWzdjRowsB(paramsMap);
     }
 
-    public Observable<AesEntity.RowsBean> fetchAlipayWzdjRowsB(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postEncrypted(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callAlipayWzdjRowsB(map))
                 .subscribeOn(Schedulers.io())
@@ -944,39 +947,39 @@ public class RetrofitUtils {
 
 
     private Observable<AesEntity.RowsBean> callMaintenanceRows(final Map<String, String> paramsMap) {
-        return secondaryNetService.getMaintenanceRows(paramsMap);
+        return secondaryNetService.maintenanceRows(paramsMap);
     }
 
     /**
      * Unlike the other Rows fetches, this one has no token-expiry filter; every row is logged and
      * passed on unchanged.
      */
-    public Observable<AesEntity.RowsBean> fetchMaintenanceRows(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postMaintenanceRequest(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callMaintenanceRows(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.immediate())
                 .map(rowsBean -> {
-                    Logger.o("rowsBean = " + rowsBean);
+                    Logger.d("rowsBean = " + rowsBean);
                     return rowsBean;
                 });
     }
 
 
     private Observable<AesEntity.RowsBean> callDrivingLicenseRows(final Map<String, String> paramsMap) {
-        return secondaryNetService.getDrivingLicenseRows(paramsMap);
+        return secondaryNetService.drivingLicenseRows(paramsMap);
     }
 
     /**
      * No token-expiry filter here either; rows are only logged and passed through.
      */
-    public Observable<AesEntity.RowsBean> fetchDrivingLicenseRows(Map<String, String> paramsMap) {
+    public Observable<AesEntity.RowsBean> postCarRequest(Map<String, String> paramsMap) {
         return Observable.just(paramsMap)
                 .flatMap(map -> callDrivingLicenseRows(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.immediate())
                 .map(rowsBean -> {
-                    Logger.o("rowsBean = " + rowsBean);
+                    Logger.d("rowsBean = " + rowsBean);
                     return rowsBean;
                 });
     }
@@ -988,38 +991,38 @@ public class RetrofitUtils {
      * @param paramsMap
      * @return
      */
-    public Observable<WeatherEntity> fetchWeatherForecast(Map<String, String> paramsMap) {
-        return secondaryNetService.getWeatherForecast(paramsMap);
+    public Observable<WeatherEntity> getWeatherEntity(Map<String, String> paramsMap) {
+        return secondaryNetService.weatherForecast(paramsMap);
     }
 
-    public Observable<WannianliEntity> fetchAlmanacEntity(Map<String, String> paramsMap) {
+    public Observable<WannianliEntity> wannianli(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getAlmanacEntity(paramsMap);
+        return secondaryNetService.almanacEntity(paramsMap);
     }
 
-    public Observable<WeatherJsEntity> fetchWeatherJs(String encryparam) {
+    public Observable<WeatherJsEntity> getWeatherJs(String encryparam) {
 
-        return secondaryNetService.getWeatherJs(encryparam);
+        return secondaryNetService.fetchWeatherJs(encryparam);
     }
 
     public Observable<WeatherBg> fetchWeatherBackground(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getWeatherBackground(paramsMap);
+        return secondaryNetService.weatherBackground(paramsMap);
     }
 
     public Observable<GetAccountInfo> fetchToolAccountInfo(Map<String, String> paramsMap) {
 
-        return secondaryNetService.getToolAccountInfo(paramsMap);
+        return secondaryNetService.toolAccountInfo(paramsMap);
     }
 
-    public Observable<ArrayList<BaoXianEntry>> fetchInsuranceList() {
+    public Observable<ArrayList<BaoXianEntry>> getBxCompany() {
 
-        return secondaryNetService.getInsuranceList();
+        return secondaryNetService.insuranceList();
     }
 
 
     public Observable<ShebaoDataSourceRes> fetchHousingFundDataSource(Map<String, String> paramsMap) {
-        return secondaryNetService.getHousingFundDataSource(paramsMap).filter(res -> isOkHousingFundDataSource(res));
+        return secondaryNetService.housingFundDataSource(paramsMap).filter(res -> isOkHousingFundDataSource(res));
 
     }
 
@@ -1027,7 +1030,7 @@ public class RetrofitUtils {
     /**
      * 上传征信接口日志
      */
-    public void reportZhengxinLog(String userId, String account, String type, String status, String log) {
+    public void uploadLog(String userId, String account, String type, String status, String log) {
 
         // Fire-and-forget: the empty subscriber ignores the result and every error, so a failed
         // upload is never reported to the caller.
@@ -1075,28 +1078,28 @@ public class RetrofitUtils {
         return fetchDecryptedBase(map);
     }
 
-    public Observable<AesEntity.RowsBean> fetchRechargeData(String data) {
-        return secondaryNetService.getRechargeData(data).filter(recharge -> isOkRechargeData(recharge));
+    public Observable<AesEntity.RowsBean> requestRecharge(String data) {
+        return secondaryNetService.rechargeData(data).filter(recharge -> isOkRechargeData(recharge));
     }
 
-    public Observable<AesEntity> uploadViolationImage(String encryImageData, MultipartBody.Part part) {
+    public Observable<AesEntity> uploadAvatar(String encryImageData, MultipartBody.Part part) {
         return secondaryNetService.uploadViolationImage(encryImageData, part).filter(uploadRes -> isOkUploadViolationImage(uploadRes));
     }
 
-    public Observable<AesEntity> uploadEncryptedImage(String encryImageData, MultipartBody.Part part) {
-        return netService.uploadImage(encryImageData, part);
+    public Observable<AesEntity> uploadFile(String encryImageData, MultipartBody.Part part) {
+        return netService.uploadEncryptedPart(encryImageData, part);
     }
 
     public Observable<AesEntity.RowsBean> fetchPhoneRechargeRows(String encryParam) {
-        return secondaryNetService.getPhoneRechargeRows(encryParam).filter(rowsBean -> isOkPhoneRechargeRows(rowsBean));
+        return secondaryNetService.phoneRechargeRows(encryParam).filter(rowsBean -> isOkPhoneRechargeRows(rowsBean));
     }
 
     /**
      * The response body is decoded on the io thread and the Bitmap is delivered on the main
      * thread. decodeStream returns null for data it cannot decode.
      */
-    public Observable<Bitmap> loadBitmap(String url) {
-        return netService.downloadImage(url)
+    public Observable<Bitmap> downloadBitmap(String url) {
+        return netService.fetchUrlRaw(url)
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> BitmapFactory.decodeStream(responseBody.byteStream()))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -1106,7 +1109,7 @@ public class RetrofitUtils {
      * getRows() is flattened into single rows, and each row is checked for token expiry
      * separately, so an expired row is dropped while the other rows still go through.
      */
-    public Observable<AesEntity.RowsBean> fetchEncryptedRows(String encryptedAes) {
+    public Observable<AesEntity.RowsBean> requestEncrypted(String encryptedAes) {
 
         return Observable.just(encryptedAes)
                 .flatMap(aes -> callSecondaryEncryptedAes(aes))
@@ -1117,20 +1120,79 @@ public class RetrofitUtils {
     }
 
 
-    public Observable<WeiChangeEntuty.JianCheng> fetchCheQueryJianCheng(Map<String, String> paramsMap) {
-        return secondaryNetService.getCheQueryJianCheng(paramsMap);
+    public Observable<WeiChangeEntuty.JianCheng> getShengJian(Map<String, String> paramsMap) {
+        return secondaryNetService.cheQueryJianCheng(paramsMap);
     }
 
-    public Observable<WeiChangeEntuty.WeiZhangType> fetchCheQueryWeiZhangType(Map<String, String> paramsMap) {
-        return secondaryNetService.getCheQueryWeiZhangType(paramsMap);
+    public Observable<WeiChangeEntuty.WeiZhangType> getLine(Map<String, String> paramsMap) {
+        return secondaryNetService.violationTypes(paramsMap);
     }
 
-    public Observable<JiaShiZhengEntity.JSZBean> fetchDrivingLicenseBean(Map<String, String> paramsMap) {
-        return secondaryNetService.getDrivingLicenseBean(paramsMap);
+    public Observable<JiaShiZhengEntity.JSZBean> loadJSZByCity(Map<String, String> paramsMap) {
+        return secondaryNetService.drivingLicenseBean(paramsMap);
     }
 
-    public Observable<JiaShiZhengEntity.CxUrl> fetchDrivingLicenseUrl(Map<String, String> paramsMap) {
-        return secondaryNetService.getDrivingLicenseUrl(paramsMap);
+    public Observable<JiaShiZhengEntity.CxUrl> requestQueryUrl(Map<String, String> paramsMap) {
+        return secondaryNetService.drivingLicenseUrl(paramsMap);
+    }
+
+    /**
+     * 用户的所有车辆(违章页 getallcar)：与其它违章请求一样过滤 token 失效
+     */
+    public Observable<AesEntity.RowsBean> postGetAllCar(Map<String, String> paramsMap) {
+        return Observable.just(paramsMap)
+                .flatMap(map -> secondaryNetService.violationRecordsA(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.immediate())
+                .filter(rowsBean -> isOkViolationRecordsA(rowsBean));
+    }
+
+    /**
+     * 工具地址页(GetToolAddress.aspx)的加密响应，解密后按 type 解析
+     */
+    private <T> Observable<T> fetchToolAddressEntity(Map<String, String> paramsMap, TypeToken<T> typeToken) {
+        return fetchToolAddressAesB(paramsMap)
+                .map(aesEntity -> GsonUtil.fromJsonByType(decrypt(aesEntity.getD()), typeToken));
+    }
+
+    /**
+     * 贷款首页(getnewappindex)
+     */
+    public Observable<ShouyeDataV2Entity> loadHomeIndex(Map<String, String> paramsMap) {
+        return fetchToolAddressEntity(paramsMap, new TypeToken<ShouyeDataV2Entity>() {
+        });
+    }
+
+    /**
+     * 实时贷产品列表：响应里的 hotpro
+     */
+    public Observable<List<ShouyeDataV2Entity.HotproBean>> loadHotProducts(Map<String, String> paramsMap) {
+        return loadHomeIndex(paramsMap).map(ShouyeDataV2Entity::getHotpro);
+    }
+
+    /**
+     * 一个贷款产品的详情：响应里 hotpro 的第一项
+     */
+    public Observable<ShouyeDataV2Entity.HotproBean> loadProductDetail(Map<String, String> paramsMap) {
+        return loadHotProducts(paramsMap)
+                .filter(list -> list != null && !list.isEmpty())
+                .map(list -> list.get(0));
+    }
+
+    /**
+     * 信用卡列表(按银行、主题、等级、城市分页)
+     */
+    public Observable<CreCardEntity> getCreditCardList(Map<String, String> paramsMap) {
+        return fetchToolAddressEntity(paramsMap, new TypeToken<CreCardEntity>() {
+        });
+    }
+
+    /**
+     * 信用卡的筛选项(银行、主题、等级)
+     */
+    public Observable<CreCardChoiceEntity> getCreditCardOptions(Map<String, String> paramsMap) {
+        return fetchToolAddressEntity(paramsMap, new TypeToken<CreCardChoiceEntity>() {
+        });
     }
 
     /**
@@ -1377,12 +1439,12 @@ public class RetrofitUtils {
 
     /*经netService直接调用*/
     private Observable<AesEntity> primaryEncryptedAes(String value) {
-        return netService.getEncryptedAes(value);
+        return netService.encryptedAes(value);
     }
 
     /*经secondaryNetService直接调用*/
     private Observable<AesEntity> secondaryEncryptedAes(String value) {
-        return secondaryNetService.getEncryptedAes(value);
+        return secondaryNetService.encryptedAes(value);
     }
 
 
@@ -1390,7 +1452,7 @@ public class RetrofitUtils {
      * The fixed host plus urlTag makes up the whole URL; callers must add any query string to
      * urlTag themselves.
      */
-    public void httpGetPath(String urlTag, OkHttpUtilsLisenter lisenter) {
+    public void requestHtml(String urlTag, OkHttpUtilsLisenter lisenter) {
 
         final OkHttpUtilsLisenter lisenter1 = lisenter;
 
@@ -1428,7 +1490,7 @@ public class RetrofitUtils {
      * Arguments after urlTag are posted as form fields in key, value order; an unpaired final key
      * is dropped by the odd-index loop.
      */
-    public void httpPost(OkHttpUtilsLisenter okHttpLisenter, String urlBase, String urlTag, String... paramsArr) {
+    public void requestByOkHttp(OkHttpUtilsLisenter okHttpLisenter, String urlBase, String urlTag, String... paramsArr) {
         final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
         if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
             String url = urlBase + urlTag;
@@ -1514,7 +1576,7 @@ public class RetrofitUtils {
     /**
      * apiBase and params are joined as they are, with no separator or encoding added.
      */
-    public void httpGetWithBase(String apiBase, String params, OkHttpUtilsLisenter okHttpLisenter) {
+    public void requestUrl(String apiBase, String params, OkHttpUtilsLisenter okHttpLisenter) {
 
         final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
 
@@ -1551,7 +1613,7 @@ public class RetrofitUtils {
      * code is used as the full image URL. The bitmap handed to the listener may be null, which is
      * why it is logged first.
      */
-    public void getBitmap(OkhttpBitmapListener lisentr, String code) {
+    public void loadBitmap(OkhttpBitmapListener lisentr, String code) {
         final OkhttpBitmapListener lisenter1 = lisentr;
         OkHttpUtils.get()
                 .url(code)
@@ -1559,7 +1621,7 @@ public class RetrofitUtils {
                 .execute(new BitmapCallback() {
                     @Override
                     public void onResponse(Bitmap bitmap, int id) {
-                        Logger.p("bitmap == null + " + String.valueOf(bitmap == null));
+                        Logger.d("bitmap == null + " + String.valueOf(bitmap == null));
                         lisenter1.onResponse(bitmap, id);
                     }
 

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 
 import rx.functions.Func1;
 

@@ -8,7 +8,7 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebaonew.SheBaoDetailActivity;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJiJinNewLoginBinding;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.net.OkHttpUtilsLisenter;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -76,11 +76,11 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
                 // Every "&taskId=" after the first one is also stripped, so only the text after
                 // the markers survives.
                 String taskId = message.substring(message.indexOf("&taskId=")).replace("&taskId=", "");
-                String saveresultData = RetrofitUtils.getInstance().buildParams("taskId", taskId, "userId", userId);
+                String saveresultData = RetrofitUtils.getInstance().encryptParams("taskId", taskId, "userId", userId);
                 // The save endpoint follows loginFlag, so the flag from the intent must match the
                 // kind of login page that was loaded.
                 String saveInterface = "1".equals(loginFlag) ? "moxie/savegongjijin?d=": "moxie/saveshebao?d=";
-                RetrofitUtils.getInstance().post("https://tools.example/" + saveInterface, saveresultData, new OkHttpUtilsLisenter() {
+                RetrofitUtils.getInstance().requestUrl("https://tools.example/" + saveInterface, saveresultData, new OkHttpUtilsLisenter() {
                     @Override
                     public void onBefore(Request request, int i) {
                     }

@@ -73,7 +73,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
     private void loadWeatherFromNet(WeatherJsEntity weatherJsEntity) {
         WeatherModel.getInstance().fetchWeather(weatherJsEntity, province, city, county, new RetrofitNetListener<QqWeather>() {
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
 
                 // A "fail" result only shows the server message; the cached entity is left
                 // untouched.
@@ -136,7 +136,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
             //空气指数
             binding.tvAirQuality.setText(String.valueOf(Math.round(qqWeather.getAir().getAqi())));
             binding.tvAirClass.setText(qqWeather.getAir().getAqi_name());
-            binding.arcWidget.setProgressAnimated(CustomUtils.getAqiArcValue(Math.round(qqWeather.getAir().getAqi_level())), new Animator.AnimatorListener() {
+            binding.arcWidget.setProgressAnimated(CustomUtils.getAqiProgress(Math.round(qqWeather.getAir().getAqi_level())), new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     Logger.o("Weather   onAnimationStart canScroll = " + canScroll);

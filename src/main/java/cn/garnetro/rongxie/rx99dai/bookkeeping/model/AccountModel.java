@@ -81,7 +81,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountListEntity.RowsBean> getAccountList(String aestype, String createtime, String type) {
         Map<String, String> map = new ArrayMap<>();
         String token = getToken();
-        String param = RetrofitUtils.getInstance().buildParams("token", token, "time", createtime, "timeType", type);
+        String param = RetrofitUtils.getInstance().encryptParams("token", token, "time", createtime, "timeType", type);
         map.put("type", aestype);
         map.put("d", param);
         return AccountNetService.INSTANCE.getAcoountListData(map);
@@ -90,7 +90,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountModelListEntity.RowsBean> getAccountModelList(String aestype) {
         Map<String, String> map = new ArrayMap<>();
         String token = getToken();
-        String param = RetrofitUtils.getInstance().buildParams("type", aestype, "token", token);
+        String param = RetrofitUtils.getInstance().encryptParams("type", aestype, "token", token);
         map.put("type", "getdtdincomeexpenditurembv1");
         map.put("d", param);
         // Of these methods, only this one switches delivery to the Android main thread.
@@ -106,7 +106,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountModelListEntity.RowsBean.ModelBean> recognizeSpeech(String contents, String classId) {
         Map<String, String> map = new ArrayMap<>();
 
-        String param = RetrofitUtils.getInstance().buildParams(
+        String param = RetrofitUtils.getInstance().encryptParams(
                                         "content", contents,
                                         "token", UserInfoModel.getInstance().getToken(),
                                         "classid", classId);
@@ -126,7 +126,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<AccountStastisticsEntity.RowsBean> getStatistics() {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken());
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken());
         map.put("type", "getstatistics");
         map.put("d", param);
         return AccountNetService.INSTANCE.getStatisticsData(map);
@@ -134,7 +134,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<AccountHomeEntity.RowsBean> getHome(String month) {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "type", month);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "type", month);
         map.put("type", "gethome");
         map.put("d", param);
         return AccountNetService.INSTANCE.getHomeAccountData(map);
@@ -150,13 +150,13 @@ public class AccountModel extends BaseModel {
         map.put("type", "addtoolusagerecordv1");
         map.put("source", "android");
         map.put("laiyuan", getContext().getString(R.string.app_name));
-        map.put("d", RetrofitUtils.getInstance().buildJsonParam(name));
+        map.put("d", RetrofitUtils.getInstance().encryptJson(name));
         return AccountNetService.INSTANCE.pushStasticsCount(map);
     }
 
     public Observable<TanzhiAuthEntity> requestZhengxinAuth(String username, String password, String code) {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("type", "zhengxin", "token", UserInfoModel.getInstance().getToken(),
+        String param = RetrofitUtils.getInstance().encryptParams("type", "zhengxin", "token", UserInfoModel.getInstance().getToken(),
                                             "username", username, "password", password, "code", code);
         map.put("d", param);
         return AccountNetService.INSTANCE.getTanzhiData(map);
@@ -168,7 +168,7 @@ public class AccountModel extends BaseModel {
      */
     public Observable<TanzhiAuthEntity> sendSms(String sms, String token, String type) {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("type", "sendsms", "token", getToken(), "tztoken", token,
+        String param = RetrofitUtils.getInstance().encryptParams("type", "sendsms", "token", getToken(), "tztoken", token,
                                             "sms", sms, "datatype", type);
         map.put("d", param);
         return AccountNetService.INSTANCE.getTanzhiData(map);
@@ -195,7 +195,7 @@ public class AccountModel extends BaseModel {
     }
 
     public Observable<IncomeOrOutTypeEntity.RowsBean> getIncomeOrOutType(String classId) {
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "type", classId);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "type", classId);
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "getcustomtype");
         map.put("d", param);
@@ -206,7 +206,7 @@ public class AccountModel extends BaseModel {
      * The image is passed as a Base64 string under "imgBase" inside the built parameter.
      */
     public Observable<BaseBean> addCustomType(String id, String name, String imgBase64, String type) {
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "id", id, "name", name, "imgBase", imgBase64, "type", type);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", id, "name", name, "imgBase", imgBase64, "type", type);
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "addcustomtype");
         map.put("d", param);
@@ -214,7 +214,7 @@ public class AccountModel extends BaseModel {
     }
 
     public Observable<BaseBean> deleteCustomType(String id) {
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "id", id);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", id);
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "delcustomtype");
         map.put("d", param);
@@ -225,7 +225,7 @@ public class AccountModel extends BaseModel {
         Map<String, String> map = new ArrayMap<>();
 
         map.put("type", "savedtdincomeexpendituremb");
-        map.put("d", RetrofitUtils.getInstance().buildParams(
+        map.put("d", RetrofitUtils.getInstance().encryptParams(
                                 "id", id,
                                 "token", getToken(),
                                 "jztype", jztype,
@@ -241,7 +241,7 @@ public class AccountModel extends BaseModel {
     }
 
     public Observable<BaseBean> saveIncomeExpenditure(String id, String jztype, String time, String typeid, String money, String note, String imgBase, String account) {
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "id", id, "jztype", jztype, "time", time, "typeid", typeid, "money", money, "note", note, "imgBase", imgBase, "account", account);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", id, "jztype", jztype, "time", time, "typeid", typeid, "money", money, "note", note, "imgBase", imgBase, "account", account);
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "saveincomeexpenditure");
         map.put("d", param);
@@ -251,7 +251,7 @@ public class AccountModel extends BaseModel {
     public Observable<BaseBean> saveBorrowingLending(String id, String borrowTimeer, String p, String jztype, String money, String plannedRepaymentTime, String note, String imgBase64, String remake) {
         // The argument names do not match the keys. p is sent as "name", jztype as "type", and
         // remake as "account". The borrow and repayment times go as "timejk" and "timehk".
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "id", id, "timejk", borrowTimeer, "name", p, "type", jztype, "money", money, "timehk", plannedRepaymentTime, "note", note, "imgBase", imgBase64, "account", remake);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", id, "timejk", borrowTimeer, "name", p, "type", jztype, "money", money, "timehk", plannedRepaymentTime, "note", note, "imgBase", imgBase64, "account", remake);
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "saveborrowinglending");
         map.put("d", param);
@@ -263,7 +263,7 @@ public class AccountModel extends BaseModel {
      */
     public Observable<BaseBean> saveIndexes(String ids) {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("idList", ids, "token", getToken());
+        String param = RetrofitUtils.getInstance().encryptParams("idList", ids, "token", getToken());
         map.put("type", "saveindexs");
         map.put("d", param);
         return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> (BaseBean) rowsBeanBaseBeanBaseEntity.getRows().get(0));
@@ -272,7 +272,7 @@ public class AccountModel extends BaseModel {
     public Observable<BaseBean> deleteIncomeExpenditureModel(String id) {
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "deldtdincomeexpendituremb");
-        map.put("d", RetrofitUtils.getInstance().buildParams("id", id, "token", getToken()));
+        map.put("d", RetrofitUtils.getInstance().encryptParams("id", id, "token", getToken()));
         return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> (BaseBean) rowsBeanBaseBeanBaseEntity.getRows().get(0));
     }
 
@@ -282,7 +282,7 @@ public class AccountModel extends BaseModel {
      */
     public Observable<BaseBean> requestAccountResult(String type, String id) {
         Map<String, String> map = new ArrayMap<>();
-        String param = RetrofitUtils.getInstance().buildParams("token", getToken(), "id", id);
+        String param = RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", id);
         map.put("type", type);
         map.put("d", param);
         return AccountNetService.INSTANCE.getAccountResultData(map);
@@ -372,7 +372,7 @@ public class AccountModel extends BaseModel {
                 String codes = newCodeBuffer.toString();
                 // The joined names go under "json" and the codes under "codeJson". Both strings
                 // keep the list order, so the n-th name pairs with the n-th code.
-                String param = RetrofitUtils.getInstance().buildParams("token", token, "json", names, "codeJson", codes);
+                String param = RetrofitUtils.getInstance().encryptParams("token", token, "json", names, "codeJson", codes);
                 Map<String, String> map = new ArrayMap<>();
                 map.put("type", "savetuijianv1");
                 map.put("d", param);

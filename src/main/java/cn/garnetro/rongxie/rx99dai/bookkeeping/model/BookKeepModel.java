@@ -23,7 +23,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.StaticsEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.ZbEntity;
 import cn.garnetro.rongxie.rx99dai.entity.WxEntity;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
@@ -122,7 +122,7 @@ public class BookKeepModel extends BaseModel {
         String d = RetrofitUtils.getInstance().encryptParams("token", getToken(), "time", time, "abId", getAccountBookId(), "direction", who, "laiyuan", getContext().getString(R.string.app_name));
         // Built with toParamMap rather than an ArrayMap, but it carries the same two headers,
         // "type" and "d".
-        Map<String, String> headers = RetrofitUtils.getInstance().toParamMap("type", "getslideupanddown", "d", d);
+        Map<String, String> headers = RetrofitUtils.getInstance().buildParams("type", "getslideupanddown", "d", d);
         return BookkeepNetService.INSTANCE.getslideupanddown(headers);
     }
 
@@ -335,7 +335,7 @@ public class BookKeepModel extends BaseModel {
 
     public Observable<AccountHomeEntity> getMonthRecord(String time) {
         String d = RetrofitUtils.getInstance().encryptParams("token", getToken(), "time", time, "abId", getAccountBookId(), "laiyuan", getContext().getString(R.string.app_name));
-        Map<String, String> headers = RetrofitUtils.getInstance().toParamMap("type", "getmonthrecord", "d", d);
+        Map<String, String> headers = RetrofitUtils.getInstance().buildParams("type", "getmonthrecord", "d", d);
         return BookkeepNetService.INSTANCE.getHomeData(headers);
     }
 

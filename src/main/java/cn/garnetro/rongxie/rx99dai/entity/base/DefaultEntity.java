@@ -1,5 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.entity.base;
 
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
+
 /**
  * This binds BaseEntity's type parameter to the nested DefaultBean.
  */

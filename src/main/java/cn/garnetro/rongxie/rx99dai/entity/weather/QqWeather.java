@@ -114,11 +114,11 @@ public class QqWeather {
         }
 
         /**
-         * The raw value goes through CustomUtils.l on every read, while the setter stores it
+         * The raw value goes through CustomUtils.formatUpdateTime on every read, while the setter stores it
          * unchanged. Code that needs the original string must read the field, not this getter.
          */
         public String getUpdate_time() {
-            return CustomUtils.l(update_time);
+            return CustomUtils.formatUpdateTime(update_time);
         }
 
         public String getWeather() {
@@ -396,9 +396,9 @@ public class QqWeather {
         }
 
         public String getUpdate_time() {
-            // The stored value is passed through CustomUtils.m and then prefixed, so the result is
+            // The stored value is passed through CustomUtils.formatUpdateTime and then prefixed, so the result is
             // not the raw timestamp.
-            return "更新时间：" + CustomUtils.m(update_time);
+            return "更新时间：" + CustomUtils.formatUpdateTime(update_time);
         }
 
         public String getWeather() {

@@ -104,10 +104,10 @@ public class WeatherEntity {
         /**
          * A null updatetime is returned as null rather than a labelled string. Otherwise
          * "2024-05-01 14:30:00" comes back as "更新时间：14:30", reformatted from "yyyy-MM-dd HH:mm:ss"
-         * to "HH:mm" by CustomUtils.k.
+         * to "HH:mm" by CustomUtils.formatTime.
          */
         public String getUpdatetime() {
-            return null == updatetime ? updatetime : "更新时间：" + CustomUtils.k(updatetime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+            return null == updatetime ? updatetime : "更新时间：" + CustomUtils.formatTime(updatetime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
         }
 
         public String getWeather() {
@@ -367,7 +367,7 @@ public class WeatherEntity {
          * "07:00" becomes "07".
          */
         public String getTime() {
-            return null == time ? time : CustomUtils.k(time, "HH:mm", "HH");
+            return null == time ? time : CustomUtils.formatTime(time, "HH:mm", "HH");
         }
     }
 

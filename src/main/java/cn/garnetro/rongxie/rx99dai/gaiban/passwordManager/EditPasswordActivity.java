@@ -184,7 +184,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
      * 新增类别
      */
     private void onAddTypeClicked(View view) {
-        MdDialogUtils.showInputDialog(context, "请输入类别", (view1, dialog) -> addType(view1, dialog));
+        MdDialogUtils.showNewPasswordDialog(context, "请输入类别", (view1, dialog) -> addType(view1, dialog));
     }
 
     private void addType(View view, Dialog dialog) {

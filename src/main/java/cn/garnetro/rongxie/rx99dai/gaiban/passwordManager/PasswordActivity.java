@@ -263,7 +263,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
      * 新增类别
      */
     private void onAddTypeClicked(View view) {
-        MdDialogUtils.showInputDialog(context, "请填写类别", (view1, dialog) -> addType(view1, dialog));
+        MdDialogUtils.showNewPasswordDialog(context, "请填写类别", (view1, dialog) -> addType(view1, dialog));
     }
 
     private void addType(View view1, Dialog dialog) {

@@ -45,7 +45,7 @@ public class BjTypeModel extends BaseModel {
         RetrofitUtils.getInstance().requestAes(
                 RetrofitUtils.getInstance().buildParams(
                         "type", "bj_type_add",
-                        "d", RetrofitUtils.getInstance().buildData(
+                        "d", RetrofitUtils.getInstance().encryptParams(
                                 "Info_type", typeName, "uid", uid
                         )
                 )
@@ -94,7 +94,7 @@ public class BjTypeModel extends BaseModel {
     public void deleteBjType(String typeId, String uid, RetrofitNetListener listener) {
         RetrofitUtils.getInstance().requestAes(
                 RetrofitUtils.getInstance().buildParams("type", "bj_type_del",
-                        "d", RetrofitUtils.getInstance().buildData("type_id", typeId, "uid", uid)
+                        "d", RetrofitUtils.getInstance().encryptParams("type_id", typeId, "uid", uid)
                 )
         )
                 .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ public class BjTypeModel extends BaseModel {
         RetrofitUtils.getInstance().requestAes(
                 RetrofitUtils.getInstance().buildParams(
                         "type", "bj_type_select",
-                        "d", RetrofitUtils.getInstance().buildData("uid", uid)))
+                        "d", RetrofitUtils.getInstance().encryptParams("uid", uid)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(aesEntity ->

@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.entity.car.HistoryMaintenaceEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.JszPhotoEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.PreMaintenaceEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.ProgramEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -84,7 +84,7 @@ public class CarModel extends BaseModel {
     // "d" data params, and "type" selects the server operation.
     return RetrofitUtils.getInstance().postMaintenanceRequest(RetrofitUtils.getInstance().buildParams("type", "by_list", "d",
                                                     RetrofitUtils.getInstance()
-                                                        .buildDataParams("uid", mUid, "chepai", cp)))
+                                                        .encryptParams("uid", mUid, "chepai", cp)))
         .map(rowsBean -> parsePreMaintenance(rowsBean))
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -97,7 +97,7 @@ public class CarModel extends BaseModel {
     // the LiveData stays empty.
     MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
     RetrofitUtils.getInstance().postMaintenanceRequest(RetrofitUtils.getInstance().buildParams("type", "by_del", "d", RetrofitUtils.getInstance()
-            .buildDataParams("uid", userid, "by_id", String.valueOf(id))))
+            .encryptParams("uid", userid, "by_id", String.valueOf(id))))
         .map(rowsBean -> parseByDel(rowsBean))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<BaseBean>() {
@@ -141,7 +141,7 @@ public class CarModel extends BaseModel {
     // There is no observeOn here, so callbacks run on the network's thread. postValue is used
     // because it may be called off the main thread.
     RetrofitUtils.getInstance().postMaintenanceRequest(RetrofitUtils.getInstance().buildParams("type", "by_lishi", "d", RetrofitUtils.getInstance()
-        .buildDataParams("uid", userid, "chepai", cp)))
+        .encryptParams("uid", userid, "chepai", cp)))
         .map(rowsBean -> parseHistoryMaintenance(rowsBean))
         .subscribe(new Subscriber<BaseCar<HistoryMaintenaceEntity>>() {
           @Override
@@ -179,7 +179,7 @@ public class CarModel extends BaseModel {
   public LiveData<List<ProgramEntity>> getProgramList(String mUid) {
     MutableLiveData<List<ProgramEntity>> liveData = new MutableLiveData<>();
     RetrofitUtils.getInstance().postMaintenanceRequest(RetrofitUtils.getInstance().buildParams("type", "by_xiangmu", "d", RetrofitUtils.getInstance()
-        .buildDataParams("uid", mUid)))
+        .encryptParams("uid", mUid)))
         .map(rowsBean -> parseProgram(rowsBean))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<BaseCar<ProgramEntity>>() {
@@ -225,7 +225,7 @@ public class CarModel extends BaseModel {
     RetrofitUtils.getInstance()
         .postMaintenanceRequest(RetrofitUtils.getInstance().buildParams("type", "addbaoyang", "d",
                                 RetrofitUtils.getInstance()
-                                    .buildDataParams("chepai", cp,
+                                    .encryptParams("chepai", cp,
                                         "bid", bid,
                                         "cid", cid,
                                         "uid", mUid,
@@ -275,7 +275,7 @@ public class CarModel extends BaseModel {
     // Returns a cold Observable; nothing is sent until the caller subscribes. Results are
     // delivered on the main thread.
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "bangding", "d", RetrofitUtils.getInstance()
-            .buildDataParams("uid", mUid, "chepai", carNo, "id", jszId)))
+            .encryptParams("uid", mUid, "chepai", carNo, "id", jszId)))
         .map(rowsBean -> parseBangding(rowsBean))
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -287,7 +287,7 @@ public class CarModel extends BaseModel {
     // "type" is chosen by the caller, so one method serves several server queries keyed by uid. No
     // scheduler is set, so the caller picks the threads.
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", type, "d", RetrofitUtils.getInstance()
-            .buildDataParams("uid", uid)))
+            .encryptParams("uid", uid)))
         .map(rowsBean -> parseJszByUid(rowsBean));
   }
 
@@ -297,7 +297,7 @@ public class CarModel extends BaseModel {
   public Observable<BaseCar<JszEntity>> getJszByTypeAndUid(String type,
       String uid, String cpnum) {
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", type, "d", RetrofitUtils.getInstance()
-            .buildDataParams("uid", uid, "chepai", cpnum)))
+            .encryptParams("uid", uid, "chepai", cpnum)))
         .map(rowsBean -> parseJszByType(rowsBean));
   }
 
@@ -308,7 +308,7 @@ public class CarModel extends BaseModel {
     MutableLiveData<ArrayList<JszEntity>> liveData = new MutableLiveData<>();
     // No loading dialog is shown for this query, and onCompleted does nothing.
     RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "getdata_by_chepai_uid", "d", RetrofitUtils.getInstance()
-        .buildDataParams("uid", mUid, "chepai", cpNum)))
+        .encryptParams("uid", mUid, "chepai", cpNum)))
         .map(rowsBean -> parseJszByChepai(rowsBean))
         .subscribe(new Subscriber<BaseCar<JszEntity>>() {
           @Override
@@ -345,7 +345,7 @@ public class CarModel extends BaseModel {
     // The uid and jszId together pick which plates are listed. Rows are posted only on "suc".
     MutableLiveData<ArrayList<CarNumEntity>> liveData = new MutableLiveData<>();
     RetrofitUtils.getInstance()
-        .postCarRequest(RetrofitUtils.getInstance().buildParams("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().buildDataParams("uid", mUid, "jszId", jszid)))
+        .postCarRequest(RetrofitUtils.getInstance().buildParams("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().encryptParams("uid", mUid, "jszId", jszid)))
         .map(rowsBean -> parseCarNum(rowsBean))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<BaseCar<CarNumEntity>>() {
@@ -385,7 +385,7 @@ public class CarModel extends BaseModel {
       String imgType, String mUid, String base64) {
     // base64 image data goes in the outer params next to "d", not inside the data params.
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "jsz_imgup", "base64", base64, "d", RetrofitUtils.getInstance()
-            .buildDataParams("id", id, "uid", mUid, "jiashizheng", jsz, "img_type", imgType)))
+            .encryptParams("id", id, "uid", mUid, "jiashizheng", jsz, "img_type", imgType)))
         .map(rowsBean -> parseJszImgUp(rowsBean))
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -398,7 +398,7 @@ public class CarModel extends BaseModel {
     // value.
     MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
     RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "jsz_imgdel", "d", RetrofitUtils.getInstance()
-            .buildDataParams("img_id", imgUrl, "uid", mUid)))
+            .encryptParams("img_id", imgUrl, "uid", mUid)))
         .map(rowsBean -> parseJszImgDel(rowsBean))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<BaseBean>() {
@@ -439,7 +439,7 @@ public class CarModel extends BaseModel {
     // There is no observeOn, so the toasts and dialog calls in these callbacks run on the
     // network's thread.
     RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "jiebang", "d", RetrofitUtils.getInstance()
-            .buildDataParams("jsz_id", id, "uid", mUid, "chepai", cpNum)))
+            .encryptParams("jsz_id", id, "uid", mUid, "chepai", cpNum)))
         .map(rowsBean -> parseJiebang(rowsBean)).subscribe(new Subscriber<BaseBean>() {
           @Override
           public void onCompleted() {
@@ -476,7 +476,7 @@ public class CarModel extends BaseModel {
   public Observable<BaseCar<JszPhotoEntity>> getImageDetail(String id) {
     // No scheduler is set; the caller decides where it subscribes and observes.
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "xiangqing_img", "d", RetrofitUtils.getInstance()
-            .buildDataParams("id", id)))
+            .encryptParams("id", id)))
         .map(rowsBean -> parseJszPhoto(rowsBean));
   }
 
@@ -487,7 +487,7 @@ public class CarModel extends BaseModel {
       String mUid, String base64) {
     // The new image replaces img_id under jsz_id. As with uploading, base64 travels outside "d".
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "update_img", "base64", base64, "d", RetrofitUtils.getInstance()
-            .buildDataParams("jsz_id", id, "img_id", imgId, "uid", mUid)))
+            .encryptParams("jsz_id", id, "img_id", imgId, "uid", mUid)))
         .map(rowsBean -> parseJszPhotoUpdate(rowsBean))
         .observeOn(AndroidSchedulers.mainThread());
   }
@@ -498,7 +498,7 @@ public class CarModel extends BaseModel {
   public Observable<BaseBean> updateReminder(String id, String cb) {
     // cb is sent as the "tixing" value as given; no validation is done here.
     return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "tixing_update", "d", RetrofitUtils.getInstance()
-        .buildDataParams("id", id, "tixing", cb)))
+        .encryptParams("id", id, "tixing", cb)))
         .map(rowsBean -> parseTixing(rowsBean));
   }
 
@@ -512,7 +512,7 @@ public class CarModel extends BaseModel {
                                "deletecar",
                                "d",
                                RetrofitUtils.getInstance()
-                                   .buildDataParams("token",
+                                   .encryptParams("token",
                                        token,
                                        "carNo",
                                        carNo1 + carNo2 + carNo3)))
@@ -569,7 +569,7 @@ public class CarModel extends BaseModel {
     // Decrypt, filter and parse all run on Schedulers.io(); only the subscriber callbacks switch
     // to the main thread.
     RetrofitUtils.getInstance().postGetAllCar(RetrofitUtils.getInstance().buildParams("type", "getallcar", "d", RetrofitUtils.getInstance()
-        .buildDataParams("token", token)))
+        .encryptParams("token", token)))
         .subscribeOn(Schedulers.io())
         .map(rowsBean -> RetrofitUtils.getInstance().decrypt(rowsBean.getD()))
         .filter(jsonStr -> shouldUpdate(isSave, jsonStr))
@@ -624,7 +624,7 @@ public class CarModel extends BaseModel {
   public void getCarGuzhi(String mUid, String chepai,
       RetrofitNetListener<CarGuzhiEntity.DataBean> listener) {
     RetrofitUtils.getInstance().postCarValuation(RetrofitUtils.getInstance().buildParams("type", "get_data", "d", RetrofitUtils.getInstance()
-            .buildDataParams("uid", mUid, "chepai", chepai)))
+            .encryptParams("uid", mUid, "chepai", chepai)))
         .map(rowsBean -> GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), CarGuzhiEntity.class))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -657,7 +657,7 @@ public class CarModel extends BaseModel {
   public LiveData<BaseBean> deleteById(String id) {
     MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
     // No loading dialog and no observeOn. Only a "suc" result is posted to the LiveData.
-    RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "shanchu_v5", "d", RetrofitUtils.getInstance().buildDataParams("id", id)))
+    RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "shanchu_v5", "d", RetrofitUtils.getInstance().encryptParams("id", id)))
         .map(rowsBean -> parseShanchu(rowsBean))
         .subscribe(new Subscriber<BaseBean>() {
           @Override

@@ -8,7 +8,7 @@ import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.system.VersionCompareUtils;
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.AppUpdateEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.CityIdEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -183,12 +183,12 @@ public class CustomModel extends BaseModel {
      * thread.
      */
     public Observable<AesEntity.RowsBean> checkAppVisibility() {
-        String params = RetrofitUtils.getInstance().buildData(
+        String params = RetrofitUtils.getInstance().encryptParams(
                 "type", "wan_isappearv2",
                 "uid", UserInfoStatusConfig.getUid(),
                 "ostype", "Android",
                 "version", AppConfig.getVersionName());
-        return RetrofitUtils.getInstance().requestRows(params)
+        return RetrofitUtils.getInstance().requestEncrypted(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -5,7 +5,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.entity.JiaShiZhengEntity;
 import cn.garnetro.rongxie.rx99dai.entity.YzmEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.LicenseEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.OkhttpBitmapListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -75,7 +75,7 @@ public class JiaShiZhengModel extends BaseModel {
     public Observable<ArrayList<LicenseEntity.LicenseInnerEntity>> recognizeLicense(String fileContent, String type) {
         // A reply whose result is not "suc" is dropped by the filter after a toast, so the stream
         // completes without emitting.
-        return RetrofitUtils.getInstance().recognizeImage(RetrofitUtils.getInstance().buildParams("d", RetrofitUtils.getInstance().encryptParams("image", fileContent), "type", type))
+        return RetrofitUtils.getInstance().recognizeLicense(RetrofitUtils.getInstance().buildParams("d", RetrofitUtils.getInstance().encryptParams("image", fileContent), "type", type))
                 .map(this::parseLicense)
                 .filter(licenseEntity -> {
                     if (licenseEntity.getResult().equals("suc")) {
@@ -172,7 +172,7 @@ public class JiaShiZhengModel extends BaseModel {
     public Observable<AesEntity.RowsBean> submitLicenseInfo(String yzm, String chepai, String uid,
                                                             String jiashizheng, String bianhao,
                                                             String dlsDate, String city, String token, String form_id) {
-        return RetrofitUtils.getInstance().getResultOut(RetrofitUtils.getInstance().buildParams("type", "server_fen_adnroid", "d",
+        return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "server_fen_adnroid", "d",
                 RetrofitUtils.getInstance().encryptParams("yzm", yzm, "chepai", chepai,
                         "uid", uid, "jiashizheng", jiashizheng, "bianhao", bianhao,
                         "dlsDate", dlsDate, "city", city, "token", token, "form_id", form_id)))
@@ -186,7 +186,7 @@ public class JiaShiZhengModel extends BaseModel {
      * @return Observable<YzmEntity>
      */
     public Observable<YzmEntity> fetchYzm(String id, String token) {
-        return RetrofitUtils.getInstance().getResultOut(RetrofitUtils.getInstance().buildParams("type", "server_yzm", "d",
+        return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "server_yzm", "d",
                 RetrofitUtils.getInstance().encryptParams("id", id, "token", token)))
                 .map(this::parseYzm)
                 .subscribeOn(Schedulers.io())
@@ -201,7 +201,7 @@ public class JiaShiZhengModel extends BaseModel {
     public Observable<YzmEntity> refreshYzm(String cityId, String formId, String token) {
         // The parameters are the same as fetchYzm's plus form_id, and the call type is
         // server_yzm_shua.
-        return RetrofitUtils.getInstance().getResultOut(RetrofitUtils.getInstance().buildParams("type", "server_yzm_shua", "d",
+        return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "server_yzm_shua", "d",
                 RetrofitUtils.getInstance().encryptParams("form_id", formId, "id", cityId, "token", token)))
                 .map(this::parseYzmRefresh)
                 .subscribeOn(Schedulers.io())
@@ -238,7 +238,7 @@ public class JiaShiZhengModel extends BaseModel {
                                                        String jszFbBase64, String jszZbBase64) {
         // The two licence images travel as plain base64 in the outer parameters, while the rest is
         // encrypted into "d".
-        return RetrofitUtils.getInstance().getResultOut(RetrofitUtils.getInstance().buildParams("type", "get_fen_data", "base64_A", jszZbBase64, "base64_B", jszFbBase64,
+        return RetrofitUtils.getInstance().postCarRequest(RetrofitUtils.getInstance().buildParams("type", "get_fen_data", "base64_A", jszZbBase64, "base64_B", jszFbBase64,
                 "d", RetrofitUtils.getInstance().encryptParams("type", "get_fen_data", "html", html, "city", city, "userid", userId, "jiashizheng", jiaShiZheng,
                         "bianhao", bianHao, "dlsDate", dlsDate, "chepai", chepai)))
                 .subscribeOn(Schedulers.io())

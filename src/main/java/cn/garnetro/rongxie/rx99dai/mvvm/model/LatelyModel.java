@@ -4,7 +4,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.entity.LaterEntity;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;

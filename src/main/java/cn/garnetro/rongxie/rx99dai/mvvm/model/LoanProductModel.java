@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanProductEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanSqJiluEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.IloanUserEntity;
@@ -225,7 +225,7 @@ public class LoanProductModel extends BaseModel {
         // This subscribes but every callback is empty. The decoded rows are dropped, and errors
         // are swallowed.
         RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance()
-                .buildEncryptedParams(new String[]{
+                .encryptParams(new String[]{
                         "type", "GetRenGongHelp",
                         "token", UserInfoModel.getInstance().getToken()
                 })).map(new Func1<AesEntity.RowsBean, DefaultEntity>() {
@@ -357,7 +357,7 @@ public class LoanProductModel extends BaseModel {
 
         // No subscribeOn is applied here. The request and decrypting run on whatever thread the
         // caller subscribes on or the source uses, and only delivery moves to the main thread.
-        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "GetUserShiShiDaiShenQingnew",
                 "token", UserInfoModel.getInstance().getToken()
         })).map(new Func1<AesEntity.RowsBean, CurLoanSqJiluEntity>() {
@@ -387,7 +387,7 @@ public class LoanProductModel extends BaseModel {
         // up seeing only the final one.
         MutableLiveData<DefaultEntity.DefaultBean> messageData = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "DelShiShiDaiShenQing",
                 "token", UserInfoModel.getInstance().getToken(),
                 "id", productID
@@ -428,7 +428,7 @@ public class LoanProductModel extends BaseModel {
 
         // Like loadUserLoanApplications, this gets only observeOn. The subscriber decides where
         // the work runs.
-        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "GetShiShiDai",
                 "token", UserInfoModel.getInstance().getToken()
         })).map(new Func1<AesEntity.RowsBean, CurLoanProductEntity>() {
@@ -453,7 +453,7 @@ public class LoanProductModel extends BaseModel {
 
         MutableLiveData<DefaultEntity.DefaultBean> live = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "InsertShiShiDaiShenQing",
                 "token", UserInfoModel.getInstance().getToken(),
                 "id", id
@@ -573,7 +573,7 @@ public class LoanProductModel extends BaseModel {
                                 // Seeds the file with a JSON object of empty fields. This gives
                                 // loadIloanUser a parseable first line instead of an empty file.
                                 String empty = RetrofitUtils.getInstance()
-                                        .buildJson(new Object[]{"id", "", "name", "", "mobile", "", "accountKey", ""});
+                                        .buildJsonStringObject(new Object[]{"id", "", "name", "", "mobile", "", "accountKey", ""});
 
                                 // false is passed for the last argument, so this writes the seed
                                 // JSON into the file just created.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.rx99dai.entity.car.CarGuzhiEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.entity.gongju.GetAccessUrlRes;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.CarPinpaiEntity;

@@ -10,7 +10,7 @@ import cn.garnetro.rongxie.rx99dai.entity.RechargeEntity;
 import cn.garnetro.rongxie.rx99dai.entity.RechargeRecordEntity;
 import cn.garnetro.rongxie.rx99dai.entity.WxEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.BaseCar;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.OkHttpUtilsLisenter;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -97,7 +97,7 @@ public class RechargeModel extends BaseModel {
                 "https://pay.example/",
                 "huafei.aspx",
                 "d",
-                RetrofitUtils.getInstance().buildParams(
+                RetrofitUtils.getInstance().encryptParams(
                         "laiyuan",
                         "android",
                         "token",
@@ -119,7 +119,7 @@ public class RechargeModel extends BaseModel {
         MutableLiveData<OrderEntity> data = new MutableLiveData<>();
         // Here map comes before subscribeOn, so decrypting and parsing run on the io thread.
         RetrofitUtils.getInstance().requestRecharge(
-                RetrofitUtils.getInstance().buildParams(
+                RetrofitUtils.getInstance().encryptParams(
                         "type",
                         "save",
                         "token",
@@ -153,7 +153,7 @@ public class RechargeModel extends BaseModel {
         MutableLiveData<OrderEntity> data = new MutableLiveData<>();
         // map comes after observeOn, so parseOrderResult decrypts and parses on the main thread.
         RetrofitUtils.getInstance().requestRecharge(
-                RetrofitUtils.getInstance().buildParams(
+                RetrofitUtils.getInstance().encryptParams(
                         "type",
                         "submit",
                         "token",
@@ -196,7 +196,7 @@ public class RechargeModel extends BaseModel {
         // subscribeOn decides where the request starts, whatever the order. observeOn, placed
         // first, still moves the parse in map and the callbacks onto the main thread.
         RetrofitUtils.getInstance().requestRecharge(
-                RetrofitUtils.getInstance().buildParams(
+                RetrofitUtils.getInstance().encryptParams(
                         "type",
                         "support",
                         "token",
@@ -233,7 +233,7 @@ public class RechargeModel extends BaseModel {
         //wx支付
         MutableLiveData<WxEntity> data = new MutableLiveData<>();
         RetrofitUtils.getInstance().requestRecharge(
-                RetrofitUtils.getInstance().buildParams(
+                RetrofitUtils.getInstance().encryptParams(
                         "type",
                         "pre_order",
                         "token",
@@ -273,7 +273,7 @@ public class RechargeModel extends BaseModel {
      * without emitting. It does not error.
      */
     public Observable<ArrayList<RechargeRecordEntity.RecordBean>> getRechargeRecords(String token) {
-        return RetrofitUtils.getInstance().requestRecharge(RetrofitUtils.getInstance().buildParams(
+        return RetrofitUtils.getInstance().requestRecharge(RetrofitUtils.getInstance().encryptParams(
                 "type",
                 "list",
                 "token",

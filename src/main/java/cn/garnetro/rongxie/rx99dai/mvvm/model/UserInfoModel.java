@@ -13,7 +13,7 @@ import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.library.mvvmbase.net.pojo.VipInfo;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.RxUtils;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.UploadAvatarEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
@@ -33,6 +33,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -89,9 +90,9 @@ public class UserInfoModel extends BaseModel {
     public Observable<VipInfo> fetchVipInfo(String token){
          // The app name from resources is sent as "laiyuan". The params are then wrapped under key
          // "d" before the request.
-         String d =RetrofitUtils.getInstance().buildParams("token",token,"laiyuan",getContext().getString(cn.garnetro.rongxie.rx99dai.R.string.app_name),"uid", UserInfoStatusConfig.getUserId(),
+         String d =RetrofitUtils.getInstance().encryptParams("token",token,"laiyuan",getContext().getString(cn.garnetro.rongxie.rx99dai.R.string.app_name),"uid", UserInfoStatusConfig.getUserId(),
                 "type","getvipinfozjc" );
-         String data =RetrofitUtils.getInstance().wrapParams("d",d);
+         Map<String, String> data =RetrofitUtils.getInstance().buildParams("d",d);
                  return   RetrofitUtils.getInstance().requestVipInfo(data)
                 .map(this::parseVipInfo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -108,7 +109,7 @@ public class UserInfoModel extends BaseModel {
                         new Func1<List<String>, Observable<AesEntity>>() {
                             @Override
                             public Observable<AesEntity> call(List<String> values) {
-                                String params = RetrofitUtils.getInstance().buildParams(
+                                String params = RetrofitUtils.getInstance().encryptParams(
                                         "type", values.get(0),
                                         "token",  values.get(1));
 

@@ -171,7 +171,7 @@ public class WeatherModel extends BaseModel  {
         emptyPending = true;
 
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getRuchuriluo()
+                .getJson( weatherUrlJs.getRuchuriluo()
                         + "&province=" + province
                         + "&city="     + city
                         + "&_="        + new Date().getTime())
@@ -226,7 +226,7 @@ public class WeatherModel extends BaseModel  {
                 });
 
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getXiangqing()
+                .getJson( weatherUrlJs.getXiangqing()
                         + "&province=" + province
                         + "&city="     + city
                         + "&_="        + new Date().getTime())
@@ -298,7 +298,7 @@ public class WeatherModel extends BaseModel  {
                 });
 
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getKongqi()
+                .getJson( weatherUrlJs.getKongqi()
                         + "&province=" + province
                         + "&city="     + city
                         + "&_="        + new Date().getTime())
@@ -365,7 +365,7 @@ public class WeatherModel extends BaseModel  {
      * 查询城市天气信息
      */
     public Observable<WeatherEntity> queryCityEntity(String city, String beizhu) {
-        return RetrofitUtils.getInstance().getWeatherEntity(RetrofitUtils.getInstance().buildBody("type", "main",
+        return RetrofitUtils.getInstance().getWeatherEntity(RetrofitUtils.getInstance().buildParams("type", "main",
                 "city", city,
                 "duan", "android",
                 "beizhu", beizhu))
@@ -389,7 +389,7 @@ public class WeatherModel extends BaseModel  {
         fallbackPending = true;
 
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getRuchuriluo()
+                .getJson( weatherUrlJs.getRuchuriluo()
                         + "&province=" + province
                         + "&city="     + city
                         + "&county="   + country
@@ -437,7 +437,7 @@ public class WeatherModel extends BaseModel  {
                 });
 
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getXiangqing()
+                .getJson( weatherUrlJs.getXiangqing()
                         + "&province=" + province
                         + "&city="     + city
                         + "&county="   + country
@@ -505,7 +505,7 @@ public class WeatherModel extends BaseModel  {
         // The air request is sent without the county parameter, the same as the city-level
         // request.
         RetrofitUtils.getInstance()
-                .requestUrl( weatherUrlJs.getKongqi()
+                .getJson( weatherUrlJs.getKongqi()
                         + "&province=" + province
                         + "&city="     + city
                         + "&_="        + new Date().getTime())

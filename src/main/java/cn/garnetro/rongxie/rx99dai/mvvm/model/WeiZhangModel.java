@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.entity.car.UpLoadImgToServer;
 import cn.garnetro.rongxie.rx99dai.entity.car.UploadIconEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.WeiZhangDaiJiaoEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.WeiZhangMsgEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -153,7 +153,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "fadanId", fadanId,
                                                 "contactName", contactName,
@@ -200,7 +200,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "userOrderIds", userOrderIds,
                                                 "files", files,
@@ -244,7 +244,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "userOrderIds", userOrderIds,
                                                 "files", files,
@@ -284,7 +284,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "img", base64
                                         )
@@ -321,7 +321,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo,
                                                 "recordIds", recordIds
@@ -360,7 +360,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo,
                                                 "ownername", ownername,
@@ -400,7 +400,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo
                                         )
@@ -436,7 +436,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo
                                         )
@@ -475,7 +475,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData("fixname", fixname
+                                        .encryptParams("fixname", fixname
                                                 , "token", token)
                         )
                 )
@@ -518,7 +518,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData("city", city
+                                        .encryptParams("city", city
                                                 , "province", LocationDateUtils.formatProvince(province)
                                                 , "token", token
                                         )
@@ -582,7 +582,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData("city", city
+                                        .encryptParams("city", city
                                                 , "token", token
                                         )
                         )
@@ -648,7 +648,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo,
                                                 "engineNo", engineNo,
@@ -690,7 +690,7 @@ public class WeiZhangModel extends BaseModel {
                                 "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "type", "wzdj_pay_ok",
                                                 "token", token,
                                                 "userOrderIds", userOrderIds,
@@ -752,7 +752,7 @@ public class WeiZhangModel extends BaseModel {
                                 "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "type", "alipay_wzdj",
                                                 "token", token,
                                                 "userOrderIds", userOrderIds,
@@ -822,7 +822,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "userOrderId", userOrderIds
                                         )
@@ -937,7 +937,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", "add",
                                                 "carNo1", carNo1,
@@ -1022,7 +1022,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "userOrderId", userOrderIds
                                         )
@@ -1079,7 +1079,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , (null == line ? "" : line).isEmpty() ? (frameNo.isEmpty() ? RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1093,7 +1093,7 @@ public class WeiZhangModel extends BaseModel {
                                                 "jsonstr", jsonstr
                                         ) : engineNo.isEmpty() ? RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1107,7 +1107,7 @@ public class WeiZhangModel extends BaseModel {
                                                 "jsonstr", jsonstr
                                         ) : RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1122,7 +1122,7 @@ public class WeiZhangModel extends BaseModel {
                                                 "jsonstr", jsonstr
                                         )) : (frameNo.isEmpty() ? RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1137,7 +1137,7 @@ public class WeiZhangModel extends BaseModel {
                                                 "jsonstr", jsonstr
                                         ) : engineNo.isEmpty() ? RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1152,7 +1152,7 @@ public class WeiZhangModel extends BaseModel {
                                                 "jsonstr", jsonstr
                                         ) : RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "querytype", qureytype,
                                                 "carNo1", carNo1,
@@ -1235,7 +1235,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token
                                         )
                         )
@@ -1306,7 +1306,7 @@ public class WeiZhangModel extends BaseModel {
                                 "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "type", "pre_order",
                                                 "token", token,
                                                 "userOrderIds", userOrderIds,
@@ -1347,7 +1347,7 @@ public class WeiZhangModel extends BaseModel {
                                 , "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "token", token,
                                                 "carNo", carNo,
                                                 "zhucetime", zhucetime,
@@ -1381,7 +1381,7 @@ public class WeiZhangModel extends BaseModel {
                                 "d"
                                 , RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "image", base64,
                                                 "token", UserInfoModel.getInstance().getToken()
                                         )
@@ -1425,7 +1425,7 @@ public class WeiZhangModel extends BaseModel {
                             public Observable<AesEntity> call(List<String> strings) {
                                 String data = RetrofitUtils
                                         .getInstance()
-                                        .buildData(
+                                        .encryptParams(
                                                 "type", strings.get(0)
                                                 , "token", strings.get(1)
                                         );

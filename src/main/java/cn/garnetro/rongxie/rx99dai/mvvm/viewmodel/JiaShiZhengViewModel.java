@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import cn.garnetro.rongxie.rx99dai.entity.JiaShiZhengEntity;
 import cn.garnetro.rongxie.rx99dai.entity.YzmEntity;
 import cn.garnetro.rongxie.rx99dai.entity.car.LicenseEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.JiaShiZhengModel;
 import cn.garnetro.rongxie.rx99dai.net.OkhttpBitmapListener;
 

@@ -34,14 +34,14 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
-import cn.garnetro.rongxie.rx99dai.widget.topAlert.TopAlerter;
+import cn.garnetro.library.mvvmbase.widget.topAlert.TopAlerter;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -66,12 +66,12 @@ public class MdDialogUtils {
     /**
      * Single shared instance, created lazily under a class lock with a second null check so that
      * concurrent first calls still build only one object. Only the instance methods
-     * showLongWaitDialog and dismissLongWaitDialog use it; every other method is static.
+     * showLoading and dismissLoading use it; every other method is static.
      */
     private static MdDialogUtils instance;
     /**
-     * Holds the most recently shown long-wait dialog. Each showLongWaitDialog call replaces it, so
-     * dismissLongWaitDialog only closes the latest one, and an earlier one that was never
+     * Holds the most recently shown long-wait dialog. Each showLoading call replaces it, so
+     * dismissLoading only closes the latest one, and an earlier one that was never
      * dismissed stays on screen.
      */
     private MaterialDialog materialDialog;
@@ -382,14 +382,15 @@ public class MdDialogUtils {
      * @param title   标题
      * @param str     内容
      * @param sbtn    确定按钮
+     * @param fbtn    取消按钮
      * @param confirm 回调
      */
-    public static void showTwoButtonDialog(Context context, String title, String str, String sbtn, final OnDialogConfirmListener confirm) {
+    public static void showConfirmDialog(Context context, String title, String str, String sbtn, String fbtn, final OnDialogConfirmListener confirm) {
         final MaterialDialog dia = new MaterialDialog(context).setCanceledOnTouchOutside(true).setTitle(title).setMessage(str);
         dia.setPositiveButton(sbtn, v -> {
             dia.dismiss();
             confirm.onConfirm(v);
-        }).setNegativeButton("取消", v -> {
+        }).setNegativeButton(fbtn, v -> {
             dia.dismiss();
         });
         dia.show();
@@ -434,7 +435,7 @@ public class MdDialogUtils {
      * @param str     内容
      * @param confirm 回调
      */
-    public static void showOkCancelDialog(Context context, String title, String str, final OnDialogConfirmListener confirm) {
+    public static void showConfirmDialog(Context context, String title, String str, final OnDialogConfirmListener confirm) {
         final MaterialDialog dia = new MaterialDialog(context).setCanceledOnTouchOutside(true).setTitle(title).setMessage(str);
         dia.setPositiveButton("确定", v -> {
             dia.dismiss();
@@ -517,7 +518,7 @@ public class MdDialogUtils {
      * @param confirm      确定按钮回调
      * @param cancelListen 取消按钮回调
      */
-    public static void showCustomButtonsDialog(Context context, String title, String str, String sbtn, String fbtn, final OnDialogConfirmListener confirm, final OnDialogCancleListener cancelListen) {
+    public static void showConfirmDialog(Context context, String title, String str, String sbtn, String fbtn, final OnDialogConfirmListener confirm, final OnDialogCancleListener cancelListen) {
         final MaterialDialog dia = new MaterialDialog(context).setCanceledOnTouchOutside(true).setTitle(title).setMessage(str);
         dia.setPositiveButton(sbtn, v -> {
             dia.dismiss();
@@ -608,14 +609,14 @@ public class MdDialogUtils {
      * @param confirm      确定按钮回调
      * @param cancelListen 取消按钮回调
      */
-    public static void showCancelableButtonsDialog(Context context, String title, String str, String sbtn, String fbtn, boolean isCancel, final OnDialogConfirmListener confirm, final OnDialogCancleListener cancelListen) {
+    public static void showConfirmDialog(Context context, String title, String str, String sbtn, String fbtn, boolean isCancel, final View.OnClickListener confirm, final View.OnClickListener cancelListen) {
         // isCancel only controls taps outside the dialog; both buttons still close it.
         final MaterialDialog dia = new MaterialDialog(context).setCanceledOnTouchOutside(isCancel).setTitle(title).setMessage(str);
         dia.setPositiveButton(sbtn, v -> {
             dia.dismiss();
-            confirm.onConfirm(v);
+            confirm.onClick(v);
         }).setNegativeButton(fbtn, v -> {
-            cancelListen.onCancel(v);
+            cancelListen.onClick(v);
             dia.dismiss();
         });
         dia.show();
@@ -1019,8 +1020,8 @@ public class MdDialogUtils {
      * @param context context
      */
 
-    public void showLongWaitDialog(Context context) {
-        // Tapping outside cannot close this dialog; it stays until dismissLongWaitDialog is
+    public void showLoading(Context context) {
+        // Tapping outside cannot close this dialog; it stays until dismissLoading is
         // called.
         View view = View.inflate(context, R.layout.layout_longwait_dialog, null);
         materialDialog = new MaterialDialog(context).setCanceledOnTouchOutside(false).setContentView(view);
@@ -1031,8 +1032,8 @@ public class MdDialogUtils {
     /**
      * 取消加载的圈圈
      */
-    public void dismissLongWaitDialog() {
-        // Calling this before any showLongWaitDialog only logs and returns. After a dismiss the
+    public void dismissLoading() {
+        // Calling this before any showLoading only logs and returns. After a dismiss the
         // reference is kept, so a repeat call dismisses the same dialog again.
         if (materialDialog == null) {
             Logger.o("mMaterialDialog==null");

@@ -185,7 +185,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                         if (ChoiceQuestActivity.this.state == 1) {
                             hideLoading();
                             showMessageDialog(mContext, "错误","网络出错,请重试!",true);
-                            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "加载申请信用信息页面失败,页面URL="+ pageUrl);
+                            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "错误", "加载申请信用信息页面失败,页面URL="+ pageUrl);
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
 
         private void onVerifyPage()  {
             showVerifyDialog();
-            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "成功", "用户进入了验证页面并开始输入验证码。");
+            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "成功", "用户进入了验证页面并开始输入验证码。");
         }
 
         private void submitQuestions()  {
@@ -278,7 +278,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                 if (kjname != null) {
                     for (String s : kjname.split(",")) {
                         if (!pageSource.contains(s)) {
-                            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "申请信用信息页无反应JS:"+s+"或网络连接30秒超时");
+                            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "错误", "申请信用信息页无反应JS:"+s+"或网络连接30秒超时");
                         }
                     }
                 }
@@ -291,20 +291,20 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             hideWebViews();
             MdDialogUtils.showConfirmOnlyDialog(mContext,"提示","您的查询申请已提交，请在24小时后获取结果。为保障您的信息安全，您申请的信用信息将于7日后自动清理，请及时获取查询结果。", this::onConfirmClick);
 
-            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "成功", "问题验证", "通过问题验证得知:您的查询申请已提交，请在24小时后获取结果。");
+            RetrofitUtils.getInstance().uploadLog(userId, loginName, "成功", "问题验证", "通过问题验证得知:您的查询申请已提交，请在24小时后获取结果。");
         }
 
         private void onInsufficientInfo()  {
             hideWebViews();
             showMessageDialog(mContext, "提示","因平台收录信息不足,无法进行验证,您可登录到官方征信网页完善个人信息:\nhttps://ipcrs.pbccrc.org.cn/",true);
-            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证","成功", "通过问题验证得知:因平台收录信息不足,无法进行问题验证");
+            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证","成功", "通过问题验证得知:因平台收录信息不足,无法进行问题验证");
         }
 
         private void onCodeSubmitted()  {
             verifyDialog.dismiss();
             MdDialogUtils.showConfirmOnlyDialog(mContext,"提示","您的查询申请已提交，请在24小时后获取结果。为保障您的信息安全，您申请的信用信息将于7日后自动清理，请及时获取查询结果。", this::onAckClick);
 
-            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "成功", "通过输入验证码得知:您的查询申请已提交，请在24小时后获取结果。");
+            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "成功", "通过输入验证码得知:您的查询申请已提交，请在24小时后获取结果。");
         }
 
         private void onConfirmClick(View view)  {
@@ -329,7 +329,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                 webView.setVisibility(View.VISIBLE);
                 submitButton.setVisibility(View.VISIBLE);
             }
-            RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "成功", "用户进入问题验证页面了,开始问题验证.");
+            RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "成功", "用户进入问题验证页面了,开始问题验证.");
         }
 
         /**
@@ -369,7 +369,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
         if (state == 4) {
             if (!pageSource.contains("必须对所有的题作答")||!pageSource.contains("您的查询申请已提交")) {
                 if (kjname1 != null) {
-                    RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "问题验证提交按钮JS无反应:"+kjname1+"或者5个问题未回答全。");
+                    RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "错误", "问题验证提交按钮JS无反应:"+kjname1+"或者5个问题未回答全。");
                 }
                 hideLoading();
                 ToastUtils.showToast("无法进行问题提交,请重试!");
@@ -440,7 +440,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
                 String[] split = kjname.split(",");
                 for (String s : split) {
                     if (!pageSource.contains(s)) {
-                        RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "错误", "高级用户问题验证JS无反应,无反应的JS:"+s);
+                        RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "错误", "高级用户问题验证JS无反应,无反应的JS:"+s);
                     }
                 }
             }
@@ -491,7 +491,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
         // alert. Calling confirm() lets the page script continue past the alert.
         hasPrompt = true;
         MdDialogUtils.showConfirmOnlyDialog(this, "示例金融提示您:", message, this::goLogin);
-        RetrofitUtils.getInstance().uploadZhengxinLog(userId, loginName, "问题验证", "成功", "问题验证页面停留过长或者异地登录:"+message);
+        RetrofitUtils.getInstance().uploadLog(userId, loginName, "问题验证", "成功", "问题验证页面停留过长或者异地登录:"+message);
         result.confirm();
     }
 

@@ -346,7 +346,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_auth_error:
                 // Both buttons of this tip dialog do nothing beyond closing it.
-                MdDialogUtils.showTipDialog(mActivity, "提示", "您在征信的查询请求提交以后,24小时以后可短信得到验证码,有效期为7日,过期需重新申请.",
+                MdDialogUtils.showConfirmDialog(mActivity, "提示", "您在征信的查询请求提交以后,24小时以后可短信得到验证码,有效期为7日,过期需重新申请.",
                         "确定", "取消", true, btn -> {
                         }, btn2 -> {
                         });
@@ -437,7 +437,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
         // on getting credit information, and the page stays open either way.
         String isCanUse = getIntent().getStringExtra("zhengxin.iscanuse");
         if (isCanUse != null && isCanUse.equals("1")) {
-            MdDialogUtils.showTipDialog(mActivity, "尊敬的用户", "感谢您一直以来对指尖查产品的支持和钟爱，近期因监管原因，【查征信】功能将暂时关闭查询，" +
+            MdDialogUtils.showConfirmDialog(mActivity, "尊敬的用户", "感谢您一直以来对指尖查产品的支持和钟爱，近期因监管原因，【查征信】功能将暂时关闭查询，" +
                     "如您需要查询可至央行官网查询，给您造成的不便，敬请谅解！谢谢!", "如何去官网查征信",
                     "取消", true, btn -> {
                 openCreditInfoAgreement(btn);

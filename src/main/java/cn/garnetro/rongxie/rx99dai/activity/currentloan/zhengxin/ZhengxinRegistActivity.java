@@ -29,7 +29,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeWebView;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.ZhengxinTipsEntity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;

@@ -209,7 +209,7 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
 
                         page=1;
                         refreshLayout.B();
-                        MdDialogUtils.c(context, "提示", loa.getMsg(), view -> {
+                        MdDialogUtils.showConfirmDialog(context, "提示", loa.getMsg(), view -> {
                             // This opens the edit screen without the parcel or the "flag" extra,
                             // unlike the edit button, and closes this screen once the dialog
                             // button is tapped.

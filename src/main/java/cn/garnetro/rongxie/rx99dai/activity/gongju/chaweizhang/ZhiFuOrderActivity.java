@@ -570,7 +570,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         // The response fields are sent again under their underscore names as one JSON string for
         // the result report.
-        String toJson = RetrofitUtils.getInstance().buildJson(
+        String toJson = RetrofitUtils.getInstance().buildJsonStringObject(
                 "app_id", rxdtWapDaicPayResponseBeanAppId,
                 "auth_app_id", rxdtWapDaicPayResponseBeanAuthAppId,
                 "charset", rxdtWapDaicPayResponseBeanCharset,

@@ -1,8 +1,8 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping.model.api;
 
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.DuanxinEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilMoreListEntity;

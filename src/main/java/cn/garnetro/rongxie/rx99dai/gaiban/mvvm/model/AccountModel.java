@@ -89,7 +89,7 @@ public class AccountModel extends BaseModel {
 
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "getstatistics");
-        String json = RetrofitUtils.getInstance().buildData("token", getToken());
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken());
         map.put("d", json);
 
 
@@ -105,7 +105,7 @@ public class AccountModel extends BaseModel {
     public Observable<TanzhiAuthEntity> authZhengxin(String username, String pwd, String code) {
 
         Map<String, String> map = new ArrayMap<>();
-        String json = RetrofitUtils.getInstance().buildData(
+        String json = RetrofitUtils.getInstance().encryptParams(
                 "type", "zhengxin",
                 "token", UserInfoModel.getInstance().getToken(),
                 "username", username,
@@ -131,7 +131,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<IncomeOrOutTypeEntity.RowsBean> loadTypeAccounts(String type) {
 
-        String json = RetrofitUtils.getInstance().buildData(
+        String json = RetrofitUtils.getInstance().encryptParams(
                 "token", getToken(),
                 "type", type
         );
@@ -205,7 +205,7 @@ public class AccountModel extends BaseModel {
         map.put("laiyuan", getContext().getString(R.string.app_name));
         // This request encodes the caller's string as "d" directly, and unlike most requests here
         // it sends no token.
-        map.put("d", RetrofitUtils.getInstance().encodeData(ss));
+        map.put("d", RetrofitUtils.getInstance().encryptJson(ss));
 
 
         return AccountNetService.INSTANCE.pushStasticsCount(map);
@@ -218,7 +218,7 @@ public class AccountModel extends BaseModel {
 
         Map map = new ArrayMap();
 
-        String json = RetrofitUtils.getInstance().buildData("id", id,
+        String json = RetrofitUtils.getInstance().encryptParams("id", id,
                 "token", getToken(),
                 "jztype", jztype,
                 "money", money,
@@ -241,7 +241,7 @@ public class AccountModel extends BaseModel {
 
         Map map = new ArrayMap();
 
-        String json = RetrofitUtils.getInstance().buildData("idList", id,
+        String json = RetrofitUtils.getInstance().encryptParams("idList", id,
                 "token", getToken());
 
         map.put("type", "saveindexs");
@@ -260,7 +260,7 @@ public class AccountModel extends BaseModel {
                                                       String imgBase,
                                                       String account) {
 
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(),
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
                 "id", id,
                 "jztype", jztype,
                 "time", time,
@@ -308,7 +308,7 @@ public class AccountModel extends BaseModel {
                     String json = buffer.toString();
                     String codeJson = buffer2.toString();
 
-                    String ss = RetrofitUtils.getInstance().buildData("token", token,
+                    String ss = RetrofitUtils.getInstance().encryptParams("token", token,
                             "json", json,
                             "codeJson", codeJson);
                     Map<String, String> map = new ArrayMap<>();
@@ -335,7 +335,7 @@ public class AccountModel extends BaseModel {
                                                      String account) {
 
 
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(),
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
                 "id", id,
                 "timejk", timejk,
                 "name", name,
@@ -385,7 +385,7 @@ public class AccountModel extends BaseModel {
     public Observable<TanzhiAuthEntity> sendSms(String yzm, String tztoken, String datatype) {
 
         Map<String, String> map = new ArrayMap<>();
-        String json = RetrofitUtils.getInstance().buildData(
+        String json = RetrofitUtils.getInstance().encryptParams(
                 "type", "sendsms",
                 "token", getToken(),
                 "tztoken", tztoken,
@@ -402,7 +402,7 @@ public class AccountModel extends BaseModel {
 
         Map map = new ArrayMap();
 
-        String json = RetrofitUtils.getInstance().buildData("id", id,
+        String json = RetrofitUtils.getInstance().encryptParams("id", id,
                 "token", getToken());
 
         map.put("type", "deldtdincomeexpendituremb");
@@ -419,7 +419,7 @@ public class AccountModel extends BaseModel {
 
         Map<String, String> map = new ArrayMap<>();
 
-        String json = RetrofitUtils.getInstance().buildData(
+        String json = RetrofitUtils.getInstance().encryptParams(
                 "token", getToken(),
                 "id", id
         );
@@ -450,7 +450,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountListEntity.RowsBean> loadAccountList(String s, String t1, String s1) {
 
         Map<String, String> map = new ArrayMap<>();
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(),
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
                 "time", t1,
                 "timeType", s1);
         map.put("type", s);
@@ -464,7 +464,7 @@ public class AccountModel extends BaseModel {
 
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "getdtdincomeexpenditurembv1");
-        map.put("d", RetrofitUtils.getInstance().buildData("type", aestype, "token", getToken()));
+        map.put("d", RetrofitUtils.getInstance().encryptParams("type", aestype, "token", getToken()));
 
         // Only this request switches delivery to the main thread here; the other AccountNetService
         // calls return the service's Observable as it is.
@@ -475,7 +475,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<BaseBean> addCustomType(String id, String name, String imgBase64, String type) {
 
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(),
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
                 "id", id,
                 "name", name,
                 "imgBase", imgBase64,
@@ -495,7 +495,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountModelListEntity.RowsBean.ModelBean> recognizeBaiduAsr(String content, String classid) {
 
         Map<String, String> map = new ArrayMap<>();
-        map.put("d", RetrofitUtils.getInstance().buildData("content", content,
+        map.put("d", RetrofitUtils.getInstance().encryptParams("content", content,
                 "token", UserInfoModel.getInstance().getToken(),
                 "classid", classid));
 
@@ -505,7 +505,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<BaseBean> deleteCustomType(String id) {
 
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(),
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
                 "id", id);
 
         Map<String, String> map = new ArrayMap<>();
@@ -519,7 +519,7 @@ public class AccountModel extends BaseModel {
     public Observable<AccountHomeEntity.RowsBean> loadHome(String s) {
 
         Map<String, String> map = new ArrayMap<>();
-        String json = RetrofitUtils.getInstance().buildData("token", getToken(), "type", s);
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(), "type", s);
         map.put("type", "gethome");
         map.put("d", json);
 

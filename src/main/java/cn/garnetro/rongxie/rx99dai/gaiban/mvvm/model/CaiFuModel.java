@@ -7,7 +7,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.entity.car.BaseCar;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.finace.HouseEntity;
 import cn.garnetro.rongxie.rx99dai.entity.finace.MainFinaceEntity;
 import cn.garnetro.rongxie.rx99dai.entity.finace.OtherFinaceEntity;

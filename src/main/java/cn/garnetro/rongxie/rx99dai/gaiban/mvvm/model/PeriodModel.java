@@ -8,7 +8,7 @@ import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.rx99dai.entity.PeriodEntity;
 import cn.garnetro.rongxie.rx99dai.entity.PeriodSetting;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DatabaseModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;

@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaLaYaHomeEntryAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaLaYaHomeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmHomeBoutiqueAndTopBannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmPayBoutiqueEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;

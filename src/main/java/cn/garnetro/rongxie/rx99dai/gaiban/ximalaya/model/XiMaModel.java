@@ -71,7 +71,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()))
+                .map(aesJSonEntity -> RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -101,7 +101,7 @@ public class XiMaModel extends BaseModel {
                 .map(aesJSonEntity -> {
                     // The decrypted text is a JSON object. Only its paid_albums list reaches the
                     // subscriber, and the rest of ListBean is dropped.
-                    String s = RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD());
+                    String s = RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD());
                     XmPayBoutiqueEntity.ListBean listBean = GsonUtil.fromJson(s, XmPayBoutiqueEntity.ListBean.class);
                     return listBean.getPaid_albums();
                 })
@@ -124,7 +124,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()), OpenPayTagsEntity.class))
+                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), OpenPayTagsEntity.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -148,7 +148,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()))
+                .map(aesJSonEntity -> RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -171,7 +171,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()))
+                .map(aesJSonEntity -> RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -198,7 +198,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJson(RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()), BaseBean.class))
+                .map(aesJSonEntity -> GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), BaseBean.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -220,7 +220,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()), Album.class))
+                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), Album.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -245,7 +245,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJson(RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()), AlbumList.class))
+                .map(aesJSonEntity -> GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), AlbumList.class))
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -266,7 +266,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decryptData(aesJSonEntity.getD()), CategorListEntity.class))
+                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), CategorListEntity.class))
                 .observeOn(AndroidSchedulers.mainThread());
 
     }

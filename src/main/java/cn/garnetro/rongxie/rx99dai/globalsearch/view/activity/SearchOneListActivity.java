@@ -78,7 +78,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         binding.rootScrollView.setOnScrollChanged(new CanOverScrollView.OnScrollChanged() {
             @Override
             public void onScrollChanged(int l, int t) {
-                CustomUtils.hideKeyboard(binding.searchText);
+                CustomUtils.hideSoftInput(binding.searchText);
             }
         });
 

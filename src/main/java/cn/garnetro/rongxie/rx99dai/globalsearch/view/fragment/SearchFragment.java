@@ -100,7 +100,7 @@ public class SearchFragment extends BaseFragment<GlobalSearchFragmentSearchBindi
             @Override
             public void onScrollChanged(int x, int y) {
                 // Any scroll of the result view hides the soft keyboard.
-                CustomUtils.hideKeyboard(binding.searchTextView);
+                CustomUtils.hideSoftInput(binding.searchTextView);
             }
         });
         //执行搜索

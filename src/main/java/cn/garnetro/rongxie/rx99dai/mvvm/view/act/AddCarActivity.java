@@ -26,8 +26,8 @@ import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.AllCapTransformationMethod;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAddCarBinding;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.car.LicenseEntity;
@@ -300,7 +300,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         }
         weiZhangViewModel.queryCity(viewBinding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
             @Override
-            public void onSuccess(String province) {
+            public void success(String province) {
                 viewBinding.tvSh.setText(province);
                 weiZhangViewModel.loadViolationByName(province, userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                     if (bywc.getStatus().equals("suc")) {
@@ -382,7 +382,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             viewBinding.tvCity.setText(data.getExtras().getString("Location.RESULT"));
             weiZhangViewModel.queryCity(viewBinding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
                 @Override
-                public void onSuccess(String province) {
+                public void success(String province) {
                     viewBinding.tvSh.setText(province);
                     weiZhangViewModel.loadViolationByName(province, userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                         if (bywc.getStatus().equals("suc")) {

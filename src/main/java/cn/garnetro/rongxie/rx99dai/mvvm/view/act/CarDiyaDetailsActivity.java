@@ -100,7 +100,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
             // The plate is the three number parts joined. A missing "car_data" extra throws here.
             carViewModel.getCarValuation(userInfoViewModel.getUid(), carData.getCarNo1() + carData.getCarNo2() + carData.getCarNo3(), new RetrofitNetListener<CarGuzhiEntity.DataBean>() {
                 @Override
-                public void onSuccess(CarGuzhiEntity.DataBean data) {
+                public void success(CarGuzhiEntity.DataBean data) {
                     carBean = data;
                     showCarInfo(data.getDiyajia(), data.getCarname(), data.getShangpaidate(), data.getSrc(), data.getLicheng());
                 }

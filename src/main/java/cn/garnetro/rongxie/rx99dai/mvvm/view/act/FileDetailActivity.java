@@ -103,7 +103,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                             public void complete() {}
 
                             @Override
-                            public void onSuccess(Object data) {
+                            public void success(Object data) {
                                 // Assumes a swipe menu is cached and open; unlike onRefresh there
                                 // is no null check here.
                                 SwipeMenuLayout.getViewCache().closeMenu();
@@ -202,7 +202,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                     }
 
                     @Override
-                    public void onSuccess(ArrayList<LaterEntity.LaterBean> data) {
+                    public void success(ArrayList<LaterEntity.LaterBean> data) {
                         mDataBinding.refreshLayout.p();
                         laterList.clear();
                         laterList.addAll(data);

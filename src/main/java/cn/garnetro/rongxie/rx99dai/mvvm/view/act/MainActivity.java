@@ -27,7 +27,7 @@ import cn.garnetro.module.module_integral.mvvm.view.fragment.HomeTaskFragment;
 import cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityMainBinding;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.AppUpdateEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main.HomeNewFragment;

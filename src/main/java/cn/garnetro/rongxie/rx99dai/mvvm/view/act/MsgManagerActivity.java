@@ -94,7 +94,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
 
 //    添加分类弹窗
     private void showAddCategoryDialog() {
-        MdDialogUtils.showInputDialog(context, "请输入分类名字", (view) -> {
+        MdDialogUtils.showNewFileDialog(context, "请输入分类名字", (view) -> {
             addCategory(view);
         });
     }

@@ -32,7 +32,7 @@ import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeBinding;
 import cn.garnetro.rongxie.rx99dai.entity.OrderEntity;
 import cn.garnetro.rongxie.rx99dai.entity.PriceEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.RechargeViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
@@ -186,7 +186,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                             final String userPhone = userInfoViewModel.getPhone();
                                             userInfoViewModel.clearUserInfo();
 
-                                            MdDialogUtils.showMessageDialog(context, "提示", orderEntity.getMsg(), "确定", false, (view1) ->
+                                            MdDialogUtils.showConfirmDialogIfNotFinishing(context, "提示", orderEntity.getMsg(), "确定", false, (view1) ->
                                                     navigateToLogin(userPhone, view1));
                                         } else {
                                             ToastUtils.showToast(orderEntity.getMsg());

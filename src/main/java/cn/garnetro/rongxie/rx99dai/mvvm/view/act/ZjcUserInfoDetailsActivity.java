@@ -259,7 +259,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
                     }else if(TextUtils.equals(result, "suc")){
                         binding.ivAvatar.setImageBitmap(bitmap);
                     }else if(TextUtils.equals(result, "token")){
-                        MdDialogUtils.showTokenInvalidDialog(context,msg);
+                        MdDialogUtils.showLogoutDialog(context,msg);
                     }
                 });
             }

@@ -383,7 +383,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         }
                     } else if (result.getResult().equals("token")) {
                         refreshLayout.p();
-                        MdDialogUtils.showTokenInvalidDialog(result.getMsg());
+                        MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
                         refreshLayout.p();
                         ToastUtils.show(result.getMsg());
@@ -438,7 +438,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         }
                     } else if (result.getResult().equals("token")) {
                         refreshLayout.w(0);
-                        MdDialogUtils.showTokenInvalidDialog(result.getMsg());
+                        MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
                         refreshLayout.w(0);
                         ToastUtils.show(result.getMsg());

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.api;
 
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 
 import java.util.Map;
 

@@ -51,7 +51,7 @@ public class CourseModel extends BaseModel {
     public Observable<ArrayList<AllClassificatonEntity.ClassificationBean>> getAllClassifications() {
         // The token is read on every call, so a token change after login takes effect on the next
         // request.
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken());
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken());
         return CourseNetService.INSTANCE.getAllClassification(RetrofitUtils.getInstance().buildParams("type", "ykk_type", "d", data));
     }
 
@@ -63,7 +63,7 @@ public class CourseModel extends BaseModel {
     public Observable<List<CourseEntity>> getCourses(String type, String id, String page) {
         // "type" is supplied by the caller, while every other method in this class fixes it. An
         // unsupported value goes straight to the server.
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken(), "id", id, "page", page);
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken(), "id", id, "page", page);
         return CourseNetService.INSTANCE.getDatas(RetrofitUtils.getInstance().buildParams("type", type, "d", data));
     }
 
@@ -74,7 +74,7 @@ public class CourseModel extends BaseModel {
      * @return
      */
     public Observable<CourseHomeEntity> getHomeClassification() {
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken());
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken());
         return CourseNetService.INSTANCE.getHomeClassification(RetrofitUtils.getInstance().buildParams("type", "ykk_type_home_new", "d", data));
     }
 
@@ -85,12 +85,12 @@ public class CourseModel extends BaseModel {
      * @return
      */
     public Observable<List<KeshiEntity>> getKeshiList(String id, String page) {
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken(), "kechengid", id, "page", page);
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken(), "kechengid", id, "page", page);
         return CourseNetService.INSTANCE.getKechengInfo(RetrofitUtils.getInstance().buildParams("type", "ykk_kc_info", "d", data));
     }
 
     public Observable<BaseCourseEntity<CourseEntity>> searchCourses(String searchWord, String page) {
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken(), "search", searchWord, "page", page);
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken(), "search", searchWord, "page", page);
         return CourseNetService.INSTANCE.searchDatas(RetrofitUtils.getInstance().buildParams("type", "ykk_search", "d", data));
     }
 
@@ -102,7 +102,7 @@ public class CourseModel extends BaseModel {
     public Observable<CourseEntity> getCourseByAlbum(String pid) {
         // Requests the course list for one id and keeps only the first element. An empty list
         // makes get(0) throw, and that arrives as onError on the stream.
-        String data = RetrofitUtils.getInstance().buildData("token", UserInfoModel.getInstance().getToken(), "id_list", pid);
+        String data = RetrofitUtils.getInstance().encryptParams("token", UserInfoModel.getInstance().getToken(), "id_list", pid);
         return CourseNetService.INSTANCE.getDatas(RetrofitUtils.getInstance().buildParams("type", "ykk_pl_kecheng", "d", data))
                 .map(courseEntities -> courseEntities.get(0));
     }
@@ -111,7 +111,7 @@ public class CourseModel extends BaseModel {
      * The only method here that sends no token in its data.
      */
     public Observable<List<ClassificationEntity>> getClassifications(String id) {
-        String data = RetrofitUtils.getInstance().buildData("id", id);
+        String data = RetrofitUtils.getInstance().encryptParams("id", id);
         return CourseNetService.INSTANCE.getClassEntity(RetrofitUtils.getInstance().buildParams("type", "ykk_type_getdata_2_biaoqian", "d", data));
     }
 

@@ -7,8 +7,8 @@ import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.DuanxinEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.api.AccountService;
@@ -150,8 +150,8 @@ public enum AccountNetService {
 
         // There is no subscribeOn or observeOn here, so the caller must choose threads. The phone
         // number is sent under the "token" key.
-        String json = RetrofitUtils.getInstance()
-                .toJson(
+        Map<String, String> json = RetrofitUtils.getInstance()
+                .buildParams(
                         "type", type,
                         "token", phone,
                         "yzm", yzm);
@@ -177,9 +177,9 @@ public enum AccountNetService {
     public Observable<DuanxinEntity.DuanxinBean> doYanzhengCodeRequest(String customer, String phone) {
         // Same request shape as doLoginVerify but without yzm. Threading is again left to the
         // caller.
-        String json = RetrofitUtils
+        Map<String, String> json = RetrofitUtils
                 .getInstance()
-                .toJson("type", customer, "token", phone);
+                .buildParams("type", customer, "token", phone);
         return mAccountService.getSms(json);
     }
 

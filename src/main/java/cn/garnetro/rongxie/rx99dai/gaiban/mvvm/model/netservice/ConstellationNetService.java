@@ -9,7 +9,7 @@ import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.api.ConstellationService;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.ConstellationUserEntity;
@@ -49,7 +49,7 @@ public enum ConstellationNetService {
         // The request sends a single "d" parameter holding the encrypted JSON payload.
         Map<String, String> params = new ArrayMap<>();
 
-        String entityToJson = RetrofitUtils.getInstance().toEncryptedJson("type", "UserZodiacData",
+        String entityToJson = RetrofitUtils.getInstance().encryptParams("type", "UserZodiacData",
                 "token", UserInfoModel.getInstance().getToken()
         );
 
@@ -127,7 +127,7 @@ public enum ConstellationNetService {
         Map<String, String> params = new ArrayMap<>();
 
         String jsonString = RetrofitUtils.getInstance()
-                .toJsonString("type", "SetUserBirthData",
+                .buildJsonStringObject("type", "SetUserBirthData",
                         "token", UserInfoModel.getInstance().getToken(),
                         "UserName", UserName,
                         "Sex", Sex,

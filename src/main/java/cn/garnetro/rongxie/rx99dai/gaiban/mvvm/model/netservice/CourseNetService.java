@@ -161,7 +161,7 @@ public enum CourseNetService {
     public Observable<BaseCourseEntity<KeshiEntity>> getKeShiLikeList(String page) {
         // Arguments go in as key/value pairs in sequence, here uid then page, and are encrypted
         // into the single "d" form field.
-        String addStr = RetrofitUtils.getInstance().buildEncryptedParams("uid", getUid(), "page", page);
+        String addStr = RetrofitUtils.getInstance().encryptParams("uid", getUid(), "page", page);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_keshi_like_list");
         params.put("d", addStr);
@@ -183,7 +183,7 @@ public enum CourseNetService {
      * paging-related fields too.
      */
     public Observable<BaseCourseEntity<CourseEntity>> getKeChengLikeList(String page) {
-        String addStr = RetrofitUtils.getInstance().buildEncryptedParams("uid", getUid(), "page", page);
+        String addStr = RetrofitUtils.getInstance().encryptParams("uid", getUid(), "page", page);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_kecheng_like_list");
         params.put("d", addStr);
@@ -201,7 +201,7 @@ public enum CourseNetService {
     public Observable<CourseHotKeyEntity> getCourseHotKeys() {
         // The request has no arguments, so the params are built from an empty string and encrypted
         // separately. Other methods do both steps in buildEncryptedParams.
-        String addStr = RetrofitUtils.getInstance().buildParams("");
+        String addStr = RetrofitUtils.getInstance().encryptParams("");
         String encypt = RetrofitUtils.getInstance().encrypt(addStr);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_reci");
@@ -223,7 +223,7 @@ public enum CourseNetService {
      * like and keChengId are sent as given; this method neither checks nor converts them.
      */
     public Observable<BaseBean> getKeChengLikes(String like, String keChengId) {
-        String addStr = RetrofitUtils.getInstance().buildEncryptedParams("uid", getUid(), "like", like, "kechengid", keChengId);
+        String addStr = RetrofitUtils.getInstance().encryptParams("uid", getUid(), "like", like, "kechengid", keChengId);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_kecheng_like");
         params.put("d", addStr);
@@ -238,7 +238,7 @@ public enum CourseNetService {
     }
 
     public Observable<BaseBean> getKeshiLike(String like, String keShiId) {
-        String addStr = RetrofitUtils.getInstance().buildEncryptedParams("uid", getUid(), "like", like, "keshiid", keShiId);
+        String addStr = RetrofitUtils.getInstance().encryptParams("uid", getUid(), "like", like, "keshiid", keShiId);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_keshi_like");
         params.put("d", addStr);
@@ -257,7 +257,7 @@ public enum CourseNetService {
      * selects the keshi variant.
      */
     public Observable<BaseBean> getCourseOrClassLikeStatus(int type, String keChengOrClassId) {
-        String addStr = RetrofitUtils.getInstance().buildEncryptedParams("uid", getUid(), type == 0 ? "kechengid" : "keshiid", keChengOrClassId);
+        String addStr = RetrofitUtils.getInstance().encryptParams("uid", getUid(), type == 0 ? "kechengid" : "keshiid", keChengOrClassId);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", type == 0 ? "ykk_kecheng_is_like" : "ykk_keshi_is_like");
         params.put("d", addStr);
@@ -286,7 +286,7 @@ public enum CourseNetService {
      * into it.
      */
     public Observable<BaseCourseEntity<CourseEntity>> getkeChengEntity(String keChengIds) {
-        String paramStr = RetrofitUtils.getInstance().buildEncryptedParams("id_list", keChengIds);
+        String paramStr = RetrofitUtils.getInstance().encryptParams("id_list", keChengIds);
         // A raw Map is used here, so the put calls are unchecked; it still holds only String keys
         // and values.
         Map paramsMap = new ArrayMap();
@@ -307,7 +307,7 @@ public enum CourseNetService {
      * Emits the decrypted json unparsed, so callers decide what type to parse it into.
      */
     public Observable<String> getkeChengInfo(String keChengId) {
-        String paramStr = RetrofitUtils.getInstance().buildEncryptedParams("kechengid", keChengId);
+        String paramStr = RetrofitUtils.getInstance().encryptParams("kechengid", keChengId);
         Map<String, String> paramsMap = new ArrayMap<>();
         paramsMap.put("type", "ykk_kc_info");
         paramsMap.put("d", paramStr);

@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils;
 
 import cn.garnetro.rongxie.rx99dai.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.api.AccountService;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeEntity;

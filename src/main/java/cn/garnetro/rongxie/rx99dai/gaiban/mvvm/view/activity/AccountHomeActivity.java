@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.Gravity;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeAdapterEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeEntity;

@@ -26,7 +26,7 @@ import cn.garnetro.rongxie.rx99dai.entity.notextbase.ZhengxinJsVerEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherJsEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
@@ -714,9 +714,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         //图片编号
                         imgNum = entity.getImg_num();
 
-                        String cityEn = CustomUtils.toPinyin(city);
-                        String provinceEn = CustomUtils.toPinyin(province);
-                        String districtEn = CustomUtils.toPinyin(district);
+                        String cityEn = CustomUtils.formatArea(city);
+                        String provinceEn = CustomUtils.formatArea(province);
+                        String districtEn = CustomUtils.formatArea(district);
 
                         if (entity.getFangan().equals("A")) {
 
@@ -922,7 +922,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         } else {
             // Reloads only if weather was shown before and that time has timed out. Province keys
             // pick located or hand-picked places, as above.
-            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.isTimeOut(SpUtils.getLong("refresh_time"))) {
+            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 String province = SpUtils.getString("optional.province");
                 if (province.isEmpty()) {
                     initTianqi(SpUtils.getString("location.province"), SpUtils.getString("city"), SpUtils.getString("city.district"));
@@ -1190,7 +1190,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         //判断刷新的时间
         if (!hidden) {
             // Same stale-weather check as onResume, run when the fragment becomes visible again.
-            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.isTimeOut(SpUtils.getLong("refresh_time"))) {
+            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 String province = SpUtils.getString("optional.province");
                 if (province.isEmpty()) {
                     initTianqi(SpUtils.getString("location.province"), SpUtils.getString("city"), SpUtils.getString("city.district"));

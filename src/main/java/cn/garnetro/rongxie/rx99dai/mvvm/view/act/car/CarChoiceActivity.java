@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.car.CarBrandAdapter;
 import cn.garnetro.rongxie.rx99dai.config.Cheese;
 import cn.garnetro.rongxie.rx99dai.databinding.ActXuanzePinpaiBinding;

@@ -225,7 +225,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            MdDialogUtils.showTipDialog(context, "提示", "网络异常,请检查网络!\n", view -> {
+                            MdDialogUtils.showConfirmOnlyDialog(context, "提示", "网络异常,请检查网络!\n", view -> {
                             });
                             // During the single retry (retryCount == 1), the inputs stay disabled
                             // after a network error.
@@ -254,7 +254,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                                     loadValuationUrl();
                                 } else {
                                     retryCount = 0;
-                                    MdDialogUtils.showTipDialog(context, "提示", "您的车比较稀有无法估价!\n", view -> {
+                                    MdDialogUtils.showConfirmOnlyDialog(context, "提示", "您的车比较稀有无法估价!\n", view -> {
                                     });
                                     binding.btnValuation.setEnabled(true);
                                     binding.btnValuation.setText("开始估值");

@@ -79,7 +79,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                         }
 
                         @Override
-                        public void onSuccess(CarGuzhiEntity.DataBean dataBean) {
+                        public void success(CarGuzhiEntity.DataBean dataBean) {
                             // Name, registration date and mileage come from the fetched bean here,
                             // unlike the extras used in the other branch.
                             showCarInfo(dataBean, dataBean.getCarname(), dataBean.getShangpaidate(), dataBean.getLicheng());

@@ -15,8 +15,8 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.loan.CurrentLoanAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding;
 import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;

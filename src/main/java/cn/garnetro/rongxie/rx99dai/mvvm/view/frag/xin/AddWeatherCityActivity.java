@@ -218,7 +218,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
     private void refreshWeather(final WeatherCarshEntity wce, WeatherJsEntity weatherJsEntities) {
         weatherViewModel.requestQqWeather(weatherJsEntities, wce.getProvince(), wce.getCity(), wce.getCounty(), new RetrofitNetListener<QqWeather>() {
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
                 // A "fail" result shows the server message and leaves the stored weather and
                 // update time untouched.
                 if (qqWeather.getResult().equals("fail")){

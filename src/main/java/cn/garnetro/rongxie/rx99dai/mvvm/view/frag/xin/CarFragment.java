@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinBinding;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
@@ -265,7 +265,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         for (int i = 0; i < carCentreBanners.size(); i++) {
             BannerEntity bannerEntity = carCentreBanners.get(i);
             if (bannerEntity != null) {
-                CustomUtils.addToList(bannerList, bannerEntity);
+                CustomUtils.addBanner(bannerList, bannerEntity);
             }
         }
         // A banner row is added only when at least one non-null banner survived the filter.

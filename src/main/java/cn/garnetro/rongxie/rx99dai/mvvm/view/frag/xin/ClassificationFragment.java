@@ -78,7 +78,7 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
                 // leaves the row and shows only a toast.
                 bjTypeViewModel.loadByTypeId(bjBean.getId(), userInfoViewModel.getRegion(), new RetrofitNetListener() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void success(Object o) {
                         // Closes the open swipe menu first, so no row stays open after the
                         // removal.
                         SwipeMenuLayout.getViewCache().smoothClose();
@@ -145,7 +145,7 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
             }
 
             @Override
-            public void onSuccess(ArrayList<BjType.BjBean> bjBeen) {
+            public void success(ArrayList<BjType.BjBean> bjBeen) {
                 // finishRefresh is called on success, error and complete, so the spinner stops
                 // whichever callbacks fire.
                 binding.refreshLayout.finishRefresh();

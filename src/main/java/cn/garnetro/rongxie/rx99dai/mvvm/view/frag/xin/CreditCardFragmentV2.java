@@ -113,7 +113,7 @@ public class CreditCardFragmentV2 extends BaseBindingFragment<FragXykV2Binding> 
                 }
 
                 @Override
-                public void onSuccess(CreCardIndexEntity data) {
+                public void success(CreCardIndexEntity data) {
                     // Both lists are replaced by the server's lists on every success. The setup
                     // methods below then rebuild the adapters from them.
                     bankList = data.getYinhang();

@@ -80,7 +80,7 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
                 // earlier delete it may point at a different entry.
                 latelyViewModel.deleteLately(mLaterBean.getId(), userInfoViewModel.getRegion(), new RetrofitNetListener() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void success(Object o) {
 
                         SwipeMenuLayout.getViewCache().smoothClose();
                         // Removes by index, e.g. deleting row 2 from five entries leaves four, and
@@ -163,7 +163,7 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
             }
 
             @Override
-            public void onSuccess(ArrayList<LaterEntity.LaterBean> laterBeen) {
+            public void success(ArrayList<LaterEntity.LaterBean> laterBeen) {
                 // Cleared only when the response arrives, unlike ClassificationFragment, so old
                 // rows stay visible during a refresh.
                 laterList.clear();

@@ -96,7 +96,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
             }
 
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
                 binding.refreshLayout.finishRefresh();
                 if (qqWeather.getResult().equals("fail")) {
                     ToastUtils.show(qqWeather.getMsg());
@@ -182,7 +182,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
             }
 
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
                 if (interaction!=null){
                     interaction.hideLoading();
                 }
@@ -262,7 +262,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
             }
 
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
                 hideLoading();
                 if (qqWeather.getResult().equals("fail")) {
                     ToastUtils.show(qqWeather.getMsg());
@@ -321,7 +321,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
             }
 
             @Override
-            public void onSuccess(QqWeather qqWeather) {
+            public void success(QqWeather qqWeather) {
                 hideLoading();
                 if (qqWeather.getResult().equals("fail")) {
                     ToastUtils.show(qqWeather.getMsg());

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.cookmenu;
 
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 
 /**
  * A recipe list response. Its generic argument tells BaseEntity that the items are CookMenuEntity.

@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cn.garnetro.rongxie.rx99dai.entity.base.BaseEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 
 /**
  * A leaf category. The `id` and `Id` fields are kept separately because the data may use either

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course;
 
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 
 import java.util.List;
 

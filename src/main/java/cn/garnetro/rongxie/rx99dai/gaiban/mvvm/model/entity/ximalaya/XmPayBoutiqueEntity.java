@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya;
 
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 
 import com.ximalaya.ting.android.opensdk.model.album.Album;
 

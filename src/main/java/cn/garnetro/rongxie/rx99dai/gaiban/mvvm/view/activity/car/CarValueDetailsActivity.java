@@ -145,7 +145,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                     }
 
                     @Override
-                    public void onSuccess(CarGuzhiEntity.DataBean result) {
+                    public void success(CarGuzhiEntity.DataBean result) {
                         populateCarPrice(result, result.getCarname(), result.getShangpaidate(), result.getLicheng());
 
                         // The click handler is installed only after a successful fetch, so before

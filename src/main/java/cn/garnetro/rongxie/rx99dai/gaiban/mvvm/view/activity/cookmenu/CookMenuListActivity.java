@@ -14,7 +14,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCookMenuListBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.cookmenu.CookMenuListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.life.OverrideUrlWebActivity;
@@ -80,14 +80,14 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
     private void loadFavorites() {
 
        // Request parameters are key/value pairs: type, token.
-       String requestJson = RetrofitUtils.getInstance().buildParams(
+       String requestJson = RetrofitUtils.getInstance().encryptParams(
                 "type", "ShouCangCaiPuList",
                 "token", UserInfoModel.getInstance().getToken()
         );
 
         // The response's encrypted "d" field is decrypted and parsed into the list entity before
         // it reaches the main thread.
-        RetrofitUtils.getInstance().requestAes(requestJson)
+        RetrofitUtils.getInstance().requestEncrypted(requestJson)
                 .map(new Func1<AesEntity.RowsBean, CookMenuListEntity>() {
                     @Override
                     public CookMenuListEntity call(AesEntity.RowsBean rowsBean) {
@@ -141,8 +141,8 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
      */
     private void removeFavorite(String url)
     {
-        String param = RetrofitUtils.getInstance().buildParams("type","DelshoucanCaipu","token",UserInfoModel.getInstance().getToken(),"url",url);
-        RetrofitUtils.getInstance().requestAes(param).compose(this.bindToLifecycle()).map(rowsBean -> {
+        String param = RetrofitUtils.getInstance().encryptParams("type","DelshoucanCaipu","token",UserInfoModel.getInstance().getToken(),"url",url);
+        RetrofitUtils.getInstance().requestEncrypted(param).compose(this.bindToLifecycle()).map(rowsBean -> {
             String decryptedJson = rowsBean.getD();
             return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(decryptedJson), BaseBean.class);
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean>() {

@@ -114,7 +114,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
     private void collectRecipe() {
         // Uses the URL of the page now on top, not the first page.
         String s = RetrofitUtils.getInstance().encryptParams("type", "ShouCangCaiPu", "token", UserInfoModel.getInstance().getToken(), "url", webViews.get(currentIndex).getUrl());
-        RetrofitUtils.getInstance().postEncrypted(s)
+        RetrofitUtils.getInstance().requestEncrypted(s)
                 .compose(bindToLifecycle())
                 .map(rowsBean -> {
                     String d = rowsBean.getD();

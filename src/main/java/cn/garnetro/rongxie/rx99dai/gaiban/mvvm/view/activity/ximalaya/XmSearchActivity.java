@@ -234,7 +234,7 @@ public class XmSearchActivity extends BaseBindingActivity<ActivityXmSearchBindin
                 binding.searchInput.setSelection(content.length());
             }
             //关闭键盘
-            CustomUtils.hideKeyboard(binding.searchInput);
+            CustomUtils.hideSoftInput(binding.searchInput);
         }
     }
 
@@ -260,7 +260,7 @@ public class XmSearchActivity extends BaseBindingActivity<ActivityXmSearchBindin
                 XmDataManager.INSTANCE.saveHistorySearchWord(searchKey);
 
                 //关闭键盘
-                CustomUtils.hideKeyboard(binding.searchInput);
+                CustomUtils.hideSoftInput(binding.searchInput);
             }
         }
         // Returning false leaves the key event to the default handling as well.

@@ -8,7 +8,7 @@ import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ItemViewDelegate
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.AdvertImageHolderView;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 

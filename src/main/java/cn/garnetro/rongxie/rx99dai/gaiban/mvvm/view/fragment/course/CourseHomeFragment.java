@@ -19,7 +19,7 @@ import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.ClassificationBeanEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CourseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CourseHomeEntity;

@@ -1031,7 +1031,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // btnMoban means "delete" when editing an existing list record, "close" when a template
         // was passed in, and "save as template" otherwise.
         if (accountListFlag != null) {
-            MdDialogUtils.showConfirmDialog(activity, "提示", "确定删除吗？", "确定", true, // 先设置完有确定取消的参数，然后实现确定的回调。
+            MdDialogUtils.showConfirmDialogIfNotFinishing(activity, "提示", "确定删除吗？", "确定", true, // 先设置完有确定取消的参数，然后实现确定的回调。
                     new MdDialogUtils.OnDialogConfirmListener() {
                         @Override
                         public void onConfirm(View v) {

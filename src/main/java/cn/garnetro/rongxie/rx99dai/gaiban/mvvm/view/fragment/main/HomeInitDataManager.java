@@ -220,9 +220,9 @@ public class HomeInitDataManager {
         RxApplication app = RxApplication.k();
         app.D(fangan1);
         app.E(img);
-        String abbCity = CustomUtils.h(city);
-        String abbProvince = CustomUtils.h(province);
-        String abbCounty = CustomUtils.h(district);
+        String abbCity = CustomUtils.formatArea(city);
+        String abbProvince = CustomUtils.formatArea(province);
+        String abbCounty = CustomUtils.formatArea(district);
         WeatherModel.x().G(qqWeather, weatherJsEntity, abbProvince, abbCity, abbCounty)
                 .observe(owner, qqWeather1 -> handleQqResult(callBack, abbProvince, abbCity, abbCounty, qqWeather, qqWeather1));
     }

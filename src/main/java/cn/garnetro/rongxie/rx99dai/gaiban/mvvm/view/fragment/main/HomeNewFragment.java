@@ -33,7 +33,7 @@ import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
@@ -191,7 +191,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             for (int i = 0; i < imgList.size(); i++) {
                 BannerEntity bannerEntity = imgList.get(i);
                 if (bannerEntity == null) continue;
-                CustomUtils.addItem(homeCentre, bannerEntity);
+                CustomUtils.addBanner(homeCentre, bannerEntity);
             }
             if (!homeCentre.isEmpty()) {
                 mAdvert.setHome_centre(homeCentre);
@@ -768,7 +768,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // A refresh_time of 0 means no weather load has been recorded, so nothing is refreshed.
         // Otherwise weather is reloaded only once the stored time counts as expired.
         if (SpUtils.getLong("refresh_time") != 0) {
-            if (CustomUtils.isExpired(SpUtils.getLong("refresh_time"))) {
+            if (CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 String loadprovince = "";
 
                 if (SpUtils.getString("optional.province").isEmpty()) {

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherJsEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UiFlag;
@@ -112,7 +112,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
             return;
         // 刷新时间过期后自动刷新天气
         if (SpUtils.getLong("refresh_time") != 0) {
-            if (CustomUtils.isExpired(SpUtils.getLong("refresh_time"))) {
+            if (CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 if (SpUtils.getString("optional.province").isEmpty()) {
                     initWeather();
                 } else {
@@ -627,7 +627,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
             }
 
             @Override
-            public void onSuccess(QqWeather data) {
+            public void success(QqWeather data) {
                 refreshQqWeather(data);
                 RxApplication.getInstance().setPlan(plan);
                 RxApplication.getInstance().setImageNum(imageNum);

@@ -80,7 +80,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     private void confirmLogout() {
-        MdDialogUtils.showOkCancelDialog(context, "提示", "确定退出账户吗？", v -> onLogoutConfirmed(v));
+        MdDialogUtils.showConfirmDialog(context, "提示", "确定退出账户吗？", v -> onLogoutConfirmed(v));
     }
 
     private void navigateToLogin(Context context) {
@@ -299,7 +299,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     private void confirmClearCache() {
-        MdDialogUtils.showOkCancelDialog(context, "提示", "确认要清除图片，文件及视频等相关缓存吗？", view -> onClearCache(view));
+        MdDialogUtils.showConfirmDialog(context, "提示", "确认要清除图片，文件及视频等相关缓存吗？", view -> onClearCache(view));
     }
 
     private void rateApp() {
@@ -605,7 +605,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     navigateToLogin(context);
                     return;
                 }
-                MdDialogUtils.showOkCancelDialog(context, "提示", "注销会删除关于您的一切用户信息，且无法登录，确定要注销用户吗？", v -> onLogoutClick(v));
+                MdDialogUtils.showConfirmDialog(context, "提示", "注销会删除关于您的一切用户信息，且无法登录，确定要注销用户吗？", v -> onLogoutClick(v));
 
             }
         });

@@ -17,7 +17,7 @@ import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
 import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayBoutiqueBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmPayBoutiqueEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.netservice.XmlyNetService;

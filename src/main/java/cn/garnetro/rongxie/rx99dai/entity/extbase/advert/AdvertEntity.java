@@ -1,0 +1,93 @@
+package cn.garnetro.rongxie.rx99dai.entity.extbase.advert;
+
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
+
+import java.util.List;
+
+/**
+ * 各页面的广告位(GetToolAddress.aspx)：每个位置一组横幅
+ */
+public class AdvertEntity {
+    private String result;
+    private String msg;
+    private List<BannerEntity> home_top;
+    private List<BannerEntity> home_centre;
+    private List<BannerEntity> home_bottom;
+    private List<BannerEntity> life_centre;
+    private List<BannerEntity> life_bottom;
+    private List<BannerEntity> car_centre;
+    private List<BannerEntity> finance_centre;
+    private List<BannerEntity> works_banar;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<BannerEntity> getHome_top() {
+        return home_top;
+    }
+
+    public void setHome_top(List<BannerEntity> home_top) {
+        this.home_top = home_top;
+    }
+
+    public List<BannerEntity> getHome_centre() {
+        return home_centre;
+    }
+
+    public void setHome_centre(List<BannerEntity> home_centre) {
+        this.home_centre = home_centre;
+    }
+
+    public List<BannerEntity> getHome_bottom() {
+        return home_bottom;
+    }
+
+    public void setHome_bottom(List<BannerEntity> home_bottom) {
+        this.home_bottom = home_bottom;
+    }
+
+    public List<BannerEntity> getLife_centre() {
+        return life_centre;
+    }
+
+    public void setLife_centre(List<BannerEntity> life_centre) {
+        this.life_centre = life_centre;
+    }
+
+    public List<BannerEntity> getLife_bottom() {
+        return life_bottom;
+    }
+
+    public void setLife_bottom(List<BannerEntity> life_bottom) {
+        this.life_bottom = life_bottom;
+    }
+
+    public List<BannerEntity> getCar_centre() {
+        return car_centre;
+    }
+
+    public void setCar_centre(List<BannerEntity> car_centre) {
+        this.car_centre = car_centre;
+    }
+
+    public List<BannerEntity> getFinance_centre() {
+        return finance_centre;
+    }
+
+    public void setFinance_centre(List<BannerEntity> finance_centre) {
+        this.finance_centre = finance_centre;
+    }
+
+    public List<BannerEntity> getWorks_banar() {
+        return works_banar;
+    }
+
+    public void setWorks_banar(List<BannerEntity> works_banar) {
+        this.works_banar = works_banar;
+    }
+}
