@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.home.main.AppH5ViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

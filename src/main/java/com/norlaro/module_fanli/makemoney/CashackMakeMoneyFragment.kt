@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseFragment
 import com.zalrevio.mvvm.ext.logi
-import com.zalrevio.widget.webview.jsbridge.LineBridgeWebView
+import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FragmentCashackMakeMoneyBinding

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.widget.RoundImageView;
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 import cn.garnetro.module.module_integral.R;
 import cn.garnetro.module.module_integral.mvvm.view.widget.SignAxisView;
 import cn.garnetro.module.module_integral.mvvm.viewModel.IntegralDetailViewModel;

@@ -184,7 +184,7 @@ public class SplashActivity extends RxAppCompatActivity {
     }
 
     private ArrayList readCityJson(Object o) {
-        return FileUtils.readAssetJsonList(this.getApplicationContext(), "city.json");
+        return FileUtils.readCityIds(this.getApplicationContext(), "city.json");
     }
 
     private void onDelayFinished(String s) {

@@ -69,7 +69,7 @@ public abstract class CarDataViewHolder implements Holder<CarDataEntry> {
     }
 
     @Override
-    public void updateView(Context context, int position, CarDataEntry data) {
+    public void updateUI(Context context, int position, CarDataEntry data) {
         violationCount.setText(data.getCount());
         // All three plate parts must be non-null. They are upper-cased and joined with no
         // separator, e.g. "京", "a", "12345" gives "京A12345".

@@ -97,7 +97,7 @@ public class InteractRViewAdapter extends RecyclerView.Adapter {
         Object photo = bean.getPhoto();
         //设置头像
         if (ishead) { //如果是楼主的贴子，加载专属头像
-            Bitmap bitmap = FileUtils.loadAvatarBitmap();
+            Bitmap bitmap = FileUtils.getAvatarBitmap();
             if (bitmap != null) {
                 vh.ivTouxiang.setImageBitmap(bitmap);
             } else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
+import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 
 /**
  * Binding for R.layout.act_course_classification; fields hold views found by id at bind time, and

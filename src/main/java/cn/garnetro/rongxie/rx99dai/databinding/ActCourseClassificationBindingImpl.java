@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
+import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 
 public class ActCourseClassificationBindingImpl extends ActCourseClassificationBinding {
   @Nullable

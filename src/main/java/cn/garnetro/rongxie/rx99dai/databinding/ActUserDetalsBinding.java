@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
+import cn.garnetro.library.mvvmbase.widget.RoundImageView;
 
 /**
  * Base binding for the act_user_detals layout; it holds references to every view the layout

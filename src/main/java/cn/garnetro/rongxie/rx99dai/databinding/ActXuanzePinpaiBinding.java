@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.indexbar.QuickIndexBar;
+import cn.garnetro.library.mvvmbase.widget.indexbar.QuickIndexBar;
 
 /**
  * Binding for R.layout.act_xuanze_pinpai, with two included layouts: a title bar and a progress

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
+import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
 
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.github.jdsjlzx.progressindicator.AVLoadingIndicatorView;

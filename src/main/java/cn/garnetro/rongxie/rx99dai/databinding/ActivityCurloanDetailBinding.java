@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.OverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.OverScrollView;
 
 /**
  * Binding for R.layout.activity_curloan_detail. It has no variables, and only the title bar

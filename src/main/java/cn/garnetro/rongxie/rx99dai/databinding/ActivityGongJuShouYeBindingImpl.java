@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebao.view.WaveView;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 public class ActivityGongJuShouYeBindingImpl extends ActivityGongJuShouYeBinding {
 

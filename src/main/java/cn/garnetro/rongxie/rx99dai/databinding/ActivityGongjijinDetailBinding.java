@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebao.view.WaveView;
 import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 /**
  * Binding for activity_gongjijin_detail. It declares no variables, so it only holds view

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebao.view.WaveView;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 /**
  * Data binding for the layout activity_gongjijin_detail_new.

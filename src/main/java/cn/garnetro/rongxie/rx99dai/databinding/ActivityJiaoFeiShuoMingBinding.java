@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 /**
  * Binding for R.layout.activity_jiao_fei_shuo_ming; titleBar is a nested binding for an included

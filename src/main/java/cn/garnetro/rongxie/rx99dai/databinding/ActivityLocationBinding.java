@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.indexbar.QuickIndexBar;
+import cn.garnetro.library.mvvmbase.widget.indexbar.QuickIndexBar;
 
 /**
  * Binding for activity_location. It has no includes and no variables, so it only holds view

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
-import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
+import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

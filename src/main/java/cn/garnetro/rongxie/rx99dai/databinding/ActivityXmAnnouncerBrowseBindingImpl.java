@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
+import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
-import cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout;
+import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

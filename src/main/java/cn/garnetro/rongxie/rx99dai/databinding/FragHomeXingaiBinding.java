@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.BridgeWebView;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeWebView;
+import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
 import cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

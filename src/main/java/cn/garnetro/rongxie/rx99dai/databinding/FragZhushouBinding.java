@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.scrollbiew.OverScrollView;
+import cn.garnetro.library.mvvmbase.widget.scrollbiew.OverScrollView;
 
 /**
  * Binds the views of R.layout.frag_zhushou to fields; the root is an OverScrollView, kept private.

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
+import cn.garnetro.library.mvvmbase.widget.RoundImageView;
+import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -158,7 +158,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    public void onReceivedError(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
     }
 
     @Override

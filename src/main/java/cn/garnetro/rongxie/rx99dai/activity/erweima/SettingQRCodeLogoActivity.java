@@ -275,7 +275,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color
                     .colorWhite), 1);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import rx.functions.Action1;
 

@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.activity.shebao;
 import android.graphics.Bitmap;
 
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.interfaces.JsResult;

@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.activity.shebao;
 import android.os.SystemClock;
 import android.util.SparseIntArray;
 
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.SparseIntArray;
 
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.interfaces.JsResult;

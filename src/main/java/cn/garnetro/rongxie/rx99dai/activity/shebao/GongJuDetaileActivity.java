@@ -101,7 +101,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, mActivity.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

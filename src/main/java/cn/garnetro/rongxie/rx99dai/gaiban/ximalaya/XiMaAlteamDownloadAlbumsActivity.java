@@ -206,7 +206,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setDarkText(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 0x44);
         }

@@ -504,9 +504,9 @@ public class LoanProductModel extends BaseModel {
 
         MutableLiveData<IloanUserEntity> live = new MutableLiveData<>();
 
-        // readLines runs right away on the calling thread, because just() takes an already
+        // readFileLines runs right away on the calling thread, because just() takes an already
         // computed value. The later subscribeOn only moves the filter and parse steps.
-        Observable.just(FileUtils.readLines("iloanuser.txt"))
+        Observable.just(FileUtils.readFileLines("iloanuser.txt"))
                 .filter(new Func1<List<String>, Boolean>() {
                     @Override
                     public Boolean call(List<String> strings) {
@@ -577,7 +577,7 @@ public class LoanProductModel extends BaseModel {
 
                                 // false is passed for the last argument, so this writes the seed
                                 // JSON into the file just created.
-                                FileUtils.writeToFile(empty, "iloanuser.txt", false);
+                                FileUtils.saveStringToFile(empty, "iloanuser.txt", false);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

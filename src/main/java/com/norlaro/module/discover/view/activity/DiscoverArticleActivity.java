@@ -159,7 +159,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
     }
 
     private void setupWebView() {
-        binding.webView.setWebListener(this, this);
+        binding.webView.setListener(this, this);
         binding.webView.setShouldOverrideListener(this, this);
         binding.webView.setErrorListener(this, this);
         binding.webView.setInterceptUrl(true);

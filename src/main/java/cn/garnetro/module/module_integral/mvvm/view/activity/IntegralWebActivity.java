@@ -201,7 +201,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
     }
 
     @Override
-    public void onVisitedHistoryUpdated(WebView view, String url, boolean isReload) {
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
 
     }
 }

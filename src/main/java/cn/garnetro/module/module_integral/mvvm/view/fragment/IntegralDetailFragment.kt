@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import cn.garnetro.library.mvvmbase.base.BaseFragment
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner
 import cn.garnetro.module.module_integral.BR
 import cn.garnetro.module.module_integral.R
 import cn.garnetro.module.module_integral.databinding.FragmentIntegralDetailBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.widget.RoundImageView;
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.holder.Holder;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.holder.Holder;
 import cn.garnetro.module.module_integral.R;
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;

@@ -482,7 +482,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
 
 
     @Override
-    public void onVisitedHistoryUpdated(WebView view, String url, boolean isReload) {
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
     }
 
     @Override

@@ -717,7 +717,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     @SuppressLint({"JavascriptInterface", "AddJavascriptInterface", "SetJavaScriptEnabled"})
     @Override
     protected void initData() {
-        Observable.just(FileUtils.readLines("xzjstips.txt"))
+        Observable.just(FileUtils.readFileLines("xzjstips.txt"))
                 .map(strings -> GsonUtil.fromJson(strings.get(0), ZhengxinTipsEntity.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

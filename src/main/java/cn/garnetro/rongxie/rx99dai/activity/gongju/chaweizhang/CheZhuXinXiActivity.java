@@ -63,7 +63,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

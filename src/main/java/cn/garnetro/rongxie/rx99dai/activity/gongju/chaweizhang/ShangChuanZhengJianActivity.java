@@ -458,7 +458,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             // The compressed local path is kept on the slot. onItemImagePermission
                             // later opens it for enlargement with flag "0", meaning a local file.
                             entity.setPath(path);
-                            return FileUtils.pathToBitmap(path);
+                            return FileUtils.decodeBitmap(path);
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -501,7 +501,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                         .map(path -> {
                             Logger.o("image :path : " + path);
-                            return FileUtils.pathToBitmap(path);
+                            return FileUtils.decodeBitmap(path);
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

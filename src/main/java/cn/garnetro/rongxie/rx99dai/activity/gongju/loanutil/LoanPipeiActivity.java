@@ -12,9 +12,9 @@ import cn.garnetro.rongxie.rx99dai.entity.notextbase.WebProductJsEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.loan.LoanProductDetailActivity;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.CallBackFunction;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.DefaultHandler;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.LineBridgeWebView;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.CallBackFunction;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.DefaultHandler;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -48,8 +48,8 @@ public class LoanPipeiActivity extends BaseActivity implements View.OnClickListe
 
         webView.setDefaultHandler(new DefaultHandler() {
             @Override
-            public void a(String data, CallBackFunction function) {
-                super.a(data, function);
+            public void handler(String data, CallBackFunction function) {
+                super.handler(data, function);
                 //选中了某个产品
                 Observable.just(data)
                         .map(s -> GsonUtil.fromJson(s, WebProductJsEntity.class).getId())

@@ -35,7 +35,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmOneClickL
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.viewmodel.XiMaViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 

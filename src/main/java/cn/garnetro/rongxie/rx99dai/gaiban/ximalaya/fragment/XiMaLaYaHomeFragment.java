@@ -129,22 +129,22 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
             String hotWordName = hotWord.getSearchword();
             binding.searchTextView.setText(hotWordName);
             // 开始自动翻页
-            binding.convenientBanner.r(3000L);
+            binding.convenientBanner.startTurning(3000L);
         } else {
-            binding.convenientBanner.s();
+            binding.convenientBanner.stopTurning();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.convenientBanner.r(3000L);
+        binding.convenientBanner.startTurning(3000L);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.convenientBanner.s();
+        binding.convenientBanner.stopTurning();
     }
 
     /**
@@ -329,9 +329,9 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      */
     private void setupBanner() {
         binding.convenientBanner
-                .p(this::createBannerHolder, bannerList)
-                .m(new int[]{R.drawable.dot_normal, R.drawable.dot_focus})
-                .n(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                .setPages(this::createBannerHolder, bannerList)
+                .setPageIndicator(new int[]{R.drawable.dot_normal, R.drawable.dot_focus})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         binding.convenientBanner.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
     }
 

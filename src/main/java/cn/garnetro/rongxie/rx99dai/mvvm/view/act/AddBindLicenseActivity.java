@@ -73,11 +73,11 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     @Override
     protected void initStatusBar() {
         // The first call sets a blue status bar. On M and later it is replaced by white, which
-        // StatusBarUtils.d then adjusts. Older versions keep the blue bar with an alpha of 68.
+        // StatusBarUtils.setLightMode then adjusts. Older versions keep the blue bar with an alpha of 68.
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.d(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -54,7 +54,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
             // A white bar needs dark icons, which setLightStatusBar provides and which only exist
             // from API 23 (M).
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             // Below M the icons cannot be darkened, so a translucent overlay is applied instead of
             // the white bar.

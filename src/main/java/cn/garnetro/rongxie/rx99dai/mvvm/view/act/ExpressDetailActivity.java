@@ -15,7 +15,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.interfaces.JsResult;

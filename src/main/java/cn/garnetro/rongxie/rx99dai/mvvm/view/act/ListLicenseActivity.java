@@ -64,7 +64,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
         StatusBarUtil.j(this, this.context.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setStatusBarLightMode(ListLicenseActivity.this);
+            StatusBarUtils.setLightMode(ListLicenseActivity.this);
         } else {
             // Below API 23 light-mode status bar icons are not available, so a translucent overlay
             // is drawn instead.

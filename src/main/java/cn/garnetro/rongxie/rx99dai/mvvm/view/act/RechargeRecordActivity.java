@@ -113,7 +113,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

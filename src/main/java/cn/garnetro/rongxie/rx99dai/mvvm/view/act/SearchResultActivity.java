@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LatelyViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -43,7 +43,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 import cn.garnetro.thirdlib.ad.AdCallback;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 import cn.garnetro.thirdlib.ad.AdManagerHelper;

@@ -30,7 +30,7 @@ import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;

@@ -29,7 +29,7 @@ import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -198,14 +198,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      * 初始化banner
      */
     private void initBanner() {
-        binding.banner.convenientBanner.p(MindCardBannerImageHolderView::new, bannerImages)
+        binding.banner.convenientBanner.setPages(MindCardBannerImageHolderView::new, bannerImages)
                 .m(new int[]{R.drawable.ic_page_indicator, R.drawable
                         .ic_page_indicator_focused})
                 .n(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .k(position -> onBannerPageSelected(position));
         // The banner turns pages automatically every 3000 ms. onPause stops this only while it is
         // running.
-        binding.banner.convenientBanner.r(3000L);
+        binding.banner.convenientBanner.startTurning(3000L);
     }
 
     /** 删除名片 */
@@ -1647,7 +1647,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         // The banner's turning state is checked first, so stopping is skipped when the banner was
         // never started.
         if (binding.banner.convenientBanner.i()) {
-            binding.banner.convenientBanner.s();
+            binding.banner.convenientBanner.stopTurning();
         }
     }
 

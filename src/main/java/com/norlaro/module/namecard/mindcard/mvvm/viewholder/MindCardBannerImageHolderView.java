@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cn.garnetro.library.mvvmbase.widget.convenientbanner.holder.Holder;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.holder.Holder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -17,7 +17,7 @@ import com.norlaro.module.namecard.R;
  */
 public class MindCardBannerImageHolderView implements Holder<String> {
     /**
-     * A single field holds the image view. updateView draws into whichever view createView built
+     * A single field holds the image view. updateUI draws into whichever view createView built
      * last for this holder.
      */
     private AppCompatImageView imageView;
@@ -31,7 +31,7 @@ public class MindCardBannerImageHolderView implements Holder<String> {
     }
 
     @Override
-    public void updateView(Context context, int position, String data) {
+    public void updateUI(Context context, int position, String data) {
         // The banner data is a path relative to a fixed image host. For "a/b.jpg" the request goes
         // to that host plus "a/b.jpg".
         Glide.with(context)

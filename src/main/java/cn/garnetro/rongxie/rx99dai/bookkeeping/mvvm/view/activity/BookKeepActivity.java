@@ -55,7 +55,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.OnViewClick;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.thirdlib.ad.AdManagerHelper;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;

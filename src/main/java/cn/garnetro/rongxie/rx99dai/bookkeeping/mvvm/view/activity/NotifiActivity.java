@@ -16,7 +16,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
 

@@ -41,7 +41,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.bigkoo.pickerview.TimePickerView;

@@ -33,7 +33,7 @@ public class WriteData2CSVThread extends Thread {
     @Override
     public void run() {
         super.run();
-        final String filePath = FileUtils.x() + fileName + ".csv";
+        final String filePath = FileUtils.getAppDir() + fileName + ".csv";
         File file = new File(filePath);
         if (!file.exists()) {
             try {

@@ -191,7 +191,7 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
         // adapter, is set on the RecyclerView.
         HeaderAndFooterWrapper footer = new HeaderAndFooterWrapper(adapter);
         View contentView = View.inflate(context, R.layout.footer_lianxi_kefu, null);
-        footer.addFooterView(contentView);
+        footer.addFootView(contentView);
         binding.recyclerView.setAdapter(footer);
     }
 

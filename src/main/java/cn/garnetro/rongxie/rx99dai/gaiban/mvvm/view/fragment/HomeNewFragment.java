@@ -57,8 +57,8 @@ import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.BdLocationUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.Badge;
-import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.QBadgeView;
+import cn.garnetro.library.mvvmbase.widget.badgeview.Badge;
+import cn.garnetro.library.mvvmbase.widget.badgeview.QBadgeView;
 
 import com.orhanobut.logger.Logger;
 

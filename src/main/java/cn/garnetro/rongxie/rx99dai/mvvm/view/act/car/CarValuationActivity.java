@@ -23,7 +23,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.BridgeWebView;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeWebView;
 
 import com.bigkoo.pickerview.TimePickerView;
 
@@ -295,7 +295,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
             // The name "local_obj" must match the window.local_obj call injected in
             // onPageFinished.
             webView.addJavascriptInterface(javaJsInterface, "local_obj");
-            webView.init(this, new BridgeWebView.Listener() {
+            webView.setListener(this, new BridgeWebView.Listener() {
                 @Override
                 public void onPageStarted(String url, Bitmap favicon) {
                     binding.btnValuation.setText("估值中...");

@@ -23,7 +23,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolList
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UiFlag;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilHasBannerAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CarViewModel;
@@ -564,15 +564,15 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             if (itemView == null) {
                 // A new holder is created only for a new view and is stored under cb_item_tag.
                 // Recycled views get their holder back from that tag.
-                holder = (Holder) holderCreator.a();
-                itemView = holder.a(container.getContext());
+                holder = (Holder) holderCreator.createHolder();
+                itemView = holder.createView(container.getContext());
                 itemView.setTag(R.id.cb_item_tag, holder);
             } else {
                 holder = (Holder) itemView.getTag(R.id.cb_item_tag);
             }
             // With no cars, the view is returned without binding, because carList.get would throw.
             if (carList == null || carList.isEmpty()) return itemView;
-            holder.b(container.getContext(), position, carList.get(position));
+            holder.updateUI(container.getContext(), position, carList.get(position));
             return itemView;
         }
 

@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.FileDetailActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.BjTypeViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

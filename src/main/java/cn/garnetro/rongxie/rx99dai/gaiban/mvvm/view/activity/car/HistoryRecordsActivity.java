@@ -141,7 +141,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
         headerFooterWrapper = new HeaderAndFooterWrapper<>(adapter);
         // The empty-state layout is a footer inside the list, so it scrolls with the rows.
-        headerFooterWrapper.addFooterView(emptyView);
+        headerFooterWrapper.addFootView(emptyView);
         binding.recycler.setAdapter(headerFooterWrapper);
 
         carViewModel.loadMaintenanceHistory(userInfoViewModel.getPhone(), cpNum).observe(this, (entities) -> onRecordsLoaded(emptyView, entities));
@@ -159,7 +159,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
         // colour, because they cannot draw dark status-bar icons.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -59,7 +59,7 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
         // used only from M upward; older devices take the other StatusBarUtil call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, appContext.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -283,7 +283,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         // upward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, appContext.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -88,7 +88,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.d(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

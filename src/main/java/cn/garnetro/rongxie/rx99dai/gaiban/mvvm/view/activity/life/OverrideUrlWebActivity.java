@@ -25,7 +25,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
 import com.orhanobut.logger.Logger;
@@ -246,7 +246,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
     }
 
     @Override
-    public void onUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+    public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
 
     }
 
@@ -314,7 +314,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
     }
 
     @Override
-    public void onOverrideUrlLoading(WebView webView, String s) {
+    public void onShouldOverrideUrl(WebView webView, String s) {
         Logger.o("onOverrideUrlLoading回调了 : url--> " + s);
         if (isPageDestroyed()) {
             return;

@@ -10,7 +10,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityCategoryUtilBinding;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UiFlag;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilHasBannerAdapter;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.LoanUrilsModel;
 
@@ -31,7 +31,7 @@ public class CategoryUtilActivity extends BaseBindingActivity<ActivityCategoryUt
         }
         // Both the holder factory and the data get the same list, so the banner pages match its
         // entries.
-        binding.convenientBanner.p(() -> new BannerImageHolderView(works_banar), works_banar);
+        binding.convenientBanner.setPages(() -> new BannerImageHolderView(works_banar), works_banar);
     }
 
     private void onBackClick(View view) {

@@ -29,7 +29,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilMoreListE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.AppCollectionUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.PageUtilsDelegate;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UiFlag;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilHasBannerAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
@@ -613,7 +613,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),
                     0);
-            StatusBarUtils.setStatusBarLightMode(this);
+            StatusBarUtils.setLightMode(this);
         } else {
 
             StatusBarUtil.z(this, 68);

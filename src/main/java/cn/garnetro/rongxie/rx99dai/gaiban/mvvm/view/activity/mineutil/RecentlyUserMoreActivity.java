@@ -78,7 +78,7 @@ public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecent
         // single-argument call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }

@@ -39,9 +39,9 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog.XmAlbumPayDial
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.dialog.XmTracksPayDialog;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.RoundImageView;
+import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 

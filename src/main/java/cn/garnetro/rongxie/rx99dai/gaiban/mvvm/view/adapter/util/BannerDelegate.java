@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util;
 
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
 import android.content.Context;
 import android.widget.FrameLayout;
 

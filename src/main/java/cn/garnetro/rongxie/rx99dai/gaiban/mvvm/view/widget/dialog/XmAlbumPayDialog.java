@@ -11,8 +11,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPayActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.widget.RoundImageView;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.RoundImageView;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -17,7 +17,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmChoiceTr
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPayActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmTracksPayAdapter;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.bottomdialog.BottomDialog;
+import cn.garnetro.library.mvvmbase.widget.dialog.BottomDialog;
 
 import com.ximalaya.ting.android.opensdk.model.album.Album;
 import com.ximalaya.ting.android.opensdk.model.pay.AlbumPriceTypeDetail;
