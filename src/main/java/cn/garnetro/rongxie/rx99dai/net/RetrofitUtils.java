@@ -431,7 +431,7 @@ public class RetrofitUtils {
         // The login name is read before logout() so it can still be passed to the login screen
         // once the session has been cleared.
         UserInfoModel model = UserInfoModel.getInstance();
-        loginName = model.getLoginName();
+        loginName = model.getMobile();
         model.logout();
 
         String message = msg;

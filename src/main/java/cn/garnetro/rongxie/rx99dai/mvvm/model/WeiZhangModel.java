@@ -25,7 +25,7 @@ import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
-import cn.garnetro.rongxie.rx99dai.utils.cityrelated.LocationDateUtils;
+import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.thirdlib.pojo.WeChatPayEntity;
 
 import com.google.gson.reflect.TypeToken;
@@ -504,7 +504,7 @@ public class WeiZhangModel extends BaseModel {
 
 
     /**
-     * The province is normalised by LocationDateUtils.formatProvince before sending. The listener
+     * The province is normalised by CustomUtils.formatArea before sending. The listener
      * is called only when status equals "suc". Any other status shows the server's msg as a toast
      * instead.
      */
@@ -519,7 +519,7 @@ public class WeiZhangModel extends BaseModel {
                                 , RetrofitUtils
                                         .getInstance()
                                         .encryptParams("city", city
-                                                , "province", LocationDateUtils.formatProvince(province)
+                                                , "province", CustomUtils.formatArea(province)
                                                 , "token", token
                                         )
                         )

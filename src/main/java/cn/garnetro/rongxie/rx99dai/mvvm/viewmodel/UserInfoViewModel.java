@@ -24,11 +24,15 @@ public class UserInfoViewModel extends ViewModel {
         this.userInfoModel = UserInfoModel.getInstance();
     }
 
+    public String getNickname() {
+        return userInfoModel.getName();
+    }
+
     /**
      * Returns an empty string instead of null when getExpireTime is null. getExpireTime is called
      * twice.
      */
-    public String getNickname() {
+    public String getExpireTime() {
         return userInfoModel.getExpireTime() == null ? "" : userInfoModel.getExpireTime();
     }
 
@@ -40,29 +44,24 @@ public class UserInfoViewModel extends ViewModel {
         return userInfoModel.loadAvatar(avatarUrl);
     }
 
-    /**
-     * Returns getAllMobile.
-     */
     public String getUserId() {
-        return userInfoModel.getAllMobile();
+        return userInfoModel.getUserId();
     }
 
-    /**
-     * Returns the model's getUserId.
-     */
-    public String getPhone() {
+    public String getUid() {
         return userInfoModel.getUserId();
+    }
+
+    public String getPhone() {
+        return userInfoModel.getMobile();
     }
 
     public UserInfo getUserInfo() {
         return userInfoModel.buildUserInfo();
     }
 
-    /**
-     * Returns getName.
-     */
     public String getToken() {
-        return userInfoModel.getName();
+        return userInfoModel.getToken();
     }
 
     /**
@@ -93,18 +92,12 @@ public class UserInfoViewModel extends ViewModel {
         return userInfoModel.getToken();
     }
 
-    /**
-     * Returns isLoggedIn.
-     */
     public boolean isVip() {
-        return userInfoModel.isLoggedIn();
+        return userInfoModel.isVip();
     }
 
-    /**
-     * Returns isVip.
-     */
     public boolean isLogin() {
-        return userInfoModel.isVip();
+        return userInfoModel.isLoggedIn();
     }
 
     public void setAvatar(Bitmap bitmap) {

@@ -894,7 +894,7 @@ public class MdDialogUtils {
             /**
              * 清除用户登录状态
              */
-            UserInfoStatusConfig.clearLoginStatus();
+            UserInfoStatusConfig.clearUser();
             // These city values are saved before the local store is cleared, then written back
             // below, so the city choice survives logout. Moving the clear after the restore would
             // wipe them.

@@ -62,7 +62,7 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
                 ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         binding.u.k.setVisibility(View.VISIBLE);
         binding.u.l.setVisibility(View.VISIBLE);
-        userId=userInfoViewModel.g();
+        userId=userInfoViewModel.getUserId();
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreater((context, layout) -> {
             layout.d(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色

@@ -211,7 +211,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userToken = userInfoViewModel.getUserToken();
+        userToken = userInfoViewModel.getToken();
         binding.titleBar.tvTitle.setText("支付订单");
 
         // ---- 解析入参 ----

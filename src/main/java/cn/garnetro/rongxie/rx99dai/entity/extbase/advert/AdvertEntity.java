@@ -1,13 +1,16 @@
 package cn.garnetro.rongxie.rx99dai.entity.extbase.advert;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 
 import java.util.List;
 
 /**
- * 各页面的广告位(GetToolAddress.aspx)：每个位置一组横幅
+ * 各页面的广告位(GetToolAddress.aspx)：每个位置一组横幅；随工具列表一起传给下一页
  */
-public class AdvertEntity {
+public class AdvertEntity implements Parcelable {
     private String result;
     private String msg;
     private List<BannerEntity> home_top;
@@ -90,4 +93,51 @@ public class AdvertEntity {
     public void setWorks_banar(List<BannerEntity> works_banar) {
         this.works_banar = works_banar;
     }
+
+    public AdvertEntity() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(result);
+        dest.writeString(msg);
+        dest.writeTypedList(home_top);
+        dest.writeTypedList(home_centre);
+        dest.writeTypedList(home_bottom);
+        dest.writeTypedList(life_centre);
+        dest.writeTypedList(life_bottom);
+        dest.writeTypedList(car_centre);
+        dest.writeTypedList(finance_centre);
+        dest.writeTypedList(works_banar);
+    }
+
+    protected AdvertEntity(Parcel in) {
+        result = in.readString();
+        msg = in.readString();
+        home_top = in.createTypedArrayList(BannerEntity.CREATOR);
+        home_centre = in.createTypedArrayList(BannerEntity.CREATOR);
+        home_bottom = in.createTypedArrayList(BannerEntity.CREATOR);
+        life_centre = in.createTypedArrayList(BannerEntity.CREATOR);
+        life_bottom = in.createTypedArrayList(BannerEntity.CREATOR);
+        car_centre = in.createTypedArrayList(BannerEntity.CREATOR);
+        finance_centre = in.createTypedArrayList(BannerEntity.CREATOR);
+        works_banar = in.createTypedArrayList(BannerEntity.CREATOR);
+    }
+
+    public static final Creator<AdvertEntity> CREATOR = new Creator<AdvertEntity>() {
+        @Override
+        public AdvertEntity createFromParcel(Parcel in) {
+            return new AdvertEntity(in);
+        }
+
+        @Override
+        public AdvertEntity[] newArray(int size) {
+            return new AdvertEntity[size];
+        }
+    };
 }

@@ -60,7 +60,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
-        String userName = userInfoViewModel.getUserName();
+        String userName = userInfoViewModel.getNickname();
         RxViewUtils.setText(binding.tvUserName,userName);
 
         databaseViewModel.getCacheSize().observe(this, s -> {

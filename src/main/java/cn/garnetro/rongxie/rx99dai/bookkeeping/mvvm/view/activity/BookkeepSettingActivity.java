@@ -77,7 +77,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
             if (userInfoViewModel.isLogin()) {
                 binding.llDaochu.setVisibility(View.VISIBLE);
                 binding.viewDaochu.setVisibility(View.VISIBLE);
-                binding.tvVipStatus.setText("有效期至" + userInfoViewModel.getNickname());
+                binding.tvVipStatus.setText("有效期至" + userInfoViewModel.getExpireTime());
             } else {
                 binding.llDaochu.setVisibility(View.GONE);
                 binding.viewDaochu.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
     private void onBusMessage(RxBusBaseMessage message) {
         if (message.getCode() == 20021) {
             if (userInfoViewModel.isLogin()) {
-                binding.tvVipStatus.setText("有效期至" + userInfoViewModel.getNickname());
+                binding.tvVipStatus.setText("有效期至" + userInfoViewModel.getExpireTime());
                 binding.viewDaochu.setVisibility(View.VISIBLE);
                 binding.llDaochu.setVisibility(View.VISIBLE);
             } else {

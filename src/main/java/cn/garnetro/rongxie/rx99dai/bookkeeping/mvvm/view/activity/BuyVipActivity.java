@@ -72,7 +72,7 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
         // would throw here.
         binding.nameText.setText(userInfoViewModel.getToken().isEmpty() ? userInfoViewModel.getSessionId() : userInfoViewModel.getToken());
         if (userInfoViewModel.isLogin())
-            binding.dateText.setText("有效期至" + userInfoViewModel.getNickname());
+            binding.dateText.setText("有效期至" + userInfoViewModel.getExpireTime());
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         priceAdapter = new CommonAdapter<PriceEntity.PriceBean>(context, R.layout.layout_item_buy_vip, priceList) {

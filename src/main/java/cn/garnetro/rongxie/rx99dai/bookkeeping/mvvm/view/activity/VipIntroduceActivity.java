@@ -76,7 +76,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
 
         if (viewModel.isLogin()){
             // The expiry line is set only for a logged-in user; otherwise the layout's text stays.
-            binding.expiry.setText("有效期至"+viewModel.getNickname());
+            binding.expiry.setText("有效期至"+viewModel.getExpireTime());
         }
 
         // A null source would be joined into the query as the text "null", so it becomes "".

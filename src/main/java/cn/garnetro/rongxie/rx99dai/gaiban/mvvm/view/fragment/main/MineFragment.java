@@ -123,7 +123,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     if (userInfo.isVip()) {
                         binding.layoutOpenVip.setVisibility(View.GONE);
                         binding.layoutVip.setVisibility(View.VISIBLE);
-                        binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                        binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
                     } else {
                         binding.layoutOpenVip.setVisibility(View.VISIBLE);
                         binding.layoutVip.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         if (userInfoViewModel.isLogin()) {
             binding.layoutOpenVip.setVisibility(View.GONE);
             binding.layoutVip.setVisibility(View.VISIBLE);
-            binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+            binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
         } else {
             binding.layoutOpenVip.setVisibility(View.VISIBLE);
             binding.layoutVip.setVisibility(View.GONE);
@@ -423,7 +423,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                 if (userInfoViewModel.isLogin()){
                     binding.layoutOpenVip.setVisibility(View.GONE);
                     binding.layoutVip.setVisibility(View.VISIBLE);
-                    binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                    binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
                 } else {
                     binding.layoutOpenVip.setVisibility(View.VISIBLE);
                     binding.layoutVip.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             if (userInfoViewModel.isLogin()){
                 binding.layoutOpenVip.setVisibility(View.GONE);
                 binding.layoutVip.setVisibility(View.VISIBLE);
-                binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
             }
             else {
                 binding.layoutOpenVip.setVisibility(View.VISIBLE);
