@@ -431,7 +431,7 @@ public class RetrofitUtils {
         // The login name is read before logout() so it can still be passed to the login screen
         // once the session has been cleared.
         UserInfoModel model = UserInfoModel.getInstance();
-        loginName = model.getMobile();
+        loginName = model.getPhone();
         model.logout();
 
         String message = msg;
@@ -1193,6 +1193,20 @@ public class RetrofitUtils {
     public Observable<CreCardChoiceEntity> getCreditCardOptions(Map<String, String> paramsMap) {
         return fetchToolAddressEntity(paramsMap, new TypeToken<CreCardChoiceEntity>() {
         });
+    }
+
+    /**
+     * 行里的 d 表示 token 失效时退出登录并提示(RowsBeanFuncA 用在必须登录的请求上)
+     */
+    public static void reportRequiredError_RowsBean(AesEntity.RowsBean rowsBean) {
+        if (rowsBean != null) getInstance().handleLoginExpired(getInstance().decrypt(rowsBean.getD()));
+    }
+
+    /**
+     * 同 reportRequiredError_RowsBean，用在一般请求上
+     */
+    public static void reportCommonError_RowsBean(AesEntity.RowsBean rowsBean) {
+        reportRequiredError_RowsBean(rowsBean);
     }
 
     /**

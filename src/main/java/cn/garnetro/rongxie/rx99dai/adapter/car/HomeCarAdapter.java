@@ -83,7 +83,7 @@ public class HomeCarAdapter extends CommonAdapter<CarDataEntry> {
                         .setClass(GongjuLinkWebViewActivity.class)
                         .putExtra("gongju.TITLE", "汽车年检")
                         .putExtra("gongju.NEED_CITY", " ")
-                        .putExtra("gongju.URL", njUrl + "&uid=" + UserInfoModel.getInstance().getUid())
+                        .putExtra("gongju.URL", njUrl + "&uid=" + UserInfoModel.getInstance().getUserId())
                         .build()
                         .start(true);
             }

@@ -132,8 +132,8 @@ public class CustomModel extends BaseModel {
      * 按名称、拼音或首字母匹配城市，结果不重复
      */
     static ArrayList<String> matchCities(final String str, final ArrayList<String> list) throws Exception {
-        Logger.o("Str = " + str);
-        for (CityIdEntity entity : RxApplication.getInstance().getCityList()) {
+        Logger.d("Str = " + str);
+        for (CityIdEntity entity : RxApplication.getInstance().getCityIdList()) {
             if (entity.getName().contains(str) && !list.contains(entity.getName_list())) {
                 list.add(entity.getName_list());
             }
@@ -163,7 +163,7 @@ public class CustomModel extends BaseModel {
                 .subscribe(new Subscriber<DefaultEntity>() {
                     @Override
                     public void onNext(DefaultEntity defaultEntity) {
-                        Logger.o("home product tongji suc");
+                        Logger.d("home product tongji suc");
                     }
 
                     @Override
@@ -185,7 +185,7 @@ public class CustomModel extends BaseModel {
     public Observable<AesEntity.RowsBean> checkAppVisibility() {
         String params = RetrofitUtils.getInstance().encryptParams(
                 "type", "wan_isappearv2",
-                "uid", UserInfoStatusConfig.getUid(),
+                "uid", UserInfoStatusConfig.getUserId(),
                 "ostype", "Android",
                 "version", AppConfig.getVersionName());
         return RetrofitUtils.getInstance().requestEncrypted(params)
@@ -228,7 +228,7 @@ public class CustomModel extends BaseModel {
                                 updateEntityLiveData.setValue(updateBean);
                             }
                         } catch (Exception ex) {
-                            Logger.o("updateBeanError=" + ex);
+                            Logger.d("updateBeanError=" + ex);
                         }
                     }
 

@@ -73,13 +73,13 @@ public class DatabaseModel extends BaseModel {
 
     private void saveWeatherA(QqWeather qqWeather) {
         String json = new Gson().toJson(qqWeather);
-        Logger.o("tq json A: " + json);
+        Logger.d("tq json A: " + json);
         FileUtils.saveStringToFile(json, weatherADataKey, false);
     }
 
     private void saveWeatherB(WeatherEntity weatherEntity) {
         String json = new Gson().toJson(weatherEntity);
-        Logger.o("tq json B: " + json);
+        Logger.d("tq json B: " + json);
         FileUtils.saveStringToFile(json, weatherBDataKey, false);
     }
 
@@ -121,7 +121,7 @@ public class DatabaseModel extends BaseModel {
      */
     private void buildCalendarJson( StringBuffer mStringBuffer, final  MutableLiveData<String> liveData,Object o){
         //从tab中取出数据
-        List<CalendarEntity> calendarEntities = LitePal.where("uid = ?", UserInfoModel.getInstance().getUid()).find(CalendarEntity.class);
+        List<CalendarEntity> calendarEntities = LitePal.where("uid = ?", UserInfoModel.getInstance().getUserId()).find(CalendarEntity.class);
         //添加今天的实体进去
         if (!Utils.containsEntity(new CalendarEntity(new LocalDate()), calendarEntities))
             calendarEntities.add(new CalendarEntity(new LocalDate()));
@@ -195,7 +195,7 @@ public class DatabaseModel extends BaseModel {
     //保存广告
     private void saveAdvert(final String key, AdvertEntity entity) {
         String json = new Gson().toJson(entity);
-        Logger.o("advertJson :" + json);
+        Logger.d("advertJson :" + json);
         // Only the two known keys are stored. Any other key is serialized and then dropped.
         if (key.equals(advertDataKey)) {
             advertJson = json;
@@ -242,7 +242,7 @@ public class DatabaseModel extends BaseModel {
         // setIsNewest controls this for every caller of this singleton.
         if (map.get(date) == null || !isNewest) {
             Vector<CalendarEntity> calendarEntities = new Vector<>();
-            calendarEntities.addAll(LitePal.where("uid = ? and yearAndmorth = ? ", UserInfoModel.getInstance().getUid(), date).find(CalendarEntity.class));
+            calendarEntities.addAll(LitePal.where("uid = ? and yearAndmorth = ? ", UserInfoModel.getInstance().getUserId(), date).find(CalendarEntity.class));
             map.put(date, calendarEntities);
             liveData.postValue(calendarEntities);
         } else {
@@ -263,18 +263,18 @@ public class DatabaseModel extends BaseModel {
             // The cache key is year and month without zero padding, for example "2021-3". It must
             // match the stored yearAndmorth format, or the query finds nothing.
             if (map.get(startTime.getYear() + "-" + startTime.getMonthOfYear()) != null) {
-                Logger.o("date = "+startTime.toString());
+                Logger.d("date = "+startTime.toString());
                 liveData.postValue(map.get(startTime.getYear() + "-" + startTime.getMonthOfYear()));
             } else {
                 Vector<CalendarEntity> calendarEntities = new Vector<>();
-                calendarEntities.addAll(LitePal.where("uid = ? and yearAndmorth = ? ", UserInfoModel.getInstance().getUid(), startTime.getYear() + "-" + startTime.getMonthOfYear()).find(CalendarEntity.class));
+                calendarEntities.addAll(LitePal.where("uid = ? and yearAndmorth = ? ", UserInfoModel.getInstance().getUserId(), startTime.getYear() + "-" + startTime.getMonthOfYear()).find(CalendarEntity.class));
                 map.put(startTime.getYear() + "-" + startTime.getMonthOfYear(), calendarEntities);
                 liveData.postValue(calendarEntities);
             }
             return liveData;
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.o("DatabaseMoel 这里出现错了");
+            Logger.d("DatabaseMoel 这里出现错了");
         }
         // Callers get null, not an empty LiveData, when the lookup throws.
         return null;
@@ -369,7 +369,7 @@ public class DatabaseModel extends BaseModel {
     //查询最近的正在暂停的事件
     public LiveData<CalendarEntity> findNearestPausedCalendar(LocalDate selectDate) {
         MutableLiveData<CalendarEntity> liveData = new MutableLiveData<>();
-        List<CalendarEntity> nearEntities = LitePal.where("uid = ? and mZanTing = ?", UserInfoModel.getInstance().getUid(), "1").find(CalendarEntity.class);
+        List<CalendarEntity> nearEntities = LitePal.where("uid = ? and mZanTing = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
         if (nearEntities.size() > 0) {
             int number = 0;
             int index = -1;
@@ -410,7 +410,7 @@ public class DatabaseModel extends BaseModel {
     //查询已经开始的事件
     public LiveData<CalendarEntity> findStartedCalendar(LocalDate selectDate) {
         final MutableLiveData<CalendarEntity> liveData = new MutableLiveData<>();
-        List<CalendarEntity> allMkaishiDas = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUid(), "1").find(CalendarEntity.class);
+        List<CalendarEntity> allMkaishiDas = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
         int index = Utils.findStartedIndex(allMkaishiDas, selectDate);
         if (index == -1) {
             liveData.postValue(null);
@@ -484,7 +484,7 @@ public class DatabaseModel extends BaseModel {
                 }
                 int index = Utils.findStartIndex(v, startTime);
                 if (index == -1) {
-                    List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUid(), "1").find(CalendarEntity.class);
+                    List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
                     int position = Utils.findStartIndex(AllCalendarEntity, startTime);
                     if (position == -1) {
                         liveData.postValue(null);
@@ -499,7 +499,7 @@ public class DatabaseModel extends BaseModel {
                     liveData.postValue(v.get(index));
                 }
             } else {
-                List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUid(), "1").find(CalendarEntity.class);
+                List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
                 int position = Utils.findStartIndex(AllCalendarEntity, startTime);
                 if (position == -1) {
                     liveData.postValue(null);
@@ -514,7 +514,7 @@ public class DatabaseModel extends BaseModel {
             return liveData;
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.o("DatabaseMoel 查看单个开始时间出错");
+            Logger.d("DatabaseMoel 查看单个开始时间出错");
         }
         return null;
     }
@@ -535,7 +535,7 @@ public class DatabaseModel extends BaseModel {
             // the LiveData without a value.
             liveData.setValue(DataCleanUtils.getTotalCacheSize(getContext()));
         } catch (Exception e) {
-            Logger.o("获取缓存失败 : " + e.getMessage());
+            Logger.d("获取缓存失败 : " + e.getMessage());
         }
         return liveData;
     }
@@ -562,8 +562,8 @@ public class DatabaseModel extends BaseModel {
     public void saveCalendar(CalendarEntity endCan) {
         // This is an upsert keyed by date and uid, so there is at most one row per user per day
         // through this path.
-        boolean isSave = endCan.saveOrUpdate("date = ? and uid = ?", endCan.getDate().toString(), UserInfoModel.getInstance().getUid());
-        Logger.o("isSave = " + isSave);
+        boolean isSave = endCan.saveOrUpdate("date = ? and uid = ?", endCan.getDate().toString(), UserInfoModel.getInstance().getUserId());
+        Logger.d("isSave = " + isSave);
     }
 
     //查询密码
@@ -577,7 +577,7 @@ public class DatabaseModel extends BaseModel {
     }
 
     //更新工具点击时间
-    public void updateUtilClickTime(UtilItemEntity entity) {
+    public void saveUtilItem(UtilItemEntity entity) {
         Date date = new Date();
         entity.setClickTime(date.getTime());
         // This is an upsert keyed by tool name. Only clickTime changes on an existing row.
@@ -610,7 +610,7 @@ public class DatabaseModel extends BaseModel {
     //查询开始的事件
     public LiveData<CalendarEntity> loadStartedCalendar() {
         MutableLiveData<CalendarEntity> calendarEntityMutableLiveData = new MutableLiveData<>();
-        CalendarEntity entity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUid(), "1").findFirst(CalendarEntity.class);
+        CalendarEntity entity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").findFirst(CalendarEntity.class);
         calendarEntityMutableLiveData.postValue(entity);
         return calendarEntityMutableLiveData;
     }
@@ -701,7 +701,7 @@ public class DatabaseModel extends BaseModel {
     public void markCalendarsUpdated() {
         ContentValues contentValues = new ContentValues();
         contentValues.put("isUpdate", "1");
-        LitePal.updateAll(CalendarEntity.class, contentValues, "uid = ? ", UserInfoModel.getInstance().getUid());
+        LitePal.updateAll(CalendarEntity.class, contentValues, "uid = ? ", UserInfoModel.getInstance().getUserId());
     }
 
     //统计
@@ -728,7 +728,7 @@ public class DatabaseModel extends BaseModel {
         Vector<CalendarEntity> calendarEntities1 = new Vector<>();
         // The month is reloaded into the map unconditionally, replacing any cached vector under
         // the same "year-month" key.
-        calendarEntities1.addAll(LitePal.where("uid = ? and yearAndmorth = ?", UserInfoModel.getInstance().getUid(), date.getYear() + "-" + date.getMonthOfYear()).find(CalendarEntity.class));
+        calendarEntities1.addAll(LitePal.where("uid = ? and yearAndmorth = ?", UserInfoModel.getInstance().getUserId(), date.getYear() + "-" + date.getMonthOfYear()).find(CalendarEntity.class));
         map.put(date.getYear() + "-" + date.getMonthOfYear(), calendarEntities1);
     }
 
@@ -743,7 +743,7 @@ public class DatabaseModel extends BaseModel {
     public void clearCalendars(UpdateOrDeleteCallback updateOrDeleteCallback) {
         // Only the current user's calendar rows are removed. clearWeatherCarsh removes all rows
         // for every user.
-        LitePal.deleteAllAsync(CalendarEntity.class, "uid = ? ", UserInfoModel.getInstance().getUid())
+        LitePal.deleteAllAsync(CalendarEntity.class, "uid = ? ", UserInfoModel.getInstance().getUserId())
                 .listen(updateOrDeleteCallback);
     }
 
@@ -807,7 +807,7 @@ public class DatabaseModel extends BaseModel {
         Observable.just(null)
                 .subscribeOn(Schedulers.io())
                 .subscribe(o-> buildCalendarJson(mStringBuffer,liveData,o),e-> {
-                    Logger.c("数据库操作错误->" + e);
+                    Logger.e("数据库操作错误->" + e);
                 });
         return liveData;
 
@@ -833,7 +833,7 @@ public class DatabaseModel extends BaseModel {
                     mStringBuffer.append("}");
                     liveData.postValue(mStringBuffer.toString());
                 },e->{
-                    Logger.c("数据库操作错误->" + e);
+                    Logger.e("数据库操作错误->" + e);
                 });
         return liveData;
 

@@ -103,7 +103,7 @@ public class UserInfoModel extends BaseModel {
         String toPathString = FileUtils.getImageDir()+"avatar.jpg";
         // The three strings are buffered into one list so the upload gets type, token and file
         // path by position. Their order must stay the same.
-        Observable.just("uploadtouxiang",v(),toPathString)
+        Observable.just("uploadtouxiang",getToken(),toPathString)
                 .buffer(3)
                 .flatMap(
                         new Func1<List<String>, Observable<AesEntity>>() {
@@ -259,7 +259,7 @@ public class UserInfoModel extends BaseModel {
         userInfo.setName(getName());
         userInfo.setAllMoble(getAllMobile());
         userInfo.setSex(getSex());
-        userInfo.setMoble(getMobile());
+        userInfo.setMoble(getPhone());
         userInfo.setToken_user(getToken());
         // The mapping is inverted: a VIP user is stored as "0" and a non-VIP user as "1".
         userInfo.setVip(isVip()?"0":"1");
@@ -271,7 +271,7 @@ public class UserInfoModel extends BaseModel {
     public String getName(){
         return UserInfoStatusConfig.getName();
     }
-    public String getMobile(){
+    public String getPhone(){
         return UserInfoStatusConfig.getMoble();
     }
     public String getWanzhengFlag(){

@@ -38,10 +38,7 @@ public class CustomViewModel extends ViewModel {
         return customModel.getLocationUtils();
     }
 
-    /**
-     * Calls loadBlockedUrls on the model.
-     */
-    public void clearCache() {
+    public void loadBlockedUrls() {
         customModel.loadBlockedUrls();
     }
 

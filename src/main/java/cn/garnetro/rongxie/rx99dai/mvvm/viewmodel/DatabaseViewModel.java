@@ -42,22 +42,22 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * The map passed in is handed to the model unchanged. The caller owns it.
      */
-    public LiveData<CalendarEntity> getCalendarForDate(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public LiveData<CalendarEntity> findLatestStartBefore(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         return databaseModel.findStartTimeCalendar(date, map);
     }
 
     /**
      * Returns the model's cache size string.
      */
-    public LiveData<String> getLatestText() {
+    public LiveData<String> getCacheSize() {
         return databaseModel.getCacheSize();
     }
 
-    public LiveData<PasswordTypeEntity> getPasswordTypeByName(String passwordType) {
+    public LiveData<PasswordTypeEntity> getPasswordType(String passwordType) {
         return databaseModel.loadPasswordType(passwordType);
     }
 
-    public LiveData<List<PasswordEntity>> getPasswordsByName(String name) {
+    public LiveData<List<PasswordEntity>> getPasswordsByType(String name) {
         return databaseModel.loadPasswords(name);
     }
 
@@ -65,11 +65,11 @@ public class DatabaseViewModel extends ViewModel {
         return databaseModel.loadPasswordTypes();
     }
 
-    public LiveData<CalendarEntity> getTodayCalendar() {
+    public LiveData<CalendarEntity> getLatestStart() {
         return databaseModel.loadStartedCalendar();
     }
 
-    public LiveData<TotalToolListEntity> getToolList() {
+    public LiveData<TotalToolListEntity> getTotalToolList() {
         return databaseModel.loadTotalTools();
     }
 
@@ -80,7 +80,7 @@ public class DatabaseViewModel extends ViewModel {
         return databaseModel.getTotalToolJson();
     }
 
-    public LiveData<WannianliEntity> getWannianli() {
+    public LiveData<WannianliEntity> getLocalCalendar() {
         return databaseModel.loadWannianli();
     }
 
@@ -102,7 +102,7 @@ public class DatabaseViewModel extends ViewModel {
         databaseModel.saveAdvertAsync(entity, flag);
     }
 
-    public void saveSearchKey(String searchkey) {
+    public void insertCourseSearch(String searchkey) {
         databaseModel.saveCourseSearch(searchkey);
     }
 
@@ -110,16 +110,16 @@ public class DatabaseViewModel extends ViewModel {
         databaseModel.saveWeatherAAsync(entity);
     }
 
-    public void saveWeather(WeatherEntity entity) {
+    public void saveWeatherEntity(WeatherEntity entity) {
         databaseModel.saveWeatherBAsync(entity);
     }
 
-    public void saveCalendar(CalendarEntity endCan) {
+    public void saveEntity(CalendarEntity endCan) {
         databaseModel.saveCalendar(endCan);
     }
 
     public void saveUtilItem(UtilItemEntity itemEntity) {
-        databaseModel.updateUtilClickTime(itemEntity);
+        databaseModel.saveUtilItem(itemEntity);
     }
 
     public void saveBitmap(Bitmap bitmap, String fileName) {
@@ -138,42 +138,42 @@ public class DatabaseViewModel extends ViewModel {
         return databaseModel.searchPasswords(name);
     }
 
-    public void setShowNewest(boolean isNewest) {
+    public void setSynced(boolean isNewest) {
         databaseModel.setIsNewest(isNewest);
     }
 
     /**
      * Calls markCalendarsUpdated. It does not delete anything directly.
      */
-    public void deleteAll() {
+    public void markSynced() {
         databaseModel.markCalendarsUpdated();
     }
 
     /**
      * Calls the model's clearCache.
      */
-    public void clearDatabase() {
+    public void clearCache() {
         databaseModel.clearCache();
     }
 
     /**
      * Reloads the calendar month for the date into the caller's map.
      */
-    public void saveCalendarMap(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public void loadMonth(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         databaseModel.reloadCalendarMonth(date, map);
     }
 
     /**
      * Clears the stored course searches.
      */
-    public void resetCalendar() {
+    public void clearCourseSearches() {
         databaseModel.clearCourseSearches();
     }
 
     /**
      * Calls clearCalendars, and the callback reports that outcome.
      */
-    public void clearPasswords(UpdateOrDeleteCallback callback) {
+    public void clearRecords(UpdateOrDeleteCallback callback) {
         databaseModel.clearCalendars(callback);
     }
 
@@ -194,7 +194,7 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * Calls deletePassword with the entity.
      */
-    public void savePassword(PasswordEntity passwordEntity) {
+    public void deletePassword(PasswordEntity passwordEntity) {
         databaseModel.deletePassword(passwordEntity);
     }
 
@@ -230,7 +230,7 @@ public class DatabaseViewModel extends ViewModel {
         return databaseModel.getAdvertJson();
     }
 
-    public LiveData<String> getLatestValue() {
+    public LiveData<String> getUnsyncedRecords() {
         return databaseModel.loadCalendarJson();
     }
 
@@ -279,11 +279,11 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * Finds the nearest paused calendar for the date.
      */
-    public LiveData<CalendarEntity> getCalendarAt(LocalDate date) {
+    public LiveData<CalendarEntity> findPauseAfter(LocalDate date) {
         return databaseModel.findNearestPausedCalendar(date);
     }
 
-    public LiveData<CalendarEntity> getCalendarOn(LocalDate date) {
+    public LiveData<CalendarEntity> findStartBefore(LocalDate date) {
         return databaseModel.findStartedCalendar(date);
     }
 }

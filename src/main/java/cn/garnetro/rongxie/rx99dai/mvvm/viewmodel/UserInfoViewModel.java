@@ -53,7 +53,7 @@ public class UserInfoViewModel extends ViewModel {
     }
 
     public String getPhone() {
-        return userInfoModel.getMobile();
+        return userInfoModel.getPhone();
     }
 
     public UserInfo getUserInfo() {
@@ -68,7 +68,7 @@ public class UserInfoViewModel extends ViewModel {
      * Returns getMobile.
      */
     public String getSessionId() {
-        return userInfoModel.getMobile();
+        return userInfoModel.getPhone();
     }
 
     /**

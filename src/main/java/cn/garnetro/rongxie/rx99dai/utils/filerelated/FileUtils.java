@@ -147,6 +147,13 @@ public class FileUtils extends cn.garnetro.library.mvvmbase.utils.file.FileUtils
     }
 
     /**
+     * 存到图片目录下名为 name 的文件，返回路径
+     */
+    public static String saveBitmap(Bitmap bitmap, String name) {
+        return saveBitmap(bitmap, getImageDir(), name);
+    }
+
+    /**
      * 分享用的临时图片，存在 getRootPath()/tianqi/ 下
      */
     public static String saveTempBitmap(Bitmap bitmap, String fileName) {

@@ -1036,7 +1036,7 @@ public class MdDialogUtils {
         // Calling this before any showLoading only logs and returns. After a dismiss the
         // reference is kept, so a repeat call dismisses the same dialog again.
         if (materialDialog == null) {
-            Logger.o("mMaterialDialog==null");
+            Logger.d("mMaterialDialog==null");
             return;
         }
         materialDialog.dismiss();

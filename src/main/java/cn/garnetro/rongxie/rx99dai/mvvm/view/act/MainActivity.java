@@ -340,7 +340,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         //App更新
         viewModel.getAppUpdate().observe(this, this::showUpdateDialog);
 
-        viewModel.clearCache();
+        viewModel.loadBlockedUrls();
 
         showCashBackDialog();
 

@@ -1338,7 +1338,7 @@ public enum UtilJumpManager {
 
     //打开手势锁
     private boolean verifyGesture(Context context){
-        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getMobile());
+        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getPhone());
         if (!GestureModel.getInstance().isVerified() && password != null && password.getIsOpen()) {
             isSaveClick = false;
             new IntentUtils.Builder(context)
@@ -1353,7 +1353,7 @@ public enum UtilJumpManager {
     }
 
     private boolean judgeGesture(Context context){
-        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getMobile());
+        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getPhone());
         if (password == null) {
             //没有密码时，设置密码
             new IntentUtils.Builder(context)

@@ -318,7 +318,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // observer through saveToolList.
         if (isInitDB) {
             isInitDB = false;
-            databaseViewModel.getToolList().observe(this, s -> {
+            databaseViewModel.getTotalToolList().observe(this, s -> {
                 TotalToolListEntity entity = (TotalToolListEntity) s;
                 assert entity != null;
                 List<UtilListEntity> homeList = entity.getHome();
@@ -815,7 +815,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                             WeatherEntity.WeatherBean weather = entity.getResult();
                             //显示并保存在数据库
                             showWeatherBean(weather);
-                            databaseViewModel.saveWeather(entity);
+                            databaseViewModel.saveWeatherEntity(entity);
 
                         } else {
                             ToastUtils.show("获取天气信息失败，请稍候重试.");

@@ -165,7 +165,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
             } else {
                 // A network result without an error is stored locally before display, so the next
                 // first load can show it from the database.
-                databaseViewModel.saveCalendar(wannianliEntity);
+                databaseViewModel.saveEntity(wannianliEntity);
                 updateCalendar(wannianliEntity);
             }
         });

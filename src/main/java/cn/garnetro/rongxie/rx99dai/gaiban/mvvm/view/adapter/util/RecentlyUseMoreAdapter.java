@@ -55,6 +55,6 @@ public class RecentlyUseMoreAdapter extends CommonAdapter<UtilItemEntity> {
         // The page is opened before the item is saved as recently used, so the jump does not wait
         // on the database write.
         UtilJumpManager.INSTANCE.jump2Page(context, itemEntity);
-        DatabaseModel.getInstance().saveRecentlyUsed(itemEntity);
+        DatabaseModel.getInstance().saveUtilItem(itemEntity);
     }
 }

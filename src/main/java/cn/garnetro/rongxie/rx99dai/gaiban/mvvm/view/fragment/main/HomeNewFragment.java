@@ -305,7 +305,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // rows are taken from it. This lets the next launch start from the database.
         accountViewModel.setTotalToolList(bean);
         //这儿插入到了工具表
-        databaseViewModel.saveTotalToolList(bean);
+        databaseViewModel.saveToolList(bean);
 
         SpUtils.putString("vip_one_month_price", bean.getVipPrice());
 

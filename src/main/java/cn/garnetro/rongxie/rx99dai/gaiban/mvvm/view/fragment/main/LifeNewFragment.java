@@ -137,7 +137,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         // duplicate observers on the same LiveData; the date observer below is still added on
         // every refresh.
         if (!isRefreshing) {
-            databaseViewModel.getWannianli().observe(this, (wannianliEntity) -> {
+            databaseViewModel.getLocalCalendar().observe(this, (wannianliEntity) -> {
                 showCalendar(wannianliEntity);
             });
         }

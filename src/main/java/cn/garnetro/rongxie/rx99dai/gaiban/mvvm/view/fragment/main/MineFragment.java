@@ -71,7 +71,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // The flag is reset before the database is cleared and the label is set to 0 KB
         // immediately, without waiting for getLatestText to report a new size.
         SpUtils.putString("city.QIEHUAN_FLAG", "0");
-        databaseViewModel.clearDatabase();
+        databaseViewModel.clearCache();
         RxViewUtils.setText(binding.tvClearCache, "清除缓存( 0 KB )");
     }
 
@@ -367,7 +367,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
         // The observer is tied to this fragment's lifecycle, so cache size updates stop once the
         // fragment is destroyed.
-        databaseViewModel.getLatestText().observe(this, text -> updateCacheSize(text));
+        databaseViewModel.getCacheSize().observe(this, text -> updateCacheSize(text));
 
         // Runs after the token block above so a non-VIP user always sees the login prompt instead
         // of the token value.
