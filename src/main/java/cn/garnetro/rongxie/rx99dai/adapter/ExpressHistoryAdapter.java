@@ -6,7 +6,7 @@ import android.view.View;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.rongxie.rx99dai.dao.ExpressHistroyData;
+import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.ExpressDetailActivity;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.rongxie.rx99dai.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;

@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.receiver;
 
 import android.text.TextUtils;
 
-import cn.garnetro.rongxie.rx99dai.dao.GesturePassword;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.GesturePassword;
 import cn.garnetro.rongxie.rx99dai.widget.GestureLockViewGroup;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.widget.imagepicker.GlideImageLoader;
 
 import com.baidu.mapapi.SDKInitializer;

@@ -12,7 +12,7 @@ import android.util.SparseArray;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.dao.GPushBean;
-import cn.garnetro.rongxie.rx99dai.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;

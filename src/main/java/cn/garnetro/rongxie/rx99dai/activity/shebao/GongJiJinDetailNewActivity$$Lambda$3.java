@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
-import cn.garnetro.rongxie.rx99dai.entity.ShebaoJsRes;
+import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;
 
 import rx.functions.Func1;
 

@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
 import android.graphics.Bitmap;
 
-import cn.garnetro.rongxie.rx99dai.entity.ShebaoJsRes;
+import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;

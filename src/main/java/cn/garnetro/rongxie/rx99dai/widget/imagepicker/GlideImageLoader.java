@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

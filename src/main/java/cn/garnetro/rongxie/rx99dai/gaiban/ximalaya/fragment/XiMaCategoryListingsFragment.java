@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XimaLaYaGetAlbumListAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryListingsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.RecyclerViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.RecyclerViewUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmCategoryChoiceListAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.recyclerview.HorizontalEndDispatchRecyclerView;

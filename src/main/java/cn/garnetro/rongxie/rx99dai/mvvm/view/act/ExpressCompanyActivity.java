@@ -7,7 +7,7 @@ import android.view.View;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.life.ExpressCompayAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiGongsiBinding;
-import cn.garnetro.rongxie.rx99dai.entity.notextbase.ExpressCompEntity;
+import cn.garnetro.library.util.express.model.pojo.ExpressCompEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;

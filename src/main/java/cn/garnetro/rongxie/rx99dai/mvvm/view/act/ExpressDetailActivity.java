@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.dao.ExpressHistroyData;
+import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiDetailBinding;
-import cn.garnetro.rongxie.rx99dai.entity.notextbase.ExpressHistoryEntity;
+import cn.garnetro.library.util.express.model.pojo.ExpressHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;

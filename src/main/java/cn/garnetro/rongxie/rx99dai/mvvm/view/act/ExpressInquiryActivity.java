@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.ExpressHistoryAdapter;
-import cn.garnetro.rongxie.rx99dai.dao.ExpressHistroyData;
+import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiChaxunBinding;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;

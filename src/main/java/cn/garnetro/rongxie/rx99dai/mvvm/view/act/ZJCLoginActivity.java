@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityZjcLoginBinding;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.DuanxinEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;

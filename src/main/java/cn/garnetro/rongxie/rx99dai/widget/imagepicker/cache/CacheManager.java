@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.widget.imagepicker.cache;
 
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 
 import com.imnjh.imagepicker.util.SystemUtil;
 

@@ -1,6 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils;
 
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.api.AccountService;

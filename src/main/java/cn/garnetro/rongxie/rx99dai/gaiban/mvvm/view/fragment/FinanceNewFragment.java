@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCaiwuGaiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;

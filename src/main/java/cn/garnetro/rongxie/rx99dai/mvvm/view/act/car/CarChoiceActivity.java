@@ -11,7 +11,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.car.CarBrandAdapter;
-import cn.garnetro.rongxie.rx99dai.config.Cheese;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.Cheese;
 import cn.garnetro.rongxie.rx99dai.databinding.ActXuanzePinpaiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.CarPinpaiEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.CarSeriesEntity;

@@ -30,7 +30,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.constellation.Zodiac
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.flag.ConstellationFlag;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.flag.ConstellationUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.netservice.ConstellationNetService;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.CaptureUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.CaptureUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.constellation.ZodiacChoiceAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.constellation.ConstellationFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.DateModel;
