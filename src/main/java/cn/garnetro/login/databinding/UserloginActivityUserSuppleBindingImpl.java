@@ -62,19 +62,19 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.btnLogin.setTag(null);
-        this.etUsername.setTag(null);
+        this.btnWancheng.setTag(null);
+        this.etName.setTag(null);
         this.etPhone.setTag(null);
-        this.etCode.setTag(null);
-        this.ivClearUsername.setTag(null);
+        this.etYzm.setTag(null);
+        this.ivChongzhi.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included binding is registered as a child so its lifecycle and pending-binding state
         // follow this one.
         setContainedBinding(this.titleBar);
         this.ivRight.setTag(null);
-        this.tvVoiceYzm.setTag(null);
-        this.tvSmsYzm.setTag(null);
+        this.tvYuyinYzm.setTag(null);
+        this.tvYzm.setTag(null);
         // Tags were cleared above so the root tag can identify this binding when bind() is later
         // called on the same view.
         setRootTag(root);
@@ -280,8 +280,8 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
             // of the three re-reads this value.
             if ((dirtyFlags & 0x301L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.YzmEnable
-                        YzmEnable = mViewModel.YzmEnable;
+                        // read mViewModel.smsButtonEnabled
+                        YzmEnable = mViewModel.smsButtonEnabled;
                     }
                     // This is called even when YzmEnable is null, so a listener on an old
                     // observable is removed when the view model goes away.
@@ -291,85 +291,85 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
                     // With no view model or a null observable, the flag stays false and the button
                     // is disabled.
                     if (YzmEnable != null) {
-                        // read mViewModel.YzmEnable.get()
+                        // read mViewModel.smsButtonEnabled.get()
                         YzmEnableGet = YzmEnable.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.VoiceYzmEnable
-                        VoiceYzmEnable = mViewModel.VoiceYzmEnable;
+                        // read mViewModel.voiceButtonEnabled
+                        VoiceYzmEnable = mViewModel.voiceButtonEnabled;
                     }
                     updateRegistration(1, VoiceYzmEnable);
 
 
                     if (VoiceYzmEnable != null) {
-                        // read mViewModel.VoiceYzmEnable.get()
+                        // read mViewModel.voiceButtonEnabled.get()
                         VoiceYzmEnableGet = VoiceYzmEnable.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.VoiceYzm
-                        VoiceYzm = mViewModel.VoiceYzm;
+                        // read mViewModel.voiceButtonText
+                        VoiceYzm = mViewModel.voiceButtonText;
                     }
                     updateRegistration(2, VoiceYzm);
 
 
                     if (VoiceYzm != null) {
-                        // read mViewModel.VoiceYzm.get()
+                        // read mViewModel.voiceButtonText.get()
                         VoiceYzmGet = VoiceYzm.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.UserPhone
-                        UserPhone = mViewModel.UserPhone;
+                        // read mViewModel.phone
+                        UserPhone = mViewModel.phone;
                     }
                     updateRegistration(3, UserPhone);
 
 
                     if (UserPhone != null) {
-                        // read mViewModel.UserPhone.get()
+                        // read mViewModel.phone.get()
                         UserPhoneGet = UserPhone.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.UserName
-                        UserName = mViewModel.UserName;
+                        // read mViewModel.username
+                        UserName = mViewModel.username;
                     }
                     updateRegistration(4, UserName);
 
 
                     if (UserName != null) {
-                        // read mViewModel.UserName.get()
+                        // read mViewModel.username.get()
                         UserNameGet = UserName.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.UserYzm
-                        UserYzm = mViewModel.UserYzm;
+                        // read mViewModel.code
+                        UserYzm = mViewModel.code;
                     }
                     updateRegistration(5, UserYzm);
 
 
                     if (UserYzm != null) {
-                        // read mViewModel.UserYzm.get()
+                        // read mViewModel.code.get()
                         UserYzmGet = UserYzm.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.Yzm
-                        Yzm = mViewModel.Yzm;
+                        // read mViewModel.smsButtonText
+                        Yzm = mViewModel.smsButtonText;
                     }
                     updateRegistration(6, Yzm);
 
 
                     if (Yzm != null) {
-                        // read mViewModel.Yzm.get()
+                        // read mViewModel.smsButtonText.get()
                         YzmGet = Yzm.get();
                     }
             }
@@ -378,22 +378,22 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
             if ((dirtyFlags & 0x300L) != 0) {
 
                     if (mViewModel != null) {
-                        // read mViewModel.CodeChange
-                        CodeChange = mViewModel.CodeChange;
-                        // read mViewModel.Login
-                        Login = mViewModel.Login;
-                        // read mViewModel.YzmClick
-                        YzmClick = mViewModel.YzmClick;
-                        // read mViewModel.PhoneChange
-                        PhoneChange = mViewModel.PhoneChange;
-                        // read mViewModel.UsernameChange
-                        UsernameChange = mViewModel.UsernameChange;
-                        // read mViewModel.UserA
-                        UserA = mViewModel.UserA;
-                        // read mViewModel.VoiceYzmClick
-                        VoiceYzmClick = mViewModel.VoiceYzmClick;
-                        // read mViewModel.ClearUser
-                        ClearUser = mViewModel.ClearUser;
+                        // read mViewModel.codeChangeCommand
+                        CodeChange = mViewModel.codeChangeCommand;
+                        // read mViewModel.loginCommand
+                        Login = mViewModel.loginCommand;
+                        // read mViewModel.sendSmsCodeCommand
+                        YzmClick = mViewModel.sendSmsCodeCommand;
+                        // read mViewModel.phoneChangeCommand
+                        PhoneChange = mViewModel.phoneChangeCommand;
+                        // read mViewModel.usernameChangeCommand
+                        UsernameChange = mViewModel.usernameChangeCommand;
+                        // read mViewModel.userAgreementCommand
+                        UserA = mViewModel.userAgreementCommand;
+                        // read mViewModel.sendVoiceCodeCommand
+                        VoiceYzmClick = mViewModel.sendVoiceCodeCommand;
+                        // read mViewModel.clearUsernameCommand
+                        ClearUser = mViewModel.clearUsernameCommand;
                     }
             }
         }
@@ -401,20 +401,20 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
         // change on their own.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogin, Login, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etUsername, UsernameChange);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnWancheng, Login, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etName, UsernameChange);
             cn.garnetro.library.mvvmbase.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhone, PhoneChange);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, CodeChange);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClearUsername, ClearUser, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etYzm, CodeChange);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivChongzhi, ClearUser, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, UserA, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVoiceYzm, VoiceYzmClick, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSmsYzm, YzmClick, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvYuyinYzm, VoiceYzmClick, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvYzm, YzmClick, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // A null string from a missing observable is passed on as is. The adapter decides how
             // the field shows it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, UserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, UserNameGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -422,23 +422,23 @@ public class UserloginActivityUserSuppleBindingImpl extends UserloginActivityUse
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, UserYzmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYzm, UserYzmGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.tvVoiceYzm.setEnabled(VoiceYzmEnableGet);
+            this.tvYuyinYzm.setEnabled(VoiceYzmEnableGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoiceYzm, VoiceYzmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYuyinYzm, VoiceYzmGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.tvSmsYzm.setEnabled(YzmEnableGet);
+            this.tvYzm.setEnabled(YzmEnableGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSmsYzm, YzmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYzm, YzmGet);
         }
         // The child binding is flushed last, after this layout's own views.
         executeBindingsOn(titleBar);

@@ -189,8 +189,8 @@ public class UserloginActivityUserYzmLoginBindingImpl extends UserloginActivityU
 
             if ((dirtyFlags & 0x61L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.YzmEnable
-                        YzmEnable = mViewModel.YzmEnable;
+                        // read mViewModel.smsButtonEnabled
+                        YzmEnable = mViewModel.smsButtonEnabled;
                     }
                     // This runs with a null value too, so a listener left on the old observable is
                     // dropped.
@@ -198,59 +198,59 @@ public class UserloginActivityUserYzmLoginBindingImpl extends UserloginActivityU
 
 
                     if (YzmEnable != null) {
-                        // read mViewModel.YzmEnable.get()
+                        // read mViewModel.smsButtonEnabled.get()
                         YzmEnableGet = YzmEnable.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.YzmText
-                        YzmText = mViewModel.YzmText;
+                        // read mViewModel.title
+                        YzmText = mViewModel.title;
                     }
                     updateRegistration(1, YzmText);
 
 
                     if (YzmText != null) {
-                        // read mViewModel.YzmText.get()
+                        // read mViewModel.title.get()
                         YzmTextGet = YzmText.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.VoiceYzmEnable
-                        VoiceYzmEnable = mViewModel.VoiceYzmEnable;
+                        // read mViewModel.voiceButtonEnabled
+                        VoiceYzmEnable = mViewModel.voiceButtonEnabled;
                     }
                     updateRegistration(2, VoiceYzmEnable);
 
 
                     if (VoiceYzmEnable != null) {
-                        // read mViewModel.VoiceYzmEnable.get()
+                        // read mViewModel.voiceButtonEnabled.get()
                         VoiceYzmEnableGet = VoiceYzmEnable.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.VoiceYzm
-                        VoiceYzm = mViewModel.VoiceYzm;
+                        // read mViewModel.voiceButtonText
+                        VoiceYzm = mViewModel.voiceButtonText;
                     }
                     updateRegistration(3, VoiceYzm);
 
 
                     if (VoiceYzm != null) {
-                        // read mViewModel.VoiceYzm.get()
+                        // read mViewModel.voiceButtonText.get()
                         VoiceYzmGet = VoiceYzm.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (mViewModel != null) {
-                        // read mViewModel.Yzm
-                        Yzm = mViewModel.Yzm;
+                        // read mViewModel.smsButtonText
+                        Yzm = mViewModel.smsButtonText;
                     }
                     updateRegistration(4, Yzm);
 
 
                     if (Yzm != null) {
-                        // read mViewModel.Yzm.get()
+                        // read mViewModel.smsButtonText.get()
                         YzmGet = Yzm.get();
                     }
             }
@@ -259,16 +259,16 @@ public class UserloginActivityUserYzmLoginBindingImpl extends UserloginActivityU
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (mViewModel != null) {
-                        // read mViewModel.DisplayAdapter
-                        DisplayAdapter = mViewModel.DisplayAdapter;
-                        // read mViewModel.Back
-                        Back = mViewModel.Back;
-                        // read mViewModel.KeypadAdapter
-                        KeypadAdapter = mViewModel.KeypadAdapter;
-                        // read mViewModel.SwitchToVoice
-                        SwitchToVoice = mViewModel.SwitchToVoice;
-                        // read mViewModel.YzmTextCallback()
-                        bindingCommand = mViewModel.YzmTextCallback();
+                        // read mViewModel.displayAdapter
+                        DisplayAdapter = mViewModel.displayAdapter;
+                        // read mViewModel.backCommand
+                        Back = mViewModel.backCommand;
+                        // read mViewModel.keypadAdapter
+                        KeypadAdapter = mViewModel.keypadAdapter;
+                        // read mViewModel.switchToVoiceCommand
+                        SwitchToVoice = mViewModel.switchToVoiceCommand;
+                        // read mViewModel.createSmsCodeCommand()
+                        bindingCommand = mViewModel.createSmsCodeCommand();
                     }
             }
         }

@@ -71,9 +71,9 @@ public class UserloginLayoutNumberInputItemBindingImpl extends UserloginLayoutNu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variureSet = true;
-        // Only variable id BR.g is known; any other id returns false so the caller can try other
+        // Only variable id BR.number is known; any other id returns false so the caller can try other
         // bindings.
-        if (BR.g == variableId) {
+        if (BR.number == variableId) {
             setNumber((java.lang.String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class UserloginLayoutNumberInputItemBindingImpl extends UserloginLayoutNu
             // call path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

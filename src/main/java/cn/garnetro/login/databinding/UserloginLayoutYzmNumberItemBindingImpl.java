@@ -60,8 +60,8 @@ public class UserloginLayoutYzmNumberItemBindingImpl extends UserloginLayoutYzmN
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variureSet = true;
-        // Shares id BR.g with the number item; returns false for any other id.
-        if (BR.g == variableId) {
+        // Shares id BR.number with the number item; returns false for any other id.
+        if (BR.number == variableId) {
             setContent((java.lang.String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class UserloginLayoutYzmNumberItemBindingImpl extends UserloginLayoutYzmN
             // Lock guards the flag word against the clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

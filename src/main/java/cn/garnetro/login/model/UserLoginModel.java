@@ -34,7 +34,7 @@ public class UserLoginModel extends BaseModel {
      * Decrypts only the first row's payload; an empty rows list throws and reaches the subscriber
      * as an error.
      */
-    private BaseEntity parseBaseEntity(AesEntity data) {
+    private BaseEntity<BaseEntity> parseBaseEntity(AesEntity data) {
         return GsonUtil.fromJsonByToken(RetrofitUtils.decrypt(data.getRows().get(0).getD()), new TypeToken<BaseEntity<BaseEntity>>() {
         });
     }
@@ -102,7 +102,7 @@ public class UserLoginModel extends BaseModel {
         String shebeiId = AppConfig.getDeviceId();
         // Parameters are wrapped under key "d" and sent with postNoTokenParams, unlike the other
         // calls which use postNoTokenData.
-        Map myDatas = RetrofitUtils.buildMap(
+        Map<String, String> myDatas = RetrofitUtils.buildMap(
                 "d",
                 RetrofitUtils.buildParams("type", "zjc_shanyan", "appId", shanYanentity.getAppId(),
                         "accessToken", shanYanentity.getAccessToken(), "telecom", shanYanentity.getTelecom(),

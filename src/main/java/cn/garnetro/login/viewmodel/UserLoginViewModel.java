@@ -120,9 +120,8 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
 
     public UserLoginViewModel(@NonNull Application application) {
         super(application);
-        // init() is called before any command runs, so any setup it does is ready for the first
-        // click.
-        init();
+        // One-key login is tried first; when it can't open, the phone form below stays.
+        startOneKeyLogin();
     }
 
     private void requestSmsCode() {
@@ -263,7 +262,7 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
                                 UserInfoStatusConfig.handleLoginResult(loginBean);
                                 ToastUtils.show("登录成功");
                                 RouterManager.getInstance()
-                                        .build(SpUtils.getString("is_showed_guide_v1").equals("1") ? "/main/Main" : "/guide/pager_guide")
+                                        .build2(SpUtils.getString("is_showed_guide_v1").equals("1") ? "/main/Main" : "/guide/pager_guide")
                                         .navigation(getContext(), new NavCallback() {
                                             @Override
                                             public void onArrival(Postcard postcard) {
@@ -403,5 +402,12 @@ public class UserLoginViewModel extends BaseViewModel<UserLoginModel> {
 
     public void setPhone(String phone) {
         phoneNumber.set(phone);
+    }
+
+    /**
+     * Closes the login page, back to the screen that opened it.
+     */
+    private void navigateMain() {
+        finish();
     }
 }

@@ -63,7 +63,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
 
     public UserSupplementViewModel(@NonNull Application application) {
         super(application);
-        initialize();
+        initModel();
     }
 
     public void setOpenId(String openId) {
@@ -329,8 +329,8 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                             // Casts the lifecycle provider to Context, so this only works when the
                             // provider is the Activity or another Context.
                             new IntentUtils.Builder((Context) UserSupplementViewModel.this.getLifecycleProvider())
-                                    .finishCurrent()
-                                    .start();
+                                    .build()
+                                    .setResultAndFinish();
                         } else {
                             ToastUtils.show(loginBean.getMsg());
                         }
@@ -346,7 +346,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        UserSupplementViewModel.this.showDialog();
+                        UserSupplementViewModel.this.showLoading();
                     }
 
                     @Override

@@ -115,7 +115,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                 requestVerificationCode();
             }
         });
-        initialize();
+        initModel();
     }
 
     private void refreshDisplay(String data) {
@@ -228,8 +228,8 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                             UserInfoStatusConfig.handleLoginResult(loginBean);
                             ToastUtils.show("登录成功");
                             new IntentUtils.Builder((Context) UserYzmLoginViewModel.this.getLifecycleProvider())
-                                    .finishCurrent()
-                                    .start();
+                                    .build()
+                                    .setResultAndFinish();
                         } else {
                             ToastUtils.show(loginBean.getMsg());
                             // The input is cleared on a server rejection and again in onCompleted.
@@ -241,7 +241,7 @@ public class UserYzmLoginViewModel extends BaseViewModel<UserLoginModel> {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        UserYzmLoginViewModel.this.showDialog();
+                        UserYzmLoginViewModel.this.showLoading();
                     }
 
                     @Override

@@ -16,11 +16,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(android.view.View callbackArg_0) {
-        mListener.onViewClicked(mSourceId, callbackArg_0);
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
 
     public interface Listener {
-        public void onViewClicked(int sourceId , android.view.View callbackArg_0);
+        public void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

@@ -38,12 +38,12 @@ public class UserLoginActivity extends BaseActivity<UserloginActivityUserLoginBi
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
     public void initData() {
-        binding.tvUnderline.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvXieyi.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // userPhone is optional and may be null when the page is opened without a "phone" extra.
         viewModel.setPhone(userPhone);
     }

@@ -25,14 +25,14 @@ public class YzmNumberInputAdatper extends BaseDataBindingAdapter<String, Userlo
         // order.
         int position = helper.getLayoutPosition();
         // positions 9 and 11 show an icon key instead of a number
-        helper.h(R.id.tv_number, position == 9 || position == 11);
-        helper.h(R.id.iv_icon, !(position == 9 || position == 11));
+        helper.setGone(R.id.tv_number, position == 9 || position == 11);
+        helper.setGone(R.id.iv_icon, !(position == 9 || position == 11));
         switch (position) {
             case 9:
-                helper.k(R.id.iv_icon, R.drawable.userlogin_jt_shanchu);
+                helper.setImageResource(R.id.iv_icon, R.drawable.userlogin_jt_shanchu);
                 break;
             case 11:
-                helper.k(R.id.iv_icon, R.drawable.userlogin_jt_daotui);
+                helper.setImageResource(R.id.iv_icon, R.drawable.userlogin_jt_daotui);
                 break;
         }
 
