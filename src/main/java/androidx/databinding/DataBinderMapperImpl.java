@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
   }
 }

@@ -145,7 +145,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initView() {
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         periodViewModel = ViewModelProviders.of(this).get(PeriodViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
@@ -244,7 +244,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).glossaryButton, () -> openPeriodGlossary());
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).backButton, v -> openSymptomOrWeight(v));
         RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).settingButton, v -> openPeriodSetting(v));
@@ -294,7 +294,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void initDateViewModel() {
+    protected void initParams() {
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
 
         loadAdvertisement();
@@ -356,7 +356,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     @Override
-    protected void releasePickers() {
+    protected void releaseResources() {
         // The builders are set to null so that onResume rebuilds them, since each init step runs
         // only when its builder is null.
         if (timePickerBuilder != null) timePickerBuilder = null;
@@ -384,7 +384,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void loadPangleNativeAd() {
         PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
             @Override
-            public void onNativeExpressAdLoad(TTNativeExpressAd ad) {
+            public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.addView(ad.getExpressAdView());
                 ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.setVisibility(View.VISIBLE);
                 ad.render();
@@ -715,7 +715,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void openSymptomOrWeight(View v) {
-        finishPage();
+        closeActivity();
         entitiesByMonth.clear();
         databaseViewModel.getUnsyncedRecords().observe(this, rows -> {
             uploadLocalRecord(rows);
@@ -2166,9 +2166,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         // The ad height passed to the SDK is the width in px converted to dp, which makes the area
         // square in dp terms.
         int adHeight = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(adWidth)));
-        GtdUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View expressAdView) {
+            public void onLoaded(@NotNull View expressAdView) {
                 AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
                 // Any earlier ad is removed so that the container holds only one ad.
                 if (container.getChildCount() > 0) {
@@ -2199,9 +2199,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         int screenWidth = DensityUtils.getScreenWidth(context);
         int adWidth = screenWidth - DensityUtils.dp2px(context, 45.0F);
         int adHeight = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(adWidth)));
-        PangleUtil.getInstance().loadExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(adHeight)), 0f, data.getAdvertOuterId(), new AdCallback() {
             @Override
-            public void onAdLoaded(@NotNull View expressAdView) {
+            public void onLoaded(@NotNull View expressAdView) {
                 AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
                 if (container.getChildCount() > 0) {
                     container.removeAllViews();
