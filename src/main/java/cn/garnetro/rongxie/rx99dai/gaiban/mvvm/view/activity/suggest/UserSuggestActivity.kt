@@ -37,7 +37,7 @@ class UserSuggestActivity : BaseActivity<ActivityUserSuggestBinding, UserSuggest
         if (requestCode == UserSuggestViewModel.requestCode && resultCode == Activity.RESULT_OK && data != null)
             // Code 410 must match the subscription in the view model's registerRxBus, which reads
             // the posted object as a list of strings.
-            RxBus.getDefault().post(410, RxBusBaseMessage(0, Matisse.h(data)))
+            RxBus.getDefault().post(410, RxBusBaseMessage(0, Matisse.obtainPathResult(data)))
     }
 
     /**

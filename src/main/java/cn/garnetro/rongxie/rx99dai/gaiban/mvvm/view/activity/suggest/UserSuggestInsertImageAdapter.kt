@@ -13,13 +13,13 @@ class UserSuggestInsertImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R
 
     var imageViews = SparseArray<ImageView>()
 
-    override fun a0(helper: BaseViewHolder, img_url: String) {
-        val imageView = helper.c(R.id.iv_img) as RoundImageView
+    override fun convert(helper: BaseViewHolder, img_url: String) {
+        val imageView = helper.getView<ImageView>(R.id.iv_img) as RoundImageView
         val layoutPosition = helper.layoutPosition
         // Views are keyed by layout position so the click handler can look them up by index when
         // opening the viewer; an index that was never bound gives null.
         imageViews.put(layoutPosition, imageView)
-        Glide.with(j0())
+        Glide.with(context)
             .load(img_url)
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

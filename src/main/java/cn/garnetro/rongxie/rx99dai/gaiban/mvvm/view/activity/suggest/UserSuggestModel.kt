@@ -32,7 +32,7 @@ class UserSuggestModel(
             // empty when no image was picked.
             params["base64_list"] = base64List
             retrofitClient.createUtilsService(AppNetService::class.java)
-                .getUserSuggestData(params)
+                .postSuggestion(params)
                 .map(RetrofitUtils.mapToAesEntity())
                 .map<BaseEntity<*>>(RetrofitUtils.mapAesEntityToEntity<BaseEntity<*>>(BaseEntity::class.java))
                 .compose(RxUtils.applyIoToMainSchedulers<BaseEntity<*>>())

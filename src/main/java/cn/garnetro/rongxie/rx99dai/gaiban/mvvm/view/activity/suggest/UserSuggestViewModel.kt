@@ -7,7 +7,9 @@ import android.widget.ImageView
 import androidx.databinding.ObservableField
 import byc.imagewatcher.ImageWatcher
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.library.mvvmbase.bus.rx.RxSubscriptions
@@ -55,41 +57,41 @@ class UserSuggestViewModel(
     var email = ObservableField("")
     var description = ObservableField("")
 
-    var phoneCommand = BindingCommand<String> { phone.set(it) }
-    var emailCommand = BindingCommand<String> { email.set(it) }
-    var descriptionCommand = BindingCommand<String> { description.set(it) }
+    var phoneCommand = BindingCommand<String>(BindingConsumer { phone.set(it) })
+    var emailCommand = BindingCommand<String>(BindingConsumer { email.set(it) })
+    var descriptionCommand = BindingCommand<String>(BindingConsumer { description.set(it) })
 
-    var addImageCommand = BindingCommand<Any> {
+    var addImageCommand = BindingCommand<Any>(BindingAction {
         RxPermissionUtils
             .requestPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe({
                 if (it) {
                     // Three is the cap; the picker is asked for only the remaining slots, 3 minus
                     // current count, e.g. one image present allows two more.
-                    if (imageAdapter.k0().size == 3)
+                    if (imageAdapter.data.size == 3)
                         ToastUtils.showShort("最多选择三张图片")
                     else (getLifecycleProvider() as Activity).let { context ->
                         val authority = context.packageName
-                        Matisse.c(context)
-                            .a(MimeType.ofImage())
-                            .e(true)
-                            .c(true)
-                            .d(CaptureStrategy(true, "$authority.provider"))
-                            .j(3 - imageAdapter.k0().size)
-                            .a(GifSizeFilter(320, 320, 5242880))
-                            .g(context.resources.getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                            .m(1)
-                            .t(0.85f)
-                            .h(GlideEngine())
-                            .l(true)
-                            .i(3)
-                            .f(REQUEST_IMAGE)
+                        Matisse.from(context)
+                            .choose(MimeType.ofImage())
+                            .countable(true)
+                            .capture(true)
+                            .captureStrategy(CaptureStrategy(true, "$authority.provider"))
+                            .maxSelectable(3 - imageAdapter.data.size)
+                            .addFilter(GifSizeFilter(320, 320, 5242880))
+                            .gridExpectedSize(context.resources.getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                            .restrictOrientation(1)
+                            .thumbnailScale(0.85f)
+                            .imageEngine(GlideEngine())
+                            .originalEnable(true)
+                            .maxOriginalSize(3)
+                            .forResult(REQUEST_IMAGE)
                     }
                 }
             }, {})
-    }
+    })
 
-    var submitCommand = BindingCommand<Any> {
+    var submitCommand = BindingCommand<Any>(BindingAction {
         when {
             !RegexUtils.isMobile(phone.get()) -> ToastUtils.showShort("手机号不正确")
             // Email is optional: only a non-empty value has to pass the format check.
@@ -99,10 +101,10 @@ class UserSuggestViewModel(
             description.get()?.length!! < 4 -> ToastUtils.showShort("意见不得少于4个字符")
             else -> submitSuggestion(phone.get()!!, email.get()!!, description.get()!!)
         }
-    }
+    })
 
     init {
-        initialize()
+        initModel()
     }
 
     override fun registerRxBus() {
@@ -112,12 +114,12 @@ class UserSuggestViewModel(
                 // Each post replaces the adapter's list, but the Base64 text is appended to the
                 // existing builder, so earlier picks stay in the upload.
                 val obj = it.getObject() as List<String>
-                imageAdapter.O(obj)
+                imageAdapter.setList(obj)
                 // Compress each picked image and collect its Base64 form, separated by '|'
                 obj.toObservable().flatMap { uri ->
-                    Observable.from(Luban.n(getLifecycleProvider() as Activity)
-                        .p(uri)
-                        .k())
+                    Observable.from(Luban.with(getLifecycleProvider() as Activity)
+                        .load(uri)
+                        .get())
                 }.filter { it != null }
                     .map {
                         FileUtils.encodeToBase64(FileUtils.readFile(it.absolutePath))
@@ -142,7 +144,7 @@ class UserSuggestViewModel(
             .subscribe(object : NetWorkSubscriber<BaseEntity<*>>() {
                 override fun onStart() {
                     super.onStart()
-                    showDialog()
+                    showLoading()
                 }
 
                 override fun onError(e: Throwable?) {
@@ -166,20 +168,20 @@ class UserSuggestViewModel(
     }
 
     fun setupImageAdapterListener() {
-        imageAdapter.j { _, _, position ->
+        imageAdapter.setOnItemClickListener { _, _, position ->
             if (imageWatcher == null) imageWatcher = ImageWatcherUtils.create(getLifecycleProvider() as Activity)
 
             val views = mutableListOf<ImageView>()
             var target: ImageView? = null
             // Views are gathered for every item in order, so the viewer's list lines up with the
             // adapter data and the tapped position.
-            for (i in 0..imageAdapter.k0().size - 1) {
+            for (i in 0..imageAdapter.data.size - 1) {
                 val imageView = imageAdapter.imageViews[i]
                 views.add(imageView)
                 if (i == position)
                     target = imageView
             }
-            if (imageWatcher != null) imageWatcher?.K(target, views, imageAdapter.k0())
+            if (imageWatcher != null) imageWatcher?.show(target, views, imageAdapter.data)
         }
     }
 
@@ -193,7 +195,7 @@ class UserSuggestViewModel(
     fun handleBack() {
         if (imageWatcher?.isShown == true) {
             // When the viewer is shown, back only asks it to close and the screen stays open.
-            imageWatcher?.w() ?: return
+            imageWatcher?.handleBackPressed() ?: return
         } else finish()
     }
 }
