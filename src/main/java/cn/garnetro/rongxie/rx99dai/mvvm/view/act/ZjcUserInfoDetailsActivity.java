@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.UmShareUtils;
+import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
@@ -60,7 +60,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
-        String userName = userInfoViewModel.getUserName();
+        String userName = userInfoViewModel.getNickname();
         RxViewUtils.setText(binding.tvUserName,userName);
 
         databaseViewModel.getCacheSize().observe(this, s -> {
@@ -259,7 +259,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
                     }else if(TextUtils.equals(result, "suc")){
                         binding.ivAvatar.setImageBitmap(bitmap);
                     }else if(TextUtils.equals(result, "token")){
-                        MdDialogUtils.showTokenInvalidDialog(context,msg);
+                        MdDialogUtils.showLogoutDialog(context,msg);
                     }
                 });
             }
