@@ -273,7 +273,7 @@ public class ActivityExpressHomeBindingImpl extends ActivityExpressHomeBinding i
 
     // click on mboundView2, forwarded to the view model
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.ExpressHomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {

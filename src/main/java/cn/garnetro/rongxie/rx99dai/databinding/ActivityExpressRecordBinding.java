@@ -44,7 +44,7 @@ public abstract class ActivityExpressRecordBinding extends ViewDataBinding {
    * Marked Bindable; the generated Impl notifies changes to it.
    */
   @Bindable
-  protected ExpressRecordViewModel viewModel;
+  protected ExpressRecordViewModel mViewModel;
 
   protected ActivityExpressRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgScan, AppCompatEditText inputExpressNo, CardView layoutContainer,
@@ -65,7 +65,7 @@ public abstract class ActivityExpressRecordBinding extends ViewDataBinding {
 
   @Nullable
   public ExpressRecordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -24,3 +24,14 @@ abstract class SimpleBindingAdapter<T> (@LayoutRes layoutId: Int) : BaseQuickAda
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }
+
+/**
+ * Runs block on the binding made for this holder's item view in onItemViewHolderCreated, then
+ * applies it at once.
+ */
+fun <T : ViewDataBinding> BaseViewHolder.executeBinding(block: T.() -> Unit) {
+    DataBindingUtil.getBinding<T>(itemView)?.apply {
+        block()
+        executePendingBindings()
+    }
+}

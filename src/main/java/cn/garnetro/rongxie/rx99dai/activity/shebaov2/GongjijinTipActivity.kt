@@ -79,12 +79,12 @@ class GongjijinTipActivity : BaseActivity<ActivityGongjijinTipBinding, BaseViewM
         // Integer math on a 1080:1920 ratio. For example, 1080px minus a 45px margin gives 1035,
         // and 1920 * 1035 / 1080 = 1840.
         val height = 1920 * width / 1080
-        val adWidth = DensityUtils.px2dip(this, width)
-        DensityUtils.px2dip(this, height)
+        val adWidth = DensityUtils.px2dip(this, width.toFloat())
+        DensityUtils.px2dip(this, height.toFloat())
         GtdUtil.getInstance().apply {
             // A height of 0f is passed, so only the width constrains the express ad.
             loadNativeExpressAd(
-                adWidth,
+                adWidth.toFloat(),
                 0f,
                 it.advertOuterId,
                 object : AdCallback {
@@ -129,7 +129,7 @@ class GongjijinTipActivity : BaseActivity<ActivityGongjijinTipBinding, BaseViewM
         // The Pangle ad uses a 20dp margin, wider than the 15dp used on the GTD path.
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
         PangleUtil.getInstance().loadNativeExpressAd(
-            DensityUtils.px2dip(this, width),
+            DensityUtils.px2dip(this, width.toFloat()).toFloat(),
             0f,
             it.advertOuterId,
             object : AdCallback {

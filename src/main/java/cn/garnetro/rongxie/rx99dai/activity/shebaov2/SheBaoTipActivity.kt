@@ -82,12 +82,12 @@ class SheBaoTipActivity : BaseActivity<ActivityShebaoTipBinding, BaseViewModel<B
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
         // For example, a width of 1035px gives 1920 * 1035 / 1080 = 1840 with integer division.
         val height = 1920 * width / 1080
-        val adWidth = DensityUtils.px2dip(this, width)
-        DensityUtils.px2dip(this, height)
+        val adWidth = DensityUtils.px2dip(this, width.toFloat())
+        DensityUtils.px2dip(this, height.toFloat())
         GtdUtil.getInstance().apply {
             // A 0f height lets the express ad size itself from the width.
             loadNativeExpressAd(
-                adWidth,
+                adWidth.toFloat(),
                 0f,
                 it.advertOuterId,
                 object : AdCallback {
@@ -129,7 +129,7 @@ class SheBaoTipActivity : BaseActivity<ActivityShebaoTipBinding, BaseViewModel<B
         // This uses a 20dp side margin, unlike the 15dp margin on the GTD path.
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
         PangleUtil.getInstance().loadNativeExpressAd(
-            DensityUtils.px2dip(this, width),
+            DensityUtils.px2dip(this, width.toFloat()).toFloat(),
             0f,
             it.advertOuterId,
             object : AdCallback {

@@ -43,10 +43,10 @@ object ToolIndexDialog {
         Glide.with(context).load(dialogEntity.tanchuImgurl).addListener(object :
             RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 binding.ivClose.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ object ToolIndexDialog {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // A failed image load dismisses the dialog, since it would otherwise show nothing.

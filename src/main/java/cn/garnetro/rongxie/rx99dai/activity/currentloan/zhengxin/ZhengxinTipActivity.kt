@@ -6,7 +6,7 @@ import android.view.View
 import cn.garnetro.library.mvvmbase.base.BaseActivity
 import cn.garnetro.library.mvvmbase.base.BaseModel
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
-import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.toConsumer
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.utils.setClickableSpan
 import cn.garnetro.library.mvvmbase.utils.setHtmlText
@@ -27,7 +27,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
         return 8
     }
 
-    override fun createViewModel(): BaseViewModel<BaseModel> {
+    override fun initViewModel(): BaseViewModel<BaseModel> {
         return BaseViewModel(this.application)
     }
 
@@ -43,7 +43,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
         clickStart.setHtmlText(startTxt)
         // The span matches the literal "查询入口", so the string resource must contain exactly this
         // text for the link to be clickable.
-        clickStart.setClickableSpan("查询入口", Color.parseColor("#ff265eb4"), BindConsumer<View> { view ->
+        clickStart.setClickableSpan("查询入口", Color.parseColor("#ff265eb4"), toConsumer<View> { view ->
             RouterManager.getInstance().build2("/webs/webview")
                 .withString("gongju.URL", "https://ipcrs.pbccrc.org.cn/")
                 .withString("urlFlag", "1")
@@ -55,7 +55,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
         clickInfo.setHtmlText(infoTxt)
         // The span matches "这个链接" inside the zhengxin_info text; changing the resource wording
         // without changing this argument loses the link.
-        clickInfo.setClickableSpan("这个链接", Color.parseColor("#ff265eb4"), BindConsumer<View> { view ->
+        clickInfo.setClickableSpan("这个链接", Color.parseColor("#ff265eb4"), toConsumer<View> { view ->
             RouterManager.getInstance().build2("/webs/webview")
                 .withString(
                     "gongju.URL",
@@ -68,7 +68,7 @@ class ZhengxinTipActivity : BaseActivity<ActivityZhengxinTipBinding, BaseViewMod
 
     override fun initListener() {}
 
-    override fun initObserver() {}
+    override fun initViewObservable() {}
 
 
     private fun onBackClick(view: View) {

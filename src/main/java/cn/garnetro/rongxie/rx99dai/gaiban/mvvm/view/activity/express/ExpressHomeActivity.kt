@@ -166,12 +166,12 @@ class ExpressHomeActivity :
         // The height assumes a 1080x1920 aspect ratio. For example, a 1035 px width gives 1035 *
         // 1920 / 1080 = 1840 px.
         val height: Int = width * 1920 / 1080
-        val adWidth: Int = DensityUtils.px2dp(this, width)
+        val adWidth: Int = DensityUtils.px2dp(this, width.toFloat())
         // 高度的换算结果未被使用
-        DensityUtils.px2dp(this, height)
+        DensityUtils.px2dp(this, height.toFloat())
         // A height of 0 is passed, and only the dp width is given.
         GtdUtil.getInstance().loadNativeExpressAd(
-            adWidth,
+            adWidth.toFloat(),
             0f,
             info.getAdvertOuterId(),
             object : AdCallback {
@@ -209,10 +209,10 @@ class ExpressHomeActivity :
         // The width is the screen width minus 45 dp, converted back to dp for the SDK.
         val width: Int = DensityUtils.px2dp(
             this,
-            DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 45f)
+            (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 45f)).toFloat()
         )
         PangleUtil.getInstance().loadNativeExpressAd(
-            width, 0f, info.getAdvertOuterId(), object : AdCallback {
+            width.toFloat(), 0f, info.getAdvertOuterId(), object : AdCallback {
                 override fun onTimeout() {
                 }
 
@@ -281,14 +281,14 @@ class ExpressHomeActivity :
                     val result = data.getStringExtra("result")
                     if (result != null) {
                         // Setting the number only fills the input; it does not run the query.
-                        viewModel.getExpressNo().setValue(result)
+                        viewModel.expressNo.value = result
                     }
                 }
             }
         }
     }
 
-    override fun onPostInit() {}
+    fun onPostInit() {}
     protected override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the scanner, and relies on
@@ -307,7 +307,7 @@ class ExpressHomeActivity :
             }
         })
         // The footer is attached before the adapter is set on the list.
-        adapter!!.t1(createFooterView()) // Add footer
+        adapter!!.addFooterView(createFooterView()) // Add footer
         binding.listExpress.setAdapter(adapter)
         initScanListener()
     }
@@ -316,10 +316,10 @@ class ExpressHomeActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // An empty or null list sets the empty view. A non-empty list does nothing here.
-        viewModel.getExpressList().observe(this) { expressList: List<ExpressEntity>? ->
+        viewModel.data.observe(this) { expressList: List<ExpressEntity>? ->
             if (expressList == null || expressList.isEmpty()) {
                 if (adapter != null) {
-                    adapter!!.p1(createEmptyView())
+                    adapter!!.setEmptyView(createEmptyView())
                 }
             }
         }

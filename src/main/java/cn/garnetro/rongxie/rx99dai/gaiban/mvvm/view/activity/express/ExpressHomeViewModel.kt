@@ -19,16 +19,16 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
      * Creates the model on first use, so every call below shares one ToolsModel instance.
      */
     fun getToolsModel(): ToolsModel {
-        if (mModel == null) {
-            mModel = ToolsModel()
+        if (model == null) {
+            model = ToolsModel()
         }
 
-        return mModel as ToolsModel
+        return model as ToolsModel
     }
 
     val expressNo = MutableLiveData<String>()
 
-    val expressList = MutableLiveData<List<ExpressEntity>>()
+    val data = MutableLiveData<List<ExpressEntity>>()
 
     fun refresh() {
         loadExpressList()
@@ -41,7 +41,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
     }
 
     private fun onExpressListLoaded(entity: ExpressListEntity) {
-        expressList.value = entity.expressInfoList
+        data.value = entity.expressInfoList
     }
 
     /**
@@ -75,12 +75,12 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
             )
     }
 
-    private fun onExpressDeleted(expressId: String, result: BaseToolsResult) {
+    private fun onExpressDeleted(expressId: String, result: BaseToolsResult<String>) {
         ToastUtils.showToast(result.msg)
 
         // The cast assumes the posted list is mutable; a fresh empty list is used when nothing has
         // loaded yet.
-        val value = (expressList.value ?: mutableListOf()) as MutableList<ExpressEntity>
+        val value = (data.value ?: mutableListOf()) as MutableList<ExpressEntity>
         // Removing through the iterator avoids a ConcurrentModificationException, and every entry
         // with a matching id is dropped, not only the first.
         value.iterator().apply {
@@ -91,7 +91,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
             }
         }
         // Re-posting the same list instance is what notifies observers of the removal.
-        expressList.value = value
+        data.value = value
     }
 
     private fun onDeleteComplete() {
@@ -108,7 +108,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
             .navigation()
     }
 
-    fun onQueryClick() {
+    fun onSearchClick() {
         // The query is blocked for a null or empty number; a whitespace-only number still goes
         // through.
         if (TextUtils.isEmpty(expressNo.value)) {

@@ -19,7 +19,7 @@ class ExpressDetailProcessAdapter : SimpleBindingAdapter<LogisticsProgress>(
     override fun convert(helper: BaseViewHolder, item: LogisticsProgress) {
         helper.executeBinding<ItemExpressDetailProcessBinding> {
             progress = item
-            helper.p(R.id.layoutCover, close)
+            helper.setVisible(R.id.layoutCover, close)
         }
     }
 

@@ -39,7 +39,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
     private val detailLink: String =
         "https://download.example/down2/index.html?utm_source=app_express"
 
-    override fun getTitleBarMode() = 8
+    override fun initVariableId() = 8
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Router arguments must be injected before the layout is returned, so that expressEntity
@@ -58,15 +58,15 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
         binding.processList.apply {
             layoutManager = LinearLayoutManager(this@ExpressDetailActivity)
             processAdapter = ExpressDetailProcessAdapter().also {
-                it.A1(getHeaderView(expressEntity))
-                it.D1(expressEntity?.logisticsProgressList?.toMutableList())
+                it.setHeaderView(getHeaderView(expressEntity))
+                it.setList(expressEntity?.logisticsProgressList?.toMutableList())
             }
             adapter = processAdapter
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initViewObservable() {
+        super.initViewObservable()
         viewModel.expressLiveData.observe(this, ::onExpressChanged)
         viewModel.expandedLiveData.observe(this, ::onFooterToggled)
     }
@@ -124,11 +124,11 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
         return headerBinding?.root!!
     }
 
-    private fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
-        binding.titleBar.imgBack.setImageResource(R.drawable.base_arrow_left)
-        binding.titleBar.titleLayout.setBackgroundColor(Color.TRANSPARENT)
-        binding.titleBar.line.visibility = View.GONE
+    override fun initStatusBar() {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        binding.titleBar.ivBack.setImageResource(R.drawable.base_arrow_left)
+        binding.titleBar.rlTitlebar.setBackgroundColor(Color.TRANSPARENT)
+        binding.titleBar.bottomLine.visibility = View.GONE
     }
 
     /**
@@ -137,21 +137,21 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
      */
     private fun onExpressChanged(entity: ExpressEntity){
         processAdapter?.let {
-            it.A1(getHeaderView(entity))
+            it.setHeaderView(getHeaderView(entity))
         }
         // with more than one entry, only the first one is shown at first
         entity.logisticsProgressList?.also {
             // A list of exactly one entry is left as it is. Two or more entries are cut to the
             // first; for example, 5 entries publish a list of 1.
             if (it.size>1) {
-                viewModel.logisticsLiveData.value = it.subList(0, 1).toMutableList()
+                viewModel.process.value = it.subList(0, 1).toMutableList()
             }
         }
     }
 
     private fun onFooterToggled(expanded: Boolean){
         processAdapter?.let {
-            it.t1(getFooterView())
+            it.setFooterView(getFooterView())
         }
         processAdapter?.setClose(expanded)
     }

@@ -10,7 +10,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.LogisticsPro
 
 class ExpressDetailViewModel(application: Application) : BaseViewModel<ToolsModel>(application){
     val expressLiveData: MutableLiveData<ExpressEntity> = MutableLiveData()
-    val logisticsLiveData: MutableLiveData<MutableList<LogisticsProgress>> = MutableLiveData()
+    val process: MutableLiveData<MutableList<LogisticsProgress>> = MutableLiveData()
     /**
      * Starts as true, so the toggle state begins in the shortened, first-entry-only form. This
      * matches onExpressChanged.
@@ -49,7 +49,7 @@ class ExpressDetailViewModel(application: Application) : BaseViewModel<ToolsMode
     fun toggleExpand(){
         // A null value is treated as true, so the first toggle from null yields false.
         expandedLiveData.value = !(expandedLiveData.value?:true)
-        logisticsLiveData.value = (expressLiveData.value?.logisticsProgressList
+        process.value = (expressLiveData.value?.logisticsProgressList
                                    ?: mutableListOf()).let {
             // When the state is true and there are at least 2 entries, only the first is shown;
             // otherwise the full list is shown. toMutableList copies the sublist, so the published

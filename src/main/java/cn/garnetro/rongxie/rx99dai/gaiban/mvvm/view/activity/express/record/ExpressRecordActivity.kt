@@ -28,7 +28,8 @@ import cn.garnetro.thirdlib.ad.pangle.SimpleNativeExpressAdListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.google.android.material.tabs.TabLayout
-import org.jetbrains.anko.CustomViewPropertiesKt
+import org.jetbrains.anko.horizontalPadding
+import org.jetbrains.anko.verticalPadding
 
 @Route(path = "/main/page_express_record")
 class ExpressRecordActivity :
@@ -38,9 +39,9 @@ class ExpressRecordActivity :
     private var adapter: ExpressRecordAdapter? = null
     private var countView: TextView? = null
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_express_record
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_express_record
 
-    override fun getViewModelId(): Int = 8
+    override fun initVariableId(): Int = 8
 
     /**
      * The empty view is inflated on first use and then reused, so the adapter always gets the same
@@ -66,8 +67,8 @@ class ExpressRecordActivity :
                 text = "近期收到3件快递"
                 textSize = 12f
                 setTextColor(Color.parseColor("#999999"))
-                CustomViewPropertiesKt.z(this, DensityUtils.dp2px(this@ExpressRecordActivity, 12f))
-                CustomViewPropertiesKt.L(this, DensityUtils.dp2px(this@ExpressRecordActivity, 10f))
+                horizontalPadding = DensityUtils.dp2px(this@ExpressRecordActivity, 12f)
+                verticalPadding = DensityUtils.dp2px(this@ExpressRecordActivity, 10f)
             }
         }
         // This overwrites the placeholder text set at creation, so the shown count always comes
@@ -113,22 +114,22 @@ class ExpressRecordActivity :
         })
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initViewObservable() {
+        super.initViewObservable()
 
         // null means the list request failed
         viewModel.expressCountLiveData.observe(this) {
             if (null == it) {
-                adapter?.loadMoreModule?.E()
+                adapter?.loadMoreModule?.loadMoreFail()
             } else if (it == 0) {
                 adapter?.loadMoreModule?.loadMoreEnd()
             } else {
-                adapter?.loadMoreModule?.A()
+                adapter?.loadMoreModule?.loadMoreComplete()
             }
         }
 
         viewModel.totalCountLiveData.observe(this) {
-            adapter?.A1(buildCountView(it))
+            adapter?.setHeaderView(buildCountView(it))
         }
 
         viewModel.expressList.observe(this) {
@@ -140,7 +141,7 @@ class ExpressRecordActivity :
     }
 
     private fun setTitleText() {
-        binding.titleBar.titleText.text = "查件记录"
+        binding.titleBar.tvTitlebarTitle.text = "查件记录"
     }
 
     private fun requestScanPermission() {
@@ -153,7 +154,7 @@ class ExpressRecordActivity :
     }
 
     private fun loadNativeAd() {
-        PangleUtil.getInstance().loadNativeExpressAd(object : SimpleNativeExpressAdListener() {
+        PangleUtil.getInstance().loadNativeExpressAdWithListener(object : SimpleNativeExpressAdListener() {
             override fun onExpressAdLoaded(nativeExpressAd: TTNativeExpressAd) {
                 binding.layoutContainer.addView(nativeExpressAd.expressAdView)
                 binding.layoutContainer.visibility = View.VISIBLE
@@ -189,9 +190,9 @@ class ExpressRecordActivity :
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 45f)
         val height = width * 1920 / 1080
 
-        val widthPx = DensityUtils.px2dp(this, width)
-        val heightPx = DensityUtils.px2dp(this, height)
-        GtdUtil.getInstance().loadNativeExpressAd(widthPx, 0f, info.advertOuterId, object : AdCallback {
+        val widthPx = DensityUtils.px2dp(this, width.toFloat())
+        val heightPx = DensityUtils.px2dp(this, height.toFloat())
+        GtdUtil.getInstance().loadNativeExpressAd(widthPx.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 // A result of "1" is reported when the view is shown. Errors report "2" with
                 // "code:msg".
@@ -222,7 +223,7 @@ class ExpressRecordActivity :
     private fun loadTtAd(info: AdvertisementInfoEntity) {
         // Same sizing as the Gtd ad: screen width minus 45dp, sent in dp.
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 45f)
-        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dp(this, width), 0f, info.advertOuterId, object : AdCallback {
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dp(this, width.toFloat()).toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 if (binding.layoutContainer.childCount > 0) {
@@ -283,7 +284,7 @@ class ExpressRecordActivity :
         }
     }
 
-    override fun onExtraInit() {
+    override fun initParam() {
 
     }
 

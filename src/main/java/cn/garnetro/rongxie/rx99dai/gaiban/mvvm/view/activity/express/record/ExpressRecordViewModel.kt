@@ -31,7 +31,7 @@ class ExpressRecordViewModel(application: Application) : BaseViewModel<ToolsMode
             expressCountLiveData.value = it.expressInfoList?.size
             totalCountLiveData.value = it.count
             if (replaceAll) {
-                expressList.value = it.expressInfoList
+                expressList.value = it.expressInfoList?.toMutableList()
             } else if ((it.expressInfoList?.size ?: 0) > 0) {
                 // Appending to the existing list and setting it again makes observers fire with
                 // the grown list.
