@@ -1,0 +1,121 @@
+// Stand-in for the maker's servers: the gaiban tools (parcel tracking over a small set of parcels; more tools to come).
+package standin.server.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.StandInServer;
+import standin.server.Store;
+import standin.server.User;
+
+/**
+ * api/v1/PocketTool/QuerySingleExpress (tracks a number: the company is told by the number, the route and steps
+ * come from the parcels below; a tracked parcel is kept in the user's list), GetExpressList (that list, 10 a page,
+ * by status: -2 all, 2 on the way, 4 signed, -1 the recycle bin; by number) and DELETE api/v1/PocketTool/{id}
+ * (moves the parcel to the recycle bin). Answers are the v1 shape, "aesData" an AES-encrypted BaseToolsResult.
+ */
+public class Tools implements StandInServer.Part {
+
+    /** Number prefix, company. */
+    private static final String[][] COMPANIES = {{"SF", "顺丰速运"}, {"YT", "圆通速递"}, {"75", "中通快递"}, {"JT", "极兔速递"}};
+
+    /** Number, from, to, status (2 on the way, 4 signed), steps oldest first as time|content. */
+    private static final String[][] PARCELS = {
+            {"SF1234567890123", "深圳", "北京", "4", "2024-05-01 09:12|【深圳】快件已揽收", "2024-05-01 21:40|【深圳】快件已发往北京转运中心",
+                    "2024-05-02 18:05|【北京】快件已到达北京转运中心", "2024-05-03 10:30|【北京】快件已签收，签收人：本人"},
+            {"YT9876543210987", "上海", "杭州", "2", "2024-05-02 08:00|【上海】快件已揽收", "2024-05-02 20:15|【上海】快件已发往杭州",
+                    "2024-05-03 07:45|【杭州】快件正在派送中"},
+            {"75312345678901", "广州", "成都", "2", "2024-05-03 11:20|【广州】快件已揽收", "2024-05-03 23:10|【广州】快件已发往成都转运中心"},
+    };
+    private static final int PAGE_SIZE = 10;
+
+    @Override
+    public void register(StandInServer server) {
+        server.on("api/v1/PocketTool/QuerySingleExpress", request -> queryExpress(server, request));
+        server.on("api/v1/PocketTool/GetExpressList", this::expressList);
+    }
+
+    /** The user the express calls name by "UserId"; else the token's user or the guest. */
+    private static Store store(Request request) {
+        User user = request.server.userById(request.str("UserId"));
+        return user == null ? request.store() : user.store;
+    }
+
+    private Reply queryExpress(StandInServer server, Request request) throws Exception {
+        String number = request.str("ExpressNumber").trim();
+        String company = null;
+        for (String[] c : COMPANIES) if (number.toUpperCase().startsWith(c[0])) company = c[1];
+        String[] parcel = null;
+        for (String[] p : PARCELS) if (p[0].equalsIgnoreCase(number)) parcel = p;
+        if (company == null) return result(obj(number, 7, "单号有误，未识别到快递公司", null), 200, "");
+        if (parcel == null) return result(obj(number, 1, "暂无该单号的物流信息", company), 200, "");
+
+        Store store = store(request);
+        JsonObject express = null;
+        for (JsonObject record : store.records("express"))
+            if (record.get("ExpressNumber").getAsString().equalsIgnoreCase(number)) express = record;
+        if (express == null) {
+            express = obj(number, Integer.parseInt(parcel[3]), "4".equals(parcel[3]) ? "已签收" : "运输中", company);
+            express.addProperty("LogisticsCityStart", parcel[1]);
+            express.addProperty("LogisticsCityEnd", parcel[2]);
+            JsonArray steps = new JsonArray();
+            for (int i = parcel.length - 1; i >= 4; i--) {
+                String[] step = parcel[i].split("\\|");
+                steps.add(Reply.obj("LogisticsTime", step[0], "LogisticsContent", step[1], "LogisticsTimeStamp", i));
+            }
+            express.add("LogisticsProgress_List", steps);
+            String[] last = parcel[parcel.length - 1].split("\\|");
+            express.addProperty("ExpressLastTime", last[0]);
+            express.addProperty("ExpressLastContent", last[1]);
+            express.addProperty("ConsumeTime", "用时" + (parcel.length - 4) + "天");
+            store.add("express", express);
+            express.addProperty("ExpressId", express.get("id").getAsString());
+            String id = express.get("id").getAsString();
+            server.on("api/v1/PocketTool/" + id, r -> deleteExpress(r, id));
+        }
+        express.addProperty("deleted", false);
+        return result(express, 200, "");
+    }
+
+    private Reply expressList(Request request) throws Exception {
+        int status = request.str("ExpressStatus").isEmpty() ? -2 : Integer.parseInt(request.str("ExpressStatus"));
+        int page = request.str("PageIndex").isEmpty() ? 1 : Integer.parseInt(request.str("PageIndex"));
+        String number = request.str("ExpressNumber");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : store(request).records("express")) {
+            boolean deleted = record.get("deleted").getAsBoolean();
+            if (status == -1 ? !deleted : deleted || (status != -2 && record.get("ExpressStatus").getAsInt() != status)) continue;
+            if (!number.isEmpty() && !record.get("ExpressNumber").getAsString().contains(number)) continue;
+            found.add(0, record);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < found.size() && i < page * PAGE_SIZE; i++) list.add(found.get(i));
+        return result(Reply.obj("Count", found.size(), "CurrentPage", page,
+                "TotalPage", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE, "ExpressInfoList", list), 200, "");
+    }
+
+    private Reply deleteExpress(Request request, String id) throws Exception {
+        JsonObject record = store(request).find("express", id);
+        if (record == null) return result("", 404, "记录不存在");
+        record.addProperty("deleted", true);
+        return result(id, 200, "删除成功");
+    }
+
+    private static JsonObject obj(String number, int status, String statusContent, String company) {
+        return Reply.obj("ExpressNumber", number, "ExpressStatus", status, "ExpressStatusContent", statusContent,
+                "ExpressCompany", company, "IsShowBanner", 0);
+    }
+
+    /** {"status","msg","isEncrypt":true,"aesData": AES of {"Data","Msg","Status"}}. */
+    private static Reply result(Object data, int status, String msg) throws Exception {
+        JsonObject result = Reply.obj("Data", data, "Msg", msg, "Status", status);
+        return Reply.plain(Reply.obj("status", status, "msg", msg, "isEncrypt", true,
+                "aesData", AESOperator.getInstance().encrypt(result.toString())));
+    }
+}
