@@ -2,6 +2,7 @@ package cn.garnetro.library.mvvmbase.component.base;
 
 import android.app.Application;
 
+import cn.garnetro.library.mvvmbase.component.router.RouteTables;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,6 +14,7 @@ public class BaseModuleInit {
 
     public static void init(Application application) {
         SpUtils.init(application);
+        RouteTables.register();
         ARouter.init(application);
     }
 }
