@@ -408,7 +408,7 @@ public class SplashActivity extends RxAppCompatActivity {
         GPushPayloadBean payloadBean = GsonUtil.fromJson(payload,
                 new TypeToken<GPushPayloadBean>() {
                 });
-        Logger.o("payloadBean = " + payloadBean);
+        Logger.d("payloadBean = " + payloadBean);
         if (payloadBean.getClientUserID() == null || payloadBean.getClientUserID().isEmpty() ||
                 UserInfoModel.getInstance().getUserId().isEmpty() ||
                 payloadBean.getClientUserID().toLowerCase().equals(UserInfoModel.getInstance().getUserId().toLowerCase())) {
@@ -477,7 +477,7 @@ public class SplashActivity extends RxAppCompatActivity {
         // Anything other than a stored "1", including no value, counts as not yet agreed.
         privacyPending = !"1".equals(SpUtils.getString("is_agree_private"));
         if (privacyPending) {
-            DialogUtils.showPrivacyDialog(this, new DialogUtils.OnDialogConfirmListener() {
+            DialogUtils.showPrivacyPolicyDialog(this, new DialogUtils.OnDialogConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     initAndCheckPermission();
@@ -635,7 +635,7 @@ public class SplashActivity extends RxAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         String payload = this.getIntent().getStringExtra("param");
         if (payload != null) {
             handlePushPayload(payload);

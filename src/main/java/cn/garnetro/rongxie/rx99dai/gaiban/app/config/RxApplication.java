@@ -18,6 +18,7 @@ import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RXNetService;
 import cn.garnetro.rongxie.rx99dai.utils.cityrelated.CityChoiceUtils;
 import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
+import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.userinfo.config.LoginStatusCallBack;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -76,6 +77,8 @@ public class RxApplication extends BaseApplication {
         // Must run before loadCityDataAsync is started, because prepareData reads the context
         // field assigned here.
         FanliSdkClient.Companion.init(this, "指尖查");
+        // Umeng's pre-init (allowed before the privacy consent) also readies the ad manager.
+        ThirdLibConfig.preInitUmeng(this);
         loadCityDataAsync();
     }
 
