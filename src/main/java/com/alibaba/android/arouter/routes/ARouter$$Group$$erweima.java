@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
 import rxjava.garnetro.cn.module_erweima.view.erweima.CreateQRCodeActivity;
-import rxjava.garnetro.cn.module_erweima.view.erweima.QRCodeActivity;
+import rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.QRCodeIconItemActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeColorActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeLogoActivity;
