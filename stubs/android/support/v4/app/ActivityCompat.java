@@ -1,4 +1,4 @@
-// Stand-in for the support library's ActivityCompat that the served ARouter 1.5.2 calls: the app is on androidx (no Jetifier under Maven), so it hands on to androidx's.
+// Stand-in for the support library's ActivityCompat, which ARouter 1.5.2 calls and which can't sit beside AndroidX without jetifier: its two calls, handed on to AndroidX.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 public class ActivityCompat {
-    public static void startActivity(Context context, Intent intent, Bundle options) {
-        androidx.core.content.ContextCompat.startActivity(context, intent, options);
-    }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
         androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        ContextCompat.startActivity(context, intent, options);
     }
 }
