@@ -94,7 +94,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         if (savedInstanceState != null) {
             HomeNewFragment homeFragment = (HomeNewFragment) fragmentManager.findFragmentByTag("0");
             CashBackHomeMainFragment cashBackHomeMainFragment = (CashBackHomeMainFragment) fragmentManager.findFragmentByTag("1");
-            MimeFragment mimeFragment = (MimeFragment) fragmentManager.findFragmentByTag("4");
+            MimeFragment mimeFragment = (MimeFragment) fragmentManager.findFragmentByTag("2");
             // A tab that had never been opened was never added, so it is not found by tag and a
             // fresh instance is created instead.
             if (homeFragment == null) {
