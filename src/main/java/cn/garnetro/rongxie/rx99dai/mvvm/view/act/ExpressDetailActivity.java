@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.dao.ExpressHistroyData;
+import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 import cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiDetailBinding;
-import cn.garnetro.rongxie.rx99dai.entity.notextbase.ExpressHistoryEntity;
+import cn.garnetro.library.util.express.model.pojo.ExpressHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanUtilsViewModel;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.interfaces.JsResult;

@@ -41,7 +41,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.bigkoo.pickerview.TimePickerView;
@@ -383,7 +383,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         }
                     } else if (result.getResult().equals("token")) {
                         refreshLayout.p();
-                        MdDialogUtils.showTokenInvalidDialog(result.getMsg());
+                        MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
                         refreshLayout.p();
                         ToastUtils.show(result.getMsg());
@@ -438,7 +438,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         }
                     } else if (result.getResult().equals("token")) {
                         refreshLayout.w(0);
-                        MdDialogUtils.showTokenInvalidDialog(result.getMsg());
+                        MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
                         refreshLayout.w(0);
                         ToastUtils.show(result.getMsg());

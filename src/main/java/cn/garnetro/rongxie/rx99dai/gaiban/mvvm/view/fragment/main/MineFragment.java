@@ -71,7 +71,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // The flag is reset before the database is cleared and the label is set to 0 KB
         // immediately, without waiting for getLatestText to report a new size.
         SpUtils.putString("city.QIEHUAN_FLAG", "0");
-        databaseViewModel.clearDatabase();
+        databaseViewModel.clearCache();
         RxViewUtils.setText(binding.tvClearCache, "清除缓存( 0 KB )");
     }
 
@@ -80,7 +80,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     private void confirmLogout() {
-        MdDialogUtils.showOkCancelDialog(context, "提示", "确定退出账户吗？", v -> onLogoutConfirmed(v));
+        MdDialogUtils.showConfirmDialog(context, "提示", "确定退出账户吗？", v -> onLogoutConfirmed(v));
     }
 
     private void navigateToLogin(Context context) {
@@ -123,7 +123,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     if (userInfo.isVip()) {
                         binding.layoutOpenVip.setVisibility(View.GONE);
                         binding.layoutVip.setVisibility(View.VISIBLE);
-                        binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                        binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
                     } else {
                         binding.layoutOpenVip.setVisibility(View.VISIBLE);
                         binding.layoutVip.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     private void confirmClearCache() {
-        MdDialogUtils.showOkCancelDialog(context, "提示", "确认要清除图片，文件及视频等相关缓存吗？", view -> onClearCache(view));
+        MdDialogUtils.showConfirmDialog(context, "提示", "确认要清除图片，文件及视频等相关缓存吗？", view -> onClearCache(view));
     }
 
     private void rateApp() {
@@ -341,7 +341,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         if (userInfoViewModel.isLogin()) {
             binding.layoutOpenVip.setVisibility(View.GONE);
             binding.layoutVip.setVisibility(View.VISIBLE);
-            binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+            binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
         } else {
             binding.layoutOpenVip.setVisibility(View.VISIBLE);
             binding.layoutVip.setVisibility(View.GONE);
@@ -367,7 +367,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
         // The observer is tied to this fragment's lifecycle, so cache size updates stop once the
         // fragment is destroyed.
-        databaseViewModel.getLatestText().observe(this, text -> updateCacheSize(text));
+        databaseViewModel.getCacheSize().observe(this, text -> updateCacheSize(text));
 
         // Runs after the token block above so a non-VIP user always sees the login prompt instead
         // of the token value.
@@ -423,7 +423,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                 if (userInfoViewModel.isLogin()){
                     binding.layoutOpenVip.setVisibility(View.GONE);
                     binding.layoutVip.setVisibility(View.VISIBLE);
-                    binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                    binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
                 } else {
                     binding.layoutOpenVip.setVisibility(View.VISIBLE);
                     binding.layoutVip.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             if (userInfoViewModel.isLogin()){
                 binding.layoutOpenVip.setVisibility(View.GONE);
                 binding.layoutVip.setVisibility(View.VISIBLE);
-                binding.tvVipInfo.setText(userInfoViewModel.getNickname());
+                binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
             }
             else {
                 binding.layoutOpenVip.setVisibility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     navigateToLogin(context);
                     return;
                 }
-                MdDialogUtils.showOkCancelDialog(context, "提示", "注销会删除关于您的一切用户信息，且无法登录，确定要注销用户吗？", v -> onLogoutClick(v));
+                MdDialogUtils.showConfirmDialog(context, "提示", "注销会删除关于您的一切用户信息，且无法登录，确定要注销用户吗？", v -> onLogoutClick(v));
 
             }
         });
