@@ -182,6 +182,24 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return realPosition(viewPager.getCurrentItem());
     }
 
+    public ViewPager getViewPager() {
+        return viewPager;
+    }
+
+    /**
+     * 翻到第 index 页
+     */
+    public void setcurrentitem(int index) {
+        viewPager.setCurrentItem(canLoop && datas.size() > 1 ? datas.size() * 100 + index : index, false);
+    }
+
+    /**
+     * 页码点
+     */
+    public ArrayList<ImageView> getPointViews() {
+        return new ArrayList<>(indicators);
+    }
+
     private final class BannerAdapter extends PagerAdapter {
         @Override
         public int getCount() {

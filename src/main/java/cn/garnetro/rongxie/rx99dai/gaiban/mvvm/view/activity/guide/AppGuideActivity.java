@@ -48,14 +48,14 @@ public class AppGuideActivity extends BaseActivity<ActivityAppGuideBinding, Base
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AppGuideActivity extends BaseActivity<ActivityAppGuideBinding, Base
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         binding.btnNext.setOnClickListener(this::onNextClick);
         binding.btnSkip.setOnClickListener(this::onSkipClick);
     }
