@@ -253,10 +253,6 @@ public class RxApplication extends BaseApplication {
         return cityIdList;
     }
 
-    public synchronized Context getContext() {
-        return context;
-    }
-
     /**
      * Resets the configuration to defaults only once per process; after that the same Resources
      * object is returned unchanged.
