@@ -20,14 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 public class RouteTablesTest {
 
     @Test
-    public void aRoutePathOpensItsScreenAfterTheAppsInit() {
+    public void aRoutePathOpensItsScreenAfterTheAppsInit() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         BaseModuleInit.init(application);
 
         RouterManager.getInstance().build2("/express/PagerResult").withString("kuaidi.DANHAO", "YT123456789").navigation(application);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(application).getNextStartedActivity();
+        // With interceptors registered, ARouter runs them on its own thread and then starts the screen on the main one.
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(application).getNextStartedActivity();
+        }
         assertEquals("cn.garnetro.library.util.express.view.activity.ExpressResultActivity", started.getComponent().getClassName());
         assertEquals("YT123456789", started.getStringExtra("kuaidi.DANHAO"));
     }
