@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's init makes ARouter find the route tables without a dex scan: a path opens its screen. */
+/** The app's init makes ARouter find the route tables without a dex scan: the login route (where the start sends a signed-out user) opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTablesTest {
 
@@ -24,7 +24,7 @@ public class RouteTablesTest {
         Application application = RuntimeEnvironment.getApplication();
         BaseModuleInit.init(application);
 
-        RouterManager.getInstance().build2("/express/PagerResult").withString("kuaidi.DANHAO", "YT123456789").navigation(application);
+        RouterManager.getInstance().navigateToLogin(application, false, "13800000000");
         // With interceptors registered, ARouter runs them on its own thread and then starts the screen on the main one.
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
@@ -32,7 +32,7 @@ public class RouteTablesTest {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(application).getNextStartedActivity();
         }
-        assertEquals("cn.garnetro.library.util.express.view.activity.ExpressResultActivity", started.getComponent().getClassName());
-        assertEquals("YT123456789", started.getStringExtra("kuaidi.DANHAO"));
+        assertEquals("cn.garnetro.login.view.activity.UserLoginActivity", started.getComponent().getClassName());
+        assertEquals("13800000000", started.getStringExtra("phone"));
     }
 }
