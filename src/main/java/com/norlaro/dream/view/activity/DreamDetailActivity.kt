@@ -48,7 +48,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
 
             // The footer, and with it one ad request, is added only once per adapter; later
             // intents reuse the same footer and keep its ad.
-            if (!viewModel.detailAdapter.M0()){
+            if (!viewModel.detailAdapter.hasFooterLayout()){
                 // 如果尾部没添加，那么就添加
                 val footerBinding = DataBindingUtil.inflate<DreamDetailFooterBinding>(
                     LayoutInflater.from(this@DreamDetailActivity),
@@ -57,7 +57,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
                     false
                 ).apply {
                     viewModel = this@DreamDetailActivity.viewModel
-                    viewModel?.tags?.set(DreamViewModel.getInstance().oftenMeng?.split(",")?.toList())
+                    viewModel?.flowHotTitles?.set(DreamViewModel.dreamMainEntity.oftenMeng?.split(",")?.toList())
                     executePendingBindings()
                 }
 
@@ -83,14 +83,14 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
                 })
 
                 viewModel.detailAdapter.apply {
-                    S(footerBinding.root)
+                    addFooterView(footerBinding.root)
                 }
             }
 
 
         binding.run {
             // 不支持下拉
-            refreshLayout.a(false)
+            refreshLayout.setNoMoreData(false)
 
             // 设为展开状态
             adjustAppBarOffset()
@@ -144,8 +144,8 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         // Height keeps a 1080:1920 ratio, e.g. a 1065 px width gives 1065 * 1920 / 1080 = 1893 px;
         // only the width is passed on, with 0f as the height.
         val adHeight = adWidth * 1920 /1080
-        val adWidthDp = DensityUtils.px2dip(this, adWidth)
-        DensityUtils.px2dip(this, adHeight)
+        val adWidthDp = DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
+        DensityUtils.px2dip(this, adHeight.toFloat()).toFloat()
         //加载广点通广告
         GtdUtil.getInstance().loadNativeExpressAd(adWidthDp.toFloat(), 0f, info.advertOuterId,
             object : AdCallback {
@@ -181,7 +181,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun loadTTAd(binding: DreamDetailFooterBinding, info: AdvertisementInfoEntity){
         val adWidth = DensityUtils.getScreenWidth(this)
         //加载穿山甲广告
-        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth)
+        PangleUtil.getInstance().loadNativeExpressAd(DensityUtils.px2dip(this, adWidth.toFloat()).toFloat()
             .toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "");
@@ -210,7 +210,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
     private fun search(subCategoryId: String, subCategoryName: String, dreamAnalysisId: String){
 
         // 设置第一页
-        viewModel.setPageIndex(1)
+        viewModel.pageIndex = 1
 
         // 更新参数
         viewModel.subCategoryId.value = subCategoryId
@@ -242,7 +242,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         }
     }
 
-    override fun onContentReady() {
+    fun onContentReady() {
     }
 
 

@@ -75,11 +75,11 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		// Width is screen width less 15dp; in dp, it becomes the maximum height given to
 		// loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth)
+		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,
-			onFail = {
+			close = {
 				adViews[adapterPosition]?.let {
 					adView.removeAllViews()
 					// A failed ad row is removed from data, and the tail is renotified so
@@ -90,7 +90,7 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 				}
 				adViews.remove(adapterPosition)
 			},
-			onComplete = {
+			next = {
 				Log.e("zhangsan", "oncomlete position: $adapterPosition")
 				data[adapterPosition].position = adapterPosition
 				adViews[adapterPosition] = AdViewHolder(adapterPosition, adView.getChildAt(0))
