@@ -8,42 +8,47 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityAppGuideBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 1;
+  private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 2;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 3;
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 3;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 4;
+  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 4;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 5;
+  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 5;
 
-  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 6;
+  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 6;
 
-  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 7;
+  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 7;
 
-  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 8;
+  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 8;
 
-  private static final int LAYOUT_ITEMEXPRESSHOME = 9;
+  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 9;
 
-  private static final int LAYOUT_ITEMEXPRESSRECORD = 10;
+  private static final int LAYOUT_ITEMEXPRESSHOME = 10;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 11;
+  private static final int LAYOUT_ITEMEXPRESSRECORD = 11;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 12;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 12;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 13;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 13;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 14;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_user_suggest, LAYOUT_ACTIVITYUSERSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_express_detail, LAYOUT_ACTIVITYEXPRESSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_express_home, LAYOUT_ACTIVITYEXPRESSHOME);
@@ -69,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYAPPGUIDE: {
+          if ("layout/activity_app_guide_0".equals(tag)) {
+            return new ActivityAppGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERSUGGEST: {
           if ("layout/activity_user_suggest_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityUserSuggestBindingImpl(component, view);
@@ -206,9 +217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
       sKeys.put("layout/activity_user_suggest_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_user_suggest);
       sKeys.put("layout/activity_express_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_express_detail);
       sKeys.put("layout/activity_express_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_express_home);
