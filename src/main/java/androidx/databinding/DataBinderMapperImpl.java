@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
+    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
   }
 }

@@ -13,4 +13,10 @@ public class BR {
     public static final int idSix = 6;
     public static final int idSeven = 7;
     public static final int idEight = 8;
+    public static final int _all = 0;
+    public static final int collection = 1;
+    public static final int entity = 2;
+    public static final int model = 3;
+    public static final int result = 4;
+    public static final int viewModel = 8;
 }

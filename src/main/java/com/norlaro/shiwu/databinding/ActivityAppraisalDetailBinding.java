@@ -25,7 +25,7 @@ import com.norlaro.shiwu.viewmodel.AppraisalViewModel;
  */
 public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etComment;
+  public final EditText tvEdittextComment;
 
   @NonNull
   public final AppCompatImageView ivAvatar;
@@ -65,7 +65,7 @@ public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
    * directly.
    */
   @Bindable
-  protected AppraisalViewModel viewModel;
+  protected AppraisalViewModel mViewModel;
 
   /**
    * _localFieldCount tells the base class how many observable fields the generated subclass
@@ -77,7 +77,7 @@ public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
       LinearLayout llUserName, RecyclerView recyclerView, TextView tvComment, AppCompatTextView tvName,
       AppCompatTextView tvUserName, AppCompatTextView tvZanwu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etComment = etComment;
+    this.tvEdittextComment = etComment;
     this.ivAvatar = ivAvatar;
     this.ivMore = ivMore;
     this.llComment = llComment;
@@ -95,7 +95,7 @@ public abstract class ActivityAppraisalDetailBinding extends ViewDataBinding {
 
   @Nullable
   public AppraisalViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -317,11 +317,11 @@ public class ActivityAppraisalDetailBindingImpl extends ActivityAppraisalDetailB
                         // read viewModel.commentAdapter
                         viewModelCommentAdapter = viewModel.commentAdapter;
                         // read viewModel.moreCommand
-                        viewModelMoreCommand = viewModel.moreCommand;
+                        viewModelMoreCommand = viewModel.dismissCommand;
                         // read viewModel.showBigImageCommand
                         viewModelShowBigImageCommand = viewModel.showBigImageCommand;
                         // read viewModel.iconClickCommand
-                        viewModelIconClickCommand = viewModel.iconClickCommand;
+                        viewModelIconClickCommand = viewModel.commentCommand;
                     }
             }
 

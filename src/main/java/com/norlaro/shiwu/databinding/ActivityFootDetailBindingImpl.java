@@ -64,8 +64,8 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
             );
         // Bound views carry layout tags that mapBindings used to locate them. Clearing the tags
         // stops a second mapping from treating them as bound views again.
-        this.userAvatarImage.setTag(null);
-        this.removeHistImage.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivMore.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -80,10 +80,10 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
         this.addtimeText.setTag(null);
         this.footContainer = (android.widget.FrameLayout) bindings[9];
         this.footContainer.setTag(null);
-        this.describeText.setTag(null);
-        this.footNameText.setTag(null);
-        this.userNameText.setTag(null);
-        this.footTypeText.setTag(null);
+        this.tvDes.setTag(null);
+        this.tvName.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvZwyh.setTag(null);
         setRootTag(root);
         // The first pass must fill every view, so all flags start set.
         invalidateAll();
@@ -128,7 +128,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
     public void setViewModel(@Nullable com.norlaro.shiwu.viewmodel.FootporintViewModel ViewModel) {
         // Bit 0x200 is part of every branch mask. Swapping the viewModel therefore re-reads every
         // field and re-registers every observable.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -252,7 +252,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
         // visibility 0 (VISIBLE).
         long dirtyFlags = 0;
         int viewModelDetailTextVisiableGet = 0;
-        com.norlaro.shiwu.viewmodel.FootporintViewModel viewModel = this.viewModel;
+        com.norlaro.shiwu.viewmodel.FootporintViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt viewModelDetailTextVisiable = null;
         java.lang.String viewModelUserAvatarObservableGet = null;
         java.lang.String viewModelUserNameObservableGet = null;
@@ -289,7 +289,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.detailTextVisiable
-                            viewModelDetailTextVisiable = viewModel.detailTextVisiable;
+                            viewModelDetailTextVisiable = viewModel.descriptionVisible;
                         }
                         // Registering null drops the listener on the previously observed object,
                         // so an old viewModel stops triggering rebinds.
@@ -305,7 +305,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.userAvatarObservable
-                            viewModelUserAvatarObservable = viewModel.userAvatarObservable;
+                            viewModelUserAvatarObservable = viewModel.photo;
                         }
                         updateRegistration(1, viewModelUserAvatarObservable);
 
@@ -319,7 +319,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.imgUrlObservable
-                            viewModelImgUrlObservable = viewModel.imgUrlObservable;
+                            viewModelImgUrlObservable = viewModel.imageUrl;
                         }
                         updateRegistration(2, viewModelImgUrlObservable);
 
@@ -333,7 +333,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.describeObservable
-                            viewModelDescribeObservable = viewModel.describeObservable;
+                            viewModelDescribeObservable = viewModel.description;
                         }
                         updateRegistration(3, viewModelDescribeObservable);
 
@@ -347,7 +347,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.nameObservable
-                            viewModelNameObservable = viewModel.nameObservable;
+                            viewModelNameObservable = viewModel.plantName;
                         }
                         updateRegistration(4, viewModelNameObservable);
 
@@ -363,16 +363,16 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.removeHistListener
-                            viewModelRemoveHistListener = viewModel.removeHistListener;
-                            viewModelBaikeClick = viewModel.baikeClick;
-                            viewModelFootBtnClick = viewModel.footBtnClick;
+                            viewModelRemoveHistListener = viewModel.clearCommand;
+                            viewModelBaikeClick = viewModel.baikeCommand;
+                            viewModelFootBtnClick = viewModel.clickCommand;
                         }
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.addressObservable
-                            viewModelAddressObservable = viewModel.addressObservable;
+                            viewModelAddressObservable = viewModel.address;
                         }
                         updateRegistration(5, viewModelAddressObservable);
 
@@ -386,7 +386,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.footTextType
-                            viewModelFootTextType = viewModel.footTextType;
+                            viewModelFootTextType = viewModel.title;
                         }
                         updateRegistration(6, viewModelFootTextType);
 
@@ -400,7 +400,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.userNameObservable
-                            viewModelUserNameObservable = viewModel.userNameObservable;
+                            viewModelUserNameObservable = viewModel.userName;
                         }
                         updateRegistration(7, viewModelUserNameObservable);
 
@@ -414,7 +414,7 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.addtimeObservable
-                            viewModelAddtimeObservable = viewModel.addtimeObservable;
+                            viewModelAddtimeObservable = viewModel.addTime;
                         }
                         updateRegistration(8, viewModelAddtimeObservable);
 
@@ -428,11 +428,11 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
         if ((dirtyFlags & 0x602L) != 0) {
 
             // When the URL is null or fails, the default avatar drawable is used.
-            ViewAdapter.setImageUri(this.userAvatarImage, viewModelUserAvatarObservableGet, R.drawable.xq_morentouxiang, String.valueOf(0));
+            ViewAdapter.setImageUri(this.ivAvatar, viewModelUserAvatarObservableGet, R.drawable.xq_morentouxiang, String.valueOf(0));
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.removeHistImage, viewModelRemoveHistListener, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMore, viewModelRemoveHistListener, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thumbImage, viewModelFootBtnClick, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.footContainer, viewModelBaikeClick, false);
         }
@@ -452,26 +452,26 @@ public class ActivityFootDetailBindingImpl extends ActivityFootDetailBinding  {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeText, viewModelDescribeObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, viewModelDescribeObservableGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
             // The int goes straight to setVisibility, so the viewModel must hold a View visibility
             // constant. One value drives both text views.
-            this.describeText.setVisibility(viewModelDetailTextVisiableGet);
-            this.footTypeText.setVisibility(viewModelDetailTextVisiableGet);
+            this.tvDes.setVisibility(viewModelDetailTextVisiableGet);
+            this.tvZwyh.setVisibility(viewModelDetailTextVisiableGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footNameText, viewModelNameObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameObservableGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelUserNameObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelUserNameObservableGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footTypeText, viewModelFootTextTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZwyh, viewModelFootTextTypeGet);
         }
     }
     // dirty flag

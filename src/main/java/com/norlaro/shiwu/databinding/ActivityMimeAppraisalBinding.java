@@ -32,7 +32,7 @@ public abstract class ActivityMimeAppraisalBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   @Bindable
-  protected MimeAppraisalViewModel viewModel;
+  protected MimeAppraisalViewModel mViewModel;
 
   /**
    * The child views arrive already resolved from the subclass's bindings array.
@@ -50,7 +50,7 @@ public abstract class ActivityMimeAppraisalBinding extends ViewDataBinding {
 
   @Nullable
   public MimeAppraisalViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

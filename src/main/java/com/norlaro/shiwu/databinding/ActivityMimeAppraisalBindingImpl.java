@@ -187,7 +187,7 @@ public class ActivityMimeAppraisalBindingImpl extends ActivityMimeAppraisalBindi
                 androidx.databinding.ObservableInt viewModelNoDataVisible = null;
                 if (viewModel != null) {
                     // read viewModel.noDataVisible
-                    viewModelNoDataVisible = viewModel.noDataVisible;
+                    viewModelNoDataVisible = viewModel.emptyViewVisibility;
                 }
                 // Passing null drops the old listener when the view model or field is gone. The
                 // visibility then falls back to 0, which is VISIBLE.
@@ -201,7 +201,7 @@ public class ActivityMimeAppraisalBindingImpl extends ActivityMimeAppraisalBindi
                 androidx.databinding.ObservableInt viewModelRecyclerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.recyclerVisible
-                    viewModelRecyclerVisible = viewModel.recyclerVisible;
+                    viewModelRecyclerVisible = viewModel.listVisibility;
                 }
                 updateRegistration(2, viewModelRecyclerVisible);
                 if (viewModelRecyclerVisible != null) {

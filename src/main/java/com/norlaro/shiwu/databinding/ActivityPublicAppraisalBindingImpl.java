@@ -145,7 +145,7 @@ public class ActivityPublicAppraisalBindingImpl extends ActivityPublicAppraisalB
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onAddClickCommand
-                    viewModelOnAddClickCommand = viewModel.onAddClickCommand;
+                    viewModelOnAddClickCommand = viewModel.pickImageCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -23,7 +23,7 @@ public abstract class ActivityRecObjCollectBinding extends ViewDataBinding {
   public final View bottomLine;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final ImageView ivBack;
@@ -32,25 +32,21 @@ public abstract class ActivityRecObjCollectBinding extends ViewDataBinding {
   public final RelativeLayout rlTitlebar;
 
   @NonNull
-  public final TextView tvJd;
+  public final TextView tabJd;
 
   @NonNull
-  public final TextView tvRec;
+  public final TextView tabRec;
 
-  /**
-   * The parameter framelayout is stored in the field frameLayout; the two spellings differ only in
-   * case.
-   */
   protected ActivityRecObjCollectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bottomLine, FrameLayout framelayout, ImageView ivBack,
       RelativeLayout rlTitlebar, TextView tvJd, TextView tvRec) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
-    this.frameLayout = framelayout;
+    this.flContainer = framelayout;
     this.ivBack = ivBack;
     this.rlTitlebar = rlTitlebar;
-    this.tvJd = tvJd;
-    this.tvRec = tvRec;
+    this.tabJd = tvJd;
+    this.tabRec = tvRec;
   }
 
   /**

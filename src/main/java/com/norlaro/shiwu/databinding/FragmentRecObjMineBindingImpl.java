@@ -108,7 +108,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
         this.mLlClearCache.setTag(null);
         this.mTvAppCache = (AppCompatTextView) bindings[9];
         this.mTvAppCache.setTag(null);
-        this.stateLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // The binding is stored as the root view's tag so that a later bind on the same view can
         // look it up.
         setRootTag(root);
@@ -151,7 +151,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
     @Override
     public void setViewModel(@Nullable RecMineFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the view-model bit; every mask in executeBindings also includes it, so a new
             // view model re-reads every field and re-registers every listener.
@@ -263,7 +263,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
         int viewModelJdVisiableGetValue = 0;
         String viewModelAppCacheGet = null;
         boolean viewModelIsLoginGet = false;
-        RecMineFragmentViewModel viewModel = this.viewModel;
+        RecMineFragmentViewModel viewModel = this.mViewModel;
         String viewModelButtonTextGet = null;
         String viewModelUserNameGet = null;
         Integer viewModelJdVisiableGet = null;
@@ -293,7 +293,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hongdianshow
-                    viewModelHongdianshow = viewModel.hongdianshow;
+                    viewModelHongdianshow = viewModel.messageDotVisibility;
                 }
                 // Called even when the field is null, so a listener on an old view model's
                 // observable is dropped when the view model changes or becomes null.
@@ -308,7 +308,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.buttonText
-                    viewModelButtonText = viewModel.buttonText;
+                    viewModelButtonText = viewModel.loginButtonText;
                 }
                 updateRegistration(1, viewModelButtonText);
 
@@ -323,13 +323,13 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                 if (viewModel != null) {
                     // read the click commands
-                    viewModelFuwuCommand = viewModel.fuwuCommand;
+                    viewModelFuwuCommand = viewModel.placeholderCommand;
                     viewModelClearCacheCommand = viewModel.clearCacheCommand;
-                    viewModelHongdianClickCommand = viewModel.hongdianClickCommand;
-                    viewModelCollectionCommand = viewModel.collectionCommand;
-                    viewModelClickCommand = viewModel.clickCommand;
-                    viewModelOrderCommand = viewModel.orderCommand;
-                    viewModelButtonCommand = viewModel.buttonCommand;
+                    viewModelHongdianClickCommand = viewModel.messageCommand;
+                    viewModelCollectionCommand = viewModel.collectCommand;
+                    viewModelClickCommand = viewModel.loginClickCommand;
+                    viewModelOrderCommand = viewModel.appraisalCommand;
+                    viewModelButtonCommand = viewModel.logoutCommand;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -349,7 +349,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.userAvatar
-                    viewModelUserAvatar = viewModel.userAvatar;
+                    viewModelUserAvatar = viewModel.nickname;
                 }
                 updateRegistration(3, viewModelUserAvatar);
 
@@ -362,7 +362,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.appCache
-                    viewModelAppCache = viewModel.appCache;
+                    viewModelAppCache = viewModel.cacheSize;
                 }
                 updateRegistration(4, viewModelAppCache);
 
@@ -375,7 +375,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLogin
-                        viewModelIsLogin = viewModel.isLogin;
+                        viewModelIsLogin = viewModel.loggedIn;
                     }
                     updateRegistration(5, viewModelIsLogin);
 
@@ -411,7 +411,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
 
                     if (viewModel != null) {
                         // read viewModel.jdVisiable
-                        viewModelJdVisiable = viewModel.jdVisiable;
+                        viewModelJdVisiable = viewModel.logoutVisibility;
                     }
                     updateRegistration(6, viewModelJdVisiable);
 
@@ -448,7 +448,7 @@ public class FragmentRecObjMineBindingImpl extends FragmentRecObjMineBinding {
             ViewAdapter.onClickCommand(this.mLlFuwu, viewModelFuwuCommand, false);
             ViewAdapter.onClickCommand(this.mLlClearCache, viewModelClearCacheCommand, false);
             // The red-dot command is bound to stateLayout, not to ivHongdian.
-            ViewAdapter.onClickCommand(this.stateLayout, viewModelHongdianClickCommand, false);
+            ViewAdapter.onClickCommand(this.relativeLayout, viewModelHongdianClickCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // wode_moren is passed as the fallback image for the avatar when the URI is null or

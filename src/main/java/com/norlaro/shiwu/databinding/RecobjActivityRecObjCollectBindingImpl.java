@@ -168,7 +168,7 @@ public class RecobjActivityRecObjCollectBindingImpl extends RecobjActivityRecObj
 
                 if (viewModel != null) {
                     // read viewModel.noDataVisible
-                    viewModelNoDataVisible = viewModel.noDataVisible;
+                    viewModelNoDataVisible = viewModel.emptyViewVisibility;
                 }
                 updateRegistration(0, viewModelNoDataVisible);
 

@@ -31,6 +31,7 @@ import java.io.File;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -49,9 +50,9 @@ public class RecObjDataModel extends BaseModel {
 
     /**
      * The generic TypeToken keeps the MapDataEntity type argument so Gson fills the data with
-     * typed objects. The raw BaseEntity return type drops that type again for callers.
+     * typed objects.
      */
-    private BaseEntity parseMapData(AesEntity aesEntity) {
+    private BaseEntity<MapDataEntity> parseMapData(AesEntity aesEntity) {
         String json = RetrofitUtils.decrypt(aesEntity.getD());
         return GsonUtil.fromJsonType(json, new TypeToken<BaseEntity<MapDataEntity>>(){});
     }
@@ -67,7 +68,7 @@ public class RecObjDataModel extends BaseModel {
      * The outer "type" is always "PlantDetect", and the caller's category goes in "sw_type". The
      * image is sent as a separate "base64String" field, outside the encoded "d".
      */
-    private Observable requestRecognition(String type, String base64) {
+    private Observable<ResponseBody> requestRecognition(String type, String base64) {
         ArrayMap<String, String> map = new ArrayMap<>();
         // Location values come from stored preferences and may be stale or missing when no
         // location has been saved.
@@ -85,7 +86,7 @@ public class RecObjDataModel extends BaseModel {
         return retrofitClient.createService(RecObjNetServer.class).submitFields(map);
     }
 
-    private BaseMsgEntity parseMsgEntity(AesEntity aesEntity) {
+    private BaseMsgEntity<MsgEntity> parseMsgEntity(AesEntity aesEntity) {
         String json = RetrofitUtils.decrypt(aesEntity.getD());
         return GsonUtil.fromJsonType(json, new TypeToken<BaseMsgEntity<MsgEntity>>(){});
     }
@@ -95,7 +96,7 @@ public class RecObjDataModel extends BaseModel {
         return GsonUtil.fromJsonType(json, new TypeToken<BaseEntity>() {});
     }
 
-    private BaseEntity parseRecDetail(AesEntity aesEntity) {
+    private BaseEntity<RecDetailEntity> parseRecDetail(AesEntity aesEntity) {
         String json = RetrofitUtils.decrypt(aesEntity.getD());
         return GsonUtil.fromJsonType(json, new TypeToken<BaseEntity<RecDetailEntity>>() {});
     }
@@ -192,7 +193,7 @@ public class RecObjDataModel extends BaseModel {
         }
     }
 
-    public Observable<CommentEntity> submitAppraisalComment(String contents, String jd_id) {
+    public Observable<CommentEntity> sendComment(String contents, String jd_id) {
         ArrayMap<String, String> map = new ArrayMap<>();
         map.put("d", RetrofitUtils.buildParams(
                 "type", "pl_jianding",

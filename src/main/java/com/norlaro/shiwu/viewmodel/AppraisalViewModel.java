@@ -135,7 +135,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                 pageIndex++;
                 loadAppraisals(false);
             } else {
-                AppraisalViewModel.this.refreshLayout.P();
+                AppraisalViewModel.this.refreshLayout.finishLoadMore();
             }
         }
     });
@@ -147,7 +147,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
 
     public AppraisalViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                         @Override
                         public void onStart() {
                             super.onStart();
-                            showDialog();
+                            showLoading();
                         }
 
                         @Override
@@ -391,7 +391,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showDialog();
+                showLoading();
             }
 
             @Override
@@ -404,8 +404,8 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     userComment.setContent(content);
                     userComment.setImageUrl(imageUrl);
                     canComplaint = result.getIs_can_complaint();
-                    commentAdapter.N(userComment);
-                    commentAdapter.O(result.getPl());
+                    commentAdapter.addData(userComment);
+                    commentAdapter.addData(result.getPl());
                     // The comment count passed on includes that author entry, so a detail with no
                     // server comments still counts 1.
                     bindDetail(result.getSw_name(), result.getAddtime(), result.getAddress(), result.getImg_url(), result.getPhoto(), result.getName(), commentAdapter.getData().size());
@@ -435,7 +435,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showDialog();
+                showLoading();
             }
 
             @Override
@@ -470,7 +470,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showDialog();
+                showLoading();
             }
 
             @Override
@@ -478,7 +478,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                 if (result.getResult().equals("suc")) {
                     // New comments go in at index 1, right after the author entry at index 0 and
                     // above older comments.
-                    commentAdapter.L(1, result);
+                    commentAdapter.addData(1, result);
                     commentAdapter.notifyDataSetChanged();
                     // The count includes the author entry at index 0.
                     commentCountText.set(commentAdapter.getData().size() == 0 ? "评论" : ("评论(" + commentAdapter.getData().size() + ")"));
@@ -506,8 +506,8 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                 // Both the refresh and the load-more animations are ended, because either may have
                 // started this request.
                 if (refreshLayout != null) {
-                    refreshLayout.p();
-                    refreshLayout.P();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
 
                 }
             }
@@ -515,8 +515,8 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             @Override
             public void onError(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.p();
-                    refreshLayout.P();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (showDialog) {
                     dismissDialog();
@@ -527,7 +527,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             public void onStart() {
                 super.onStart();
                 if (showDialog) {
-                    showDialog();
+                    showLoading();
                 }
             }
 
@@ -611,20 +611,20 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                                 // Opens the image picker for a single image with capture enabled;
                                 // files go through the named provider, and GIFs over 320x320 or
                                 // 5242880 bytes (5 MiB) are filtered out.
-                                Matisse.c(manager.currentActivity())
-                                        .a(MimeType.ofImage())
-                                        .e(false)
-                                        .c(true)
-                                        .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                        .j(1)
-                                        .a(new GifSizeFilter(320, 320, 5242880))
-                                        .g(manager.currentActivity().getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                        .m(1)
-                                        .t(0.85f)
-                                        .h(new GlideEngine())
-                                        .l(true)
-                                        .i(1)
-                                        .f(PublicAppraisalActivity.requestCodeChoose);
+                                Matisse.from(manager.currentActivity())
+                                        .choose(MimeType.ofImage())
+                                        .countable(false)
+                                        .capture(true)
+                                        .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                                        .maxSelectable(1)
+                                        .addFilter(new GifSizeFilter(320, 320, 5242880))
+                                        .gridExpectedSize(manager.currentActivity().getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                                        .restrictOrientation(1)
+                                        .thumbnailScale(0.85f)
+                                        .imageEngine(new GlideEngine())
+                                        .originalEnable(true)
+                                        .maxOriginalSize(1)
+                                        .forResult(PublicAppraisalActivity.requestCodeChoose);
                             } else {
                                 ToastUtils.show("权限被拒绝，无法打开相册或相机");
                             }

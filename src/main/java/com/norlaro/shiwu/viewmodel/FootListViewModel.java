@@ -16,7 +16,7 @@ public class FootListViewModel extends BaseViewModel<RecObjDataModel> {
 
     public FootListViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
 

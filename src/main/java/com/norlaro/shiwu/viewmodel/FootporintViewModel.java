@@ -107,7 +107,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                 FootporintViewModel.this.refreshLayout = refreshLayout;
             }
             firstPage = true;
-            C(0);
+            loadPage(0);
         }
     });
 
@@ -124,9 +124,9 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
             // but a later load-more continues from the old count.
             if (hasMore) {
                 ++pageNum;
-                C(pageNum);
+                loadPage(pageNum);
             } else {
-                refreshLayout.P();
+                refreshLayout.finishLoadMore();
             }
         }
     });
@@ -138,7 +138,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
 
     public FootporintViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     /**
@@ -146,7 +146,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
      * set by B, otherwise the equals call on null fails. The local state is flipped before the
      * server answers and is not rolled back on failure.
      */
-    public void A(String sw_id) {
+    public void toggleCollect(String sw_id) {
         if (!UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance().navigateToLogin();
             return;
@@ -178,7 +178,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
      * This loads one record's detail into the bottom panel and sets collectState from is_shoucang.
      * Only the first element of ds is read.
      */
-    public void B(String sw_id) {
+    public void loadDetail(String sw_id) {
         ((RecObjDataModel) model).getRecDetail(sw_id)
                 .subscribe(new Subscriber<BaseEntity<RecDetailEntity>>() {
                     @Override
@@ -215,12 +215,12 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        FootporintViewModel.this.showDialog();
+                        FootporintViewModel.this.showLoading();
                     }
                 });
     }
 
-    public void C(int i) {
+    public void loadPage(int i) {
         ((RecObjDataModel) model).getMapDataList(cityCode, cityLevel, i, swType)
                 .subscribe(new Subscriber<RecObjEntity>() {
                     @Override
@@ -229,8 +229,8 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                         // Both finish calls run whichever gesture started the load, because the
                         // callback cannot tell a refresh from a load-more.
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             refreshing = false;
                         }
                     }
@@ -239,8 +239,8 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onError(Throwable e) {
                         FootporintViewModel.this.dismissDialog();
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             refreshing = false;
                         }
                         emptyVisible.set(View.VISIBLE);
@@ -252,7 +252,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                             // A pull-to-refresh replaces the list. Load-more keeps what is already
                             // there so new groups are appended or merged.
                             if (firstPage) {
-                                adapter.k0().clear();
+                                adapter.getData().clear();
                             }
                             // Only an ispage of exactly "1" allows another page. Any other value
                             // makes the next load-more call end straight away instead of
@@ -265,7 +265,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                             // hasMore has already been updated from ispage, so load-more stops
                             // when ispage is not "1".
                             if (ds == null || ds.isEmpty()) {
-                                adapter.k0().clear();
+                                adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
                                 emptyVisible.set(View.VISIBLE);
                                 return;
@@ -290,8 +290,8 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                                 // items are appended to that entity instead of starting a
                                 // duplicate header. On the first page the list was cleared just
                                 // above, so this never merges.
-                                if (adapter.k0().size() > 0 && adapter.k0().get(adapter.k0().size() - 1).getYue().equals(yue)) {
-                                    entity = adapter.k0().get(adapter.k0().size() - 1);
+                                if (adapter.getData().size() > 0 && adapter.getData().get(adapter.getData().size() - 1).getYue().equals(yue)) {
+                                    entity = adapter.getData().get(adapter.getData().size() - 1);
                                     resultBeans = entity.getList();
                                 } else {
                                     entity = new UserCollectionEntity();
@@ -328,15 +328,15 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                                 // filled in place, so it must not be passed to the adapter again.
                                 // Only groups whose month differs from the current last group are
                                 // collected for adding.
-                                if (adapter.k0().size() > 0) {
-                                    if (adapter.k0().size() > 0 && !adapter.k0().get(adapter.k0().size() - 1).getYue().equals(yue)) {
+                                if (adapter.getData().size() > 0) {
+                                    if (adapter.getData().size() > 0 && !adapter.getData().get(adapter.getData().size() - 1).getYue().equals(yue)) {
                                         dataList.add(entity);
                                     }
                                 } else {
                                     dataList.add(entity);
                                 }
                             }
-                            adapter.O(dataList);
+                            adapter.addData(dataList);
                             adapter.notifyDataSetChanged();
 
 
@@ -349,7 +349,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        FootporintViewModel.this.showDialog();
+                        FootporintViewModel.this.showLoading();
                     }
                 });
     }
@@ -364,7 +364,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onNext(BaseEntity<MapDataEntity> entity) {
                         if (entity.getResult().equals("suc")) {
-                            Logger.o(" -- 返回的大小 -- " + entity.getDs().size());
+                            Logger.d(" -- 返回的大小 -- " + entity.getDs().size());
                             // The cast assumes getDs returns an ArrayList. Failed results and
                             // errors are ignored, so mapData is not posted on failure.
                             FootporintViewModel.this.mapData.postValue((ArrayList<MapDataEntity>) entity.getDs());

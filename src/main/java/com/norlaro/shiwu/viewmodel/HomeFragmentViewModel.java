@@ -39,7 +39,7 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
         loadScanCount();
     }
 

@@ -77,7 +77,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                 pageIndex++;
                 loadAppraisals(false);
             } else {
-                MimeAppraisalViewModel.this.refreshLayout.P();
+                MimeAppraisalViewModel.this.refreshLayout.finishLoadMore();
             }
         }
     });
@@ -104,28 +104,28 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
      * source=mime to the detail route.
      */
     public void bindItemClickListener() {
-        appraisalAdapter.t(new OnItemChildClickListener() {
+        appraisalAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.root_view) {
                     // Comparing the constant with a null check means a source that was never set
                     // takes the plain branch.
                     if (source != null && source.equals("mime")) {
                         RouterManager.getInstance().build2("/rec/Appraisal_detail")
-                                .withString("jd_id", appraisalAdapter.k0().get(position).getJd_id())
+                                .withString("jd_id", appraisalAdapter.getData().get(position).getJd_id())
                                 .withString("view.Title", "鉴定详情")
-                                .withString("photo", appraisalAdapter.k0().get(position).getImageIcon())
-                                .withString("name", appraisalAdapter.k0().get(position).getName())
-                                .withString("title", appraisalAdapter.k0().get(position).getContent())
+                                .withString("photo", appraisalAdapter.getData().get(position).getImageIcon())
+                                .withString("name", appraisalAdapter.getData().get(position).getName())
+                                .withString("title", appraisalAdapter.getData().get(position).getContent())
                                 .withString("source", "mime")
                                 .navigation();
                     } else {
                         RouterManager.getInstance().build2("/rec/Appraisal_detail")
-                                .withString("jd_id", appraisalAdapter.k0().get(position).getJd_id())
+                                .withString("jd_id", appraisalAdapter.getData().get(position).getJd_id())
                                 .withString("view.Title", "鉴定详情")
-                                .withString("photo", appraisalAdapter.k0().get(position).getImageIcon())
-                                .withString("name", appraisalAdapter.k0().get(position).getName())
-                                .withString("title", appraisalAdapter.k0().get(position).getContent())
+                                .withString("photo", appraisalAdapter.getData().get(position).getImageIcon())
+                                .withString("name", appraisalAdapter.getData().get(position).getName())
+                                .withString("title", appraisalAdapter.getData().get(position).getContent())
                                 .navigation();
                     }
                 }
@@ -147,16 +147,16 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                         // Both indicators are stopped whether the request ends or fails, so
                         // neither one keeps spinning.
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                         if (isFirstStart)
                             dismissLoading();
@@ -168,20 +168,20 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                         // and paging state as they were.
                         if (appraisalEntity.getResult().equals("suc")) {
                             if (refreshing) {
-                                appraisalAdapter.k0().clear();
+                                appraisalAdapter.getData().clear();
                             }
                             hasNextPage = ("1".equals(appraisalEntity.getIspage()));
                             if (appraisalEntity.getResult().equals("suc")) {
                                 if (refreshing) {
-                                    appraisalAdapter.k0().clear();
+                                    appraisalAdapter.getData().clear();
                                 }
                                 hasNextPage = ("1".equals(appraisalEntity.getIspage()));
-                                int curSize = appraisalAdapter.k0().size();
-                                appraisalAdapter.k0().addAll(appraisalEntity.getDs());
+                                int curSize = appraisalAdapter.getData().size();
+                                appraisalAdapter.getData().addAll(appraisalEntity.getDs());
                                 appraisalAdapter.notifyDataSetChanged();
                                 // The empty view and the list are toggled in opposite directions
                                 // so exactly one of them is visible.
-                                if (appraisalAdapter.k0().size() > 0) {
+                                if (appraisalAdapter.getData().size() > 0) {
                                     emptyViewVisibility.set(View.GONE);
                                     listVisibility.set(View.VISIBLE);
                                 } else {
@@ -209,7 +209,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     @Override
-    public void registerRxEvents() {
+    public void registerRxBus() {
         // Bus codes 40907 and 40905 both reload the list from page 0 and replace its contents.
         refreshEventSubscription = RxBus.getDefault().toObservable(40907,Integer.class).subscribe(new Action1<Integer>() {
             @Override
@@ -233,7 +233,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     @Override
-    public void unregisterRxEvents() {
+    public void removeRxBus() {
         RxSubscriptions.remove(refreshEventSubscription);
         RxSubscriptions.remove(secondRefreshEventSubscription);
     }

@@ -81,21 +81,21 @@ public class RecCameraViewModel extends BaseViewModel {
      * handleActivityResult.
      */
     private void openAlbum() {
-        Matisse.c((Activity) getLifecycleProvider())
-                .a(MimeType.ofImage())
-                .s(R.style.Matisse_Dracula)
-                .e(false)
-                .c(false)
-                .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                .a(new GifSizeFilter(320, 320, 4194304))
-                .g(((Activity) getLifecycleProvider()).getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                .m(1)
-                .t(0.85f)
-                .h(new GlideEngine())
-                .l(true)
-                .j(1)
-                .i(1)
-                .f(110);
+        Matisse.from((Activity) getLifecycleProvider())
+                .choose(MimeType.ofImage())
+                .theme(R.style.Matisse_Dracula)
+                .countable(false)
+                .capture(false)
+                .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                .addFilter(new GifSizeFilter(320, 320, 4194304))
+                .gridExpectedSize(((Activity) getLifecycleProvider()).getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .originalEnable(true)
+                .maxSelectable(1)
+                .maxOriginalSize(1)
+                .forResult(110);
     }
 
     /**
@@ -105,9 +105,9 @@ public class RecCameraViewModel extends BaseViewModel {
         if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
 
             // The picker was limited to one item, so the first URI is the chosen image.
-            Uri result = Matisse.i(data).get(0);
-            CropImage.b(result)
-                    .S((Activity) getLifecycleProvider());
+            Uri result = Matisse.obtainResult(data).get(0);
+            CropImage.activity(result)
+                    .start((Activity) getLifecycleProvider());
         } else if (requestCode == 203) {
             // On crop result 204 the uncropped captured file is compressed instead. This path
             // relies on capturedFile having been set by saveCapturedJpeg.
@@ -116,9 +116,9 @@ public class RecCameraViewModel extends BaseViewModel {
                 Observable.just(capturedFile)
                         .map(files -> {
                             try {
-                                return Luban.n(LitePalApplication.getContext())
-                                        .o(files)                     //传人要压缩的图片
-                                        .k();
+                                return Luban.with(LitePalApplication.getContext())
+                                        .load(files)                     //传人要压缩的图片
+                                        .get();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -150,13 +150,13 @@ public class RecCameraViewModel extends BaseViewModel {
                 if (data == null || resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                Uri uri = CropImage.c(data).i();
+                Uri uri = CropImage.getActivityResult(data).getUri();
                 Observable.just(FileUtils.getPathFromUri(getApplication(), uri))
                         .map(files -> {
                             try {
-                                return Luban.n(LitePalApplication.getContext())
-                                        .p(files)                     //传人要压缩的图片
-                                        .k();
+                                return Luban.with(LitePalApplication.getContext())
+                                        .load(files)                     //传人要压缩的图片
+                                        .get();
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -191,8 +191,8 @@ public class RecCameraViewModel extends BaseViewModel {
     public void saveCapturedJpeg(byte[] bytes) {
         capturedFile = FileUtils.saveBytesToFile(bytes, getApplication().getExternalCacheDir().getAbsolutePath(), "sw_capture.jpg");
         Uri uri = Uri.fromFile(capturedFile);
-        CropImage.b(uri)
-                .S((Activity) getLifecycleProvider());
+        CropImage.activity(uri)
+                .start((Activity) getLifecycleProvider());
     }
 
     public void setPosition(int position) {

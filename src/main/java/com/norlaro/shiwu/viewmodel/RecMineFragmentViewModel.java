@@ -205,7 +205,7 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     @Override
-    public void registerRxEvents() {
+    public void registerRxBus() {
         //处理用户登录状态的变化事件
         loginStateSubscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(
                 new Action1<Integer>() {
@@ -241,7 +241,7 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
 
 
     @Override
-    public void unregisterRxEvents() {
+    public void removeRxBus() {
         RxSubscriptions.remove(loginStateSubscription);
     }
 

@@ -85,14 +85,14 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
             } else {
                 // With no more pages nothing is requested, so the layout is told here to stop its
                 // animation.
-                RecMsgViewModel.this.refreshLayout.P();
+                RecMsgViewModel.this.refreshLayout.finishLoadMore();
             }
         }
     });
 
     public RecMsgViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     /**
@@ -110,8 +110,8 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
                             .build2("/rec/Appraisal_detail")
                             .withString("jd_id", msgAdapter.getData().get(position).getJd_id())
                             .withString("view.Title", "鉴定详情")
-                            .withString("photo", UserInfoStatusConfig.getUserAvatar())//用户头像
-                            .withString("name", UserInfoStatusConfig.getUserName())//用户名字
+                            .withString("photo", UserInfoStatusConfig.getIswanzheng())//用户头像
+                            .withString("name", UserInfoStatusConfig.getName())//用户名字
                             .withString("title", msgAdapter.getData().get(position).getTitle())//物品名称
                             .navigation();
                 }
@@ -125,23 +125,23 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
     public void loadData() {
         // The request for the current page; both the completed and error callbacks stop the layout
         // animations, so the spinner ends either way.
-        mModel.getUserMessages(page)
+        model.getUserMessages(page)
                 .subscribe(new Subscriber<BaseMsgEntity<MsgEntity>>() {
 
                     @Override
                     public void onCompleted() {
 
                         if (refreshLayout != null) {
-                            refreshLayout.P();
-                            refreshLayout.p();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (refreshLayout != null) {
-                            refreshLayout.P();
-                            refreshLayout.p();
+                            refreshLayout.finishLoadMore();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -159,7 +159,7 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
                             // allows another load-more.
                             hasMore = !msgEntityBaseEntity.getIspage().equals("0");
 
-                            msgAdapter.O(msgEntityBaseEntity.getDs());
+                            msgAdapter.addData(msgEntityBaseEntity.getDs());
                             msgAdapter.notifyDataSetChanged();
 
                             // Decided from the adapter's whole data after the merge, so an empty

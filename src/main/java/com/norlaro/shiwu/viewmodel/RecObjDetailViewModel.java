@@ -69,7 +69,7 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
 
     public RecObjDetailViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     @Override
@@ -90,9 +90,9 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
 
     private void loadUserInfo() {
         // When logged out the fields keep their defaults: an empty avatar and the "未登录" label.
-        if (UserInfoStatusConfig.isLogin()) {
-            String userNameValue = UserInfoStatusConfig.getUserName();
-            String avatarValue = UserInfoStatusConfig.getUserAvatar();
+        if (UserInfoStatusConfig.isLoggedIn()) {
+            String userNameValue = UserInfoStatusConfig.getName();
+            String avatarValue = UserInfoStatusConfig.getIswanzheng();
             userName.set(userNameValue);
             avatarUrl.set(avatarValue);
         }
@@ -113,7 +113,7 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
     public BindingCommand loginCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (!UserInfoStatusConfig.isLogin()) {
+            if (!UserInfoStatusConfig.isLoggedIn()) {
                 RouterManager.getInstance().navigateToLogin();
             }
         }
@@ -149,10 +149,10 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
     /**
      * 切换收藏
      */
-    public void toggleCollect(String shoucang) {
-        Logger.o("走了几次");
+    public void changeCollect(String shoucang) {
+        Logger.d("走了几次");
         // 登陆检查
-        if (!UserInfoStatusConfig.isLogin()) {
+        if (!UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance()
                     .navigateToLogin();
             return;
@@ -168,7 +168,7 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
 
         // Effectively final copy so the callback can pick which toast to show.
         String finalIs_shoucang = is_shoucang;
-        mModel.collectItem(is_shoucang, swId)
+        model.collectItem(is_shoucang, swId)
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.applyIoToMainSchedulers())
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
@@ -188,7 +188,7 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
 
 
     public void delete() {
-        mModel.deleteItem(swId)
+        model.deleteItem(swId)
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override

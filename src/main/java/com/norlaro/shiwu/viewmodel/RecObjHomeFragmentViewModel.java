@@ -106,7 +106,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
 
     public RecObjHomeFragmentViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     @Override
@@ -235,11 +235,11 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
      */
     public void loadData() {
         // Bus events can arrive before a model exists; the load is then skipped.
-        if (mModel == null) {
+        if (model == null) {
             return;
         }
         // 请求获取所有的收藏信息
-        mModel.getCollectedList("", 1)
+        model.getCollectedList("", 1)
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {
                     @Override
                     public void onSuccess(RecObjEntity entity) {
@@ -268,7 +268,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
                                 for (int i = 0; i < array.size(); i++) {
                                     ds.get(array.get(i)).setYue("");
                                 }
-                                adapter.O(ds);
+                                adapter.addData(ds);
 
                             } else {
                                 adapter.getData().clear();
@@ -292,7 +292,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
                             // The flag stays true if no layout was ever captured, so a later load
                             // from a bus event would skip the loading dialog.
                             if (refreshLayout != null) {
-                                refreshLayout.p();
+                                refreshLayout.finishRefresh();
                                 pullRefreshing = false;
                             }
                         }
@@ -305,7 +305,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
                             dismissLoading();
                         } else {
                             if (refreshLayout != null) {
-                                refreshLayout.p();
+                                refreshLayout.finishRefresh();
                                 pullRefreshing = false;
                             }
                         }
@@ -324,7 +324,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
      * 发送识别请求
      */
     private void recognize(String s) {
-        mModel.recognize(s, "2")
+        model.recognize(s, "2")
                 .subscribe(new NetWorkSubscriber<RecObjResultEntity>() {
                     @Override
                     public void onSuccess(RecObjResultEntity recObjResultEntity) {
@@ -422,7 +422,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
      * 绑定历史记录到本账号
      */
     private void bindAccount() {
-        mModel.bindDevice()
+        model.bindDevice()
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override

@@ -46,14 +46,14 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
 
     public RecObjUserCollectionViewModel(@NonNull Application application) {
         super(application);
-        h();
+        initModel();
     }
 
     @Override
-    public void D() {
+    public void registerRxBus() {
         // Both bus events trigger the same full reload. The subscriptions are registered with
         // RxSubscriptions so that E() can remove them again.
-        refreshBusSubscription = RxBus.a().g(40902, Integer.class)
+        refreshBusSubscription = RxBus.getDefault().toObservable(40902, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -61,7 +61,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                     }
                 });
 
-        reloadBusSubscription = RxBus.a().g(40904, Integer.class)
+        reloadBusSubscription = RxBus.getDefault().toObservable(40904, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -69,16 +69,16 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                     }
                 });
 
-        RxSubscriptions.a(refreshBusSubscription);
-        RxSubscriptions.a(reloadBusSubscription);
+        RxSubscriptions.add(refreshBusSubscription);
+        RxSubscriptions.add(reloadBusSubscription);
     }
 
     @Override
-    public void E() {
+    public void removeRxBus() {
         // This undoes the registration made in D(). Without it, the bus callbacks would keep
         // calling loadCollectionData on this instance.
-        RxSubscriptions.d(refreshBusSubscription);
-        RxSubscriptions.d(reloadBusSubscription);
+        RxSubscriptions.remove(refreshBusSubscription);
+        RxSubscriptions.remove(reloadBusSubscription);
     }
 
     /**
@@ -101,9 +101,9 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
      * paging, so each success replaces the adapter data completely.
      */
     public void loadCollectionData(){
-        ((RecObjDataModel) c)
-                .i("2", "2")
-                .compose(RxUtils.bindProviderLifecycle(d()))
+        ((RecObjDataModel) model)
+                .getRecObjList("2", "2")
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {
                     @Override
                     public void onSuccess(RecObjEntity result) {
@@ -178,9 +178,9 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                         // finished and the flag reset, so the next bus-triggered load shows the
                         // dialog again.
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -189,9 +189,9 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                         // On error the empty view is shown even if old rows are still in the
@@ -205,7 +205,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                         // The blocking loading dialog is shown only for loads that pull-to-refresh
                         // did not start, because the refresh header already shows progress.
                         if (!refreshing) {
-                            l("获取中");
+                            showDialog("获取中");
                         }
                     }
                 });

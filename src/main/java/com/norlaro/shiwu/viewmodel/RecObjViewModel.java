@@ -45,7 +45,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
         public void call() {
             // d() is cast to Fragment here, so this command only works when the provider is a
             // Fragment.
-            new RxPermissions(((Fragment) d()).getActivity())
+            new RxPermissions(((Fragment) getLifecycleProvider()).getActivity())
                     .request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
@@ -68,7 +68,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
 
     public RecObjViewModel(@NonNull Application application) {
         super(application);
-        h();
+        initModel();
     }
 
     /**
@@ -105,18 +105,18 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
             } else {
                 // With no further page, the footer is finished at once and no request is made.
                 refreshing = false;
-                refreshLayout.P();
+                refreshLayout.finishLoadMore();
             }
         }
     });
 
     public void loadData(int pagenum) {
-        ((RecObjDataModel) c)
-                .l(category, pagenum)
+        ((RecObjDataModel) model)
+                .getCollectedList(category, pagenum)
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {
                     @Override
                     public void onSuccess(RecObjEntity result) {
-                        Logger.o("sss 重新刷新数据了");
+                        Logger.d("sss 重新刷新数据了");
                         if (result.getResult().equals("suc")) {
                             if (reloadFlag) {
                                 adapter.getData().clear();
@@ -167,9 +167,9 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         // Unlike the other list, this completion does not call
                         // super.onCompleted().
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -178,9 +178,9 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -190,7 +190,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         // super.onStart() is not called here. The dialog is shown only for loads
                         // that a refresh or load-more gesture did not start.
                         if (!refreshing) {
-                            l("获取中");
+                            showDialog("获取中");
                         }
                     }
                 });

@@ -50,12 +50,12 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
 
     public UserCollectionViewModel(@NonNull Application application) {
         super(application);
-        h();
+        initModel();
     }
 
     @Override
-    public void D() {
-        refreshBusSubscription = RxBus.a().g(40902, Integer.class)
+    public void registerRxBus() {
+        refreshBusSubscription = RxBus.getDefault().toObservable(40902, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -66,7 +66,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     }
                 });
 
-        reloadBusSubscription = RxBus.a().g(40904, Integer.class)
+        reloadBusSubscription = RxBus.getDefault().toObservable(40904, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -75,16 +75,16 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     }
                 });
 
-        RxSubscriptions.a(refreshBusSubscription);
-        RxSubscriptions.a(reloadBusSubscription);
+        RxSubscriptions.add(refreshBusSubscription);
+        RxSubscriptions.add(reloadBusSubscription);
     }
 
     @Override
-    public void E() {
+    public void removeRxBus() {
         // Removes the bus subscriptions added in D(), so reload events stop reaching this
         // instance.
-        RxSubscriptions.d(refreshBusSubscription);
-        RxSubscriptions.d(reloadBusSubscription);
+        RxSubscriptions.remove(refreshBusSubscription);
+        RxSubscriptions.remove(reloadBusSubscription);
     }
 
     public BindingCommand<RefreshLayout> refreshCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
@@ -118,15 +118,15 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
             } else {
                 // When hasNextPage is false, refreshing stays true. The next non-gesture load will
                 // then skip the loading dialog.
-                o.P();
+                o.finishLoadMore();
             }
         }
     });
 
     public void loadCollectionPage(int page) {
-        ((RecObjDataModel) c)
-                .i(collectType, page + "")
-                .compose(RxUtils.bindProviderLifecycle(d()))
+        ((RecObjDataModel) model)
+                .getRecObjList(collectType, page + "")
+                .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {
                     @Override
                     public void onSuccess(RecObjEntity result) {
@@ -198,12 +198,12 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onCompleted() {
                         super.onCompleted();
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
                             // Both the refresh header and the load-more footer are finished,
                             // because the same callback serves refreshes and load-more.
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             refreshing = false;
                         }
                     }
@@ -212,10 +212,10 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (!refreshing) {
-                            f();
+                            dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.p();
-                            refreshLayout.P();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             refreshing = false;
                         }
                         // On error the empty view is shown even if earlier pages are still listed.
@@ -226,7 +226,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     public void onStart() {
                         super.onStart();
                         if (!refreshing) {
-                            l("获取中");
+                            showDialog("获取中");
                         }
                     }
                 });

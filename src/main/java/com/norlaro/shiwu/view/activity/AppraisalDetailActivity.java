@@ -89,7 +89,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
     protected void initStatusBar() {
         // Passing 0 and null here leaves the exact effect to StatusBarUtil; keep these arguments
         // when changing the layout behind the status bar.
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
         jdsc = getIntent().getStringExtra("jdsc");
 
 
-        viewModel.showMoreEvent.observe(this, this::showMoreMenu);
+        viewModel.dismissEvent.observe(this, this::showMoreMenu);
 
-        viewModel.collectChangedEvent.observe(this, this::onCollectChanged);
+        viewModel.favoriteEvent.observe(this, this::onCollectChanged);
 
         viewModel.getUiEvent().observe(this,this::onCommentSend);
 
@@ -138,8 +138,8 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
         // Throws if the view model returns null; only the exact string "1" counts as collected.
         collected = viewModel.getFavoriteState().equals("1");
         // Assumes the popup has already been built, which showMoreMenu does before calling this.
-        AppCompatImageView ivCollect = (AppCompatImageView) popup.z(R.id.iv_shoucang);
-        AppCompatTextView tvCollect = (AppCompatTextView) popup.z(R.id.tv_shoucang);
+        AppCompatImageView ivCollect = (AppCompatImageView) popup.findViewById(R.id.iv_shoucang);
+        AppCompatTextView tvCollect = (AppCompatTextView) popup.findViewById(R.id.tv_shoucang);
         ivCollect.setImageResource(collected ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
         tvCollect.setText(collected ? "已收藏" : "收藏");
         tvCollect.setTextColor(collected ? ContextCompat.getColor(context, R.color.base_23dea6) : ContextCompat.getColor(context, R.color.base_colorText34));
@@ -240,13 +240,13 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
      * Returns null on IOException, so the following map(files -> files.get(0)) throws and onError
      * shows the failure toast.
      */
-    private List compressImage(Bitmap bitmap) {
+    private List<File> compressImage(Bitmap bitmap) {
         try {
             // Name made unique by the millisecond timestamp, such as img_1700000000000.jpg under
             // AppConfig.IMAGE_PATH.
             File bitmapFile = new File(AppConfig.IMAGE_PATH, "img_" + System.currentTimeMillis() + ".jpg");
             File file = FileUtils.saveBitmap(bitmapFile, bitmap);
-            return Luban.n(context).o(file).k();
+            return Luban.with(context).load(file).get();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,53 +259,53 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
      */
     private void showMoreMenu(Object event) {
         if (popup == null) {
-            popup = EasyPopup.I0()
-                    .b0(context, R.layout.popwin_detail_more)
-                    .X(R.style.HomePopAnim)
-                    .l0(true)
-                    .Y(true)
-                    .h0(0.2f)
-                    .g0(0xff000000)
-                    .w0(DensityUtils.dp2px(context, 110))
-                    .n0(DensityUtils.dp2px(context, 150))
-                    .p();
+            popup = EasyPopup.create()
+                    .setContentView(context, R.layout.popwin_detail_more)
+                    .setAnimationStyle(R.style.HomePopAnim)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.2f)
+                    .setDimColor(0xff000000)
+                    .setWidth(DensityUtils.dp2px(context, 110))
+                    .setHeight(DensityUtils.dp2px(context, 150))
+                    .apply();
 
             // Delete is offered only when the screen was opened with source "mime".
             if (source != null && source.equals("mime")) {
-                popup.z(R.id.ll_del).setVisibility(View.VISIBLE);
+                popup.findViewById(R.id.ll_del).setVisibility(View.VISIBLE);
             } else {
-                popup.z(R.id.ll_del).setVisibility(View.GONE);
+                popup.findViewById(R.id.ll_del).setVisibility(View.GONE);
             }
 
             // 显示举报菜单
             if (viewModel.isCanComplaint()) {
-                popup.z(R.id.ll_complaint).setVisibility(View.VISIBLE);
+                popup.findViewById(R.id.ll_complaint).setVisibility(View.VISIBLE);
             } else {
-                popup.z(R.id.ll_complaint).setVisibility(View.GONE);
+                popup.findViewById(R.id.ll_complaint).setVisibility(View.GONE);
             }
 
 
-            popup.z(R.id.ll_shoucang).setOnClickListener(v -> onCollectClick(v));
+            popup.findViewById(R.id.ll_shoucang).setOnClickListener(v -> onCollectClick(v));
             // Called after the views are found so the first display matches the current favorite
             // state.
             updateCollectState();
-            popup.z(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
+            popup.findViewById(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Dismisses the menu first, then opens the share sheet and the preview image
                     // dialog over it.
-                    popup.y();
+                    popup.dismiss();
                     showShareBottomDialog();
                     showShareImageDialog();
                 }
             });
-            popup.z(R.id.ll_del).setOnClickListener(v -> onDeleteClick(v));
-            popup.z(R.id.ll_complaint).setOnClickListener(v -> onComplaintClick(v));
+            popup.findViewById(R.id.ll_del).setOnClickListener(v -> onDeleteClick(v));
+            popup.findViewById(R.id.ll_complaint).setOnClickListener(v -> onComplaintClick(v));
 
         }
         // Anchored to the more button; the -100 and -30 offsets shift it left and up from the
         // anchor.
-        popup.F0(binding.ivMore, 2, 4, -100, -30);
+        popup.showAtAnchorView(binding.ivMore, 2, 4, -100, -30);
 
 
     }
@@ -323,19 +323,19 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
         // Only message code 1 means send; other codes are ignored.
         if (msg.getCode() == 1) {
             // 判断是否登录
-            if (UserInfoStatusConfig.isLogin()) {
+            if (UserInfoStatusConfig.isLoggedIn()) {
                 if (binding.tvEdittextComment.getText().toString().isEmpty()) {
                     ToastUtils.showShort("评论内容不能为空");
                     return;
                 }
                 // Users without a nickname must pick one first; the comment is then posted
                 // together with the name.
-                if (UserInfoStatusConfig.getNickName().equals("")) {
+                if (UserInfoStatusConfig.getName().equals("")) {
 
-                    DialogUtils.createNickNameDialog(this, new DialogUtils.OnDialogListener() {
+                    DialogUtils.showSetNicknameDialog(this, new DialogUtils.OnDialogListener() {
                         @Override
                         public void onConfirm(String userName) {
-                            viewModel.postCommentWithName(userName,binding.tvEdittextComment.getText().toString(),jdId);
+                            viewModel.updateName(userName,binding.tvEdittextComment.getText().toString(),jdId);
                         }
                     }).show();
                     // Returns before clearing, so the typed text stays in place while the nickname
@@ -355,7 +355,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
     // 收藏
     private void onCollectClick(View view) {
-        popup.y();
+        popup.dismiss();
         viewModel.toggleFavorite(jdId);
     }
 
@@ -366,7 +366,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
     // 删除
     private void onDeleteClick(View view) {
-        popup.y();
+        popup.dismiss();
         if (deleteDialog == null) {
             deleteDialog = new LikeIosDialog.Builder(context)
                     .setMessage("删除后不可恢复,确定删除?")
@@ -382,7 +382,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
 
     // 举报
     private void onComplaintClick(View view) {
-        popup.y();
+        popup.dismiss();
         // The complaint menu calls collectAppraisal with jdsc, not a separate report method.
         viewModel.collectAppraisal(jdId, jdsc);
     }
@@ -395,7 +395,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
             userNameView = (AppCompatTextView) view.findViewById(R.id.tv_user_name);
             // The photo is loaded only on first creation; a later change to photoUrl does not
             // refresh the preview.
-            Glide.with(context).load(viewModel.photoUrl.get()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((RoundImageView) view.findViewById(R.id.iv_icon));
+            Glide.with(context).load(viewModel.photo.get()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((RoundImageView) view.findViewById(R.id.iv_icon));
             shareImageDialog = new MaterialDialog(context).setView(view).setCanceledOnTouchOutside(true);
         }
         if (nameView != null) {
@@ -404,7 +404,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
             nameView.setText("");
         }
         if (userNameView != null) {
-            userNameView.setText("来自: " + UserInfoStatusConfig.getNickName());
+            userNameView.setText("来自: " + UserInfoStatusConfig.getName());
         }
         shareImageDialog.show();
         // MaterialDialog does not expose its window, so its inner AlertDialog is read by

@@ -77,7 +77,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -117,38 +117,38 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
         // The popup is built once and reused, so listeners and the collect state set here are
         // bound a single time.
         if (morePopup == null) {
-            morePopup = EasyPopup.I0()
-                    .b0(context, R.layout.popwin_detail_more)
-                    .X(R.style.HomePopAnim)
-                    .l0(true)
-                    .Y(true)
-                    .h0(0.2f)
-                    .g0(0xFF000000)
-                    .w0(DensityUtils.dp2px(context, 110))
-                    .n0(DensityUtils.dp2px(context, 150))
-                    .p();
+            morePopup = EasyPopup.create()
+                    .setContentView(context, R.layout.popwin_detail_more)
+                    .setAnimationStyle(R.style.HomePopAnim)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.2f)
+                    .setDimColor(0xFF000000)
+                    .setWidth(DensityUtils.dp2px(context, 110))
+                    .setHeight(DensityUtils.dp2px(context, 150))
+                    .apply();
 
-            morePopup.z(R.id.ll_del).setVisibility(View.GONE);
+            morePopup.findViewById(R.id.ll_del).setVisibility(View.GONE);
 
-            morePopup.z(R.id.ll_shoucang).setOnClickListener(this::onCollectClick);
+            morePopup.findViewById(R.id.ll_shoucang).setOnClickListener(this::onCollectClick);
 
             // Must run after the popup is built, because it reads views from morePopup; calling it
             // earlier would dereference null.
             updateCollectState();
 
-            morePopup.z(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
+            morePopup.findViewById(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Both share dialogs are opened: the bottom sheet picks the platform while the
                     // image dialog shows the card that will be captured.
-                    morePopup.y();
+                    morePopup.dismiss();
                     showWeixinShareDialog();
                     showShareDialog();
                 }
             });
 
         }
-        morePopup.F0(((ActivityFootDetailBinding) binding).ivMore, 2, 4, -100, -30);
+        morePopup.showAtAnchorView(((ActivityFootDetailBinding) binding).ivMore, 2, 4, -100, -30);
     }
 
     /**
@@ -169,15 +169,15 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
      */
     private void updateCollectState() {
         collected = ((FootporintViewModel) viewModel).getCollectState().equals("1");
-        AppCompatImageView iv = morePopup.z(R.id.iv_shoucang);
-        TextView tv  = morePopup.z(R.id.tv_shoucang);
+        AppCompatImageView iv = morePopup.findViewById(R.id.iv_shoucang);
+        TextView tv  = morePopup.findViewById(R.id.tv_shoucang);
         iv.setImageResource(collected ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
         tv.setText(collected ? "已收藏" : "收藏");
         tv.setTextColor(collected ? ContextCompat.getColor(context,R.color.base_colorPrimaryDark) : ContextCompat.getColor(context,R.color.base_colorText34));
     }
 
     private void onCollectClick(View view) {
-        morePopup.y();
+        morePopup.dismiss();
         ((FootporintViewModel) viewModel).toggleCollect(swId);
     }
 
@@ -245,7 +245,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
             nameView.setText("");
         }
         if (userNameView != null) {
-            userNameView.setText("来自: " + UserInfoStatusConfig.getUserName());
+            userNameView.setText("来自: " + UserInfoStatusConfig.getName());
         }
 
         shareImageDialog.show();
@@ -384,9 +384,9 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
         try {
             File file = new File(path,"img_".concat(String.valueOf(System.currentTimeMillis())).concat(".jpg"));
             file = FileUtils.saveBitmap(file, bitmap);
-            return Luban.n(context)
-                    .o(file)
-                    .k();
+            return Luban.with(context)
+                    .load(file)
+                    .get();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -58,7 +58,7 @@ public class FootListActivity extends BaseActivity<ActivityFootListBinding, Foot
         // Keeping every page alive avoids recreating the fragments and reloading their lists when
         // swiping between tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.slidingTabLayout.u(binding.viewPager, tabTitles);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 
     public FootListItemFragment createItemFragment(String type, String code, String cityLevel) {

@@ -55,9 +55,9 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
     public void initData() {
         super.initData();
 
-        titleBinding.tvRight.setVisibility(View.VISIBLE);
-        titleBinding.tvRight.setText("发布");
-        titleBinding.tvRight.setTextColor(Color.parseColor("#23dea6"));
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setText("发布");
+        binding.titleBar.tvAddMore.setTextColor(Color.parseColor("#23dea6"));
 
         imageUrl = getIntent().getStringExtra("gongju.URL");
         swId = getIntent().getStringExtra("sw_id");
@@ -94,7 +94,7 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
             binding.tvLocation.setText(location);
         }
 
-        titleBinding.tvRight.setOnClickListener(view -> {
+        binding.titleBar.tvAddMore.setOnClickListener(view -> {
             onSubmitClick(view);
         });
 
@@ -183,7 +183,7 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
 
         // The result code is not checked; any returned data for this request is processed.
         if (requestCode == requestCodeChoose && data != null) {
-            List<Uri> uris = Matisse.h(data);
+            List<Uri> uris = Matisse.obtainResult(data);
 
             // No scheduler is given, so compression and decoding run on the main thread during
             // onActivityResult.
@@ -194,7 +194,7 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
                     .filter(files -> {
                         // Only logs the first file size in KB; it never filters anything out, and
                         // fails if the list is empty or null.
-                        Logger.o("file 大小 ： " + files.get(0).length() / 1024);
+                        Logger.d("file 大小 ： " + files.get(0).length() / 1024);
                         return true;
                     })
                     .map(files -> {
@@ -211,9 +211,9 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
 
     private List<File> compressImages(List<Uri> uris) {
         try {
-            return Luban.n(context)
-                    .q(uris)
-                    .k();
+            return Luban.with(context)
+                    .load(uris)
+                    .get();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

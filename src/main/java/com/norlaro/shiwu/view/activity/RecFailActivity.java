@@ -23,7 +23,7 @@ public class RecFailActivity extends BaseActivity<ActivityRecFailBinding, RecFai
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -53,15 +53,15 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
 
         // keeps the zoom bar in step with pinch zoom on the camera
         @Override
-        public void j(float newValue, float[] bounds, PointF[] fingers) {
-            super.j(newValue, bounds, fingers);
+        public void onZoomChanged(float newValue, float[] bounds, PointF[] fingers) {
+            super.onZoomChanged(newValue, bounds, fingers);
             binding.rangeSeekBar.setValue(newValue);
         }
     };
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
 
@@ -87,7 +87,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
         super.onResume();
         // Restart the preview only when the camera view reports it is not already open, so
         // returning to the activity does not start it twice.
-        if (!binding.cameraView.G()){
+        if (!binding.cameraView.isStarted()){
             binding.cameraView.start();
         }
     }
@@ -153,7 +153,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
         // Each change of the flash state sets the flash mode and shows a toast saying whether the
         // flash was turned on or off.
         viewModel.flashState.observe(this, isOpen -> toggleFlash(isOpen));
-        binding.cameraView.n(cameraListener);
+        binding.cameraView.addCameraListener(cameraListener);
 
         binding.rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
@@ -164,12 +164,12 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
             }
 
             @Override
-            public void a(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -184,7 +184,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     }
 
     private void capturePhoto(Object view) {
-        binding.cameraView.q();
+        binding.cameraView.capturePicture();
     }
 
     /**

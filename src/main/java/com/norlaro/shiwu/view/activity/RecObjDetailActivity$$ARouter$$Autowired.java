@@ -37,14 +37,12 @@ public class RecObjDetailActivity$$ARouter$$Autowired implements ISyringe {
     if (null == substitute.imgUrl) {
       Log.e("ARouter::", "The field 'imgUrl' is null, in class '" + RecObjDetailActivity.class.getName() + "!");
     }
-    // "detail" is read as a Parcelable, while "detailArrayList" is read as a Serializable list.
-    // Callers must put each extra in the matching form.
     substitute.result = substitute.getIntent().getParcelableExtra("detail");
     if (null == substitute.result) {
       Log.e("ARouter::", "The field 'result' is null, in class '" + RecObjDetailActivity.class.getName() + "!");
     }
     substitute.displayAd = substitute.getIntent().getBooleanExtra("key_shiwu_display_ad", substitute.displayAd);
-    substitute.detailList = (ArrayList<RecObjResultEntity.DsBean.ResultBean>) substitute.getIntent().getSerializableExtra("detailArrayList");
+    substitute.detailList = substitute.getIntent().getParcelableArrayListExtra("detailArrayList");
     if (null == substitute.detailList) {
       Log.e("ARouter::", "The field 'results' is null, in class '" + RecObjDetailActivity.class.getName() + "!");
     }

@@ -115,7 +115,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
     }
 
     @Override
-    public void initContent() {
+    public void initView() {
 
         // The image URL must be written into the result before bindData and before the trailing
         // page copies it. Both read result.getImg_url().
@@ -253,7 +253,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
         RxSubscriptions.add(rxSubscription);
     }
 
-    private List saveAndCompress(Bitmap bitmap) {
+    private List<File> saveAndCompress(Bitmap bitmap) {
         try {
             // Bitmap is written to a uniquely named file in the cache directory before Luban
             // compresses it. Returns null if writing or compression fails.
@@ -275,42 +275,42 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
         // The popup is built once. Visibility of delete depends on flag, which is fixed for the
         // life of this screen.
         if (morePopup == null) {
-            morePopup = EasyPopup.I0()
-                    .b0(context, R.layout.popwin_detail_more)
-                    .X(R.style.HomePopAnim)
-                    .l0(true)
-                    .Y(true)
-                    .h0(0.2f)
-                    .g0(Color.BLACK)
-                    .w0(DensityUtils.dip2px(context, 110))
-                    .n0(DensityUtils.dip2px(context, 150))
-                    .p();
+            morePopup = EasyPopup.create()
+                    .setContentView(context, R.layout.popwin_detail_more)
+                    .setAnimationStyle(R.style.HomePopAnim)
+                    .setFocusAndOutsideEnable(true)
+                    .setBackgroundDimEnable(true)
+                    .setDimValue(0.2f)
+                    .setDimColor(Color.BLACK)
+                    .setWidth(DensityUtils.dip2px(context, 110))
+                    .setHeight(DensityUtils.dip2px(context, 150))
+                    .apply();
             if ("shoucang".equals(flag)) {
-                morePopup.z(R.id.ll_del).setVisibility(View.GONE);//从收藏进入时不显示删除
+                morePopup.findViewById(R.id.ll_del).setVisibility(View.GONE);//从收藏进入时不显示删除
             } else {
-                morePopup.z(R.id.ll_del).setVisibility(View.VISIBLE);
+                morePopup.findViewById(R.id.ll_del).setVisibility(View.VISIBLE);
             }
-            morePopup.z(R.id.ll_shoucang).setOnClickListener(view1 -> onCollectClick(view1));
+            morePopup.findViewById(R.id.ll_shoucang).setOnClickListener(view1 -> onCollectClick(view1));
             updateCollectView();
             // Hides the popup, then shows the bottom platform bar and, above it, the content card
             // that gets captured.
-            morePopup.z(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
+            morePopup.findViewById(R.id.ll_fenxiang).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    morePopup.y();
+                    morePopup.dismiss();
                     showBottomShareDialog();
                     showShareDialog();
                 }
             });
-            morePopup.z(R.id.ll_del).setOnClickListener(view1 -> showDeleteDialog(view1));
+            morePopup.findViewById(R.id.ll_del).setOnClickListener(view1 -> showDeleteDialog(view1));
         }
-        morePopup.F0(binding.ivMore, 2, 4, -100, -30);
+        morePopup.showAtAnchorView(binding.ivMore, 2, 4, -100, -30);
     }
 
     private void updateCollectView() {
         // Called only after morePopup is built. The popup views hold the collect icon and label.
-        AppCompatImageView imageView = (AppCompatImageView) morePopup.z(R.id.iv_shoucang);
-        TextView textView = (AppCompatTextView) morePopup.z(R.id.tv_shoucang);
+        AppCompatImageView imageView = (AppCompatImageView) morePopup.findViewById(R.id.iv_shoucang);
+        TextView textView = (AppCompatTextView) morePopup.findViewById(R.id.tv_shoucang);
         imageView.setImageResource(isShoucang == 1 ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
         textView.setText(isShoucang == 1 ? "已收藏" : ("收藏"));
         textView.setTextColor(isShoucang == 1 ?
@@ -334,7 +334,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
      * "更多"-->"收藏"标签的点击事件
      */
     private void onCollectClick(View view) {
-        morePopup.y();
+        morePopup.dismiss();
         // Sends the current state. The view model decides the toggle, and its collectEvent later
         // drives toggleCollect.
         viewModel.changeCollect(String.valueOf(isShoucang));
@@ -345,7 +345,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
      * 删除弹窗
      */
     private void showDeleteDialog(View view) {
-        morePopup.y();
+        morePopup.dismiss();
         if (deleteDialog == null) {
             deleteDialog = new LikeIosDialog.Builder(context)
                     .setMessage("删除后不可恢复,确定删除?")

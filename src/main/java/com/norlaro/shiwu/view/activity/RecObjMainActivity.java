@@ -175,11 +175,11 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     }
 
     private void bindTabClicks() {
-        binding.bottomBar.llHome.setOnClickListener(this);
-        binding.bottomBar.llFoot.setOnClickListener(this);
-        binding.bottomBar.llAppraisal.setOnClickListener(this);
-        binding.bottomBar.llMine.setOnClickListener(this);
-        binding.bottomBar.ivRec.setOnClickListener(this);
+        binding.bottomBar.homeLayout.setOnClickListener(this);
+        binding.bottomBar.footLayout.setOnClickListener(this);
+        binding.bottomBar.appraisalLayout.setOnClickListener(this);
+        binding.bottomBar.mineLayout.setOnClickListener(this);
+        binding.bottomBar.recIcon.setOnClickListener(this);
     }
 
     /**
@@ -214,7 +214,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
-                        onClick(binding.bottomBar.llHome);
+                        onClick(binding.bottomBar.homeLayout);
                     }
                 });
 
@@ -243,7 +243,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
         currentIndex = 0;
         setStatusBarTransparent();
         setStatusBarLight();
-        binding.bottomBar.llHome.setSelected(true);
+        binding.bottomBar.homeLayout.setSelected(true);
     }
 
     private void initThirdLib() {
@@ -309,7 +309,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
      */
     private void onSwitchTabEvent(Integer integer) {
         if (integer == 60000) {
-            onClick(binding.bottomBar.llAppraisal);
+            onClick(binding.bottomBar.appraisalLayout);
         }
     }
 
@@ -324,7 +324,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     }
 
     @Override
-    protected void applyStatusBarStyle() {
+    protected void initStatusBar() {
         setStatusBarLight();
     }
 
@@ -358,26 +358,26 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
             return;
         }
         // Clears all tabs first so exactly one stays selected afterwards.
-        binding.bottomBar.llHome.setSelected(false);
-        binding.bottomBar.llFoot.setSelected(false);
-        binding.bottomBar.llAppraisal.setSelected(false);
-        binding.bottomBar.llMine.setSelected(false);
+        binding.bottomBar.homeLayout.setSelected(false);
+        binding.bottomBar.footLayout.setSelected(false);
+        binding.bottomBar.appraisalLayout.setSelected(false);
+        binding.bottomBar.mineLayout.setSelected(false);
         if (id == R.id.ll_home) {
             setStatusBarLight();
             index = 0;
-            binding.bottomBar.llHome.setSelected(true);
+            binding.bottomBar.homeLayout.setSelected(true);
         } else if (id == R.id.ll_foot) {
             setStatusBarTransparent();
             index = 1;
-            binding.bottomBar.llFoot.setSelected(true);
+            binding.bottomBar.footLayout.setSelected(true);
         } else if (id == R.id.ll_appraisal) {
             index = 2;
             setStatusBarLight();
-            binding.bottomBar.llAppraisal.setSelected(true);
+            binding.bottomBar.appraisalLayout.setSelected(true);
         } else if (id == R.id.ll_mine) {
             index = 3;
             setStatusBarTransparent();
-            binding.bottomBar.llMine.setSelected(true);
+            binding.bottomBar.mineLayout.setSelected(true);
         }
         // Tapping the visible tab again only refreshes the highlight and status bar, no fragment
         // transaction.
@@ -413,15 +413,15 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
         // Below API 23 a dark status-bar icon mode is not used, so an alpha of 68 keeps icons
         // readable on white.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.base_colorWhite), 0);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.base_colorWhite), 0);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.base_colorWhite), 68);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.base_colorWhite), 68);
         }
     }
 
     private void setStatusBarTransparent() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ShowBigActivity extends BaseActivity<ActivityShowBigBinding, ShowBi
             public void onAnimationEnd(Animation animation) {
                 // Status bar turns black only once the zoom has finished, matching the full-screen
                 // image.
-                StatusBarUtil.j(ShowBigActivity.this, getResources().getColor(R.color.base_colorBlack), 0);
+                StatusBarUtil.setColor(ShowBigActivity.this, getResources().getColor(R.color.base_colorBlack), 0);
             }
 
             @Override

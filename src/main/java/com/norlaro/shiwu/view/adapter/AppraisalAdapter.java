@@ -40,7 +40,7 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<AppraisalEntityB
         addItemType(0, R.layout.layout_item_appraisal_list);
         addItemType(1, R.layout.layout_item_appraisal_ad);
         beanMap = new HashMap<>();
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
 
     @Override
@@ -104,12 +104,12 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<AppraisalEntityB
             height = DensityUtils.dp2px(getContext(), 315);
         }
 
-        Logger.o("不等于空得时候  position = " + adapterPosition + " width = " + width + " height = " + height );
+        Logger.d("不等于空得时候  position = " + adapterPosition + " width = " + width + " height = " + height );
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.ivPicture.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
-        Logger.o("设置得宽高 = "+ layoutParams.width + "  "+ layoutParams.height);
+        Logger.d("设置得宽高 = "+ layoutParams.width + "  "+ layoutParams.height);
         binding.ivPicture.setLayoutParams(layoutParams);
 
         Glide.with(getContext()).load(imageUrl).into(binding.ivPicture);

@@ -15,7 +15,7 @@ public class AppraisalCommentAdapter extends BaseDataBindingAdapter<CommentEntit
     public AppraisalCommentAdapter() {
         super(R.layout.layout_item_comment);
         // Registers the like icon as a child-click target.
-        J(R.id.iv_zan);
+        addChildClickViewIds(R.id.iv_zan);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class MsgAdapter extends BaseDataBindingAdapter<MsgEntity, RecLayoutMsgAd
      */
     public MsgAdapter() {
         super(R.layout.rec_layout_msg_adapter);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
 
     @Override

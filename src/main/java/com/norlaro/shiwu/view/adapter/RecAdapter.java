@@ -14,7 +14,7 @@ public class RecAdapter extends BaseDataBindingAdapter<RecObjResultEntity.DsBean
     public RecAdapter() {
         super(R.layout.fragment_rec_obj_detail);
         // Registers the detail root as a child-click target.
-        J(R.id.fragment_detail);
+        addChildClickViewIds(R.id.fragment_detail);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class RecObjUserCollectAdapter extends BaseDataBindingAdapter<RecObjUserC
         // list.
         super.convert(helper, item);
         List<RecObjResultEntity.DsBean.ResultBean> items = item.getList();
-        RecyclerView recyclerView = helper.c(R.id.recycler_view);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
         RecObjUserCollectInnerAdapter innerAdapter = new RecObjUserCollectInnerAdapter();
         innerAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -49,7 +49,7 @@ public class RecObjUserCollectAdapter extends BaseDataBindingAdapter<RecObjUserC
                         .withParcelable("detail",bean).navigation(getContext());
             }
         });
-        innerAdapter.O(items);
+        innerAdapter.addData(items);
         recyclerView.setAdapter(innerAdapter);
     }
 

@@ -34,7 +34,7 @@ public class UserCollectAdapter extends BaseDataBindingAdapter<UserCollectionEnt
     protected void convert(BaseViewHolder helper, UserCollectionEntity item) {
         super.convert(helper, item);
         List<RecObjResultEntity.DsBean.ResultBean> items = item.getList();
-        RecyclerView recyclerView = helper.c(R.id.recycler_view);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
         UserCollectInnerAdapter innerAdapter = new UserCollectInnerAdapter();
         innerAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -76,7 +76,7 @@ public class UserCollectAdapter extends BaseDataBindingAdapter<UserCollectionEnt
                 }
             }
         });
-        innerAdapter.O(items);
+        innerAdapter.addData(items);
         recyclerView.setAdapter(innerAdapter);
     }
 

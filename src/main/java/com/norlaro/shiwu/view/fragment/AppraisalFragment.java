@@ -36,7 +36,7 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
 
     @Override
     public int initVariableId() {
-        return BR.idFive;
+        return BR.viewModel;
     }
 
     @Override
@@ -48,13 +48,13 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
         //动态设置高度
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getActivity(), 45));
         params.topMargin = statusBarHeight1;
-        titleBar.titleLayout.setLayoutParams(params);
-        titleBar.ivBack.setVisibility(View.GONE);
-        titleBar.tvTitle.setTextSize(18);
-        titleBar.ivRight.setVisibility(View.VISIBLE);
-        titleBar.ivRight.setImageResource(R.drawable.fabu3x);
-        titleBar.tvRight.setText("");
-        titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitlebar.setLayoutParams(params);
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvTitlebarTitle.setTextSize(18);
+        binding.titleBar.ivCourseQuanping.setVisibility(View.VISIBLE);
+        binding.titleBar.ivCourseQuanping.setImageResource(R.drawable.fabu3x);
+        binding.titleBar.tvAddMore.setText("");
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
 
         // setup the recycle view
         StaggeredGridLayoutManager sgl = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -95,7 +95,7 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
     }
 
     private void setupPublishButton() {
-        titleBar.ivRight.setOnClickListener(v -> {
+        binding.titleBar.ivCourseQuanping.setOnClickListener(v -> {
             if (UserInfoStatusConfig.isLoggedIn()) {
                 RouterManager.getInstance().build2("/rec/Public_appraisal")
                         .withString("view.Title", "发布鉴定").navigation();

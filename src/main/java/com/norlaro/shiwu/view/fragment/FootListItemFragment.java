@@ -28,7 +28,7 @@ public class FootListItemFragment extends BaseFragment<FragmentFootListItemBindi
 
     @Override
     public int initVariableId() {
-        return BR.idFive;
+        return BR.viewModel;
     }
 
     /**
@@ -53,7 +53,7 @@ public class FootListItemFragment extends BaseFragment<FragmentFootListItemBindi
     public void initViewObservable() {
         super.initViewObservable();
         // The source is set before loading so the adapter is tagged before the first page arrives.
-        viewModel.footAdapter.setSource("foot");
+        viewModel.adapter.setFlag("foot");
 
         viewModel.setQueryParams(code, cityLevel, type);
         // Query params must be set before the first load; paging starts at 0.

@@ -86,7 +86,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
     @Override
     public int initVariableId() {
-        return BR.idFive;
+        return BR.viewModel;
     }
 
     @Override
@@ -175,8 +175,8 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
-                Logger.o("地图状态发生了变化");
-                Logger.o("-- zoom = --" + mapStatus.zoom);
+                Logger.d("地图状态发生了变化");
+                Logger.d("-- zoom = --" + mapStatus.zoom);
                 // The visible corners are sent as "longitude|latitude" text together with the
                 // zoom, e.g. "113.3|23.1".
                 CoordinateConverter converter1 = new CoordinateConverter()
@@ -197,7 +197,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
         mapView.getMap().setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                Logger.o("title = " + marker.getTitle());
+                Logger.d("title = " + marker.getTitle());
                 Bundle bundle = marker.getExtraInfo();
                 MapDataEntity model = bundle.getParcelable("MapDataEntity");
                 // A count above 0 opens the area list for that code. A count of 0 opens one
@@ -252,7 +252,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
     }
 
     private void drawMarkers(final ArrayList data) {
-        Logger.o("-- 查询出来数据 -- " + data.size());
+        Logger.d("-- 查询出来数据 -- " + data.size());
         // Only one batch is drawn at a time. A batch that arrives meanwhile is parked, and only
         // the latest parked batch is kept.
         if (!isDrawing) {
@@ -260,7 +260,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             this.drawingIndex = 0;
             // Clears the previous batch's markers before the new ones are added.
             mapView.getMap().clear();
-            Logger.o("-- 重新绘制-- ");
+            Logger.d("-- 重新绘制-- ");
             for (int i = 0; i < data.size(); i++) {
                 final MapDataEntity model = (MapDataEntity) data.get(i);
                 final int size = DensityUtils.dp2px(AppManager.INSTANCE.currentActivity(), 45);//头像大小
@@ -286,12 +286,12 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             // An empty batch finishes at once, because no addMarker call will end it.
             if (data.size() <= 0) {
                 isDrawing = false;
-                Logger.o("-- 绘制完成-- " + mapDataList.size());
+                Logger.d("-- 绘制完成-- " + mapDataList.size());
             }
         } else {
             hasDrawCache = true;
             mapDataMap.put("MapDataEntitie", data);
-            Logger.o("-- 等待绘制区域--");
+            Logger.d("-- 等待绘制区域--");
         }
     }
 
@@ -317,7 +317,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             if (model.getNum() == 0) {
                 txt_num.setVisibility(View.GONE);
             } else {
-                Logger.o("num = " + model.getNum());
+                Logger.d("num = " + model.getNum());
                 // Counts of 999 and above show as "999+", e.g. 1500 shows "999+".
                 if (model.getNum() >= 999) {
                     txt_num.setText("999+");
@@ -351,7 +351,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             // The batch is done when the count reaches the data size. A parked batch is then
             // posted back through mapData, whose observer calls drawMarkers again.
             if (drawingIndex == data.size()) {
-                Logger.o("-- 绘制完成-- " + mapDataList.size());
+                Logger.d("-- 绘制完成-- " + mapDataList.size());
                 isDrawing = false;
                 if (hasDrawCache) {
                     hasDrawCache = false;

@@ -50,15 +50,15 @@ public class FragmentCollectItem extends BaseFragment<FragmentCollectItemBinding
     }
 
     @Override
-    public void lazyLoadData() {
-        super.lazyLoadData();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // Only flag "1" loads anything; flag "2" and a missing bundle leave the page empty.
         if ("1".equals(collectFlag)) {
             viewModel.setCollectType(collectType);
             // Page 0 is requested only after the type is set, so the first load is filtered by
             // this tab's category.
             viewModel.loadCollectionPage(0);
-            Logger.o("mType = "+ collectType);
+            Logger.d("mType = "+ collectType);
         }else if("2".equals(collectFlag)){
 
         }

@@ -72,7 +72,7 @@ public class JdCollectFragment extends BaseFragment<FragmentJdCollectBinding, Us
                 }
             }
             // The loading dialog is dismissed even when no item matched.
-            DialogUtils.dismissLoadingDialog(getActivity());
+            dismissLoading();
             viewModel.adapter.getData().remove(toRemove);
             viewModel.adapter.notifyDataSetChanged();
             // Swaps the list for the empty view once the last item is gone.
@@ -115,8 +115,8 @@ public class JdCollectFragment extends BaseFragment<FragmentJdCollectBinding, Us
     }
 
     @Override
-    public void lazyLoadData() {
-        super.lazyLoadData();
+    public void onLazyLoad() {
+        super.onLazyLoad();
 
     }
 }

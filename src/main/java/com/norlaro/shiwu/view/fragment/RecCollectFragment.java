@@ -64,7 +64,7 @@ public class RecCollectFragment extends BaseFragment<FragmentRecCollectBinding, 
     @Override
     public void initData() {
         super.initData();
-        Logger.o("flag = " + collectFlag);
+        Logger.d("flag = " + collectFlag);
         fragments = new ArrayList<>();
         // The titles order must match the fragments added below; tab i shows titles[i].
         titles = new String[]{"植物", "动物", "果蔬", "菜品"};

@@ -132,8 +132,8 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
     }
 
     @Override
-    public void lazyLoadData() {
-        super.lazyLoadData();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // The category must be set before page 0 is requested so the first load is filtered.
         viewModel.setCategory(flag);
         viewModel.loadData(0);
@@ -151,7 +151,7 @@ public class RecObjFragment extends BaseFragment<FragmentRecObjBinding, RecObjVi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Logger.o("type "+flag + " 是否可见 = " + isVisibleToUser +"  visiable = "+ isVisible());
+        Logger.d("type "+flag + " 是否可见 = " + isVisibleToUser +"  visiable = "+ isVisible());
         // The deferred refresh runs only on the transition to visible; a hidden page with
         // pendingRefresh stays stale until then.
         if (isVisibleToUser && pendingRefresh) {

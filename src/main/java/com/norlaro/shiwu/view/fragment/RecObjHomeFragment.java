@@ -92,9 +92,9 @@ public class RecObjHomeFragment extends BaseFragment<FragmentRecObjHomeBinding, 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DensityUtils.dip2px(getActivity(), 45));
         params.topMargin = statusBarHeight;
-        titleBar.titleBarLayout.setLayoutParams(params);
-        titleBar.backButton.setVisibility(View.GONE);
-        titleBar.titleText.setTextSize(18);
+        binding.titleBar.rlTitlebar.setLayoutParams(params);
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvTitlebarTitle.setTextSize(18);
 
         fragments = new ArrayList<>();
         titles = new String[]{"植物", "动物", "果蔬", "菜品"};

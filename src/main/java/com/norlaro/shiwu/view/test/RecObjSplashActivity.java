@@ -39,7 +39,7 @@ public class RecObjSplashActivity extends RxAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         setContentView(R.layout.recobj_activity_splash);
 
         requestPermissions();

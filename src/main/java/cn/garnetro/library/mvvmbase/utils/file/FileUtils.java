@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -99,13 +100,17 @@ public class FileUtils {
         return saveBitmap(getFileByPath(System.currentTimeMillis() + ".jpg"), bitmap).getAbsolutePath();
     }
 
-    public static File saveBytesToFile(byte[] bytes, String dir, String fileName) throws IOException {
+    public static File saveBytesToFile(byte[] bytes, String dir, String fileName) {
         File file = new File(dir, fileName);
         File parent = file.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            throw new IOException("cannot create " + parent);
+        try {
+            if (parent != null && !parent.exists() && !parent.mkdirs()) {
+                throw new IOException("cannot create " + parent);
+            }
+            Files.write(file.toPath(), bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        Files.write(file.toPath(), bytes);
         return file;
     }
 
@@ -133,11 +138,23 @@ public class FileUtils {
         return Files.readAllBytes(getFileByPath(path).toPath());
     }
 
+    public static byte[] readBytes(String path) {
+        try {
+            return readFile(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public static String toBase64(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     public static String encodeToBase64(byte[] bytes) {
+        return toBase64(bytes);
+    }
+
+    public static String encodeBase64(byte[] bytes) {
         return toBase64(bytes);
     }
 
