@@ -20,9 +20,9 @@ public class AppraisalEntityBean implements MultiItemEntity {
     private String time;
     /**
      * Bitmap held in memory alongside the JSON fields; the getter and setter are the only access
-     * the shown code has to it.
+     * the shown code has to it. Transient: no reply carries it, so Gson leaves it out.
      */
-    private Bitmap mBitmap;
+    private transient Bitmap mBitmap;
 
     private String address;
     private String shebeiid;
