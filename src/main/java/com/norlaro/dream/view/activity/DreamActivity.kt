@@ -57,8 +57,8 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         // Height keeps a 1080:1920 (9:16) ratio to the width, e.g. a width of 1050 px gives 1050 *
         // 1920 / 1080 = 1866 px; neither value is passed to the ad call below.
         val height = displayWidth * 1920 / 1080
-        val px = DensityUtils.px2dip(this, displayWidth)
-        val height1 = DensityUtils.px2dip(this, height)
+        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
+        val height1 = DensityUtils.px2dip(this, height.toFloat()).toFloat()
 
         // The width goes in as dp, because px2dip converts the pixel width first; a height of 0f
         // is passed so the ad sets its own height.
@@ -98,7 +98,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
     private fun loadTtAd(info: AdvertisementInfoEntity) {
         // The width is the screen width minus 15 dp, converted back to dp for the Pangle request.
         val displayWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val px = DensityUtils.px2dip(this, displayWidth)
+        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
         PangleUtil.getInstance().loadNativeExpressAd(
                 px, 0F, info.advertOuterId, object : AdCallback {
 
@@ -125,11 +125,11 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         })
     }
 
-    override fun layoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_dream
     }
 
-    override fun viewModelId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -227,14 +227,14 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
          */
         private fun onToggleExpandClicked(activity: DreamActivity, v: View) {
             // 切换状态
-            val state = !activity.viewModel.loading.get()
+            val state = !activity.viewModel.collapseStatus.get()
             activity.binding.run {
                 // Expanded shows every row; collapsed limits the hot topics to 8 rows.
                 flowLayoutHot.setMaxRows(if (state) Int.MAX_VALUE else 8)
             }
             // The flag is written after the row limit is applied, so the layout and the flag end
             // up in the same state.
-            activity.viewModel.loading.set(state)
+            activity.viewModel.collapseStatus.set(state)
         }
 
     }

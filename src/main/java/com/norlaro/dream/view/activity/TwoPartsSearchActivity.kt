@@ -45,12 +45,12 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     override fun initView() {
-        val layoutTop = mVB.layoutTop
+        val layoutTop = binding.layoutTop
         layoutTop.topBack.setOnClickListener(::onBackClick)
         layoutTop.title.setText("歇后语")
         layoutTop.moreMenu.setVisibility(View.GONE)
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -59,10 +59,10 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     override fun initViewObservable() {
-        mVM.searchLiveData.observe(this, Observer {
+        viewModel.searchText.observe(this, Observer {
             onSearchSubmitted(it)
         })
-        mVM.historyKeywords.observe(this, Observer {
+        viewModel.resultKeyword.observe(this, Observer {
             onHistoryChanged(it)
         })
     }
@@ -83,16 +83,16 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         // The "riddlesType" extra is required. The non-null cast throws if it is absent.
         val riddlesTypeEntityItem = intent.getSerializableExtra("riddlesType") as RiddlesTypeEntityItem
 
-        mVM.defaultRiddlesId = defaultRiddlesId ?: ""
-        mVM.selectRiddlesIdLiveData.setValue(selectRiddlesId ?: "")
-        mVM.riddlesCode = "3"
-        mVB.refreshLayout.setEnableAutoLoadMore(false)
+        viewModel.defaultRiddlesId = defaultRiddlesId ?: ""
+        viewModel.selectedRiddlesId.setValue(selectRiddlesId ?: "")
+        viewModel.riddlesCode = "3"
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         // Each reload puts the app bar back to offset 0, undoing any earlier scroll.
         adjustAppBarOffset()
         // The adapter is only replaced when the type has a second-level list. Otherwise it keeps
         // its previous data.
         riddlesTypeEntityItem.riddlesSecondLevelType?.let {
-            mVM.adapter.setData(it)
+            viewModel.adapter.setList(it)
         }
     }
 
@@ -124,32 +124,32 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     private fun onSearchSubmitted(keyword: String?) {
-        mVB.etSearch.clearFocus()
-        hideSoftInput(mVB.etSearch)
+        binding.etSearch.clearFocus()
+        hideSoftInput(binding.etSearch)
     }
 
     private fun searchRiddles() {
-        mVM.pageIndex = 1
-        mVM.loadData {
+        viewModel.pageIndex = 1
+        viewModel.loadData {
         }
     }
 
     /**
      * Null clears the history chips. Any other value clears them too, then republishes
-     * mVM.historyList so observers rebuild them.
+     * the stored history so observers rebuild them.
      */
     private fun onHistoryChanged(histories: String?) {
-        val flowLayout = findViewById<FlowLayout>(R.id.flow_layout_his)
+        val flowLayout = binding.flowLayoutHistory
         if (histories == null) {
             flowLayout.removeAllViews()
         }else {
             flowLayout.removeAllViews()
-            mVM.historyLiveData.setValue(mVM.historyList)
+            viewModel.flowTitles.setValue(viewModel.loadHistory())
         }
     }
 
     fun adjustAppBarOffset() {
-        val layoutParams = mVB.appBarLayout.getLayoutParams()
+        val layoutParams = binding.appBarLayout.getLayoutParams()
         // The behavior is only adjusted when it is an AppBarLayout.Behavior. Any other behavior is
         // left untouched.
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
@@ -158,7 +158,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         }
     }
 
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService("input_method") as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, 2)
@@ -193,17 +193,17 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         val paddingHorMargin = DensityUtils.dp2px(this, 20f)
         val paddingWidth = screenWidthPx - paddingHorMargin
 
-        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth).toFloat()
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth.toFloat()).toFloat()
         val expressViewHeight = 0f
         PangleUtil.getInstance().loadNativeExpressAd(expressViewWidth, expressViewHeight, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 // A ready view is reported with "1" and an error with "2" plus "code:message".
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
                 // Existing children are removed first, so the container holds at most one ad view.
-                if (mVB.layoutContainer.childCount > 0) {
-                    mVB.layoutContainer.removeAllViews()
+                if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                mVB.layoutContainer.addView(view)
+                binding.layoutContainer.addView(view)
             }
 
             override fun onError(code: Int, message: String) {
@@ -215,7 +215,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
 
             // Closing the ad empties the container.
             override fun onClose() {
-                mVB.layoutContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
         })
     }
@@ -228,23 +228,23 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         // This path uses a 15dp margin instead of 20dp.
         val paddingHorMargin = DensityUtils.dp2px(this, 15f)
         val paddingWidth = screenWidthPx - paddingHorMargin
-        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth)
+        val expressViewWidth = DensityUtils.px2dp(this, paddingWidth.toFloat()).toFloat()
 
         // Multiplying before dividing keeps integer precision. For example, 1035px × 1920 / 1080
         // gives 1840px, whereas dividing first would lose the remainder.
         val paddingHeight = paddingWidth * 1920 / 1080    //固定比例：width * height  ==  1080px * 1920px
         val expressViewHeightPx = paddingHeight
 
-        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx)
+        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx.toFloat()).toFloat()
         // Zero is what is passed as the height, not the computed ratio height.
         val expressViewHeight = 0f
         GtdUtil.getInstance().loadNativeExpressAd(expressViewWidth.toFloat(), expressViewHeight, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
-                if (mVB.layoutContainer.childCount > 0) {
-                    mVB.layoutContainer.removeAllViews()
+                if (binding.layoutContainer.childCount > 0) {
+                    binding.layoutContainer.removeAllViews()
                 }
-                mVB.layoutContainer.addView(view)
+                binding.layoutContainer.addView(view)
             }
 
             // Errors are reported the same way as on the other ad path.
@@ -256,7 +256,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
             }
 
             override fun onClose() {
-                mVB.layoutContainer.removeAllViews()
+                binding.layoutContainer.removeAllViews()
             }
         })
     }
