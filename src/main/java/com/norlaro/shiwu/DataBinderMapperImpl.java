@@ -12,6 +12,7 @@ import com.norlaro.shiwu.databinding.ActivityAppraisalDetailBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityFootDetailBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityFootListBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityMimeAppraisalBindingImpl;
+import com.norlaro.shiwu.databinding.ActivityObjWebBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityPublicAppraisalBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityRecCameraBindingImpl;
 import com.norlaro.shiwu.databinding.ActivityRecFailBindingImpl;
@@ -38,9 +39,9 @@ import com.norlaro.shiwu.databinding.LayoutItemCommentBindingImpl;
 import com.norlaro.shiwu.databinding.RecActivityBottomMainBindingImpl;
 import com.norlaro.shiwu.databinding.RecActivityMsgBindingImpl;
 import com.norlaro.shiwu.databinding.RecLayoutMsgAdapterBindingImpl;
-import com.norlaro.shiwu.databinding.RecobjItemUserCollectInnerBindingImpl;
-import com.norlaro.shiwu.databinding.RecobjItemUserCollectBindingImpl;
 import com.norlaro.shiwu.databinding.RecobjActivityRecObjCollectBindingImpl;
+import com.norlaro.shiwu.databinding.RecobjItemUserCollectBindingImpl;
+import com.norlaro.shiwu.databinding.RecobjItemUserCollectInnerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,71 +60,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMIMEAPPRAISAL = 4;
 
-  private static final int LAYOUT_ACTIVITYPUBLICAPPRAISAL = 5;
+  private static final int LAYOUT_ACTIVITYOBJWEB = 5;
 
-  private static final int LAYOUT_ACTIVITYRECCAMERA = 6;
+  private static final int LAYOUT_ACTIVITYPUBLICAPPRAISAL = 6;
 
-  private static final int LAYOUT_ACTIVITYRECFAIL = 7;
+  private static final int LAYOUT_ACTIVITYRECCAMERA = 7;
 
-  private static final int LAYOUT_ACTIVITYRECOBJCOLLECT = 8;
+  private static final int LAYOUT_ACTIVITYRECFAIL = 8;
 
-  private static final int LAYOUT_ACTIVITYRECOBJDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYRECOBJCOLLECT = 9;
 
-  private static final int LAYOUT_ACTIVITYRECOBJMAIN = 10;
+  private static final int LAYOUT_ACTIVITYRECOBJDETAIL = 10;
 
-  private static final int LAYOUT_ACTIVITYSHOWBIG = 11;
+  private static final int LAYOUT_ACTIVITYRECOBJMAIN = 11;
 
-  private static final int LAYOUT_FRAGMENTCOLLECTITEM = 12;
+  private static final int LAYOUT_ACTIVITYSHOWBIG = 12;
 
-  private static final int LAYOUT_FRAGMENTFOOTLISTITEM = 13;
+  private static final int LAYOUT_FRAGMENTCOLLECTITEM = 13;
 
-  private static final int LAYOUT_FRAGMENTJDCOLLECT = 14;
+  private static final int LAYOUT_FRAGMENTFOOTLISTITEM = 14;
 
-  private static final int LAYOUT_FRAGMENTRECAPPRAISAL = 15;
+  private static final int LAYOUT_FRAGMENTJDCOLLECT = 15;
 
-  private static final int LAYOUT_FRAGMENTRECCOLLECT = 16;
+  private static final int LAYOUT_FRAGMENTRECAPPRAISAL = 16;
 
-  private static final int LAYOUT_FRAGMENTRECFOOTPRINT = 17;
+  private static final int LAYOUT_FRAGMENTRECCOLLECT = 17;
 
-  private static final int LAYOUT_FRAGMENTRECOBJ = 18;
+  private static final int LAYOUT_FRAGMENTRECFOOTPRINT = 18;
 
-  private static final int LAYOUT_FRAGMENTRECOBJDETAIL = 19;
+  private static final int LAYOUT_FRAGMENTRECOBJ = 19;
 
-  private static final int LAYOUT_FRAGMENTRECOBJHOME = 20;
+  private static final int LAYOUT_FRAGMENTRECOBJDETAIL = 20;
 
-  private static final int LAYOUT_FRAGMENTRECOBJMINE = 21;
+  private static final int LAYOUT_FRAGMENTRECOBJHOME = 21;
 
-  private static final int LAYOUT_ITEMRECOBJ = 22;
+  private static final int LAYOUT_FRAGMENTRECOBJMINE = 22;
 
-  private static final int LAYOUT_ITEMUSERCOLLECT = 23;
+  private static final int LAYOUT_ITEMRECOBJ = 23;
 
-  private static final int LAYOUT_ITEMUSERCOLLECTINNER = 24;
+  private static final int LAYOUT_ITEMUSERCOLLECT = 24;
 
-  private static final int LAYOUT_LAYOUTITEMAPPRAISALAD = 25;
+  private static final int LAYOUT_ITEMUSERCOLLECTINNER = 25;
 
-  private static final int LAYOUT_LAYOUTITEMAPPRAISALLIST = 26;
+  private static final int LAYOUT_LAYOUTITEMAPPRAISALAD = 26;
 
-  private static final int LAYOUT_LAYOUTITEMCOMMENT = 27;
+  private static final int LAYOUT_LAYOUTITEMAPPRAISALLIST = 27;
 
-  private static final int LAYOUT_RECACTIVITYBOTTOMMAIN = 28;
+  private static final int LAYOUT_LAYOUTITEMCOMMENT = 28;
 
-  private static final int LAYOUT_RECACTIVITYMSG = 29;
+  private static final int LAYOUT_RECACTIVITYBOTTOMMAIN = 29;
 
-  private static final int LAYOUT_RECLAYOUTMSGADAPTER = 30;
+  private static final int LAYOUT_RECACTIVITYMSG = 30;
 
-  private static final int LAYOUT_RECOBJACTIVITYRECOBJCOLLECT = 31;
+  private static final int LAYOUT_RECLAYOUTMSGADAPTER = 31;
 
-  private static final int LAYOUT_RECOBJITEMUSERCOLLECT = 32;
+  private static final int LAYOUT_RECOBJACTIVITYRECOBJCOLLECT = 32;
 
-  private static final int LAYOUT_RECOBJITEMUSERCOLLECTINNER = 33;
+  private static final int LAYOUT_RECOBJITEMUSERCOLLECT = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final int LAYOUT_RECOBJITEMUSERCOLLECTINNER = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_appraisal_detail, LAYOUT_ACTIVITYAPPRAISALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_foot_detail, LAYOUT_ACTIVITYFOOTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_foot_list, LAYOUT_ACTIVITYFOOTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_mime_appraisal, LAYOUT_ACTIVITYMIMEAPPRAISAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_obj_web, LAYOUT_ACTIVITYOBJWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_public_appraisal, LAYOUT_ACTIVITYPUBLICAPPRAISAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_rec_camera, LAYOUT_ACTIVITYRECCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norlaro.shiwu.R.layout.activity_rec_fail, LAYOUT_ACTIVITYRECFAIL);
@@ -187,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMimeAppraisalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mime_appraisal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOBJWEB: {
+          if ("layout/activity_obj_web_0".equals(tag)) {
+            return new ActivityObjWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_obj_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUBLICAPPRAISAL: {
           if ("layout/activity_public_appraisal_0".equals(tag)) {
@@ -420,13 +430,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_appraisal_detail_0", com.norlaro.shiwu.R.layout.activity_appraisal_detail);
       sKeys.put("layout/activity_foot_detail_0", com.norlaro.shiwu.R.layout.activity_foot_detail);
       sKeys.put("layout/activity_foot_list_0", com.norlaro.shiwu.R.layout.activity_foot_list);
       sKeys.put("layout/activity_mime_appraisal_0", com.norlaro.shiwu.R.layout.activity_mime_appraisal);
+      sKeys.put("layout/activity_obj_web_0", com.norlaro.shiwu.R.layout.activity_obj_web);
       sKeys.put("layout/activity_public_appraisal_0", com.norlaro.shiwu.R.layout.activity_public_appraisal);
       sKeys.put("layout/activity_rec_camera_0", com.norlaro.shiwu.R.layout.activity_rec_camera);
       sKeys.put("layout/activity_rec_fail_0", com.norlaro.shiwu.R.layout.activity_rec_fail);

@@ -86,6 +86,7 @@ public class LineBridgeWebView extends WebView {
     private boolean interceptUrl;
     private boolean scroll = true;
     private ProgressBar progressBar;
+    private int progressBarY;
 
     public LineBridgeWebView(Context context) {
         super(context);
@@ -253,9 +254,19 @@ public class LineBridgeWebView extends WebView {
         if (show && progressBar == null) {
             progressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setMax(100);
-            addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (2 * getResources().getDisplayMetrics().density), 0, 0));
+            addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (2 * getResources().getDisplayMetrics().density), 0, progressBarY));
         }
         if (progressBar != null) progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * 进度条距页面顶部的距离(px)，给盖在页面上的标题栏让位
+     */
+    public void setProgressBarYOffset(int y) {
+        progressBarY = y;
+        if (progressBar != null) {
+            progressBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, progressBar.getLayoutParams().height, 0, y));
+        }
     }
 
     public void setGeolocationEnabled(boolean enabled) {
