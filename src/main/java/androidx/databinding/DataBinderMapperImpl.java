@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }
 }

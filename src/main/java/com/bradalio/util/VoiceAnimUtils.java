@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
 
-import com.sendtion.xrichtext.R;
+import cn.garnetro.rongxie.rx99dai.R;
 
 public enum VoiceAnimUtils {
     INSTANCE;

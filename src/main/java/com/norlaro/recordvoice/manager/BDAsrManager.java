@@ -51,15 +51,15 @@ public class BDAsrManager implements IStatus {
             switch (msg.arg1) {
                 case 9:
                     String obj9 = (String) msg.obj;
-                    RxBus.a().d(ASR_EVENT_KEY, new RxBusBaseMessage(9, obj9));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(9, obj9));
                     break;
                 case 7:
                     String obj7 = (String) msg.obj;
-                    RxBus.a().d(ASR_EVENT_KEY, new RxBusBaseMessage(7, obj7));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(7, obj7));
                     break;
                 case 6:
                     String msgObj6 = (String) msg.obj;
-                    RxBus.a().d(ASR_EVENT_KEY, new RxBusBaseMessage(6, msgObj6));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(6, msgObj6));
                     break;
             }
             return false;
@@ -102,8 +102,8 @@ public class BDAsrManager implements IStatus {
         String recordCacheWav = file.replace(".wav", "copy.wav");
         // Kept so release() can restore the copy if recognition is interrupted.
         cacheWav = recordCacheWav;
-        FileUtils.i(file, recordCacheWav);
-        InFileStream.f(recordCacheWav);
+        FileUtils.copyFile(file, recordCacheWav);
+        InFileStream.setInputFile(recordCacheWav);
         // The "#" prefix makes the recognizer obtain its input by calling this static factory,
         // which reads the file set on the line above.
         map.put("infile", "#" + "cn.garnetro.thirdlib.baiduasr.recognization.inputstream.InFileStream.create16kStream()");
@@ -143,16 +143,16 @@ public class BDAsrManager implements IStatus {
 
     private void initListener() {
         listener = new MessageStatusRecogListener(handler);
-        listener.s(new MessageStatusRecogListener.OnShowPcmDataListener() {
+        listener.setOnShowPcmDataListener(new MessageStatusRecogListener.OnShowPcmDataListener() {
             @Override
-            public void b(byte[] audio_data, int offset, int length) {
-                RxBus.a().d(RecordManager.AUDIO_DATA_EVENT_KEY, audio_data);
+            public void onShowPcmData(byte[] audio_data, int offset, int length) {
+                RxBus.getDefault().post(RecordManager.AUDIO_DATA_EVENT_KEY, audio_data);
             }
 
             @Override
-            public void a(int volumePercent,int volume) {
+            public void onShowVolume(int volumePercent,int volume) {
                 // The raw volume is divided by ten before publishing, e.g. 57 becomes 5.
-                RxBus.a().d(RecordManager.VOLUME_EVENT_KEY, volume/10);
+                RxBus.getDefault().post(RecordManager.VOLUME_EVENT_KEY, volume/10);
             }
         });
         //控制类
@@ -162,20 +162,20 @@ public class BDAsrManager implements IStatus {
     private void subscribeFileEvents() {
         // Event -32657 carries the copy's path when file recognition finishes. The copy is moved
         // back over the original name, deleted, and then the next file is started.
-        fileSubscription = RxBus.a().g(-32657, String.class).subscribe(new Action1<String>() {
+        fileSubscription = RxBus.getDefault().toObservable(-32657, String.class).subscribe(new Action1<String>() {
             @Override
             public void call(String file) {
                 // 将副本还原为原文件并删除副本，然后识别下一个
                 String str = file.replace("copy", "");
-                FileUtils.i(file, str);
-                FileUtils.v(file);
+                FileUtils.copyFile(file, str);
+                FileUtils.deleteFile(file);
                 recognizeNext();
             }
         });
     }
 
     private void startRecognize(Map params) {
-        recognizerManager.d(params);
+        recognizerManager.start(params);
     }
 
     /**
@@ -202,7 +202,7 @@ public class BDAsrManager implements IStatus {
      */
     private void releaseRecognizer() {
         if (recognizerManager != null) {
-            recognizerManager.c();
+            recognizerManager.release();
             recognizerManager = null;
         }
         if (handler != null) {
@@ -252,12 +252,12 @@ public class BDAsrManager implements IStatus {
         RecordTimeObservable.stopAndReset(timeSubscription);
         // If a copy is still on disk, the input stream is closed and the copy is restored before
         // the singleton is dropped.
-        if (cacheWav != null && FileUtils.m0(cacheWav)) {
+        if (cacheWav != null && FileUtils.isFileExists(cacheWav)) {
             InFileStream.d();
             // 将副本还原为原文件并删除副本
             String str = cacheWav.replace("copy", "");
-            FileUtils.i(cacheWav, str);
-            FileUtils.v(cacheWav);
+            FileUtils.copyFile(cacheWav, str);
+            FileUtils.deleteFile(cacheWav);
         }
         if (fileSubscription != null) {
             fileSubscription.unsubscribe();
@@ -273,7 +273,7 @@ public class BDAsrManager implements IStatus {
      */
     public void startOnlineRecording() {
         if (recognizerManager != null) {
-            recognizerManager.d(buildOnlineParams());
+            recognizerManager.start(buildOnlineParams());
         }
         // The timer is started even when the recognizer is null.
         timeSubscription = RecordTimeObservable.startTimer();
@@ -284,7 +284,7 @@ public class BDAsrManager implements IStatus {
      */
     public void startRecording() {
         if (recognizerManager != null) {
-            recognizerManager.d(buildMicParams());
+            recognizerManager.start(buildMicParams());
         }
         timeSubscription = RecordTimeObservable.startTimer();
     }
@@ -294,7 +294,7 @@ public class BDAsrManager implements IStatus {
      */
     public void stopRecording() {
         if (recognizerManager != null) {
-            recognizerManager.a();
+            recognizerManager.stop();
         }
         if (timeSubscription != null) {
             RecordTimeObservable.unsubscribeQuietly(timeSubscription);

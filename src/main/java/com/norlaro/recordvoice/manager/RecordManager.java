@@ -52,38 +52,38 @@ public class RecordManager implements IRecordManager {
     private void startLocalRecorder() {
         if (audioRecorder == null) {
             // Created lazily once and reused until release() or restartRecording() drops it.
-            audioRecorder = new AudioRecorder.Builder().d();
+            audioRecorder = new AudioRecorder.Builder().build();
             this.audioDecoder = new AudioRecorder.IAudioDecoder() {
                 @Override
-                public void a(byte[] audio_data, int bufferReadResult) throws Exception {
-                    RxBus.a().d(AUDIO_DATA_EVENT_KEY, audio_data);
+                public void onAudioData(byte[] audio_data, int bufferReadResult) throws Exception {
+                    RxBus.getDefault().post(AUDIO_DATA_EVENT_KEY, audio_data);
                 }
 
                 @Override
-                public void b(int volumePercent) {
-                    RxBus.a().d(RecordManager.VOLUME_EVENT_KEY, volumePercent);
+                public void onVolume(int volumePercent) {
+                    RxBus.getDefault().post(RecordManager.VOLUME_EVENT_KEY, volumePercent);
                 }
 
                 @Override
-                public void d() {
+                public void onStart() {
                 }
 
                 @Override
-                public void c(boolean notifyStop) {
+                public void onStop(boolean notifyStop) {
 
                 }
 
                 @Override
-                public void e(int sampleRate) {
+                public void onSampleRate(int sampleRate) {
 
                 }
             };
-            audioRecorder.n(audioDecoder);
+            audioRecorder.setAudioDecoder(audioDecoder);
         }
 
-        // A running recorder is resumed with m() instead of being started again.
+        // A running recorder is resumed with resume() instead of being started again.
         if (audioRecorder.isRunning()) {
-            audioRecorder.m();
+            audioRecorder.resume();
         } else {
             audioRecorder.start();
         }
@@ -107,13 +107,13 @@ public class RecordManager implements IRecordManager {
                             // re-evaluated from network state.
                             if (clipSeconds >= 4) {
                                 LogUtils.d("百度断点");
-                                RxBus.a().d(CLIP_EVENT_KEY, 0);
+                                RxBus.getDefault().post(CLIP_EVENT_KEY, 0);
                                 clipSeconds = 0;
                                 updateRecordMode();
                             }
                         } else {
                             if (clipSeconds >= 15) {
-                                RxBus.a().d(CLIP_EVENT_KEY, 0);
+                                RxBus.getDefault().post(CLIP_EVENT_KEY, 0);
                                 clipSeconds = 0;
                                 updateRecordMode();
                             }
@@ -134,9 +134,9 @@ public class RecordManager implements IRecordManager {
      * 录音异常，检测后尝试重新启动录音
      */
     private synchronized void checkAudio() {
-        // Recurses until RecordUtil.b() reports the microphone usable, so the caller blocks until
+        // Recurses until RecordUtil.isMicAvailable() reports the microphone usable, so the caller blocks until
         // then. A device that never frees the mic keeps recursing.
-        boolean canRecord = RecordUtil.b();
+        boolean canRecord = RecordUtil.isMicAvailable();
         LogUtils.d("checkAudio -> " + canRecord);
         if (!canRecord) {
             checkAudio();
@@ -176,7 +176,7 @@ public class RecordManager implements IRecordManager {
         } else if (!aBoolean) {
             // Event -6009 signals that the network dropped during recording; the session is then
             // restarted in the new mode.
-            RxBus.a().d(-6009, 0);
+            RxBus.getDefault().post(-6009, 0);
         }
         restartRecording();
     }
@@ -191,14 +191,14 @@ public class RecordManager implements IRecordManager {
 
 
     private void subscribeEvents() {
-        networkSubscription = RxBus.a().g(-4967, Boolean.class)
+        networkSubscription = RxBus.getDefault().toObservable(-4967, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNetworkChanged);
 
-        asrSubscription = RxBus.a().g(BDAsrManager.ASR_EVENT_KEY, RxBusBaseMessage.class)
+        asrSubscription = RxBus.getDefault().toObservable(BDAsrManager.ASR_EVENT_KEY, RxBusBaseMessage.class)
                 .subscribeOn(Schedulers.io())
                 .subscribe(message -> {
-                    int type = message.a();
+                    int type = message.getCode();
                     // Message types 9 and 6 reset the clip counter, which postpones the next clip
                     // event.
                     if (type == 9 || type == 6) {
@@ -231,7 +231,7 @@ public class RecordManager implements IRecordManager {
         if (mode == RecordMode.BD_ASR) {
             getBdAsrManager().stopRecording();
         } else if (audioRecorder != null) {
-            audioRecorder.l();
+            audioRecorder.pause();
         }
         stopClipTimer();
         status = RecordStatus.PAUSE;

@@ -71,7 +71,7 @@ public class RecordTimeObservable {
                         // For 125 seconds this gives mm=2 and ss=5.
                         long ss = seconds % 60;
                         long mm = seconds / 60;
-                        RxBus.a().d(RECORD_TIME_EVENT_KEY, new RecordTime(mm, ss));
+                        RxBus.getDefault().post(RECORD_TIME_EVENT_KEY, new RecordTime(mm, ss));
                     }
                 }, throwable -> {
 

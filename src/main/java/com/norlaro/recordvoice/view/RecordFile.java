@@ -88,7 +88,7 @@ public class RecordFile {
 
         RecordConfig config;
         if (manager.getMode() != null && manager.getMode() == RecordMode.LOCAL) {
-            config = manager.getRecorder().getConfig();
+            config = manager.getAudioRecorder().getConfig();
         } else {
             config = new RecordConfig()
                     .setSampleRate(16000)

@@ -497,3 +497,9 @@ fun isApi23OrAbove(): Boolean {
     // API 23 is Android 6.0, the level that introduced runtime permissions.
     return Build.VERSION.SDK_INT >= 23
 }
+
+/**
+ * 状态栏高度px
+ */
+val statusBarHeight: Int
+    get() = getAppContext().resources.run { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }

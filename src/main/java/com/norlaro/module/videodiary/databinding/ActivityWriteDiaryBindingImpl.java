@@ -116,8 +116,8 @@ public class ActivityWriteDiaryBindingImpl extends ActivityWriteDiaryBinding {
     return false;
   }
   private boolean onChangeTitleBar(BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
-    // Only a change to BR.a marks this binding dirty; other ids are ignored.
-    if (fieldId == BR.a) {
+    // Only a change to BR._all marks this binding dirty; other ids are ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

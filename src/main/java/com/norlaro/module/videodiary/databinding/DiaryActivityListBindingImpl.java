@@ -114,8 +114,8 @@ public class DiaryActivityListBindingImpl extends DiaryActivityListBinding {
     return false;
   }
   private boolean onChangeTitleBar(BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
-    // Only BR.a marks this binding dirty.
-    if (fieldId == BR.a) {
+    // Only BR._all marks this binding dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -116,8 +116,8 @@ public class DiaryActivityMainBindingImpl extends DiaryActivityMainBinding {
     return false;
   }
   private boolean onChangeBottomMain(DiaryActivityBottomMainBinding BottomMain, int fieldId) {
-    // A BR.a change in the bottom bar sets bit 0x1.
-    if (fieldId == BR.a) {
+    // A BR._all change in the bottom bar sets bit 0x1.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -126,8 +126,8 @@ public class DiaryActivityMainBindingImpl extends DiaryActivityMainBinding {
     return false;
   }
   private boolean onChangeAddView(DiaryAddViewBinding AddView, int fieldId) {
-    // A BR.a change in the add view sets bit 0x2.
-    if (fieldId == BR.a) {
+    // A BR._all change in the add view sets bit 0x2.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

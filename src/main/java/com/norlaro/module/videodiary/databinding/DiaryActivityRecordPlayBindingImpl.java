@@ -101,7 +101,7 @@ public class DiaryActivityRecordPlayBindingImpl extends DiaryActivityRecordPlayB
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false so the caller can
         // tell it was not handled.
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norlaro.module.videodiary.view.activity.DiaryRecordPlayViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class DiaryActivityRecordPlayBindingImpl extends DiaryActivityRecordPlayB
     private boolean onChangeTitleBar(cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
         // Other field ids from the title bar are ignored and return false, so no rebind is
         // scheduled for them.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -84,7 +84,7 @@ public class DiaryActivityRecordVoiceBindingImpl extends DiaryActivityRecordVoic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only the view model id; returns false for anything else.
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norlaro.module.videodiary.view.activity.DiaryRecordVoiceViewModel) variable);
         }
         else {
@@ -108,8 +108,8 @@ public class DiaryActivityRecordVoiceBindingImpl extends DiaryActivityRecordVoic
         return false;
     }
     private boolean onChangeTitleBar(cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
-        // Only the BR.a field from the title bar marks this binding dirty.
-        if (fieldId == BR.a) {
+        // Only the BR._all field from the title bar marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

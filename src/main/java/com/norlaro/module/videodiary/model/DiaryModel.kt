@@ -6,17 +6,17 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.library.mvvmbase.bus.rx.retry.RetryWithDelay
 import cn.garnetro.library.mvvmbase.kttop.encryptStrings
 import cn.garnetro.library.mvvmbase.kttop.ioScheduler
-import cn.garnetro.library.mvvmbase.kttop.isNetConnect
+import cn.garnetro.library.mvvmbase.kttop.isNetworkAvailable as isNetConnect
 import cn.garnetro.library.mvvmbase.kttop.logDebug
-import cn.garnetro.library.mvvmbase.kttop.netService
-import cn.garnetro.library.mvvmbase.kttop.rxApplyThread
-import cn.garnetro.library.mvvmbase.kttop.rxBusPost
-import cn.garnetro.library.mvvmbase.kttop.rxJust
+import cn.garnetro.library.mvvmbase.kttop.createService as netService
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as rxApplyThread
+import cn.garnetro.library.mvvmbase.kttop.postEvent as rxBusPost
+import cn.garnetro.library.mvvmbase.kttop.justOnIo as rxJust
 import cn.garnetro.library.mvvmbase.net.RetrofitUtils
-import cn.garnetro.userinfo.kttop.userAllPhone
-import cn.garnetro.userinfo.kttop.userId
-import cn.garnetro.userinfo.kttop.userPhone
-import cn.garnetro.userinfo.kttop.userToken
+import cn.garnetro.userinfo.config.UserInfoStatusConfig.getAllMoble as userAllPhone
+import cn.garnetro.userinfo.config.UserInfoStatusConfig.getUserId as userId
+import cn.garnetro.userinfo.config.UserInfoStatusConfig.getMoble as userPhone
+import cn.garnetro.userinfo.config.UserInfoStatusConfig.getTokenUser as userToken
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.norlaro.module.videodiary.model.api.VideoDiaryService
@@ -36,7 +36,7 @@ import okhttp3.RequestBody
 import rx.Observable
 import rx.Subscriber
 
-class DiaryModel(app: Application) : BaseModel(app) {
+open class DiaryModel(app: Application) : BaseModel(app) {
 
     /**
      * 根据服务器的数据保存日记到本地
@@ -222,7 +222,7 @@ class DiaryModel(app: Application) : BaseModel(app) {
      */
     fun getDiaryListById(id: String): Observable<DiaryListEntity?> =
         netService(VideoDiaryService::class.java)
-            .getServerResult(
+            .postForm(
                 hashMapOf(
                     "d" to encryptStrings(
                         "type", "listinrijiben",
@@ -239,7 +239,7 @@ class DiaryModel(app: Application) : BaseModel(app) {
      */
     fun getDiaryAliyunUrls(rijiId: String?): Observable<DiaryAliyunUrlsEntity?> =
         netService(VideoDiaryService::class.java)
-            .getServerResult(
+            .postForm(
                 hashMapOf(
                     "d" to encryptStrings(
                         "type", "getfileurls",

@@ -1,8 +1,8 @@
 package com.norlaro.module.videodiary.model.manager
 
-import cn.garnetro.library.mvvmbase.kttop.dbManager
-import cn.garnetro.library.mvvmbase.kttop.rxApplyThread
-import cn.garnetro.library.mvvmbase.kttop.rxJust
+import cn.garnetro.library.mvvmbase.kttop.getLitePalManager as dbManager
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as rxApplyThread
+import cn.garnetro.library.mvvmbase.kttop.justOnIo as rxJust
 import com.norlaro.module.videodiary.model.db.DiaryHistorySearchWord
 import org.litepal.LitePal
 import rx.Observable
@@ -19,7 +19,7 @@ class DiaryHistoryManager private constructor() {
     fun deleteHistoryKeyWords(): Observable<Unit> {
         // rxJust(null) emits one item, so the delete runs exactly once per subscription.
         return rxJust(null)
-            .doOnNext { dbManager().deleteAllData(DiaryHistorySearchWord::class.java) }
+            .doOnNext { dbManager().deleteAll(DiaryHistorySearchWord::class.java) }
             .compose(rxApplyThread())
     }
 

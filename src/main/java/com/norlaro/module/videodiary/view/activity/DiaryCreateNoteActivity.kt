@@ -13,12 +13,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.norlaro.module.videodiary.BR
 import com.norlaro.module.videodiary.R
 import com.norlaro.module.videodiary.databinding.ActivityDiaryCreateNoteBinding
-import com.bradalio.util.EdittextUtils
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.textColor
 
 @Route(path = "/diary/pager_create_note")
 class DiaryCreateNoteActivity : BaseActivity<ActivityDiaryCreateNoteBinding,DiaryCreateNoteViewModel>(){
+    private val mTitleBarBinding get() = binding.titleBar
+
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_diary_create_note
 
     override fun initVariableId(): Int  = BR.viewModel
@@ -27,7 +29,7 @@ class DiaryCreateNoteActivity : BaseActivity<ActivityDiaryCreateNoteBinding,Diar
         initTitleBar()
         // Length filter caps input at 10 characters, so the regex upper bound of 20 is never
         // reached here.
-        findViewById<AppCompatEditText>(R.id.et_name).filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(10))
+        findViewById<AppCompatEditText>(R.id.et_name)!!.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(10))
     }
 
     @SuppressLint("SetTextI18n")
@@ -39,7 +41,7 @@ class DiaryCreateNoteActivity : BaseActivity<ActivityDiaryCreateNoteBinding,Diar
         mTitleBarBinding.tvAddMore.setPadding(20, 10, 20, 10)
         // Empty input is rejected first so it gets its own message before the pattern check.
         mTitleBarBinding.tvAddMore.onClick {
-            val content = findViewById<AppCompatEditText>(R.id.et_name).text.toString().trim()
+            val content = findViewById<AppCompatEditText>(R.id.et_name)!!.text.toString().trim()
             if (content.isEmpty()) {
                 showToast("请输入日记本名称")
                 return@onClick

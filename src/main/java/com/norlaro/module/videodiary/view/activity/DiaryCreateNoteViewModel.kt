@@ -2,7 +2,7 @@ package com.norlaro.module.videodiary.view.activity
 
 import android.app.Application
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
-import cn.garnetro.library.mvvmbase.kttop.applyLifecycle
+import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider as applyLifecycle
 import cn.garnetro.library.mvvmbase.kttop.postEvent
 import cn.garnetro.library.mvvmbase.kttop.showToast
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -28,7 +28,7 @@ class DiaryCreateNoteViewModel(application: Application) : BaseViewModel<DiaryNo
                 super.onStart()
                 // Loading is dismissed in both onCompleted and onError so it never stays up after
                 // a failure.
-                showLoading("添加中")
+                showDialog("添加中")
             }
 
             override fun onCompleted() {

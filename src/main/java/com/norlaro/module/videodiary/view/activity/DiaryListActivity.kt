@@ -2,7 +2,7 @@ package com.norlaro.module.videodiary.view.activity
 
 import android.os.Bundle
 import cn.garnetro.library.mvvmbase.base.BaseActivity
-import cn.garnetro.library.mvvmbase.kttop.buildFragment
+import cn.garnetro.library.mvvmbase.kttop.buildFragment2
 import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,14 +22,14 @@ class DiaryListActivity : BaseActivity<DiaryActivityListBinding,DiaryListViewMod
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection runs here, before initView, so diaryNoteId is set when the fragment is built.
-        injectRouter()
+        injectRouter(this)
         return R.layout.diary_activity_list
     }
 
     override fun initView() {
         // The note id read by injectRouter is passed on so the shared fragment lists only that
         // note in LIST mode.
-        var fragment = buildFragment<DiaryNewestFragment>("/diaryf/pager_newest")
+        var fragment = buildFragment2("/diaryf/pager_newest")
                 .withArguments("page_flag" to DiaryPageFlag.LIST, "diary_note_id" to diaryNoteId) as DiaryNewestFragment
         // commitAllowingStateLoss lets the add go through even if state was already saved.
         supportFragmentManager.beginTransaction()

@@ -72,14 +72,14 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         // its tab is opened.
         fragmentManager?.beginTransaction()
             ?.add(binding.contentLayout.id, fragments[currentIndex], currentIndex.toString())?.commitAllowingStateLoss()
-        binding.bottomMain.llNewest.isSelected = true
+        binding.bottomMain.newestLayout.isSelected = true
         currentIndex = 0
     }
 
     private fun bindClickListeners() {
-        binding.bottomMain.llNewest.setOnClickListener(this)
-        binding.bottomMain.llNote.setOnClickListener(this)
-        binding.bottomMain.ivAdd.setOnClickListener(this)
+        binding.bottomMain.newestLayout.setOnClickListener(this)
+        binding.bottomMain.noteLayout.setOnClickListener(this)
+        binding.bottomMain.addIcon.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -93,22 +93,22 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         }
         // This event is posted whenever the newest tab was selected before this click, including a
         // repeat tap on it, so it must run before the selection flags are cleared.
-        if (binding.bottomMain.llNewest.isSelected) {
+        if (binding.bottomMain.newestLayout.isSelected) {
             postEvent(-6007, 1)
         }
 
         // Both tabs are cleared first so exactly one ends up selected by the branch below.
-        binding.bottomMain.llNewest.isSelected = false
-        binding.bottomMain.llNote.isSelected = false
+        binding.bottomMain.newestLayout.isSelected = false
+        binding.bottomMain.noteLayout.isSelected = false
 
         //页面下标
         val position = when (v?.id) {
             R.id.ll_newest -> {
-                binding.bottomMain.llNewest.isSelected = true
+                binding.bottomMain.newestLayout.isSelected = true
                 0
             }
             R.id.ll_note -> {
-                binding.bottomMain.llNote.isSelected = true
+                binding.bottomMain.noteLayout.isSelected = true
                 1
             }
             else -> 0
@@ -134,10 +134,10 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
 
     override fun initStatusBar() {
         if (isApi23OrAbove()) {
-            StatusBarUtil.M(this, null)
-            StatusBarUtil.u(this)
+            StatusBarUtil.setTransparentForImageView(this, null)
+            StatusBarUtil.setLightMode(this)
         } else {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.base_colorWhite), 68)
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.base_colorWhite), 68)
         }
     }
 
@@ -145,17 +145,17 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
      * 展开添加布局
      */
     private fun showAddView() {
-        findViewById<View>(R.id.view_add).visibility = View.VISIBLE
-        val addRoot: View = findViewById(R.id.view_add)
+        findViewById<View>(R.id.view_add)!!.visibility = View.VISIBLE
+        val addRoot: View = findViewById<View>(R.id.view_add)!!
         //拦截遮罩层的点击
         addRoot.onClick {
         }
-        val llCreate: LinearLayout = addRoot.findViewById(R.id.ll_create)
-        val llVideo: LinearLayout = addRoot.findViewById(R.id.ll_video)
-        val llVoice: LinearLayout = addRoot.findViewById(R.id.ll_voice)
+        val llCreate: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_create)!!
+        val llVideo: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_video)!!
+        val llVoice: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_voice)!!
         // The offset is in pixels, for example 110 dp at a density of 2 is 220 px. The three items
         // fan out up-left, straight up and up-right by this distance.
-        addViewOffset = DensityUtils.dp2px(context, 110f)
+        addViewOffset = DensityUtils.dp2px(context, 110f).toFloat()
         llCreate.animate().translationX(-addViewOffset).translationY(-addViewOffset).setDuration(200).start()
         llVideo.animate().translationX(0f).translationY(-addViewOffset).setDuration(200).start()
         llVoice.animate().translationX(addViewOffset).translationY(-addViewOffset).setDuration(200).start()
@@ -163,7 +163,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         // ones.
         llCreate.onClick {
             buildPostcardPath("/diary/pager_write").navigation(context)
-            findViewById<View>(R.id.view_add).visibility = View.GONE
+            findViewById<View>(R.id.view_add)!!.visibility = View.GONE
         }
         llVideo.onClick {
             // Recording opens only if every requested permission is granted; otherwise a toast is
@@ -174,7 +174,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
                         //开始录制
                         buildPostcardPath("/diary/pager_video_record")
                             .navigation(context)
-                        findViewById<View>(R.id.view_add).visibility = View.GONE
+                        findViewById<View>(R.id.view_add)!!.visibility = View.GONE
                     } else {
                         showToast("权限宝贝拒绝，无法开启录音功能")
                     }
@@ -190,7 +190,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
                         //开始录制
                         buildPostcardPath("/diary/pager_record_voice")
                             .navigation(context)
-                        findViewById<View>(R.id.view_add).visibility = View.GONE
+                        findViewById<View>(R.id.view_add)!!.visibility = View.GONE
                     } else {
                         showToast("权限宝贝拒绝，无法开启录音功能")
                     }
@@ -199,7 +199,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
                 }
             )
         }
-        addRoot.findViewById<AppCompatImageView>(R.id.iv_close).onClick {
+        addRoot.findViewById<AppCompatImageView>(R.id.iv_close)!!.onClick {
             collapseAddItems(llCreate, llVideo, llVoice)
         }
     }
@@ -217,7 +217,7 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         // are seen moving back.
         GlobalScope.launch(Dispatchers.Main) {
             delay(200)
-            findViewById<View>(R.id.view_add).visibility = View.GONE
+            findViewById<View>(R.id.view_add)!!.visibility = View.GONE
         }
     }
 
@@ -226,9 +226,9 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
         // While the overlay is open, back collapses it instead of leaving the activity.
         if (addRoot != null && addRoot.visibility == View.VISIBLE) {
             //添加布局展开时先收起
-            val llCreate: LinearLayout = addRoot.findViewById(R.id.ll_create)
-            val llVideo: LinearLayout = addRoot.findViewById(R.id.ll_video)
-            val llVoice: LinearLayout = addRoot.findViewById(R.id.ll_voice)
+            val llCreate: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_create)!!
+            val llVideo: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_video)!!
+            val llVoice: LinearLayout = addRoot.findViewById<LinearLayout>(R.id.ll_voice)!!
             collapseAddItems(llCreate, llVideo, llVoice)
         } else {
             super.onBackPressed()

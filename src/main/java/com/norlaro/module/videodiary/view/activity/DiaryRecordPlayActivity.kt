@@ -12,7 +12,7 @@ import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import cn.garnetro.library.mvvmbase.kttop.mainScheduler
 import cn.garnetro.library.mvvmbase.kttop.postEvent
-import cn.garnetro.library.mvvmbase.kttop.rxJust
+import cn.garnetro.library.mvvmbase.kttop.justOnIo as rxJust
 import cn.garnetro.library.mvvmbase.kttop.showToast
 import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
 import com.alibaba.android.arouter.facade.Postcard
@@ -26,7 +26,6 @@ import com.norlaro.module.videodiary.util.SoftKeyBoardListener
 import com.norlaro.module.videodiary.view.widget.DiaryRecordMoreUi
 import com.norlaro.recordvoice.view.RecordVoiceView
 import com.bradalio.db.EditItem
-import kotlinx.android.synthetic.main.diary_activity_record_play.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
@@ -39,6 +38,12 @@ class DiaryRecordPlayActivity : BaseActivity<DiaryActivityRecordPlayBinding, Dia
     @Autowired(name = "data_item_parcelable")
     @JvmField
     var dataItem: EditItem? = null
+    private val rv_view get() = binding.voiceView
+    private val iv_play get() = binding.playButton
+    private val tv_time get() = binding.timeText
+    private val et_title get() = binding.titleInput
+    private val scroll_view get() = binding.scrollView
+    private val mTitleBarBinding get() = binding.titleBar
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // The ViewModel is built with dataItem, so router injection has to fill it before
@@ -99,7 +104,7 @@ class DiaryRecordPlayActivity : BaseActivity<DiaryActivityRecordPlayBinding, Dia
             .requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe({ isGranted ->
                 if (isGranted) {
-                    mVM.syncRecordFiles(dataItem)
+                    viewModel.syncRecordFiles(dataItem)
                 } else {
                     showToast("权限被拒绝，无法显示内容")
                 }
@@ -133,25 +138,25 @@ class DiaryRecordPlayActivity : BaseActivity<DiaryActivityRecordPlayBinding, Dia
                 .map {
                     rv_view.complete()
                 }
-            mVM.saveRecord(singleObservable, "" + dataItem?.totaltime, dataItem)
+            viewModel.saveRecord(singleObservable, "" + dataItem?.totaltime, dataItem)
         }
     }
 
     private fun showMoreDialog(activity: DiaryRecordPlayActivity, view: View) {
         val ui: DiaryRecordMoreUi = DiaryRecordMoreUi.show(activity.supportFragmentManager)
-        ui.setCallback(object : DiaryRecordMoreUi.OnClickCallback {
+        ui.callback = object : DiaryRecordMoreUi.OnClickCallback {
             override fun onMove() {
-                mVM.moveToNoteList(dataItem?.rijiid)
+                viewModel.moveToNoteList(dataItem?.rijiid)
             }
 
             override fun onDelete() {
-                mVM.showDeleteDialog(dataItem)
+                viewModel.showDeleteDialog(dataItem)
             }
 
             override fun onContinue() {
                 buildPostcardPath("/diary/pager_record_voice")
                     .withParcelable("data_item_parcelable", dataItem)
-                    .navigation(mContext, object : NavCallback() {
+                    .navigation(context, object : NavCallback() {
                         override fun onArrival(postcard: Postcard?) {
                             // This screen closes only once the recording screen has been reached,
                             // so it stays open if navigation does not arrive.
@@ -159,13 +164,12 @@ class DiaryRecordPlayActivity : BaseActivity<DiaryActivityRecordPlayBinding, Dia
                         }
                     })
             }
-        })
+        }
 
-        ui.showDialog()
     }
 
     override fun initViewObservable() {
-        mVM.editDatasEvent.observe(this, Observer {
+        viewModel.editDatasEvent.observe(this, Observer {
             // Data is handed to the view only when totaltime is known, but the loading indicator
             // is dismissed either way.
             dataItem?.totaltime?.let { totalTime ->
@@ -173,12 +177,12 @@ class DiaryRecordPlayActivity : BaseActivity<DiaryActivityRecordPlayBinding, Dia
             }
             dismissLoading()
         })
-        mVM.toastEvent.observe(this, Observer {
+        viewModel.toastEvent.observe(this, Observer {
             showToast(it)
             dismissLoading()
         })
 
-        mVM.saveSuccessEvent.observe(this, Observer {
+        viewModel.saveSuccessEvent.observe(this, Observer {
             mTitleBarBinding.tvLiulanqi.visibility = View.VISIBLE
             mTitleBarBinding.tvAddMore.visibility = View.GONE
 

@@ -6,14 +6,14 @@ import cn.dreamtobe.filedownloader.OkHttp3Connection
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.kttop.addSubscription
-import cn.garnetro.library.mvvmbase.kttop.bindLifecycle
+import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider as bindLifecycle
 import cn.garnetro.library.mvvmbase.kttop.ioScheduler
 import cn.garnetro.library.mvvmbase.kttop.logDebug
 import cn.garnetro.library.mvvmbase.kttop.mainScheduler
 import cn.garnetro.library.mvvmbase.kttop.observeEvent
 import cn.garnetro.library.mvvmbase.kttop.postEvent
 import cn.garnetro.library.mvvmbase.kttop.removeSubscription
-import cn.garnetro.library.mvvmbase.kttop.schedulersTransformer
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as schedulersTransformer
 import cn.garnetro.library.mvvmbase.kttop.showToast
 import cn.garnetro.library.mvvmbase.net.HttpsSecurityUtils
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -83,7 +83,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         FileDownloadLog.NEED_LOG = false
         val httpsSSL = HttpsSecurityUtils.createDefault()
         val okHttpBuilder = OkHttpClient.Builder()
-            .sslSocketFactory(httpsSSL.sSLSocketFactory, httpsSSL.trustManager)
+            .sslSocketFactory(httpsSSL.socketFactory, httpsSSL.trustManager)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
@@ -120,7 +120,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             } else {
                 // Missing entries are split with chunkEvenly using 5, and the batches are queued
                 // so that only one batch is downloading at a time.
-                val dataLists: MutableList<List<EditData>> =
+                val dataLists: List<List<EditData>> =
                     chunkEvenly(temp, 5)
                 // 将批次添加到待处理队列
                 pendingDownloads.addAll(dataLists)
@@ -157,20 +157,20 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         // the next batch may start.
         var taskFinishCount = 0 // 批次完成计数
         queueSet = FileDownloadQueueSet(object : FileDownloadListener() {
-            override fun k(task: BaseDownloadTask?) {
+            override fun warn(task: BaseDownloadTask?) {
             }
 
-            override fun a(task: BaseDownloadTask?) {
+            override fun blockComplete(task: BaseDownloadTask?) {
                 // Tag key 0 carries the EditData set when the task is created below. The cast
                 // depends on every task in this queue being tagged that way.
                 val ed = task?.getTag(0) as EditData
-                ed.androidLocalPath = task!!.h()
+                ed.androidLocalPath = task!!.path
                 ed.save()
             }
 
             // Only this callback advances the counter. The next batch is requested only when every
             // task in this batch has reached it.
-            override fun b(task: BaseDownloadTask?) {
+            override fun completed(task: BaseDownloadTask?) {
                 logDebug("onSuccess")
                 task?.pause()
                 taskFinishCount++
@@ -180,13 +180,13 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                 }
             }
 
-            override fun f(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+            override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
             }
 
-            override fun g(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+            override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
             }
 
-            override fun h(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+            override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
             }
 
             override fun error(task: BaseDownloadTask?, e: Throwable?) {
@@ -208,12 +208,12 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             val path = RecordConfig.RECORD_FILE_PATH + "Y_" + dataList.date + ".wav"
             val url = "https://media.example/shipinriji/downloadmedia2?vid=" + dataList.vid
             val task: BaseDownloadTask =
-                FileDownloader.getImpl().create(url).setTag(0, dataList).S(path)
+                FileDownloader.getImpl().create(url).setTag(0, dataList).setPath(path)
             taskList.add(task)
         }
-        queueSet.b()
-        queueSet.c(taskList)
-        queueSet.q()
+        queueSet.disableCallbackProgressTimes()
+        queueSet.downloadTogether(taskList)
+        queueSet.start()
     }
 
 
@@ -264,7 +264,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         try {
             if (editItem == null) return
             if (!editItem.rijiid!!.isEmpty()) return
-            val dbItem: EditItem? = EditDataItemDbUtils.findOneItemByItemid(
+            val dbItem: EditItem? = EditDataItemDbUtils.INSTANCE.findOneItemByItemid(
                 editItem.id.toString()
             )
             // The database value is used only when it is non-null and non-empty.
@@ -300,7 +300,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             }
 
             override fun onStart() {
-                showLoading("保存中")
+                showDialog("保存中")
             }
 
             override fun onNext(item: EditItem?) {
@@ -319,7 +319,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             }
             val observable = noteModel!!.loadNoteList()
             if (observable != null) {
-                observable.compose(lifecycleProvider.bindLifecycle<DiaryNoteListEntity?>())
+                observable.compose(bindLifecycle<DiaryNoteListEntity?>(lifecycleProvider))
                     .subscribe(object : NetWorkSubscriber<DiaryNoteListEntity?>() {
                         override fun onSuccess(t: DiaryNoteListEntity?) {
                             if ("suc" == t?.result) {
@@ -327,10 +327,10 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                                     this@DiaryRecordPlayViewModel.context,
                                     t,
                                     "移动到"
-                                ).setOnNoteIdClickListener { noteid ->
+                                ).onNoteIdClick = { noteid ->
                                     val observable = noteModel?.moveNote(b, noteid)
                                     if (observable != null) {
-                                        observable.compose<BaseEntity<*>?>(lifecycleProvider.bindLifecycle<BaseEntity<*>?>())
+                                        observable.compose<BaseEntity<*>?>(bindLifecycle<BaseEntity<*>?>(lifecycleProvider))
                                             .subscribe(object : NetWorkSubscriber<BaseEntity<*>?>() {
                                                 override fun onSuccess(t: BaseEntity<*>?) {
                                                     if ("suc" == t?.result) {
@@ -363,7 +363,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
      * 资源同步
      */
     fun syncRecordFiles(editItem: EditItem?) {
-        showLoading("资源同步中")
+        showDialog("资源同步中")
         // dataFlag "0" takes the local path: the database rows first, then the item's content
         // JSON. Any other value, including a null item, fetches the detail from the server by
         // rijiid.
@@ -373,7 +373,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             // thread.
             GlobalScope.launch(Dispatchers.IO) { // 在后台线程执行查询
                 fillRijiIdFromDb()// 尝试从数据库补齐 rijiid
-                editDatas = EditDataItemDbUtils.findOneItemDataListByItemIdWithAsc(editItem.id)
+                editDatas = EditDataItemDbUtils.INSTANCE.findOneItemDataListByItemIdWithAsc(editItem.id)
                 // When the database has rows, they are used as returned and the JSON content is
                 // ignored.
                 if (editDatas != null && !(editDatas as MutableList<EditData>).isEmpty()) {
@@ -399,8 +399,8 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                 queueDownloads(editDatas)
             }
         } else {
-            VideoDiaryNetService.getDiaryDetailData(editItem?.rijiid).compose(
-                lifecycleProvider.bindLifecycle<DiaryDetailEntity?>())
+            VideoDiaryNetService.INSTANCE.getDiaryDetailData(editItem?.rijiid).compose(
+                bindLifecycle<DiaryDetailEntity?>(lifecycleProvider))
                 .subscribeOn(ioScheduler()) // 明确指定IO线程
                 .observeOn(mainScheduler())
                 .subscribe(object : NetWorkSubscriber<DiaryDetailEntity?>() {
@@ -425,7 +425,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                         if (editDatas == null || (editDatas as ArrayList<EditData>).isEmpty()) {
                             // If the server content parses to an empty list, the local rows stored
                             // under the same rijiid are used instead.
-                            editDatas = EditDataItemDbUtils.findOneItemDataListByRijiIdWithAsc(editItem?.rijiid)
+                            editDatas = EditDataItemDbUtils.INSTANCE.findOneItemDataListByRijiIdWithAsc(editItem?.rijiid)
                         }
                         // Both the remote and the fallback lists are sorted ascending by distance.
                         Collections.sort(editDatas) { a: EditData, b: EditData ->
@@ -461,20 +461,20 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             .doOnNext {
                 // The order is: release the upload entry by timeStamp, delete locally, then delete
                 // remotely only when a non-empty rijiid exists.
-                DiaryUploadController.releaseUploadDiary(editItem?.timeStamp)
+                DiaryUploadController.INSTANCE.releaseUploadDiary(editItem?.timeStamp)
                 //本地删除
-                EditDataItemDbUtils.deleteOneItem(editItem)
+                EditDataItemDbUtils.INSTANCE.deleteOneItem(editItem)
                 // 远程删除
                 if (editItem != null && editItem.rijiid != null && !editItem.rijiid.isEmpty()
                 ) {
-                    VideoDiaryNetService.deleteDiary(editItem.rijiid)
+                    VideoDiaryNetService.INSTANCE.deleteDiary(editItem.rijiid)
                 }
             }
-            .compose(lifecycleProvider.bindLifecycle<Void?>())
+            .compose(bindLifecycle<Void?>(lifecycleProvider))
             .compose(schedulersTransformer())
             .subscribe(object : Subscriber<Void?>() {
                 override fun onStart() {
-                    showLoading("删除中")
+                    showDialog("删除中")
                 }
 
                 override fun onCompleted() {

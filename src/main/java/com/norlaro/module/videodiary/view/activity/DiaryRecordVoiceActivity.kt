@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import cn.garnetro.library.mvvmbase.base.BaseActivity
 import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import cn.garnetro.library.mvvmbase.kttop.mainScheduler
-import cn.garnetro.library.mvvmbase.kttop.rxBusObservable
-import cn.garnetro.library.mvvmbase.kttop.rxJust
-import cn.garnetro.library.mvvmbase.kttop.toastI
+import cn.garnetro.library.mvvmbase.kttop.observeEvent as rxBusObservable
+import cn.garnetro.library.mvvmbase.kttop.justOnIo as rxJust
+import cn.garnetro.library.mvvmbase.kttop.showToast as toastI
 import cn.garnetro.library.mvvmbase.utils.TimeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +21,6 @@ import com.norlaro.module.videodiary.model.notify.RecordNotification
 import com.bradalio.db.EditItem
 import com.bradalio.util.EditDataItemDbUtils
 import kotlin.jvm.JvmField
-import kotlinx.android.synthetic.main.diary_activity_record_voice.*
 import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.textColor
@@ -45,6 +44,10 @@ class DiaryRecordVoiceActivity :
     private var saved = false
 
     private var notification: RecordNotification? = null
+    private val rv_view get() = binding.voiceView
+    private val tv_record get() = binding.recordText
+    private val voice_wave get() = binding.waveLayout
+    private val mTitleBarBinding get() = binding.titleBar
     private var rxSubscription: Subscription? = null
 
     @Autowired(name = "data_item_parcelable")
@@ -83,7 +86,7 @@ class DiaryRecordVoiceActivity :
         saved = true
         val observable =
             rxJust(null).map { rv_view.complete() }
-        mVM.saveRecording(observable, rv_view.totalTime().toString() + "")
+        viewModel.saveRecording(observable, rv_view.totalTime().toString() + "")
     }
 
     private fun subscribeRecordEvent() {
@@ -98,16 +101,16 @@ class DiaryRecordVoiceActivity :
 
     @SuppressLint("SetTextI18n")
     private fun initTitleBar() {
-        mTitleBarBinding.tvTitle.isSingleLine = false
-        mTitleBarBinding.tvTitle.text = TimeUtils.getCurrentDate() + " 周" + TimeUtils.getCurrentWeekDay() + ""
-        mTitleBarBinding.tvTitle.setTextColor(
+        mTitleBarBinding.tvTitlebarTitle.isSingleLine = false
+        mTitleBarBinding.tvTitlebarTitle.text = TimeUtils.getCurrentDate() + " 周" + TimeUtils.getCurrentWeekDay() + ""
+        mTitleBarBinding.tvTitlebarTitle.setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.base_colorText34
             )
         )
-        mTitleBarBinding.tvTitle.textSize = 18f
-        mTitleBarBinding.tvTitle.typeface = Typeface.DEFAULT_BOLD
+        mTitleBarBinding.tvTitlebarTitle.textSize = 18f
+        mTitleBarBinding.tvTitlebarTitle.typeface = Typeface.DEFAULT_BOLD
         mTitleBarBinding.tvAddMore.visibility = View.VISIBLE
         mTitleBarBinding.tvAddMore.text = "保存"
         mTitleBarBinding.tvAddMore.textSize = 16f
@@ -116,18 +119,18 @@ class DiaryRecordVoiceActivity :
         mTitleBarBinding.tvAddMore.onClick { executeComplete2() }
     }
 
-    override fun getBrVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection happens here because createViewModel reads editItem, and that needs the extra
         // already injected.
         injectRouter(this)
         return R.layout.diary_activity_record_voice
     }
 
-    override fun createViewModel(): DiaryRecordVoiceViewModel {
+    override fun initViewModel(): DiaryRecordVoiceViewModel {
         return DiaryRecordVoiceViewModel(cn.garnetro.library.mvvmbase.kttop.getApplication(), editItem)
     }
 
@@ -139,7 +142,7 @@ class DiaryRecordVoiceActivity :
             // An item passed without its data is reloaded from the database in ascending order
             // before the waveform is shown.
             if (waveDatas == null || waveDatas.isEmpty()) {
-                waveDatas = EditDataItemDbUtils.findOneItemDataListByItemIdWithAsc(it.id)
+                waveDatas = EditDataItemDbUtils.INSTANCE.findOneItemDataListByItemIdWithAsc(it.id)
             }
             rv_view.setData(
                 waveDatas,
@@ -161,7 +164,7 @@ class DiaryRecordVoiceActivity :
                 // back to the recording state.
                 if (notification == null) {
                     notification = RecordNotification(
-                        mContext,
+                        context,
                         DiaryRecordVoiceActivity::class.java
                     )
                     notification?.refresh()
@@ -183,7 +186,7 @@ class DiaryRecordVoiceActivity :
             rv_view.release()
         }
         if (voice_wave != null) {
-            voice_wave.stop()
+            voice_wave.release()
         }
 
         if (notification != null) {

@@ -3,11 +3,11 @@ package com.norlaro.module.videodiary.view.activity
 import android.app.Application
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.kttop.addSubscription
-import cn.garnetro.library.mvvmbase.kttop.bindLifecycle
+import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider as bindLifecycle
 import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import cn.garnetro.library.mvvmbase.kttop.removeSubscription
-import cn.garnetro.library.mvvmbase.kttop.rxBusObservable
-import cn.garnetro.library.mvvmbase.kttop.toastI
+import cn.garnetro.library.mvvmbase.kttop.observeEvent as rxBusObservable
+import cn.garnetro.library.mvvmbase.kttop.showToast as toastI
 import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog
 import com.norlaro.module.videodiary.model.DiaryModel
 import com.bradalio.db.EditData
@@ -34,7 +34,7 @@ class DiaryRecordVoiceViewModel(app: Application, val editItem: EditItem?) :
                     .setTitle("提示")
                     .setMessage("您的网络出问题了！断网状态下，您可以照常录音，但无法实时转录文字。\n")
                     .setPositiveButton("确定") { dialog, _ -> dialog.dismiss() }
-                    .setPositiveButtonSize(16).build().show()
+                    .setPositiveButtonSize(16).show()
             }
         // Added so the base class can manage it; unregisterRxBus removes it again.
         addSubscription(dialogSubscription)
@@ -62,7 +62,7 @@ class DiaryRecordVoiceViewModel(app: Application, val editItem: EditItem?) :
                 }
 
                 override fun onStart() {
-                    showLoading("保存中")
+                    showDialog("保存中")
                 }
 
                 override fun onCompleted() {

@@ -19,7 +19,7 @@ import com.norlaro.module.videodiary.R
 import com.norlaro.module.videodiary.databinding.DiaryActivitySearchBinding
 import com.norlaro.module.videodiary.model.db.DiaryHistorySearchWord
 import com.norlaro.module.videodiary.model.manager.DiaryHistoryManager
-import com.bradalio.util.EdittextUtils
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
@@ -38,7 +38,7 @@ class DiarySearchActivity :
     private var historyAdapter: TagAdapter<DiaryHistorySearchWord>? = null
 
     override fun initView() {
-        findViewById<AppCompatEditText>(R.id.et_search).filters =
+        findViewById<AppCompatEditText>(R.id.et_search)!!.filters =
             arrayOf(EdittextUtils.getInputFilter())
 
         bindSearchKeyListener()
@@ -73,15 +73,15 @@ class DiarySearchActivity :
                     // the cursor at the end, so the user sees what was searched.
                     if (keyword.isEmpty()) {
                         keyword = binding.searchInput.hint.toString()
-                        findViewById<AppCompatEditText>(R.id.et_search).setText(keyword)
-                        findViewById<AppCompatEditText>(R.id.et_search).setSelection(keyword.length)
+                        findViewById<AppCompatEditText>(R.id.et_search)!!.setText(keyword)
+                        findViewById<AppCompatEditText>(R.id.et_search)!!.setSelection(keyword.length)
                     }
                     // Accepts 1 to 20 word characters or CJK ideographs, and the lookbehind
                     // rejects a trailing underscore. For example "旅行_日记" passes, "日记_" fails, and
                     // 21 characters fail.
                     val strRegex =  "^[\\w\\u4e00-\\u9fa5]{1,20}(?<!_)$"
                     if (!RegexUtils.isMatch(strRegex, keyword)) {
-                        "请输入正确内容".showToast()
+                        showToast("请输入正确内容")
                         return@setOnKeyListener false
                     }
                     // 保存搜索关键词到历史记录
@@ -136,8 +136,8 @@ class DiarySearchActivity :
                 val keyword = this.historyWords[position].keyword
                 // A tapped tag fills the field and searches directly. Unlike the Enter path, it
                 // skips the regex check and the history save.
-                findViewById<AppCompatEditText>(R.id.et_search).setText(keyword)
-                findViewById<AppCompatEditText>(R.id.et_search).setSelection(keyword.length)
+                findViewById<AppCompatEditText>(R.id.et_search)!!.setText(keyword)
+                findViewById<AppCompatEditText>(R.id.et_search)!!.setSelection(keyword.length)
                 viewModel.search(keyword)
                 false
             }

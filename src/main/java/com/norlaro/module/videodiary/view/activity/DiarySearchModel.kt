@@ -1,11 +1,11 @@
 package com.norlaro.module.videodiary.view.activity
 
 import android.app.Application
-import cn.garnetro.library.mvvmbase.kttop.desString
+import cn.garnetro.library.mvvmbase.kttop.decryptJsonString as desString
 import cn.garnetro.library.mvvmbase.kttop.encryptStrings
-import cn.garnetro.library.mvvmbase.kttop.jsonToEntity
-import cn.garnetro.library.mvvmbase.kttop.netService
-import cn.garnetro.library.mvvmbase.kttop.rxApplyThread
+import cn.garnetro.library.mvvmbase.kttop.fromJson as jsonToEntity
+import cn.garnetro.library.mvvmbase.kttop.createService as netService
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as rxApplyThread
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.norlaro.module.videodiary.model.DiaryModel
 import com.norlaro.module.videodiary.model.api.VideoDiaryService
@@ -29,16 +29,16 @@ class DiarySearchModel(app: Application) : DiaryModel(app) {
             "type",
             "search",
             "token",
-            UserInfoStatusConfig.getUserToken(),
+            UserInfoStatusConfig.getTokenUser(),
             "searchkey",
             searchkey
         )
 
         // 发起请求并处理响应
         return netService(VideoDiaryService::class.java)
-            .getServerResult(parameters)
+            .postForm(parameters)
             .map { aesEntity ->
-                val decryptedString: String? = desString(aesEntity.d)
+                val decryptedString = desString(aesEntity.d)
                 // The response's own "d" field is decrypted first. The decrypted text may be null
                 // and is passed to the parser as is.
                 jsonToEntity(decryptedString, DiaryListEntity::class.java)
@@ -52,6 +52,6 @@ class DiarySearchModel(app: Application) : DiaryModel(app) {
 
     // 清除所有历史记录
     fun clearSearchHistory(): Observable<Unit> {
-        return DiaryHistoryManager.getInstance().deleteAllHistory()
+        return DiaryHistoryManager.getInstance().deleteHistoryKeyWords()
     }
 }

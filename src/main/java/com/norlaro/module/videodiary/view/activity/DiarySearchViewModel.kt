@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider
@@ -41,14 +42,14 @@ class DiarySearchViewModel(app: Application) :
 
     var pageIndex: Int = 0
 
-    var listAdapter: DiaryNewListAdapter = DiaryNewListAdapter(editItems)
+    var adapter: DiaryNewListAdapter = DiaryNewListAdapter(editItems)
 
-    val searchKeyword: ObservableField<String> = ObservableField("")
-    val emptyTipVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    val resultVisibility: ObservableInt = ObservableInt(View.GONE)
-    val historyVisibility: ObservableInt = ObservableInt(View.GONE)
-    val emptyHistoryVisibility: ObservableInt = ObservableInt(View.GONE)
-    val moreVisibility: ObservableInt = ObservableInt(View.GONE)
+    val searchTextObservable: ObservableField<String> = ObservableField("")
+    val historyBarVisible: ObservableInt = ObservableInt(View.VISIBLE)
+    val searchDataViewVisible: ObservableInt = ObservableInt(View.GONE)
+    val historyLayoutVisible: ObservableInt = ObservableInt(View.GONE)
+    val noHistroyVisible: ObservableInt = ObservableInt(View.GONE)
+    val historyMoreVisible: ObservableInt = ObservableInt(View.GONE)
 
     val historyLiveData: SingleLiveEvent<List<DiaryHistorySearchWord>?> = SingleLiveEvent()
     /**
@@ -58,21 +59,21 @@ class DiarySearchViewModel(app: Application) :
 
 
 
-    val searchChangeCommand: BindingCommand<String> = BindingCommand { text: String ->
-        searchKeyword.set(text)
+    val searchTextChangedCommand: BindingCommand<String> = BindingCommand { text: String ->
+        searchTextObservable.set(text)
         // Clearing the text brings back the empty tip and hides the results. The adapter keeps its
         // old items until the next search.
         if (text.isEmpty()) {
-            emptyTipVisibility.set(View.VISIBLE)
-            resultVisibility.set(View.GONE)
+            historyBarVisible.set(View.VISIBLE)
+            searchDataViewVisible.set(View.GONE)
         }
     }
-    val clearCommand: BindingCommand<Unit> = BindingCommand { searchKeyword.set("") }
-    val refreshCommand: BindingCommand<Unit> = BindingCommand {
-        refresh()
-    }
-    val clearHistoryCommand: BindingCommand<Unit> = BindingCommand { this.clearSearchHistory() }
-    val showHistoryCommand: BindingCommand<Unit> = BindingCommand { showHistory() }
+    val clearCommand: BindingCommand<Unit> = BindingCommand(BindingAction { searchTextObservable.set("") })
+    val historyTitleCommand: BindingCommand<Unit> = BindingCommand(BindingAction {
+        loadHistory()
+    })
+    val deleteCommand: BindingCommand<Unit> = BindingCommand(BindingAction { this.clearSearchHistory() })
+    val moreCommand: BindingCommand<Unit> = BindingCommand(BindingAction { showHistory() })
 
     var viewHolders: SparseArray<BaseViewHolder>? = SparseArray()
 
@@ -89,7 +90,7 @@ class DiarySearchViewModel(app: Application) :
      */
     private fun playDiaryVideo(position: Int, editData: EditData) {
         stopVoiceAnim()
-        val editItem = listAdapter.data[position]
+        val editItem = adapter.data[position]
         val localPath = editData.androidLocalPath
         if (localPath != null && FileUtils.isFileExists(localPath)) {
             // 本地视频：直接播放本地路径
@@ -114,8 +115,8 @@ class DiarySearchViewModel(app: Application) :
     }
 
     private fun bindListAdapterClicks() {
-        listAdapter.j { adapter, view, position ->
-            val editItem = listAdapter.data[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            val editItem = adapter.data[position]
             // Voice notes need recording and storage permission before the player opens. A denial
             // shows a toast, and a request error is ignored.
             if (editItem.type == "2") { // 语音速记
@@ -123,24 +124,24 @@ class DiarySearchViewModel(app: Application) :
                 RxPermissionUtils.requestPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe({granted : Boolean?->
                     if (granted!!) {
                         buildPostcardPath("/diary/pager_record_play")
-                            .withParcelable("data_item_parcelable", listAdapter.data[position])
+                            .withParcelable("data_item_parcelable", adapter.data[position])
                             .withString("view.Title", "语音速记")
                             .navigation(context)
                     } else {
-                        "权限被拒绝".showToast()
+                        showToast("权限被拒绝")
                     }
                 },{e : Throwable ->
 
                 })
 
-                return@j
+                return@setOnItemClickListener
             }
 
             buildPostcardPath("/diary/pager_write")
-                .withParcelable("data_item_parcelable", listAdapter.data[position])
+                .withParcelable("data_item_parcelable", adapter.data[position])
                 .navigation(context)
         }
-        listAdapter.updateVideoClickCallBack {position: Int, editData: EditData -> playDiaryVideo(position,editData) }
+        adapter.updateVideoClickCallBack {position: Int, editData: EditData -> playDiaryVideo(position,editData) }
     }
 
     fun search(keyword: String) {
@@ -159,19 +160,19 @@ class DiarySearchViewModel(app: Application) :
                     // A null or failed response only shows the server message and leaves the
                     // current results untouched.
                     if (t == null || t.result != "suc") {
-                        t?.msg.showToast()
+                        showToast(t?.msg)
                         return
                     }
                     val list: List<EditItem> = t.list
                     if (list.isEmpty()) {
-                        emptyTipVisibility.set(View.VISIBLE)
-                        resultVisibility.set(View.GONE)
-                        "暂无搜索数据".showToast()
+                        historyBarVisible.set(View.VISIBLE)
+                        searchDataViewVisible.set(View.GONE)
+                        showToast("暂无搜索数据")
                     } else {
-                        emptyTipVisibility.set(View.GONE)
-                        resultVisibility.set(View.VISIBLE)
+                        historyBarVisible.set(View.GONE)
+                        searchDataViewVisible.set(View.VISIBLE)
                         editItems.clear()
-                        listAdapter.O(list)
+                        adapter.setList(list)
                     }
                 }
 
@@ -203,7 +204,7 @@ class DiarySearchViewModel(app: Application) :
         // HISTORY_LIMIT.
         historyLiveData.setValue(allHistoryWords)
         // 显示后隐藏查看更多按钮
-        moreVisibility.set(View.GONE)
+        historyMoreVisible.set(View.GONE)
     }
 
     /**
@@ -213,9 +214,9 @@ class DiarySearchViewModel(app: Application) :
         model.clearSearchHistory()
             .compose(RxUtils.bindProviderLifecycle<Unit>(lifecycleProvider))
             .subscribe({unit ->
-                historyVisibility.set(View.GONE)
-                moreVisibility.set(View.GONE)
-                emptyHistoryVisibility.set(View.VISIBLE)
+                historyLayoutVisible.set(View.GONE)
+                historyMoreVisible.set(View.GONE)
+                noHistroyVisible.set(View.VISIBLE)
                 allHistoryWords.clear()
                 // Null reaches the activity, which then clears every history label.
                 historyLiveData.setValue(null)
@@ -227,12 +228,12 @@ class DiarySearchViewModel(app: Application) :
      * 停止语音播放动画
      */
     private fun stopVoiceAnim() {
-        AliVideoPlayerManager.onStop()
-        AliVideoPlayerManager.destroyView()
+        AliVideoPlayerManager.INSTANCE.onStop()
+        AliVideoPlayerManager.INSTANCE.destroyView()
         // -1 means no voice item is selected, so there is no animation to stop.
         if (selectedPosition != -1) {
-            VoiceAnimUtils.stopFramAnim(
-                viewHolders?.get(selectedPosition)?.c<ImageView>(
+            VoiceAnimUtils.INSTANCE.stopFramAnim(
+                viewHolders?.get(selectedPosition)?.getView<ImageView>(
                     R.id.iv_voice_level
                 )
             )
@@ -248,16 +249,16 @@ class DiarySearchViewModel(app: Application) :
             .compose(bindToLifecycleProvider(lifecycleProvider))
             .subscribe({ words ->
                 if (words.isNullOrEmpty()) {
-                    historyVisibility.set(View.GONE)
-                    moreVisibility.set(View.GONE)
-                    emptyHistoryVisibility.set(View.VISIBLE)
+                    historyLayoutVisible.set(View.GONE)
+                    historyMoreVisible.set(View.GONE)
+                    noHistroyVisible.set(View.VISIBLE)
                 } else {
-                    historyVisibility.set(View.VISIBLE)
-                    emptyHistoryVisibility.set(View.GONE)
+                    historyLayoutVisible.set(View.VISIBLE)
+                    noHistroyVisible.set(View.GONE)
                     // For example, 15 saved words show the first 12, turn on "more" and keep all
                     // 15 for showHistory. With 12 or fewer, the list is shown whole.
                     if (words.size > HISTORY_LIMIT) {
-                        moreVisibility.set(View.VISIBLE)
+                        historyMoreVisible.set(View.VISIBLE)
                         allHistoryWords.clear()
                         allHistoryWords.addAll(words)
                         historyLiveData.setValue(words.subList(0, HISTORY_LIMIT))

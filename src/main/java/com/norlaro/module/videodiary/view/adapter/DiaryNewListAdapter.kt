@@ -72,7 +72,7 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
                         // Only the first text cell is shown; the view is hidden when the cleaned
                         // text is empty.
                         holder.setText(R.id.tv_content, inputStr)
-                            .h(R.id.tv_content, inputStr.isNullOrEmpty())
+                            .setGone(R.id.tv_content, inputStr.isNullOrEmpty())
                         editType = EditType.TEXT
                         break
                     }
@@ -114,53 +114,53 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
                         // i is an image.
                         if (datas.size == 1) {
 
-                            loadImage(datas[0].path, holder.c(R.id.iv_image1))
-                            holder.h(R.id.iv_play1, true)
-                                .h(R.id.rl_img_video2, true)
-                                .h(R.id.rl_img_video3, true)
+                            loadImage(datas[0].path, holder.getView(R.id.iv_image1))
+                            holder.setGone(R.id.iv_play1, true)
+                                .setGone(R.id.rl_img_video2, true)
+                                .setGone(R.id.rl_img_video3, true)
                             // Positions are shifted by headerLayoutCount so callbacks receive the
                             // index into the data list.
-                            holder.c<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                            holder.getView<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
 
                         } else if (datas.size == 2) {
 
-                            loadImage(datas[0].path, holder.c(R.id.iv_image1))
-                            loadImage(datas[1].path, holder.c(R.id.iv_image2))
-                            holder.h(R.id.iv_play1, true)
-                                .h(R.id.rl_img_video2, false)
-                                .h(R.id.iv_play2, datas[1].type != EditType.VIDEO)
-                                .h(R.id.rl_img_video3, true)
+                            loadImage(datas[0].path, holder.getView(R.id.iv_image1))
+                            loadImage(datas[1].path, holder.getView(R.id.iv_image2))
+                            holder.setGone(R.id.iv_play1, true)
+                                .setGone(R.id.rl_img_video2, false)
+                                .setGone(R.id.iv_play2, datas[1].type != EditType.VIDEO)
+                                .setGone(R.id.rl_img_video3, true)
 
                             //显示item2
                             if (datas[1].type == EditType.VIDEO) {
-                                holder.c<RelativeLayout>(R.id.rl_img_video2)
+                                holder.getView<RelativeLayout>(R.id.rl_img_video2)
                                     .setOnClickListener { videoClickCallBack(holder.layoutPosition - headerLayoutCount, showEditDatas[1]) }
-                                holder.c<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                                holder.getView<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
 
                             } else {
-                                holder.c<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
-                                holder.c<RelativeLayout>(R.id.rl_img_video2).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                                holder.getView<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                                holder.getView<RelativeLayout>(R.id.rl_img_video2).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
 
                             }
                         } else {  //超过3张以上只显示前三张
 
-                            loadImage(datas[0].path, holder.c(R.id.iv_image1))
-                            loadImage(datas[1].path, holder.c(R.id.iv_image2))
-                            loadImage(datas[2].path, holder.c(R.id.iv_image3))
-                            holder.h(R.id.iv_play1, true)
-                                .h(R.id.rl_img_video2, false)
-                                .h(R.id.iv_play2, true)
-                                .h(R.id.rl_img_video3, false)
-                                .h(R.id.iv_play3, datas[2].type != EditType.VIDEO)
+                            loadImage(datas[0].path, holder.getView(R.id.iv_image1))
+                            loadImage(datas[1].path, holder.getView(R.id.iv_image2))
+                            loadImage(datas[2].path, holder.getView(R.id.iv_image3))
+                            holder.setGone(R.id.iv_play1, true)
+                                .setGone(R.id.rl_img_video2, false)
+                                .setGone(R.id.iv_play2, true)
+                                .setGone(R.id.rl_img_video3, false)
+                                .setGone(R.id.iv_play3, datas[2].type != EditType.VIDEO)
 
-                            holder.c<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
-                            holder.c<RelativeLayout>(R.id.rl_img_video2).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                            holder.getView<RelativeLayout>(R.id.rl_img_video1).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                            holder.getView<RelativeLayout>(R.id.rl_img_video2).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
                             //显示item3
                             if (datas[2].type == EditType.VIDEO) {
-                                holder.c<RelativeLayout>(R.id.rl_img_video3)
+                                holder.getView<RelativeLayout>(R.id.rl_img_video3)
                                     .setOnClickListener { videoClickCallBack(holder.layoutPosition - headerLayoutCount, showEditDatas[2]) }
                             } else {
-                                holder.c<RelativeLayout>(R.id.rl_img_video3).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
+                                holder.getView<RelativeLayout>(R.id.rl_img_video3).setOnClickListener { imgClickCallback(holder.layoutPosition - headerLayoutCount) }
                             }
                         }
 
@@ -176,11 +176,11 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
                             editData.imageUrl
                         }
 
-                        loadImage(realImageUrl, holder.c(R.id.iv_image1))
-                        holder.h(R.id.iv_play1, false)
-                            .h(R.id.rl_img_video2, true)
-                            .h(R.id.rl_img_video3, true)
-                        holder.c<RelativeLayout>(R.id.rl_img_video1).setOnClickListener {
+                        loadImage(realImageUrl, holder.getView(R.id.iv_image1))
+                        holder.setGone(R.id.iv_play1, false)
+                            .setGone(R.id.rl_img_video2, true)
+                            .setGone(R.id.rl_img_video3, true)
+                        holder.getView<RelativeLayout>(R.id.rl_img_video1).setOnClickListener {
                             videoClickCallBack(holder.layoutPosition - headerLayoutCount, editData)
                         }
                         editType = EditType.VIDEO
@@ -219,16 +219,16 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
         helper.setText(R.id.tv_date, "${showDate[0]}.${showDate[1]}")
             .setText(R.id.tv_day, showDate[2])
             .setText(R.id.tv_title, item?.title)
-            .h(R.id.tv_title, item?.title.isNullOrEmpty())
-            .p(R.id.view_line, helper.layoutPosition != headerLayoutCount)
+            .setGone(R.id.tv_title, item?.title.isNullOrEmpty())
+            .setVisible(R.id.view_line, helper.layoutPosition != headerLayoutCount)
 
         //渲染文本内容
         bindCellContent(helper, editDatas!!, "0")
         //渲染缩略图
         val viewType = bindCellContent(helper, editDatas, "1")
 
-        helper.h(R.id.ll_img_video, viewType != EditType.IMAGE && viewType != EditType.VIDEO)
-        helper.h(R.id.iv_voice, viewType != EditType.VOICE)
+        helper.setGone(R.id.ll_img_video, viewType != EditType.IMAGE && viewType != EditType.VIDEO)
+        helper.setGone(R.id.iv_voice, viewType != EditType.VOICE)
 
         // Must run after the visibility updates, because the height depends on which views are
         // visible.
@@ -244,7 +244,7 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
             .setText(R.id.tv_day, showDate[2])
             .setText(R.id.tv_title, item?.title ?: "语音速记")
             .setText(R.id.tv_record_time, formatDuration(item?.totaltime ?: 0))
-            .p(R.id.view_line, helper.layoutPosition != headerLayoutCount)
+            .setVisible(R.id.view_line, helper.layoutPosition != headerLayoutCount)
     }
 
     private fun loadImage(path: String, imgView: ImageView) {
@@ -266,11 +266,11 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
         val params = helper.itemView.layoutParams
         //动态调整Item的高度
         var totalHeight = 0
-        if ((helper.c<AppCompatTextView>(R.id.tv_title)).visibility == View.VISIBLE) {
+        if ((helper.getView<AppCompatTextView>(R.id.tv_title)).visibility == View.VISIBLE) {
             totalHeight += DensityUtils.dp2px(context, 35f)
         }
 
-        if (helper.c<AppCompatTextView>(R.id.tv_content).visibility == View.VISIBLE) {
+        if (helper.getView<AppCompatTextView>(R.id.tv_content).visibility == View.VISIBLE) {
             totalHeight += (2 * DensityUtils.dp2px(context, 18f))
         }
 
@@ -291,9 +291,9 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
 
         // Uses the heights from the last layout pass, which are 0 before the first measure, so the
         // lower line fills the rest of the row.
-        val lineHeight = (helper.c<View>(R.id.view_line)).height
-        val nodeHeight = (helper.c<AppCompatImageView>(R.id.iv_node)).height
-        val downParams = (helper.c<View>(R.id.view_line_down)).layoutParams
+        val lineHeight = (helper.getView<View>(R.id.view_line)).height
+        val nodeHeight = (helper.getView<AppCompatImageView>(R.id.iv_node)).height
+        val downParams = (helper.getView<View>(R.id.view_line_down)).layoutParams
         downParams.height = totalHeight - lineHeight - nodeHeight
     }
 

@@ -10,7 +10,7 @@ import com.norlaro.module.videodiary.model.pojo.DiaryListItemEntity
  * the bound item.
  */
 class DiaryNoteListSelectAdapter(data: MutableList<DiaryListItemEntity>) : BaseDataBindingAdapter<DiaryListItemEntity, DiaryItemNoteSelectBinding>(R.layout.diary_item_note_select, data) {
-    override fun convert(binding: DiaryItemNoteSelectBinding?, item: DiaryListItemEntity?) {
+    override fun bindItem(binding: DiaryItemNoteSelectBinding?, item: DiaryListItemEntity?) {
         // A null item is still assigned, so a recycled row shows no leftover data.
         binding?.item = item
     }

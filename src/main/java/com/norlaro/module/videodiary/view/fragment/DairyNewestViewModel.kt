@@ -13,7 +13,7 @@ import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.library.mvvmbase.kttop.addSubscription
-import cn.garnetro.library.mvvmbase.kttop.bindToLifecycle
+import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider as bindToLifecycle
 import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import cn.garnetro.library.mvvmbase.kttop.dipToPx
 import cn.garnetro.library.mvvmbase.kttop.justOnIo
@@ -21,7 +21,7 @@ import cn.garnetro.library.mvvmbase.kttop.logDebug
 import cn.garnetro.library.mvvmbase.kttop.observeEvent
 import cn.garnetro.library.mvvmbase.kttop.postEvent
 import cn.garnetro.library.mvvmbase.kttop.removeSubscription
-import cn.garnetro.library.mvvmbase.kttop.schedulersTransformer
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as schedulersTransformer
 import cn.garnetro.library.mvvmbase.kttop.showToast
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
@@ -64,7 +64,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
      * would leave the adapter showing the old one. NEWEST pages through pageItems; every other
      * flag shows all of sourceItems.
      */
-    var diaryAdapter = DiaryNewListAdapter(if (pageFlag == DiaryPageFlag.NEWEST) {
+    var adapter = DiaryNewListAdapter(if (pageFlag == DiaryPageFlag.NEWEST) {
         pageItems
     } else {
         sourceItems
@@ -108,11 +108,11 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
     }
 
     private fun releasePlayer() {
-        AliVideoPlayerManager.onStop()
-        AliVideoPlayerManager.destroyView()
+        AliVideoPlayerManager.INSTANCE.onStop()
+        AliVideoPlayerManager.INSTANCE.destroyView()
     }
     private fun fetchServerList() {
-        model.fetchDiaryList()
+        model.getServerDiaryList()
             .doOnNext { result ->
                 if ("suc" == result.result) {
                     val netListData = result.list
@@ -128,7 +128,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             // then replaced by the result of syncServerList, not appended to.
                             val subList =
                                 netListData.subList(0, netListData.size - sourceItems.size)
-                            val diffList = model.syncServerList(subList, mobile)
+                            val diffList = model.syncAndLoadDiaries(subList, mobile)
                             dataSource = "2"
                             sourceItems.clear()
                             sourceItems.addAll(diffList)
@@ -138,7 +138,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                     } else {
                         // 本地数据为空，直接刷新UI
                         if (netListData.isNotEmpty()) {
-                            val mergedList = model.syncServerList(netListData, mobile)
+                            val mergedList = model.syncAndLoadDiaries(netListData, mobile)
                             dataSource = "1"
                             sourceItems.clear()
                             sourceItems.addAll(mergedList)
@@ -171,16 +171,16 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                         "1" -> { // 网络获取成功，本地无数据，网络数据刷新
                             addHeaderView2()
                             addFooterView2()
-                            diaryAdapter.notifyDataSetChanged()
+                            adapter.notifyDataSetChanged()
                             imageBgVisible.set(View.GONE)
-                            logDebug("adapter size server->${diaryAdapter.data.size}")
+                            logDebug("adapter size server->${adapter.data.size}")
                         }
                         "2" -> { // 网络获取成功，本地有数据，网络新增的数据刷新UI
                             addHeaderView2()
                             addFooterView2()
-                            diaryAdapter.notifyDataSetChanged()
+                            adapter.notifyDataSetChanged()
                             imageBgVisible.set(View.GONE)
-                            logDebug("adapter size server->${diaryAdapter.data.size}")
+                            logDebug("adapter size server->${adapter.data.size}")
                         }
                         else -> {
 
@@ -193,7 +193,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                     // is not hidden here either. loadFinished fires on both success and error, so
                     // the refresh indicator always stops.
                     if (!isLoading) {
-                        hideLoadingDialog()
+                        dismissLoading()
                     }
                     loadFinished.call()
                 }
@@ -201,7 +201,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     if (!isLoading) {
-                        hideLoadingDialog()
+                        dismissLoading()
                     }
                     loadFinished.call()
                 }
@@ -213,7 +213,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         // Type "2" items open the voice playback page and need both the record and storage
         // permissions first. A denial only shows a toast, and a permission error is ignored. All
         // other types open the editor.
-        if (diaryAdapter.data[position].type == "2") {
+        if (adapter.data[position].type == "2") {
             // 跳转到语音记录播放
             RxPermissionUtils.requestPermission(
                 Manifest.permission.RECORD_AUDIO,
@@ -224,7 +224,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                         buildPostcardPath("/diary/pager_record_play")
                             .withParcelable(
                                 "data_item_parcelable",
-                                diaryAdapter.data[position]
+                                adapter.data[position]
                             )
                             .withString("view.Title", "语音速记")
                             .navigation(context)
@@ -237,7 +237,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         buildPostcardPath("/diary/pager_write")
             .withParcelable(
                 "data_item_parcelable",
-                diaryAdapter.data[position]
+                adapter.data[position]
             )
             .navigation(context)
     }
@@ -258,7 +258,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 .withString("video_view_source_type", "localSource")
                 .withString("video_view_source_url", videoData.androidLocalPath).navigation()
         } else {
-            val vid = diaryAdapter.data[position].vid
+            val vid = adapter.data[position].vid
             val vedioId = if (vid.isNullOrEmpty()) {
                 videoData.vid
             } else {
@@ -277,13 +277,13 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
      * 注册adapter callback
      * */
     private fun registerAdapterCallbacks() {
-        diaryAdapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
-        diaryAdapter.updateImgClickCallback {
+        adapter.updateImgClickCallback {
             onItemClick(it)
         }
-        diaryAdapter.updateVideoClickCallBack { position, videoData ->
+        adapter.updateVideoClickCallBack { position, videoData ->
             RxPermissionUtils.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe({
                     if (it) {
@@ -297,35 +297,35 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
 
     private fun addFooterView2() {
         // 添加底部加载
-        if (diaryAdapter.footerLayoutCount != 0) {
+        if (adapter.footerLayoutCount != 0) {
             return
         }
         // 添加底部加载
         val footer = View.inflate(context, R.layout.diary_newest_footer, null)
-        diaryAdapter.addFooterView(footer)
+        adapter.addFooterView(footer)
     }
 
     private fun addHeaderView2() {
         // 已添加过头部则不再添加
-        if (diaryAdapter.headerLayoutCount != 0) {
+        if (adapter.headerLayoutCount != 0) {
             return
         }
         val header = View.inflate(context, R.layout.diary_newest_header, null)
-        val ivSearch = header.findViewById<View>(R.id.iv_search)
+        val ivSearch = header.findViewById<View>(R.id.iv_search)!!
         ivSearch.onClick {
             buildPostcardPath("/diary/pager_search").navigation(context)
         }
-        val tvDay = header.findViewById<AppCompatTextView>(R.id.tv_day)
+        val tvDay = header.findViewById<AppCompatTextView>(R.id.tv_day)!!
         val day = TimeUtils.getCurrentDay()
         tvDay.text = day
         val year = TimeUtils.getCurrentYear()
         val date = TimeUtils.getMonthName(TimeUtils.getCurrentMonth(true))
-        val tvDate = header.findViewById<AppCompatTextView>(R.id.tv_date)
+        val tvDate = header.findViewById<AppCompatTextView>(R.id.tv_date)!!
         tvDate.text = "$date.$year"
-        diaryAdapter.addHeaderView(header)
+        adapter.addHeaderView(header)
         // The heights are set only after addHeaderView. Inflating with a null parent leaves the
         // view's layoutParams unset until the adapter attaches it.
-        header.findViewById<AppCompatImageView>(R.id.iv_bg).layoutParams.apply {
+        header.findViewById<AppCompatImageView>(R.id.iv_bg)!!.layoutParams.apply {
             height = DensityUtils.dip2px(context, 150f)
         }
         header.layoutParams.apply {
@@ -354,7 +354,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         arr.add(textData)
 
         val timeStamp = Date().time
-        return EditDataItemDbUtils.saveItemByTimeStamp(
+        return EditDataItemDbUtils.INSTANCE.saveItemByTimeStamp(
             arr,
             timeStamp.toString(),
             "1",
@@ -369,7 +369,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         )
     }
 
-    override fun subscribeEvents() {
+    override fun registerRxBus() {
         editSubscription = observeEvent(-6001, RxBusBaseMessage::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message ->
@@ -382,15 +382,15 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                     0 -> { // 新增
                         // A new item goes to the top. The header and footer are added here too, in
                         // case the list was empty before.
-                        diaryAdapter.addData(0, editItem)
-                        if (diaryAdapter.headerLayoutCount == 0) {
+                        adapter.addData(0, editItem)
+                        if (adapter.headerLayoutCount == 0) {
                             addHeaderView2()
                             addFooterView2()
                         }
                     }
                     1 -> { // 编辑后刷新
                         // 确定编辑前后item在数据列表的位置
-                        val list = diaryAdapter.data
+                        val list = adapter.data
                         // An item matches if either id or rijiid is equal. An edited item is
                         // removed from its old position and reinserted at the top, and if no match
                         // is found it is simply inserted.
@@ -401,9 +401,9 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                         } ?: -1
 
                         if (oldItemPos != -1) {
-                            diaryAdapter.remove(oldItemPos)
+                            adapter.remove(oldItemPos)
                         }
-                        diaryAdapter.addData(0, editItem)
+                        adapter.addData(0, editItem)
                     }
                     else -> {
 
@@ -413,7 +413,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 // The list is scrolled back to the top after any add or edit, and the background
                 // image is hidden because the list is no longer empty.
                 if (sourceItems.size > 1) {
-                    diaryAdapter.notifyItemChanged(1)
+                    adapter.notifyItemChanged(1)
                 }
                 imageBgVisible.set(View.GONE)
                 recyclerViewScroller.call()
@@ -421,7 +421,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         deleteSubscription = observeEvent(-6002, EditItem::class.java)
             .subscribe { deletedItem ->
                 // 删除某个item
-                val list = diaryAdapter.data
+                val list = adapter.data
                 val oldItemPos = list.find {
                     it.id == deletedItem.id || it.rijiid == deletedItem.rijiid
                 }?.let {
@@ -429,25 +429,25 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 } ?: -1
 
                 if (oldItemPos != -1) {
-                    diaryAdapter.remove(oldItemPos)
+                    adapter.remove(oldItemPos)
 
                     // Position 0 is refreshed only when the removed item was first and items
                     // remain.
-                    if (diaryAdapter.data.isNotEmpty()) {
+                    if (adapter.data.isNotEmpty()) {
                         if (oldItemPos == 0)
                         // 删除第一个item 刷新header
-                            diaryAdapter.notifyItemChanged(0)
+                            adapter.notifyItemChanged(0)
                     }
                 }
                 // 判断是否全部为空
-                if (diaryAdapter.data.isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     // 添加空视图
                     if (pageFlag == DiaryPageFlag.NEWEST) {
                         imageBgVisible.set(View.VISIBLE)
                     } else if (pageFlag == DiaryPageFlag.LIST) {
                         val emptyView =
                             View.inflate(context, R.layout.diary_empty_view, null)
-                        diaryAdapter.setEmptyView(emptyView)
+                        adapter.setEmptyView(emptyView)
                     }
                 }
             }
@@ -499,11 +499,11 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             }
 
                             override fun onCompleted() {
-                                hideLoadingDialog()
+                                dismissLoading()
                             }
 
                             override fun onError(e: Throwable?) {
-                                hideLoadingDialog()
+                                dismissLoading()
                                 showToast("保存失败，请重试")
                             }
                         })
@@ -523,7 +523,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
      * These properties are lateinit, so this must only run after subscribeEvents. Otherwise
      * reading them throws.
      */
-    override fun unsubscribeEvents() {
+    override fun removeRxBus() {
         removeSubscription(editSubscription)
         removeSubscription(deleteSubscription)
         removeSubscription(videoAddSubscription)
@@ -531,14 +531,14 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
     }
 
     fun fetchListById(id: String) {
-        model.fetchDiaryListById(id)
+        model.getDiaryListById(id)
             .doOnNext {
                 // Server results are saved locally in doOnNext before onSuccess shows them.
                 if (it != null && "suc" == it.result) {
                     if (it.list.isNotEmpty()) {
                         val netListData = it.list
                         val mobile = it.mobile
-                        model.saveServerList(netListData, mobile)
+                        model.saveServerDiaries(netListData, mobile)
                     }
                 }
             }
@@ -557,17 +557,17 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             // 添加空视图
                             val emptyView =
                                 View.inflate(context, R.layout.diary_empty_view, null)
-                            diaryAdapter.setEmptyView(emptyView)
+                            adapter.setEmptyView(emptyView)
                         } else {
                             sourceItems.clear()
                             sourceItems.addAll(netListData)
-                            diaryAdapter.notifyDataSetChanged()
-                            if (diaryAdapter.headerLayoutCount == 0) {
+                            adapter.notifyDataSetChanged()
+                            if (adapter.headerLayoutCount == 0) {
                                 val header = View(context)
-                                diaryAdapter.addHeaderView(header)
+                                adapter.addHeaderView(header)
                                 header.layoutParams = header.layoutParams.apply {
                                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                                    height = context.dipToPx(15f)
+                                    height = dipToPx(context, 15f)
                                 }
                             }
                         }
@@ -579,13 +579,13 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoadingDialog()
+                    dismissLoading()
                     loadFinished.call()
                 }
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    hideLoadingDialog()
+                    dismissLoading()
                     loadFinished.call()
                 }
             })
@@ -606,9 +606,9 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             sourceItems.addAll(t)
                             pageItems.clear()
                             fillPageItems()
-                            diaryAdapter.notifyDataSetChanged()
-                            logDebug("adapter size local->${diaryAdapter.data.size}")
-                            hideLoadingDialog()
+                            adapter.notifyDataSetChanged()
+                            logDebug("adapter size local->${adapter.data.size}")
+                            dismissLoading()
                             loadFinished.call()
                         }
                     }
@@ -629,7 +629,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 })
         } else {
             fillPageItems()
-            diaryAdapter.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
             // hasMore is true while items remain beyond the current page. For example, 25 items
             // gives true at page 2 and false at page 3.
             hasMore.postValue(sourceItems.size > page * 10)

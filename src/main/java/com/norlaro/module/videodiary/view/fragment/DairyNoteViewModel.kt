@@ -6,10 +6,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.kttop.addSubscription
-import cn.garnetro.library.mvvmbase.kttop.bindLifecycle
+import cn.garnetro.library.mvvmbase.kttop.bindToLifecycleProvider as bindLifecycle
 import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import cn.garnetro.library.mvvmbase.kttop.getCurrentActivity
 import cn.garnetro.library.mvvmbase.kttop.observeEvent
@@ -26,7 +27,7 @@ import com.norlaro.module.videodiary.model.pojo.DiaryNoteListEntity
 import com.norlaro.module.videodiary.util.SoftKeyBoardListener
 import com.norlaro.module.videodiary.view.adapter.DiaryNoteListAdapter
 import com.bradalio.db.EditItem
-import com.bradalio.util.EdittextUtils
+import cn.garnetro.library.mvvmbase.utils.ui.EdittextUtils
 import rx.Subscription
 
 /**
@@ -64,7 +65,7 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
         }
     }
 
-    val createNoteCommand = BindingCommand<Unit>({
+    val createNoteCommand = BindingCommand<Unit>(BindingAction {
         buildPostcardPath("/diary/pager_create_note")
                 .withString("view.Title", "新建日记本")
                 .navigation(context)
@@ -72,13 +73,13 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
 
     private fun showAddDialog() {
         val addView = View.inflate(context, R.layout.diary_dialog_add, null)
-        val contentEt = addView.findViewById<AppCompatEditText>(R.id.et_content)
+        val contentEt = addView.findViewById<AppCompatEditText>(R.id.et_content)!!
         // The length filter caps typing at 15 characters, below the 20 the regex accepts, so the
         // regex limit is not the one users reach.
         contentEt.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(15))
         LikeIosDialog.Builder(context)
                 .setTitle("添加日记本")
-                .setView(addView)
+                .setContentView(addView)
                 .setPositiveButton("确定") { dialog, _ ->
                     val noteName = contentEt.text.toString().trim()
                     // Checked after trimming, so input made only of spaces is rejected here and
@@ -109,17 +110,17 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
                         AppSystemUtils.toggleSoftInput()
                     }
                 }
-                .setPositiveButtonTextColor(ContextCompat.getColor(context, R.color.diary_color_primary))
-                .setNegativeButtonTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
-                .setPositiveButtonTextSize(16)
-                .setNegativeButtonTextSize(16)
+                .setPositiveButtonColor(ContextCompat.getColor(context, R.color.diary_color_primary))
+                .setNegativeButtonColor(ContextCompat.getColor(context, R.color.base_colorText34))
+                .setPositiveButtonSize(16)
+                .setNegativeButtonSize(16)
                 .show()
     }
 
     private fun showDeleteDialog(position: Int) {
         val delView = View.inflate(context, R.layout.diary_del_view, null)
         LikeIosDialog.Builder(context)
-                .setView(delView)
+                .setContentView(delView)
                 .setPositiveButton("确定") { dialog, _ ->
                     dialog.dismiss()
                     // The id is looked up when the user confirms, not when the dialog opens, so a
@@ -129,10 +130,10 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
                 .setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
                 }
-                .setPositiveButtonTextColor(ContextCompat.getColor(context, R.color.diary_color_primary))
-                .setNegativeButtonTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
-                .setPositiveButtonTextSize(16)
-                .setNegativeButtonTextSize(16)
+                .setPositiveButtonColor(ContextCompat.getColor(context, R.color.diary_color_primary))
+                .setNegativeButtonColor(ContextCompat.getColor(context, R.color.base_colorText34))
+                .setPositiveButtonSize(16)
+                .setNegativeButtonSize(16)
                 .show()
     }
 
@@ -241,7 +242,7 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
                             // The list is cleared and refilled only on success; a failed load
                             // keeps the rows already shown.
                             listAdapter.data.clear()
-                            listAdapter.O(list)
+                            listAdapter.setList(list)
                         } else {
                             showToast(t?.msg)
                         }

@@ -31,7 +31,7 @@ class DiaryNewestFragment : BaseFragment<DiaryFragmentNewestBinding, DairyNewest
     }
 
 
-    override fun createViewModel(): DairyNewestViewModel {
+    override fun initViewModel(): DairyNewestViewModel {
         // Relies on onCreate having set pageFlag; without a "page_flag" argument this throws.
         return DairyNewestViewModel(getApplication(), pageFlag!!)
     }
@@ -43,14 +43,14 @@ class DiaryNewestFragment : BaseFragment<DiaryFragmentNewestBinding, DairyNewest
 
     override fun initData() {
         // The refresh layout flag is on only for the NEWEST page.
-        binding.refreshLayout.K(pageFlag == DiaryPageFlag.NEWEST)
+        binding.refreshLayout.setEnableLoadMore(pageFlag == DiaryPageFlag.NEWEST)
         loadByPageFlag()
         RxPermissionUtils.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe({ success ->
                     if (success) {
                         // Media is read from external storage, so the list is rebound once
                         // permission is granted to load what failed before.
-                        viewModel.diaryAdapter.notifyDataSetChanged()
+                        viewModel.adapter.notifyDataSetChanged()
                     } else {
                         showToast("权限被拒绝,无法显示图片、视频")
                     }
@@ -71,20 +71,21 @@ class DiaryNewestFragment : BaseFragment<DiaryFragmentNewestBinding, DairyNewest
                     viewModel.fetchListById(obj)
                 }
             }
+            else -> {}
         }
     }
 
     override fun initViewObservable() {
         viewModel.recyclerViewScroller.observe(this, Observer { binding.recyclerView.scrollToPosition(0) })
-        binding.refreshLayout.k0 {
+        binding.refreshLayout.setOnRefreshListener {
             // A refresh starts again from page 1 and forces the data to be fetched anew.
             viewModel.isLoading = true
             viewModel.isLocalDataLoaded = false
             viewModel.page = 1
             loadByPageFlag()
-            binding.refreshLayout.K(pageFlag == DiaryPageFlag.NEWEST)
+            binding.refreshLayout.setEnableLoadMore(pageFlag == DiaryPageFlag.NEWEST)
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.isLoading = false
             viewModel.isLocalDataLoaded = true
             // Loading more moves to the next page and marks local data as already loaded so it is
@@ -93,12 +94,12 @@ class DiaryNewestFragment : BaseFragment<DiaryFragmentNewestBinding, DairyNewest
             loadByPageFlag()
         }
         viewModel.loadFinished.observe(this, Observer {
-            binding.refreshLayout.V(0)
+            binding.refreshLayout.finishRefresh(0)
         })
         viewModel.hasMore.observe(this, Observer {
-            binding.refreshLayout.w(100)
+            binding.refreshLayout.finishLoadMore(100)
             // A null hasMore counts as true, so loading more stays enabled.
-            binding.refreshLayout.K(it?:true)
+            binding.refreshLayout.setEnableLoadMore(it?:true)
         })
     }
 

@@ -32,21 +32,21 @@ class DiaryNoteFragment : BaseFragment<DiaryFragmentNoteBinding, DairyNoteViewMo
     override fun initData() {
         // Set before the rest so the status bar spacer is correctly sized from the first layout.
         setupLayoutHeight()
-        binding.refreshLayout.k0 {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadNotes()
         }
         viewModel.finishEvent.observe(this, Observer {
             // finishEvent fires on success and failure alike, so the refresh indicator always
             // stops.
-            binding.refreshLayout.V(0)
+            binding.refreshLayout.finishRefresh(0)
         })
-        binding.refreshLayout.q(0, 250, 0.5f, false)
+        binding.refreshLayout.autoRefresh(0, 250, 0.5f, false)
     }
 
     private fun setupLayoutHeight() {
         // Below API 23 the spacer keeps its layout height, since the status bar height is applied
         // only from API 23 on.
-        if (isApi23OrAbove) {
+        if (isApi23OrAbove()) {
             binding.viewStatus.layoutParams.height = statusBarHeight
         }
     }

@@ -3,14 +3,14 @@ package com.norlaro.module.videodiary.view.fragment
 import android.app.Application
 
 import cn.garnetro.library.mvvmbase.base.BaseModel
-import cn.garnetro.library.mvvmbase.kttop.desString
+import cn.garnetro.library.mvvmbase.kttop.decryptJsonString as desString
 import cn.garnetro.library.mvvmbase.kttop.encryptStrings
-import cn.garnetro.library.mvvmbase.kttop.jsonToEntity
-import cn.garnetro.library.mvvmbase.kttop.netService
-import cn.garnetro.library.mvvmbase.kttop.rxApplyThread
+import cn.garnetro.library.mvvmbase.kttop.fromJson as jsonToEntity
+import cn.garnetro.library.mvvmbase.kttop.createService as netService
+import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as rxApplyThread
 import cn.garnetro.library.mvvmbase.net.pojo.AesEntity
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity
-import cn.garnetro.userinfo.kttop.getToken
+import cn.garnetro.userinfo.config.UserInfoStatusConfig.getTokenUser as getToken
 
 import com.norlaro.module.videodiary.model.api.VideoDiaryService
 import com.norlaro.module.videodiary.model.pojo.DiaryNoteListEntity
@@ -28,7 +28,7 @@ class DiaryNoteModel(app: Application) : BaseModel(app) {
      */
     fun loadNoteList(): Observable<DiaryNoteListEntity> {
         return netService(VideoDiaryService::class.java)
-            .getServerResult(hashMapOf("d" to encryptStrings("type", "rijibenlist", "token", getToken())))
+            .postForm(hashMapOf("d" to encryptStrings("type", "rijibenlist", "token", getToken())))
             .map { decodeNoteList(it) }
             .compose(rxApplyThread())
     }
@@ -81,7 +81,7 @@ class DiaryNoteModel(app: Application) : BaseModel(app) {
      */
     private fun requestEntity(params: HashMap<String, String>): Observable<BaseEntity<*>> {
         return netService(VideoDiaryService::class.java)
-            .getServerResult(params)
+            .postForm(params)
             .map { decodeBaseEntity(it) }
             .compose(rxApplyThread())
     }

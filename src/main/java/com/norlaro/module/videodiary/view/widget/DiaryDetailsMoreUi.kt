@@ -25,11 +25,11 @@ class DiaryDetailsMoreUi : BottomDialog() {
         }
     }
 
-    override fun onCleanup() {
+    fun onCleanup() {
 
     }
 
-    override fun getLayoutId(): Int =
+    override fun getLayoutRes(): Int =
         R.layout.diary_dialog_detail_more
 
 

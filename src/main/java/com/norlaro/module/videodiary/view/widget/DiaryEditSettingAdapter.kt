@@ -17,13 +17,13 @@ class DiaryEditSettingAdapter(data: List<Int>) : BaseQuickAdapter<Int, BaseViewH
     override fun convert(helper: BaseViewHolder, item: Int) {
         // Records the holder so later selection can restyle it without rebinding.
         holders[helper.layoutPosition] = helper
-        helper.k(R.id.iv_image, item)
+        helper.setImageResource(R.id.iv_image, item)
     }
 
     // Resets every bound holder to its normal icon
     private fun refreshIcons() {
         holders.forEach { (key, value) ->
-            value.k(R.id.iv_image, normalIcons[key])
+            value.setImageResource(R.id.iv_image, normalIcons[key])
         }
     }
 
@@ -33,6 +33,6 @@ class DiaryEditSettingAdapter(data: List<Int>) : BaseQuickAdapter<Int, BaseViewH
      */
     fun selectItem(position: Int) {
         refreshIcons()
-        holders[position]?.k(R.id.iv_image, selectedIcons[position])
+        holders[position]?.setImageResource(R.id.iv_image, selectedIcons[position])
     }
 }

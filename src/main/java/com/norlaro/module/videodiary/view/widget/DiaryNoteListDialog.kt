@@ -21,11 +21,11 @@ class DiaryNoteListDialog(
     title: String
 ) : MaterialDialog(context) {
     /**
-     * Called with the tapped notebook's id, before clickEntityCallback, and before the dialog
+     * Called with the tapped notebook's id, before onEntityClick, and before the dialog
      * closes.
      */
-    var clickCallback: (String) -> Unit = {}
-    var clickEntityCallback: (DiaryListItemEntity) -> Unit = {}
+    var onNoteIdClick: (String) -> Unit = {}
+    var onEntityClick: (DiaryListItemEntity) -> Unit = {}
 
     /**
      * The dialog shows itself as soon as it is built. Set the callbacks straight after
@@ -38,12 +38,12 @@ class DiaryNoteListDialog(
             RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context)
                 overScrollMode = View.OVER_SCROLL_NEVER
-                adapter = DiaryNoteListSelectAdapter(list).apply {
+                adapter = DiaryNoteListSelectAdapter(list.toMutableList()).apply {
                     // position indexes the same list handed to the adapter, so both stay in step.
-                    j { _, _, position ->
+                    setOnItemClickListener { _, _, position ->
                         // 回调日记本id
-                        clickCallback(list[position].id)
-                        clickEntityCallback(list[position])
+                        onNoteIdClick(list[position].id)
+                        onEntityClick(list[position])
                         dismiss()
                     }
                 }

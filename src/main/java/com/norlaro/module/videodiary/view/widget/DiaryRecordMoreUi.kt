@@ -59,11 +59,11 @@ class DiaryRecordMoreUi : BottomDialog() {
         }
     }
 
-    override fun release() {
+    fun release() {
 
     }
 
-    override fun getLayoutId(): Int = R.layout.diary_dialog_record_more
+    override fun getLayoutRes(): Int = R.layout.diary_dialog_record_more
 
     interface OnClickCallback {
         /**

@@ -35,7 +35,7 @@ class EditSettingView @JvmOverloads constructor(context: Context, attr: Attribut
         layout as RecyclerView
         layout.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         layout.adapter = adapter
-        adapter.j(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
         return layout
     }
 

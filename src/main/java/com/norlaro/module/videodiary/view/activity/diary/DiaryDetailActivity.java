@@ -73,7 +73,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     public void onBackPressed() {
         // While the image viewer is open, back closes the viewer instead of leaving the screen.
         if (imageWatcher.isShown())
-            imageWatcher.w();
+            imageWatcher.handleBackPressed();
         else
             goBack();
     }
@@ -133,10 +133,10 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     }
 
     private void setupMoreButton() {
-        baseBinding.rightImage.setVisibility(View.VISIBLE);
-        baseBinding.rightImage.setImageResource(R.drawable.diary_rjgl_gdcz);
-        baseBinding.titleLine.setVisibility(View.GONE);
-        baseBinding.rightImage.setOnClickListener(this::showMoreMenu);
+        binding.titleBar.tvLiulanqi.setVisibility(View.VISIBLE);
+        binding.titleBar.tvLiulanqi.setImageResource(R.drawable.diary_rjgl_gdcz);
+        binding.titleBar.bottomLine.setVisibility(View.GONE);
+        binding.titleBar.tvLiulanqi.setOnClickListener(this::showMoreMenu);
     }
 
     private void fillRijiidFromDb() {
@@ -155,18 +155,18 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
         String cellType = editData.getCellType();
         // The width is read once per cell, so images and videos added in one pass all use the same
         // measured width.
-        int measuredWidth = dataBinding.richTextView.getMeasuredWidth();
+        int measuredWidth = binding.richTextView.getMeasuredWidth();
         switch (cellType) {
             // Cell types: "0" image, "1" text, "2" video, "3" voice; any other value adds nothing.
             case "0":
                 // A missing local path becomes a file name that will not exist, so the File check
                 // falls back to the remote URL instead of failing on null.
                 String path = editData.getAndroidLocalImageUrl() == null ? "-noimage.png" : editData.getAndroidLocalImageUrl();
-                dataBinding.richTextView.addImage(new File(path).exists() ? path : editData.getImageUrl(), EditType.IMAGE, measuredWidth);
+                binding.richTextView.addImage(new File(path).exists() ? path : editData.getImageUrl(), EditType.IMAGE, measuredWidth);
                 break;
             case "1":
                 // Text is always added after the last item, keeping cells in list order.
-                dataBinding.richTextView.addText(dataBinding.richTextView.getLastIndex(), editData.getInputStr());
+                binding.richTextView.addText(binding.richTextView.getLastIndex(), editData.getInputStr());
                 break;
             case "2":
                 String localimage = editData.getAndroidLocalImageUrl() == null ? "-noimage.png" : editData.getAndroidLocalImageUrl();
@@ -174,14 +174,14 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
 
                 // Cover and video each fall back on their own, so a video may show a remote cover
                 // with a local file, or the other way round.
-                dataBinding.richTextView.addVideo(new File(localimage).exists() ? localimage : editData.getImageUrl(),
+                binding.richTextView.addVideo(new File(localimage).exists() ? localimage : editData.getImageUrl(),
                         new File(videoPath).exists() ? videoPath : editData.getVid(), EditType.VIDEO, measuredWidth);
                 break;
             case "3":
                 String audioPath = editData.getAndroidLocalPath() == null ? "-nopath.aac" : editData.getAndroidLocalPath();
                 // For voice the fallback is the vid, not a URL; playback later tells the two apart
                 // by whether the path exists as a file.
-                dataBinding.richTextView.addVoice(new File(audioPath).exists() ? audioPath : editData.getVid(), editData.getTime(), EditType.VOICE);
+                binding.richTextView.addVoice(new File(audioPath).exists() ? audioPath : editData.getVid(), editData.getTime(), EditType.VOICE);
                 break;
         }
     }
@@ -193,7 +193,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     }
 
     private void setupImageClick() {
-        dataBinding.richTextView.setOnRtImageClickListener(this::onRtImageClick);
+        binding.richTextView.setOnRtImageClickListener(this::onRtImageClick);
     }
 
     private void onRtImageClick(DataImageView dataImageView, int index) {
@@ -207,7 +207,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                     playingIndex = -1;
                     return;
                 }
-                dataBinding.richTextView.showVoicePlaying();
+                binding.richTextView.resetPlayingItem();
                 String voicePath = dataImageView.getAbsolutePath();
                 // A path that is not a local file is treated as a vid for the remote source.
                 if (!new File(voicePath).exists()) {
@@ -246,13 +246,10 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                 }
                 break;
             case IMAGE:
-                // The image view lists are rebuilt before the viewer reads them, so it gets the
-                // current images and their order.
-                dataBinding.richTextView.prepareImageViews();
-                imageWatcher.K(
+                imageWatcher.show(
                         dataImageView,
-                        dataBinding.richTextView.getDataImageViews(),
-                        dataBinding.richTextView.getImageUrls());
+                        binding.richTextView.getDataImageViews(),
+                        binding.richTextView.getImageUrls());
                 break;
         }
     }
@@ -264,13 +261,13 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
 
     private void onVoicePlayError(int p1, int p2, String s) {
         ToastUtils.show("语音播放错误,无法播放.");
-        dataBinding.richTextView.resetVoicePlaying();
+        binding.richTextView.clearPlayingState();
         AliVideoPlayerManager.INSTANCE.destroyView();
         playingIndex = -1;
     }
 
     private void onVoicePlayCompleted() {
-        dataBinding.richTextView.resetVoicePlaying();
+        binding.richTextView.clearPlayingState();
         AliVideoPlayerManager.INSTANCE.destroyView();
         playingIndex = -1;
     }
@@ -285,7 +282,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
     }
 
     private void showMoreMenu(View v) {
-        DiaryDetailsMoreUi moreUi = DiaryDetailsMoreUi.Companion.showIn(getSupportFragmentManager());
+        DiaryDetailsMoreUi moreUi = DiaryDetailsMoreUi.Companion.show(getSupportFragmentManager());
         moreUi.setCallback(new DiaryDetailsMoreUi.OnClickCallback() {
             @Override
             public void onMove() {
@@ -309,7 +306,6 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                 });
             }
         });
-        moreUi.show();
     }
 
     private void loadDiary() {
@@ -335,7 +331,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                         //rijiid为空时从DB读取
                         fillRijiidFromDb();
                         runOnUiThread(()->
-                            dataBinding.richTextView.setHeader(dataItem.getTime() + " " + dataItem.getWeek(), dataItem.getTitle())
+                            binding.richTextView.setNameAndTitle(dataItem.getTime() + " " + dataItem.getWeek(), dataItem.getTitle())
                         );
                     }
                 })
@@ -347,21 +343,21 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showProgress("加载中");
+                        showLoading("加载中");
                         // onStart runs on the subscribing thread before subscribeOn moves work to
                         // io, so it clears old content before any cell arrives.
-                        dataBinding.richTextView.clearContent();
+                        binding.richTextView.clearEditor();
 
                     }
 
                     @Override
                     public void onCompleted() {
-                        hideProgress();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideProgress();
+                        dismissLoading();
                         LogUtils.d("onError : "+e.getMessage());
                     }
 
@@ -380,19 +376,19 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showProgress("获取中");
-                        dataBinding.richTextView.clearContent();
+                        showLoading("获取中");
+                        binding.richTextView.clearEditor();
 
                     }
 
                     @Override
                     public void onCompleted() {
-                        hideProgress();
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        hideProgress();
+                        dismissLoading();
                         ToastUtils.show("获取详情失败，请重试.");
                     }
 
@@ -458,7 +454,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                                     rijibenid, rijibenname,title,"0");
 
                             // 填充数据
-                            dataBinding.richTextView.setHeader(date + " " + time + " " + week, title);
+                            binding.richTextView.setNameAndTitle(date + " " + time + " " + week, title);
                             for (EditData editData : arrList) {
                                 renderEditData(editData);
                             }
@@ -536,17 +532,17 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                                     @Override
                                     public void onStart() {
                                         super.onStart();
-                                        showProgress("删除中");
+                                        showLoading("删除中");
                                     }
 
                                     @Override
                                     public void onCompleted() {
-                                        hideProgress();
+                                        dismissLoading();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        hideProgress();
+                                        dismissLoading();
                                         ToastUtils.show("删除失败，请重试");
                                     }
 

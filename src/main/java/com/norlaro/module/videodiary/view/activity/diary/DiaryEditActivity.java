@@ -124,7 +124,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
     }
 
     @Override
-    public void loadData() {
+    public void initViewObservable() {
         if (editItem != null) {
             // A dataFlag of "0" means the item's EditData list is already in memory and can be
             // rendered directly. Any other value means the content must first be fetched from the
@@ -141,11 +141,11 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             // No item was passed, so this is a new diary. It opens in edit mode with a default
             // notebook name and an empty title.
             binding.richEditor.setEdit(true);
-            binding.richEditor.setNoteBookName("默认笔记本");
+            binding.richEditor.setNoteName("默认笔记本");
             binding.richEditor.setNameAndTitle("无标题笔记", "");
             binding.richEditor.showToolbar();
         }
-        initListener();
+        bindListeners();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
     protected void onDestroy() {
         super.onDestroy();
         if (voiceDialog != null) {
-            voiceDialog.release2();
+            voiceDialog.releaseAudio();
             voiceDialog = null;
         }
         // Only the field is cleared here. Any RxBus subscriber that still holds the item is not
@@ -295,26 +295,26 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
 
     @SuppressLint("SetTextI18n")
     private void initHeader() {
-        toolbar.backButton.setOnClickListener(this::onBackClicked);
-        toolbar.titleView.setSingleLine(false);
-        toolbar.titleView.setText(TimeUtils.getCurrentDate() + " 周" + TimeUtils.getWeekDay());
-        toolbar.titleView.setTextColor(ContextCompat.getColor(this, R.color.base_colorText34));
-        toolbar.titleView.setTextSize(18);
-        toolbar.titleView.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.titleBar.tvTitlebarTitle.setSingleLine(false);
+        binding.titleBar.tvTitlebarTitle.setText(TimeUtils.getCurrentDate() + " 周" + TimeUtils.getWeekDay());
+        binding.titleBar.tvTitlebarTitle.setTextColor(ContextCompat.getColor(this, R.color.base_colorText34));
+        binding.titleBar.tvTitlebarTitle.setTextSize(18);
+        binding.titleBar.tvTitlebarTitle.setTypeface(Typeface.DEFAULT_BOLD);
 
         // A new diary starts in edit mode with "完成" shown. An existing diary starts in read mode
         // with the "more" menu shown instead. The two buttons are always toggled as a pair.
-        toolbar.finishButton.setVisibility(editItem == null ? View.VISIBLE : View.GONE);
-        toolbar.finishButton.setText("完成");
-        toolbar.finishButton.setTextSize(15);
-        toolbar.finishButton.setPadding(20, 10, 20, 10);
-        toolbar.finishButton.setText("完成");
-        toolbar.finishButton.setTextSize(15);
-        toolbar.finishButton.setPadding(20, 10, 20, 10);
-        toolbar.moreButton.setVisibility(editItem == null ? View.GONE : View.VISIBLE);
+        binding.titleBar.tvAddMore.setVisibility(editItem == null ? View.VISIBLE : View.GONE);
+        binding.titleBar.tvAddMore.setText("完成");
+        binding.titleBar.tvAddMore.setTextSize(15);
+        binding.titleBar.tvAddMore.setPadding(20, 10, 20, 10);
+        binding.titleBar.tvAddMore.setText("完成");
+        binding.titleBar.tvAddMore.setTextSize(15);
+        binding.titleBar.tvAddMore.setPadding(20, 10, 20, 10);
+        binding.titleBar.tvLiulanqi.setVisibility(editItem == null ? View.GONE : View.VISIBLE);
         //显示右侧更多图标
-        toolbar.moreButton.setImageResource(R.drawable.diary_rjgl_gdcz);
-        toolbar.moreButton.setOnClickListener(this::showMoreDialog);
+        binding.titleBar.tvLiulanqi.setImageResource(R.drawable.diary_rjgl_gdcz);
+        binding.titleBar.tvLiulanqi.setOnClickListener(this::showMoreDialog);
     }
 
     private void onBackClicked(View view) {
@@ -322,7 +322,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
     }
 
     private void showMoreDialog(View view) {
-        DiaryDetailsMoreUi ui = DiaryDetailsMoreUi.Companion.newInstance(getSupportFragmentManager());
+        DiaryDetailsMoreUi ui = DiaryDetailsMoreUi.Companion.show(getSupportFragmentManager());
         ui.setCallback(new DiaryDetailsMoreUi.OnClickCallback() {
             @Override
             public void onMove() {
@@ -338,7 +338,6 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                 confirmDeleteDiary();
             }
         });
-        ui.show();
     }
 
     private void initRxBus() {
@@ -355,7 +354,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
         });
     }
 
-    private void initListener() {
+    private void bindListeners() {
 
         binding.richEditor.setStatusListener(new RichTextEditor.EditorStatusListener() {
             @Override
@@ -385,13 +384,13 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
             public void onEditModeEnabled() {
                 binding.richEditor.setEdit(true);
                 binding.richEditor.setDeleteIconVisible(true);
-                toolbar.finishButton.setVisibility(View.VISIBLE);
-                toolbar.moreButton.setVisibility(View.GONE);
+                binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+                binding.titleBar.tvLiulanqi.setVisibility(View.GONE);
             }
         });
 
         //完成
-        RxViewUtils.clicks(toolbar.finishButton).subscribe(v -> {
+        RxViewUtils.clicks(binding.titleBar.tvAddMore).subscribe(v -> {
             // Saving is refused while the editor is empty or while a fetched diary is still being
             // rendered. Saving mid-load would store a partial list of EditData.
             if (!binding.richEditor.hasContent()) {
@@ -402,7 +401,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                 ToastUtils.show("请等待详情加载");
                 return;
             }
-            AppSystemUtils.hideSoftInput(toolbar.finishButton);
+            AppSystemUtils.hideSoftInput(binding.titleBar.tvAddMore);
             saveDiaryEntries(binding.richEditor.getEditDatas());
         });
         binding.editView.setOnIemClick(new DiaryEditSettingView.OnIemClick() {
@@ -415,19 +414,19 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
         // keyboard is visible, so the text tool does not reopen a keyboard that is already up.
         SoftKeyBoardListener.attach(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void keyBoardShow(int height) {
+            public void onKeyBoardShown(int height) {
                 LogUtils.d("keyBoardShow ->" + height);
-                binding.editView.adapter.highlightItem(0);
+                binding.editView.adapter.selectItem(0);
                 isSoftShow = true;
                 binding.richEditor.setEdit(true);
                 binding.richEditor.setDeleteIconVisible(true);
                 binding.richEditor.showToolbar();
-                toolbar.moreButton.setVisibility(View.GONE);
-                toolbar.finishButton.setVisibility(View.VISIBLE);
+                binding.titleBar.tvLiulanqi.setVisibility(View.GONE);
+                binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void keyBoardHide(int height) {
+            public void onKeyBoardHidden(int height) {
                 LogUtils.d("keyBoardHide ->" + height);
                 isSoftShow = false;
             }
@@ -587,8 +586,8 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                         //通知页面更新数据
                         RxBusBaseMessage msg = new RxBusBaseMessage(DiaryEditActivity.this.editItem == null ? 0 : 1, editItem);
                         RxBus.getDefault().post(-6001, msg);
-                        toolbar.moreButton.setVisibility(View.VISIBLE);
-                        toolbar.finishButton.setVisibility(View.GONE);
+                        binding.titleBar.tvLiulanqi.setVisibility(View.VISIBLE);
+                        binding.titleBar.tvAddMore.setVisibility(View.GONE);
                         isSaveDiary = true;
                         binding.richEditor.setEdit(false);
                         binding.richEditor.refreshEditor();
@@ -904,8 +903,8 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                         isLoadingDetail = false;
                         binding.richEditor.setEdit(false);
                         binding.richEditor.setDeleteIconVisible(false);
-                        toolbar.moreButton.setVisibility(View.VISIBLE);
-                        toolbar.finishButton.setVisibility(View.GONE);
+                        binding.titleBar.tvLiulanqi.setVisibility(View.VISIBLE);
+                        binding.titleBar.tvAddMore.setVisibility(View.GONE);
                     }
 
                     // On error, the loading flags are cleared but the editor stays in its current
