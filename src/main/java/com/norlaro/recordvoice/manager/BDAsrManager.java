@@ -253,7 +253,7 @@ public class BDAsrManager implements IStatus {
         // If a copy is still on disk, the input stream is closed and the copy is restored before
         // the singleton is dropped.
         if (cacheWav != null && FileUtils.isFileExists(cacheWav)) {
-            InFileStream.d();
+            InFileStream.close();
             // 将副本还原为原文件并删除副本
             String str = cacheWav.replace("copy", "");
             FileUtils.copyFile(cacheWav, str);

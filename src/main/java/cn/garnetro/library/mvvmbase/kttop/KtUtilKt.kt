@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import cn.garnetro.library.mvvmbase.R
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
@@ -496,6 +497,13 @@ fun isApi21OrAbove(): Boolean {
 fun isApi23OrAbove(): Boolean {
     // API 23 is Android 6.0, the level that introduced runtime permissions.
     return Build.VERSION.SDK_INT >= 23
+}
+
+/**
+ * 全屏、屏幕常亮的窗口(如录像页)
+ */
+fun setupWindow(act: Activity) {
+    act.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 }
 
 /**

@@ -118,7 +118,7 @@ public class DiaryActivitySearchBindingImpl extends DiaryActivitySearchBinding {
 
     @Override
     public void setViewModel(@Nullable com.norlaro.module.videodiary.view.activity.DiarySearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is part of every view-model mask, so a new view model re-reads all
             // observables and commands. The layout manager is left alone, because it depends on
@@ -228,7 +228,7 @@ public class DiaryActivitySearchBindingImpl extends DiaryActivitySearchBinding {
         BindingCommand<Unit> viewModelClearCommand = null;
         BindingCommand<Unit> viewModelMoreCommand = null;
         BindingCommand<Unit> viewModelHistoryTitleCommand = null;
-        com.norlaro.module.videodiary.view.activity.DiarySearchViewModel viewModel = mViewModel;
+        com.norlaro.module.videodiary.view.activity.DiarySearchViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelSearchDataViewVisible = null;
         androidx.databinding.ObservableInt viewModelHistoryLayoutVisible = null;
         androidx.databinding.ObservableInt viewModelNoHistroyVisible = null;

@@ -41,15 +41,12 @@ public enum  VideoDiaryNetService {
     private VideoDiaryService mDiaryService;
 
     /**
-     * Builds the service once, when INSTANCE is first touched, from the shared Retrofit and OkHttp
-     * clients of the application context.
+     * Builds the service once, when INSTANCE is first touched, on the shared Retrofit client of the
+     * application context.
      */
     VideoDiaryNetService(){
         mDiaryService = RetrofitClient.getInstance(LitePalApplication.getContext())
-                .getRetrofit(LitePalApplication.getContext()).newBuilder()
-                .client(RetrofitClient.getInstance(LitePalApplication.getContext()).getOkHttpClient(LitePalApplication.getContext())).
-                build().
-                create(VideoDiaryService.class);
+                .createService(VideoDiaryService.class);
     }
 
     private String getUserToken() {
@@ -187,9 +184,8 @@ public enum  VideoDiaryNetService {
      */
     public Observable<DiarySaveEntity> saveDiary(String content, String type, String rijiId, String timeStamp, String title,
                                           String rijibenId, String rijibenName, String totaltime) {
-        // Built with buildParams and then encrypt, rather than encryptParams, so that totaltime
-        // can be passed as an Integer and not a String.
-        String d = RetrofitUtils.encrypt(RetrofitUtils.buildParams(
+        // Built with buildParams, which keeps totaltime an Integer and not a String.
+        String d = RetrofitUtils.buildParams(
 
                 "type", "save",
                 "token", getUserToken(),
@@ -201,7 +197,7 @@ public enum  VideoDiaryNetService {
                 "rijibenid", rijibenId,
                 "rijibenname", rijibenName,
                 "totaltime", Integer.valueOf(totaltime)
-        ));
+        );
         Map<String, String> map = new ArrayMap<>();
         map.put("d", d);
         return mDiaryService.postForm(map)

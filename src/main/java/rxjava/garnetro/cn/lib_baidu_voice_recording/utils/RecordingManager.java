@@ -237,7 +237,7 @@ public class RecordingManager {
             timerSubscription.unsubscribe();
         }
         if (audioManager != null) {
-            audioManager.stop();
+            audioManager.stopRecording();
         }
         try {
             if (recognizerManager != null) {

@@ -388,13 +388,16 @@ public class DiaryUpdateDispatch {
             FutureTarget<File> futureTarget = Glide.with(context).load(imagePath).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL);
             try {
                 File target = futureTarget.get();
-                base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeBase64(
+                base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeToBase64(
                         cn.garnetro.library.mvvmbase.utils.file.FileUtils.readFile(target.getAbsolutePath()));
             } catch (Exception e) {
             }
         } else {
-            base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeBase64(
-                    cn.garnetro.library.mvvmbase.utils.file.FileUtils.readFile(imagePath));
+            try {
+                base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeToBase64(
+                        cn.garnetro.library.mvvmbase.utils.file.FileUtils.readFile(imagePath));
+            } catch (Exception e) {
+            }
         }
         return VideoDiaryNetService.INSTANCE.uploadImg(base64Str);
     }

@@ -85,8 +85,8 @@ public class RecordNotification {
     }
 
     private void updateTime(RecordTime recordTime) {
-        long minute = recordTime.minute;
-        long second = recordTime.second;
+        long minute = recordTime.minutes;
+        long second = recordTime.seconds;
         if (notificationManager != null && builder != null) {
             // Pads single digits, e.g. minute 3, second 7 gives "03:07"; minutes of 100 or more
             // print in full.

@@ -156,7 +156,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
         if (data == null) return;
         if (requestCode == IMAGE_REQUEST) {
             //图库
-            Observable.just(Matisse.h(data))
+            Observable.just(Matisse.obtainPathResult(data))
                     .map(imgs -> compressImages(imgs))//把select的图片压缩处理
                     .filter(list -> list != null)
                     .flatMap(Observable::from)
@@ -542,7 +542,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                 // The text tool only opens the keyboard. If the keyboard is already shown, it does
                 // nothing.
                 if (!isSoftShow) {
-                    AppSystemUtils.showSoftInput();
+                    AppSystemUtils.toggleSoftInput();
                 }
                 break;
             default:

@@ -113,6 +113,6 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Ba
         // The image URL is only sent for remote videos, so a missing extra becomes an empty string
         // before it is passed on.
         if(imgUrl == null)imgUrl="";
-        playerManager.initPlayerView(this, dataBinding.videoView, jumpFlag, sourceType, sourceUrl, imgUrl);
+        playerManager.initPlayerView(this, binding.videoView, jumpFlag, sourceType, sourceUrl, imgUrl);
     }
 }

@@ -113,15 +113,15 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
      */
     private void bindEvents() {
         //相机事件监听
-        binding.cameraView.n(new CameraListener() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
-                DialogUtils.showTipDialog(context, "提示"
+                DialogUtils.showMessageDialog(context, "提示"
                         , "相机错误，请重新打开"
                         , "确定"
                         , false, v -> {
                             //退出当前界面
-                            exitPage();
+                            goBack();
                         });
             }
 
@@ -158,7 +158,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                     return;
                 }
 
-                AlbumNotifyHelper.notifyVideo(context, videoFile.getAbsolutePath(), recordStartTime);
+                AlbumNotifyHelper.importVideo(context, videoFile.getAbsolutePath(), recordStartTime);
                 // When diaryIsEdit is "1" no bus event is posted and only the launch below carries
                 // the paths.
                 if (!"1".equals(diaryIsEdit)) {
@@ -168,7 +168,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                         .putExtra("video_file_path", videoFile.getAbsolutePath())
                         .putExtra("video_image_file_path", videoImageFile.getAbsolutePath())
                         .build()
-                        .launch();
+                        .setResultAndFinish();
             }
         });
     }
@@ -324,7 +324,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
 
         LogUtils.d("mVideoFile path : " + videoFile.getAbsolutePath() + " \n videoImagePath : " + videoImageFile.getAbsolutePath());
 
-        binding.cameraView.S(videoFile);
+        binding.cameraView.startCapturingVideo(videoFile);
         startTimer();
     }
 
@@ -360,12 +360,12 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
         // zeroed, so a late timer tick could overwrite it.
         binding.cameraView.stop();
         stopTimer();
-        binding.cameraView.U();
+        binding.cameraView.stopCapturingVideo();
     }
 
     @Override
-    protected void setTranslucentStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+    protected void initStatusBar() {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                 FileUtils.deleteFile(videoFile);
             }
         }
-        exitPage();
+        goBack();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                 stopTimer();
                 resetRecordingViews();
                 binding.cameraView.stop();
-                binding.cameraView.U();
+                binding.cameraView.stopCapturingVideo();
 
                 recordState = 0;
                 recordSeconds = 0;
@@ -418,7 +418,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
 
         // Preview restarts only if the camera is not already running and no finished recording is
         // awaiting review.
-        if (!binding.cameraView.G() && !recordStopped) {
+        if (!binding.cameraView.isStarted() && !recordStopped) {
             binding.cameraView.start();
         }
 
