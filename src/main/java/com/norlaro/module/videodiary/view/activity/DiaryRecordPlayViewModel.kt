@@ -17,6 +17,7 @@ import cn.garnetro.library.mvvmbase.kttop.ioMainSchedulers as schedulersTransfor
 import cn.garnetro.library.mvvmbase.kttop.showToast
 import cn.garnetro.library.mvvmbase.net.HttpsSecurityUtils
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
+import cn.garnetro.library.mvvmbase.net.ServerAddress
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity
 import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import cn.garnetro.library.mvvmbase.utils.LogUtils
@@ -206,7 +207,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
             val dataList = editDatas[i]
             // 配置下载路径和使用 FileDownloader
             val path = RecordConfig.RECORD_FILE_PATH + "Y_" + dataList.date + ".wav"
-            val url = "https://media.example/shipinriji/downloadmedia2?vid=" + dataList.vid
+            val url = ServerAddress.of("https://media.example/shipinriji/downloadmedia2?vid=") + dataList.vid
             val task: BaseDownloadTask =
                 FileDownloader.getImpl().create(url).setTag(0, dataList).setPath(path)
             taskList.add(task)
