@@ -109,6 +109,9 @@ public class RichTextEditor extends ScrollView {
         itemsLayout.setOrientation(LinearLayout.VERTICAL);
         root.addView(itemsLayout, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setEdit(false);
+        // A new diary starts with one empty text to write in.
+        addText(0, "");
+        dataChanged = false;
     }
 
     private int dp(float dp) {

@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -156,6 +158,13 @@ public enum EditDataItemDbUtils {
         // The item must be saved first so it has a database id. Each EditData then links to it
         // through its edititem_id column.
         item.save();
+
+        // The cells saved here replace the item's earlier ones (an upload saves copies of them).
+        Set<Long> kept = new HashSet<>();
+        for (EditData editData : editDataList) kept.add(editData.getBaseObjId());
+        for (EditData old : findOneItemDataListByItemId(item.getId())) {
+            if (!kept.contains(old.getBaseObjId())) old.delete();
+        }
 
         for (int n = 0; n < editDataList.size(); n++) {
             EditData editData = editDataList.get(n);
