@@ -174,6 +174,8 @@ public enum EditDataItemDbUtils {
             editData.setRijiid(rijiid);
             editData.save();
         }
+        // The returned item carries its cells, as the lists show them.
+        item.setEditDatas(editDataList);
 
         return item;
     }

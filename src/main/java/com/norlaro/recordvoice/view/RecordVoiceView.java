@@ -221,7 +221,8 @@ public class RecordVoiceView extends LinearLayout {
     }
 
     /**
-     * Ends the running clip; its wav is written on an io thread. A clip with no sound is dropped.
+     * Ends the running clip and writes its wav (on the calling thread; the views change on the main
+     * thread). A clip with no sound is dropped.
      */
     private void closeRecordFile() {
         RecordFile file = recordFile;
@@ -230,20 +231,23 @@ public class RecordVoiceView extends LinearLayout {
         recordClip = null;
         if (file == null) return;
         file.stopRecording();
+        int index = clips.indexOf(clip);
         if (file.file.length() == 0 || file.fileName.endsWith(".pcm")) {
             FileUtils.deleteFile(file.file);
-            int index = clips.indexOf(clip);
             if (index >= 0) {
                 clips.remove(index);
-                removeView(clipViews.remove(index));
+                AppCompatEditText view = clipViews.remove(index);
+                post(() -> removeView(view));
             }
             newClips.remove(clip);
             return;
         }
         clip.setAndroidLocalPath(file.file.getAbsolutePath());
         clip.setTime(file.getDuration());
-        int index = clips.indexOf(clip);
-        if (index >= 0) clipViews.get(index).setHint("(" + clip.getTime() + "\")");
+        if (index >= 0) {
+            AppCompatEditText view = clipViews.get(index);
+            post(() -> view.setHint("(" + clip.getTime() + "\")"));
+        }
     }
 
     /**

@@ -17,6 +17,12 @@ public class DiaryHistorySearchWord extends LitePalSupport implements Parcelable
     @Column
     private long timeMillis;
 
+    /**
+     * LitePal builds the rows it reads with this one.
+     */
+    public DiaryHistorySearchWord() {
+    }
+
     public DiaryHistorySearchWord(String keyword, long timeMillis) {
         this.keyword = keyword;
         this.timeMillis = timeMillis;

@@ -247,7 +247,7 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
             .setVisible(R.id.view_line, helper.layoutPosition != headerLayoutCount)
     }
 
-    private fun loadImage(path: String, imgView: ImageView) {
+    private fun loadImage(path: String?, imgView: ImageView) {
         Glide.with(context)
             .load(path)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
