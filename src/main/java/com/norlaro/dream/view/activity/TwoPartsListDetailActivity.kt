@@ -36,12 +36,12 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
     }
 
     override fun initView() {
-        val layoutTop = mVB.layoutTop
+        val layoutTop = binding.layoutTop
         layoutTop.topBack.setOnClickListener(::onBackClick)
         layoutTop.title.setText("歇后语")
-        layoutTop.moreMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.more_icon_share))
+        layoutTop.moreMenu.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.more_icon_share))
         layoutTop.moreMenu.setOnClickListener(::onShareClick)
-        mVM.refreshLayout = mVB.refreshLayout
+        viewModel.refreshLayout = binding.refreshLayout
     }
 
     override fun initData() {
@@ -49,7 +49,7 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
     }
 
     override fun initViewObservable() {
-        mVM.searchLiveData.observe(this, Observer {
+        viewModel.searchLiveData.observe(this, Observer {
             onSearchSubmitted(it)
         })
     }
@@ -70,14 +70,14 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
         val title = intent.getStringExtra("title")
 
         // A missing title extra falls back to the same default label set in initView.
-        mVB.layoutTop.title.setText(title ?: "歇后语")
+        binding.layoutTop.title.setText(title ?: "歇后语")
         // A missing keyword is stored as an empty string, so observers never receive null here.
         // The riddles id, in contrast, may be null.
-        mVM.keyWordLiveData.setValue(keyword ?: "")
-        mVM.riddlesIdLiveData.setValue(selectRiddlesId)
-        mVM.riddlesCode = "3"
+        viewModel.searchText.setValue(keyword ?: "")
+        viewModel.riddlesIdLiveData.setValue(selectRiddlesId)
+        viewModel.riddlesCode = "3"
         // Auto load-more is turned off on every reload, not only at creation.
-        mVB.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         searchRiddles()
     }
 
@@ -118,21 +118,21 @@ class TwoPartsListDetailActivity : BaseActivity<ActivityTwoPartsListDetailBindin
      * The keyword is not used. A submitted search only clears focus and hides the keyboard.
      */
     private fun onSearchSubmitted(keyword: String?) {
-        mVB.etSearch.clearFocus()
-        hideSoftInput(mVB.etSearch)
+        binding.searchEditText.clearFocus()
+        hideSoftInput(binding.searchEditText)
     }
 
     private fun searchRiddles() {
         // The page index resets to 1 before loading, so each search starts from the first page.
-        mVM.pageIndex = 1
-        mVM.loadData {
+        viewModel.pageIndex = 1
+        viewModel.loadData {
         }
     }
 
     /**
      * Hides the keyboard only when the input method manager reports itself active.
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val manager = getSystemService("input_method") as InputMethodManager
         if (manager.isActive) {
             manager.hideSoftInputFromWindow(view.windowToken, 2)

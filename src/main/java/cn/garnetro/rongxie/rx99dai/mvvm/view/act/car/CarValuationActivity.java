@@ -23,7 +23,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.jsbridge.BridgeWebView;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeWebView;
 
 import com.bigkoo.pickerview.TimePickerView;
 
@@ -225,7 +225,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            MdDialogUtils.showTipDialog(context, "提示", "网络异常,请检查网络!\n", view -> {
+                            MdDialogUtils.showConfirmOnlyDialog(context, "提示", "网络异常,请检查网络!\n", view -> {
                             });
                             // During the single retry (retryCount == 1), the inputs stay disabled
                             // after a network error.
@@ -254,7 +254,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                                     loadValuationUrl();
                                 } else {
                                     retryCount = 0;
-                                    MdDialogUtils.showTipDialog(context, "提示", "您的车比较稀有无法估价!\n", view -> {
+                                    MdDialogUtils.showConfirmOnlyDialog(context, "提示", "您的车比较稀有无法估价!\n", view -> {
                                     });
                                     binding.btnValuation.setEnabled(true);
                                     binding.btnValuation.setText("开始估值");
@@ -295,7 +295,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
             // The name "local_obj" must match the window.local_obj call injected in
             // onPageFinished.
             webView.addJavascriptInterface(javaJsInterface, "local_obj");
-            webView.init(this, new BridgeWebView.Listener() {
+            webView.setListener(this, new BridgeWebView.Listener() {
                 @Override
                 public void onPageStarted(String url, Bitmap favicon) {
                     binding.btnValuation.setText("估值中...");
