@@ -113,7 +113,7 @@ public class IdPhotoModel extends BaseModel {
                                     "fair_level", "1"); // 美白等级
                             return thirdPartyService.cutPhoto(params);
                         } else {
-                            Logger.o("出错了  " + idPhotoTest.toString());
+                            Logger.d("出错了  " + idPhotoTest.toString());
                             return null;
                         }
                     }

@@ -169,7 +169,7 @@ public class MoreSizeViewModel extends BaseViewModel {
     private void onSizeItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if(view.getId()==R.id.root_view){
             //跳转拍摄页面
-            Logger.o("点击方法 "+sizeAdapter.getData().get(position).getName()+" id = "+sizeAdapter.getData().get(position).getId());
+            Logger.d("点击方法 "+sizeAdapter.getData().get(position).getName()+" id = "+sizeAdapter.getData().get(position).getId());
             // Camera and storage are requested together, as on the home page.
             RxPermissionUtils.requestPermission("android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(grant -> navigateToTakePhoto(position, grant), throwable -> {

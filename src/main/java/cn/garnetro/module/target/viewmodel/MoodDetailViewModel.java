@@ -70,7 +70,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
         photoAdapter.getData().add(photo);
         photoAdapter.getData().add("添加");
         photoAdapter.notifyDataSetChanged();
-        Logger.o("length = " + photoAdapter.getData().size());
+        Logger.d("length = " + photoAdapter.getData().size());
 
     }
 
@@ -204,7 +204,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
                 @Override
                 public void onNext(BaseTargetEntity baseTargetEntity) {
                     if (baseTargetEntity.getRuselt().equals("suc")){
-                        Logger.o("baseTargetEntity "+baseTargetEntity.getUrl());
+                        Logger.d("baseTargetEntity "+baseTargetEntity.getUrl());
                         RxBus.getDefault().post(0,new RxBusBaseMessage(3404,baseTargetEntity));
                     }
                     else {

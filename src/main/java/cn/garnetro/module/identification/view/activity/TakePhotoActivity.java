@@ -129,7 +129,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                             @Override
                             public void call(Throwable throwable) {
                                 dismissLoading();
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("\u56fe\u7247\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u8bd5!");
                             }
                         });

@@ -117,7 +117,7 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
             // or the log line throws.
             case 3501:
             case 3502:
-                Logger.o("userid = " + message.getObject().toString());
+                Logger.d("userid = " + message.getObject().toString());
                 viewModel.requestPhotoList("");
                 break;
             default:

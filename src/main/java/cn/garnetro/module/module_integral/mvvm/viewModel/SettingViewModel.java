@@ -88,7 +88,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
                         .startActivity(false);
             } catch (Exception e) {
                 ToastUtils.show("请先安装应用市场!");
-                Logger.c("评分出错了 :" + e.getMessage());
+                Logger.e("评分出错了 :" + e.getMessage());
             }
         }
     });
@@ -246,7 +246,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
                 cacheSizeText.set("清除缓存( " + cache + " )");
             }
         } catch (Exception e) {
-            Logger.o("获取缓存失败 : " + e.getMessage());
+            Logger.d("获取缓存失败 : " + e.getMessage());
         }
     }
 }

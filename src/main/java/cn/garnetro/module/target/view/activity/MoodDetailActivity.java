@@ -101,7 +101,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         switch (bus.getCode()) {
             case 3404:
                 uploadedEntities.add((BaseTargetEntity) bus.getObject());
-                Logger.o("size = " + uploadedEntities.size());
+                Logger.d("size = " + uploadedEntities.size());
                 // Completion test: with imageList size 4, entries 1 to 3 are uploaded, so
                 // publishing fires when the third result arrives. A failed upload that never posts
                 // 3404 leaves the loading state on.
@@ -190,7 +190,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                         .subscribe(this::onImageReady, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("图片解析出错，请重试!");
                             }
                         });

@@ -124,7 +124,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
         try {
             mWebView.onActivityResult(requestCode, resultCode, intent);
         } catch (Exception e) {
-            Logger.b("shenqingdaikuan ui mWebView.onActivityResult e : " + e.getMessage());
+            Logger.i("shenqingdaikuan ui mWebView.onActivityResult e : " + e.getMessage());
         }
     }
 

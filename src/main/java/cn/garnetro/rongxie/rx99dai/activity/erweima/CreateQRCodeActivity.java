@@ -65,7 +65,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("onActivityResult-->" + requestCode);
+        Logger.e("onActivityResult-->" + requestCode);
         if (data == null) {
             return;
         }
@@ -212,24 +212,24 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
                 .setShareListener(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        Logger.o("share_media  onStart = " + share_media.toString());
+                        Logger.d("share_media  onStart = " + share_media.toString());
                     }
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onResult = " + share_media.toString());
+                        Logger.d("share_media onResult = " + share_media.toString());
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Logger.o("share_media onError = " + share_media.toString());
-                        Logger.o("异常 = " + throwable.getMessage());
+                        Logger.d("share_media onError = " + share_media.toString());
+                        Logger.d("异常 = " + throwable.getMessage());
 
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onCancel = " + share_media.toString());
+                        Logger.d("share_media onCancel = " + share_media.toString());
                     }
                 });
         umShareUtilsBuilder.build().share();
@@ -257,7 +257,7 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
                         .subscribe(new Subscriber<Bitmap>() {
                             @Override
                             public void onCompleted() {
-                                Logger.c("写入qrCode完成");
+                                Logger.e("写入qrCode完成");
                                 ToastUtils.show("保存成功");
                                 binding.layoutSave.setVisibility(View.GONE);
                             }

@@ -92,7 +92,7 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
             // goes into the payload unchanged. With WPA, "home" and "abc123" this gives
             // WIFI:T:WPA;P:abc123;S:home;
             qrContent = "WIFI:T:" + encryption + ";P:" + password + ";S:" + ssid + ";";
-            Logger.c("wifiCode-->" + qrContent);
+            Logger.e("wifiCode-->" + qrContent);
             openCreateQRCode();
         }
 

@@ -136,7 +136,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
         // Missing extras fall back to black on white, the same defaults as the field initialisers.
         mBgColor = getIntent().getIntExtra("qr_code_bg_color", Color.WHITE);
         mFgColor = getIntent().getIntExtra("qr_code_color", Color.BLACK);
-        Logger.c("mQRCodeBgColor-->" + mBgColor + "<--mQRCodeColor-->" + mFgColor);
+        Logger.e("mQRCodeBgColor-->" + mBgColor + "<--mQRCodeColor-->" + mFgColor);
         mContent = getIntent().getStringExtra("qr_code_content");
         mTypeName = getIntent().getStringExtra("qr_code_type");
         // Switches on the type extra directly, so the intent must carry "qr_code_type" or this
@@ -248,7 +248,7 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("错误-->" + e);
+                        Logger.e("错误-->" + e);
                     }
                 });
 
@@ -295,14 +295,14 @@ public class SettingQRCodeLogoActivity extends BaseBindingActivity<ActivitySetti
                             .map(list -> compressImages(list))
                             .map(path -> {
                                 String path1 = ((File) path.get(0)).getAbsolutePath();
-                                Logger.o("image :path : " + path1);
+                                Logger.d("image :path : " + path1);
                                 return path1;
                             })
                             .map(p -> FileUtils.getBitmapFromPath(p))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(bitmap -> onPhotoDecoded(bitmap), throwable -> {
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("图片解析出错，请重试!");
                             });
                     break;

@@ -119,8 +119,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         @JavascriptInterface
         @SuppressWarnings("unused") //由JavaScript调用，IDE静态检测会有未使用警告
         public void showSource(String html) {
-            Logger.a("html----" + html);
-            Logger.c("城市------" + cityName);
+            Logger.d("html----" + html);
+            Logger.e("城市------" + cityName);
             // Only 上海 and 广州 are parsed; for any other city the page HTML is logged and then
             // dropped.
             if (cityName.contains("上海")) {
@@ -190,7 +190,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         // the page reports its HTML again.
         if (awaitingHtml) {
             awaitingHtml = false;
-            Logger.a("$#######InJavaScriptLocalObj1==" + html);
+            Logger.d("$#######InJavaScriptLocalObj1==" + html);
             // The success and error keyword lists are separated by "|" and escaped for split's
             // regex; "成功|完成" gives two keywords.
             String[] split = successKeywords.split("\\|");
@@ -204,7 +204,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
             // Error keywords are checked only when no success keyword matched; only the first
             // matching error is handled.
             if (!keywordMatched) {
-                Logger.a("mError----" + errorKeywords);
+                Logger.d("mError----" + errorKeywords);
                 String[] errors = errorKeywords.split("\\|");
                 for (String s : errors) {
                     if (html.contains(s)) {
@@ -226,7 +226,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         // submit is parsed.
         if (retryCount == 1) return;
         retryCount++;
-        Logger.c("$InJavaScriptLocalObj1==" + html);
+        Logger.e("$InJavaScriptLocalObj1==" + html);
 
         // Unlike 广州, the 上海 success keyword is matched as one whole string and is not split on
         // "|".
@@ -235,7 +235,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
             onKeywordMatched(html);
         }
         if (!keywordMatched) {
-            Logger.c("mError----" + errorKeywords);
+            Logger.e("mError----" + errorKeywords);
             String[] errors = errorKeywords.split("\\|");
             // This loop has no break, so every error keyword found in the page schedules its own
             // reload.
@@ -264,7 +264,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Logger.c("onPageFinished----" + url);
+                Logger.e("onPageFinished----" + url);
 
                 if (cityName.contains("广州")) {
                     // The autofill script runs only while a reload is pending, so it fills the
@@ -293,7 +293,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                Logger.c("onPageStarted----" + url);
+                Logger.e("onPageStarted----" + url);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -433,7 +433,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         if (webView != null) {
             webView.loadUrl("javascript:" + btnLoadJS);
             // 脚本含用户输入的密码，不写入日志
-            Logger.c("注入的----");
+            Logger.e("注入的----");
             // These flags mark that the next findpwdUrl load comes from this submit, so
             // onPageFinished reads its HTML instead of autofilling.
             submitting = true;
@@ -452,13 +452,13 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
      * @param messageError
      */
     private void handleGuangzhouError(String messageError) {
-        Logger.a("错误信息----" + messageError);
+        Logger.d("错误信息----" + messageError);
         // A DNS failure ends the screen, since reloading the page could not help.
         if (messageError.equals("ERR_NAME_NOT_RESOLVED")) {
             ToastUtils.showToast("请检测网络！");
             finish();
         } else {
-            Logger.a("重新加载登录页面----" + messageError);
+            Logger.d("重新加载登录页面----" + messageError);
             ToastUtils.showToast(messageError);
             webView.loadUrl(findpwdUrl);
             // The WebView is hidden again during the reload; 广州 shows it after autofill runs.
@@ -476,7 +476,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
      * @param messageError
      */
     private void handleShanghaiError(String messageError) {
-        Logger.c("错误信息----" + messageError);
+        Logger.e("错误信息----" + messageError);
         if (messageError.equals("ERR_NAME_NOT_RESOLVED")) {
             ToastUtils.showToast("请检测网络！");
             finish();
@@ -546,7 +546,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
      * @param loginurl
      */
     private void onLoginUrlLoaded(String loginurl) {
-        Logger.a("loginurl" + loginurl);
+        Logger.d("loginurl" + loginurl);
         fetchFindpwd(loginurl);
 
     }
@@ -575,7 +575,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public Observable<ShebaoJsRes.FindpwdBean.CustomBeanX> call(ShebaoJsRes gongJiJinJsRes) {
                         ShebaoJsRes.FindpwdBean findpwd = gongJiJinJsRes.getFindpwd();
-                        Logger.c("findpwd----" + findpwd.toString());
+                        Logger.e("findpwd----" + findpwd.toString());
                         findpwdUrl = findpwd.getUrl();
                         errorKeywords = findpwd.getErrorAndroid();
                         isHtml = findpwd.getIshtml();
@@ -612,7 +612,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     public void onError(Throwable e) {
                         ToastUtils.showToast("网络出错,请重新打开!");
                         hideLoading();
-                        Logger.a("错误信息" + e);
+                        Logger.d("错误信息" + e);
                     }
 
                     @Override

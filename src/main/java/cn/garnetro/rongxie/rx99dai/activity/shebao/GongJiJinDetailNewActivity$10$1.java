@@ -47,7 +47,7 @@ class GongJiJinDetailNewActivity$10$1 extends Subscriber<ShebaoDataSourceRes> {
 		// A null data object throws here. What a null or empty script does is left to
 		// evaluateJavascript.
 		String js = data.getJs();
-		Logger.b("type2--->"+js);
+		Logger.i("type2--->"+js);
 		webView.evaluateJavascript(js, new ValueCallback<String>() {
 			@Override
 			public void onReceiveValue(final String result) {
@@ -64,7 +64,7 @@ class GongJiJinDetailNewActivity$10$1 extends Subscriber<ShebaoDataSourceRes> {
 							.subscribe(new Action1<WebView>() {
 								@Override
 								public void call(WebView webView) {
-									Logger.b("type2注入后--->"+result);
+									Logger.i("type2注入后--->"+result);
 									// The lambda's webView is the same object as the field; it has
 									// just passed through the stream.
 									webView.loadUrl(owner.activity.pageUrl);

@@ -31,7 +31,7 @@ class GongJiJinDetailNewActivity$19 implements X5CoreWebView.Listener
     @Override // cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView.Listener
     public void onPageFinished(WebView view, String url)
     {
-        Logger.b("-----------------------------新的Listener", new Object[0]);
+        Logger.i("-----------------------------新的Listener", new Object[0]);
         // Assumes at least three "|"-separated parts; fewer throws ArrayIndexOutOfBoundsException
         // here, before any script runs.
         String[] arr = info.split("\\|");
@@ -48,7 +48,7 @@ class GongJiJinDetailNewActivity$19 implements X5CoreWebView.Listener
         {
             public void call(Boolean mTypeIsSex)
             {
-                Logger.b("mTypeIsSex--->" + activity.typeIsSex, new Object[0]);
+                Logger.i("mTypeIsSex--->" + activity.typeIsSex, new Object[0]);
                 if (!activity.typeIsSex)
                 {
                     activity.jsWebView.loadUrl(activity.queryUrl);

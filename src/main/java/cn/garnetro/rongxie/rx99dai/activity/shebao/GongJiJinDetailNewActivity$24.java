@@ -36,12 +36,12 @@ class GongJiJinDetailNewActivity$24 extends Subscriber<ShebaoDataSourceRes>
     {
         // Sets timeQueryFailed so the activity can tell the time lookup failed.
         activity.timeQueryFailed = true;
-        Logger.b("getgongjijintime----------" + e.toString(), new Object[0]);
+        Logger.i("getgongjijintime----------" + e.toString(), new Object[0]);
     }
 
     public void handleDataSource(ShebaoDataSourceRes shebaoDataSourceRes)
     {
-        Logger.b("type15------------->" + shebaoDataSourceRes.toString(), new Object[0]);
+        Logger.i("type15------------->" + shebaoDataSourceRes.toString(), new Object[0]);
 
         final String js = shebaoDataSourceRes.getJs();//获取的是js
 
@@ -61,7 +61,7 @@ class GongJiJinDetailNewActivity$24 extends Subscriber<ShebaoDataSourceRes>
                 activity.refreshSubscription = Observable.interval(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).timeInterval().subscribe(new Action1<TimeInterval<Long>>() {
                     public void call(TimeInterval<Long> interval) {
                         if (!activity.isFinishing()) {
-                            Logger.b("--onNext----getshebaotime--------->platformType15Logic", new Object[0]);
+                            Logger.i("--onNext----getshebaotime--------->platformType15Logic", new Object[0]);
                             activity.type15WebView.loadUrl(activity.queryUrl);
                         }
                     }

@@ -38,7 +38,7 @@ class GongJiJinDetailNewActivity$6 extends Subscriber {
         // Marks the timing step as failed so the activity can tell a failed request apart from one
         // still pending.
         this.activity.timeFailed = true;
-        Logger.b("getgongjijintime----------" + e.toString(), new Object[0]);
+        Logger.i("getgongjijintime----------" + e.toString(), new Object[0]);
     }
 
     public void onDataSource(ShebaoDataSourceRes shebaoDataSourceRes) {
@@ -64,7 +64,7 @@ class GongJiJinDetailNewActivity$6 extends Subscriber {
                                 .subscribe(new Action1<TimeInterval<Long>>() {
                                     @Override
                                     public void call(TimeInterval<Long> interval) {
-                                        Logger.b("--timeInterval----getgongjijintime--------->platformType11Logic", new Object[0]);
+                                        Logger.i("--timeInterval----getgongjijintime--------->platformType11Logic", new Object[0]);
                                         activity.webView.loadUrl(activity.pageUrl);
                                     }
                                 });

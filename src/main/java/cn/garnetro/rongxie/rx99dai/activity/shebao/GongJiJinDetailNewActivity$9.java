@@ -44,20 +44,20 @@ class GongJiJinDetailNewActivity$9 implements X5CoreWebView.Listener {
             // Read before the callback runs, so the callback uses the getter value that was
             // current at injection time.
             final String getHtml = ((ShebaoJsRes.DataSourceBean) this.activity.dataSources.get(this.activity.dataIndex)).getGetHtml();
-            Logger.b("无锡的逻辑JS注入了-------->" + this.activity.logicJs + "   <--------->  " + getHtml, new Object[0]);
+            Logger.i("无锡的逻辑JS注入了-------->" + this.activity.logicJs + "   <--------->  " + getHtml, new Object[0]);
             webView.evaluateJavascript(this.activity.logicJs, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String o) {
-                    Logger.b("mType1 injection Js" + o, new Object[0]);
+                    Logger.i("mType1 injection Js" + o, new Object[0]);
                     // Null and empty mean different things here: empty reloads at once, null
                     // reloads unless the type name contains 普洱.
                     if (getHtml != null) {
                         if (getHtml.isEmpty()) {
-                            Logger.b("其他的", new Object[0]);
+                            Logger.i("其他的", new Object[0]);
                             webView.loadUrl(activity.pageUrl);
                             return;
                         }
-                        Logger.b("无锡的那源码---->" + getHtml, new Object[0]);
+                        Logger.i("无锡的那源码---->" + getHtml, new Object[0]);
                         // The two second delay gives the injected logic time to run before the
                         // source is read.
                         Observable.just(webView).delay(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
@@ -67,7 +67,7 @@ class GongJiJinDetailNewActivity$9 implements X5CoreWebView.Listener {
                             }
                         });
                     } else {
-                        Logger.b("type1-----getHtml----null------", new Object[0]);
+                        Logger.i("type1-----getHtml----null------", new Object[0]);
                         if (!activity.typeName.contains("普洱")) {
                             webView.loadUrl(activity.pageUrl);
                         }

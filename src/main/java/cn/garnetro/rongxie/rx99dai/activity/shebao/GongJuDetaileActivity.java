@@ -163,7 +163,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("GongJuDetaileActivity---->" + e);
+                        Logger.e("GongJuDetaileActivity---->" + e);
                     }
                 });
 

@@ -88,7 +88,7 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("onError-->" + e);
+                        Logger.e("onError-->" + e);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
                             @Override
                             public void onError(Throwable e) {
                                 hideLoading();
-                                Logger.c("delUserInfo-->" + e);
+                                Logger.e("delUserInfo-->" + e);
                             }
 
                             @Override

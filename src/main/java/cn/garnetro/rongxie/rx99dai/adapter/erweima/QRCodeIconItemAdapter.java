@@ -33,7 +33,7 @@ public class QRCodeIconItemAdapter extends CommonAdapter<MediaBean> {
     public QRCodeIconItemAdapter(Context context, int layoutId, List<MediaBean> listEntities) {
         super(context, layoutId, listEntities);
         mBeanList = listEntities;
-        Logger.c("mBeanList--->" + mBeanList.size());
+        Logger.e("mBeanList--->" + mBeanList.size());
     }
 
     @Override

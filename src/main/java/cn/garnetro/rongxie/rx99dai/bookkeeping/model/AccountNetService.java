@@ -106,7 +106,7 @@ public enum AccountNetService {
         .map(bill -> bill.getRows().get(0))
         .filter(bean -> {
           String result = bean.getResult();
-          Logger.o("result :" + result);
+          Logger.d("result :" + result);
           // "token" marks an expired login; the dialog is posted to the main thread because this
           // filter runs on the io scheduler, and the item is then dropped so subscribers never see
           // it.
@@ -129,7 +129,7 @@ public enum AccountNetService {
         .map(listEntity -> listEntity.getRows().get(0))
         .filter(rowsBean -> {
           String result = rowsBean.getResult();
-          Logger.o("result :" + result);
+          Logger.d("result :" + result);
           if (result.equals("token")) {
             Observable
                 .just(null)
@@ -200,7 +200,7 @@ public enum AccountNetService {
         .map(accountStastisticsEntity -> accountStastisticsEntity.getRows().get(0))
         .filter(rowsBean -> {
           String result = rowsBean.getResult();
-          Logger.o("result :" + result);
+          Logger.d("result :" + result);
           if (result.equals("token")) {
             Observable
                 .just(null)
@@ -225,13 +225,13 @@ public enum AccountNetService {
             // The response body is encrypted; the field is decrypted to a JSON string first and
             // then parsed, so the result check can only happen after decryption.
             String jsonString = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
-            Logger.o("jsonString  --> " + jsonString);
+            Logger.d("jsonString  --> " + jsonString);
             return GsonUtil.fromJson(jsonString,TanzhiAuthEntity.class);
           }
         })
         .filter(authEntity -> {
           String result = authEntity.getResult();
-          Logger.o("result :" + result);
+          Logger.d("result :" + result);
           if (result.equals("token")) {
             Observable
                 .just(null)
@@ -270,7 +270,7 @@ public enum AccountNetService {
           // still receive the wrapper and its rows list.
           BaseBean baseBean = baseBeanBaseEntity.getRows().get(0);
           String result = baseBean.getResult();
-          Logger.o("result :" + result);
+          Logger.d("result :" + result);
           if (result.equals("token")) {
             Observable
                 .just(null)

@@ -177,7 +177,7 @@ public class BookKeepModel extends BaseModel {
     }
 
     public Observable<BaseBean> saveBookkeeping(String id, String type, String date, String typeId, String money, String msg, String image, String accountDate, String voice) {
-        Logger.o("time2 = " + new Date().getTime());
+        Logger.d("time2 = " + new Date().getTime());
         // All minus signs are stripped so the amount is sent unsigned, e.g. "-12.50" becomes
         // "12.50". The direction comes from type instead.
         money = money.replace("-", "");
@@ -187,7 +187,7 @@ public class BookKeepModel extends BaseModel {
         headers.put("d", d);
         // A null image becomes an empty header value, so the header is always present.
         headers.put("imgBase", (image != null ? image : ""));
-        Logger.o("time3 = " + new Date().getTime());
+        Logger.d("time3 = " + new Date().getTime());
         return BookkeepNetService.INSTANCE.getAccountResultData(headers);
     }
 

@@ -142,7 +142,7 @@ public enum BookkeepNetService {
             });
         }).filter(rowsBean -> {
             String result = rowsBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             // "vip" and "fail" show a message but still pass through. Only "token" stops the item,
             // so the list may be null or empty downstream.
             if (result.equals("token")) {
@@ -186,7 +186,7 @@ public enum BookkeepNetService {
             });
         }).filter(baseBean -> {
             String result = baseBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(baseBean.getMsg()));
@@ -228,7 +228,7 @@ public enum BookkeepNetService {
         }))
                 .filter(rowsBean -> {
                     String result = rowsBean.getResult();
-                    Logger.o("result :" + result);
+                    Logger.d("result :" + result);
                     if (result.equals("token")) {
                         Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(rowsBean.getMsg()));
@@ -284,7 +284,7 @@ public enum BookkeepNetService {
             });
         }).filter(bean -> {
             String result = bean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(bean.getMsg()));
@@ -344,7 +344,7 @@ public enum BookkeepNetService {
             });
         }).filter(rowsBean -> {
             String result = rowsBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(rowsBean.getMsg()));
@@ -366,7 +366,7 @@ public enum BookkeepNetService {
             return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(i.getD()), new TypeToken<DateEntity>() { });
         }).filter(rowsBean -> {
             String result = rowsBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(rowsBean.getMsg()));
@@ -392,7 +392,7 @@ public enum BookkeepNetService {
             });
         }).filter(rowsBean -> {
             String result = rowsBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(rowsBean.getMsg()));
@@ -412,7 +412,7 @@ public enum BookkeepNetService {
             });
         }).filter(rowsBean -> {
             String result = rowsBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(rowsBean.getMsg()));
@@ -482,7 +482,7 @@ public enum BookkeepNetService {
             });
         }).filter(baseBean -> {
             String result = baseBean.getResult();
-            Logger.o("result :" + result);
+            Logger.d("result :" + result);
             if (result.equals("token")) {
                 Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(baseBean.getMsg()));

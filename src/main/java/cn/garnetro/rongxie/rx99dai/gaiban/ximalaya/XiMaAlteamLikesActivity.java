@@ -116,7 +116,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("zidingLikeList-->" + e);
+                        Logger.e("zidingLikeList-->" + e);
                         finishRefresh();
                     }
 

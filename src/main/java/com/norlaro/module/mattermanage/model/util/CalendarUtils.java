@@ -651,7 +651,7 @@ public class CalendarUtils {
                 Date sd2 = new Date(temp_end_time);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                Logger.c(
+                Logger.e(
                         "tmp_title-->" + tmp_title
                                 + "\ntmp_desc-->" + tmp_desc
                                 + "\ntemp_calendar_id-->" + temp_calendar_id

@@ -190,20 +190,20 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
                 .setShareListener(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        Logger.o("share_media  onStart = " + share_media.toString());
+                        Logger.d("share_media  onStart = " + share_media.toString());
                     }
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onResult = " + share_media.toString());
+                        Logger.d("share_media onResult = " + share_media.toString());
                     }
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Logger.o("share_media onError = " + share_media.toString());
-                        Logger.o("异常 = " + throwable.getMessage());
+                        Logger.d("share_media onError = " + share_media.toString());
+                        Logger.d("异常 = " + throwable.getMessage());
                     }
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onCancel = " + share_media.toString());
+                        Logger.d("share_media onCancel = " + share_media.toString());
                     }
                 }).build().share();
     }
@@ -236,7 +236,7 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
                             .subscribe(new Subscriber<Bitmap>() {
                                 @Override
                                 public void onCompleted() {
-                                    Logger.c("写入qrCode完成");
+                                    Logger.e("写入qrCode完成");
                                     ToastUtils.show("保存成功");
                                     binding.bottomCodeLayout.setVisibility(View.GONE);
                                 }
@@ -302,7 +302,7 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("onActivityResult-->"+requestCode);
+        Logger.e("onActivityResult-->"+requestCode);
         // A page closed without returning an Intent leaves the current colours and logo unchanged.
         if (data==null){
             return;

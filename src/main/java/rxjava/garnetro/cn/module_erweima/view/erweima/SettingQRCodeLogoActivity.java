@@ -112,7 +112,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
         this.backgroundColor = getIntent().getIntExtra("qr_code_bg_color", Color.WHITE);
         this.foregroundColor = getIntent().getIntExtra("qr_code_color", Color.BLACK);
-        Logger.c("mQRCodeBgColor-->" + backgroundColor + "<--mQRCodeColor-->" + foregroundColor);
+        Logger.e("mQRCodeBgColor-->" + backgroundColor + "<--mQRCodeColor-->" + foregroundColor);
         this.content = getIntent().getStringExtra("qr_code_content");
         this.type = getIntent().getStringExtra("qr_code_type");
         this.logoBitmap = getIntent().getParcelableExtra("qr_code_bg_logo");
@@ -153,7 +153,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("错误-->" + e);
+                        Logger.e("错误-->" + e);
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
         // This can return null for an unreadable file, and then the log line throws. The error
         // handler in onActivityResult catches that and shows the toast.
         Bitmap bm = BitmapFactory.decodeFile(path, options);
-        Logger.o("TAG", "size: " + bm.getByteCount() + " width: "
+        Logger.d("TAG", "size: " + bm.getByteCount() + " width: "
                 + bm.getWidth() + " heigth:" + bm.getHeight());
         return bm;
     }
@@ -239,7 +239,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     private Bitmap loadBitmapFromPath(String path) {
-        Logger.o("image :path : " + path);
+        Logger.d("image :path : " + path);
         return decodeSampledBitmap(path);
     }
 
@@ -247,7 +247,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
         if (bitmap == null) {
             ToastUtils.show("图片解析出错，请重试!");
         } else {
-            Logger.o("size = " + bitmap.getByteCount());
+            Logger.d("size = " + bitmap.getByteCount());
             renderQRCode(bitmap);
         }
     }
@@ -341,7 +341,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::applyCustomLogo, throwable -> {
-                            Logger.o("photo cut e : " + throwable.getMessage());
+                            Logger.d("photo cut e : " + throwable.getMessage());
                             ToastUtils.show("图片解析出错，请重试!");
                         });
             }

@@ -233,7 +233,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
                 // network Home giving "WIFI:T:WPA;P:abc123;S:Home;". The password and network name
                 // are inserted as typed, with only surrounding whitespace trimmed.
                 this.content = "WIFI:T:" + networkEncryption + ";P:" + wirelessPassword + ";S:" + wirelessAccountName + ";";
-                Logger.c("wifiCode-->" + this.content);
+                Logger.e("wifiCode-->" + this.content);
                 navigateToCreate();
             }
             return null;

@@ -119,7 +119,7 @@ public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangI
                     bindEntity((CheWeiZhangItemEntity) o);
                 }
                 public void bindEntity(CheWeiZhangItemEntity ce) {
-                    Logger.b("CheWeiZhangItemEntity-->"+ce.toString());
+                    Logger.i("CheWeiZhangItemEntity-->"+ce.toString());
                     // These totals are read but not used; the view binds the wei_ and kdj_ values
                     // below.
                     ce.getTotalCount();

@@ -276,7 +276,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
      * else shows the server message.
      */
     private void uploadRecordAndNavigate() {
-        Logger.c("recordIdStringBuilder--->" + recordIdString);
+        Logger.e("recordIdStringBuilder--->" + recordIdString);
         weiZhangViewModel.uploadFiles(userId, carPlate, recordIdString)
                 .subscribe(new Subscriber<UpLoadFilesEntity>() {
                     @Override

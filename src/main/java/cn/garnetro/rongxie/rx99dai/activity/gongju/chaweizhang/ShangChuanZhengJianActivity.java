@@ -104,7 +104,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             if (bigurl.isEmpty()) {
                 openMatisse(requestSelfPhoto);
             } else {
-                Logger.c((position + "") + "------>点击放大-网络的-》" + currentPosition);
+                Logger.e((position + "") + "------>点击放大-网络的-》" + currentPosition);
 
                 IntentUtils intentUtils = new IntentUtils.Builder(context)
                         .setClass(ClickToEnlargeActivity.class)
@@ -141,7 +141,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 sb.append(bigUrls.get(i)).append(",");
             }
         }
-        Logger.c("sb---->" + sb.toString());
+        Logger.e("sb---->" + sb.toString());
         return sb.toString();
     }
 
@@ -338,7 +338,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     // URL in the wrong slot.
                     uploadedUrl = upLoadImgToServer.getUrl();
                     bigUrls.put(currentPosition, uploadedUrl);
-                    Logger.c("getUpLoadImgToServer-->" + uploadedUrl);
+                    Logger.e("getUpLoadImgToServer-->" + uploadedUrl);
                     String str = iconEntities.get(currentPosition).getFile();
                     uploadedFileTypes.put(currentPosition, str);
                     ShangChuanZhengJianIconListEntity mEntity = iconEntities.get(currentPosition);
@@ -388,7 +388,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             return;
         }
         tvChongXinShangChuan.setVisibility(View.VISIBLE);
-        Logger.c("bigurl-->" + finalBigurl);
+        Logger.e("bigurl-->" + finalBigurl);
         // An empty URL skips the download, but the slot is still registered. Tapping it then opens
         // the picker, because onBigImagePermission treats an empty URL as "no image yet".
         if (!finalBigurl.isEmpty()) {
@@ -399,7 +399,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     .execute(new BitmapCallback() {
                         @Override
                         public void onError(Call call, Exception e, int i) {
-                            Logger.c(e.toString());
+                            Logger.e(e.toString());
                         }
 
                         @Override
@@ -415,7 +415,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     });
         }
         bigUrls.put(position, finalBigurl);
-        Logger.c("bigurl--->" + finalBigurl);
+        Logger.e("bigurl--->" + finalBigurl);
         entity.setImageView(imageView);
         entity.setTextView(tvName);
         entity.setTvChongXinShangChuan(tvChongXinShangChuan);
@@ -435,9 +435,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + data);
+        Logger.e("requestCode-->" + requestCode);
+        Logger.e("resultCode-->" + resultCode);
+        Logger.e("data-->" + data);
         if (resultCode == RESULT_OK && data != null) {
             // The target slot is fixed here from currentPosition, before the background work
             // starts. The permission handlers must therefore set currentPosition before opening
@@ -450,7 +450,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 Observable.just(Matisse.h(data))
                         .map(this::compressFiles)//压缩
                         .filter(files -> {
-                            Logger.o("file 大小 ： " + (((File) files.get(0)).length() / 1024));
+                            Logger.d("file 大小 ： " + (((File) files.get(0)).length() / 1024));
                             return true;
                         })
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
@@ -471,7 +471,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             @Override
                             public void onError(Throwable e) {
                                 hideLoading();
-                                Logger.o("photo cut e : " + e.getMessage());
+                                Logger.d("photo cut e : " + e.getMessage());
                                 ToastUtils.show("图片解析出错，请重试!");
                             }
 
@@ -500,7 +500,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         .map(this::compressImages)
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                         .map(path -> {
-                            Logger.o("image :path : " + path);
+                            Logger.d("image :path : " + path);
                             return FileUtils.decodeBitmap(path);
                         })
                         .subscribeOn(Schedulers.io())
@@ -514,7 +514,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             @Override
                             public void onError(Throwable e) {
                                 hideLoading();
-                                Logger.o("photo cut e : " + e.getMessage());
+                                Logger.d("photo cut e : " + e.getMessage());
                                 ToastUtils.show("图片解析出错，请重试!");
                             }
 
@@ -529,7 +529,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 // then rebuilds the type list, and the success branch shows the
                                 // pending-review toast instead of going to payment.
                                 isSelfPhotoUpload = true;
-                                Logger.c("bitmap---->" + bitmap);
+                                Logger.e("bitmap---->" + bitmap);
                                 uploadImage(bitmap, photo);
                             }
 
@@ -544,7 +544,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     private void commitUploadedFiles() {
-        Logger.c("recordIdStringBuilder--->" + recordIds);
+        Logger.e("recordIdStringBuilder--->" + recordIds);
         weiZhangViewModel.uploadFiles(userToken, carNo, recordIds)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<UpLoadFilesEntity>() {
@@ -616,7 +616,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 }
             }
         }
-        Logger.c("mFiles--->" + fileTypes);
+        Logger.e("mFiles--->" + fileTypes);
         // An empty type string means there is nothing to upload, so the page just closes.
         // fileTypes is created at field initialisation, so only the emptiness test can succeed
         // here.
@@ -632,14 +632,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             for (int i = 0; i < iconEntities.size(); i++) {
                 ShangChuanZhengJianIconListEntity entity = iconEntities.get(i);
                 Bitmap bitmap = entity.getBitmap();
-                Logger.c("bitmap--->" + bitmap);
+                Logger.e("bitmap--->" + bitmap);
                 if (bitmap == null) {
                     String string = entity.getTextView().getText().toString();
                     if (string.length() < 2) {
                         return;
                     }
                     String substring = string.substring(2, string.length());
-                    Logger.c("string--->" + substring);
+                    Logger.e("string--->" + substring);
                     ToastUtils.show("请上传" + substring);
                     return;
                 }
@@ -662,7 +662,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     public void onError(Throwable e) {
                         hideLoading();
                         ToastUtils.show("上传失败");
-                        Logger.c("getUpLoadUrl--->" + e);
+                        Logger.e("getUpLoadUrl--->" + e);
                     }
 
                     @Override
@@ -735,8 +735,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             // retake label.
             if (iconEntities.get(position).isFlag()) {
                 String path = entity.getPath();
-                Logger.c("path--->" + path);
-                Logger.c((position + "") + "------>点击放大--->" + currentPosition);
+                Logger.e("path--->" + path);
+                Logger.e((position + "") + "------>点击放大--->" + currentPosition);
                 IntentUtils intentUtils = new IntentUtils.Builder(context)
                         .setClass(ClickToEnlargeActivity.class)
                         .putString("click_to_enlarge_url", path)
@@ -795,7 +795,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             // A failed status, or a missing file list, closes the page. An empty
                             // list keeps the page open with no slots.
                             if (getFilesEntity != null && getFilesEntity.getStatus().equals("suc")) {
-                                Logger.c("getFilesbean-->" + getFilesEntity.toString());
+                                Logger.e("getFilesbean-->" + getFilesEntity.toString());
                                 files = getFilesEntity.getFiles();
                                 if (files != null) {
                                     //初始化界面上传icon数据集合
@@ -804,7 +804,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         // Marks this upload as a resubmission of files the server
                                         // already holds.
                                         filesFlag = "1";
-                                        Logger.c("size--》" + size);
+                                        Logger.e("size--》" + size);
                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                                         binding.zhengJianList.setLayoutManager(linearLayoutManager);
                                         //准备-设置适配器
@@ -812,7 +812,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         binding.zhengJianList.setAdapter(mAdapter);
                                         mAdapter.setFilesListener(ShangChuanZhengJianActivity.this);
                                     } else {
-                                        Logger.c("size-&&&&" + size);
+                                        Logger.e("size-&&&&" + size);
                                     }
                                 } else {
                                     closeActivity();

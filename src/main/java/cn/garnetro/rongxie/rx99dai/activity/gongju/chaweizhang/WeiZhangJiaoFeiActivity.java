@@ -111,7 +111,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 				}
 			}
 
-			Logger.c("recordIdStringBuilder--->" + recordIdBuilder);
+			Logger.e("recordIdStringBuilder--->" + recordIdBuilder);
 
 			View view = getLayoutInflater().inflate(R.layout.dialog_wei_zhang_jiao_fei_ti_shi, null);
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -145,7 +145,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 				closeActivity();
 				break;
 			case 403:
-				Logger.c("重新走了initData()---");
+				Logger.e("重新走了initData()---");
 				// A reload resets the totals and the checked count, but only when the new list is
 				// not empty.
 				initData();

@@ -230,7 +230,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             totalPrice = Double.parseDouble(weiZhangItem.getMoney().isEmpty() ? "0" : weiZhangItem.getMoney());
             serviceFeeJm = Double.parseDouble(weiZhangItem.getServiceFee_JM().isEmpty() ? "0" : weiZhangItem.getServiceFee_JM());
             String serviceFee1 = weiZhangItem.getServiceFee();
-            Logger.c("serviceFee-->" + serviceFee1);
+            Logger.e("serviceFee-->" + serviceFee1);
             serviceFee = Double.valueOf(serviceFee1);
             userOrderIds = weiZhangItem.getUserOrderId();
             recordIds = weiZhangItem.getRecordId();
@@ -531,7 +531,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                     @Override
                     public void onError(Throwable e) {
                         // A failed report is only logged; the user sees nothing.
-                        Logger.c("getWzdjPayOk--->" + e);
+                        Logger.e("getWzdjPayOk--->" + e);
                     }
 
                     @Override
@@ -583,7 +583,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                 "trade_no", rxdtWapDaicPayResponseBeanTradeNo
         );
 
-        Logger.c("resultInfo->" + resultInfo + "<-resultStatus->" + resultStatus + "<--toJson-->" + toJson);
+        Logger.e("resultInfo->" + resultInfo + "<-resultStatus->" + resultStatus + "<--toJson-->" + toJson);
         // userOrderIds is the same id that was sent when the order was created.
         reportPayResult(userToken, userOrderIds, resultStatus, toJson);
     }

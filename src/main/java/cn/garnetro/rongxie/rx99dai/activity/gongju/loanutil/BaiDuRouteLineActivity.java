@@ -77,7 +77,7 @@ public class BaiDuRouteLineActivity extends BaseActivity {
             // s1 and e1 carry longitudes and s2 and e2 carry latitudes, for the origin and the
             // destination.
             String url = "https://routes.example/baiduditu.htm?s1=" + oWeiDu + "&s2=" + oJingDu + "&e1=" + dWeiDu + "&e2=" + dJingDu;
-            Logger.o("baiduline----"+url);
+            Logger.d("baiduline----"+url);
             webView.loadUrl(url);
         } else if (stringExtra.equals("1")) {
             String url = "https://routes.example/baidujiaotong.htm?s1=" + intent.getDoubleExtra("baidu.USER_JINGDU", -1) + "&s2=" + intent.getDoubleExtra("baidu.USER_WEIDU", -1);

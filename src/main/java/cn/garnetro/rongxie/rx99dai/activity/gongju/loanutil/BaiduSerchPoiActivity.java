@@ -308,7 +308,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         }
         final double latitude = location.getLatitude();
         final double longitude = location.getLongitude();
-        Logger.o("location : 回调了 --> latitude : " + latitude + " longitude : " + longitude);
+        Logger.d("location : 回调了 --> latitude : " + latitude + " longitude : " + longitude);
         currentLocation = new LatLng(latitude, longitude);
         // 开始 周边搜索
         runOnUiThread(this::searchNearby);

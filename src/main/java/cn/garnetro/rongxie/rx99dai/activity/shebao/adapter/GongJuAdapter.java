@@ -62,11 +62,11 @@ public class GongJuAdapter extends CommonAdapter<String> {
         // Only the first year starts expanded, with the arrow turned 180 degrees; all others start
         // collapsed with the arrow at 0.
         if (position == 0) {
-            Logger.o("rvGongjuNianfenItem --> visible");
+            Logger.d("rvGongjuNianfenItem --> visible");
             rvGongjuNianfenItem.setVisibility(View.VISIBLE);
             holder.getView(R.id.iv_gongju_item_nian).setRotation(180);
         } else {
-            Logger.o("rvGongjuNianfenItem --> gone");
+            Logger.d("rvGongjuNianfenItem --> gone");
             rvGongjuNianfenItem.setVisibility(View.GONE);
             holder.getView(R.id.iv_gongju_item_nian).setRotation(0);
         }

@@ -110,7 +110,7 @@ public class GongJuStickyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 for (int i = 1; i < subTitle.length; i++) {
                     String key = sColumnNanme[i];
                     String value = subTitle[i];
-                    Logger.c("item-->", key + "::" + value);
+                    Logger.e("item-->", key + "::" + value);
                     keyList.add(key);
                     valueList.add(value);
 

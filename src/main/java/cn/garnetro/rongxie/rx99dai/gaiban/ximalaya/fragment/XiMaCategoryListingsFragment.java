@@ -218,7 +218,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
             @Override
             public void onError(int errorCode, String errorMsg) {
 
-                Logger.c("getAlbumList--->" + errorCode + "-----" + errorMsg);
+                Logger.e("getAlbumList--->" + errorCode + "-----" + errorMsg);
 
                 switch (loadMode) { //0:加载数据，1:下拉刷新，2：上拉加载更多
 

@@ -390,7 +390,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      */
     private void onMoreTabClick(View view) {
         int currentTab = binding.slidingTabLayout.getCurrentTab();
-        Logger.c("<=currentTab=>" + currentTab);
+        Logger.e("<=currentTab=>" + currentTab);
         openAllCategories(currentTab);
     }
 

@@ -156,7 +156,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
             return;
         }
 
-        Logger.o("list " + selectedLicenseIds.toString());
+        Logger.d("list " + selectedLicenseIds.toString());
         // ArrayList.toString gives "[a, b]", so stripping the brackets leaves "a, b", with a comma
         // and space between ids.
         String licenseIds = selectedLicenseIds.toString().replace("[", "").replace("]", "");

@@ -742,7 +742,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     // Loading is hidden as soon as OCR returns, before the compression and field
                     // filling that follow.
                     hideLoading();
-                    Logger.o("idCardResult = " + idCardResult);
+                    Logger.d("idCardResult = " + idCardResult);
 
                     Observable.just(filePath)
                             .map(file -> {
@@ -757,7 +757,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                             })
                             .map(files -> files.get(0).getAbsolutePath())
                             .map(path -> {
-                                Logger.o("image :path : " + path);
+                                Logger.d("image :path : " + path);
                                 return FileUtils.decodeBitmap(path);
 
                             })
@@ -825,7 +825,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 public void onError(OCRError error) {
                     hideLoading();
                     ToastUtils.show("识别错误，请重新尝试");
-                    Logger.o("error = " + error.getMessage());
+                    Logger.d("error = " + error.getMessage());
                 }
             });
         } catch (Exception e) {

@@ -95,7 +95,7 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.o("e.getMessage = " + e.getMessage());
+                            Logger.d("e.getMessage = " + e.getMessage());
                             ToastUtils.show("网络未连接,请检查网络!");
 
                             closeActivity();
@@ -172,7 +172,7 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.o("e.getMessage = " + e.getMessage());
+                            Logger.d("e.getMessage = " + e.getMessage());
                             ToastUtils.show("网络未连接,请检查网络!");
 
                             closeActivity();

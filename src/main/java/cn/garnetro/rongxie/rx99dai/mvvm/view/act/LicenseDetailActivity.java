@@ -185,7 +185,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onError(Throwable e) {
                         hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
-                        Logger.o("e.getMessage = " + e.getMessage());
+                        Logger.d("e.getMessage = " + e.getMessage());
                     }
 
                     @Override
@@ -237,7 +237,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onError(Throwable e) {
                         hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
-                        Logger.o(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
 
                     @Override

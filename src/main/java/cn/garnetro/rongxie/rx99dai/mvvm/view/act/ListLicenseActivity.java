@@ -206,7 +206,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e.getMessage = " + e.getMessage());
+                        Logger.d("e.getMessage = " + e.getMessage());
                         ToastUtils.show("网络未连接,请检查网络!");
                     }
 

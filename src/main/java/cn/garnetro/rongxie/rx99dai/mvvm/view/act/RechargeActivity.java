@@ -159,7 +159,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
 
                                     @Override
                                     public void onResponse(String response, int id) {
-                                        Logger.o("response = " + response);
+                                        Logger.d("response = " + response);
                                         AesEntity.RowsBean rowsBean = GsonUtil.fromJson(response, new TypeToken<AesEntity.RowsBean>() {
                                         });
 
@@ -171,7 +171,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                                 .decrypt(rowsBean.getD()), new TypeToken<OrderEntity>() {
                                         });
 
-                                        Logger.o("rowsBean = " + orderEntity.toString());
+                                        Logger.d("rowsBean = " + orderEntity.toString());
 
                                         if (orderEntity.getResult().equals("suc")) {
                                             new JDPayAuthor().author(RechargeActivity.this,
@@ -414,7 +414,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                     // new number is fully reformatted. With several numbers, the last one is kept.
                     binding.phoneEdit.setText("");
                     binding.phoneEdit.setText(phone.replace("-", ""));
-                    Logger.o("name = " + displayName);
+                    Logger.d("name = " + displayName);
                 }
             } catch (Exception e) {
             }

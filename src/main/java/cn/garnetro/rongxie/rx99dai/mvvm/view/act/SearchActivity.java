@@ -50,7 +50,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
     @Override
     protected void initView() {
         historyText = SpUtils.getString(SEARCH_HISTORY_KEY);
-        Logger.p("oldText = " + historyText);
+        Logger.d("oldText = " + historyText);
         loadHistory(historyText);
         binding.titleBar.tvTitle.setText("搜索");
         TextView etInput = (TextView) binding.searchView.findViewById(R.id.search_src_text);

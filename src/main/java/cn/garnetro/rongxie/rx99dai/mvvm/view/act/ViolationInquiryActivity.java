@@ -907,12 +907,12 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
             @Override
             public void onResult(OcrResponseResult idCardResult) {
                hideLoading();
-               Logger.o("idCardResult = " + idCardResult);
+               Logger.d("idCardResult = " + idCardResult);
                Observable.just(imgPath)
                      .map(pathList -> compressImage(pathList))
                      .map(filepath -> filepath.get(0).getAbsolutePath())
                      .map(path -> {
-                        Logger.o("image :path : " + path);
+                        Logger.d("image :path : " + path);
                         return FileUtils.decodeBitmap(path);
                      }).subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
@@ -923,7 +923,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
             public void onError(OCRError error) {
                hideLoading();
                ToastUtils.show("识别错误，请重新尝试");
-               Logger.o("error = " + error.getMessage());
+               Logger.d("error = " + error.getMessage());
             }
 
             private List<File> compressImage(String path) {

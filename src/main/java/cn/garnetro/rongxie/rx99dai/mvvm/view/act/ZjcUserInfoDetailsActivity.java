@@ -133,7 +133,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
                         .start(false);
             } catch (Exception e) {
                 ToastUtils.show("请先安装应用市场!");
-                Logger.b("评分出错了 :" + e.getMessage());
+                Logger.i("评分出错了 :" + e.getMessage());
             }
         });
 

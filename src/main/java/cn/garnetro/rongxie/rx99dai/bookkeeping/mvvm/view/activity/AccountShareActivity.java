@@ -136,22 +136,22 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
                 .setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onStart");
+                        Logger.d(" UmShareUtils onStart");
                     }
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onResult");
+                        Logger.d(" UmShareUtils onResult");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Logger.o(" UmShareUtils onError = " + throwable.getMessage());
+                        Logger.d(" UmShareUtils onError = " + throwable.getMessage());
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onCancel");
+                        Logger.d(" UmShareUtils onCancel");
                     }
                 })
                 .share();
@@ -175,22 +175,22 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
                 .setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onStart");
+                        Logger.d(" UmShareUtils onStart");
                     }
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onResult");
+                        Logger.d(" UmShareUtils onResult");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Logger.o(" UmShareUtils onError = " + throwable.getMessage());
+                        Logger.d(" UmShareUtils onError = " + throwable.getMessage());
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        Logger.o(" UmShareUtils onCancel");
+                        Logger.d(" UmShareUtils onCancel");
                     }
                 })
                 .share();

@@ -235,7 +235,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
                         .map(this::compressImages)
                         .map(file -> ((File) file.get(0)).getAbsolutePath())
                         .map(filePath -> {
-                            Logger.o("image :path : " + filePath);
+                            Logger.d("image :path : " + filePath);
                             return FileUtils.decodeBitmap(filePath);
                         })
                         .subscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
                         .subscribe(this::showPhoto, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.show("图片解析出错，请重试!");
                             }
                         });

@@ -614,7 +614,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             // onActivityResult.
             startActivityForResult(builder.build().getIntent(), 200);
             overridePendingTransition(0, 0);
-            Logger.o("startLocation[0] = " + startLocation[0] + " startLocation[1] = " + startLocation[1]);
+            Logger.d("startLocation[0] = " + startLocation[0] + " startLocation[1] = " + startLocation[1]);
         }
 
     }
@@ -1017,7 +1017,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        Logger.o("state = " + refreshLayout.getState());
+        Logger.d("state = " + refreshLayout.getState());
         if (userInfoViewModel.isLogin()) {
             bookKeepViewModel.getAccountsByPage(binding.dateText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override

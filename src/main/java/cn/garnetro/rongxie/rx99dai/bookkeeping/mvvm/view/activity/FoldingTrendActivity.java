@@ -159,7 +159,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
 
               @Override
               public void onError(Throwable e) {
-                Logger.o("e : " + e);
+                Logger.d("e : " + e);
                 hideLoading();
               }
             });

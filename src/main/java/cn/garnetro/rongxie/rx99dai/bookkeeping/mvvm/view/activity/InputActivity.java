@@ -101,7 +101,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
     @Override
     protected void onCreate() {
-        Logger.o("InputActivity onCreate");
+        Logger.d("InputActivity onCreate");
 
     }
 
@@ -590,7 +590,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :"+e.getMessage());
+                        Logger.d("e :"+e.getMessage());
                         hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                         v.setClickable(true);
@@ -667,6 +667,6 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
     @Override
     protected void releaseResources() {
-        Logger.o("InputActivity onDestroy");
+        Logger.d("InputActivity onDestroy");
     }
 }

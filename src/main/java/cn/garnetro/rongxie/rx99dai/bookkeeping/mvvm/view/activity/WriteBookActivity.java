@@ -139,7 +139,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
                         .filter(files -> {
                             // Logs the size in KB, e.g. 204800 bytes gives "200K"; it never
                             // filters anything out, and an empty list throws here.
-                            Logger.o("file size : " + (files.get(0).length()/1024) + "K");
+                            Logger.d("file size : " + (files.get(0).length()/1024) + "K");
                             return true;
                         })
                         .map(files -> files.get(0).getAbsolutePath())
@@ -147,7 +147,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPhotoCut,throwable -> {
-                            Logger.o("photo cut e : " + throwable.getMessage());
+                            Logger.d("photo cut e : " + throwable.getMessage());
                             ToastUtils.showToast("图片解析出错，请重试!");
                         });
             }

@@ -96,7 +96,7 @@ public class AccountTypeAdapter extends CommonAdapter<AccountTypeEntity.ListBean
         if (iconScrollListener != null) {
             int location[] = new int[2];
             holder.getView(R.id.iv_icon).getLocationOnScreen(location);
-            Logger.o("top = "+ location[0]+" left = "+location[1]);
+            Logger.d("top = "+ location[0]+" left = "+location[1]);
             iconScrollListener.onIconScroll(holder.getView(R.id.iv_icon), bean);
         }
     }

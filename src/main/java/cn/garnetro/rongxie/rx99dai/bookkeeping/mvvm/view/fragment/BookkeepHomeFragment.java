@@ -399,7 +399,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     }
 
     private void loadMoreAccounts(RefreshLayout refreshLayout) {
-        Logger.o("state = " + refreshLayout.getState());
+        Logger.d("state = " + refreshLayout.getState());
         if (UserInfoStatusConfig.isLogin()) {
             bookKeepViewModel.getPagedAccounts(binding.monthText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override

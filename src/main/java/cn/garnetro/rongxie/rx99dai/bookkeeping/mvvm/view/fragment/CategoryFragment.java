@@ -461,7 +461,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e : " + e.getMessage());
+                        Logger.d("e : " + e.getMessage());
                     }
 
                     @Override

@@ -188,7 +188,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("e : " + e.getMessage());
+                Logger.d("e : " + e.getMessage());
             }
         };
         // "5" is the same jztype value used by the saves below and by the entity checks.
@@ -254,7 +254,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                     public void onStart() {
                         super.onStart();
                         showLoading("保存中..");
-                        Logger.o("time = " + new Date().getTime());
+                        Logger.d("time = " + new Date().getTime());
                     }
 
                     @Override
@@ -264,7 +264,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :" + e.getMessage());
+                        Logger.d("e :" + e.getMessage());
                         hideLoading();
                         ToastUtils.show("网络不稳定,请稍后再试");
                     }
@@ -343,7 +343,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                             }
                         }
 
-                        Logger.o("time1 = " + new Date().getTime());
+                        Logger.d("time1 = " + new Date().getTime());
                         // Unlike saveAccount, the bitmap here is encoded with bitmapToBase64, and
                         // voice is passed through.
                         return viewModel.addBill(indexs, "5", billTime, mTypeId, amountStr, notes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToBase64(gBitmap), clsFlType.equals("支付方式") ? "" : clsFlType,voice);
@@ -355,7 +355,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                     public void onStart() {
                         super.onStart();
                         showLoading("记账中..");
-                        Logger.o("time4 = " + new Date().getTime());
+                        Logger.d("time4 = " + new Date().getTime());
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :" + e.getMessage());
+                        Logger.d("e :" + e.getMessage());
                         hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                     }

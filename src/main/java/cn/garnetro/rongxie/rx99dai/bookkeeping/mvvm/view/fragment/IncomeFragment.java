@@ -203,7 +203,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e : " + e.getMessage());
+                        Logger.d("e : " + e.getMessage());
                     }
 
                     @Override
@@ -293,7 +293,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :" + e.getMessage());
+                        Logger.d("e :" + e.getMessage());
                         hideLoading();
                         v.setClickable(true);
                         ToastUtils.showToast("网络不稳定,请稍后再试");
@@ -407,7 +407,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :" + e.getMessage());
+                        Logger.d("e :" + e.getMessage());
                         hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
                         v.setClickable(true);

@@ -66,7 +66,7 @@ public class SelectCategoryFragment extends BaseBindingFragment<FragSelectCatego
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e : " + e.getMessage());
+                        Logger.d("e : " + e.getMessage());
                     }
 
                     @Override

@@ -71,7 +71,7 @@ public class StatisticsFragment extends BaseBindingFragment<FragStaticsBinding> 
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("e = " + e.getMessage());
+                Logger.d("e = " + e.getMessage());
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
@@ -153,7 +153,7 @@ public class StatisticsFragment extends BaseBindingFragment<FragStaticsBinding> 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Logger.o(flag + "hidden = " + hidden + " visihint = " + getUserVisibleHint());
+        Logger.d(flag + "hidden = " + hidden + " visihint = " + getUserVisibleHint());
     }
 
     private void showCharts(List<StaticsEntity.RowBean> tempPieData) {

@@ -358,7 +358,7 @@ public class CalendarUtils {
                 // A new formatter is built for every row. It uses the default time zone and
                 // locale, so the logged times are local times.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Logger.c(
+                Logger.e(
                         "tmp_title-->" + tmp_title +
                                 "\n" + "tmp_desc-->" + tmp_desc +
                                 "\n" + "temp_calendar_id-->" + temp_calendar_id +

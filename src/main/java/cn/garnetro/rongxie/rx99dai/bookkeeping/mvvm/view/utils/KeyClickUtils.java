@@ -123,7 +123,7 @@ public class KeyClickUtils {
         calculation = df.format(Float.valueOf(numbers[0]) - Float.valueOf(numbers[1]));
       }
     }
-    Logger.o("calculation = " + calculation);
+    Logger.d("calculation = " + calculation);
     this.content = calculation;
     if (calculation.endsWith(".00")) {
       this.content.replace(".00", "");
@@ -401,7 +401,7 @@ public class KeyClickUtils {
     // digit, e.g. "3.456" becomes "3.45".
     String[] contents = this.content.split("[+|-]");
     for (int i = 0; i <= contents.length - 1; i++) {
-      Logger.o("content = " + contents[i]);
+      Logger.d("content = " + contents[i]);
       try {
         if (!(contents[i].equals(""))) {
           if (contents[i].toString().contains(".")) {

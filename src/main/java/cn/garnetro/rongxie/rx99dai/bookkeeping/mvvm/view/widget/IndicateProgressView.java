@@ -55,7 +55,7 @@ public class IndicateProgressView extends View {
         float maxValue = Float.valueOf(max.substring(0,max.length() -1));
         float wantToValue = Float.valueOf(wantTo.substring(0,wantTo.length() -1));
         float result = wantToValue / (maxValue - minValue);
-        Logger.p("返回结果 = " + result);
+        Logger.d("返回结果 = " + result);
         return result;
 
     }

@@ -28,55 +28,55 @@ public class MyLinearLayout extends LinearLayout {
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger.o("这里onConfigurationChanged发生了变化");
+        Logger.d("这里onConfigurationChanged发生了变化");
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Logger.o("这里onDetachedFromWindow发生了变化");
+        Logger.d("这里onDetachedFromWindow发生了变化");
     }
 
     @Override
     protected void onDisplayHint(int hint) {
         super.onDisplayHint(hint);
-        Logger.o("这里onDisplayHint发生了变化");
+        Logger.d("这里onDisplayHint发生了变化");
     }
 
     @Override
     public void onHoverChanged(boolean hovered) {
         super.onHoverChanged(hovered);
-        Logger.o("这里onHoverChanged发生了变化");
+        Logger.d("这里onHoverChanged发生了变化");
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        Logger.o("这里onLayout发生了变化");
+        Logger.d("这里onLayout发生了变化");
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        Logger.o("这里onMeasure发生了变化");
+        Logger.d("这里onMeasure发生了变化");
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Logs old and new sizes, which are 0 on the first layout.
-        Logger.o("这里size发生了变化" + "w = " + w + " h = " + h + " oldw = " + oldw + " oldh = " + oldh);
+        Logger.d("这里size发生了变化" + "w = " + w + " h = " + h + " oldw = " + oldw + " oldh = " + oldh);
     }
 
     @Override
     protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        Logger.o("这里onVisibilityChanged发生了变化");
+        Logger.d("这里onVisibilityChanged发生了变化");
     }
 
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        Logger.o("这里onWindowVisibilityChanged发生了变化");
+        Logger.d("这里onWindowVisibilityChanged发生了变化");
     }
 }

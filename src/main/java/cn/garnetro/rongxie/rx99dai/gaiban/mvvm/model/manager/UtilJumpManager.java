@@ -634,7 +634,7 @@ public enum UtilJumpManager {
                         @Override
                         public void onError(Throwable e) {
                             hideWaitDialog();
-                            Logger.o("e.getMessage = " + e.getMessage());
+                            Logger.d("e.getMessage = " + e.getMessage());
                             ToastUtils.show("网络未连接,请检查网络!");
                         }
 
@@ -686,7 +686,7 @@ public enum UtilJumpManager {
                             @Override
                             public void onError(Throwable e) {
                                 hideWaitDialog();
-                                Logger.o("e.getMessage = " + e.getMessage());
+                                Logger.d("e.getMessage = " + e.getMessage());
                                 ToastUtils.show("网络未连接,请检查网络!");
                             }
 
@@ -1297,9 +1297,9 @@ public enum UtilJumpManager {
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.o(e.getMessage());
+                            Logger.d(e.getMessage());
                             hideWaitDialog();
-                            Logger.o(e.getMessage());
+                            Logger.d(e.getMessage());
                             ToastUtils.show("网络不稳定,请稍后再试");
                         }
 

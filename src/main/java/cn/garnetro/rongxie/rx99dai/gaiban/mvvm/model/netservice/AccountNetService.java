@@ -115,7 +115,7 @@ public enum AccountNetService {
                     public TanzhiAuthEntity call(AesEntity aesEntity) {
                         String s = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
                         // This logs the decrypted plain JSON, authorisation data included.
-                        Logger.o("jsonString  --> " + s);
+                        Logger.d("jsonString  --> " + s);
                         return GsonUtil.fromJson(s, TanzhiAuthEntity.class);
                     }
                 })
@@ -124,7 +124,7 @@ public enum AccountNetService {
                     @Override
                     public Boolean call(TanzhiAuthEntity entity) {
                         String result = entity.getResult();
-                        Logger.o("result :" + result);
+                        Logger.d("result :" + result);
                         // A "token" result means the session is no longer valid. The dialog is
                         // dispatched to the main thread, and the item is dropped so subscribers
                         // never see it. A null result throws here and reaches onError.
@@ -203,7 +203,7 @@ public enum AccountNetService {
                     @Override
                     public Boolean call(AccountStastisticsEntity.RowsBean entity) {
                         String result = entity.getResult();
-                        Logger.o("result :" + result);
+                        Logger.d("result :" + result);
                         if (result.equals("token")) {
                             Observable.just((null))
                                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -321,7 +321,7 @@ public enum AccountNetService {
 
                 .filter(entity -> {
                     String result = entity.getResult();
-                    Logger.o("result :" + result);
+                    Logger.d("result :" + result);
                     if (result.equals("token")) {
                         Observable.just(null)
                                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -348,7 +348,7 @@ public enum AccountNetService {
                     @Override
                     public Boolean call(AccountListEntity.RowsBean entity) {
                         String result = entity.getResult();
-                        Logger.o("result :" + result);
+                        Logger.d("result :" + result);
                         if (result.equals("token")) {
                             Observable.just((null))
                                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -431,7 +431,7 @@ public enum AccountNetService {
                     public Boolean call(BaseEntity<BaseBean> entity) {
                         BaseBean baseBean = entity.getRows().get(0);
                         String result = baseBean.getResult();
-                        Logger.o("result :" + result);
+                        Logger.d("result :" + result);
                         if (result.equals("token")) {
                             Observable.just((null))
                                     .subscribeOn(AndroidSchedulers.mainThread())

@@ -862,7 +862,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             RxViewUtils.setText(binding.tvWeather, weaa);
             RxViewUtils.setText(binding.tvHumidity, humidity);
         } catch (Exception e) {
-            Logger.b(e.getMessage());
+            Logger.i(e.getMessage());
         }
     }
 
@@ -895,7 +895,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             RxViewUtils.setText(binding.tvWeather, weaa);
 
         } catch (Exception e) {
-            Logger.b(e.getMessage());
+            Logger.i(e.getMessage());
         }
     }
 

@@ -363,7 +363,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             public void onCloseClick(final int position, final CarDataEntry carDatum) {
                 // position is captured when the dialog opens and is used later to remove the car
                 // from carList.
-                Logger.p("删除的位置是 ： " + position + "删除的内容是 ：" + carDatum.toString());
+                Logger.d("删除的位置是 ： " + position + "删除的内容是 ：" + carDatum.toString());
                 deleteDialog = new MaterialDialog(context).setTitle("提示").setMessage("确认删除车辆").setCanceledOnTouchOutside(true).setPositiveButton("确定", (v) -> {
                     confirmRemove(carDatum, position, v);
                 }).setNegativeButton("取消", (v) -> {
@@ -393,7 +393,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     // 删除车辆的方法
     private void removeCar(final CarDataEntry carDatum, final int position) {
-        Logger.p("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDatum.toString());
+        Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDatum.toString());
         // carList is changed only after the request reports success. On error, the car stays in
         // the list and nothing is shown.
         carViewModel.checkCarNumber(carDatum.getCarNo1(), carDatum.getCarNo2(), carDatum.getCarNo3(),userId, new RetrofitNetListener() {

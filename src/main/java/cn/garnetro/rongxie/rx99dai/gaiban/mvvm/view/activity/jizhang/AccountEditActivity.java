@@ -95,7 +95,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 				.subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
 					@Override
 					public void onError(Throwable e) {
-						Logger.o("e : " + e.getMessage());
+						Logger.d("e : " + e.getMessage());
 					}
 					
 					@Override

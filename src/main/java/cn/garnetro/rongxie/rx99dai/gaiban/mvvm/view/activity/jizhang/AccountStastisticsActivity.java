@@ -61,7 +61,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    Logger.o("e : " + e);
+                                    Logger.d("e : " + e);
                                     hideLoading();
                                 }
 

@@ -73,7 +73,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
 
                           @Override
                           public void onError(Throwable e) {
-                              Logger.o("e : " + e.getMessage());
+                              Logger.d("e : " + e.getMessage());
                               binding.progressWheel.loadingView.setVisibility(View.GONE);
                           }
 

@@ -532,7 +532,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                         .map(paths -> compressImages(paths))
                         .map(files -> files.get(0).getAbsolutePath())
                         .map(s -> {
-                            Logger.o("image :path : " + s);
+                            Logger.d("image :path : " + s);
                             return FileUtils.decodeBitmap(s);
                         })
                         .subscribeOn(Schedulers.io())
@@ -542,7 +542,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("图片解析出错，请重试!");
                             }
                         });

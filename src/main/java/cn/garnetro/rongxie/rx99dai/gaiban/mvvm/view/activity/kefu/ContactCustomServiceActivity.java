@@ -65,7 +65,7 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                Logger.o("position  : " + position);
+                Logger.d("position  : " + position);
                 String contact = "";
                 // Positions follow the order in which loadData filled contactList: 0 phone, 1
                 // second phone, 2 QQ chat, 3 QQ group card, 4 WeChat account.

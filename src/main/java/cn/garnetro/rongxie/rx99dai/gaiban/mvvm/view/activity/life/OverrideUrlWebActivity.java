@@ -315,7 +315,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
 
     @Override
     public void onShouldOverrideUrl(WebView webView, String s) {
-        Logger.o("onOverrideUrlLoading回调了 : url--> " + s);
+        Logger.d("onOverrideUrlLoading回调了 : url--> " + s);
         if (isPageDestroyed()) {
             return;
         }

@@ -688,7 +688,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      */
     private void onTypeSelected(RxBusBaseMessage message) {
         int code = message.getCode();
-        Logger.o("code :" + code);
+        Logger.d("code :" + code);
         IncomeOrOutTypeEntity.RowsBean.ListBean typeContentXiaojiBean = (IncomeOrOutTypeEntity.RowsBean.ListBean) message.getObject();
         typeId = typeContentXiaojiBean.getId();
 
@@ -696,10 +696,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // or "1") takes this selection. Any other code is ignored, though typeId has already been
         // overwritten above.
         if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
-            Logger.o("支出");
+            Logger.d("支出");
             ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
         } else if (String.valueOf(code).equals(yongtuFlag) && code == 1) {
-            Logger.o("收入");
+            Logger.d("收入");
             ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
         }
     }
@@ -1103,7 +1103,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.o("e :" + e.getMessage());
+                            Logger.d("e :" + e.getMessage());
                             hideLoading();
                             ToastUtils.show("网络不稳定,请稍后再试");
                         }
@@ -1218,7 +1218,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e :" + e.getMessage());
+                        Logger.d("e :" + e.getMessage());
                         hideLoading();
                         ToastUtils.show("网络未连接,请检查网络!");
                     }

@@ -77,7 +77,7 @@ public class MonthPayIncomeLineView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
-        Logger.o("mHeight : " + viewHeight);
+        Logger.d("mHeight : " + viewHeight);
     }
 
     @Override
@@ -108,13 +108,13 @@ public class MonthPayIncomeLineView extends View {
             itemWidth = viewWidth / 15f;
         }
         itemSpacing = itemWidth * 3f;
-        Logger.o("mWidth :" + viewWidth + "mItemWidth :" + itemSpacing);
+        Logger.d("mWidth :" + viewWidth + "mItemWidth :" + itemSpacing);
         // The 1080 px threshold here is inclusive, while the band above counts exactly 1080 as the
         // 720–1080 band.
         maxLineSpace = viewWidth >= 1080 ? viewHeight / 2.5f : viewHeight / 3f;
         maxLineHeight = viewWidth >= 1080 ? viewHeight * 3 / 4f : viewHeight;
         minLineHeight = viewWidth >= 1080 ? viewHeight / 2f : viewHeight / 1.5f;
-        Logger.o("mMaxLineSpace : " + maxLineSpace + " mMaxLineHeight : " + maxLineHeight + " mMinLineHeight : " + minLineHeight);
+        Logger.d("mMaxLineSpace : " + maxLineSpace + " mMaxLineHeight : " + maxLineHeight + " mMinLineHeight : " + minLineHeight);
         // The range covers both series together, so the two lines share one vertical scale. If
         // either array is missing, the previous min and max are kept.
         if (payValues != null && incomeValues != null) {
@@ -133,7 +133,7 @@ public class MonthPayIncomeLineView extends View {
                     + itemSpacing
                     * (payValues.length - 1));
         }
-        Logger.o("onMeasure mWidth : " + viewWidth);
+        Logger.d("onMeasure mWidth : " + viewWidth);
         // The extra 80 px leaves room after the last point and its centred label.
         setMeasuredDimension(viewWidth + 80, viewHeight);
     }
