@@ -24,7 +24,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorViewModel>() {
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     /**

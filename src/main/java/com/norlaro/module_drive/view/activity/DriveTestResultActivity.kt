@@ -33,7 +33,7 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
     var configId:String = ""
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

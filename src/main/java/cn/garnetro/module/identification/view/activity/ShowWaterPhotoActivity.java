@@ -55,7 +55,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
     @Override
     protected void initStatusBar() {
         //沉浸式代码实现
-        StatusBarUtil.j(this, Color.parseColor("#38aefa"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#38aefa"), 0);
     }
 
     /**

@@ -253,7 +253,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TakePhotoIntroduceActivity extends BaseActivity {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MoodListActivity extends BaseActivity<TargetActivityMoodListBinding
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.i(this, Color.parseColor("#000000"));
+        StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#000000"));
     }
 
     @Override

@@ -99,11 +99,11 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On M and above the status bar colour is fully opaque (alpha 0) with the extra mode
             // set; older versions get alpha 68.
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.target_color_status_main), 0);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.target_color_status_main), 0);
             // 6.0 及以上额外设置状态栏模式
-            StatusBarUtil.s(this);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.j(this,
+            StatusBarUtil.setColor(this,
                     ContextCompat.getColor(this, R.color.target_color_status_main), 68);
         }
     }

@@ -86,10 +86,10 @@ public class CreateQRCodeActivity extends BaseBindingActivity<ActivityCreateQrco
         // On M and later the white status bar is paired with light mode so its icons stay
         // readable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -269,11 +269,11 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
     @Override
     protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color
+            StatusBarUtil.setColor(this, activity.getColor(R.color
                     .colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 }

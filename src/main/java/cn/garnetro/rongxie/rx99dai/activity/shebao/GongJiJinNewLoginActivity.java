@@ -142,7 +142,7 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, activity.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, activity.getColor(R.color.color0072ff), 0);
     }
 
     @Override

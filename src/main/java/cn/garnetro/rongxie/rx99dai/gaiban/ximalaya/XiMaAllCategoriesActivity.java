@@ -45,10 +45,10 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(XiMaAllCategoriesActivity.this, activity.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(XiMaAllCategoriesActivity.this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(XiMaAllCategoriesActivity.this);
         } else {
-            StatusBarUtil.z(XiMaAllCategoriesActivity.this, 68);
+            StatusBarUtil.setTranslucent(XiMaAllCategoriesActivity.this, 68);
         }
     }
 

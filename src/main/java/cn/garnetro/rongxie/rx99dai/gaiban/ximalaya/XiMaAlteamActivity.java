@@ -62,10 +62,10 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
     @Override
     protected void initStatusBar(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(XiMaAlteamActivity.this, ContextCompat.getColor(this, R.color.colorWhite), 1);
+            StatusBarUtil.setColor(XiMaAlteamActivity.this, ContextCompat.getColor(this, R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(XiMaAlteamActivity.this);
         }else {
-            StatusBarUtil.z(XiMaAlteamActivity.this, 68);
+            StatusBarUtil.setTranslucent(XiMaAlteamActivity.this, 68);
         }
     }
 

@@ -205,10 +205,10 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 0x44);
+            StatusBarUtil.setTranslucent(this, 0x44);
         }
     }
     /**

@@ -59,10 +59,10 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

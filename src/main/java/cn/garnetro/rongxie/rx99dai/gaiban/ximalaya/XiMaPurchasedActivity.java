@@ -33,10 +33,10 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

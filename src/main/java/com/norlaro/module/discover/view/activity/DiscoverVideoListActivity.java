@@ -353,7 +353,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -65,11 +65,11 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, ContextCompat.getColor(context,
+            StatusBarUtil.setColor(this, ContextCompat.getColor(context,
                     R.color.base_colorPrimaryDark), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         } else { //6.0以下
-            StatusBarUtil.z(this, 0x44);
+            StatusBarUtil.setTranslucent(this, 0x44);
         }
     }
 

@@ -82,7 +82,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     /**

@@ -59,10 +59,10 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, ContextCompat.getColor(context, R.color.base_colorPrimaryDark), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.base_colorPrimaryDark), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -707,11 +707,11 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above the app uses the colored status bar path, and otherwise the
             // fallback call.
-            StatusBarUtil.j(this, ContextCompat.getColor(context,
+            StatusBarUtil.setColor(this, ContextCompat.getColor(context,
                     R.color.base_colorPrimaryDark), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

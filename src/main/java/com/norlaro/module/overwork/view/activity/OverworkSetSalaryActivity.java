@@ -60,14 +60,14 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
     @Override
     protected void initStatusBar() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        StatusBarUtil.j(
+        StatusBarUtil.setColor(
                 this,
                 ContextCompat.getColor(context, R.color.base_colorPrimaryDark),
                 1);
 
-        StatusBarUtil.u(this);
+        StatusBarUtil.setLightMode(this);
         } else {
-        StatusBarUtil.z(this,68);
+        StatusBarUtil.setTranslucent(this,68);
 
         }
     }

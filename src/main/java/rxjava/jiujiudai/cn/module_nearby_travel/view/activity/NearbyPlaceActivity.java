@@ -559,7 +559,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, Color.parseColor("#0072ff"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#0072ff"), 0);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
         // Every screen except the lottery gets the dark primary color bar with white title text
         // and the light back icon; the lottery keeps the base styling.
         if (viewTitle != null && !viewTitle.equals("抽奖")) {
-            StatusBarUtil.j(this, getResources().getColor(R.color.base_colorPrimaryDark), 0);
+            StatusBarUtil.setColor(this, getResources().getColor(R.color.base_colorPrimaryDark), 0);
             titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorPrimaryDark));
             titleBar.backImage.setImageResource(R.drawable.integral_fanhui_b);
             titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorWhite));

@@ -133,7 +133,7 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.j(this, mActivity.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, mActivity.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})

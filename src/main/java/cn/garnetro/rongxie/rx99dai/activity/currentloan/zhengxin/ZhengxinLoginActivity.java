@@ -459,7 +459,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.j(this, mContext.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, mContext.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @Override

@@ -834,7 +834,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
     @Override
     public void initStatusBar() {
         // 设置顶层状态栏颜色
-        StatusBarUtil.j(this, mContext.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, mContext.getColor(R.color.colorPrimaryDark), 0);
     }
 
     @Override

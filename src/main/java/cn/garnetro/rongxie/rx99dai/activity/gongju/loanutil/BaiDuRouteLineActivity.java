@@ -57,8 +57,8 @@ public class BaiDuRouteLineActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override

@@ -204,8 +204,8 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override

@@ -74,12 +74,12 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     protected void initStatusBar() {
         // The first call sets a blue status bar. On M and later it is replaced by white, which
         // StatusBarUtils.setLightMode then adjusts. Older versions keep the blue bar with an alpha of 68.
-        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -49,16 +49,16 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     protected void initStatusBar() {
         // Colours the bar first for every API level; on M and above the call below repaints it
         // white.
-        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A white bar needs dark icons, which setLightStatusBar provides and which only exist
             // from API 23 (M).
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
             // Below M the icons cannot be darkened, so a translucent overlay is applied instead of
             // the white bar.
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -529,15 +529,15 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this,
+        StatusBarUtil.setColor(this,
                 resources.getColor(R.color.color0072ff), 0);
         // On API 23 and up the status bar turns white with dark icons; older versions cannot use
         // dark icons, so they keep the blue bar with a translucent overlay.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this,
+            StatusBarUtil.setColor(this,
                     resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
-        } else StatusBarUtil.z(this, 68);
+        } else StatusBarUtil.setTranslucent(this, 68);
     }
 
     @Override

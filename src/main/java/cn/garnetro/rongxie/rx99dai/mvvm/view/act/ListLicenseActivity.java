@@ -61,14 +61,14 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     protected void initStatusBar() {
         // The first tint is always applied; on API 23 and up it is replaced at once by a white bar
         // with light-mode icons.
-        StatusBarUtil.j(this, this.context.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, this.context.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(ListLicenseActivity.this);
         } else {
             // Below API 23 light-mode status bar icons are not available, so a translucent overlay
             // is drawn instead.
-            StatusBarUtil.z(ListLicenseActivity.this, 68);
+            StatusBarUtil.setTranslucent(ListLicenseActivity.this, 68);
         }
     }
 

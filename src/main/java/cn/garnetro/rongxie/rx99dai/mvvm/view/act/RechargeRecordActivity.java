@@ -110,12 +110,12 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     protected void initStatusBar() {
         // On API 23 and up this first color is overwritten at once by white plus light status bar
         // icons. Below 23 it stays, with the 68 argument passed to z().
-        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

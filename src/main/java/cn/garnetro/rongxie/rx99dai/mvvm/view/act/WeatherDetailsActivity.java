@@ -391,7 +391,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.H(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     /**

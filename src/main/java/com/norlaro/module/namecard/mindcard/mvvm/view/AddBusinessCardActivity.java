@@ -1309,10 +1309,10 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(AddBusinessCardActivity.this, hostContext.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(AddBusinessCardActivity.this);
+            StatusBarUtil.setColor(AddBusinessCardActivity.this, hostContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(AddBusinessCardActivity.this);
         } else {
-            StatusBarUtil.z(AddBusinessCardActivity.this, 68);
+            StatusBarUtil.setTranslucent(AddBusinessCardActivity.this, 68);
         }
     }
 

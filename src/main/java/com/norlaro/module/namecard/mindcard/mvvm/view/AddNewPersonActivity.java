@@ -105,10 +105,10 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -92,10 +92,10 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

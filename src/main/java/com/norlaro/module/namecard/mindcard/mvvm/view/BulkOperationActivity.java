@@ -191,10 +191,10 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
     @Override
     protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
         // The keyboard stays hidden on entry. The pan mode keeps the bottom submit bar from being
         // pushed up by the keyboard.

@@ -1240,10 +1240,10 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     protected void initStatusBar() {
         // >=6.0 设置状态栏颜色和状态栏字体显示颜色
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -391,10 +391,10 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above, the status bar is white. Below that, the fallback is used with
             // alpha 0x44.
-            StatusBarUtil.j(this, appContext.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 0x44);
+            StatusBarUtil.setTranslucent(this, 0x44);
         }
     }
 

@@ -83,10 +83,10 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
         // On API 23 and up the bar gets a white color through baseActivity.getColor, which exists
         // only from that level; older devices take the other branch.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.j(this, baseActivity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this,68);
+            StatusBarUtil.setTranslucent(this,68);
         }
     }
 

@@ -83,10 +83,10 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
     @Override
     protected void initStatusBar() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.j(this, baseActivity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this,68);
+            StatusBarUtil.setTranslucent(this,68);
         }
     }
 

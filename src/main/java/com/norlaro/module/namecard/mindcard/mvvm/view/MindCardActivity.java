@@ -855,10 +855,10 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // From API 23 the status bar is tinted with the brand blue. Older versions use the other
         // StatusBarUtil call with the value 68.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.base_0A54E7),
+            StatusBarUtil.setColor(this, resources.getColor(R.color.base_0A54E7),
                     0);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
 
         // Pan mode keeps the layout from resizing when the keyboard opens. The keyboard stays

@@ -97,10 +97,10 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
         // On M and above, the status bar is styled with the white base colour. Older versions take
         // a separate path with a fixed value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -75,7 +75,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(MyManKeepActivity.this, context.getColor(R.color.base_color0072ff), 0);
+        StatusBarUtil.setColor(MyManKeepActivity.this, context.getColor(R.color.base_color0072ff), 0);
     }
 
     @Override

@@ -86,11 +86,11 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
         // Context.getColor exists only from API 23. Older versions take the other branch with a
         // fixed value of 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(MyQRCodeActivity.this, context.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(MyQRCodeActivity.this);
+            StatusBarUtil.setColor(MyQRCodeActivity.this, context.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(MyQRCodeActivity.this);
         } else {
             int transparency = 68;
-            StatusBarUtil.z(this, transparency);
+            StatusBarUtil.setTranslucent(this, transparency);
         }
     }
 

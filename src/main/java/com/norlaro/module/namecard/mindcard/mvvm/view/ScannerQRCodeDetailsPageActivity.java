@@ -120,10 +120,10 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         // Context.getColor(int) exists only from API 23, so it is called only inside this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置 Android 6.0+ 状态栏颜色
-            StatusBarUtil.j(this, mActivity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, mActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -113,10 +113,10 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
         // Android 6.0 (API 23) added Context.getColor and light status-bar icons. Older devices
         // take the fallback branch with the fixed value 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, appContext.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

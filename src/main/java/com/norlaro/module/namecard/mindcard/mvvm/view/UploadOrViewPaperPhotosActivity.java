@@ -130,11 +130,11 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
     @Override
     protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this,
+            StatusBarUtil.setColor(this,
                     appContext.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this,
+            StatusBarUtil.setTranslucent(this,
                     68);
         }
     }

@@ -93,7 +93,7 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.j(this, ContextCompat.getColor(context, R.color.base_colorPrimaryDark), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(context, R.color.base_colorPrimaryDark), 0)
 
     }
 

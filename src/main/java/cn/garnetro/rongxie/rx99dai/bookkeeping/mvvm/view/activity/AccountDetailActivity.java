@@ -87,7 +87,7 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this,R.color.colorAccount),0);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this,R.color.colorAccount),0);
     }
 
     @Override

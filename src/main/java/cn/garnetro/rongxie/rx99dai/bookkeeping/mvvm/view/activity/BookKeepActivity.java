@@ -536,7 +536,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     public void scrollContentBy(int sclY) {

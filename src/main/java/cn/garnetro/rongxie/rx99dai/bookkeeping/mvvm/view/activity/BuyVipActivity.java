@@ -50,7 +50,7 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this,0,null);
+        StatusBarUtil.setTranslucentForImageView(this,0,null);
     }
 
     @Override

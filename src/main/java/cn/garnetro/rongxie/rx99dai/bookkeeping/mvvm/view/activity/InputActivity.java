@@ -76,7 +76,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.colorBlack), 68);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorBlack), 68);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
     }
 
     @Override
-    protected void initStatusBar() { StatusBarUtil.F(this, 0, null); }
+    protected void initStatusBar() { StatusBarUtil.setTranslucentForImageView(this, 0, null); }
 
     @Override
     protected void initData() {

@@ -68,7 +68,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.b(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

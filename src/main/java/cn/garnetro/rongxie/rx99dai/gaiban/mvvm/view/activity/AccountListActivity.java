@@ -48,7 +48,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.b(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @SuppressLint("SetTextI18n")

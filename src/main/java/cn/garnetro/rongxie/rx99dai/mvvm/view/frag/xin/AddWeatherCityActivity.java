@@ -169,7 +169,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this,0,null);
+        StatusBarUtil.setTranslucentForImageView(this,0,null);
     }
 
     private void onBackClick(View view) {

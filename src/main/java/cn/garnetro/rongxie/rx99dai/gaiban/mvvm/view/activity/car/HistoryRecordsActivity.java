@@ -154,14 +154,14 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         // On M and later the bar is turned white with dark icons. Older versions keep the blue
         // colour, because they cannot draw dark status-bar icons.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -74,7 +74,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

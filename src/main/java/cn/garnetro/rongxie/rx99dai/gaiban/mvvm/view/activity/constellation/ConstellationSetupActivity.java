@@ -338,7 +338,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @SuppressLint("SetTextI18n")

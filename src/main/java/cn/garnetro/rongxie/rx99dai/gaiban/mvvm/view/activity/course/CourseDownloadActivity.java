@@ -120,10 +120,10 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
         // From API 23 the status bar gets a white color with light-mode icons; older versions take
         // the other StatusBarUtil call with 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

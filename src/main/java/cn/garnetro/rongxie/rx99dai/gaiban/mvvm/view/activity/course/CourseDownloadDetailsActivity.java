@@ -85,10 +85,10 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -58,10 +58,10 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
         // Getting a colour from a Context needs API 23, so the white status bar with dark icons is
         // used only from M upward; older devices take the other StatusBarUtil call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, appContext.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, appContext.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -282,10 +282,10 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         // Same status bar handling as the other course screens: white bar with dark icons from M
         // upward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, appContext.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, appContext.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 }

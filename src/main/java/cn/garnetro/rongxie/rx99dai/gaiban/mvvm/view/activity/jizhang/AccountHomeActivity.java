@@ -115,7 +115,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
     @Override
     protected void initStatusBar() {
         // The status bar call passes a zero value and no view.
-        StatusBarUtil.H(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     /**

@@ -146,7 +146,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.H(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
 
     }
 

@@ -140,7 +140,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
     @Override
     protected void initStatusBar() {
         //设置状态栏
-        StatusBarUtil.H(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override

@@ -611,12 +611,12 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         // From API 23 on, a white status bar with dark icons; below that, a translucent bar with
         // alpha 68.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite),
                     0);
             StatusBarUtils.setLightMode(this);
         } else {
 
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -77,10 +77,10 @@ public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecent
         // From API 23 the bar is painted white with dark icons; older versions get the
         // single-argument call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite),0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 }

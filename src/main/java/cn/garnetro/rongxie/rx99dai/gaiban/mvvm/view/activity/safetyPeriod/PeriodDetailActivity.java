@@ -2509,13 +2509,13 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, resources.getColor(cn.garnetro.rongxie.rx99dai.R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(cn.garnetro.rongxie.rx99dai.R.color.color0072ff), 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(cn.garnetro.rongxie.rx99dai.R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(cn.garnetro.rongxie.rx99dai.R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 

@@ -336,12 +336,12 @@ public class PeriodSettingActivity extends BaseBindingActivity<ActivityPeriodSet
     @Override
     protected void initStatusBar() {
         // The first call is overwritten by the calls below on every branch.
-        StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 }

@@ -79,7 +79,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -239,12 +239,12 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
                         : density == 1.5F ? 125
                         : 255)) {
                     binding.ivBack.setImageResource(R.drawable.jq_fanhui3x);
-                    StatusBarUtil.u(((Activity) (context)));
+                    StatusBarUtil.setLightMode(((Activity) (context)));
                     binding.tvTitleBar.setVisibility(View.VISIBLE);
                     binding.ivShare.setImageResource(R.drawable.xm_fenxianghei);
                 } else {
                     binding.ivBack.setImageResource(R.drawable.integral_fanhui_b);
-                    StatusBarUtil.s(((Activity) (context)));
+                    StatusBarUtil.setDarkMode(((Activity) (context)));
                     binding.tvTitleBar.setVisibility(View.INVISIBLE);
                     binding.ivShare.setImageResource(R.drawable.xm_fenxiangbai);
                 }

@@ -148,12 +148,12 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
                 
                 if (offset > maxValue) {
                     binding.ivBack.setImageResource(R.drawable.jq_fanhui3x);
-                    StatusBarUtil.u((Activity) context);
+                    StatusBarUtil.setLightMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.VISIBLE);
                     binding.ivShare.setImageResource(R.drawable.xm_fenxianghei);
                 } else {
                     binding.ivBack.setImageResource(R.drawable.integral_fanhui_b);
-                    StatusBarUtil.s((Activity) context);
+                    StatusBarUtil.setDarkMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.INVISIBLE);
                     binding.ivShare.setImageResource(R.drawable.xm_fenxiangbai);
                 }
@@ -180,7 +180,7 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
     
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
     
     @Override

@@ -154,11 +154,11 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
                 int offsetAlpha = (density == 1f ? 85 : density == 1.5f ? 125 : 255);
                 if (offset > offsetAlpha) {
                     binding.ivBack.setImageResource(R.drawable.jq_fanhui3x);
-                    StatusBarUtil.u((Activity) context);
+                    StatusBarUtil.setLightMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivBack.setImageResource(R.drawable.integral_fanhui_b);
-                    StatusBarUtil.s((Activity) context);
+                    StatusBarUtil.setDarkMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.INVISIBLE);
                 }
                 // Sets how far the bar must scroll before the title background goes fully opaque.
@@ -219,7 +219,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     private void loadTracks() {
