@@ -73,12 +73,12 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
                         binding.emptyView.setVisibility(View.GONE);
                         // Both outcomes end the pull-to-refresh animation so the spinner never
                         // stays visible.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                     case 2:
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.emptyView.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                 }
 
@@ -87,7 +87,7 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
         });
         subscribeBus();
         // Called with false on the refresh layout before the refresh listener is set.
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

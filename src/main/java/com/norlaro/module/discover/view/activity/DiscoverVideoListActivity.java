@@ -132,14 +132,14 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // A failed request still finishes the refresh state, so the refresh layout
                         // can start another load.
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                         ToastUtils.show("网络未连接,请检查网络!");
                     }
                 });

@@ -178,7 +178,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
 
     private void scrollToTop() {
         binding.recyclerView.scrollToPosition(0);
-        binding.refreshLayout.q(100, 250, 1f, false);
+        binding.refreshLayout.autoRefresh(100, 250, 1f, false);
     }
 
     private void hideTip() {
@@ -351,7 +351,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                         } else if (!items.addAll(datas) && refreshFlag == TYPE_MORE) {
                             binding.refreshLayout.X(); // 没有更多数据
                         } else {
-                            binding.refreshLayout.a(false);
+                            binding.refreshLayout.setNoMoreData(false);
                         }
                         setupAdapter();
                     }
@@ -362,10 +362,10 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                         // refreshFlag started, then hide the base loading view.
                         switch (refreshFlag) {
                             case TYPE_NORMAL:
-                                binding.refreshLayout.p();
+                                binding.refreshLayout.finishRefresh();
                                 break;
                             case TYPE_MORE:
-                                binding.refreshLayout.w(0);
+                                binding.refreshLayout.finishLoadMore(0);
                                 break;
                         }
                         View view = getLoadingView();
@@ -378,10 +378,10 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                     public void onError(Throwable e) {
                         switch (refreshFlag) {
                             case TYPE_NORMAL:
-                                binding.refreshLayout.p();
+                                binding.refreshLayout.finishRefresh();
                                 break;
                             case TYPE_MORE:
-                                binding.refreshLayout.w(0);
+                                binding.refreshLayout.finishLoadMore(0);
                                 break;
                         }
                         View view = getLoadingView();

@@ -121,7 +121,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                 // DiscoverItemFragment instances are added to fragments.
                 if (!fragments.isEmpty() && fragments.size() - 1 >= currentItem) {
                     ((DiscoverFragmentInnerBinding) ((DiscoverItemFragment) fragments.get(currentItem)).binding).recyclerView.scrollToPosition(0);
-                    ((DiscoverFragmentInnerBinding) ((DiscoverItemFragment) fragments.get(currentItem)).binding).refreshLayout.q(100, 250, 1f, false);
+                    ((DiscoverFragmentInnerBinding) ((DiscoverItemFragment) fragments.get(currentItem)).binding).refreshLayout.autoRefresh(100, 250, 1f, false);
                 }
             }
         });

@@ -406,7 +406,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
                 if (binding.refreshLayout != null) {
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 // A null result or RESULT_NOT_FOUND shows a toast. Other errors only update the
                 // paging state and the count.
@@ -418,7 +418,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                     // pageIndex reaches it no further load-more is offered. With 35 results at 10
                     // per page there are 4 pages, and loading stops after pageIndex 3.
                     if (pageIndex >= poiResult.getTotalPageNum() - 1) {
-                        binding.refreshLayout.K(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // The total count is kept for the collapsed summary text.
                     totalResultCount = poiResult.getTotalPoiNum();

@@ -136,7 +136,7 @@ public class SearchPoiActivity extends BaseActivity<NearbyTravelActivitySearchPo
         binding.searchInput.setSelection(binding.searchInput.getText().length());
         // 关闭下拉刷新和上拉加载
         binding.refreshLayout.a0(false);
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

@@ -95,7 +95,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
                 hideLoading();
                 // Ends the pull-to-refresh animation on success; onError does the same, so the
                 // header never stays spinning.
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
                 hideLoading();
                 // A failed request shows the empty text but leaves any earlier adapter in place.
                 binding.emptyText.setVisibility(View.VISIBLE);
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -176,7 +176,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 	@Override
 	protected void initListener() {
-		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.k0(refreshlayout -> refreshlayout.p());
+		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.k0(refreshlayout -> refreshlayout.finishRefresh());
 		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
 			onBackClicked();
 		});
@@ -197,14 +197,14 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 			@Override
 			public void onCompleted() {
 				hideLoading();
-				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.p();
+				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.finishRefresh();
 			}
 
 			@Override
 			public void onError(Throwable e) {
 				hideLoading();
 				ToastUtils.showToast("查询失败");
-				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.p();
+				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.finishRefresh();
 			}
 
 			@Override

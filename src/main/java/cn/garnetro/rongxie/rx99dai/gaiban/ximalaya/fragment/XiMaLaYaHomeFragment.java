@@ -240,12 +240,12 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 .subscribe(new Subscriber<XmHomeBoutiqueAndTopBannerEntity>() {
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -283,12 +283,12 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 }
                 List<Album> albumList = gussLikeAlbumList.getAlbumList();
                 setGuessLikeAlbums(albumList);
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int i, String s) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -193,17 +193,17 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                         ToastUtils.showToast(e.getMessage());
                         // Refresh is finished on error as well so the pull indicator does not stay
                         // spinning.
-                        mDataBinding.refreshLayout.p();
+                        mDataBinding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void complete() {
-                        mDataBinding.refreshLayout.p();
+                        mDataBinding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void success(ArrayList<LaterEntity.LaterBean> data) {
-                        mDataBinding.refreshLayout.p();
+                        mDataBinding.refreshLayout.finishRefresh();
                         laterList.clear();
                         laterList.addAll(data);
 

@@ -104,7 +104,7 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
             @Override
             public void success(ArrayList<BjType.BjBean> bjBeans) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 folderList.clear();
                 folderList.addAll(bjBeans);
                 adapter.notifyDataSetChanged();
@@ -113,12 +113,12 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
             @Override
             public void error(Throwable e) {
                 ToastUtils.show(e.getMessage());
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void complete() {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override

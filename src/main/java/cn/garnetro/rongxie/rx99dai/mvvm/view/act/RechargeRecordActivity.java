@@ -44,7 +44,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     private HeaderAndFooterWrapper<RechargeRecordEntity.RecordBean> headerFooterWrapper;
 
     /**
-     * Runs on first show and on every pull-to-refresh. Each callback calls refreshLayout.p() and
+     * Runs on first show and on every pull-to-refresh. Each callback calls refreshLayout.finishRefresh() and
      * hideLoading(), so the refresh and loading states end on success and on failure alike.
      */
     private void loadRecords() {
@@ -59,12 +59,12 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
                     @Override
                     public void onCompleted() {
                         hideLoading();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         hideLoading();
                         // Every error shows the same "no network" toast, whatever the cause.
                         ToastUtils.showShort("网络未连接,请检查网络!");
@@ -76,7 +76,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
                         // holds this same list object. A refresh replaces the rows and does not
                         // append to them.
                         records.clear();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         hideLoading();
                         records.addAll(recordBeans);
                         if (records.size() > 0) {

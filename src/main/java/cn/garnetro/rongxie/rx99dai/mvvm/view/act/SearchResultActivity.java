@@ -73,18 +73,18 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                 lateAdapter.notifyDataSetChanged();
                 // Called on success, on error and on complete, so the refresh indicator ends
                 // whichever way the request finishes.
-                mViewBind.refreshLayout.p();
+                mViewBind.refreshLayout.finishRefresh();
             }
 
             @Override
             public void error(Throwable throwable) {
-                mViewBind.refreshLayout.p();
+                mViewBind.refreshLayout.finishRefresh();
                 ToastUtils.show(throwable.getMessage());
             }
 
             @Override
             public void complete() {
-                mViewBind.refreshLayout.p();
+                mViewBind.refreshLayout.finishRefresh();
             }
         });
     }

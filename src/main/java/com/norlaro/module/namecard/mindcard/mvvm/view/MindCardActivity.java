@@ -660,7 +660,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -964,7 +964,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         }
                         if (drawer != null)
                             drawer.g();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         needRefresh = false;
                         dismissLoading();
                     }
@@ -973,7 +973,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     public void onError(Throwable e) {
                         if (drawer != null)
                             drawer.g();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
 
                         dismissLoading();
                         Logger.e("Constants.get_home_info=e>" + e);

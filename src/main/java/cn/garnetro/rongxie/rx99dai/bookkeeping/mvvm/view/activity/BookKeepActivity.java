@@ -971,7 +971,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
                 @Override
                 public void onError(Throwable throwable) {
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
                 }
 
                 @Override
@@ -994,22 +994,22 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                                 // position, as if the following month came from above.
                                 animateListDelayed(listLocation[1] - binding.recyclerView.getHeight(), listLocation[1], homeEntity);
                             } else {
-                                refreshLayout.p();
+                                refreshLayout.finishRefresh();
                             }
                         } else {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                         }
                     } else if (homeEntity.getResult().equals("token")) {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         MdDialogUtils.showLoginExpiredDialog(homeEntity.getMsg());
                     } else {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         ToastUtils.showToast(homeEntity.getMsg());
                     }
                 }
             });
         } else {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
             binding.listContainer.setVisibility(View.GONE);
             binding.emptyText.setText("还未登录，请登录后记账");
             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -1026,7 +1026,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
                 @Override
                 public void onError(Throwable throwable) {
-                    refreshLayout.w(0);
+                    refreshLayout.finishLoadMore(0);
                 }
 
 
@@ -1041,7 +1041,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                         if (homeEntity.getList() != null) {
                             if (homeEntity.getList().size() > 0) {
                                 binding.recyclerView.setVisibility(View.GONE);
-                                refreshLayout.w(100);
+                                refreshLayout.finishLoadMore(100);
                                 binding.dateText.setText(homeEntity.getTime());
                                 binding.incomeText.setText("￥" + homeEntity.getIncome());
                                 binding.payText.setText("￥" + homeEntity.getPay());
@@ -1051,23 +1051,23 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                                 animateListDelayed(getResources().getDisplayMetrics().heightPixels, listLocation[1], homeEntity);
                             } else {
                                 ToastUtils.showToast("暂无更多数据");
-                                refreshLayout.w(0);
+                                refreshLayout.finishLoadMore(0);
                             }
                         } else {
                             ToastUtils.showToast("暂无更多数据");
-                            refreshLayout.w(0);
+                            refreshLayout.finishLoadMore(0);
                         }
                     } else if (homeEntity.getResult().equals("token")) {
-                        refreshLayout.w(0);
+                        refreshLayout.finishLoadMore(0);
                         MdDialogUtils.showLoginExpiredDialog(homeEntity.getMsg());
                     } else {
-                        refreshLayout.w(0);
+                        refreshLayout.finishLoadMore(0);
                         ToastUtils.showToast(homeEntity.getMsg());
                     }
                 }
             });
         } else {
-            binding.refreshLayout.w(0);
+            binding.refreshLayout.finishLoadMore(0);
             binding.listContainer.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.emptyText.setText("还未登录，请登录后记账");

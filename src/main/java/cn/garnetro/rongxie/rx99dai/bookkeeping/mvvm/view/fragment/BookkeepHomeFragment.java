@@ -352,7 +352,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
 
                 @Override
                 public void onError(Throwable e) {
-                    refreshLayout.p();
+                    refreshLayout.finishRefresh();
 
                 }
 
@@ -379,19 +379,19 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                             // initViewModelsAndViews.
                             scheduleListAnimation(screenLocation[1] - binding.accountList.getHeight(), screenLocation[1], result);
                         } else {
-                            refreshLayout.p();
+                            refreshLayout.finishRefresh();
                         }
                     } else if (result.getResult().equals("token")) {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         ToastUtils.show(result.getMsg());
                     }
                 }
             });
         } else {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
             binding.dataLayout.setVisibility(View.GONE);
             binding.emptyText.setText("还未登录，请登录后记账");
             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
 
                 @Override
                 public void onError(Throwable e) {
-                    refreshLayout.w(0);
+                    refreshLayout.finishLoadMore(0);
                 }
 
                 @Override
@@ -424,7 +424,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         // appended, and the month text takes the server's returned time.
                         if (result.getList() != null && result.getList().size() > 0) {
                             binding.accountList.setVisibility(View.GONE);
-                            refreshLayout.w(100);
+                            refreshLayout.finishLoadMore(100);
                             binding.monthText.setText(result.getTime());
                             binding.incomeText.setText("￥" + result.getIncome());
                             binding.payText.setText("￥" + result.getPay());
@@ -434,19 +434,19 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                             // No further data: a toast is shown and the load-more is ended without
                             // changing the list.
                             ToastUtils.show("暂无更多数据");
-                            refreshLayout.w(0);
+                            refreshLayout.finishLoadMore(0);
                         }
                     } else if (result.getResult().equals("token")) {
-                        refreshLayout.w(0);
+                        refreshLayout.finishLoadMore(0);
                         MdDialogUtils.showLoginExpiredDialog(result.getMsg());
                     } else {
-                        refreshLayout.w(0);
+                        refreshLayout.finishLoadMore(0);
                         ToastUtils.show(result.getMsg());
                     }
                 }
             });
         } else {
-            binding.refreshLayout.w(0);
+            binding.refreshLayout.finishLoadMore(0);
             binding.dataLayout.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.emptyText.setText("还未登录，请登录后记账");

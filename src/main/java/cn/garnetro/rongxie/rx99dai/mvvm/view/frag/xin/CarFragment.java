@@ -444,7 +444,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (firstLoad) {
             firstLoad = false;
             databaseViewModel.getCarDataList().observe(this, this::showCarEntries);
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
         }
         // The network result replaces what the database observer showed. refreshLayout.p runs on
         // both completion and error.
@@ -461,13 +461,13 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
             @Override
             public void complete() {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void error(Throwable e) {
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
         }, true);
     }
@@ -517,7 +517,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (userInfoViewModel.isVip()) {
             loadCarList();
         } else {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
         }
         loadToolList();
     }

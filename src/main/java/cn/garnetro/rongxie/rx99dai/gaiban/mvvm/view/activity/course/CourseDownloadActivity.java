@@ -225,7 +225,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
             }
         }
 
-        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.p();
+        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.finishRefresh();
     }
 
     /**

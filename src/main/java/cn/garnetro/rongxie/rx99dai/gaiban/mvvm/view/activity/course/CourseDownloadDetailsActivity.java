@@ -152,7 +152,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.p();
+        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.finishRefresh();
     }
 
     /**

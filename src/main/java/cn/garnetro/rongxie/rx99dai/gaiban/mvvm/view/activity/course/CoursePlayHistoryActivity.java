@@ -131,7 +131,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
             showEmptyView();
         }
         // Finishes the refresh animation on both the filled and the empty path.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void showEmptyView() {

@@ -240,7 +240,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
                     @Override
                     public void onCompleted() {
                         // Ends the pull-to-refresh animation once the query finishes.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -754,7 +754,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                         hideLoading();
                         reloading = false;
                         if (binding.refreshLayout != null) {
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
 
@@ -765,7 +765,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                         if (currentTitle != null)
                             binding.tvTitle.setText(currentTitle);
                         if (binding.refreshLayout != null) {
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
 

@@ -338,11 +338,11 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         LogUtils.d("error: " + throwable.getMessage());
         // The refresh indicator is finished on both error and completion, so it never stays
         // spinning.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onLoadComplete() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         // Adverts and category tools are loaded only after the home rows are complete. This
         // matters because the banner row is inserted relative to them.
         loadAdvert();

@@ -173,7 +173,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         // cached calendar is neither overwritten nor redrawn.
         if (wannianliEntity.getNet_error() != null) {
             // 通知刷新失败 && 刷新完成
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         databaseViewModel.saveWannianli(wannianliEntity);
@@ -288,7 +288,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                         if (isRefreshing) {
                             isRefreshing = false;
                             // 刷新完成
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 });
