@@ -36,7 +36,7 @@ public class ActBankBinding extends ViewDataBinding {
 
     static {
         // 绑定
-        includedLayouts.a(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
         // Each id maps to its slot in the bindings array; the constructor casts by these same
         // indices, so changing one without the other breaks a cast.
         viewIdMap = new SparseIntArray();
@@ -58,7 +58,7 @@ public class ActBankBinding extends ViewDataBinding {
     public ActBankBinding(DataBindingComponent bindingComponent, View root) {
         // 初始化
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 11, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap);
         this.banner = (ConvenientBanner) bindings[4];
         this.bannerImage = (AppCompatImageView) bindings[3];
         this.cunkuanlilvLayout = (LinearLayout) bindings[8];
@@ -75,33 +75,33 @@ public class ActBankBinding extends ViewDataBinding {
         this.titlebarBack = (TitlebarBackBinding) bindings[1];
         // Registers the included title bar as a child so its changes reach this binding through
         // onChangeTitlebar.
-        b(this.titlebarBack);
-        a(root);
-        f();
+        setContainedBinding(this.titlebarBack);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks everything dirty: 0x2 is the bit above the title bar bit 0x1, then the child is
      * invalidated too before a rebind is requested.
      */
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.titlebarBack.f();
-        j();
+        this.titlebarBack.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or the title bar still has dirty bits.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,11 +110,11 @@ public class ActBankBinding extends ViewDataBinding {
     /**
      * There are no layout variables, so every variable id is refused.
      */
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitlebar((TitlebarBackBinding) object, fieldId);
@@ -140,28 +140,28 @@ public class ActBankBinding extends ViewDataBinding {
      * Flags are read and cleared under the lock so a change arriving during the rebind is kept for
      * the next pass; only the child is then executed.
      */
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.titlebarBack);
+        executeBindingsOn(this.titlebarBack);
     }
     public static ActBankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActBankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActBankBinding)DataBindingUtil.a(inflater, R.layout.act_bank, root, attachToRoot, bindingComponent);
+        return (ActBankBinding)DataBindingUtil.inflate(inflater, R.layout.act_bank, root, attachToRoot, bindingComponent);
     }
     public static ActBankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActBankBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_bank, null, false), bindingComponent);
     }
     public static ActBankBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActBankBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from act_bank carries this tag; any other view throws rather than

@@ -34,7 +34,7 @@ public class ActKuaidiChaxunBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includedLayouts.a(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
         // These indices are the ones the constructor reads from bindings, so both must change
         // together.
         viewIdMap = new SparseIntArray();
@@ -52,7 +52,7 @@ public class ActKuaidiChaxunBinding extends ViewDataBinding {
     public ActKuaidiChaxunBinding(DataBindingComponent bindingComponent, View root) {
         // 初始化
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap);
         this.btnChaxun = (AppCompatButton) bindings[5];
         this.etKuaidi = (AppCompatEditText) bindings[2];
         this.ivSaoyisao = (AppCompatImageView) bindings[3];
@@ -64,43 +64,43 @@ public class ActKuaidiChaxunBinding extends ViewDataBinding {
         this.tvLishiChaxun = (AppCompatTextView) bindings[6];
         this.titlebarBack = (TitlebarBackBinding) bindings[1];
         // Ties the included title bar to this binding so its invalidations arrive here.
-        b(this.titlebarBack);
-        a(root);
-        f();
+        setContainedBinding(this.titlebarBack);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x2 sets the full invalidation bit, above the title bar's 0x1, and the title bar is
      * invalidated before scheduling a rebind.
      */
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.titlebarBack.f();
-        j();
+        this.titlebarBack.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True while either this binding or its title bar has unprocessed changes.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitlebar((TitlebarBackBinding) object, fieldId);
@@ -126,28 +126,28 @@ public class ActKuaidiChaxunBinding extends ViewDataBinding {
      * Swap the flags out under the lock so concurrent changes are not lost; the local copy is
      * unused and only the child rebinds.
      */
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.titlebarBack);
+        executeBindingsOn(this.titlebarBack);
     }
     public static ActKuaidiChaxunBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiChaxunBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActKuaidiChaxunBinding)DataBindingUtil.a(inflater, R.layout.act_kuaidi_chaxun, root, attachToRoot, bindingComponent);
+        return (ActKuaidiChaxunBinding)DataBindingUtil.inflate(inflater, R.layout.act_kuaidi_chaxun, root, attachToRoot, bindingComponent);
     }
     public static ActKuaidiChaxunBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiChaxunBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_kuaidi_chaxun, null, false), bindingComponent);
     }
     public static ActKuaidiChaxunBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiChaxunBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from act_kuaidi_chaxun, throwing before the constructor's

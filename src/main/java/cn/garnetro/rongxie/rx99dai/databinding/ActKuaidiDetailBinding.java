@@ -24,7 +24,7 @@ public class ActKuaidiDetailBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includedLayouts.a(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[]{"titlebar_back"}, new int[]{1}, new int[]{R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.webview, 2);
     }
@@ -35,40 +35,40 @@ public class ActKuaidiDetailBinding extends ViewDataBinding {
     public ActKuaidiDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 初始化
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         this.rootLayout = (LinearLayout) bindings[0];
         // After this, bind on the same root fails the tag check.
         this.rootLayout.setTag(null);
         this.titlebarBack = (TitlebarBackBinding) bindings[1];
         // Attaches the title bar as a child so its changes reach onChangeTitlebar.
-        b(this.titlebarBack);
+        setContainedBinding(this.titlebarBack);
         this.webview = (X5CoreWebView) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets 0x2, the bit above the title bar's 0x1, and passes invalidation to the title bar before
      * requesting a rebind.
      */
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.titlebarBack.f();
-        j();
+        this.titlebarBack.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work here or in the title bar counts as pending.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,11 +77,11 @@ public class ActKuaidiDetailBinding extends ViewDataBinding {
     /**
      * No variables exist in this layout, so all are refused.
      */
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitlebar((TitlebarBackBinding) object, fieldId);
@@ -106,28 +106,28 @@ public class ActKuaidiDetailBinding extends ViewDataBinding {
     /**
      * Read and reset together under the lock; the child title bar is then executed.
      */
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.titlebarBack);
+        executeBindingsOn(this.titlebarBack);
     }
     public static ActKuaidiDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActKuaidiDetailBinding)DataBindingUtil.a(inflater, R.layout.act_kuaidi_detail, root, attachToRoot, bindingComponent);
+        return (ActKuaidiDetailBinding)DataBindingUtil.inflate(inflater, R.layout.act_kuaidi_detail, root, attachToRoot, bindingComponent);
     }
     public static ActKuaidiDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_kuaidi_detail, null, false), bindingComponent);
     }
     public static ActKuaidiDetailBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         // Tag guard: a view from any other layout throws instead of being cast.

@@ -29,7 +29,7 @@ public class ActKuaidiGongsiBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includedLayouts.a(0, new String[]{"titlebar_back", "layout_progress_wheel"}, new int[]{1, 2}, new int[]{R.layout.titlebar_back, R.layout.layout_progress_wheel});
+        includedLayouts.setIncludes(0, new String[]{"titlebar_back", "layout_progress_wheel"}, new int[]{1, 2}, new int[]{R.layout.titlebar_back, R.layout.layout_progress_wheel});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.recyclerView, 3);
         viewIdMap.put(R.id.qib_letter, 4);
@@ -42,7 +42,7 @@ public class ActKuaidiGongsiBinding extends ViewDataBinding {
     public ActKuaidiGongsiBinding(DataBindingComponent bindingComponent, View root) {
         // 初始化
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag blocks a second bind on this root.
         this.rootLayout.setTag(null);
@@ -52,45 +52,45 @@ public class ActKuaidiGongsiBinding extends ViewDataBinding {
         this.progressWheel = (LayoutProgressWheelBinding) bindings[2];
         // Both included layouts are registered as children so their changes route through the a
         // callback.
-        b(this.progressWheel);
+        setContainedBinding(this.progressWheel);
         this.titlebarBack = (TitlebarBackBinding) bindings[1];
-        b(this.titlebarBack);
-        a(root);
-        f();
+        setContainedBinding(this.titlebarBack);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x4 sits above the child bits 0x1 and 0x2; both children are invalidated before a rebind is
      * requested.
      */
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.titlebarBack.f();
-        this.progressWheel.f();
-        j();
+        this.titlebarBack.invalidateAll();
+        this.progressWheel.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Checks this binding first, then each child; any dirty one means pending work.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
-        if (progressWheel.g()) {
+        if (progressWheel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class ActKuaidiGongsiBinding extends ViewDataBinding {
      * Local id 0 is the title bar and 1 the progress wheel, matching the order children were
      * counted.
      */
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitlebar((TitlebarBackBinding) object, fieldId);
@@ -136,29 +136,29 @@ public class ActKuaidiGongsiBinding extends ViewDataBinding {
     /**
      * Flags are taken and cleared atomically; both children are then executed in order.
      */
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.titlebarBack);
-        a(this.progressWheel);
+        executeBindingsOn(this.titlebarBack);
+        executeBindingsOn(this.progressWheel);
     }
     public static ActKuaidiGongsiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiGongsiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActKuaidiGongsiBinding)DataBindingUtil.a(inflater, R.layout.act_kuaidi_gongsi, root, attachToRoot, bindingComponent);
+        return (ActKuaidiGongsiBinding)DataBindingUtil.inflate(inflater, R.layout.act_kuaidi_gongsi, root, attachToRoot, bindingComponent);
     }
     public static ActKuaidiGongsiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiGongsiBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.act_kuaidi_gongsi, null, false), bindingComponent);
     }
     public static ActKuaidiGongsiBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActKuaidiGongsiBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only views inflated from act_kuaidi_gongsi pass; others throw.

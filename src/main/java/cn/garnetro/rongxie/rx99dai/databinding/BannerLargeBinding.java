@@ -29,25 +29,25 @@ public class BannerLargeBinding extends ViewDataBinding {
 
         // The view count is 1: index 0 is the banner itself, and with no include or id tables it
         // is the only view collected.
-        Object[] bindings = a(bindingComponent, root, 1, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap);
 
         this.banner = (ConvenientBanner) bindings[0];
         // The banner's tag is cleared once it has been collected, so the layout tag is not read
         // again later.
         this.banner.setTag(null);
-        a(root); f();
+        setRootTag(root); invalidateAll();
     }
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this layout uses; setting it asks for a full rebind on the
             // next pass.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -56,7 +56,7 @@ public class BannerLargeBinding extends ViewDataBinding {
     /**
      * No variables are declared, so every id is refused with false.
      */
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
@@ -65,7 +65,7 @@ public class BannerLargeBinding extends ViewDataBinding {
         return false;
     }
 
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are read and zeroed under the lock, so a change that arrives mid-pass
             // stays for the next pass. There are no variables to apply, so nothing else happens
@@ -76,15 +76,15 @@ public class BannerLargeBinding extends ViewDataBinding {
     }
 
     public static BannerLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BannerLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BannerLargeBinding)DataBindingUtil.a(inflater, R.layout.banner_large, root, attachToRoot, bindingComponent);
+        return (BannerLargeBinding)DataBindingUtil.inflate(inflater, R.layout.banner_large, root, attachToRoot, bindingComponent);
     }
 
     public static BannerLargeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BannerLargeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -92,7 +92,7 @@ public class BannerLargeBinding extends ViewDataBinding {
     }
 
     public static BannerLargeBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BannerLargeBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -31,7 +31,7 @@ public class ChaWeiZhangDetailItemBinding extends ViewDataBinding {
         includedLayouts = new IncludedLayouts(7);
         // The title bar include sits under the root (0) and fills slot 1 with a
         // TitlebarBackBinding built from R.layout.titlebar_back.
-        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         // Each number here is the index of that view's entry in the bindings array, and it has to
         // match the casts in the constructor.
@@ -45,12 +45,12 @@ public class ChaWeiZhangDetailItemBinding extends ViewDataBinding {
     public ChaWeiZhangDetailItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         dirtyFlags = -1;
-        final Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap);
         ivJiaoFeiShuoMing = (AppCompatImageView) bindings[6];
         titlebarBack = (TitlebarBackBinding) bindings[1];
         // The included binding is attached as a child so that its pending work runs along with
         // this binding's.
-        b(titlebarBack);
+        setContainedBinding(titlebarBack);
         rootLayout = (LinearLayout) bindings[0];
         // Only the root had a generated tag, so only the root's tag is cleared.
         rootLayout.setTag(null);
@@ -58,66 +58,66 @@ public class ChaWeiZhangDetailItemBinding extends ViewDataBinding {
         tvNumberBi = (AppCompatTextView) bindings[4];
         tvWeiZhangNumber = (AppCompatTextView) bindings[3];
         tvYou = (AppCompatTextView) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Invalidating also invalidates the title bar, so both rebind in the same pass.
-        titlebarBack.f();
-        j();
+        titlebarBack.invalidateAll();
+        requestRebind();
     }
 
     /**
      * This reports pending work if either this binding or the included title bar is dirty.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // After this binding's flags are cleared, the title bar's pending bindings are run.
-        a(titlebarBack);
+        executeBindingsOn(titlebarBack);
     }
 
     public static ChaWeiZhangDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ChaWeiZhangDetailItemBinding>a(inflater, R.layout.cha_wei_zhang_detail_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChaWeiZhangDetailItemBinding>inflate(inflater, R.layout.cha_wei_zhang_detail_item, root, attachToRoot, bindingComponent);
     }
 
     public static ChaWeiZhangDetailItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangDetailItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -125,7 +125,7 @@ public class ChaWeiZhangDetailItemBinding extends ViewDataBinding {
     }
 
     public static ChaWeiZhangDetailItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangDetailItemBinding bind(View view, DataBindingComponent bindingComponent) {

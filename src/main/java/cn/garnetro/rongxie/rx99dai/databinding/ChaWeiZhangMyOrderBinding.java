@@ -28,7 +28,7 @@ public class ChaWeiZhangMyOrderBinding extends ViewDataBinding {
         includedLayouts = new IncludedLayouts(4);
         // The title bar include under the root fills slot 1; the other two views come from the id
         // map.
-        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         // Each value is an index into the bindings array and must match the cast used in the
         // constructor.
@@ -40,74 +40,74 @@ public class ChaWeiZhangMyOrderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // All bits start set; f() then narrows this to 1 for the initial full bind.
         dirtyFlags = -1;
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         titlebarBack = (TitlebarBackBinding) bindings[1];
         // Registering the include as a child ties its dirty state and execution to this binding.
-        b(titlebarBack);
+        setContainedBinding(titlebarBack);
         refreshLayout = (SmartRefreshLayout) bindings[2];
         rvMyOrder = (RecyclerView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // The title bar is invalidated together with this binding, so the included header is
         // refreshed in the same pass.
-        titlebarBack.f();
-        j();
+        titlebarBack.invalidateAll();
+        requestRebind();
     }
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The include is checked only when this binding's own flags are clean.
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The child's pending bindings run only after this binding's flags have been cleared under
         // the lock.
-        a(titlebarBack);
+        executeBindingsOn(titlebarBack);
     }
 
     public static ChaWeiZhangMyOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ChaWeiZhangMyOrderBinding>a(inflater, R.layout.cha_wei_zhang_my_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChaWeiZhangMyOrderBinding>inflate(inflater, R.layout.cha_wei_zhang_my_order, root, attachToRoot, bindingComponent);
     }
 
     public static ChaWeiZhangMyOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -115,7 +115,7 @@ public class ChaWeiZhangMyOrderBinding extends ViewDataBinding {
     }
 
     public static ChaWeiZhangMyOrderBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBinding bind(View view, DataBindingComponent bindingComponent) {

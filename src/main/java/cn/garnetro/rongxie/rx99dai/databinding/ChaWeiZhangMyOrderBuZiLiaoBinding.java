@@ -26,7 +26,7 @@ public class ChaWeiZhangMyOrderBuZiLiaoBinding extends ViewDataBinding {
     static {
         // Four slots: root 0, title bar 1, refresh layout 2, the RecyclerView rv_my_wei_zhang 3.
         includedLayouts = new IncludedLayouts(4);
-        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         // These indexes pick array positions for the constructor casts; if they get out of sync, a
         // cast fails.
@@ -37,77 +37,77 @@ public class ChaWeiZhangMyOrderBuZiLiaoBinding extends ViewDataBinding {
     public ChaWeiZhangMyOrderBuZiLiaoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         dirtyFlags = -1;
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         rootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared once the bindings have been collected.
         rootLayout.setTag(null);
         titlebarBack = (TitlebarBackBinding) bindings[1];
         // The include is registered as a child so that this binding's invalidate, dirty check and
         // execute reach it.
-        b(titlebarBack);
+        setContainedBinding(titlebarBack);
         refreshLayout = (SmartRefreshLayout) bindings[2];
         rvMyWeiZhang = (RecyclerView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Invalidation reaches the included title bar, so the header is bound on the same frame.
-        titlebarBack.f();
-        j();
+        titlebarBack.invalidateAll();
+        requestRebind();
     }
 
     /**
      * This is true if this binding or the title bar still has pending changes.
      */
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are captured and reset under the lock; no variables exist, so the only
             // work left is the child's.
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(titlebarBack);
+        executeBindingsOn(titlebarBack);
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ChaWeiZhangMyOrderBuZiLiaoBinding>a(inflater, R.layout.cha_wei_zhang_my_order_bu_zi_liao, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChaWeiZhangMyOrderBuZiLiaoBinding>inflate(inflater, R.layout.cha_wei_zhang_my_order_bu_zi_liao, root, attachToRoot, bindingComponent);
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -115,7 +115,7 @@ public class ChaWeiZhangMyOrderBuZiLiaoBinding extends ViewDataBinding {
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangMyOrderBuZiLiaoBinding bind(View view, DataBindingComponent bindingComponent) {

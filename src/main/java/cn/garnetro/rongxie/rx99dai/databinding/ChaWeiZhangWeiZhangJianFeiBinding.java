@@ -26,7 +26,7 @@ public class ChaWeiZhangWeiZhangJianFeiBinding extends ViewDataBinding {
     static {
         // Four slots: root 0, title bar include 1, refresh layout 2, recycler 3.
         includedLayouts = new IncludedLayouts(4);
-        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         // The numbers are bindings-array indexes and must stay in step with the constructor's
         // casts.
@@ -37,74 +37,74 @@ public class ChaWeiZhangWeiZhangJianFeiBinding extends ViewDataBinding {
     public ChaWeiZhangWeiZhangJianFeiBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         dirtyFlags = -1;
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap);
         rootLayout = (LinearLayout) bindings[0];
         // The generated tag on the root is cleared after collection.
         rootLayout.setTag(null);
         titlebarBack = (TitlebarBackBinding) bindings[1];
         // As a registered child, the title bar binding is invalidated, checked and executed
         // together with this one.
-        b(titlebarBack);
+        setContainedBinding(titlebarBack);
         refreshLayout = (SmartRefreshLayout) bindings[2];
         rvMyWeiZhang = (RecyclerView) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // The child is invalidated as well, so the header rebinds with this layout.
-        titlebarBack.f();
-        j();
+        titlebarBack.invalidateAll();
+        requestRebind();
     }
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The child counts as pending work even when this binding's own flags are zero.
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The included binding executes after this binding's flags are cleared.
-        a(titlebarBack);
+        executeBindingsOn(titlebarBack);
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ChaWeiZhangWeiZhangJianFeiBinding>a(inflater, R.layout.cha_wei_zhang_wei_zhang_jian_fei, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChaWeiZhangWeiZhangJianFeiBinding>inflate(inflater, R.layout.cha_wei_zhang_wei_zhang_jian_fei, root, attachToRoot, bindingComponent);
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -112,7 +112,7 @@ public class ChaWeiZhangWeiZhangJianFeiBinding extends ViewDataBinding {
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangWeiZhangJianFeiBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -24,7 +24,7 @@ public class ChaWeiZhangZhifuOrderBinding extends ViewDataBinding {
     static {
         // Three slots: root 0, title bar include 1, refresh layout 2.
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.a(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
+        includedLayouts.setIncludes(0, new String[] {"titlebar_back"}, new int[] {1}, new int[] {R.layout.titlebar_back});
         viewIdMap = new SparseIntArray();
         // Only the refresh layout is id-mapped; its index 2 matches the cast in the constructor.
         viewIdMap.put(R.id.refresh_layout, 2);
@@ -33,73 +33,73 @@ public class ChaWeiZhangZhifuOrderBinding extends ViewDataBinding {
     public ChaWeiZhangZhifuOrderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         dirtyFlags = -1;
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         rootLayout = (LinearLayout) bindings[0];
         // The root's generated tag is cleared after the views are collected.
         rootLayout.setTag(null);
         titlebarBack = (TitlebarBackBinding) bindings[1];
         // Registering the include as a child lets this binding's refresh cycle drive the title
         // bar.
-        b(titlebarBack);
+        setContainedBinding(titlebarBack);
         refreshLayout = (SmartRefreshLayout) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // The title bar is invalidated together with this binding.
-        titlebarBack.f();
-        j();
+        titlebarBack.invalidateAll();
+        requestRebind();
     }
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The title bar's pending state also counts as dirty for this layout.
-        if (titlebarBack.g()) {
+        if (titlebarBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // The child's bindings are executed after this binding's flags are reset.
-        a(titlebarBack);
+        executeBindingsOn(titlebarBack);
     }
 
     public static ChaWeiZhangZhifuOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangZhifuOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ChaWeiZhangZhifuOrderBinding>a(inflater, R.layout.cha_wei_zhang_zhifu_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChaWeiZhangZhifuOrderBinding>inflate(inflater, R.layout.cha_wei_zhang_zhifu_order, root, attachToRoot, bindingComponent);
     }
 
     public static ChaWeiZhangZhifuOrderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangZhifuOrderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -107,7 +107,7 @@ public class ChaWeiZhangZhifuOrderBinding extends ViewDataBinding {
     }
 
     public static ChaWeiZhangZhifuOrderBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChaWeiZhangZhifuOrderBinding bind(View view, DataBindingComponent bindingComponent) {
