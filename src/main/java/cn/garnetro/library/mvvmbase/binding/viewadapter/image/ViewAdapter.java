@@ -49,4 +49,8 @@ public class ViewAdapter {
     public static void loadImage(ImageView imageView, String url, int placeholderRes, String shape) {
         setImageUri(imageView, url, placeholderRes, shape);
     }
+
+    public static void setSrc(ImageView imageView, String url, int placeholderRes, String shape) {
+        setImageUri(imageView, url, placeholderRes, shape);
+    }
 }
