@@ -65,7 +65,7 @@ public class UserCentre implements StandInServer.Part {
     }
 
     /** Not VIP unless a test sets the user's setting "vip" ("0" is VIP to the app). */
-    private static String vip(User user) {
+    static String vip(User user) {
         return user.store.settings.getOrDefault("vip", "");
     }
 

@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());
+    addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
   }
 }

@@ -46,7 +46,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private VipActPayVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed fields: wxSelected, titleBar and zfbSelected, matching
+        // The 3 is the number of observed fields: wxSelected, titleBarBinding and zfbSelected, matching
         // cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[5]
@@ -62,16 +62,16 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
             );
         // Binding tags are cleared once mapBindings has read them, so the views no longer carry
         // binding markers.
-        this.payButton.setTag(null);
-        this.wechatCheckBox.setTag(null);
-        this.alipayCheckBox.setTag(null);
-        this.wechatLayout.setTag(null);
-        this.alipayLayout.setTag(null);
+        this.buttonNext.setTag(null);
+        this.wxCheckBox.setTag(null);
+        this.zfbCheckBox.setTag(null);
+        this.wxLayout.setTag(null);
+        this.zfbLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the title bar as a child, so it rebinds with this binding and its changes come
         // back as field 1.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.titleBarBinding);
         setRootTag(root);
         // Forces a first full bind, because no field has been bound yet.
         invalidateAll();
@@ -84,7 +84,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
                 // (0x1d, 0x19, 0x1c, 0x18) includes 0x10, so this one bit rebinds all views.
                 mDirtyFlags = 0x10L;
         }
-        titleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
 
     @Override
     public void setViewModel(@Nullable cn.garnetro.module_vip.viewModel.PayVipViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) is in 0x19, 0x1c and 0x18, so a new view model re-reads both selections
             // and all three commands.
@@ -129,7 +129,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelWxSelectedGet = null;
-        cn.garnetro.module_vip.viewModel.PayVipViewModel viewModel = mViewModel;
+        cn.garnetro.module_vip.viewModel.PayVipViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelZfbSelected = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelWxSelected = null;
         boolean viewModelWxSelectedGet_ = false;
@@ -197,7 +197,7 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
         cn.garnetro.library.mvvmbase.binding.command.BindingCommand payCommand = null;
 
         // 0x1d covers wxSelected, zfbSelected, viewModel and the full-refresh bit. A change to
-        // titleBar alone (0x2) skips this whole block.
+        // titleBarBinding alone (0x2) skips this whole block.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
@@ -258,27 +258,27 @@ public class VipActPayVipBindingImpl extends VipActPayVipBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, payCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.wechatLayout, selectWeChatCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.alipayLayout, selectAlipayCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.buttonNext, payCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.wxLayout, selectWeChatCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.zfbLayout, selectAlipayCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wechatCheckBox, viewModelWxSelectedGet_);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wxCheckBox, viewModelWxSelectedGet_);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.alipayCheckBox, viewModelZfbSelectedGet_);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.zfbCheckBox, viewModelZfbSelectedGet_);
         }
         // The child binds after this binding's own views. This runs every pass, even when no local
         // flag is set.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleBarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.wxSelected
-        flag 1 (0x2L): titleBar
+        flag 1 (0x2L): titleBarBinding
         flag 2 (0x4L): viewModel.zfbSelected
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

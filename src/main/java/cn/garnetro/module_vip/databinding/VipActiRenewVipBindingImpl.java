@@ -106,9 +106,9 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the variable id BR.i is accepted; any other id returns false so the caller can
+        // Only the variable id BR.viewModel is accepted; any other id returns false so the caller can
         // report an unknown variable.
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.garnetro.module_vip.viewModel.BuyVipViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
             // derived from it to be re-read.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,9 +155,9 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         return false;
     }
     private boolean onVipTypeChange(cn.garnetro.module_vip.databinding.VipLayoutItemVipTypeBinding VipType, int fieldId) {
-        // Only a whole-object change of the field (BR.a) marks it dirty; other property ids are
+        // Only a whole-object change of the field (BR._all) marks it dirty; other property ids are
         // ignored and return false.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         return false;
     }
     private boolean onLlBtnVisibleChange(androidx.databinding.ObservableInt LlBtnVisible, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         return false;
     }
     private boolean onTitleBarChange(cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         return false;
     }
     private boolean onSjHzTextChange(androidx.databinding.ObservableField<java.lang.String> SjHzText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class VipActiRenewVipBindingImpl extends VipActiRenewVipBinding {
         return false;
     }
     private boolean onSjHjTextChange(androidx.databinding.ObservableField<java.lang.String> SjHjText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -79,7 +79,7 @@ public class VipActivityOpenVipBindingImpl extends VipActivityOpenVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.garnetro.module_vip.viewModel.OpenViewViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class VipActivityOpenVipBindingImpl extends VipActivityOpenVipBinding {
             // Flag 2 forces both the command and the text to be re-read from the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class VipActivityOpenVipBindingImpl extends VipActivityOpenVipBinding {
         return false;
     }
     private boolean onTitleBarChange(cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding TitleBar, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class VipActivityOpenVipBindingImpl extends VipActivityOpenVipBinding {
         return false;
     }
     private boolean onTextChange(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -33,7 +33,7 @@ public abstract class VipLayoutItemBuyVipBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   /**
-   * Set through setEntity, which notifies with BR.c.
+   * Set through setEntity, which notifies with BR.entity.
    */
   @Bindable
   protected PrciceEntity.PriceBean mEntity;

@@ -66,8 +66,8 @@ public class VipLayoutItemBuyVipBindingImpl extends VipLayoutItemBuyVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.c is accepted; other ids return false.
-        if (BR.c == variableId) {
+        // Only BR.entity is accepted; other ids return false.
+        if (BR.entity == variableId) {
             setEntity((cn.garnetro.module_vip.model.poje.PrciceEntity.PriceBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class VipLayoutItemBuyVipBindingImpl extends VipLayoutItemBuyVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

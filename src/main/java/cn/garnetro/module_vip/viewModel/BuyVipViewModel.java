@@ -58,7 +58,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
             // cz_type "0" is a new purchase and goes with whatever price the adapter has selected.
             // Before the first bind, that price may be null.
             RouterManager.getInstance()
-                    .build("/vip_activity/pay_vip")
+                    .build2("/vip_activity/pay_vip")
                     .withString("view.Title", "支付")
                     .withString("cz_type", "0")
                     .withParcelable("pricebean", priceAdapter.getSelectedPrice())
@@ -71,7 +71,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
         @Override
         public void call() {
             RouterManager.getInstance()
-                    .build("/webs/webview")
+                    .build2("/webs/webview")
                     .withString("gongju.TITLE", "用户服务协议")
                     .withString("gongju.URL", "https://service.example/about.aspx?id=238")
                     .navigation();
@@ -83,7 +83,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
         @Override
         public void call() {
             RouterManager.getInstance()
-                    .build("/integral/Integral_private_policy")
+                    .build2("/integral/Integral_private_policy")
                     .withString("view.Title", "隐私说明")
                     .navigation();
         }
@@ -94,7 +94,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
         @Override
         public void call() {
             RouterManager.getInstance()
-                    .build("/vip_activity/pay_vip")
+                    .build2("/vip_activity/pay_vip")
                     .withString("view.Title", "支付")
                     .withParcelable("pricebean", goldUpgradePrice)
                     .withString("cz_type", "2")
@@ -107,7 +107,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
         @Override
         public void call() {
             RouterManager.getInstance()
-                    .build("/vip_activity/pay_vip")
+                    .build2("/vip_activity/pay_vip")
                     .withString("view.Title", "支付")
                     .withParcelable("pricebean", diamondUpgradePrice)
                     .withString("cz_type", "3")
@@ -115,9 +115,9 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
         }
     });
 
-    public ObservableField<String> goldUpgradeText = new ObservableField<>();
-    public ObservableField<String> diamondUpgradeText = new ObservableField<>();
-    public ObservableInt upgradeVisibility = new ObservableInt(View.GONE);
+    public ObservableField<String> sjHjText = new ObservableField<>();
+    public ObservableField<String> sjHzText = new ObservableField<>();
+    public ObservableInt llBtnVisiable = new ObservableInt(View.GONE);
 
     @Override
     public void registerRxBus() {
@@ -152,7 +152,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
     public void loadPrices(int type) {
         // Bound to the lifecycle, so a response arriving after the screen is destroyed is not
         // delivered.
-        model.fetchPriceList("0").compose(RxUtils.bindContextLifecycle(getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
+        model.fetchPriceList("0").compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
             @Override
             public void onCompleted() {
 
@@ -192,11 +192,11 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
                     if (type==0){
                         // The adapter is given the list object itself. Later clear and add calls
                         // on these lists change the adapter data directly.
-                        priceAdapter.O(bronzePrices);
+                        priceAdapter.setNewInstance(bronzePrices);
                     }else if (type==1){
-                        priceAdapter.O(goldPrices);
+                        priceAdapter.setNewInstance(goldPrices);
                     }else {
-                        priceAdapter.O(diamondPrices);
+                        priceAdapter.setNewInstance(diamondPrices);
                     }
                     // A full refresh. The selected price in the adapter is not reset, so it can
                     // point to an entry from the old list.
@@ -216,7 +216,7 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
      * succeeds.
      */
     public void loadUpgradePrices() {
-        model.fetchPriceList("2").compose(RxUtils.bindContextLifecycle(getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
+        model.fetchPriceList("2").compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
             @Override
             public void onCompleted() {
 
@@ -234,17 +234,17 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
                 if (prciceEntity.getResult().equals("suc")){
                     // The upgrade buttons are shown before the prices are filled in. Both are set
                     // in this same callback, so the screen sees them together.
-                    upgradeVisibility.set(View.VISIBLE);
+                    llBtnVisiable.set(View.VISIBLE);
 
                     goldUpgradePrice = new PrciceEntity.PriceBean();
                     goldUpgradePrice.setCode(prciceEntity.getSj_hj_code());
                     goldUpgradePrice.setMoney(prciceEntity.getS_hj());
-                    goldUpgradeText.set("升级黄金会员(" + prciceEntity.getS_hj() + ")");
+                    sjHjText.set("升级黄金会员(" + prciceEntity.getS_hj() + ")");
 
                     diamondUpgradePrice = new PrciceEntity.PriceBean();
                     diamondUpgradePrice.setCode(prciceEntity.getSj_hz_code());
                     diamondUpgradePrice.setMoney(prciceEntity.getS_hz());
-                    diamondUpgradeText.set("升级黑钻会员(" + prciceEntity.getS_hz() + ")");
+                    sjHzText.set("升级黑钻会员(" + prciceEntity.getS_hz() + ")");
                 }else {
                     ToastUtils.showShort(prciceEntity.getMsg());
                 }

@@ -22,7 +22,7 @@ public class OpenViewViewModel extends BaseViewModel {
         super(application);
     }
 
-    public ObservableField<String> buttonText = new ObservableField<>("开通青铜会员");
+    public ObservableField<String> mObservableField = new ObservableField<>("开通青铜会员");
     public BindingCommand openCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {

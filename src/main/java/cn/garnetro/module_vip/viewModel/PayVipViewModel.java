@@ -32,31 +32,31 @@ public class PayVipViewModel extends BaseViewModel<VipModel> {
      * The two flags always change together in the commands, so exactly one is true, with WeChat as
      * the default.
      */
-    public ObservableField<Boolean> isWeChat = new ObservableField<>(true);
-    public ObservableField<Boolean> isAlipay = new ObservableField<>(false);
+    public ObservableField<Boolean> wxSelected = new ObservableField<>(true);
+    public ObservableField<Boolean> zfbSelected = new ObservableField<>(false);
     private PrciceEntity.PriceBean priceBean;
     private String payType;
 
-    public BindingCommand selectWeChatCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand wechatLayoutClick = new BindingCommand<>(new BindingAction() {
 
         @Override
         public void call() {
-            isWeChat.set(true);
-            isAlipay.set(false);
+            wxSelected.set(true);
+            zfbSelected.set(false);
         }
     });
 
-    public BindingCommand selectAlipayCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand alipayLayoutClick = new BindingCommand<>(new BindingAction() {
 
         @Override
         public void call() {
-            isWeChat.set(false);
-            isAlipay.set(true);
+            wxSelected.set(false);
+            zfbSelected.set(true);
         }
     });
 
     /**
-     * Must be called before payCommand runs; otherwise priceBean is null when the order is placed.
+     * Must be called before payButtonClick runs; otherwise priceBean is null when the order is placed.
      */
     public void setPayInfo(PrciceEntity.PriceBean priceBean,String cztype) {
         this.priceBean = priceBean;
@@ -64,13 +64,13 @@ public class PayVipViewModel extends BaseViewModel<VipModel> {
     }
 
     public SingleLiveEvent<WeChatPayEntity> payResultEvent = new SingleLiveEvent<>();
-    public BindingCommand payCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand payButtonClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
 
             // This local payType is the channel label sent to the server. The field with the same
             // name holds cz_type, reached here as PayVipViewModel.this.payType.
-            String payType = isWeChat.get() ? "微信" : "支付宝";
+            String payType = wxSelected.get() ? "微信" : "支付宝";
 
             // The same request is used for both channels; only the label differs.
             model.requestWeChatPay(priceBean.getCode(),payType,PayVipViewModel.this.payType).subscribe(new Subscriber<WeChatPayEntity>() {

@@ -28,14 +28,14 @@ import rx.Subscription;
 public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
     /**
      * Starts as "1" and is replaced by whatever type loadPrices was last called with, so
-     * payCommand always forwards the type the list was built for.
+     * buyHtCommand always forwards the type the list was built for.
      */
     private String czType = "1";
-    public PriceAdapter priceAdapter = new PriceAdapter();
+    public PriceAdapter adapter = new PriceAdapter();
 
     public RenewBuyVipViewModel(@NonNull Application application) {
         super(application);
-        initialize();
+        initModel();
     }
 
     Subscription subscription;
@@ -70,19 +70,19 @@ public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
     }
 
 
-    public BindingCommand payCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand buyHtCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Navigation needs a selected price to pass as the parcelable, so with none selected
             // it only shows a toast and stays put.
-            if (priceAdapter.getSelectedPrice() == null) {
+            if (adapter.getSelectedPrice() == null) {
                 ToastUtils.showShort("请选择一个价格");
             } else {
                 RouterManager.getInstance()
                         .build2("/vip_activity/pay_vip")
                         .withString("view.Title", "支付")
                         .withString("cz_type", czType)
-                        .withParcelable("pricebean", priceAdapter.getSelectedPrice())
+                        .withParcelable("pricebean", adapter.getSelectedPrice())
                         .navigation();
             }
         }
@@ -96,7 +96,7 @@ public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
         czType = lx;
         // Errors are swallowed, so a failed request leaves the adapter as it was, with no message
         // shown.
-        model.fetchPriceList(lx).compose(RxUtils.bindContextLifecycle(this.getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
+        model.fetchPriceList(lx).compose(RxUtils.bindProviderLifecycle(this.getLifecycleProvider())).subscribe(new Subscriber<PrciceEntity>() {
             public void onCompleted() {
             }
 
@@ -114,38 +114,38 @@ public class RenewBuyVipViewModel extends BaseViewModel<VipModel> {
                                 // Entries whose money is exactly the text "0.0" are skipped; "0"
                                 // or "0.00" would still be shown.
                                 if (!list_qt.get(i).getMoney().equals("0.0")) {
-                                    priceAdapter.addData(list_qt.get(i));
+                                    adapter.addData(list_qt.get(i));
                                 }
                             }
                         } else if (zy.equals("1")) {
                             for (PrciceEntity.PriceBean priceBean2 : prciceEntity.getList_hj()) {
                                 if (!priceBean2.getMoney().equals("0.0")) {
-                                    priceAdapter.addData(priceBean2);
+                                    adapter.addData(priceBean2);
                                 }
                             }
                         } else if (zy.equals("2")) {
                             for (PrciceEntity.PriceBean priceBean3 : prciceEntity.getList_hz()) {
                                 if (!priceBean3.getMoney().equals("0.0")) {
-                                    priceAdapter.addData(priceBean3);
+                                    adapter.addData(priceBean3);
                                 }
                             }
                         }
                     } else if (lx.equals("2")) {
                         for (PrciceEntity.PriceBean priceBean4 : prciceEntity.getList_hj()) {
                             if (!priceBean4.getMoney().equals("0.0")) {
-                                priceAdapter.addData(priceBean4);
+                                adapter.addData(priceBean4);
                             }
                         }
                     } else if (lx.equals("3")) {
                         for (PrciceEntity.PriceBean priceBean5 : prciceEntity.getList_hz()) {
                             if (!priceBean5.getMoney().equals("0.0")) {
-                                priceAdapter.addData(priceBean5);
+                                adapter.addData(priceBean5);
                             }
                         }
                     }
                     // Refreshed even when no item was added, so the view always matches the
                     // adapter after a successful response.
-                    priceAdapter.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(prciceEntity.getMsg());
                 }

@@ -244,35 +244,35 @@ public class FragmentHomeTaskBindingImpl extends FragmentHomeTaskBinding {
                     viewModelLotteryCommand = viewModel.lotteryCommand;
                     // read viewModel.dayTaskAdapter
                     viewModelDayTaskAdapter = viewModel.dayTaskAdapter;
-                    // read viewModel.jumpToJdCommand
-                    viewModelJumpToJdCommand = viewModel.jumpToJdCommand;
+                    // read viewModel.exchangeCommand
+                    viewModelJumpToJdCommand = viewModel.exchangeCommand;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.jindouCount
-                        viewModelJindou = viewModel.jindouCount;
+                        // read viewModel.jindou
+                        viewModelJindou = viewModel.jindou;
                     }
                     // Registers even when viewModel is null, so the old jindouCount listener gets
                     // dropped.
                     updateRegistration(1, viewModelJindou);
 
 
-                    // read viewModel.jindouCount.get()
+                    // read viewModel.jindou.get()
                     viewModelJindouCount = viewModelJindou != null ? viewModelJindou.get() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.huafeiCount
-                        viewModelHuafei = viewModel.huafeiCount;
+                        // read viewModel.huafei
+                        viewModelHuafei = viewModel.huafei;
                     }
                     // With a null view model, huafeiTextView is bound to null text.
                     updateRegistration(2, viewModelHuafei);
 
 
-                    // read viewModel.huafeiCount.get()
+                    // read viewModel.huafei.get()
                     viewModelHuafeiCount = viewModelHuafei != null ? viewModelHuafei.get() : null;
             }
         }

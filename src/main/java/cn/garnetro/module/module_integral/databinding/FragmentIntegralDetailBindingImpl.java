@@ -219,8 +219,8 @@ public class FragmentIntegralDetailBindingImpl extends FragmentIntegralDetailBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imgUrlObservable
-                    viewModelImgUrl = viewModel.imgUrlObservable;
+                    // read viewModel.imgUrl
+                    viewModelImgUrl = viewModel.imgUrl;
                 }
                 // Registering with null drops the watch on the previous observable, so a null
                 // viewModel leaves no stale listener behind.
@@ -228,7 +228,7 @@ public class FragmentIntegralDetailBindingImpl extends FragmentIntegralDetailBin
 
 
                 if (viewModelImgUrl != null) {
-                    // read viewModel.imgUrlObservable.get()
+                    // read viewModel.imgUrl.get()
                     viewModelImgUrlGet = viewModelImgUrl.get();
                 }
 
@@ -331,7 +331,7 @@ public class FragmentIntegralDetailBindingImpl extends FragmentIntegralDetailBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.imgUrlObservable
+        flag 0 (0x1L): viewModel.imgUrl
         flag 1 (0x2L): viewModel.jindou
         flag 2 (0x4L): viewModel.huafei
         flag 3 (0x8L): viewModel

@@ -96,7 +96,7 @@ public class IntegralActivityWebBindingImpl extends IntegralActivityWebBinding  
     @Override
     public void setViewModel(@Nullable cn.garnetro.module.module_integral.mvvm.viewModel.IntegralWebViewModel ViewModel) {
         // No dirty bit and no rebind: nothing in this layout depends on the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

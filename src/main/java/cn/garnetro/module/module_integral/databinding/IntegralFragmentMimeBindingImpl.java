@@ -74,14 +74,14 @@ public class IntegralFragmentMimeBindingImpl extends IntegralFragmentMimeBinding
         // Clearing the tags on the bound views keeps them from being taken for unbound layout
         // roots when views are scanned later.
         this.ivHead.setTag(null);
-        this.ivMessage.setTag(null);
+        this.ivMsg.setTag(null);
         this.ivSignIn.setTag(null);
-        this.ivMimePlay.setTag(null);
-        this.llExchange.setTag(null);
-        this.llWelfare.setTag(null);
-        this.llPhoto.setTag(null);
-        this.llOpenVip.setTag(null);
-        this.llRenewVip.setTag(null);
+        this.ivTask.setTag(null);
+        this.llHf.setTag(null);
+        this.llJd.setTag(null);
+        this.llJindou.setTag(null);
+        this.llVip.setTag(null);
+        this.llYkt.setTag(null);
         this.mboundView0 = (cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -90,14 +90,14 @@ public class IntegralFragmentMimeBindingImpl extends IntegralFragmentMimeBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.FrameLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.rvIcon.setTag(null);
-        this.tvHuafeiNum.setTag(null);
-        this.tvVipTime.setTag(null);
-        this.tvVipType.setTag(null);
-        this.tvJingdongNum.setTag(null);
-        this.tvJindouNum.setTag(null);
-        this.tvUserName.setTag(null);
-        this.tvPhoneNum.setTag(null);
+        this.recycler.setTag(null);
+        this.tvHf.setTag(null);
+        this.tvHytime.setTag(null);
+        this.tvHytype.setTag(null);
+        this.tvJd.setTag(null);
+        this.tvJindou.setTag(null);
+        this.tvNicheng.setTag(null);
+        this.tvPhone.setTag(null);
         // Tags the root with this binding so a later bind on the same view finds it.
         setRootTag(root);
         // Sets only the full-rebind bit and schedules a pass. This replaces the all-ones start
@@ -617,17 +617,17 @@ public class IntegralFragmentMimeBindingImpl extends IntegralFragmentMimeBinding
             // ivMimePlay and mboundView7 share mimPlatCommand, so both views trigger the same
             // action.
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, ViewModelUserDetailCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMessage, ViewModelMessageCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMsg, ViewModelMessageCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivSignIn, ViewModelQiandaoCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivMimePlay, ViewModelMimPlatCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExchange, ViewModelExchangeCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llWelfare, ViewModelWelfareClickCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llPhoto, ViewModelPhotoCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llOpenVip, ViewModelOpenVipCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llRenewVip, ViewModelRenewVipCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivTask, ViewModelMimPlatCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llHf, ViewModelExchangeCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llJd, ViewModelWelfareClickCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llJindou, ViewModelPhotoCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llVip, ViewModelOpenVipCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llYkt, ViewModelRenewVipCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, ViewModelLoginCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, ViewModelMimPlatCommand, false);
-            this.rvIcon.setAdapter(ViewModelAdapter);
+            this.recycler.setAdapter(ViewModelAdapter);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -637,7 +637,7 @@ public class IntegralFragmentMimeBindingImpl extends IntegralFragmentMimeBinding
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            this.llRenewVip.setVisibility(ViewModelVipTypeVisibility);
+            this.llYkt.setVisibility(ViewModelVipTypeVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
@@ -651,44 +651,44 @@ public class IntegralFragmentMimeBindingImpl extends IntegralFragmentMimeBinding
         // model changes.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvIcon, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHuafeiNum, ViewModelHuafeiString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHf, ViewModelHuafeiString);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipTime, ViewModelVipTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHytime, ViewModelVipTime);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipType, ViewModelVipType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHytype, ViewModelVipType);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJingdongNum, ViewModelJingdongNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJd, ViewModelJingdongNum);
         }
         // The jindouNum text uses the same 0xd000 mask that its value was read under above.
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJindouNum, ViewModelJindouNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJindou, ViewModelJindouNum);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, ViewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNicheng, ViewModelUserName);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            this.tvUserName.setVisibility(ViewModelNameVisiableViewVISIBLEViewGONE);
+            this.tvNicheng.setVisibility(ViewModelNameVisiableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneNum, ViewModelPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, ViewModelPhoneNum);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            this.tvPhoneNum.setVisibility(ViewModelPhoneVisiableViewVISIBLEViewGONE);
+            this.tvPhone.setVisibility(ViewModelPhoneVisiableViewVISIBLEViewGONE);
         }
     }
     // one bit per observed field (0x1..0x2000), 0x4000 for the view model, 0x8000 for a full rebind

@@ -72,7 +72,7 @@ public class IntegralFragmentPalyBindingImpl extends IntegralFragmentPalyBinding
             , (RoundImageView) bindings[1]
             , (ImageView) bindings[6]
             );
-        this.avatarImage.setTag(null);
+        this.headImage.setTag(null);
         this.signInImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -134,7 +134,7 @@ public class IntegralFragmentPalyBindingImpl extends IntegralFragmentPalyBinding
 
     @Override
     public void setViewModel(@Nullable PlayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 5 (0x20) is part of every view-model mask, so a new view model rereads all
             // fields and re-registers their listeners.
@@ -219,7 +219,7 @@ public class IntegralFragmentPalyBindingImpl extends IntegralFragmentPalyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayViewModel viewModel = mViewModel;
+        PlayViewModel viewModel = this.viewModel;
         // 0x62 covers the image url (0x2), a new view model (0x20) and a full rebind (0x40).
         long imgUrlDirty = dirtyFlags & 0x62L;
         // the avatar placeholder is only used when the image url is rebound
@@ -266,14 +266,14 @@ public class IntegralFragmentPalyBindingImpl extends IntegralFragmentPalyBinding
                 if (viewModel != null) {
                     // read viewModel.verifyCommand
                     viewModelVerifyCommand = viewModel.verifyCommand;
-                    // read cn.garnetro.module.module_integral.mvvm.view.adapter.PlayAdapter
-                    viewModelPlayAdapter = cn.garnetro.module.module_integral.mvvm.view.adapter.PlayAdapter;
+                    // read viewModel.playAdapter
+                    viewModelPlayAdapter = viewModel.playAdapter;
                     // read viewModel.toEditUserInfoCommand
                     viewModelToEditUserInfoCommand = viewModel.toEditUserInfoCommand;
                     // read viewModel.toIntegralExchangeCommand
                     viewModelToIntegralExchangeCommand = viewModel.toIntegralExchangeCommand;
-                    // read cn.garnetro.module.module_integral.mvvm.view.adapter.GameAdapter
-                    viewModelGameAdapter = cn.garnetro.module.module_integral.mvvm.view.adapter.GameAdapter;
+                    // read viewModel.gameAdapter
+                    viewModelGameAdapter = viewModel.gameAdapter;
                     // read viewModel.toIntegralCommand
                     viewModelToIntegralCommand = viewModel.toIntegralCommand;
                     // read viewModel.toIntegralDetailRecordCommand
@@ -330,10 +330,10 @@ public class IntegralFragmentPalyBindingImpl extends IntegralFragmentPalyBinding
             }
         }
         if (imgUrlDirty != 0L) {
-            ViewAdapter.setSrc(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxViewModelImgUrlGet, avatarPlaceholder, null);
+            ViewAdapter.setSrc(this.headImage, androidxDatabindingViewDataBindingSafeUnboxViewModelImgUrlGet, avatarPlaceholder, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelToEditUserInfoCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headImage, viewModelToEditUserInfoCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.signInImage, viewModelVerifyCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.toIntegralLayout, viewModelToIntegralCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.detailRecordLayout, viewModelToIntegralDetailRecordCommand, false);

@@ -58,13 +58,13 @@ public class BuyVipActivity extends BaseActivity<VipActBuyVipBinding, BuyVipView
         // below rather than by the callback.
         binding.viewPager.setCurrentItem(position);
         if (position == 0) {
-            binding.webView.loadUrl("https://vip.example/html/vip/vip_q.html");
+            binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_q.html");
             viewModel.buttonText.set("开通青铜会员");
         } else if (position == 1) {
-            binding.webView.loadUrl("https://vip.example/html/vip/vip_h.html");
+            binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_h.html");
             viewModel.buttonText.set("开通黄金会员");
         } else {
-            binding.webView.loadUrl("https://vip.example/html/vip/vip_z.html");
+            binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_z.html");
             viewModel.buttonText.set("开通黑钻会员");
         }
         viewModel.loadPrices(position);
@@ -88,7 +88,7 @@ public class BuyVipActivity extends BaseActivity<VipActBuyVipBinding, BuyVipView
                 int currentItem = binding.viewPager.getCurrentItem();
                 if (currentItem == 0) {
                     viewModel.buttonText.set("开通青铜会员");
-                    binding.webView.loadUrl("https://vip.example/html/vip/vip_q.html");
+                    binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_q.html");
                     // The adapter's own list is cleared and refilled in place, so
                     // notifyDataSetChanged must follow for the list to redraw.
                     viewModel.priceAdapter.getData().clear();
@@ -98,7 +98,7 @@ public class BuyVipActivity extends BaseActivity<VipActBuyVipBinding, BuyVipView
                     viewModel.priceAdapter.notifyDataSetChanged();
                 } else if (currentItem == 1) {
                     viewModel.buttonText.set("开通黄金会员");
-                    binding.webView.loadUrl("https://vip.example/html/vip/vip_h.html");
+                    binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_h.html");
                     viewModel.priceAdapter.getData().clear();
                     viewModel.priceAdapter.getData().addAll(viewModel.goldPrices);
                     if (viewModel.priceAdapter.getData().size() > 0)
@@ -106,7 +106,7 @@ public class BuyVipActivity extends BaseActivity<VipActBuyVipBinding, BuyVipView
                     viewModel.priceAdapter.notifyDataSetChanged();
                 } else {
                     viewModel.buttonText.set("开通黑钻会员");
-                    binding.webView.loadUrl("https://vip.example/html/vip/vip_z.html");
+                    binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_z.html");
                     viewModel.priceAdapter.getData().clear();
                     viewModel.priceAdapter.getData().addAll(viewModel.diamondPrices);
                     if (viewModel.priceAdapter.getData().size() > 0)

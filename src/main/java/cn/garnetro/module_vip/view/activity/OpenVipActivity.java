@@ -68,13 +68,13 @@ public class OpenVipActivity extends BaseActivity<VipActivityOpenVipBinding, Ope
         list.add(R.drawable.diamonds3x);
         // card height keeps the 975:494 aspect of the artwork
         int height = (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 50)) * 494 / 975;
-        binding.viewPager.setLayoutParams(new LinearLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels, height));
-        binding.viewPager.setPageMargin(DensityUtils.dp2px(context, 10));
-        binding.viewPager.setOffscreenPageLimit(list.size());
+        binding.viewpager.setLayoutParams(new LinearLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels, height));
+        binding.viewpager.setPageMargin(DensityUtils.dp2px(context, 10));
+        binding.viewpager.setOffscreenPageLimit(list.size());
         pagerAdapter = new VipViewPagerAdapter(list, context);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(3);
+        binding.viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -87,31 +87,31 @@ public class OpenVipActivity extends BaseActivity<VipActivityOpenVipBinding, Ope
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                int currentItem = binding.viewPager.getCurrentItem();
+                int currentItem = binding.viewpager.getCurrentItem();
                 if (currentItem == 0) {
-                    viewModel.buttonText.set("开通青铜会员");
+                    viewModel.mObservableField.set("开通青铜会员");
                     binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_q.html");
                 } else if (currentItem == 1) {
-                    viewModel.buttonText.set("开通黄金会员");
+                    viewModel.mObservableField.set("开通黄金会员");
                     binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_h.html");
                 } else {
-                    viewModel.buttonText.set("开通黑钻会员");
+                    viewModel.mObservableField.set("开通黑钻会员");
                     binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_z.html");
                 }
             }
         });
         // The listener is already attached here, but the button text is still set by the switch
         // below; a position outside 0 to 2 leaves the text unset.
-        binding.viewPager.setCurrentItem(position);
+        binding.viewpager.setCurrentItem(position);
         switch (position) {
             case 0:
-                viewModel.buttonText.set("开通青铜会员");
+                viewModel.mObservableField.set("开通青铜会员");
                 break;
             case 1:
-                viewModel.buttonText.set("开通黄金会员");
+                viewModel.mObservableField.set("开通黄金会员");
                 break;
             case 2:
-                viewModel.buttonText.set("开通黑钻会员");
+                viewModel.mObservableField.set("开通黑钻会员");
                 break;
         }
         viewModel.getUiEvent().observe(this, new Observer<Object>() {
@@ -123,7 +123,7 @@ public class OpenVipActivity extends BaseActivity<VipActivityOpenVipBinding, Ope
                 if (msg.getCode() == 1) {
                     RouterManager.getInstance().build2("/vip_activity/buy_vip")
                             .withString("view.Title", "会员中心")
-                            .withInt("position", binding.viewPager.getCurrentItem())
+                            .withInt("position", binding.viewpager.getCurrentItem())
                             .navigation();
                 }
             }

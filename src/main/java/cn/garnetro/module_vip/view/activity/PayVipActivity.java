@@ -46,14 +46,14 @@ public class PayVipActivity extends BaseActivity<VipActPayVipBinding, PayVipView
         // expiry time is shown along with the upgrade amount.
         if (priceBean != null) {
             if (priceBean.getMonths() != null && !priceBean.getMonths().isEmpty()) {
-                binding.tvMonths.setText(priceBean.getMonths() + "个月");
-                binding.tvMoney.setText("￥" + priceBean.getMoney() + "元");
-                binding.layoutUpgrade.setVisibility(View.GONE);
+                binding.timeText.setText(priceBean.getMonths() + "个月");
+                binding.moneyText.setText("￥" + priceBean.getMoney() + "元");
+                binding.dqTimeLayout.setVisibility(View.GONE);
             } else {
-                binding.layoutUpgrade.setVisibility(View.VISIBLE);
-                binding.tvExpireTime.setText(UserInfoStatusConfig.getExpireTime());
-                binding.tvMonths.setText("升级金额");
-                binding.tvMoney.setText("￥" + priceBean.getMoney() + "元");
+                binding.dqTimeLayout.setVisibility(View.VISIBLE);
+                binding.dqTimeText.setText(UserInfoStatusConfig.getExpireTime());
+                binding.timeText.setText("升级金额");
+                binding.moneyText.setText("￥" + priceBean.getMoney() + "元");
             }
         }
         czType = getIntent().getStringExtra("cz_type");
@@ -79,7 +79,7 @@ public class PayVipActivity extends BaseActivity<VipActPayVipBinding, PayVipView
             public void onChanged(@Nullable WeChatPayEntity weChatPayEntity) {
                 // The same result object drives both routes: WeChat reads the whole entity, Alipay
                 // only its msg string.
-                if (viewModel.isWeChat.get()) {
+                if (viewModel.wxSelected.get()) {
                     AppPayManager.getInstance().weChatPay(context, weChatPayEntity, AppPayManager.WeChatPayFlag.JIFEN_PAY, payStatusCallback);
                 } else {
                     AppPayManager.getInstance().aliPay(PayVipActivity.this, weChatPayEntity.getMsg(), payStatusCallback);

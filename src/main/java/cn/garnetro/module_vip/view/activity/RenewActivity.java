@@ -41,10 +41,10 @@ public class RenewActivity extends BaseActivity<VipActiRenewVipBinding, BuyVipVi
         super.initData();
         // A null VipInfo or null grade makes the equals checks below throw.
         vipInfo = UserInfoStatusConfig.getVipInfo();
-        binding.vipHeader.btnOpen.setVisibility(View.GONE);
-        binding.vipHeader.btnRenew.setVisibility(View.VISIBLE);
+        binding.viewTypeBinding.ljktLayout.setVisibility(View.GONE);
+        binding.viewTypeBinding.xufeiText.setVisibility(View.VISIBLE);
         binding.buttonContainer.setVisibility(View.GONE);
-        viewModel.loadRenewPrices();
+        viewModel.loadUpgradePrices();
         // Unlike the pager pages, the card width here is the screen minus 50dp and the card is
         // centred; the height keeps the same 975:494 ratio.
         int width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 50);
@@ -52,29 +52,29 @@ public class RenewActivity extends BaseActivity<VipActiRenewVipBinding, BuyVipVi
         int height = width * 494 / 975;
         LinearLayout.LayoutParams par = new LinearLayout.LayoutParams(width, height);
         par.gravity = Gravity.CENTER;
-        binding.vipHeader.cardView.setLayoutParams(par);
+        binding.viewTypeBinding.rootLayout.setLayoutParams(par);
         if (vipInfo.getVipGrade().equals("0")) {
-            binding.vipHeader.tvVipGrade.setText("青铜会员");
-            binding.vipHeader.tvExpireTime.setText(vipInfo.getExpireTime());
-            binding.vipHeader.cardView.setBackgroundResource(R.drawable.bronze3x);
+            binding.viewTypeBinding.titleText.setText("青铜会员");
+            binding.viewTypeBinding.contentText.setText(vipInfo.getExpireTime());
+            binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.bronze3x);
             binding.webView.loadUrl("https://vip.example/html/vip/vip_q.html");
         } else if (vipInfo.getVipGrade().equals("1")) {
-            binding.vipHeader.tvVipGrade.setText("黄金会员");
-            binding.vipHeader.tvExpireTime.setText(vipInfo.getExpireTime());
+            binding.viewTypeBinding.titleText.setText("黄金会员");
+            binding.viewTypeBinding.contentText.setText(vipInfo.getExpireTime());
             // Upgrade buttons for the current tier and lower ones are hidden, so gold loses one of
             // them and black-diamond loses both.
             binding.buyHjButton.setVisibility(View.GONE);
-            binding.vipHeader.cardView.setBackgroundResource(R.drawable.gold3x);
+            binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.gold3x);
             binding.webView.loadUrl("https://vip.example/html/vip/vip_h.html");
         } else if (vipInfo.getVipGrade().equals("2")) {
-            binding.vipHeader.tvVipGrade.setText("黑钻会员");
-            binding.vipHeader.tvExpireTime.setText(vipInfo.getExpireTime());
+            binding.viewTypeBinding.titleText.setText("黑钻会员");
+            binding.viewTypeBinding.contentText.setText(vipInfo.getExpireTime());
             binding.buyHjButton.setVisibility(View.GONE);
             binding.buyHtButton.setVisibility(View.GONE);
             binding.webView.loadUrl("https://vip.example/html/vip/vip_z.html");
-            binding.vipHeader.cardView.setBackgroundResource(R.drawable.diamonds3x);
+            binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.diamonds3x);
         }
-        RxViewUtils.setOnClick(binding.vipHeader.btnRenew, () -> {
+        RxViewUtils.setOnClick(binding.viewTypeBinding.xufeiText, () -> {
             // Flag "1" tells the purchase route that this is a renewal.
             RouterManager.getInstance().build2("/vip_activity/renew_buy_vip")
                     .withString("view.Title", "立即续费")

@@ -43,11 +43,11 @@ public class RenewBuyVipActivity extends BaseActivity<VipActRenewBuyVipBinding, 
         vipInfo = UserInfoStatusConfig.getVipInfo();
         // The view model gets the same flag and grade, so its price data and this screen's card
         // describe the same mode.
-        viewModel.loadData(flag, vipInfo.getVipGrade());
+        viewModel.loadPrices(flag, vipInfo.getVipGrade());
 
         // The loading dialog stays up until the web page finishes loading; onPageFinished below is
         // the only place here that dismisses it.
-        showDialog();
+        showLoading();
         // card keeps the 975:494 ratio of its background
         int w = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 50.0F);
         // Example: a 1080 px wide screen with 50 dp = 150 px gives w = 930 and h = 930 * 494 / 975
@@ -55,49 +55,49 @@ public class RenewBuyVipActivity extends BaseActivity<VipActRenewBuyVipBinding, 
         int h = w * 494 / 975;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, h);
         layoutParams.gravity = Gravity.CENTER;
-        binding.layoutCard.llRoot.setLayoutParams(layoutParams);
+        binding.viewTypeBinding.rootLayout.setLayoutParams(layoutParams);
 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                dismissDialog();
+                dismissLoading();
             }
         });
 
         // A missing flag leaves the card, button text and web view at their layout defaults.
         if (flag!=null) {
             if (flag.equals("1")) {
-                binding.tvPay.setText("立即续费");
-                binding.layoutCard.tvDesc.setVisibility(View.GONE);
+                binding.buyButton.setText("立即续费");
+                binding.viewTypeBinding.ljktLayout.setVisibility(View.GONE);
                 // Grades other than "0", "1" or "2" keep the default title and background, and no
                 // page loads, so the dialog never closes.
                 if (vipInfo.getVipGrade().equals("0")) {
-                    binding.layoutCard.tvTitle.setText("青铜会员");
-                    binding.layoutCard.llRoot.setBackgroundResource(R.drawable.bronze3x);
+                    binding.viewTypeBinding.titleText.setText("青铜会员");
+                    binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.bronze3x);
                     binding.webView.loadUrl("https://service.example/html/vip/vip_q.html");
                 }else if (vipInfo.getVipGrade().equals("1")){
-                    binding.layoutCard.tvTitle.setText("黄金会员");
-                    binding.layoutCard.llRoot.setBackgroundResource(R.drawable.gold3x);
+                    binding.viewTypeBinding.titleText.setText("黄金会员");
+                    binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.gold3x);
                     binding.webView.loadUrl("https://service.example/html/vip/vip_h.html");
                 }else if (vipInfo.getVipGrade().equals("2")){
-                    binding.layoutCard.tvTitle.setText("黑钻会员");
-                    binding.layoutCard.llRoot.setBackgroundResource(R.drawable.diamonds3x);
+                    binding.viewTypeBinding.titleText.setText("黑钻会员");
+                    binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.diamonds3x);
                     binding.webView.loadUrl("https://service.example/html/vip/vip_z.html");
                 }
                 // Only the renew mode shows the expiry date; tvDesc and tvTip are hidden there and
                 // stay as laid out in the upgrade modes.
-                binding.layoutCard.tvExpireTime.setText(vipInfo.getExpireTime());
-                binding.layoutCard.tvTip.setVisibility(View.GONE);
+                binding.viewTypeBinding.contentText.setText(vipInfo.getExpireTime());
+                binding.viewTypeBinding.xufeiText.setVisibility(View.GONE);
             }else if (flag.equals("2")){
-                binding.layoutCard.tvTitle.setText("黄金会员");
-                binding.layoutCard.llRoot.setBackgroundResource(R.drawable.gold3x);
+                binding.viewTypeBinding.titleText.setText("黄金会员");
+                binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.gold3x);
                 binding.webView.loadUrl("https://service.example/html/vip/vip_h.html");
-                binding.tvPay.setText("升级黄金会员");
+                binding.buyButton.setText("升级黄金会员");
             }else if (flag.equals("3")){
-                binding.layoutCard.llRoot.setBackgroundResource(R.drawable.diamonds3x);
-                binding.tvPay.setText("升级黑钻会员");
-                binding.layoutCard.tvTitle.setText("黑钻会员");
+                binding.viewTypeBinding.rootLayout.setBackgroundResource(R.drawable.diamonds3x);
+                binding.buyButton.setText("升级黑钻会员");
+                binding.viewTypeBinding.titleText.setText("黑钻会员");
                 binding.webView.loadUrl("https://service.example/html/vip/vip_z.html");
             }
         }

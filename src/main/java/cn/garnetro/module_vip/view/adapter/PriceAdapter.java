@@ -26,7 +26,7 @@ public class PriceAdapter extends BaseDataBindingAdapter<PrciceEntity.PriceBean,
 
     @Override
     protected void bindItem(VipLayoutItemBuyVipBinding binding, PrciceEntity.PriceBean item) {
-        binding.setItem(item);
+        binding.setEntity(item);
     }
 
     @Override
@@ -61,14 +61,14 @@ public class PriceAdapter extends BaseDataBindingAdapter<PrciceEntity.PriceBean,
         return selectedPrice;
     }
 
-    public int getSelectedPosition() {
+    public int getSelectPosition() {
         return selectedPosition;
     }
 
     /**
      * This replaces the price only; selectedPosition and the checked box are left as they were.
      */
-    public void setSelectedPrice(PrciceEntity.PriceBean priceBean) {
+    public void setSelectBean(PrciceEntity.PriceBean priceBean) {
         selectedPrice = priceBean;
     }
 }

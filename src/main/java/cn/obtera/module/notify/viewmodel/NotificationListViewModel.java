@@ -71,7 +71,7 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                         Collections.reverse(list);
                         if (!list.isEmpty()) {
                             emptyVisibility.set(View.GONE);
-                            adapter.O(list);
+                            adapter.setNewInstance(list);
                         } else {
                             emptyVisibility.set(View.VISIBLE);
                         }
@@ -92,7 +92,7 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoading("获取中");
+                        showDialog("获取中");
                     }
                 });
     }
@@ -125,14 +125,14 @@ public class NotificationListViewModel extends BaseViewModel<NotificationMessage
                     // Delete the stored notification
                     ThirdLibConfig.deleteNotification(itemData.getPid());
                     // Remove item from the adapter
-                    NotificationListViewModel.this.adapter.X0(position);
+                    NotificationListViewModel.this.adapter.removeAt(position);
                     // Notify total unread count changed
                     RxBus.getDefault().post(0, 23);
                     // Update notification count
                     ThirdLibConfig.updateBadgeCount(getApplication());
                     // Close delete swipe view
                     if (SwipeMenuLayout.getViewCache() != null) {
-                        SwipeMenuLayout.getViewCache().i();
+                        SwipeMenuLayout.getViewCache().quickClose();
                     }
                 }
             }

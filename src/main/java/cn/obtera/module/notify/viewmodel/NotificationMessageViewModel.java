@@ -205,7 +205,7 @@ public class NotificationMessageViewModel extends BaseViewModel<NotificationMess
                     public void onNext(List<NotifyMessageEntity> notifyMessageEntities) {
                         if (!notifyMessageEntities.isEmpty()) {
                             emptyVisibility.set(View.GONE);
-                            adapter.O(notifyMessageEntities);
+                            adapter.setNewInstance(notifyMessageEntities);
                         } else {
                             emptyVisibility.set(View.VISIBLE);
                         }
@@ -223,7 +223,7 @@ public class NotificationMessageViewModel extends BaseViewModel<NotificationMess
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoading("获取中");
+                        showDialog("获取中");
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class IntegralConfig {
      * are encrypted under key "d", and the reply's d field is decrypted and parsed as VipInfo.
      */
     public static Observable<VipInfo> getVipInfo(Context mContext) {
-        Map map = RetrofitUtils.toParamMap("d", RetrofitUtils.buildParams("type", "getvipinfozjc",
+        Map<String, String> map = RetrofitUtils.toParamMap("d", RetrofitUtils.buildParams("type", "getvipinfozjc",
                 "token", UserInfoStatusConfig.getTokenUser(), "laiyuan", mContext.getResources().getString(R.string.app_name),
                 "uid", UserInfoStatusConfig.getUserId()));
         return RetrofitClient.getInstance(mContext).create(IntegralService.class)

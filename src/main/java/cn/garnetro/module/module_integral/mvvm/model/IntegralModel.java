@@ -71,9 +71,7 @@ public class IntegralModel extends BaseModel {
         });
     }
 
-    private BaseRechargeEntity parseRecharge(AesEntity entity){
-        // The raw BaseRechargeEntity return type lets this method serve the generic Observable in
-        // getRechargeList without a cast.
+    private BaseRechargeEntity<RechargeEntity> parseRecharge(AesEntity entity){
         return GsonUtil.fromJson(RetrofitUtils.decrypt(entity.getD()), new TypeToken<BaseRechargeEntity<RechargeEntity>>() {
         });
     }
@@ -88,7 +86,7 @@ public class IntegralModel extends BaseModel {
         });
     }
 
-    private BaseEntity parseReleaseSmsResult(AesEntity entity){
+    private BaseEntity<ResultEntity> parseReleaseSmsResult(AesEntity entity){
         // This response carries its payload in the first element of rows, not in the top-level d,
         // so an empty rows list makes get(0) throw inside the map and reach the subscriber as an
         // error.
@@ -101,7 +99,7 @@ public class IntegralModel extends BaseModel {
         });
     }
 
-    private BaseEntity parseExchangeList(AesEntity entity){
+    private BaseEntity<ExchangeEntity> parseExchangeList(AesEntity entity){
         return GsonUtil.fromJson(RetrofitUtils.decrypt(entity.getD()), new TypeToken<BaseEntity<ExchangeEntity>>() {
         });
     }
@@ -126,7 +124,7 @@ public class IntegralModel extends BaseModel {
         });
     }
 
-    private BaseEntity parseReleaseAccountResult(AesEntity entity) {
+    private BaseEntity<ResultEntity> parseReleaseAccountResult(AesEntity entity) {
         // Like the release-SMS parser, this reads rows.get(0) and fails the stream when rows is
         // empty.
         return GsonUtil.fromJson(RetrofitUtils.decrypt(entity.getRows().get(0).getD()),

@@ -27,7 +27,7 @@ public class HuanQuViewModel extends BaseViewModel<IntegralModel> {
     public HuanQuViewModel(@NonNull Application application) {
         super(application);
         adapter = new RewarAdapter();
-        initData();
+        initModel();
     }
 
     public void loadExchanges() {
@@ -55,7 +55,7 @@ public class HuanQuViewModel extends BaseViewModel<IntegralModel> {
                         // Only the literal result "suc" counts as success; anything else shows the
                         // server message, and a null result throws here.
                         if (entity.getResult().equals("suc")) {
-                            adapter.O(entity.getList());
+                            adapter.setNewInstance(entity.getList());
                         } else {
                             ToastUtils.showToast(entity.getMsg());
                         }

@@ -44,7 +44,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
 
     //Banner数据
     public SingleLiveEvent<ArrayList<BannerEntity>> bannerEvent = new SingleLiveEvent<>();
-    public ObservableField<String> nickname = new ObservableField<>();
+    public ObservableField<String> imgUrl = new ObservableField<>();
 
     //任务列表
     public TaskAdaper dayTaskAdapter;
@@ -69,10 +69,10 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
     });
 
     // 金豆
-    public ObservableField<String> jindouCount = new ObservableField<>("0");
+    public ObservableField<String> jindou = new ObservableField<>("0");
 
     //话费
-    public ObservableField<String> huafeiCount = new ObservableField<>("0");
+    public ObservableField<String> huafei = new ObservableField<>("0");
 
     //领取奖品
     public BindingCommand exchangeCommand = new BindingCommand(new BindingAction() {
@@ -81,17 +81,17 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
             if (!UserInfoStatusConfig.isLoggedIn()) {
                 RouterManager.getInstance().navigateToLogin();
             } else {
-                // The current huafeiCount is passed as "jine" so the prize list can use the
+                // The current huafei is passed as "jine" so the prize list can use the
                 // balance the user holds now.
                 RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
-                        .withString("jine", huafeiCount.get())
+                        .withString("jine", huafei.get())
                         .navigation();
             }
         }
     });
 
-    public BindingCommand rankCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -99,7 +99,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
     });
 
     //排行榜
-    public BindingCommand rankPageCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand rankCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance().build2("/integral/pager_integral_web").withString("view.Title", "排行榜").withString("gongju.URL", "Html/projects/list_top.html").navigation();
@@ -182,7 +182,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                                         // Message code 2 carries the new sign level to the view;
                                         // the detail is then reloaded quietly to refresh balances
                                         // and tasks.
-                                        getMessageLiveData().postValue(new RxBusBaseMessage(2, doSignEntity.getQiandao_lev()));
+                                        getUiEvent().postValue(new RxBusBaseMessage(2, doSignEntity.getQiandao_lev()));
                                         loadSignDetail(false);
                                     } else {
                                         ToastUtils.showToast(doSignEntity.getMsg());
@@ -203,7 +203,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
         dayTaskAdapter = new TaskAdaper("day");
         newTaskAdapter = new TaskAdaper();
         vipTaskAdapter = new TaskAdaper("vip");
-        initData();
+        initModel();
     }
 
     /**
@@ -249,7 +249,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
             if ("2003".equals(item.getTask_code())) {
                 RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
-                        .withString("jine", huafeiCount.get())
+                        .withString("jine", huafei.get())
                         .navigation();
             }
             // Every unfinished task is broadcast as code 1010104 with its task code so another
@@ -272,7 +272,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        // The bus listens on code 0 for integer events: 40102 sets the nickname only if it is
+        // The bus listens on code 0 for integer events: 40102 sets the imgUrl only if it is
         // non-empty, 1 always sets it, and 2 sets it and resets both balances to "0".
         eventSubscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(new Action1<Integer>() {
             @Override
@@ -283,16 +283,16 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                     case 40102:
                         if (UserInfoStatusConfig.getIswanzheng() != null &&
                                 !UserInfoStatusConfig.getIswanzheng().isEmpty()) {
-                            nickname.set(UserInfoStatusConfig.getIswanzheng());
+                            imgUrl.set(UserInfoStatusConfig.getIswanzheng());
                         }
                         break;
                     case 1:
-                        nickname.set(UserInfoStatusConfig.getIswanzheng());
+                        imgUrl.set(UserInfoStatusConfig.getIswanzheng());
                         break;
                     case 2:
-                        nickname.set(UserInfoStatusConfig.getIswanzheng());
-                        jindouCount.set("0");
-                        huafeiCount.set("0");
+                        imgUrl.set(UserInfoStatusConfig.getIswanzheng());
+                        jindou.set("0");
+                        huafei.set("0");
                         break;
                 }
             }
@@ -310,7 +310,7 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
     //获取游戏数据
     public void loadPlayInfo() {
         if (UserInfoStatusConfig.isLoggedIn()) {
-            nickname.set(UserInfoStatusConfig.getIswanzheng());
+            imgUrl.set(UserInfoStatusConfig.getIswanzheng());
         }
         model.getPlayList()
                 .compose(RxUtils.bindProviderLifecycle(this.getLifecycleProvider()))
@@ -339,8 +339,8 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                         // result is "suc" and the list is not empty.
                         if (entity.getResult().equals("suc") && entity.getUser().size() > 0) {
                             SignEntity.UserBean userBean = entity.getUser().get(0);
-                            jindouCount.set(userBean.getJindou());
-                            huafeiCount.set(userBean.getHuafei());
+                            jindou.set(userBean.getJindou());
+                            huafei.set(userBean.getHuafei());
 
                             ArrayList<GameEntity> games = entity.getYx_list();
                             if (games != null && !games.isEmpty()) {
@@ -489,13 +489,13 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                             // Each list is cleared before it is refilled so tasks are not appended
                             // twice, and the notify calls follow once all three are refilled.
                             dayTaskAdapter.getData().clear();
-                            dayTaskAdapter.O(signDetail.getTask_list_day());
+                            dayTaskAdapter.setNewInstance(signDetail.getTask_list_day());
 
                             newTaskAdapter.getData().clear();
-                            newTaskAdapter.O(signDetail.getTask_list_new());
+                            newTaskAdapter.setNewInstance(signDetail.getTask_list_new());
 
                             vipTaskAdapter.getData().clear();
-                            vipTaskAdapter.O(signDetail.getTask_list_vip());
+                            vipTaskAdapter.setNewInstance(signDetail.getTask_list_vip());
 
                             dayTaskAdapter.notifyDataSetChanged();
                             newTaskAdapter.notifyDataSetChanged();
@@ -506,13 +506,13 @@ public class IntegralDetailViewModel extends BaseViewModel<IntegralModel> {
                             bannerEvent.setValue(signDetail.getBanner_list());
 
                             if (signDetail.getUser().size() > 0) {
-                                jindouCount.set(signDetail.getUser().get(0).getJindou());
-                                huafeiCount.set(signDetail.getUser().get(0).getHuafei());
+                                jindou.set(signDetail.getUser().get(0).getJindou());
+                                huafei.set(signDetail.getUser().get(0).getHuafei());
                                 qiandaoLevel = signDetail.getUser().get(0).getQiandao_lev();
                                 signStatus = signDetail.getUser().get(0).getIsqd();
                                 // Message code 1 sends the sign calendar data to the view, but
                                 // only when a user entry exists.
-                                getMessageLiveData()
+                                getUiEvent()
                                         .postValue(new RxBusBaseMessage(1,
                                                 signDetail.getQiandao_data()));
                             }

@@ -40,8 +40,8 @@ import rx.Subscriber;
  * requests payment for either a plain recharge or a game recharge.
  */
 public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
-    public ObservableInt youhuiVisibility = new ObservableInt(View.GONE);
-    public ObservableField<String> rechargeText = new ObservableField<>("");
+    public ObservableInt isFirstVisiable = new ObservableInt(View.GONE);
+    public ObservableField<String> rechargeMoney = new ObservableField<>("");
     public RechargeAdapter rechargeAdapter;
     public RechargeHyAdapter rechargeHyAdapter;
 
@@ -55,11 +55,11 @@ public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
         rechargeAdapter = new RechargeAdapter();
         rechargeHyAdapter = new RechargeHyAdapter();
         // The adapters are assigned before init() so they are already non-null when it runs.
-        init();
+        initModel();
     }
 
     //点击进入到支付页面
-    public BindingCommand payPageCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand rechargeHyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance().build2("/integral/pager_integral_pay_rechrage")
@@ -99,18 +99,18 @@ public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
                         rechargeHyAdapter.notifyDataSetChanged();
 
                         // A fresh entity is built from the list response's top-level cc_id and
-                        // sc_jine. Until this runs, rechargeEntity is null, and payPageCommand
+                        // sc_jine. Until this runs, rechargeEntity is null, and rechargeHyCommand
                         // passes null as "entity".
                         rechargeEntity = new RechargeEntity();
                         rechargeEntity.setCc_jd_id(rechargeEntitys.getCc_id());
                         rechargeEntity.setHuafeinum(rechargeEntitys.getSc_jine());
-                        rechargeText.set(String.format(getContext().getString(R.string.integral_ljcz_recharge), rechargeEntitys.getSc_jine()));
+                        rechargeMoney.set(String.format(getContext().getString(R.string.integral_ljcz_recharge), rechargeEntitys.getSc_jine()));
                         // Only the string "0" shows the discount section; any other value hides
                         // it. getIsshow() must not be null here, or equals throws.
                         if (rechargeEntitys.getIsshow().equals("0")) {
-                            youhuiVisibility.set(View.VISIBLE);
+                            isFirstVisiable.set(View.VISIBLE);
                         } else {
-                            youhuiVisibility.set(View.GONE);
+                            isFirstVisiable.set(View.GONE);
                         }
                     }
                 });
@@ -166,7 +166,7 @@ public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
      */
     private String payType = "zfb";
     //设置使用支付宝
-    public BindingCommand selectAlipayCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand zhifubaoCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             payType = "zfb";
@@ -175,7 +175,7 @@ public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
     });
 
     //设置使用微信支付
-    public BindingCommand selectWeChatCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand weixinCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             payType = "wx";
@@ -276,7 +276,7 @@ public class IntegralRechargeViewModel extends BaseViewModel<IntegralModel> {
                             // The loading dialog is shown before the request starts. Both
                             // onCompleted and onError dismiss it, so every outcome closes it.
                             super.onStart();
-                            showDialog();
+                            showLoading();
                         }
 
                         @Override

@@ -42,8 +42,8 @@ import rx.functions.Action1;
  * by data-bound fields and RxBus messages on channel 0.
  */
 public class IntegralViewModel extends BaseViewModel<IntegralModel> {
-    public ObservableField<String> nickname = new ObservableField<>();
-    public ObservableField<String> loginHint = new ObservableField<>();
+    public ObservableField<String> imgUrlObservable = new ObservableField<>();
+    public ObservableField<String> userName = new ObservableField<>();
 
     public BindingCommand loginCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -82,12 +82,12 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         }
     });
 
-    public ObservableInt nameVisibility = new ObservableInt(View.VISIBLE);
-    public ObservableInt secondInfoVisibility = new ObservableInt(View.VISIBLE);
-    public ObservableInt signedVisibility = new ObservableInt(View.GONE);
-    public ObservableInt signButtonVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt nameVisiable = new ObservableInt(View.VISIBLE);
+    public ObservableInt phoneVisiable = new ObservableInt(View.VISIBLE);
+    public ObservableInt isSign = new ObservableInt(View.GONE);
+    public ObservableInt isNotSign = new ObservableInt(View.VISIBLE);
 
-    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> phoneNum = new ObservableField<>();
 
     /**
      * 领取奖品
@@ -102,7 +102,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                 // or "0".
                 RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
-                        .withString("jine", feeCount.get())
+                        .withString("jine", huafeiNum.get())
                         .navigation();
             }
         }
@@ -111,7 +111,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
     /**
      * 领取奖品
      */
-    public BindingCommand rewardCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand welfareClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
@@ -119,13 +119,13 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
             } else {
                 RouterManager.getInstance().build2("/integral/pager_huan_list")
                         .withString("view.Title", "领取奖品")
-                        .withString("jine", feeCount.get())
+                        .withString("jine", huafeiNum.get())
                         .navigation();
             }
         }
     });
 
-    public BindingCommand placeholderCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand photoCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
         }
@@ -135,7 +135,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
      * Order matters: logged-out users go to login first; only logged-in non-VIP users see the VIP
      * dialog.
      */
-    public BindingCommand signCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand qiandaoCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
@@ -150,13 +150,13 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         }
     });
 
-    public BindingCommand detailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand mimPlatCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // "1" means already signed today, which this code infers from the sign button being
             // hidden rather than from the server flag.
             RouterManager.getInstance().build2("/integral/Integral_detail")
-                    .withString("isSign", signButtonVisibility.get() == View.GONE ? "1" : "0")
+                    .withString("isSign", isNotSign.get() == View.GONE ? "1" : "0")
                     .navigation();
         }
     });
@@ -189,21 +189,21 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
         }
     });
 
-    public ObservableInt vipVisibility = new ObservableInt(View.GONE);
-    public ObservableInt vipHintVisibility = new ObservableInt(View.GONE);
-    public ObservableField<String> vipExpireDate = new ObservableField<>();
-    public ObservableField<String> vipGradeName = new ObservableField<>();
+    public ObservableInt isVipVisiable = new ObservableInt(View.GONE);
+    public ObservableInt isNotVipVisiable = new ObservableInt(View.GONE);
+    public ObservableField<String> vipTime = new ObservableField<>();
+    public ObservableField<String> vipType = new ObservableField<>();
     public ObservableInt vipIconRes = new ObservableInt();
     public ObservableInt vipButtonRes = new ObservableInt();
 
-    public ObservableField<String> beanCount = new ObservableField<>();
-    public ObservableField<String> feeCount = new ObservableField<>();
-    public ObservableField<String> jingdongCount = new ObservableField<>();
+    public ObservableField<String> jindouNum = new ObservableField<>();
+    public ObservableField<String> huafeiNum = new ObservableField<>();
+    public ObservableField<String> jingdongNum = new ObservableField<>();
 
     public SingleLiveEvent notifyReadEvent = new SingleLiveEvent();       // 通知消息状态变化
     public SingleLiveEvent vipUpdateEvent = new SingleLiveEvent();        // 进行会员信息的更新
 
-    public IconAdapter iconAdapter = new IconAdapter();
+    public IconAdapter adapter = new IconAdapter();
 
     private Subscription busSubscription;
     private Subscription messageSubscription;
@@ -211,7 +211,7 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
 
     public IntegralViewModel(Application application) {
         super(application);
-        initialize();
+        initModel();
     }
 
     /**
@@ -220,14 +220,14 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
      * must also reorder the switch cases.
      */
     private void initIconList() {
-        iconAdapter.getData().clear();
-        iconAdapter.getData().add(new IconEntity(R.drawable.zjc_scwdcp3x, "我的菜谱"));
-        iconAdapter.getData().add(new IconEntity(R.drawable.zjc_scwdlxkf3x, "联系客服"));
-        iconAdapter.getData().add(new IconEntity(R.drawable.zjc_scyhly3x, "用户留言"));
-        iconAdapter.getData().add(new IconEntity(R.drawable.zjc_scwdfxghy3x, "邀请好友"));
-        iconAdapter.getData().add(new IconEntity(R.drawable.zjc_scwdsz3x, "设置"));
-        iconAdapter.notifyDataSetChanged();
-        iconAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        adapter.getData().clear();
+        adapter.getData().add(new IconEntity(R.drawable.zjc_scwdcp3x, "我的菜谱"));
+        adapter.getData().add(new IconEntity(R.drawable.zjc_scwdlxkf3x, "联系客服"));
+        adapter.getData().add(new IconEntity(R.drawable.zjc_scyhly3x, "用户留言"));
+        adapter.getData().add(new IconEntity(R.drawable.zjc_scwdfxghy3x, "邀请好友"));
+        adapter.getData().add(new IconEntity(R.drawable.zjc_scwdsz3x, "设置"));
+        adapter.notifyDataSetChanged();
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position) {
@@ -280,10 +280,10 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
     private void onSignMessage(RxBusBaseMessage msg) {
         if (msg.getCode() == 1010105) {
             DoSignEntity data = (DoSignEntity) msg.getObject();
-            this.beanCount.set(data.getJindou());
-            this.feeCount.set(data.getHuafei());
-            this.signButtonVisibility.set(View.GONE);
-            this.signedVisibility.set(View.VISIBLE);
+            this.jindouNum.set(data.getJindou());
+            this.huafeiNum.set(data.getHuafei());
+            this.isNotSign.set(View.GONE);
+            this.isSign.set(View.VISIBLE);
         }
     }
 
@@ -297,51 +297,51 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                     public void call(Integer integer) {
                         switch (integer) {
                             case 1:
-                                nickname.set(UserInfoStatusConfig.getNickname());
-                                loginHint.set(UserInfoStatusConfig.getUserName());
-                                phone.set(UserInfoStatusConfig.getPhone());
-                                // getUserName() and getPhone() are dereferenced without a null
+                                imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
+                                userName.set(UserInfoStatusConfig.getName());
+                                phoneNum.set(UserInfoStatusConfig.getMoble());
+                                // getName() and getMoble() are dereferenced without a null
                                 // check in this case, unlike cases 4 and 40102, so a null value
                                 // throws inside the subscriber.
-                                nameVisibility.set(UserInfoStatusConfig.getUserName().isEmpty() ? View.GONE : View.VISIBLE);
-                                secondInfoVisibility.set(UserInfoStatusConfig.getPhone().isEmpty() ? View.GONE : View.VISIBLE);
+                                nameVisiable.set(UserInfoStatusConfig.getName().isEmpty() ? View.GONE : View.VISIBLE);
+                                phoneVisiable.set(UserInfoStatusConfig.getMoble().isEmpty() ? View.GONE : View.VISIBLE);
                                 loadVipInfo();
                                 break;
                             // Only shows and updates the name when it is non-empty; an empty name
                             // leaves the current hint and visibility untouched.
                             case 4: {
-                                String name = UserInfoStatusConfig.getUserName();
+                                String name = UserInfoStatusConfig.getName();
                                 if (name != null && !name.isEmpty()) {
-                                    nameVisibility.set(View.VISIBLE);
-                                    loginHint.set(name);
+                                    nameVisiable.set(View.VISIBLE);
+                                    userName.set(name);
                                 }
                                 break;
                             }
-                            // Like case 4 but also refreshes the nickname, again only when it is
+                            // Like case 4 but also refreshes the imgUrlObservable, again only when it is
                             // non-empty, so existing values are never blanked.
                             case 40102:
-                                String userName = UserInfoStatusConfig.getUserName();
-                                if (userName != null && !userName.isEmpty()) {
-                                    nameVisibility.set(View.VISIBLE);
-                                    loginHint.set(userName);
+                                String newName = UserInfoStatusConfig.getName();
+                                if (newName != null && !newName.isEmpty()) {
+                                    nameVisiable.set(View.VISIBLE);
+                                    userName.set(newName);
                                 }
-                                if (UserInfoStatusConfig.getNickname() != null && !UserInfoStatusConfig.getNickname().isEmpty()) {
-                                    IntegralViewModel.this.nickname.set(UserInfoStatusConfig.getNickname());
+                                if (UserInfoStatusConfig.getIswanzheng() != null && !UserInfoStatusConfig.getIswanzheng().isEmpty()) {
+                                    IntegralViewModel.this.imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
                                 }
                                 break;
                             // Resets the screen to the logged-out state: sign button back, VIP
                             // hidden and all three counts forced to "0".
                             case 2:
-                                nickname.set(UserInfoStatusConfig.getNickname());
-                                loginHint.set("登录体验更多");
-                                nameVisibility.set(View.VISIBLE);
-                                secondInfoVisibility.set(View.GONE);
-                                signedVisibility.set(View.GONE);
-                                signButtonVisibility.set(View.VISIBLE);
-                                vipVisibility.set(View.GONE);
-                                beanCount.set("0");
-                                feeCount.set("0");
-                                jingdongCount.set("0");
+                                imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
+                                userName.set("登录体验更多");
+                                nameVisiable.set(View.VISIBLE);
+                                phoneVisiable.set(View.GONE);
+                                isSign.set(View.GONE);
+                                isNotSign.set(View.VISIBLE);
+                                isVipVisiable.set(View.GONE);
+                                jindouNum.set("0");
+                                huafeiNum.set("0");
+                                jingdongNum.set("0");
                                 break;
                             // Both codes only re-fetch VIP info; the response then sets counts,
                             // sign state and badge.
@@ -399,43 +399,44 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
     public void refreshUserInfo() {
         initIconList();
 
-        beanCount.set("0");
-        feeCount.set("0");
-        jingdongCount.set("0");
+        jindouNum.set("0");
+        huafeiNum.set("0");
+        jingdongNum.set("0");
 
         if (!UserInfoStatusConfig.isLoggedIn()) {
-            loginHint.set("登录体验更多");
-            nameVisibility.set(View.VISIBLE);
-            secondInfoVisibility.set(View.GONE);
-            vipVisibility.set(View.GONE);
+            userName.set("登录体验更多");
+            nameVisiable.set(View.VISIBLE);
+            phoneVisiable.set(View.GONE);
+            isVipVisiable.set(View.GONE);
         } else {
-            loginHint.set(UserInfoStatusConfig.getUserName());
-            phone.set(UserInfoStatusConfig.getPhone());
-            nickname.set(UserInfoStatusConfig.getNickname());
-            // getUserName() and getPhone() must be non-null here or isEmpty() throws.
-            nameVisibility.set(UserInfoStatusConfig.getUserName().isEmpty() ? View.GONE : View.VISIBLE);
-            secondInfoVisibility.set(UserInfoStatusConfig.getPhone().isEmpty() ? View.GONE : View.VISIBLE);
+            userName.set(UserInfoStatusConfig.getName());
+            phoneNum.set(UserInfoStatusConfig.getMoble());
+            imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
+            // getName() and getMoble() must be non-null here or isEmpty() throws.
+            nameVisiable.set(UserInfoStatusConfig.getName().isEmpty() ? View.GONE : View.VISIBLE);
+            phoneVisiable.set(UserInfoStatusConfig.getMoble().isEmpty() ? View.GONE : View.VISIBLE);
             if (UserInfoStatusConfig.isVip()) {
-                vipHintVisibility.set(View.GONE);
-                vipExpireDate.set(UserInfoStatusConfig.getVipExpireDate());
+                isVipVisiable.set(View.VISIBLE);
+                isNotVipVisiable.set(View.GONE);
+                vipTime.set(UserInfoStatusConfig.getExpireTime());
                 // Grades other than "0", "1" and "2" leave the previous grade name and icons in
-                // place while still posting vipUpdateEvent. getVipGrade() must be non-null here.
-                if (UserInfoStatusConfig.getVipGrade().equals("0")) {
-                    vipGradeName.set("青铜会员");
+                // place while still posting vipUpdateEvent. getVipgrade() must be non-null here.
+                if (UserInfoStatusConfig.getVipgrade().equals("0")) {
+                    vipType.set("青铜会员");
                     vipIconRes.set(R.drawable.bronze_ico3x);
                     vipButtonRes.set(R.drawable.btn013x);
-                } else if (UserInfoStatusConfig.getVipGrade().equals("1")) {
-                    vipGradeName.set("黄金会员");
+                } else if (UserInfoStatusConfig.getVipgrade().equals("1")) {
+                    vipType.set("黄金会员");
                     vipIconRes.set(R.drawable.gold_ico3x);
                     vipButtonRes.set(R.drawable.btn023x);
-                } else if (UserInfoStatusConfig.getVipGrade().equals("2")) {
-                    vipGradeName.set("黑钻会员");
+                } else if (UserInfoStatusConfig.getVipgrade().equals("2")) {
+                    vipType.set("黑钻会员");
                     vipIconRes.set(R.drawable.diamonds_ico3x);
                     vipButtonRes.set(R.drawable.btn033x);
                 }
                 vipUpdateEvent.postValue(null);
             } else {
-                vipVisibility.set(View.GONE);
+                isVipVisiable.set(View.GONE);
             }
         }
     }
@@ -458,18 +459,18 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                     @Override
                     public void onNext(VipInfo vipInfo) {
 
-                        beanCount.set(vipInfo.getJingdouNum());
-                        jingdongCount.set(vipInfo.getJingdongNum());
-                        feeCount.set(vipInfo.getHuafeiNum());
+                        jindouNum.set(vipInfo.getJingdouNum());
+                        jingdongNum.set(vipInfo.getJingdongNum());
+                        huafeiNum.set(vipInfo.getHuafeiNum());
 
                         // getResult() and getIsqd() must be non-null. A result other than "suc"
                         // resets the sign button and hides VIP.
                         if (vipInfo.getResult().equals("suc")) {
                             // An isqd value other than "0" or "1" hides both the signed marker and
                             // the sign button.
-                            signedVisibility.set(vipInfo.getIsqd().equals("1") ? View.VISIBLE : View.GONE);
-                            signButtonVisibility.set(vipInfo.getIsqd().equals("0") ? View.VISIBLE : View.GONE);
-                            UserInfo info = UserInfoStatusConfig.getUserInfo();
+                            isSign.set(vipInfo.getIsqd().equals("1") ? View.VISIBLE : View.GONE);
+                            isNotSign.set(vipInfo.getIsqd().equals("0") ? View.VISIBLE : View.GONE);
+                            UserInfo info = UserInfoStatusConfig.getUser();
                             // Null vip or expire time is stored as an empty string before
                             // persisting; vipGrade is stored as received.
                             info.setVip(vipInfo.getVip() == null ? "" : vipInfo.getVip());
@@ -481,30 +482,31 @@ public class IntegralViewModel extends BaseViewModel<IntegralModel> {
                             RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
 
                             if (info.isVip()) {
-                                vipHintVisibility.set(View.GONE);
-                                vipExpireDate.set(UserInfoStatusConfig.getVipExpireDate());
-                                if (UserInfoStatusConfig.getVipGrade().equals("0")) {
-                                    vipGradeName.set("青铜会员");
+                                isVipVisiable.set(View.VISIBLE);
+                                isNotVipVisiable.set(View.GONE);
+                                vipTime.set(UserInfoStatusConfig.getExpireTime());
+                                if (UserInfoStatusConfig.getVipgrade().equals("0")) {
+                                    vipType.set("青铜会员");
                                     vipIconRes.set(R.drawable.bronze_ico3x);
                                     vipButtonRes.set(R.drawable.btn013x);
-                                } else if (UserInfoStatusConfig.getVipGrade().equals("1")) {
-                                    vipGradeName.set("黄金会员");
+                                } else if (UserInfoStatusConfig.getVipgrade().equals("1")) {
+                                    vipType.set("黄金会员");
                                     vipIconRes.set(R.drawable.gold_ico3x);
                                     vipButtonRes.set(R.drawable.btn023x);
-                                } else if (UserInfoStatusConfig.getVipGrade().equals("2")) {
-                                    vipGradeName.set("黑钻会员");
+                                } else if (UserInfoStatusConfig.getVipgrade().equals("2")) {
+                                    vipType.set("黑钻会员");
                                     vipIconRes.set(R.drawable.diamonds_ico3x);
                                     vipButtonRes.set(R.drawable.btn033x);
                                 }
                                 vipUpdateEvent.postValue(null);
                             } else {
-                                vipVisibility.set(View.GONE);
+                                isVipVisiable.set(View.GONE);
                             }
 
                         } else {
-                            signedVisibility.set(View.GONE);
-                            signButtonVisibility.set(View.VISIBLE);
-                            vipVisibility.set(View.GONE);
+                            isSign.set(View.GONE);
+                            isNotSign.set(View.VISIBLE);
+                            isVipVisiable.set(View.GONE);
                         }
                     }
                 });

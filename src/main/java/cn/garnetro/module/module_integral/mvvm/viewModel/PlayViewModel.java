@@ -46,23 +46,23 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
     public ObservableField<String> jindou = new ObservableField<>();
     public ObservableField<String> huafei = new ObservableField<>();
     //ObservableInt会自动更新绑定属性，而无须手动的去设置setter，可以修改属性get，set方法达到更新视图的目的
-    public ObservableInt isSign = new ObservableInt(0);
+    public ObservableInt isNotSign = new ObservableInt(0);
     /**
-     * Always set opposite to isSign, so exactly one of the sign button and the signed-in layout
+     * Always set opposite to isNotSign, so exactly one of the sign button and the signed-in layout
      * shows.
      */
-    public ObservableInt signLayoutVisibility = new ObservableInt(View.GONE);
-    public ObservableField<String> userName = new ObservableField<>();
-    public BindingCommand integralDetailCommand = new BindingCommand(new BindingAction() {
+    public ObservableInt isSign = new ObservableInt(View.GONE);
+    public ObservableField<String> imgUrlObservable = new ObservableField<>();
+    public BindingCommand toIntegralCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance()
                     .build2("/integral/Integral_detail")
-                    .withString("isSign",isSign.get() == View.GONE ? "1" :"0")
+                    .withString("isSign",isNotSign.get() == View.GONE ? "1" :"0")
                     .navigation();
         }
     });
-    public BindingCommand editUserCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toEditUserInfoCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
@@ -95,7 +95,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
             }
         }
     });
-    public BindingCommand signDetailCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toIntegralDetailRecordCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
@@ -104,12 +104,12 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
             } else {
                 RouterManager.getInstance()
                         .build2("/integral/Integral_detail")
-                        .withString("isSign",isSign.get() == View.GONE ? "1" :"0")
+                        .withString("isSign",isNotSign.get() == View.GONE ? "1" :"0")
                         .navigation();
             }
         }
     });
-    public BindingCommand exchangeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand toIntegralExchangeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!UserInfoStatusConfig.isLoggedIn()) {
@@ -133,7 +133,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
         super(application);
         // Runs the base-class init during construction, so the public fields above are already
         // assigned when it runs.
-        init();
+        initModel();
     }
 
     /**
@@ -147,8 +147,8 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
             huafei.set(object.getHuafei());
             // A successful sign-in hides the sign button and shows the signed-in layout, the same
             // as an Isqd value other than "0" from the server.
-            isSign.set(View.GONE);
-            signLayoutVisibility.set(View.VISIBLE);
+            isNotSign.set(View.GONE);
+            isSign.set(View.VISIBLE);
         }
     }
 
@@ -161,11 +161,11 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
             public void call(Integer integer) {
                 switch (integer) {
                     case 1:{
-                        userName.set(UserInfoStatusConfig.getIswanzheng());
+                        imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
                     }
                     break;
                     case 2:{
-                        userName.set(UserInfoStatusConfig.getIswanzheng());
+                        imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
                         // Code 2 resets both balances to "0" and refreshes the name.
                         jindou.set("0");
                         huafei.set("0");
@@ -175,7 +175,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
                         // Code 40102 only replaces the name when the stored value is non-null and
                         // non-empty, so an existing name is not blanked.
                         if (UserInfoStatusConfig.getIswanzheng() != null && !UserInfoStatusConfig.getIswanzheng().isEmpty()) {
-                            userName.set(UserInfoStatusConfig.getIswanzheng());
+                            imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
                         }
                     }
                     break;
@@ -202,7 +202,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
     public void loadPlayData() {
         // The name is filled from local state at once, before the network list arrives.
         if (UserInfoStatusConfig.isLoggedIn())
-            userName.set(UserInfoStatusConfig.getIswanzheng());
+            imgUrlObservable.set(UserInfoStatusConfig.getIswanzheng());
         // The request is bound to the lifecycle provider, so results are not delivered after it
         // ends.
         model.getPlayList()
@@ -235,8 +235,8 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
                                 huafei.set(userBean.getHuafei());
                                 // Isqd "0" means not signed in today, so the sign button shows and
                                 // the signed-in layout hides.
-                                isSign.set(userBean.getIsqd().equals("0") ? View.VISIBLE : View.GONE);
-                                signLayoutVisibility.set(userBean.getIsqd().equals("0") ? View.GONE : View.VISIBLE);
+                                isNotSign.set(userBean.getIsqd().equals("0") ? View.VISIBLE : View.GONE);
+                                isSign.set(userBean.getIsqd().equals("0") ? View.GONE : View.VISIBLE);
                                 // The list is cleared and refilled in place, and then
                                 // notifyDataSetChanged redraws it with the new data.
                                 gameAdapter.getData().clear();
@@ -246,8 +246,8 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
                                 playAdapter.getData().addAll(entity.getToplist());
                                 playAdapter.notifyDataSetChanged();
                             } else {
-                                isSign.set(View.VISIBLE);
-                                signLayoutVisibility.set(View.GONE);
+                                isNotSign.set(View.VISIBLE);
+                                isSign.set(View.GONE);
                             }
                         }
                     }
@@ -328,7 +328,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
     private void openIntegralDetail() {
         RouterManager.getInstance()
                 .build2("/integral/Integral_detail")
-                .withString("isSign",isSign.get() == View.GONE ? "1" :"0")
+                .withString("isSign",isNotSign.get() == View.GONE ? "1" :"0")
                 .navigation();
     }
 
@@ -340,7 +340,7 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
         } else {
             RouterManager.getInstance()
                     .build2("/integral/Integral_detail")
-                    .withString("isSign",isSign.get() == View.GONE ? "1" :"0")
+                    .withString("isSign",isNotSign.get() == View.GONE ? "1" :"0")
                     .navigation();
         }
     }

@@ -45,9 +45,9 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
      * Starts true only when AppConfig.enableFlag equals "0" at construction time. It is not
      * recomputed afterwards.
      */
-    public ObservableBoolean enabled = new ObservableBoolean("0".equals(AppConfig.enableFlag));
-    public ObservableField<String> loginText = new ObservableField<>();
-    public ObservableField<String> cacheSizeText = new ObservableField<>();
+    public ObservableBoolean isAuditVisible = new ObservableBoolean("0".equals(AppConfig.enableFlag));
+    public ObservableField<String> loginOrLogout = new ObservableField<>();
+    public ObservableField<String> cache = new ObservableField<>();
     public BindingCommand clearCacheCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -62,7 +62,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
             SpUtils.putString("city.QIEHUAN_FLAG","0");
             DataCleanUtils.clearAllCache(getContext());
             // Sets the label directly instead of measuring the cache again after clearing.
-            cacheSizeText.set("清除缓存( 0 KB )");
+            cache.set("清除缓存( 0 KB )");
         }
     });
     public BindingCommand privacyCommand = new BindingCommand(new BindingAction() {
@@ -88,7 +88,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
                         .startActivity(false);
             } catch (Exception e) {
                 ToastUtils.show("请先安装应用市场!");
-                Logger.c("评分出错了 :" + e.getMessage());
+                Logger.e("评分出错了 :" + e.getMessage());
             }
         }
     });
@@ -169,7 +169,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
         public void call() {
             // The button text decides the action. "安全退出" means logged in, so it confirms and posts
             // 9999 on channel 0. Any other text goes to login.
-            if ("安全退出".equals(loginText.get())) {
+            if ("安全退出".equals(loginOrLogout.get())) {
                 DialogUtils.showConfirmDialog(getContext(), "提示", "确定退出账户吗？", "确定", "取消", v -> RxBus.getDefault().post(0,9999), v -> {
                 });
             } else {
@@ -194,7 +194,7 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
 
     public SettingViewModel(Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     @Override
@@ -208,10 +208,10 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
                                public void call(Integer integer) {
                                    switch (integer) {
                                        case 1:
-                                           loginText.set("安全退出");
+                                           loginOrLogout.set("安全退出");
                                            break;
                                        case 2:
-                                           loginText.set("登录");
+                                           loginOrLogout.set("登录");
                                            break;
                                        default:
                                            break;
@@ -231,9 +231,9 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
         // Refreshes the button text from the stored login state, since bus events may have been
         // missed while not subscribed.
         if (UserInfoStatusConfig.isLoggedIn()) {
-            loginText.set("安全退出");
+            loginOrLogout.set("安全退出");
         } else {
-            loginText.set("登录");
+            loginOrLogout.set("登录");
         }
 
         try {
@@ -241,12 +241,12 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
             // Any size text containing "0.0" is shown as 0 KB. A failure in reading it only logs
             // and keeps the previous label.
             if (cache.contains("0.0")) {
-                cacheSizeText.set("清除缓存( 0 KB )");
+                this.cache.set("清除缓存( 0 KB )");
             } else {
-                cacheSizeText.set("清除缓存( " + cache + " )");
+                this.cache.set("清除缓存( " + cache + " )");
             }
         } catch (Exception e) {
-            Logger.o("获取缓存失败 : " + e.getMessage());
+            Logger.d("获取缓存失败 : " + e.getMessage());
         }
     }
 }

@@ -64,8 +64,8 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
      * Starts from the stored user's iswanzheng value, the same field uploadAvatar writes after a
      * successful upload.
      */
-    public ObservableField<String> avatarUrl = new ObservableField<>(UserInfoStatusConfig.getIswanzheng());
-    public ObservableField<String> nickName = new ObservableField<>(UserInfoStatusConfig.getName());
+    public ObservableField<String> evatar = new ObservableField<>(UserInfoStatusConfig.getIswanzheng());
+    public ObservableField<String> userName = new ObservableField<>(UserInfoStatusConfig.getName());
     public UserDetailViewModel(@NonNull Application application) {
         super(application);
         initModel();
@@ -137,13 +137,13 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                     })
                     .setPositiveButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34))
                     .setNegativeButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34))
-                    .build();
+                    .create();
         }
         nickDialog.show();
     }
 
-    public BindingCommand changeAvatarCommand = new BindingCommand(this::requestCameraPermission);
-    public BindingCommand changeNickCommand = new BindingCommand(this::showNickDialog);
+    public BindingCommand onCropImg = new BindingCommand(this::requestCameraPermission);
+    public BindingCommand checkBindTel = new BindingCommand(this::showNickDialog);
 
     /**
      * The progress dialog opens in onStart and closes on both completion and error. The server
@@ -160,7 +160,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                         // "suc".
                         if (entity.getResult().equals("suc")) {
                             String imgUrl = entity.getUrl();
-                            avatarUrl.set(imgUrl);
+                            evatar.set(imgUrl);
                             UserInfo user = UserInfoStatusConfig.getUser();
                             user.setIswanzheng(imgUrl);
                             UserInfoStatusConfig.persistUser(user);
@@ -209,17 +209,17 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
             Matisse.from(AppManager.INSTANCE.currentActivity())
                     .choose(MimeType.ofImage())
                     .theme(R.style.Matisse_Dracula)
-                    .e(false)
-                    .c(true)
+                    .countable(false)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true,  "cn.garnetro.obtera.provider"))
-                    .j(1)
+                    .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(((Activity)getLifecycleProvider()).getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                    .m(1)
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
-                    .l(true)
-                    .i(1)
+                    .originalEnable(true)
+                    .maxOriginalSize(1)
                     .forResult(110);
         } else {
             ToastUtils.show("权限未打开，不能开启相机");
@@ -238,7 +238,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                 // Only the first selected image is cropped.
                 CropImage.activity(uriList.get(0)).start((Activity) getLifecycleProvider());
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                Uri uri = CropImage.getActivityResult(data).i();
+                Uri uri = CropImage.getActivityResult(data).getUri();
                 Observable.just(FileUtils.getPathList(getApplication(), uri))
                         .map(uriList -> {
                             try {
@@ -270,14 +270,14 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
      * dialog, and errors get only NetWorkSubscriber's default handling.
      */
     public void updateNickname(final String nickname) {
-        ((IntegralModel)model).modifyNickname(nickname)
+        ((IntegralModel)model).updateName(nickname)
         .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
                         ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getResult().equals("suc")) {
-                            nickName.set(nickname);
+                            userName.set(nickname);
                             UserInfo user = UserInfoStatusConfig.getUser();
                             user.setName(nickname);
                             UserInfoStatusConfig.persistUser(user);

@@ -20,6 +20,6 @@ public class NotificationListAdapter extends BaseDataBindingAdapter<GPushPayload
     @Override
     protected void convert(BaseViewHolder helper, GPushPayloadBean item) {
         super.convert(helper, item);
-        helper.h(R.id.iv_dot, item.getIsclick().equals("0"));
+        helper.setVisible(R.id.iv_dot, item.getIsclick().equals("0"));
     }
 }

@@ -34,7 +34,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, Color.parseColor("#0072ff"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#0072ff"), 0);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
         super.onResume();
         // Reloads sign info on every resume, so the sign state refreshes after returning from
         // other pages.
-        viewModel.loadSignInfo(true);
+        viewModel.loadSignDetail(true);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
     public void initData() {
         super.initData();
         //获取用户昵称
-        if (UserInfoStatusConfig.isLogin()) {
-            viewModel.nickname.set(UserInfoStatusConfig.getNickname());
+        if (UserInfoStatusConfig.isLoggedIn()) {
+            viewModel.imgUrl.set(UserInfoStatusConfig.getIswanzheng());
         }
         signEntity = getIntent().getParcelableExtra("doSignEntity");
         if (signEntity != null) {
@@ -68,29 +68,30 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
             // shows nothing.
             if ("1".equals(signEntity.getQd_label())) {
                 //签到奖励弹窗
-                DialogUtils.showSignRewardDialog(context, signEntity.getAddjindou());
+                DialogUtils.showJindouDialog(context, signEntity.getAddjindou());
             } else if ("3".equals(signEntity.getQd_label())) {
                 //浮动中奖
-                DialogUtils.showPrizeDialog(context, signEntity.getAddjindou(), signEntity.getAddhuafei());
+                DialogUtils.showJindouHuafeiDialog(context, signEntity.getAddjindou(), signEntity.getAddhuafei());
             }
         }
         //今日积分情况
-        viewModel.loadTodayIntegral();
+        viewModel.loadPlayInfo();
+        viewModel.bindTaskClickListeners();
         //接受上个页面传来的 0：今日未签到 或 1：今日已签到 标识
         isSign = getIntent().getStringExtra("isSign");
         // Only "0" means not signed; null or any other value, including a missing extra, is
         // treated as already signed.
         if ("0".equals(isSign)) {
-            binding.btnSign.setText("签到");
-            binding.btnSign.setSelected(false);
+            binding.tvSign.setText("签到");
+            binding.tvSign.setSelected(false);
             viewModel.setSigned(false);
         } else {
-            binding.btnSign.setText("已签到");
-            binding.btnSign.setSelected(true);
+            binding.tvSign.setText("已签到");
+            binding.tvSign.setSelected(true);
             viewModel.setSigned(true);
         }
         //注册rxbus的监听 接收签到相关的信息
-        viewModel.getSignEvent().observe(this, o -> {
+        viewModel.getUiEvent().observe(this, o -> {
             handleSignMessage(o);
         });
         //监听banner数据
@@ -105,17 +106,17 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
                     int height = width * 270 / 1125;
                     LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(width, height);
                     bannerParams.topMargin = DensityUtils.dp2px(context, 10);
-                    binding.banner.setLayoutParams(bannerParams);
-                    binding.banner.setVisibility(View.VISIBLE);
+                    binding.contentContainer.setLayoutParams(bannerParams);
+                    binding.contentContainer.setVisibility(View.VISIBLE);
                     // A single banner neither loops nor shows page dots; two or more loop and get
                     // a right-aligned indicator.
                     if (mBanners.size() == 1) {
-                        binding.banner.setCanLoop(false);
+                        binding.contentContainer.setCanLoop(false);
                     } else {
-                        binding.banner.setCanLoop(true);
+                        binding.contentContainer.setCanLoop(true);
                     }
                     ConvenientBanner convenientBanner =
-                            binding.banner.setPages(() -> new BannerImageHolderView(mBanners), mBanners);
+                            binding.contentContainer.setPages(() -> new BannerImageHolderView(mBanners), mBanners);
                     if (mBanners.size() != 1) {
                         convenientBanner.setPageIndicator(new int[]{R.drawable.dot_normal_home_top, R.drawable.dop_focus_home_top});
                         //设置指示器居右
@@ -123,7 +124,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
                     }
                 } else {
                     // A null or empty list hides the banner entirely.
-                    binding.banner.setVisibility(View.GONE);
+                    binding.contentContainer.setVisibility(View.GONE);
                 }
 
             }
@@ -142,18 +143,18 @@ public class IntegralDetailActivity extends BaseActivity<IntegralActivityintegra
         // 2 carries a count whose toString must parse as an integer or valueOf throws.
         if (message.getCode() == 1) {
             ArrayList list = (ArrayList) message.getObject();
-            binding.signView.setSignData(list, viewModel.getSignDays());//计算连签天数
+            binding.signAxisView.setData(list, Integer.valueOf(viewModel.getQiandaoLevel()));//计算连签天数
             if ("0".equals(viewModel.getSignStatus())) {
-                binding.btnSign.setText("签到");
-                binding.btnSign.setSelected(false);
+                binding.tvSign.setText("签到");
+                binding.tvSign.setSelected(false);
                 viewModel.setSigned(false);
             } else {
-                binding.btnSign.setText("已签到");
-                binding.btnSign.setSelected(true);
+                binding.tvSign.setText("已签到");
+                binding.tvSign.setSelected(true);
                 viewModel.setSigned(true);
             }
         } else if (message.getCode() == 2) {
-            binding.signView.setSingNum(Integer.valueOf(message.getObject().toString()));
+            binding.signAxisView.setSingNum(Integer.valueOf(message.getObject().toString()));
         }
     }
 }

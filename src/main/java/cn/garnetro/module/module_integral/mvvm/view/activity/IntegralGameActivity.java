@@ -33,9 +33,9 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
 
     @SuppressLint("AddJavascriptInterface")
     private void setupWebView() {
-        binding.webView.setListener(this, this);
-        binding.webView.setJsConfirmListener(this, this);
-        binding.webView.setScroll(true);
+        binding.x5CoreWebView.setListener(this, this);
+        binding.x5CoreWebView.setJsConfirmListener(this, this);
+        binding.x5CoreWebView.setScroll(true);
         // Keeps the keyboard hidden at start and resizes the layout when it opens so inputs in the
         // page stay visible.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -52,23 +52,23 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
      */
     private void releaseWebView() {
         if (null != orientation) {
-            binding.webView.clearHistory();
-            binding.webView.clearCache(true);
-            binding.webView.loadUrl("about:blank");//clear your webview from the content.
-            binding.webView.freeMemory();
+            binding.x5CoreWebView.clearHistory();
+            binding.x5CoreWebView.clearCache(true);
+            binding.x5CoreWebView.loadUrl("about:blank");//clear your webview from the content.
+            binding.x5CoreWebView.freeMemory();
             goBack();
         } else {
-            binding.webView.clearHistory();
-            binding.webView.clearCache(true);
-            binding.webView.loadUrl("about:blank");//clear your webview from the content.
-            binding.webView.freeMemory();
+            binding.x5CoreWebView.clearHistory();
+            binding.x5CoreWebView.clearCache(true);
+            binding.x5CoreWebView.loadUrl("about:blank");//clear your webview from the content.
+            binding.x5CoreWebView.freeMemory();
             goBack();
         }
     }
 
 
     private void registerJsHandlers() {
-        binding.webView.registerHandler("openpay", new DefaultHandler() {
+        binding.x5CoreWebView.registerHandler("openpay", new DefaultHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 super.handler(data, function);
@@ -76,18 +76,18 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
             }
         });
         // The page's "GameIndex" call closes the activity the same way as the back button.
-        binding.webView.registerHandler("GameIndex", new DefaultHandler() {
+        binding.x5CoreWebView.registerHandler("GameIndex", new DefaultHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 super.handler(data, function);
-                binding.webView.clearHistory();
-                binding.webView.clearCache(true);
-                binding.webView.loadUrl("about:blank");//clear your webview from the content.
-                binding.webView.freeMemory();
+                binding.x5CoreWebView.clearHistory();
+                binding.x5CoreWebView.clearCache(true);
+                binding.x5CoreWebView.loadUrl("about:blank");//clear your webview from the content.
+                binding.x5CoreWebView.freeMemory();
                 goBack();
             }
         });
-        binding.webView.registerHandler("UserFeedback", new DefaultHandler() {
+        binding.x5CoreWebView.registerHandler("UserFeedback", new DefaultHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 super.handler(data, function);
@@ -174,13 +174,13 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
     protected void onPause() {
         super.onPause();
         //暂停网页中正在播放的视频
-        binding.webView.onPause();
+        binding.x5CoreWebView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.webView.onResume();
+        binding.x5CoreWebView.onResume();
     }
 
     @Override
@@ -206,9 +206,9 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
         // page with no handlers registered.
         if (null != orientation) {
             //隐藏进度条
-            binding.webView.setShowProgressbar(false);
+            binding.x5CoreWebView.setShowProgressbar(false);
             //隐藏网页上面标题
-            binding.webView.setGameWeb(true);
+            binding.x5CoreWebView.setGameWeb(true);
             //表示是活动
             gameMode = true;
             //设置全屏
@@ -224,7 +224,7 @@ public class IntegralGameActivity extends BaseActivity<IntegralActivityIntegralG
             setupWebView();
         }
         //加载页面
-        binding.webView.loadUrl(url);
+        binding.x5CoreWebView.loadUrl(url);
     }
 
 }

@@ -80,20 +80,20 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.topMargin = screenWidth * 50 / 752;
         layoutParams.gravity = Gravity.CENTER;
-        binding.layoutContent.setLayoutParams(layoutParams);
+        binding.firstLayout.setLayoutParams(layoutParams);
         //游戏名称
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams1.gravity = Gravity.CENTER;
         layoutParams1.topMargin = screenWidth * 80 / 752;
-        binding.tvGameName.setLayoutParams(layoutParams1);
+        binding.imageLayout.setLayoutParams(layoutParams1);
         //布局两个支付选项
         int width1 = screenWidth * 264 / 752;
         int height1 = screenWidth * 240 / 752;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width1, height1);
         layoutParams2.rightMargin = screenWidth * 60 / 752;
-        binding.layoutPayFirst.setLayoutParams(layoutParams2);
+        binding.image2000View.setLayoutParams(layoutParams2);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(width1, height1);
-        binding.layoutPaySecond.setLayoutParams(layoutParams3);
+        binding.imageHf2yView.setLayoutParams(layoutParams3);
 
         //底部按钮
         int width2 = screenWidth * 260 / 752;
@@ -101,7 +101,7 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(width2, height2);
         layoutParams4.gravity = Gravity.CENTER;
         layoutParams4.topMargin = screenWidth * 20 / 752;
-        binding.btnCancel.setLayoutParams(layoutParams4);
+        binding.buyButton.setLayoutParams(layoutParams4);
     }
 
 
@@ -128,13 +128,13 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         super.initData();
         //充值响应实体
         GameRechargeEntity entity = getIntent().getParcelableExtra("GameRechargeEntity");
-        viewModel.setRechargeEntity(entity);
+        viewModel.setGameRechargeEntity(entity);
         //布局控件
         layoutMainViews();
         //2.获取充值列表
         viewModel.loadRechargeList();
         //3.游戏登录
-        viewModel.gameLogin();
+        viewModel.bindItemClicks();
         //4.注册RxBus
         subscribeRxBus();
     }

@@ -29,6 +29,6 @@ public class IntegralSettingActivity extends BaseActivity<IntegralActivitySettin
     public void initData() {
         super.initData();
         // Settings load once when the page is created, not again on resume.
-        viewModel.loadSettings();
+        viewModel.refreshState();
     }
 }

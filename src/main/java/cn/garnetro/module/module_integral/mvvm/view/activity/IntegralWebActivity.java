@@ -39,11 +39,11 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
         // Every screen except the lottery gets the dark primary color bar with white title text
         // and the light back icon; the lottery keeps the base styling.
         if (viewTitle != null && !viewTitle.equals("抽奖")) {
-            StatusBarUtil.j(this, getResources().getColor(R.color.base_colorPrimaryDark), 0);
-            titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorPrimaryDark));
-            titleBar.backImage.setImageResource(R.drawable.integral_fanhui_b);
-            titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorWhite));
-            titleBar.rightText.setTextColor(getResources().getColor(R.color.base_colorWhite));
+            StatusBarUtil.setColor(this, getResources().getColor(R.color.base_colorPrimaryDark), 0);
+            binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorPrimaryDark));
+            binding.titleBar.ivBack.setImageResource(R.drawable.integral_fanhui_b);
+            binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorWhite));
+            binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorWhite));
         } else {
             super.initStatusBar();
         }
@@ -70,8 +70,8 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
             webUrl = "https://tools.example/" + getIntent().getStringExtra("gongju.URL") + "?token=" + UserInfoStatusConfig.getTokenUser();
             // Only the ranking page shows the right-hand "奖励规则" button; its click opens this same
             // activity again with the rules page.
-            titleBar.rightText.setVisibility(View.VISIBLE);
-            titleBar.rightText.setText("奖励规则");
+            binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+            binding.titleBar.tvAddMore.setText("奖励规则");
         } else if (getIntent().getStringExtra("view.Title").equals("奖励规则")) {
             webUrl = "https://tools.example/" + getIntent().getStringExtra("gongju.URL") + "?uid=" + UserInfoStatusConfig.getUserId();
         }
@@ -89,7 +89,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
         binding.webView.loadUrl(webUrl);
         // The back arrow and the system back key share one rule: step back through web history
         // first, and close the page only when there is no history left.
-        titleBar.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.webView.canGoBack()) {
@@ -99,7 +99,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
                 }
             }
         });
-        titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.tvAddMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouterManager.getInstance().build2("/integral/pager_integral_web")
@@ -157,7 +157,7 @@ public class IntegralWebActivity extends BaseActivity<IntegralActivityWebBinding
         if (getIntent().getStringExtra("view.Title").equals("排行榜")) {
             title = binding.webView.getTitle();
             LogUtils.d("jsAlert title = " + title);
-            titleBar.titleText.setText(title);
+            binding.titleBar.tvTitlebarTitle.setText(title);
         }
         // The token goes to the page through the "JFgettoken" bridge only when the loaded URL is
         // on the tools host, so pages on other hosts reached by navigation do not receive it.

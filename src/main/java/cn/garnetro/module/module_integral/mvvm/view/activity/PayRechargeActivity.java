@@ -47,7 +47,7 @@ public class PayRechargeActivity extends BaseActivity<IntegralActivityPayRecharg
         binding.zhifubaoCheckBox.setChecked(true);//默认选中支付宝
         rechargeEntity = getIntent().getParcelableExtra("entity");
         binding.moneyText.setText(rechargeEntity.getHuafeinum());//设置支付的金额
-        viewModel.setRechargeId(rechargeEntity.getCc_jd_id());
+        viewModel.setCzId(rechargeEntity.getCc_jd_id());
 
         //支付方式选择监听
         viewModel.payTypeEvent.observe(this, new Observer() {
@@ -67,7 +67,7 @@ public class PayRechargeActivity extends BaseActivity<IntegralActivityPayRecharg
         final AppPayManager.OnPayStatusCallBack statusCallBack = new AppPayManager.OnPayStatusCallBack() {
             @Override
             public void onSuccess() {
-                viewModel.onPaySuccess();
+                viewModel.onRechargeSuccess();
             }
 
             @Override
@@ -76,7 +76,7 @@ public class PayRechargeActivity extends BaseActivity<IntegralActivityPayRecharg
             }
         };
         //支付订单号
-        viewModel.payOrderEvent.observe(this, new Observer<WeChatPayEntity>() {
+        viewModel.payResultEvent.observe(this, new Observer<WeChatPayEntity>() {
             @Override
             public void onChanged(@Nullable WeChatPayEntity weChatPayEntity) {
                 // The channel is read from the view model when the order arrives rather than from

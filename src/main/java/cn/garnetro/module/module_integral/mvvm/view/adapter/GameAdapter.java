@@ -12,7 +12,7 @@ import cn.garnetro.module.module_integral.mvvm.model.entity.GameEntity;
 public class GameAdapter extends BaseDataBindingAdapter<GameEntity, IntegralListGameItemBinding> {
     public GameAdapter() {
         super(R.layout.integral_list_game_item);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class IconAdapter  extends BaseDataBindingAdapter<IconEntity, IntegralLayoutItemIconBinding> {
     public IconAdapter() {
         super(R.layout.integral_layout_item_icon);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
     @Override
     protected void bindItem(IntegralLayoutItemIconBinding binding, IconEntity item) {

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class PlayAdapter extends BaseDataBindingAdapter<PlayEntity, IntegralFragmentPlayItemBinding> {
     public PlayAdapter() {
         super(R.layout.integral_fragment_play_item);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class PlayAdapter extends BaseDataBindingAdapter<PlayEntity, IntegralFrag
         // cell.
         int width=(getContext().getResources().getDisplayMetrics().widthPixels- DensityUtils.dp2px(getContext(),40))/count;
         FrameLayout.LayoutParams params=new FrameLayout.LayoutParams(width,FrameLayout.LayoutParams.MATCH_PARENT);
-        holder.c(R.id.root_view).setLayoutParams(params);
+        holder.getView(R.id.root_view).setLayoutParams(params);
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class RechargeAdapter extends BaseDataBindingAdapter <RechargeEntity, IntegralLayoutRechargeItemBinding> {
     public RechargeAdapter() {
         super(R.layout.integral_layout_recharge_item);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
 
     }
 

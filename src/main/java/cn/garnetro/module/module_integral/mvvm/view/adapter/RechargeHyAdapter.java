@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class RechargeHyAdapter extends BaseDataBindingAdapter<RechargeEntity, IntegralRechargeHyItemBinding> {
     public RechargeHyAdapter() {
         super(R.layout.integral_recharge_hy_item);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
 
     }
 

@@ -19,7 +19,7 @@ public class RewarAdapter extends BaseDataBindingAdapter <ExchangeEntity, Integr
    private String type;
     public RewarAdapter() {
         super(R.layout.integral_layout_rewar_list_item);
-        J(R.id.tv_huanqu);
+        addChildClickViewIds(R.id.tv_huanqu);
 
     }
 

@@ -18,7 +18,7 @@ public class TaskAdaper extends BaseDataBindingAdapter<TaskEntity, IntegralLayou
     private String type ;
     public TaskAdaper() {
         super(R.layout.integral_layout_item_xs_task);
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
 
     }
 
@@ -82,7 +82,7 @@ public class TaskAdaper extends BaseDataBindingAdapter<TaskEntity, IntegralLayou
     public TaskAdaper(String type) {
         super(R.layout.integral_layout_item_xs_task);
         this.type=type;
-        J(R.id.root_view);
+        addChildClickViewIds(R.id.root_view);
     }
 
 

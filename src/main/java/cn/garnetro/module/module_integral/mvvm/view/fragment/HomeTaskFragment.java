@@ -18,6 +18,7 @@ import cn.garnetro.module.module_integral.BR;
 import cn.garnetro.module.module_integral.R;
 import cn.garnetro.module.module_integral.databinding.FragmentHomeTaskBinding;
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.SignEntity;
 import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.module.module_integral.mvvm.view.widget.DialogUtils;
 import cn.garnetro.module.module_integral.mvvm.viewModel.IntegralDetailViewModel;
@@ -44,9 +45,9 @@ public class HomeTaskFragment extends BaseFragment<FragmentHomeTaskBinding, Inte
         // Code 1 carries the list of sign days plus level and status from the view model; code 2
         // carries the sign count as text. Other codes are ignored.
         if (baseMessage.getCode() == 1) {
-            ArrayList<String> sigList = (ArrayList<String>) baseMessage.getObject();
+            ArrayList<SignEntity> sigList = (ArrayList<SignEntity>) baseMessage.getObject();
             // Integer.valueOf throws NumberFormatException if the level string is not numeric.
-            binding.signAxisView.e(sigList, Integer.valueOf(viewModel.getQiandaoLevel()));
+            binding.signAxisView.setData(sigList, Integer.valueOf(viewModel.getQiandaoLevel()));
             // Only the exact string "0" means not signed; any other value, including null, shows
             // the signed state.
             if ("0".equals(viewModel.getSignStatus())) {
@@ -106,7 +107,7 @@ public class HomeTaskFragment extends BaseFragment<FragmentHomeTaskBinding, Inte
     public void initData() {
         super.initData();
         if (UserInfoStatusConfig.isLoggedIn()) {
-            viewModel.nickname.set(UserInfoStatusConfig.getIswanzheng());
+            viewModel.imgUrl.set(UserInfoStatusConfig.getIswanzheng());
         }
         viewModel.bindTaskClickListeners();
         // Arguments must be read before observers are attached so the initial sign state is set

@@ -1,0 +1,138 @@
+package cn.garnetro.module.module_integral.mvvm.view.widget;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeHandler;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.JsBridge;
+import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
+
+import com.tencent.smtt.export.external.interfaces.JsResult;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+/**
+ * 游戏页的 X5 WebView：带网页与原生的桥({@link JsBridge})，顶部显示网页标题(游戏模式不显示)；
+ * 页面与弹框事件交给监听(activity 结束后不再回调)
+ */
+public class LineBridgeX5WebView extends X5CoreWebView {
+
+    public interface Listener {
+        void onPageStarted(String url, Bitmap favicon);
+
+        void onPageFinished(WebView view, String url);
+
+        void doUpdateVisitedHistory(WebView view, String url, boolean isReload);
+    }
+
+    public interface JsConfirmListner {
+        void onJsConfirm(WebView view, String url, String message, JsResult result);
+
+        void onJsAlert(WebView view, String url, String message, JsResult result);
+    }
+
+    private final JsBridge bridge = new JsBridge(script -> evaluateJavascript(script, null));
+    private final TextView titleView;
+    private Activity activity;
+    private Listener listener;
+    private JsConfirmListner jsConfirmListener;
+
+    public LineBridgeX5WebView(Context context) {
+        this(context, null);
+    }
+
+    @SuppressLint("AddJavascriptInterface")
+    public LineBridgeX5WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        titleView = new TextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setBackgroundColor(0xffffffff);
+        titleView.setTextColor(0xff333333);
+        addView(titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 40)));
+        addJavascriptInterface(bridge, JsBridge.NAME);
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                if (alive() && listener != null) listener.onPageStarted(url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                evaluateJavascript(JsBridge.SCRIPT, null);
+                if (alive() && listener != null) listener.onPageFinished(view, url);
+            }
+
+            @Override
+            public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                super.doUpdateVisitedHistory(view, url, isReload);
+                if (alive() && listener != null) listener.doUpdateVisitedHistory(view, url, isReload);
+            }
+        });
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                titleView.setText(title);
+            }
+
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                if (!alive() || jsConfirmListener == null) return super.onJsAlert(view, url, message, result);
+                jsConfirmListener.onJsAlert(view, url, message, result);
+                result.confirm();
+                return true;
+            }
+
+            @Override
+            public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+                if (!alive() || jsConfirmListener == null) return super.onJsConfirm(view, url, message, result);
+                jsConfirmListener.onJsConfirm(view, url, message, result);
+                return true;
+            }
+        });
+    }
+
+    private boolean alive() {
+        return activity == null || !activity.isFinishing();
+    }
+
+    public void setListener(Activity activity, Listener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    public void setJsConfirmListener(Activity activity, JsConfirmListner listener) {
+        this.activity = activity;
+        this.jsConfirmListener = listener;
+    }
+
+    /**
+     * 游戏模式：不显示网页标题
+     */
+    public void setGameWeb(boolean gameWeb) {
+        titleView.setVisibility(gameWeb ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * 是否可滚动(显示滚动条)
+     */
+    public void setScroll(boolean scroll) {
+        setVerticalScrollBarEnabled(scroll);
+        setHorizontalScrollBarEnabled(scroll);
+    }
+
+    public void registerHandler(String handlerName, BridgeHandler handler) {
+        bridge.registerHandler(handlerName, handler);
+    }
+}

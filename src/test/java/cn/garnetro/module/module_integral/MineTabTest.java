@@ -1,0 +1,51 @@
+package cn.garnetro.module.module_integral;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.User;
+
+/** The mine tab shows the signed-in user: name, phone, points from the server, and the VIP card only for members. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private MineSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
+
+    @Test
+    public void showsTheSignedInUserAndPoints() throws Exception {
+        User user = session.login("13800000001");
+        user.store.settings.put("jindou", "120");
+        ActivityController<AppCompatActivity> controller = MineSession.host(new MimeFragment());
+        AppCompatActivity activity = controller.get();
+        TextView points = activity.findViewById(R.id.tv_jindou);
+        MineSession.waitFor(() -> "120".equals(points.getText().toString()));
+
+        assertEquals("138****0001", ((TextView) activity.findViewById(R.id.tv_nicheng)).getText().toString());
+        assertEquals("138****0001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("not a member: no renew card", View.GONE, activity.findViewById(R.id.ll_ykt).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sign_in).getVisibility());
+        controller.destroy();
+    }
+}

@@ -1,0 +1,84 @@
+package cn.garnetro.module.module_integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.module.module_integral.mvvm.view.activity.IntegralDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.User;
+
+/** The points detail screen: daily sign-in behind the VIP gate, tasks and claiming their points. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTasksTest {
+    private MineSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
+
+    private ActivityController<IntegralDetailActivity> open() {
+        Intent intent = new Intent(session.app, IntegralDetailActivity.class).putExtra("isSign", "0");
+        ActivityController<IntegralDetailActivity> controller = Robolectric.buildActivity(IntegralDetailActivity.class, intent).setup();
+        RecyclerView days = controller.get().findViewById(R.id.recycler_day_task);
+        MineSession.waitFor(() -> days.getAdapter().getItemCount() > 0);
+        return controller;
+    }
+
+    @Test
+    public void aNonMemberMeetsTheVipDialog() throws Exception {
+        User user = session.login("13800000003");
+        ActivityController<IntegralDetailActivity> controller = open();
+        controller.get().findViewById(R.id.tv_sign).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(MineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通"));
+        assertEquals("nothing was signed", null, user.store.settings.get("signDate"));
+        controller.destroy();
+    }
+
+    @Test
+    public void aMemberSignsInAndClaimsAFinishedTask() throws Exception {
+        session.server.login("13800000004").store.settings.put("vip", "0");
+        User user = session.login("13800000004");
+        // the app reports a finished day task (ThirdLibConfig.reportJfDayTask)
+        session.post("C_JiFen/JiFen", "{\"type\":\"jf_day_task\",\"task_dode\":\"1003\",\"uid\":\"" + user.id + "\"}");
+        ActivityController<IntegralDetailActivity> controller = open();
+        IntegralDetailActivity activity = controller.get();
+        TextView points = activity.findViewById(R.id.tv_jindou_count);
+        TextView sign = activity.findViewById(R.id.tv_sign);
+
+        sign.performClick();
+        MineSession.waitFor(() -> "5".equals(points.getText().toString()) && "已签到".equals(sign.getText().toString()));
+
+        View task = MineSession.listItem(activity.findViewById(R.id.recycler_day_task), "阅读一篇资讯");
+        assertEquals("领取", ((TextView) task.findViewById(R.id.tv_finish)).getText().toString());
+        task.performClick();
+        MineSession.waitFor(() -> "15".equals(points.getText().toString()));
+        assertEquals("阅读一篇资讯 +10金豆", ShadowToast.getTextOfLatestToast());
+        assertEquals("已领取", ((TextView) MineSession.listItem(activity.findViewById(R.id.recycler_day_task), "阅读一篇资讯")
+                .findViewById(R.id.tv_finish)).getText().toString());
+        controller.destroy();
+    }
+}

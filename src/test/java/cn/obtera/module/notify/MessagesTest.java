@@ -1,0 +1,86 @@
+package cn.obtera.module.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
+import cn.obtera.module.notify.model.NotifyCode;
+import cn.obtera.module.notify.model.pojo.NotifyMessageEntity;
+import cn.obtera.module.notify.view.activity.NotificationListActivity;
+import cn.obtera.module.notify.view.activity.NotificationMessageActivity;
+import cn.obtera.module.notify.view.adapter.NotificationMessageAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Messages: a pushed message shows under its category with an unread count; opening marks it read; delete removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private MineSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
+
+    private static void push(int pid, String code, String msg) {
+        GPushPayloadBean bean = new GPushPayloadBean();
+        bean.setPid(pid);
+        bean.setCode(code);
+        bean.setTitle("通知");
+        bean.setMsg(msg);
+        bean.setTime("2026-12-13 10:00");
+        bean.setIsclick("0");
+        bean.save();
+    }
+
+    @Test
+    public void showsCountsOpensAndDeletes() {
+        push(1, "9000", "系统维护通知");
+        push(2, "8000", "新文章");
+        ActivityController<NotificationMessageActivity> categories = Robolectric.buildActivity(NotificationMessageActivity.class).setup();
+        RecyclerView list = categories.get().findViewById(R.id.rv_messages);
+        MineSession.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        NotifyMessageEntity system = ((NotificationMessageAdapter) list.getAdapter()).getData().get(2);
+        assertEquals("系统消息", system.getTitle());
+        assertEquals(1, system.getCount());
+        assertEquals("系统维护通知", system.getContent());
+
+        MineSession.listItem(list, "系统消息").performClick();
+        Intent open = session.nextStarted();
+        assertEquals(NotificationListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(NotifyCode.CODE_SYSTEM, open.getSerializableExtra("message_code"));
+        ActivityController<NotificationListActivity> messages = Robolectric.buildActivity(NotificationListActivity.class, open).setup();
+        RecyclerView items = messages.get().findViewById(R.id.rv_messages);
+        MineSession.waitFor(() -> items.getAdapter().getItemCount() == 1);
+        View item = MineSession.listItem(items, "系统维护通知");
+        assertEquals(View.VISIBLE, item.findViewById(R.id.iv_dot).getVisibility());
+
+        item.findViewById(R.id.ll_item).performClick();
+        MineSession.waitFor(() -> "1".equals(LitePal.where("pid = ?", "1").findFirst(GPushPayloadBean.class).getIsclick()));
+        assertTrue(MineSession.listItem(items, "系统维护通知").findViewById(R.id.iv_dot).getVisibility() != View.VISIBLE);
+
+        MineSession.listItem(items, "系统维护通知").findViewById(R.id.btn_del).performClick();
+        MineSession.waitFor(() -> items.getAdapter().getItemCount() == 0);
+        assertTrue(LitePal.where("code = ?", "9000").find(GPushPayloadBean.class).isEmpty());
+        messages.destroy();
+        categories.destroy();
+    }
+}
