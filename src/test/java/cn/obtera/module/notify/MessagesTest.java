@@ -2,19 +2,27 @@ package cn.obtera.module.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.service.GpushIntentService;
 import cn.obtera.module.notify.model.NotifyCode;
 import cn.obtera.module.notify.model.pojo.NotifyMessageEntity;
 import cn.obtera.module.notify.view.activity.NotificationListActivity;
 import cn.obtera.module.notify.view.activity.NotificationMessageActivity;
 import cn.obtera.module.notify.view.adapter.NotificationMessageAdapter;
+
+import com.igexin.sdk.message.GTTransmitMessage;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +32,11 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Messages: a pushed message shows under its category with an unread count; opening marks it read; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class MessagesTest {
     private MineSession session;
 
@@ -40,21 +50,19 @@ public class MessagesTest {
         session.close();
     }
 
-    private static void push(int pid, String code, String msg) {
-        GPushPayloadBean bean = new GPushPayloadBean();
-        bean.setPid(pid);
-        bean.setCode(code);
-        bean.setTitle("通知");
-        bean.setMsg(msg);
-        bean.setTime("2026-12-13 10:00");
-        bean.setIsclick("0");
-        bean.save();
+    /** A push message as the Getui service hands it to the app (in use: a screen is open). */
+    private static void push(String code, String msg) {
+        GpushIntentService service = Robolectric.buildService(GpushIntentService.class).create().get();
+        String payload = "{\"title\":\"通知\",\"msg\":\"" + msg + "\",\"code\":\"" + code + "\",\"time\":\"2026-12-13 10:00\",\"RandID\":\"" + msg + "\"}";
+        service.onReceiveMessageData(service, new GTTransmitMessage("task-1", msg, payload.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void showsCountsOpensAndDeletes() {
-        push(1, "9000", "系统维护通知");
-        push(2, "8000", "新文章");
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        push("9000", "系统维护通知");
+        push("8000", "新文章");
         ActivityController<NotificationMessageActivity> categories = Robolectric.buildActivity(NotificationMessageActivity.class).setup();
         RecyclerView list = categories.get().findViewById(R.id.rv_messages);
         MineSession.waitFor(() -> list.getAdapter().getItemCount() == 4);
@@ -74,7 +82,7 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, item.findViewById(R.id.iv_dot).getVisibility());
 
         item.findViewById(R.id.ll_item).performClick();
-        MineSession.waitFor(() -> "1".equals(LitePal.where("pid = ?", "1").findFirst(GPushPayloadBean.class).getIsclick()));
+        MineSession.waitFor(() -> "1".equals(LitePal.where("code = ?", "9000").findFirst(GPushPayloadBean.class).getIsclick()));
         assertTrue(MineSession.listItem(items, "系统维护通知").findViewById(R.id.iv_dot).getVisibility() != View.VISIBLE);
 
         MineSession.listItem(items, "系统维护通知").findViewById(R.id.btn_del).performClick();

@@ -47,7 +47,7 @@ public class FragmentHomeTaskBindingImpl extends FragmentHomeTaskBinding {
         // The 3 is the number of observable slots: 0 imgUrl, 1 jindouCount, 2 huafeiCount. These
         // slots match the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner) bindings[14]
+            , (cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner) bindings[14]
             , (android.widget.ImageView) bindings[1]
             , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[3]
             , (android.widget.TextView) bindings[7]

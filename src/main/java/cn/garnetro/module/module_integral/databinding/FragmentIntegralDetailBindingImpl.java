@@ -55,7 +55,7 @@ public class FragmentIntegralDetailBindingImpl extends FragmentIntegralDetailBin
         // The 3 is the count of observable fields watched through updateRegistration, ids 0 to 2
         // (image url, jindou, huafei).
         super(bindingComponent, root, 3
-            , (cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner) bindings[14]
+            , (cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner) bindings[14]
             , (android.widget.ImageView) bindings[1]
             , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[3]
             , (android.widget.ImageView) bindings[7]

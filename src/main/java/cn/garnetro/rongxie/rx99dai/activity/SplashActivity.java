@@ -28,7 +28,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.TallyUtils;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
@@ -175,7 +175,7 @@ public class SplashActivity extends RxAppCompatActivity {
     }
 
     private void onLocationPermissionResult(Boolean granted) {
-        ThirdLibConfig.initDeferredSdks();
+        ThirdLibConfig.startLocation();
         navigateToMain();
     }
 
@@ -184,7 +184,7 @@ public class SplashActivity extends RxAppCompatActivity {
     }
 
     private ArrayList readCityJson(Object o) {
-        return FileUtils.readAssetJsonList(this.getApplicationContext(), "city.json");
+        return FileUtils.readCityIds(this.getApplicationContext(), "city.json");
     }
 
     private void onDelayFinished(String s) {
@@ -291,7 +291,7 @@ public class SplashActivity extends RxAppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(@NotNull View view) {
+            public void onLoaded(@NotNull View view) {
                 AdLoadManager.getInstance().reportAdResult(advertIdReturn, "1", "");
             }
         }, null, adContainer);
@@ -323,7 +323,7 @@ public class SplashActivity extends RxAppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         if (adContainer != null) {
                             adView = view;
                             adContainer.addView(adView);
@@ -452,7 +452,7 @@ public class SplashActivity extends RxAppCompatActivity {
     private void navigateToMain() {
         // Users who are not logged in go to login, and the deferred SDKs are started first.
         if (!UserInfoStatusConfig.isLoggedIn()) {
-            ThirdLibConfig.initDeferredSdks();
+            ThirdLibConfig.startLocation();
             //登录界面
             RouterManager.getInstance().navigateToLogin();
             finish();

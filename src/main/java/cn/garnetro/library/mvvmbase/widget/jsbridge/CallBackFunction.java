@@ -1,7 +1,7 @@
 package cn.garnetro.library.mvvmbase.widget.jsbridge;
 
 /**
- * 网页与原生互相调用后的回传
+ * 把数据交回给网页(网页调用原生时带的回调)
  */
 public interface CallBackFunction {
     void onCallBack(String data);

@@ -1,13 +1,13 @@
 package cn.garnetro.library.mvvmbase.widget.jsbridge;
 
 /**
- * 默认处理：回传空数据，使网页的回调得以结束；子类在其后做各自的事
+ * 默认处理：回给网页一条收到的回应；子类在 super 之后做自己的事
  */
 public class DefaultHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         if (function != null) {
-            function.onCallBack("");
+            function.onCallBack("DefaultHandler response data");
         }
     }
 }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.adapter.CreditCardAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CreCardChoiceEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CreCardEntity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -91,7 +91,7 @@ public class CreditCardActivity extends BaseActivity {
     List<String> levelNames = new ArrayList<>();
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         backView = findView(R.id.iv_back);
         TextView titleView = findView(R.id.tv_titlebar_title);
 
@@ -502,11 +502,11 @@ public class CreditCardActivity extends BaseActivity {
 
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finishActivity();
+                closeActivity();
             }
         });
         initTitleHeight();
@@ -581,7 +581,7 @@ public class CreditCardActivity extends BaseActivity {
 
 
     @Override
-    protected void initPresenter() {
+    protected void releaseResources() {
 
     }
 

@@ -67,7 +67,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         ButterKnife.bind(this);
     }
 
@@ -158,7 +158,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    public void onReceivedError(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(mTvLiulanqi, 1, new ViewClicklistener() {
             @Override
             public void onClick() {

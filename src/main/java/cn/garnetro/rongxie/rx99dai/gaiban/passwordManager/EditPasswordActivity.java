@@ -158,7 +158,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
     };
 
     @Override
-    protected void initViewModel() {
+    protected void initParams() {
 
     }
 
@@ -170,11 +170,11 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
     }
 
     private void onBackClicked(View view) {
-        goBack();
+        closeActivity();
     }
 
     @Override
-    protected void onDestroyed() {
+    protected void releaseResources() {
         // Resets the title bar text and add button when the screen is torn down.
         binding.titleBar.tvTitle.setText("编辑");
         binding.titleBar.ivAdd.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
      * 新增类别
      */
     private void onAddTypeClicked(View view) {
-        MdDialogUtils.showInputDialog(context, "请输入类别", (view1, dialog) -> addType(view1, dialog));
+        MdDialogUtils.showNewPasswordDialog(context, "请输入类别", (view1, dialog) -> addType(view1, dialog));
     }
 
     private void addType(View view, Dialog dialog) {
@@ -261,6 +261,6 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
         // changed.
         RxBus.getDefault().post(0, 21002);
         ToastUtils.showToast("保存成功");
-        goBack();
+        closeActivity();
     }
 }

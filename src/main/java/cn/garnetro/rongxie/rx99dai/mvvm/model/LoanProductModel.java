@@ -8,12 +8,12 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import cn.garnetro.rongxie.rx99dai.entity.base.DefaultEntity;
-import cn.garnetro.rongxie.rx99dai.entity.extbase.AesEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanProductEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.CurLoanSqJiluEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.IloanUserEntity;
 import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
-import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -225,7 +225,7 @@ public class LoanProductModel extends BaseModel {
         // This subscribes but every callback is empty. The decoded rows are dropped, and errors
         // are swallowed.
         RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance()
-                .buildEncryptedParams(new String[]{
+                .encryptParams(new String[]{
                         "type", "GetRenGongHelp",
                         "token", UserInfoModel.getInstance().getToken()
                 })).map(new Func1<AesEntity.RowsBean, DefaultEntity>() {
@@ -357,7 +357,7 @@ public class LoanProductModel extends BaseModel {
 
         // No subscribeOn is applied here. The request and decrypting run on whatever thread the
         // caller subscribes on or the source uses, and only delivery moves to the main thread.
-        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "GetUserShiShiDaiShenQingnew",
                 "token", UserInfoModel.getInstance().getToken()
         })).map(new Func1<AesEntity.RowsBean, CurLoanSqJiluEntity>() {
@@ -387,7 +387,7 @@ public class LoanProductModel extends BaseModel {
         // up seeing only the final one.
         MutableLiveData<DefaultEntity.DefaultBean> messageData = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "DelShiShiDaiShenQing",
                 "token", UserInfoModel.getInstance().getToken(),
                 "id", productID
@@ -428,7 +428,7 @@ public class LoanProductModel extends BaseModel {
 
         // Like loadUserLoanApplications, this gets only observeOn. The subscriber decides where
         // the work runs.
-        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        return RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "GetShiShiDai",
                 "token", UserInfoModel.getInstance().getToken()
         })).map(new Func1<AesEntity.RowsBean, CurLoanProductEntity>() {
@@ -453,7 +453,7 @@ public class LoanProductModel extends BaseModel {
 
         MutableLiveData<DefaultEntity.DefaultBean> live = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().buildEncryptedParams(new String[]{
+        RetrofitUtils.getInstance().requestEncrypted(RetrofitUtils.getInstance().encryptParams(new String[]{
                 "type", "InsertShiShiDaiShenQing",
                 "token", UserInfoModel.getInstance().getToken(),
                 "id", id
@@ -475,19 +475,19 @@ public class LoanProductModel extends BaseModel {
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingText("添加中..");
+                showLoading("添加中..");
             }
 
             @Override
             public void onCompleted() {
                 // The dialog is dismissed on both completion and error, so it never stays open
                 // after the stream ends.
-                dismissLoadingDialog();
+                hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
+                hideLoading();
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
@@ -504,9 +504,9 @@ public class LoanProductModel extends BaseModel {
 
         MutableLiveData<IloanUserEntity> live = new MutableLiveData<>();
 
-        // readLines runs right away on the calling thread, because just() takes an already
+        // readFileLines runs right away on the calling thread, because just() takes an already
         // computed value. The later subscribeOn only moves the filter and parse steps.
-        Observable.just(FileUtils.readLines("iloanuser.txt"))
+        Observable.just(FileUtils.readFileLines("iloanuser.txt"))
                 .filter(new Func1<List<String>, Boolean>() {
                     @Override
                     public Boolean call(List<String> strings) {
@@ -530,17 +530,17 @@ public class LoanProductModel extends BaseModel {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showLoadingText("数据获取中..");
+                        showLoading("数据获取中..");
                     }
 
                     @Override
                     public void onCompleted() {
-                        dismissLoadingDialog();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoadingDialog();
+                        hideLoading();
                         ToastUtils.showToast("获取i贷用户数据失败");
                     }
 
@@ -573,11 +573,11 @@ public class LoanProductModel extends BaseModel {
                                 // Seeds the file with a JSON object of empty fields. This gives
                                 // loadIloanUser a parseable first line instead of an empty file.
                                 String empty = RetrofitUtils.getInstance()
-                                        .buildJson(new Object[]{"id", "", "name", "", "mobile", "", "accountKey", ""});
+                                        .buildJsonStringObject(new Object[]{"id", "", "name", "", "mobile", "", "accountKey", ""});
 
                                 // false is passed for the last argument, so this writes the seed
                                 // JSON into the file just created.
-                                FileUtils.writeToFile(empty, "iloanuser.txt", false);
+                                FileUtils.saveStringToFile(empty, "iloanuser.txt", false);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -7,12 +7,13 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.widget.jsbridge.BridgeHandler;
-import cn.garnetro.library.mvvmbase.widget.jsbridge.JsBridge;
+import cn.garnetro.library.mvvmbase.widget.jsbridge.CallBackFunction;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -20,9 +21,16 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * 游戏页的 X5 WebView：带网页与原生的桥({@link JsBridge})，顶部显示网页标题(游戏模式不显示)；
- * 页面与弹框事件交给监听(activity 结束后不再回调)
+ * 游戏页的 X5 WebView：网页用 window.WebViewJavascriptBridge.callHandler(name, data, callback) 调原生注册的
+ * BridgeHandler(与 LineBridgeWebView 的桥相同)；顶部显示网页标题(游戏模式不显示)；页面与弹框事件交给监听
+ * (activity 结束后不再回调)
  */
 public class LineBridgeX5WebView extends X5CoreWebView {
 
@@ -40,7 +48,15 @@ public class LineBridgeX5WebView extends X5CoreWebView {
         void onJsAlert(WebView view, String url, String message, JsResult result);
     }
 
-    private final JsBridge bridge = new JsBridge(script -> evaluateJavascript(script, null));
+    private static final String BRIDGE = "AndroidBridge";
+    private static final String SHIM = "javascript:(function(){if(window.WebViewJavascriptBridge)return;"
+            + "var h={},c={},n=0;window.WebViewJavascriptBridge={"
+            + "registerHandler:function(k,f){h[k]=f;},"
+            + "callHandler:function(k,d,f){var id='';if(f){id='cb_'+(++n);c[id]=f;}" + BRIDGE + ".send(k||'',typeof d==='string'?d:JSON.stringify(d||''),id);},"
+            + "_handleMessageFromNative:function(m){if(m.responseId){var f=c[m.responseId];delete c[m.responseId];if(f)f(m.responseData);}}};"
+            + "document.dispatchEvent(new Event('WebViewJavascriptBridgeReady'));})()";
+
+    private final Map<String, BridgeHandler> handlers = new HashMap<>();
     private final TextView titleView;
     private Activity activity;
     private Listener listener;
@@ -58,7 +74,7 @@ public class LineBridgeX5WebView extends X5CoreWebView {
         titleView.setBackgroundColor(0xffffffff);
         titleView.setTextColor(0xff333333);
         addView(titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 40)));
-        addJavascriptInterface(bridge, JsBridge.NAME);
+        addJavascriptInterface(new Bridge(), BRIDGE);
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -69,7 +85,7 @@ public class LineBridgeX5WebView extends X5CoreWebView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                evaluateJavascript(JsBridge.SCRIPT, null);
+                view.loadUrl(SHIM);
                 if (alive() && listener != null) listener.onPageFinished(view, url);
             }
 
@@ -133,6 +149,26 @@ public class LineBridgeX5WebView extends X5CoreWebView {
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {
-        bridge.registerHandler(handlerName, handler);
+        handlers.put(handlerName, handler);
+    }
+
+    private final class Bridge {
+        @JavascriptInterface
+        public void send(String handlerName, String data, String callbackId) {
+            post(() -> {
+                BridgeHandler handler = handlers.get(handlerName);
+                if (handler == null) return;
+                CallBackFunction function = callbackId == null || callbackId.isEmpty() ? null : response -> {
+                    JSONObject message = new JSONObject();
+                    try {
+                        message.put("responseId", callbackId);
+                        message.put("responseData", response);
+                    } catch (JSONException ignored) {
+                    }
+                    post(() -> loadUrl("javascript:window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative(" + message + ");"));
+                };
+                handler.handler(data, function);
+            });
+        }
     }
 }

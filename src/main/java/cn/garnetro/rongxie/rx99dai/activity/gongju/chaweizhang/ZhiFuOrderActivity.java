@@ -105,7 +105,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     private AppPayManager.OnPayStatusCallBack payStatusCallBack;
 
     private void goBack() {
-        closePage();
+        closeActivity();
     }
 
     /** 跳「交费须知与协议」页 */
@@ -211,7 +211,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userToken = userInfoViewModel.getUserToken();
+        userToken = userInfoViewModel.getToken();
         binding.titleBar.tvTitle.setText("支付订单");
 
         // ---- 解析入参 ----
@@ -375,7 +375,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                         .setClass(ZhiFuChengGongActivity.class)
                         .build()
                         .start(true);
-                closePage();
+                closeActivity();
             }
 
             // On failure this page stays open under the failure page, so the user can pay again.
@@ -390,7 +390,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
 
     }
 
@@ -570,7 +570,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         // The response fields are sent again under their underscore names as one JSON string for
         // the result report.
-        String toJson = RetrofitUtils.getInstance().buildJson(
+        String toJson = RetrofitUtils.getInstance().buildJsonStringObject(
                 "app_id", rxdtWapDaicPayResponseBeanAppId,
                 "auth_app_id", rxdtWapDaicPayResponseBeanAuthAppId,
                 "charset", rxdtWapDaicPayResponseBeanCharset,

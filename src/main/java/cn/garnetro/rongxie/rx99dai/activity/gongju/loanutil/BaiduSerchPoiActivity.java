@@ -19,8 +19,8 @@ import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.Cheese;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
@@ -131,7 +131,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         titleLayout = findView(R.id.rl_title);
         findView(R.id.iv_back).setOnClickListener(this::onBackClick);
         ((TextView) findView(R.id.tv_titlebar_title)).setText((title = getIntent().getStringExtra("baidu.local.title")));
@@ -159,7 +159,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
 
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         ViewTreeObserver titleViewTreeObserver = titleLayout.getViewTreeObserver();
         ViewTreeObserver searchBarViewTreeObserver = nearBankLayout.getViewTreeObserver();
         titleViewTreeObserver.addOnPreDrawListener(this::measureTitleBar);
@@ -203,7 +203,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
     }
 
     @Override
-    public void setStatusBar() {
+    public void initStatusBar() {
         StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
         StatusBarUtil.u(this);
     }
@@ -448,7 +448,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      * Opens the route page in mode "0", from the current location to the tapped place.
      */
     private void openRouteLine(final LatLng location) {
-        new IntentUtils.Builder(context)
+        new IntentUtils.Builder(mContext)
                 .setClass(BaiDuRouteLineActivity.class)
                 .putParcelableExtra("baidu.local_origin", currentLocation)
                 .putParcelableExtra("baidu.local_distance", location)
@@ -654,7 +654,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      */
     private void onRefresh() {
         // When offline, the refresh ends with the current count and no paging state is changed.
-        if (!NetWorkStateUtils.isNetworkConnected(context)) {
+        if (!NetWorkStateUtils.isNetworkConnected(mContext)) {
             ToastUtils.showToast("网络未连接,请检查网络!");
             recyclerView.refreshComplete(poiList.size());
             poiAdapter.notifyDataSetChanged();
@@ -676,7 +676,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      */
 
     private void onLoadMore() {
-        if (!NetWorkStateUtils.isNetworkConnected(context)) {
+        if (!NetWorkStateUtils.isNetworkConnected(mContext)) {
             ToastUtils.showToast("网络未连接,请检查网络!");
             recyclerView.refreshComplete(poiList.size());
             poiAdapter.notifyDataSetChanged();

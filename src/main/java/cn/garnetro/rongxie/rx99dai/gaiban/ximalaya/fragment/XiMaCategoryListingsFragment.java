@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XimaLaYaGetAlbumListAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryListingsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.RecyclerViewUtils;
+import cn.garnetro.library.mvvmbase.utils.ui.RecyclerViewUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmCategoryChoiceListAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.recyclerview.HorizontalEndDispatchRecyclerView;
@@ -535,12 +535,12 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
     }
 
     @Override
-    protected void initViewListeners() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void initObservers() {
+    protected void releaseResources() {
 
     }
 }

@@ -54,7 +54,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
             // A white bar needs dark icons, which setLightStatusBar provides and which only exist
             // from API 23 (M).
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             // Below M the icons cannot be darkened, so a translucent overlay is applied instead of
             // the white bar.
@@ -120,7 +120,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
                             .observe(this, this::refreshLicenses);
                     break;
                 case 412:
-                    finishActivity();
+                    closeActivity();
                     break;
             }
         }));
@@ -217,7 +217,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     }
 
     @Override
-    protected void onPrepare() {
+    protected void initParams() {
 
     }
 
@@ -228,7 +228,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     }
 
     private void onBackClicked(View view) {
-        finishActivity();
+        closeActivity();
     }
 
 }

@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LatelyViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitNetListener;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.mdui.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -68,8 +68,8 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
         mDataBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
 
         // 初始化RecyclerView
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new CommonAdapter<LaterEntity.LaterBean>(mContext, R.layout.item_lately_recycler, laterList) {
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CommonAdapter<LaterEntity.LaterBean>(context, R.layout.item_lately_recycler, laterList) {
             @Override
             protected void convert(final ViewHolder holder, LaterEntity.LaterBean laterBean, int position) {
                 holder.setText(R.id.tv_title, laterBean.getTitle());
@@ -103,7 +103,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                             public void complete() {}
 
                             @Override
-                            public void onSuccess(Object data) {
+                            public void success(Object data) {
                                 // Assumes a swipe menu is cached and open; unlike onRefresh there
                                 // is no null check here.
                                 SwipeMenuLayout.getViewCache().closeMenu();
@@ -126,7 +126,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
              */
             private void openMove(final LaterEntity.LaterBean laterBean, View view) {
                 SwipeMenuLayout.getViewCache().closeMenu();
-                new IntentUtils.Builder(mContext)
+                new IntentUtils.Builder(context)
                         .setClass(MoveActivity.class)
                         .putParcelable("article", laterBean)
                         .build()
@@ -162,7 +162,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
     }
 
     @Override
-    protected void cancelTimers() {
+    protected void releaseResources() {
     }
 
     /**
@@ -202,7 +202,7 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                     }
 
                     @Override
-                    public void onSuccess(ArrayList<LaterEntity.LaterBean> data) {
+                    public void success(ArrayList<LaterEntity.LaterBean> data) {
                         mDataBinding.refreshLayout.p();
                         laterList.clear();
                         laterList.addAll(data);

@@ -9,8 +9,8 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.adapter.city.HotCityAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityNewLocationBinding;
 import cn.garnetro.rongxie.rx99dai.entity.weather.CityIdEntity;
@@ -172,12 +172,12 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
     }
 
     @Override
-    protected void initObservers() {
+    protected void loadData() {
         ViewModelProviders.of(this).get(CityViewModel.class).getCityIds().observe(this, this::showHotCities);
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -293,7 +293,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
         // the caller sees no change.
         if (isLocation) {
             if (cityOld.equals(city) && districtOld.equals(singletonCityViewModel.getDistrict())) {
-                closePage();
+                closeActivity();
             } else {
                 SpUtils.putString("city", city);
                 // A manual pick clears the located-province and district keys; a located pick

@@ -107,13 +107,13 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // On API 23 and up this first color is overwritten at once by white plus light status bar
         // icons. Below 23 it stays, with the 68 argument passed to z().
         StatusBarUtil.j(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }
@@ -191,7 +191,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
     }
 
 }

@@ -15,8 +15,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.CommonAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.abslistview.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchCityBinding;
 import cn.garnetro.rongxie.rx99dai.entity.weather.CityIdEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -156,7 +156,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         translateY.addUpdateListener(animation -> onTranslateYUpdate(firstY,toolbarHeight,animation));
 
         // X轴动画
-        ValueAnimator moveToStartX = ValueAnimator.ofFloat(mViewBind.searchLayout.getX(), DensityUtils.dp2px(mContext,15f));
+        ValueAnimator moveToStartX = ValueAnimator.ofFloat(mViewBind.searchLayout.getX(), DensityUtils.dp2px(context,15f));
         moveToStartX.addUpdateListener(ani->onMoveToStartXUpdate(ani));
 
         ValueAnimator shrinkScaleX = ValueAnimator.ofFloat(1f, .95f);
@@ -313,7 +313,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
@@ -328,7 +328,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
         // Shares the results list with searchCities, so the adapter shows whatever that list holds
         // at the next notify. Commas in a stored name are shown as spaces.
-        cityAdapter = new CommonAdapter<String>(mContext,R.layout.layout_item_city,results){
+        cityAdapter = new CommonAdapter<String>(context,R.layout.layout_item_city,results){
             @Override
             protected void convert(ViewHolder holder, String entity, int position) {
                 holder.setText(R.id.tv_city, entity.replace(",", " "));

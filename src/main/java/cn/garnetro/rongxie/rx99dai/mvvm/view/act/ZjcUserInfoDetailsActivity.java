@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.UmShareUtils;
+import cn.garnetro.thirdlib.utils.UmShareUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
@@ -60,7 +60,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
-        String userName = userInfoViewModel.getUserName();
+        String userName = userInfoViewModel.getNickname();
         RxViewUtils.setText(binding.tvUserName,userName);
 
         databaseViewModel.getCacheSize().observe(this, s -> {
@@ -157,7 +157,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         RxViewUtils.setOnClick(binding.layoutRecommend, () -> new UmShareUtils.Builder(((Activity) context))
                 .setImageRes(R.drawable.share)
                 .setPlatforms(new SHARE_MEDIA[]{SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA})
-                .setText("天气、记账、违章代缴、查社保、查公积金等多种工具，一个APP搞定！")
+                .setDescription("天气、记账、违章代缴、查社保、查公积金等多种工具，一个APP搞定！")
                 .setTitle("随手宝-个人工作及生活信息综合查询平台 ")
                 .setUrl("https://m.shareapp.example")
                 .setShareListener(new UMShareListener() {
@@ -259,7 +259,7 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
                     }else if(TextUtils.equals(result, "suc")){
                         binding.ivAvatar.setImageBitmap(bitmap);
                     }else if(TextUtils.equals(result, "token")){
-                        MdDialogUtils.showTokenInvalidDialog(context,msg);
+                        MdDialogUtils.showLogoutDialog(context,msg);
                     }
                 });
             }

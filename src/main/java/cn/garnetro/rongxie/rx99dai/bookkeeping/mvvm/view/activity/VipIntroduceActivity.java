@@ -23,7 +23,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
     private String source;
 
     private void onBackClicked(){
-        closePage();
+        closeActivity();
     }
 
     private void openBuyVip(){
@@ -34,7 +34,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
     private void onBusMessage(RxBusBaseMessage message){
         // Only code 20021 closes this page; every other message on channel 0 is ignored.
         if (message.getCode() == 20021) {
-            closePage();
+            closeActivity();
         }
     }
 
@@ -76,7 +76,7 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
 
         if (viewModel.isLogin()){
             // The expiry line is set only for a logged-in user; otherwise the layout's text stays.
-            binding.expiry.setText("有效期至"+viewModel.getNickname());
+            binding.expiry.setText("有效期至"+viewModel.getExpireTime());
         }
 
         // A null source would be joined into the query as the text "null", so it becomes "".

@@ -1338,7 +1338,7 @@ public enum UtilJumpManager {
 
     //打开手势锁
     private boolean verifyGesture(Context context){
-        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getMobile());
+        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getPhone());
         if (!GestureModel.getInstance().isVerified() && password != null && password.getIsOpen()) {
             isSaveClick = false;
             new IntentUtils.Builder(context)
@@ -1353,7 +1353,7 @@ public enum UtilJumpManager {
     }
 
     private boolean judgeGesture(Context context){
-        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getMobile());
+        GesturePassword password = GestureModel.getInstance().findPassword(UserInfoModel.getInstance().getPhone());
         if (password == null) {
             //没有密码时，设置密码
             new IntentUtils.Builder(context)
@@ -1541,7 +1541,7 @@ public enum UtilJumpManager {
 
     public void jump2Page(Context context, String code, String title, String url, int pid, String productId, String isCanUse, String categoryId) {
         if (pid != 0){
-            ThirdLibConfig.setPid(pid);
+            ThirdLibConfig.handlePushPayload(pid);
         }
         UtilItemEntity utilItemEntity = new UtilItemEntity();
         utilItemEntity.setCode(code);
@@ -1555,7 +1555,7 @@ public enum UtilJumpManager {
     }
     public void jump2Page(Context context, GPushPayloadBean payloadBean) {
         if (payloadBean.getPid() != 0){
-            ThirdLibConfig.setPid(payloadBean.getPid());
+            ThirdLibConfig.handlePushPayload(payloadBean.getPid());
         }
         UtilItemEntity utilItemEntity = new UtilItemEntity();
         utilItemEntity.setCode(payloadBean.getCode());

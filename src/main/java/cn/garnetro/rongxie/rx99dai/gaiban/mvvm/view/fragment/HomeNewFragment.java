@@ -17,7 +17,7 @@ import android.view.View;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebao.GongJiJinDetailActivity;
 import cn.garnetro.rongxie.rx99dai.activity.shebaonew.SheBaoDetailActivity;
-import cn.garnetro.rongxie.rx99dai.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeGaiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.CitySbOrGjjStatusRes;
@@ -26,7 +26,7 @@ import cn.garnetro.rongxie.rx99dai.entity.notextbase.ZhengxinJsVerEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherJsEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.banner.BannerEntity;
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.TotalToolListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
@@ -53,12 +53,12 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.utils.sysrelated.CustomUtils;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
-import cn.garnetro.rongxie.rx99dai.utils.trilateralrelated.BdLocationUtils;
+import cn.garnetro.thirdlib.utils.BdLocationUtils;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
-import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.Badge;
-import cn.garnetro.rongxie.rx99dai.widget.verticaltablayout.badgeview.QBadgeView;
+import cn.garnetro.library.mvvmbase.widget.badgeview.Badge;
+import cn.garnetro.library.mvvmbase.widget.badgeview.QBadgeView;
 
 import com.orhanobut.logger.Logger;
 
@@ -318,7 +318,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // observer through saveToolList.
         if (isInitDB) {
             isInitDB = false;
-            databaseViewModel.getToolList().observe(this, s -> {
+            databaseViewModel.getTotalToolList().observe(this, s -> {
                 TotalToolListEntity entity = (TotalToolListEntity) s;
                 assert entity != null;
                 List<UtilListEntity> homeList = entity.getHome();
@@ -714,9 +714,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         //图片编号
                         imgNum = entity.getImg_num();
 
-                        String cityEn = CustomUtils.toPinyin(city);
-                        String provinceEn = CustomUtils.toPinyin(province);
-                        String districtEn = CustomUtils.toPinyin(district);
+                        String cityEn = CustomUtils.formatArea(city);
+                        String provinceEn = CustomUtils.formatArea(province);
+                        String districtEn = CustomUtils.formatArea(district);
 
                         if (entity.getFangan().equals("A")) {
 
@@ -815,7 +815,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                             WeatherEntity.WeatherBean weather = entity.getResult();
                             //显示并保存在数据库
                             showWeatherBean(weather);
-                            databaseViewModel.saveWeather(entity);
+                            databaseViewModel.saveWeatherEntity(entity);
 
                         } else {
                             ToastUtils.show("获取天气信息失败，请稍候重试.");
@@ -922,7 +922,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         } else {
             // Reloads only if weather was shown before and that time has timed out. Province keys
             // pick located or hand-picked places, as above.
-            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.isTimeOut(SpUtils.getLong("refresh_time"))) {
+            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 String province = SpUtils.getString("optional.province");
                 if (province.isEmpty()) {
                     initTianqi(SpUtils.getString("location.province"), SpUtils.getString("city"), SpUtils.getString("city.district"));
@@ -1190,7 +1190,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         //判断刷新的时间
         if (!hidden) {
             // Same stale-weather check as onResume, run when the fragment becomes visible again.
-            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.isTimeOut(SpUtils.getLong("refresh_time"))) {
+            if (SpUtils.getLong("refresh_time") != 0 && CustomUtils.needRefresh(SpUtils.getLong("refresh_time"))) {
                 String province = SpUtils.getString("optional.province");
                 if (province.isEmpty()) {
                     initTianqi(SpUtils.getString("location.province"), SpUtils.getString("city"), SpUtils.getString("city.district"));

@@ -28,7 +28,7 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -59,14 +59,14 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
         // used only from M upward; older devices take the other StatusBarUtil call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, appContext.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setLightStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.z(this, 68);
         }
     }
 
     private void onBackClick(View view) {
-        finishPage();
+        closeActivity();
     }
 
     /**

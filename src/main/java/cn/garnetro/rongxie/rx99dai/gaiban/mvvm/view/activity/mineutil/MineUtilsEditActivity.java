@@ -29,7 +29,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilMoreListE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.AppCollectionUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.PageUtilsDelegate;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UiFlag;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilHasBannerAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
@@ -84,7 +84,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     private AccountViewModel accountViewModel;
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // A non-null "total_util" extra opens the read-only "全部应用" view with no 完成 button and no
         // edit mode.
         totalUtilTitle = getIntent().getStringExtra("total_util");
@@ -602,7 +602,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     }
 
     @Override
-    protected void afterInit() {
+    protected void loadData() {
 
     }
 
@@ -613,7 +613,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),
                     0);
-            StatusBarUtils.setStatusBarLightMode(this);
+            StatusBarUtils.setLightMode(this);
         } else {
 
             StatusBarUtil.z(this, 68);
@@ -627,7 +627,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Clicks are throttled with an interval of 1, so repeated taps do not open the dialog more
         // than once.
         RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::confirmExit);

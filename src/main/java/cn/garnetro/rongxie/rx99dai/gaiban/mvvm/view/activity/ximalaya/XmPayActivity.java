@@ -241,9 +241,9 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
                         case 0:
                             // 调起微信支付
 
-                            AppPayManager.getInstance().openWeChatPay(context, entity, AppPayManager.WeChatPayFlag.XIMALAYA_PAY, new AppPayManager.OnPayStatusCallBack() {
+                            AppPayManager.getInstance().weChatPay(context, entity, AppPayManager.WeChatPayFlag.XIMALAYA_PAY, new AppPayManager.OnPayStatusCallBack() {
                                 @Override
-                                public void onPayFail() {
+                                public void onPayFailed() {
                                     LogUtils.d("openWeChatPay onPayFail");
                                     // Any failure reported by the SDK, not only a cancel, shows
                                     // this message.
@@ -265,9 +265,9 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
 
                             AppPayManager
                                     .getInstance()
-                                    .openAliPay((Activity) context, orderSpec, new AppPayManager.OnPayStatusCallBack() {
+                                    .aliPay((Activity) context, orderSpec, new AppPayManager.OnPayStatusCallBack() {
                                         @Override
-                                        public void onPayFail() {
+                                        public void onPayFailed() {
                                             ToastUtils.showToast("取消支付");
                                         }
 
@@ -317,7 +317,7 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
                     // is posted before the page closes.
                     RxBus.getDefault().post(610,new RxBusBaseMessage(0, payType));
                     ToastUtils.showToast( entity.getMsg());
-                    finishPage();
+                    closeActivity();
                 } else {
 
                     LogUtils.d("judgeOrderFromServer fail :" + entity.getMsg());
@@ -367,6 +367,6 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
      * 返回
      */
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 }

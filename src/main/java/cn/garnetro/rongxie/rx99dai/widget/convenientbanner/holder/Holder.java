@@ -1,10 +1,10 @@
-package cn.garnetro.library.mvvmbase.widget.convenientbanner.holder;
+package cn.garnetro.rongxie.rx99dai.widget.convenientbanner.holder;
 
 import android.content.Context;
 import android.view.View;
 
 /**
- * 轮播图的一页：createView 建立视图，updateUI 按位置填入数据
+ * 一页的视图：createView 建一次，updateUI 填入这一页的数据
  */
 public interface Holder<T> {
     View createView(Context context);
