@@ -38,7 +38,7 @@ public class UserCentre implements StandInServer.Part {
         return Reply.rows(Reply.obj("result", "suc", "msg", "验证码已发送"));
     }
 
-    /** Signs up on the first login; answers UserLoginEntity rows. */
+    /** Signs up on the first login; answers UserLoginEntity rows (with the nickname and avatar the user saved). */
     private Object login(Request request) {
         String phone = request.str("mob");
         if (!isPhone(phone) || !request.server.checkSmsCode(phone, request.str("yzm")))
@@ -47,8 +47,10 @@ public class UserCentre implements StandInServer.Part {
         User user = request.server.login(phone);
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
         return Reply.rows(Reply.obj("result", "suc", "msg", "登录成功", "userid", user.id, "loginStatus", "1",
-                "name", masked, "mobile", masked, "mobiles", phone, "token", user.token,
-                "jf_firstlogin", first ? "1" : "0", "vip", vip(user), "expireTime", "", "viplev", "0"));
+                "name", user.store.settings.getOrDefault("name", masked), "photo", user.store.settings.getOrDefault("photo", ""),
+                "mobile", masked, "mobiles", phone, "token", user.token,
+                "jf_firstlogin", first ? "1" : "0", "vip", vip(user), "expireTime", user.store.settings.getOrDefault("expireTime", ""),
+                "viplev", user.store.settings.getOrDefault("viplev", "0")));
     }
 
     private Object logout(Request request) {
@@ -64,7 +66,7 @@ public class UserCentre implements StandInServer.Part {
                 "jindou", "0", "huafei", "0", "jingdongka", "0");
     }
 
-    /** Not VIP unless a test sets the user's setting "vip" ("0" is VIP to the app). */
+    /** Not VIP unless a test sets the user's setting "vip" ("0" is VIP to the app; "viplev" and "expireTime" go with it). */
     static String vip(User user) {
         return user.store.settings.getOrDefault("vip", "");
     }

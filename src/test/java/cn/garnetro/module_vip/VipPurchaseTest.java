@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.module_vip.view.activity.BuyVipActivity;
+import cn.garnetro.module_vip.model.poje.PrciceEntity;
 import cn.garnetro.module_vip.view.activity.PayVipActivity;
+import cn.garnetro.module_vip.view.activity.RenewActivity;
+import cn.garnetro.module_vip.view.activity.RenewBuyVipActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.google.gson.JsonObject;
@@ -26,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.User;
 
-/** Buying VIP: the price list, the order for the chosen price, and a payment that stays unpaid. */
+/** Buying or renewing VIP: the price lists, the order for the chosen price, and a payment that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
     private MineSession session;
@@ -66,5 +70,34 @@ public class VipPurchaseTest {
         assertFalse(UserInfoStatusConfig.isVip());
         pay.destroy();
         buy.destroy();
+    }
+
+    @Test
+    public void aMemberRenewsAtTheSameTier() throws Exception {
+        User member = session.server.login("13800000010");
+        member.store.settings.put("vip", "0");
+        member.store.settings.put("expireTime", "2027-01-01");
+        session.login("13800000010");
+        ActivityController<RenewActivity> renew = Robolectric.buildActivity(RenewActivity.class).setup();
+        TextView tier = renew.get().findViewById(R.id.tv_title);
+        assertEquals("青铜会员", tier.getText().toString());
+        assertEquals("2027-01-01", ((TextView) renew.get().findViewById(R.id.tv_content)).getText().toString());
+        Button upgrade = renew.get().findViewById(R.id.btn_buy_hj);
+        MineSession.waitFor(() -> upgrade.isShown() && "升级黄金会员(6.0)".equals(upgrade.getText().toString()));
+
+        renew.get().findViewById(R.id.tv_xufei).performClick();
+        Intent renewIntent = session.nextStarted();
+        assertEquals(RenewBuyVipActivity.class.getName(), renewIntent.getComponent().getClassName());
+        ActivityController<RenewBuyVipActivity> prices = Robolectric.buildActivity(RenewBuyVipActivity.class, renewIntent).setup();
+        RecyclerView list = prices.get().findViewById(R.id.recycler);
+        MineSession.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        prices.get().findViewById(R.id.btn_buy_ht).performClick();
+
+        Intent payIntent = session.nextStarted();
+        assertEquals(PayVipActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals("1", payIntent.getStringExtra("cz_type"));
+        assertEquals("q1", ((PrciceEntity.PriceBean) payIntent.getParcelableExtra("pricebean")).getCode());
+        prices.destroy();
+        renew.destroy();
     }
 }
