@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.User;
 
-/** The mine tab shows the signed-in user: name, phone, points from the server, and the VIP card only for members. */
+/** The mine tab shows the signed-in user: name, phone, points from the server, and the membership card only for members. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private MineSession session;
@@ -46,6 +46,22 @@ public class MineTabTest {
         assertEquals("138****0001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("not a member: no renew card", View.GONE, activity.findViewById(R.id.ll_ykt).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sign_in).getVisibility());
+        controller.destroy();
+    }
+
+    @Test
+    public void aMemberSeesTheMembershipCard() throws Exception {
+        User member = session.server.login("13800000011");
+        member.store.settings.put("vip", "0");
+        member.store.settings.put("viplev", "1");
+        member.store.settings.put("expireTime", "2027-06-30");
+        session.login("13800000011");
+        ActivityController<AppCompatActivity> controller = MineSession.host(new MimeFragment());
+        AppCompatActivity activity = controller.get();
+        View card = activity.findViewById(R.id.ll_ykt);
+        MineSession.waitFor(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("黄金会员", ((TextView) activity.findViewById(R.id.tv_hytype)).getText().toString());
+        assertEquals("2027-06-30", ((TextView) activity.findViewById(R.id.tv_hytime)).getText().toString());
         controller.destroy();
     }
 }
