@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -45,8 +46,11 @@ public final class MineSession {
 
     public MineSession() throws Exception {
         LitePal.initialize(app);
-        SpUtils.init(app);
-        TempRouter.init(app);
+        BaseModuleInit.init(app);
+        // ARouter is set up once a process and keeps the application of its first init; Robolectric makes one a test.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, app);
         server = new StandInServer().start();
     }
 
@@ -88,10 +92,11 @@ public final class MineSession {
         }
     }
 
-    /** The next screen the app opened (ARouter starts it from the application context). */
+    /** The next screen the app opened (ARouter runs the interceptors on its own thread, then starts it from the application context). */
     public Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The visible view (in the activity or a dialog over it) showing exactly this text, or null. */

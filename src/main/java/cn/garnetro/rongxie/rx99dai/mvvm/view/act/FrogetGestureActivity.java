@@ -49,21 +49,21 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
     @Override
     protected void initView() {
         // 为语音提示加下划线
-        mDataBinding.tvSpeechCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mDataBinding.tvSpeechCode.getPaint().setAntiAlias(true);
+        binding.tvYuyinYzm.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvYuyinYzm.getPaint().setAntiAlias(true);
 
         // 初始化 ViewModel
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         gestureViewModel = ViewModelProviders.of(this).get(GestureViewModel.class);
 
         // 设置标题栏
-        mDataBinding.titleBar.tvTitle.setText("验证手机号");
+        binding.titleBar.tvTitle.setText("验证手机号");
 
         // 自动填充手机号
-        mDataBinding.etPhone.setText(userInfoViewModel.getSessionId());
+        binding.etPhone.setText(userInfoViewModel.getSessionId());
         // The number is filled from the session value and locked so the code is sent only to that
         // account.
-        mDataBinding.etPhone.setEnabled(false);
+        binding.etPhone.setEnabled(false);
 
         // 获取流程类型（type 参数用于后续页面跳转）
         flowType = getIntent().getStringExtra("type");
@@ -77,16 +77,16 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
     @Override
     protected void initListener() {
         // 返回按钮
-        RxViewUtils.setOnClick(mDataBinding.titleBar.ivBack, 1, () -> closeActivity());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, 1, () -> closeActivity());
 
         // 发送短信验证码
-        RxViewUtils.setOnClick(mDataBinding.tvSmsCode, 1, () -> sendSmsCode());
+        RxViewUtils.setOnClick(binding.tvYzm, 1, () -> sendSmsCode());
 
         // 发送语音验证码
-        RxViewUtils.setOnClick(mDataBinding.tvSpeechCode, 1, () -> sendSpeechCode());
+        RxViewUtils.setOnClick(binding.tvYuyinYzm, 1, () -> sendSpeechCode());
 
         // 下一步：验证并登录
-        RxViewUtils.setOnClick(mDataBinding.btnNext, () -> verifyAndLogin());
+        RxViewUtils.setOnClick(binding.btnWancheng, () -> verifyAndLogin());
     }
 
     /**
@@ -122,9 +122,9 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
                     public void onError(Throwable e) {
                         ToastUtils.showToast("网络连接失败,请检查网络");
                         // 重置计时器
-                        TextTimerUtils.c(phoneTimer, mDataBinding.tvSmsCode);
-                        mDataBinding.tvSmsCode.setTextColor(getResources().getColor(R.color.colorAccent));
-                        TextTimerUtils.c(speechTimer, mDataBinding.tvSpeechCode);
+                        TextTimerUtils.stopTimer(phoneTimer, binding.tvYzm);
+                        binding.tvYzm.setTextColor(getResources().getColor(R.color.colorAccent));
+                        TextTimerUtils.stopTimer(speechTimer, binding.tvYuyinYzm);
                     }
 
                     @Override
@@ -137,9 +137,9 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
                         if (TextUtils.equals(result, "fail")) {
                             ToastUtils.showToast(msg);
                             // 重置计时器
-                            TextTimerUtils.c(phoneTimer, mDataBinding.tvSmsCode);
-                            mDataBinding.tvSmsCode.setTextColor(getResources().getColor(R.color.colorAccent));
-                            TextTimerUtils.c(speechTimer, mDataBinding.tvSpeechCode);
+                            TextTimerUtils.stopTimer(phoneTimer, binding.tvYzm);
+                            binding.tvYzm.setTextColor(getResources().getColor(R.color.colorAccent));
+                            TextTimerUtils.stopTimer(speechTimer, binding.tvYuyinYzm);
                         } else if (TextUtils.equals(result, "suc")) {
                         }
                     }
@@ -161,13 +161,13 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
         switch (verifyMode) {
             case 0:
                 // 短信验证码倒计时
-                phoneTimer = TextTimerUtils.a(mDataBinding.tvSmsCode);
+                phoneTimer = TextTimerUtils.startTimer(binding.tvYzm);
                 // Dims the SMS label during its countdown; error paths restore colorAccent.
-                mDataBinding.tvSmsCode.setTextColor(getResources().getColor(R.color.colorText6));
+                binding.tvYzm.setTextColor(getResources().getColor(R.color.colorText6));
                 break;
             case 1:
                 // 语音验证码倒计时
-                speechTimer = TextTimerUtils.a(mDataBinding.tvSpeechCode);
+                speechTimer = TextTimerUtils.startTimer(binding.tvYuyinYzm);
                 break;
         }
     }
@@ -177,12 +177,12 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
      */
     private void verifyAndLogin() {
         // Only the empty case is rejected locally; the code is otherwise checked by the server.
-        if (mDataBinding.etCode.getText().toString().isEmpty()) {
+        if (binding.etYzm.getText().toString().isEmpty()) {
             ToastUtils.showToast("验证码不能为空");
             return;
         }
 
-        String token = mDataBinding.etCode.getText().toString();
+        String token = binding.etYzm.getText().toString();
         // Unlike the send request this has no observeOn to the main thread, and errors are ignored
         // silently.
         gestureViewModel.verifyCode("signonlogin", userInfoViewModel.getRegion(), token)

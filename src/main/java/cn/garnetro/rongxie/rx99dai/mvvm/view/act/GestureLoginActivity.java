@@ -67,10 +67,10 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
      */
     private void resetGesture() {
 
-        papers.gesturePreview.setPath("");
-        gestureListener.clearGesture();
-        papers.tvHint.setText("请输入您的手势密码");
-        papers.tvHint.setTextColor(Color.parseColor("#999999"));
+        binding.lockIndicator.setPath("");
+        gestureListener.resetState();
+        binding.hintText.setText("请输入您的手势密码");
+        binding.hintText.setTextColor(Color.parseColor("#999999"));
 
     }
 
@@ -81,7 +81,7 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
      */
     private void drawPath(String inputCode) {
 
-        papers.gesturePreview.setPath(inputCode);
+        binding.lockIndicator.setPath(inputCode);
 
     }
 
@@ -100,35 +100,35 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         gestureViewModel = ViewModelProviders.of(this).get(GestureViewModel.class);
 
-        papers.extraView.setVisibility(View.GONE);
+        binding.phoneText.setVisibility(View.GONE);
 
         this.carData = getIntent().getParcelableExtra("CarDataEntry");
 
-        papers.toolbar.tvTitle.setText("输入手势密码");
+        binding.titleBar.tvTitle.setText("输入手势密码");
 
         type=getIntent().getStringExtra("type");
 
         // A missing "gesture" extra means no pattern is stored yet, so the screen shows the setup
         // texts. The "forget" link is hidden because there is nothing to recover.
         if (getIntent() == null || getIntent().getParcelableExtra("gesture") == null) {// 手势密码未设置
-            papers.tvTitle.setText("设置手势密码");
-            papers.tvForgetGesture.setVisibility(View.GONE);
-            papers.tvHint.setTextColor(Color.parseColor("#999999"));
-            papers.tvHint.setText("为了您的账号安全，请设置手势密码");
+            binding.setTitleText.setText("设置手势密码");
+            binding.forgetGestureText.setVisibility(View.GONE);
+            binding.hintText.setTextColor(Color.parseColor("#999999"));
+            binding.hintText.setText("为了您的账号安全，请设置手势密码");
         } else {// 手势密码已设置
             gesturePassword = getIntent().getParcelableExtra("gesture");
 
             // A non-empty type means the screen was opened to guard a tool page. An empty or null
             // type means the user is re-checking an old pattern before changing it.
             if(type!=null&&!type.isEmpty()){
-                papers.tvTitle.setText("验证手势密码");
+                binding.setTitleText.setText("验证手势密码");
             }else{
-                papers.tvTitle.setText("验证原先手势密码");
+                binding.setTitleText.setText("验证原先手势密码");
             }
 
-            papers.tvHint.setTextColor(Color.parseColor("#999999"));
-            papers.tvHint.setText("请输入您的手势密码");
-            papers.gesturePreview.setVisibility(View.GONE);
+            binding.hintText.setTextColor(Color.parseColor("#999999"));
+            binding.hintText.setText("请输入您的手势密码");
+            binding.lockIndicator.setVisibility(View.GONE);
             // Passed to the listener through getMode(). It is -1 when the caller supplied no
             // "flag".
             flag = getIntent().getIntExtra("flag", -1);
@@ -148,7 +148,7 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
                 drawPath(inputCode);
                 switch (mode) {
                     case 0:  //验证通过
-                        papers.gestureLockView.showSuccess(1000);
+                        binding.gestureLockViewGroup.showSuccess(1000);
                         gestureViewModel.setVerification(true);
 
                         // The branches are checked in order. A car entry wins over type, and type
@@ -175,17 +175,17 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
 
                         break;
                     case 1: //新密码第一次输入
-                        papers.gesturePreview.setVisibility(View.VISIBLE);
+                        binding.lockIndicator.setVisibility(View.VISIBLE);
                         failCount = 0;
-                        papers.gestureLockView.resetView(0);
-                        papers.tvHint.setTextColor(Color.parseColor("#999999"));
-                        papers.tvHint.setText("请再次输入确认密码");
+                        binding.gestureLockViewGroup.resetView(0);
+                        binding.hintText.setTextColor(Color.parseColor("#999999"));
+                        binding.hintText.setText("请再次输入确认密码");
 
                         break;
                     case 2: //新密码确认完成
                         failCount = 0;
 
-                        papers.gestureLockView.showSuccess(1000);
+                        binding.gestureLockViewGroup.showSuccess(1000);
                         GesturePassword password = new GesturePassword();
                         password.setPassword(inputCode);
                         // The new pattern is stored against the session id from UserInfoViewModel.
@@ -205,14 +205,14 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
 
                         break;
                     case 3:  //重新设置密码
-                        papers.gesturePreview.setVisibility(View.VISIBLE);
-                        papers.gesturePreview.setPath("");
+                        binding.lockIndicator.setVisibility(View.VISIBLE);
+                        binding.lockIndicator.setPath("");
                         failCount = 0;
-                        papers.gestureLockView.resetView(0);
-                        papers.tvHint.setTextColor(Color.parseColor("#999999"));
-                        papers.tvHint.setText("请设置您的手势密码");
-                        papers.tvTitle.setText("设置手势密码");
-                        papers.tvForgetGesture.setVisibility(View.GONE);
+                        binding.gestureLockViewGroup.resetView(0);
+                        binding.hintText.setTextColor(Color.parseColor("#999999"));
+                        binding.hintText.setText("请设置您的手势密码");
+                        binding.setTitleText.setText("设置手势密码");
+                        binding.forgetGestureText.setVisibility(View.GONE);
                         break;
 
                 }
@@ -231,21 +231,21 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
                 // Category 2 does not use up an attempt. It only shows the error and offers the
                 // "重设" button so the user can start over.
                 if (count == 2) {
-                    papers.gestureLockView.showError(1000);
-                    papers.tvHint.setText(msg);
-                    papers.tvHint.setTextColor(Color.RED);
-                    papers.tvHint.startAnimation(anim);
-                    papers.toolbar.tvRight.setVisibility(View.VISIBLE);
-                    papers.toolbar.tvRight.setText("重设");
+                    binding.gestureLockViewGroup.showError(1000);
+                    binding.hintText.setText(msg);
+                    binding.hintText.setTextColor(Color.RED);
+                    binding.hintText.startAnimation(anim);
+                    binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+                    binding.titleBar.tvRight.setText("重设");
 
                 } else {
                     failCount++;
-                    papers.gestureLockView.showError(1000);
+                    binding.gestureLockViewGroup.showError(1000);
                     // The number of attempts left is 5 minus failCount. For example, after the 2nd
                     // wrong pattern the hint reads "还可以绘制3次".
-                    papers.tvHint.setText(msg + "，" + "还可以绘制" + (5 - failCount) + "次");
-                    papers.tvHint.setTextColor(Color.RED);
-                    papers.tvHint.startAnimation(anim);
+                    binding.hintText.setText(msg + "，" + "还可以绘制" + (5 - failCount) + "次");
+                    binding.hintText.setTextColor(Color.RED);
+                    binding.hintText.startAnimation(anim);
 
                 }
 
@@ -271,8 +271,8 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
              */
             @Override
             public void showHint(String hint) {
-                papers.tvHint.setText(hint);
-                papers.tvHint.setTextColor(Color.parseColor("#999999"));
+                binding.hintText.setText(hint);
+                binding.hintText.setTextColor(Color.parseColor("#999999"));
             }
 
             /**
@@ -298,16 +298,16 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
             }
 
         };
-        papers.gestureLockView.setOnGestureLockViewListener(gestureListener);
+        binding.gestureLockViewGroup.setOnGestureLockViewListener(gestureListener);
 
     }
 
     @Override
     protected void initListener() {
 
-        RxViewUtils.setOnClick(papers.toolbar.ivBack, () -> goBack());
-        RxViewUtils.setOnClick(papers.tvForgetGesture, () -> jumpToForgetGesture());
-        RxViewUtils.setOnClick(papers.toolbar.tvRight, () -> resetGesture());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.forgetGestureText, () -> jumpToForgetGesture());
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, () -> resetGesture());
     }
 
     @Override
