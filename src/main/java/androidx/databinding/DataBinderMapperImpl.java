@@ -15,5 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
     addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());
     addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
+    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }
 }
