@@ -1,0 +1,86 @@
+package com.norlaro.module.videodiary;
+
+import static com.norlaro.module.videodiary.DiaryTestSupport.idle;
+import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.bradalio.db.EditData;
+import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
+import com.norlaro.module.videodiary.view.activity.diary.PlayVideoActivity;
+import com.norlaro.module.videodiary.view.activity.diary.VideoRecordActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+
+/** Job 4: a video diary is recorded with the camera, listed as newest and played. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryVideoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        DiaryTestSupport.start();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+
+    @Test
+    public void recordsListsAndPlaysAVideoDiary() throws Exception {
+        DiaryMainActivity main = Robolectric.buildActivity(DiaryMainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        waitUntil("the newest list", () -> list.getAdapter() != null);
+
+        ActivityController<VideoRecordActivity> recording = Robolectric.buildActivity(VideoRecordActivity.class).setup();
+        VideoRecordActivity recorder = recording.get();
+        recorder.findViewById(R.id.iv_record).performClick();
+        long start = System.currentTimeMillis();
+        waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
+        recorder.findViewById(R.id.iv_record).performClick();
+        idle();
+        recorder.findViewById(R.id.iv_save).performClick();
+        waitUntil("the video kept", recorder::isFinishing);
+        recording.pause().stop().destroy();
+
+        waitUntil("the video diary saved", () -> LitePal.where("cellType=?", "2").findFirst(EditData.class) != null);
+        String video = LitePal.where("cellType=?", "2").findFirst(EditData.class).getAndroidLocalPath();
+        assertTrue(video, video.endsWith(".mp4"));
+        waitUntil("the video diary listed", () -> list.getAdapter().getItemCount() >= 2);
+
+        // the camera stand-in writes no frames: the file gets two seconds of "video"
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[1024]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_img_video1).performClick();
+        Intent play = DiaryTestSupport.started(PlayVideoActivity.class);
+        assertEquals(video, play.getStringExtra("video_view_source_url"));
+        PlayVideoActivity player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
+        idle();
+        assertTrue(((AliyunVodPlayerView) player.findViewById(R.id.video_view)).isPlaying());
+        assertTrue(new File(video).isFile());
+    }
+}

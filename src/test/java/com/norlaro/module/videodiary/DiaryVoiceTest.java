@@ -1,0 +1,99 @@
+package com.norlaro.module.videodiary;
+
+import static com.norlaro.module.videodiary.DiaryTestSupport.idle;
+import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.bradalio.db.EditData;
+import com.bradalio.db.EditItem;
+import com.norlaro.module.videodiary.view.activity.DiaryRecordPlayActivity;
+import com.norlaro.module.videodiary.view.activity.DiaryRecordVoiceActivity;
+import com.norlaro.recordvoice.view.RecordVoiceView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+
+/** Job 3: a voice diary is recorded from the microphone (offline, so by the phone's own recorder), saved and played back. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryVoiceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        DiaryTestSupport.start();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        // the microphone hears a tone, in real time
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(Math.max(1, size / 32));
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2) {
+                    short sample = (short) (8000 * Math.sin(i / 8.0));
+                    data[i] = (byte) sample;
+                    data[i + 1] = (byte) (sample >> 8);
+                }
+                return size;
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void recordsSavesAndPlaysAVoiceDiary() throws Exception {
+        DiaryRecordVoiceActivity recorder = Robolectric.buildActivity(DiaryRecordVoiceActivity.class).setup().get();
+        RecordVoiceView voice = recorder.findViewById(R.id.rv_view);
+        recorder.findViewById(R.id.tv_record).performClick();
+        waitUntil("recording", voice::isRecording);
+        long start = System.currentTimeMillis();
+        waitUntil("three seconds of sound", () -> System.currentTimeMillis() - start > 3500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        recorder.findViewById(R.id.tv_add_more).performClick();
+        waitUntil("the voice diary saved", recorder::isFinishing);
+
+        EditItem saved = LitePal.findFirst(EditItem.class);
+        assertEquals("2", saved.getType());
+        assertTrue("seconds recorded: " + saved.getTotaltime(), saved.getTotaltime() >= 3);
+        List<EditData> clips = LitePal.where("edititem_id=?", String.valueOf(saved.getId())).find(EditData.class);
+        assertEquals(1, clips.size());
+        File wav = new File(clips.get(0).getAndroidLocalPath());
+        assertTrue(wav.getName(), wav.getName().endsWith(".wav") && wav.length() > 44 + 16000 * 2 * 3);
+
+        // the saved diary opens in the player and plays
+        Intent play = DiaryTestSupport.started(DiaryRecordPlayActivity.class);
+        DiaryRecordPlayActivity player = Robolectric.buildActivity(DiaryRecordPlayActivity.class, play).setup().get();
+        RecordVoiceView clipsView = player.findViewById(R.id.rv_view);
+        waitUntil("the clips loaded", clipsView::canPlay);
+        player.findViewById(R.id.iv_play).performClick();
+        idle();
+        assertTrue(clipsView.isPlaying());
+    }
+}

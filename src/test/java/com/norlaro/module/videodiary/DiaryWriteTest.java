@@ -1,0 +1,143 @@
+package com.norlaro.module.videodiary;
+
+import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradalio.db.EditData;
+import com.bradalio.db.EditItem;
+import com.bradalio.richtext.RichTextEditor;
+import com.google.gson.JsonObject;
+import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
+import com.norlaro.module.videodiary.view.activity.diary.DiaryEditActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+
+/** Job 1: a diary with text and a picture is saved on the phone, synced, listed as newest, opened, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryWriteTest {
+
+    @Before
+    public void setUp() throws Exception {
+        DiaryTestSupport.start();
+    }
+
+
+    @Test
+    public void writesSyncsListsEditsAndDeletesADiary() throws Exception {
+        DiaryEditActivity editor = Robolectric.buildActivity(DiaryEditActivity.class).setup().get();
+        RichTextEditor richEditor = editor.findViewById(R.id.rich_editor);
+        List<EditText> texts = editTexts(richEditor);
+        texts.get(0).setText("春游");
+        texts.get(1).setText("今天去公园，看到了花。");
+
+        // the picture tool opens the picker; the picked picture goes into the diary
+        RecyclerView tools = (RecyclerView) ((ViewGroup) editor.findViewById(R.id.edit_view)).getChildAt(0);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        DiaryTestSupport.idle();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        waitUntil("the picture in the diary", () -> richEditor.getDataImageViews().size() == 1);
+
+        editor.findViewById(R.id.tv_add_more).performClick();
+        waitUntil("the diary synced", () -> {
+            EditItem saved = LitePal.findFirst(EditItem.class);
+            return saved != null && !saved.getRijiid().isEmpty();
+        });
+        EditItem saved = LitePal.findFirst(EditItem.class);
+        assertEquals("春游", saved.getTitle());
+        JsonObject diary = DiaryTestSupport.store().find("diary", saved.getRijiid());
+        String cells = diary.get("cells").toString();
+        assertTrue(cells, cells.contains("%E4%BB%8A%E5%A4%A9") && cells.contains("/uploads/"));
+
+        // newest lists it; a tap opens it in the editor
+        DiaryMainActivity main = Robolectric.buildActivity(DiaryMainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        waitUntil("the newest list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertTrue(findText(list, "春游") != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = DiaryTestSupport.started(DiaryEditActivity.class);
+        DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, open).setup().get();
+        RichTextEditor readEditor = reader.findViewById(R.id.rich_editor);
+        waitUntil("the diary read back", () -> readEditor.getDataImageViews().size() == 1);
+
+        // edit: a tap on the text asks for edit mode, the new text is saved and synced
+        List<EditText> readTexts = editTexts(readEditor);
+        readTexts.get(1).performClick();
+        readTexts.get(1).setText("今天去公园，看到了花和鸟。");
+        reader.findViewById(R.id.tv_add_more).performClick();
+        waitUntil("the edit synced", () -> diary.get("cells").toString().contains("%E9%B8%9F"));
+        assertEquals(1, LitePal.findAll(EditItem.class).size());
+
+        // delete from the more menu, after the confirmation
+        reader.findViewById(R.id.tv_liulanqi).performClick();
+        DiaryTestSupport.idle();
+        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").getParent()).performClick();
+        DiaryTestSupport.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        waitUntil("the diary deleted", () -> LitePal.findAll(EditItem.class).size() == 0
+                && DiaryTestSupport.store().records("diary").isEmpty());
+        assertEquals(0, LitePal.findAll(EditData.class).size());
+    }
+
+    private static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "flower.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE91E63);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    static List<EditText> editTexts(View root) {
+        List<EditText> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
