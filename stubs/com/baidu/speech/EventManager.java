@@ -1,6 +1,9 @@
-// Stand-in for the Baidu speech SDK (not served): "hears" the text of the system property rx99dai.speech; without it, nothing is heard and recognition fails.
+// Stand-in for the Baidu speech SDK (not served): "hears" the text of the system property rx99dai.speech; without it, nothing is heard and recognition fails; passes on the microphone's sound.
 package com.baidu.speech;
 
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,7 +16,8 @@ import org.json.JSONObject;
 /**
  * asr.start reports ready (and a volume when accept-audio-volume is asked); the text comes as the
  * final result when recording stops (asr.stop), or at once for a file ("infile"); asr.cancel ends
- * with no result. Events are delivered on the main looper.
+ * with no result. Events are delivered on the main looper. With accept-audio-data, the microphone's
+ * sound (16 kHz mono 16-bit PCM) comes as asr.audio events while it listens.
  */
 public class EventManager {
     public static final String PROPERTY = "rx99dai.speech";
@@ -22,7 +26,8 @@ public class EventManager {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private EventListener listener;
-    private boolean listening;
+    private volatile boolean listening;
+    private Thread microphone;
 
     EventManager() {
     }
@@ -48,6 +53,9 @@ public class EventManager {
                 }
                 if (json.has(SpeechConstant.IN_FILE)) {
                     finish();
+                } else if (json.optBoolean(SpeechConstant.ACCEPT_AUDIO_DATA)) {
+                    microphone = new Thread(this::hear, "speech stand-in microphone");
+                    microphone.start();
                 }
                 break;
             case SpeechConstant.ASR_STOP:
@@ -63,6 +71,31 @@ public class EventManager {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Reads the microphone while listening and hands on each read as asr.audio. */
+    private void hear() {
+        int size = Math.max(AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 3200);
+        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, size);
+        try {
+            if (record.getState() != AudioRecord.STATE_INITIALIZED) return;
+            record.startRecording();
+            byte[] buffer = new byte[size];
+            while (listening) {
+                int read = record.read(buffer, 0, buffer.length);
+                if (read <= 0) break;
+                byte[] data = java.util.Arrays.copyOf(buffer, read);
+                handler.post(() -> {
+                    EventListener target = listener;
+                    if (target != null) {
+                        target.onEvent(SpeechConstant.CALLBACK_EVENT_ASR_AUDIO, null, data, 0, data.length);
+                    }
+                });
+            }
+        } finally {
+            record.release();
         }
     }
 

@@ -12,6 +12,7 @@ public final class SpeechConstant {
     public static final String CALLBACK_EVENT_ASR_FINISH = "asr.finish";
     public static final String CALLBACK_EVENT_ASR_EXIT = "asr.exit";
     public static final String ACCEPT_AUDIO_VOLUME = "accept-audio-volume";
+    public static final String ACCEPT_AUDIO_DATA = "accept-audio-data";
     public static final String IN_FILE = "infile";
 
     private SpeechConstant() {

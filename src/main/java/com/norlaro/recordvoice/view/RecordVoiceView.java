@@ -59,6 +59,8 @@ public class RecordVoiceView extends LinearLayout {
     private final List<EditData> newClips = new ArrayList<>();
     private RecordFile recordFile;
     private EditData recordClip;
+    /** The clip the recogniser's text belongs to: the running one, or after a pause the one just ended (its final text comes after the stop). */
+    private EditData textClip;
     private Status status = Status.IDLE;
     private StatusCallBack statusCallBack;
     private CompositeSubscription subscriptions;
@@ -187,9 +189,10 @@ public class RecordVoiceView extends LinearLayout {
     }
 
     /**
-     * Text of the running clip: 9 is a partial result, 6 a final one.
+     * Text of the clip being recognised: 9 is a partial result, 6 a final one.
      */
     private void onRecognized(RxBusBaseMessage message) {
+        EditData recordClip = textClip;
         if (recordClip == null || !(message.getObject() instanceof String)) return;
         int index = clips.indexOf(recordClip);
         if (index < 0) return;
@@ -216,6 +219,7 @@ public class RecordVoiceView extends LinearLayout {
         clip.setWord("");
         clip.setDate(recordFile.fileName.substring(2, recordFile.fileName.lastIndexOf('.')));
         recordClip = clip;
+        textClip = clip;
         newClips.add(clip);
         addClip(clip);
     }
@@ -240,6 +244,7 @@ public class RecordVoiceView extends LinearLayout {
                 post(() -> removeView(view));
             }
             newClips.remove(clip);
+            if (textClip == clip) textClip = null;
             return;
         }
         clip.setAndroidLocalPath(file.file.getAbsolutePath());

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.baidu.speech.EventManager;
 import com.bradalio.db.EditData;
+import com.google.gson.JsonObject;
 import com.bradalio.db.EditItem;
 import com.norlaro.module.videodiary.view.activity.DiaryRecordPlayActivity;
 import com.norlaro.module.videodiary.view.activity.DiaryRecordVoiceActivity;
@@ -25,6 +28,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,15 +37,16 @@ import java.time.Duration;
 import java.util.List;
 
 
-/** Job 3: a voice diary is recorded from the microphone (offline, so by the phone's own recorder), saved and played back. */
+/**
+ * Job 3: a voice diary is recorded from the microphone (offline, so by the phone's own recorder), saved and played
+ * back; online the speech recogniser records it, its text goes with each clip and the sound is uploaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryVoiceTest {
 
     @Before
     public void setUp() throws Exception {
         DiaryTestSupport.start();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
         // the microphone hears a tone, in real time
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -65,11 +70,16 @@ public class DiaryVoiceTest {
     @After
     public void tearDown() {
         ShadowAudioRecord.clearSource();
+        System.clearProperty(EventManager.PROPERTY);
     }
 
     @Test
     public void recordsSavesAndPlaysAVoiceDiary() throws Exception {
-        DiaryRecordVoiceActivity recorder = Robolectric.buildActivity(DiaryRecordVoiceActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<DiaryRecordVoiceActivity> recording = Robolectric.buildActivity(DiaryRecordVoiceActivity.class).setup();
+        DiaryRecordVoiceActivity recorder = recording.get();
         RecordVoiceView voice = recorder.findViewById(R.id.rv_view);
         recorder.findViewById(R.id.tv_record).performClick();
         waitUntil("recording", voice::isRecording);
@@ -78,6 +88,8 @@ public class DiaryVoiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         recorder.findViewById(R.id.tv_add_more).performClick();
         waitUntil("the voice diary saved", recorder::isFinishing);
+        recording.pause().stop().destroy();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         EditItem saved = LitePal.findFirst(EditItem.class);
         assertEquals("2", saved.getType());
@@ -95,5 +107,36 @@ public class DiaryVoiceTest {
         player.findViewById(R.id.iv_play).performClick();
         idle();
         assertTrue(clipsView.isPlaying());
+    }
+
+    @Test
+    public void onlineTheRecognisedTextGoesWithTheClipAndTheSoundIsUploaded() throws Exception {
+        System.setProperty(EventManager.PROPERTY, "今天天气很好");
+        ActivityController<DiaryRecordVoiceActivity> recording = Robolectric.buildActivity(DiaryRecordVoiceActivity.class).setup();
+        DiaryRecordVoiceActivity recorder = recording.get();
+        RecordVoiceView voice = recorder.findViewById(R.id.rv_view);
+        recorder.findViewById(R.id.tv_record).performClick();
+        waitUntil("recording", voice::isRecording);
+        // under four seconds, so the clip is not cut for want of text (the recogniser gives it at the pause)
+        long start = System.currentTimeMillis();
+        waitUntil("a second and a half of sound", () -> System.currentTimeMillis() - start > 1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        recorder.findViewById(R.id.tv_record).performClick();
+        waitUntil("the text recognised", () -> DiaryWriteTest.findText(voice, "今天天气很好") != null);
+        recorder.findViewById(R.id.tv_add_more).performClick();
+        waitUntil("the voice diary saved", recorder::isFinishing);
+        recording.pause().stop().destroy();
+
+        waitUntil("the voice diary synced", () -> {
+            EditItem item = LitePal.findFirst(EditItem.class);
+            return item != null && item.getRijiid() != null && !item.getRijiid().isEmpty();
+        });
+        EditItem saved = LitePal.findFirst(EditItem.class);
+        EditData clip = LitePal.where("edititem_id=?", String.valueOf(saved.getId())).findFirst(EditData.class);
+        assertEquals("今天天气很好", clip.getWord());
+        JsonObject media = DiaryTestSupport.store().records("diary_media").get(0);
+        String cells = DiaryTestSupport.store().find("diary", saved.getRijiid()).get("cells").toString();
+        assertTrue(cells, cells.contains(media.get("id").getAsString()));
+        assertTrue(new File(clip.getAndroidLocalPath()).length() > 44 + 16000 * 2);
     }
 }
