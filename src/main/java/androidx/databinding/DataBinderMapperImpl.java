@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
   }
 }

@@ -38,7 +38,7 @@ public class ActivityAppH5BindingImpl extends ActivityAppH5Binding {
             , (android.widget.LinearLayout) bindings[0]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.view.View) bindings[1]
-            , (com.zalrevio.widget.webview.jsbridge.LineBridgeWebView) bindings[3]
+            , (cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView) bindings[3]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

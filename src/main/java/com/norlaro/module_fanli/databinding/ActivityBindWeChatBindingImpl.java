@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalrevio.mvvm.binding.ViewBindingsExtKt;
-import com.zalrevio.mvvm.binding.consumer.BindConsumer;
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer;
 import com.norlaro.module_fanli.BR;
 import com.norlaro.module_fanli.mine.user.BindWeChatViewModel;
 

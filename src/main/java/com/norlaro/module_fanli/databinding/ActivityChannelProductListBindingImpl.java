@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt;
 import com.zalrevio.mvvm.binding.ViewBindingsExtKt;
-import com.zalrevio.mvvm.binding.consumer.BindConsumer;
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer;
 import com.norlaro.module_fanli.BR;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.product.list.ChannelProductListViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrevio.widget.shape.ShapeImageView;
+import cn.garnetro.library.mvvmbase.widget.shape.ShapeImageView;
 import com.zalrevio.widget.shape.ShapeTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norlaro.module_fanli.R;

@@ -157,10 +157,10 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
     androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord1 = null;
     int viewModelEmpty = 0;
     androidx.databinding.ObservableInt viewModelEmpty1 = null;
-    com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> viewModelActionClick = null;
-    com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.String> viewModelTextChanged = null;
-    com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> viewModelImageClick = null;
-    com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Object> viewModelEditorAction = null;
+    cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> viewModelActionClick = null;
+    cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String> viewModelTextChanged = null;
+    cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> viewModelImageClick = null;
+    cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.Object> viewModelEditorAction = null;
     com.norlaro.module_fanli.product.OtherBusinessAdapter viewModelOtherBusinessAdapter = null;
     com.norlaro.module_fanli.product.list.ProductListAdapter viewModelProductListAdapter = null;
 
@@ -217,14 +217,14 @@ public class ActivityProductBindingImpl extends ActivityProductBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        com.zalrevio.mvvm.binding.TextViewBindingExtKt.w(this.editText, viewModelEditorAction);
-        com.zalrevio.mvvm.binding.TextViewBindingExtKt.Y(this.editText, viewModelTextChanged, null);
-        com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.imageView, viewModelImageClick, 0L);
-        com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.actionImage, viewModelActionClick, 0L);
+        com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindEditorAction(this.editText, viewModelEditorAction);
+        com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.editText, viewModelTextChanged);
+        com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.imageView, viewModelImageClick, 0L);
+        com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.actionImage, viewModelActionClick, 0L);
         // Both lists get fresh layout managers from LayoutManagers on each view-model change. Only
         // the second list also gets a divider.
-        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.productListView, viewModelProductListAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.c(), null, null, null);
-        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, viewModelOtherBusinessAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.c(), com.zalrevio.widget.recyclerview.LineManagers.b(), null, null);
+        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.productListView, viewModelProductListAdapter, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), null, null, null);
+        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelOtherBusinessAdapter, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider(), null, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -142,17 +142,17 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             mDirtyFlags = 0;
         }
         com.norlaro.module_fanli.product.list.SingleProductListViewModel viewModel = this.viewModel;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> viewModelBackTopConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> viewModelBackTopConsumer = null;
         java.util.List<java.lang.String> viewTabNamesGet = null;
         // When the observable or view model is null, visibility stays 0, which is View.VISIBLE.
         int viewBackTopVisibilityGet = 0;
         int viewTabVisibilityGet = 0;
-        com.zalrevio.mvvm.binding.consumer.BindTiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer, java.lang.Integer> viewModelItemScrollConsumer = null;
-        com.zalrevio.mvvm.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer> viewModelItemClickConsumer = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabSelectConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindTiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer, java.lang.Integer> viewModelItemScrollConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer> viewModelItemClickConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabSelectConsumer = null;
         com.norlaro.module_fanli.product.list.ProductListAdapter viewModelAdapter = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelLoadMoreConsumer = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> viewTabNames = null;
         androidx.databinding.ObservableInt viewBackTopVisibility = null;
         androidx.databinding.ObservableInt viewTabVisibility = null;
@@ -251,7 +251,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.backTopView, viewModelBackTopConsumer, 0L);
             // Item click and scroll consumers are bound together with the adapter, so all three
             // are replaced at once.
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.horizontal(), viewModelItemClickConsumer, viewModelItemScrollConsumer);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelAdapter, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider(), viewModelItemClickConsumer, viewModelItemScrollConsumer);
             com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelect(this.tabLayout, viewModelTabSelectConsumer, null);
         }

@@ -236,18 +236,18 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         }
         java.lang.String ViewModelPhoneFieldGet = null;
         java.lang.String ViewModelTagFieldGet = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelNicknameClick = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelNicknameClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTagField = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelBirthdayClick = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelAvatarClick = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelBirthdayClick = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelAvatarClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelBirthdayField = null;
         int AndroidxDatabindingViewDataBindingSafeUnboxViewModelGenderFieldGet = 0;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelPhoneClick = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelPhoneClick = null;
         com.norlaro.module_fanli.mine.user.UserInfoViewModel ViewModel = mViewModel;
         java.lang.String ViewModelBirthdayFieldGet = null;
         java.lang.String ViewModelAvatarUrlFieldGet = null;
         androidx.databinding.ObservableInt ViewModelGenderField = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelGenderClick = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelGenderClick = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneField = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelNicknameField = null;
         java.lang.String ViewModelNicknameFieldGet = null;
@@ -341,11 +341,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         // With no view model, every consumer passed here is null.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.avatarRow, ViewModelAvatarClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.birthdayRow, ViewModelBirthdayClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.genderRow, ViewModelGenderClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.nicknameRow, ViewModelNicknameClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.phoneRow, ViewModelPhoneClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.avatarRow, ViewModelAvatarClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.birthdayRow, ViewModelBirthdayClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.genderRow, ViewModelGenderClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.nicknameRow, ViewModelNicknameClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.phoneRow, ViewModelPhoneClick, 0L);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -360,7 +360,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // The placeholder value is passed twice. With no view model it is 0.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(this.avatarImage, ViewModelAvatarUrlFieldGet, 3, null, false, null, ViewModelAvatarPlaceholder, ViewModelAvatarPlaceholder, 0, null, null);
+            cn.garnetro.library.mvvmbase.binding.adpter.BindingAdapterExtKt.loadImage(this.avatarImage, ViewModelAvatarUrlFieldGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -174,16 +174,16 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String ViewModelAmountInputGet = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> ViewModelSubmitConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> ViewModelSubmitConsumer = null;
         java.lang.String ViewModelAlipayAccountGet = null;
         com.norlaro.module_fanli.mine.purse.WithDrawViewModel ViewModel = mViewModel;
         java.lang.String ViewModelAlipayNameGet = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.String> ViewModelAmountConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String> ViewModelAmountConsumer = null;
         java.lang.String ViewModelWithdrawAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelAmountInput = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.String> ViewModelAlipayAccountConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String> ViewModelAlipayAccountConsumer = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelWithdrawAmount = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.String> ViewModelAlipayNameConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String> ViewModelAlipayNameConsumer = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelAlipayName = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelAlipayAccount = null;
 
@@ -257,10 +257,10 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding  {
         // passed is null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.Y(this.amountEdit, ViewModelAmountConsumer, null);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.submitButton, ViewModelSubmitConsumer, 0L);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.Y(this.alipayAccountEdit, ViewModelAlipayAccountConsumer, null);
-            com.zalrevio.mvvm.binding.TextViewBindingExtKt.Y(this.alipayNameEdit, ViewModelAlipayNameConsumer, null);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.amountEdit, ViewModelAmountConsumer);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.submitButton, ViewModelSubmitConsumer, 0L);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.alipayAccountEdit, ViewModelAlipayAccountConsumer);
+            com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindTextChanged(this.alipayNameEdit, ViewModelAlipayNameConsumer);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -73,9 +73,9 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.i is the only variable this layout declares. Any other id returns false so the caller
+        // BR.viewModel is the only variable this layout declares. Any other id returns false so the caller
         // can try elsewhere.
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
             // either sees it or runs afterwards.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,9 +113,9 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
         }
         com.norlaro.module_fanli.mine.purse.WithDrawRecordViewModel viewModel = mViewModel;
         com.norlaro.module_fanli.mine.purse.WithDrawRecordAdapter adapterViewModelGetAdapter = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
-        com.zalrevio.widget.recyclerview.LayoutManagers comCrimsonWidgetRecyclerviewLayoutManagersCGetC = null;
-        com.zalrevio.widget.recyclerview.LineManagers comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory comCrimsonWidgetRecyclerviewLayoutManagersCGetC = null;
+        cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.LineManagerFactory comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
 
         // This runs on a new view model or a full rebind. A null view model binds a null adapter
         // and a null refresh consumer.
@@ -128,15 +128,15 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                 }
 
-                // read com.zalrevio.widget.recyclerview.LayoutManagers.c()
-                comCrimsonWidgetRecyclerviewLayoutManagersCGetC = com.zalrevio.widget.recyclerview.LayoutManagers.c();
-                // read com.zalrevio.widget.recyclerview.LineManagers.b()
-                comCrimsonWidgetRecyclerviewLineManagersBGetB = com.zalrevio.widget.recyclerview.LineManagers.b();
+                // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
+                comCrimsonWidgetRecyclerviewLayoutManagersCGetC = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
+                // read cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider()
+                comCrimsonWidgetRecyclerviewLineManagersBGetB = cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider();
 
                 // The two trailing nulls are left unset for this list.
-                com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(recordList, adapterViewModelGetAdapter, comCrimsonWidgetRecyclerviewLayoutManagersCGetC, comCrimsonWidgetRecyclerviewLineManagersBGetB, null, null);
+                com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(recordList, adapterViewModelGetAdapter, comCrimsonWidgetRecyclerviewLayoutManagersCGetC, comCrimsonWidgetRecyclerviewLineManagersBGetB, null, null);
 
-                com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(refreshLayout, null, viewModelRefreshConsumer);
+                com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(refreshLayout, null, viewModelRefreshConsumer);
         }
     }
 }

@@ -63,7 +63,7 @@ public class ActivityWithdrawSucBindingImpl extends ActivityWithdrawSucBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norlaro.module_fanli.mine.purse.WithdrawSucViewModel) variable);
         }
         else {

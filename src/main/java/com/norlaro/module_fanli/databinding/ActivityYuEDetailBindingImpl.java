@@ -66,7 +66,7 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.i == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,11 +98,11 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
             this.dirtyFlags = 0;
         }
         com.norlaro.module_fanli.mine.purse.BalanceDetailViewModel viewModel = this.viewModel;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
-        com.zalrevio.widget.recyclerview.LineManagers comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> viewModelRefreshConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.LineManagerFactory comCrimsonWidgetRecyclerviewLineManagersBGetB = null;
         java.util.List<java.lang.String> viewModelTabTitles = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabConsumer = null;
-        com.zalrevio.widget.recyclerview.LayoutManagers comCrimsonWidgetRecyclerviewLayoutManagersCGetC = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.Integer> viewModelTabConsumer = null;
+        me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory comCrimsonWidgetRecyclerviewLayoutManagersCGetC = null;
         com.norlaro.module_fanli.mine.purse.YuEdetailAdapter adapterViewModelGetAdapter = null;
 
         // Tab titles are bound before the tab consumer so the listener is attached to tabs that
@@ -122,16 +122,16 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
                 }
 
-                // read com.zalrevio.widget.recyclerview.LayoutManagers.c()
-                comCrimsonWidgetRecyclerviewLayoutManagersCGetC = com.zalrevio.widget.recyclerview.LayoutManagers.c();
-                // read com.zalrevio.widget.recyclerview.LineManagers.b()
-                comCrimsonWidgetRecyclerviewLineManagersBGetB = com.zalrevio.widget.recyclerview.LineManagers.b();
+                // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
+                comCrimsonWidgetRecyclerviewLayoutManagersCGetC = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
+                // read cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider()
+                comCrimsonWidgetRecyclerviewLineManagersBGetB = cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider();
 
-                com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(recyclerView, adapterViewModelGetAdapter, comCrimsonWidgetRecyclerviewLayoutManagersCGetC, comCrimsonWidgetRecyclerviewLineManagersBGetB, null, null);
+                com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(recyclerView, adapterViewModelGetAdapter, comCrimsonWidgetRecyclerviewLayoutManagersCGetC, comCrimsonWidgetRecyclerviewLineManagersBGetB, null, null);
 
-                com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(refreshLayout, null, viewModelRefreshConsumer);
-                com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(tabLayout, viewModelTabTitles);
-                com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(tabLayout, viewModelTabConsumer, null);
+                com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(refreshLayout, null, viewModelRefreshConsumer);
+                com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabNames(tabLayout, viewModelTabTitles);
+                com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelect(tabLayout, viewModelTabConsumer, null);
         }
         // The styling is constant, so it is applied only on a full rebind, never just because the
         // view model changed.
@@ -141,10 +141,10 @@ public class ActivityYuEDetailBindingImpl extends ActivityYuEDetailBinding {
                 // read @color/divideLine
                 int tabLayoutAndroidColorDivideLine = androidx.databinding.ViewDataBinding.getColorFromResource(tabLayout, R.color.divideLine);
 
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(tabLayoutView, tabLayoutAndroidColorDivideLine, 5, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(tabLayoutView, tabLayoutAndroidColorDivideLine, 5, 0, 0);
             // This runs outside the resource read but in the same full-rebind branch, so it
             // applies once per invalidateAll.
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.g(tabLayout, 0, false);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.setSelectedIndex(tabLayout, 0);
         }
     }
 }

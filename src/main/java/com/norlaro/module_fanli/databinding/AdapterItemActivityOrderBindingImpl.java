@@ -69,8 +69,8 @@ public class AdapterItemActivityOrderBindingImpl extends AdapterItemActivityOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.f is the only variable. Any other id is reported as unset.
-        if (BR.f == variableId) {
+        // BR.orderEntity is the only variable. Any other id is reported as unset.
+        if (BR.orderEntity == variableId) {
             setOrderEntity((com.norlaro.module_fanli.model.ko.OrderEntity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class AdapterItemActivityOrderBindingImpl extends AdapterItemActivityOrde
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.orderEntity);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class AdapterItemActivityOrderBindingImpl extends AdapterItemActivityOrde
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // The placeholder image is static, so it is applied only on a full rebind.
-                com.zalrevio.mvvm.binding.ImageViewBindingExtKt.b(image, null, 2, 5, false, null, R.drawable.fanli_image_bg3, 0, 0, null, null);
+                cn.garnetro.library.mvvmbase.binding.adpter.BindingAdapterExtKt.loadImage(image, null);
         }
         // The getters are read in the first 0x3 block and applied here, after the image set-up.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -192,16 +192,16 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
                 // The same helper is called on bottomLayout with two colors and the extra
                 // arguments 1, while tagLayout and specialText pass 0 and 0. The meaning of these
                 // arguments sits in the helper.
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.bottomLayout, getColorFromResource(bottomLayout, R.color.transform), 3, getColorFromResource(bottomLayout, R.color.fanliThirdPrimary), 1);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.bottomLayout, getColorFromResource(bottomLayout, R.color.transform), 3, getColorFromResource(bottomLayout, R.color.fanliThirdPrimary), 1);
             }
             {
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.tagLayout, getColorFromResource(tagLayout, R.color.fanliThirdPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.tagLayout, getColorFromResource(tagLayout, R.color.fanliThirdPrimary), 3, 0, 0);
             }
             {
-                com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.originalPriceText, true);
+                com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindStrikeThrough(this.originalPriceText, true);
             }
             {
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.specialText, getColorFromResource(specialText, R.color.fanliPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.specialText, getColorFromResource(specialText, R.color.fanliPrimary), 3, 0, 0);
             }
         }
         // All the text views are written together. A null product clears them to null text rather

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalrevio.widget.swipe.SwipeMenuLayout;
+import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 import com.norlaro.module_fanli.R;
 import com.norlaro.module_fanli.model.ko.ProductEntity;
 import com.nex3z.flowlayout.FlowLayout;

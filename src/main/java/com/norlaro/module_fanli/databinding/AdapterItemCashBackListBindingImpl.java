@@ -57,7 +57,7 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[14]
-            , (com.zalrevio.widget.swipe.SwipeMenuLayout) bindings[0]
+            , (cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -176,21 +176,21 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
         }
         if ((dirtyFlags & 0x2L) != 0) {
             {
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.bottomLayout, getColorFromResource(bottomLayout, R.color.transform), 3, getColorFromResource(bottomLayout, R.color.fanliThirdPrimary), 1);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.bottomLayout, getColorFromResource(bottomLayout, R.color.transform), 3, getColorFromResource(bottomLayout, R.color.fanliThirdPrimary), 1);
             }
             {
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.tagLayout, getColorFromResource(tagLayout, R.color.fanliThirdPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.tagLayout, getColorFromResource(tagLayout, R.color.fanliThirdPrimary), 3, 0, 0);
             }
             {
                 // Unlike the list1 variant, priceText is styled here with the value 25, and it
                 // receives no product text in this layout.
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.priceText, getColorFromResource(priceText, R.color.fanliSecondPrimary), 25, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.priceText, getColorFromResource(priceText, R.color.fanliSecondPrimary), 25, 0, 0);
             }
             {
-                com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.originalPriceText, true);
+                com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindStrikeThrough(this.originalPriceText, true);
             }
             {
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.specialText, getColorFromResource(specialText, R.color.fanliPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.specialText, getColorFromResource(specialText, R.color.fanliPrimary), 3, 0, 0);
             }
         }
         // Here the text goes to views other than the ones the field names suggest. For example,

@@ -56,7 +56,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-                , (com.zalrevio.widget.webview.jsbridge.LineBridgeWebView) bindings[8]
+                , (cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView) bindings[8]
         );
         this.llContent = (android.widget.LinearLayout) bindings[1];
         // Binding tags are cleared once views are captured, so the root is not re-bound by tag
@@ -195,9 +195,9 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         androidx.databinding.ObservableField<java.lang.String> fieldInviteAmount = null;
         androidx.databinding.ObservableField<java.lang.String> fieldTodayAmount = null;
         androidx.databinding.ObservableField<java.lang.String> fieldTotalAmount = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VobserveBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VcopyBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> VobserveBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> VcopyBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
 
         // 0x3f is all six bits. With nothing dirty, no getters run.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -273,13 +273,13 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
         // the value it shows was re-read.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.llContent, contentValue, 5, 0, 0);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.setShapeBackground(this.llContent, contentValue, 5, 0, 0);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.firstTextView, VcopyBc, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.secondTextView, VobserveBc, 0L);
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, SmartrefreshlayoutonRefreshListenerBc, null);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.firstTextView, VcopyBc, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.secondTextView, VobserveBc, 0L);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, SmartrefreshlayoutonRefreshListenerBc, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

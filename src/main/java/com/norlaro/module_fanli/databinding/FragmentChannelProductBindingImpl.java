@@ -163,18 +163,18 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
         }
         java.lang.String firstTextGet = null;
         com.norlaro.module_fanli.product.list.ProductListAdapter adapter = null;
-        com.zalrevio.mvvm.binding.consumer.BindTiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer, java.lang.Integer> itemBindConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindTiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer, java.lang.Integer> itemBindConsumer = null;
         com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel viewModel = mViewModel;
-        com.zalrevio.mvvm.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer> pageConsumer = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindBiConsumer<androidx.recyclerview.widget.RecyclerView, java.lang.Integer> pageConsumer = null;
         java.lang.String secondTextGet = null;
         androidx.databinding.ObservableInt fieldChooseVisibility = null;
         androidx.databinding.ObservableField<java.lang.String> fieldFirstText = null;
         androidx.databinding.ObservableField<java.lang.String> fieldSecondText = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<kotlin.Unit> VclickBcThree = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<kotlin.Unit> VclickBcThree = null;
         int chooseVisibilityGet = 0;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<java.lang.Integer> tabLayoutonTabSelectedListenerBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
-        com.zalrevio.mvvm.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonLoadMoreListenerBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.Integer> tabLayoutonTabSelectedListenerBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonRefreshListenerBc = null;
+        cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> SmartrefreshlayoutonLoadMoreListenerBc = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -253,11 +253,11 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.imageView, VclickBcThree, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.imageView, VclickBcThree, 0L);
             // With a null model, adapter and consumers are passed as null.
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.a(this.recyclerView, adapter, com.zalrevio.widget.recyclerview.LayoutManagers.c(), com.zalrevio.widget.recyclerview.LineManagers.b(), pageConsumer, itemBindConsumer);
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, SmartrefreshlayoutonRefreshListenerBc, SmartrefreshlayoutonLoadMoreListenerBc);
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, tabLayoutonTabSelectedListenerBc, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, adapter, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), cn.garnetro.library.mvvmbase.binding.viewadapter.recyclerview.LineManagers.divider(), pageConsumer, itemBindConsumer);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, SmartrefreshlayoutonRefreshListenerBc, SmartrefreshlayoutonLoadMoreListenerBc);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelect(this.tabLayout, tabLayoutonTabSelectedListenerBc, null);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseFragment
-import com.zalrevio.mvvm.ext.logi
+import cn.garnetro.library.mvvmbase.kttop.logInfo
 import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
@@ -44,6 +44,7 @@ class CashackMakeMoneyFragment :
 
     override fun initData() {
         initWebView()
+        viewModel?.refresh()
     }
 
     override fun getBindingVariable(): Int {
@@ -56,15 +57,15 @@ class CashackMakeMoneyFragment :
      * itself is ignored.
      */
     override fun observeViewModel() {
-        vm?.statusLiveData?.observe(this, object : Observer<Int?> {
+        viewModel?.statusLiveData?.observe(this, object : Observer<Int?> {
             override fun onChanged(status: Int?) {
                 // requireView throws if the event arrives before the view exists or after it is
                 // destroyed.
-                val emojToTextView1 = requireView().findViewById<TextView>(R.id.tv_byyg)
+                val emojToTextView1 = requireView().findViewById<TextView>(R.id.tv_byyg)!!
                 emojToTextView1.setTextSize(20f)
-                val emojToTextView2 = requireView().findViewById<TextView>(R.id.tv_ljYq)
+                val emojToTextView2 = requireView().findViewById<TextView>(R.id.tv_ljYq)!!
                 emojToTextView2.setTextSize(20f)
-                val emojToTextView3 = requireView().findViewById<TextView>(R.id.tv_ljsr)
+                val emojToTextView3 = requireView().findViewById<TextView>(R.id.tv_ljsr)!!
                 emojToTextView3.setTextSize(20f)
             }
         })
@@ -73,7 +74,7 @@ class CashackMakeMoneyFragment :
     private fun initWebView() {
         binding?.webView?.loadUrl(url)
         // Scrolling inside the web view is turned off.
-        binding?.webView?.scroll = false
+        binding?.webView?.setScroll(false)
         // Listeners and handlers are attached after loadUrl is called, so they must be set before
         // the page starts reporting back.
         setupWebViewListeners()
@@ -81,7 +82,7 @@ class CashackMakeMoneyFragment :
     }
 
     private fun setupWebViewListeners() {
-        binding?.webView?.setWebListener(this, object : LineBridgeWebView.Listener {
+        binding?.webView?.setListener(activity, object : LineBridgeWebView.Listener {
             override fun doUpdateVisitedHistory(
                 view: WebView?, url: String?, isReload: Boolean,
             ) {
@@ -95,7 +96,7 @@ class CashackMakeMoneyFragment :
             override fun onPageFinished(
                 view: WebView?, url: String?,
             ) {
-                logi("onWebViewPageFinished ->$url")
+                logInfo("onWebViewPageFinished ->$url")
             }
 
             override fun onJsAlert(
@@ -125,13 +126,13 @@ class CashackMakeMoneyFragment :
         // Bridge handlers only log the payload sent from the page; neither returns data to it.
         binding?.webView?.registerHandler(
             "inviteFriend",
-            {
-                logi("registerHandler1   $it")
+            { data, _ ->
+                logInfo("registerHandler1   $data")
             })
         binding?.webView?.registerHandler(
             "inviteList",
-            {
-                logi("registerHandler2   $it")
+            { data, _ ->
+                logInfo("registerHandler2   $data")
             })
     }
 }

@@ -24,7 +24,7 @@ class MakeMoneyFragment : BaseFragment<FragmentMakeMoneyBinding, MakeMoneyViewMo
 
     override fun initData() {
         // Skipped silently when the view model is null.
-        vm?.loadData()
+        viewModel?.loadData()
     }
 
     override fun getBindingVariable(): Int {

@@ -3,7 +3,7 @@ package com.norlaro.library.router.module
 import android.app.Application
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zalrevio.mvvm.ext.i
+import cn.garnetro.library.mvvmbase.kttop.logInfo
 import com.zalrevio.mvvm.module.base.IModule
 
 class RouterModule : IModule {
@@ -11,12 +11,12 @@ class RouterModule : IModule {
      * The router must be initialised with the application before any build2 or navigation call
      * resolves a path.
      */
-    override fun a(app: Application) {
+    override fun init(app: Application) {
         ARouter.init(app);
-        i("ARouter init")
+        logInfo("ARouter init")
     }
 
-    override fun b() {
+    override fun release() {
 
     }
 }

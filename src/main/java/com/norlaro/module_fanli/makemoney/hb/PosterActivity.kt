@@ -18,20 +18,20 @@ class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
         overridePendingTransition(0, 0)
     }
 
-    override fun r0(savedInstanceState: Bundle?): Int = R.layout.activity_poster
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_poster
 
-    override fun u0(): Int = BR.i
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun O(): Boolean = true
+    override fun isTitleCenter(): Boolean = true
 
-    override fun W(): CharSequence? = "邀请分享"
+    override fun getTitleText(): CharSequence? = "邀请分享"
 
-    override fun U(): Int = R.mipmap.icon_backb
+    override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
     /**
      * The poster list is requested once, from this hook.
      */
-    override fun r() {
-        q0()?.loadData()
+    override fun initData() {
+        viewModel?.loadData()
     }
 }

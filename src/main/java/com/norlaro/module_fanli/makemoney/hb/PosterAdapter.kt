@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.collection.ArrayMap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.c
-import com.zalrevio.mvvm.config.AppParameter
-import com.zalrevio.mvvm.ext.d
+import cn.garnetro.library.mvvmbase.binding.adpter.loadImage
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.norlaro.module_fanli.R
 
@@ -26,9 +26,9 @@ class PosterAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.fanli_ad
      */
     override fun convert(helper: BaseViewHolder, item: String) {
         viewHolders.put(helper.adapterPosition, helper)
-        helper.c<ImageView>(R.id.iv_image).c(item, 2, 10)
+        helper.getView<ImageView>(R.id.iv_image).loadImage(item)
         val tv_yqm = R.id.tv_yqm
-        helper.setText(tv_yqm, "邀请码：").h(tv_yqm, !AppParameter.i())
+        helper.setText(tv_yqm, "邀请码：").setGone(tv_yqm, !UserInfoStatusConfig.isLoggedIn())
 
         // With no QR bitmap set, the iv_ewm image is left as it is. Setting the bitmap later does
         // not rebind, so only items bound afterwards show it.
@@ -37,39 +37,39 @@ class PosterAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.fanli_ad
         }
 
         // Bottom margins of the invite code and QR code depend on the screen height
-        val width = ScreenUtils.b(j0())
+        val width = ScreenUtils.getScreenHeight(context)
         // The ranges cover every value exactly once: above 1920, 1281 to 1920, and 1280 or less.
         // Each range sets both bottom margins, so a reused holder never keeps the margins of
         // another range.
         when {
             width > 1920 -> {
-                val view = helper.c<AppCompatTextView>(tv_yqm)
-                val view1 = helper.c<AppCompatImageView>(R.id.iv_ewm)
+                val view = helper.getView<AppCompatTextView>(tv_yqm)
+                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = d(240)
+                params.bottomMargin = DensityUtils.dp2px(context, 240f)
                 view.layoutParams = params
                 val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = d(135)
+                params1.bottomMargin = DensityUtils.dp2px(context, 135f)
                 view1.layoutParams = params1
             }
             width in 1281..1920 -> {
-                val view = helper.c<AppCompatTextView>(tv_yqm)
-                val view1 = helper.c<AppCompatImageView>(R.id.iv_ewm)
+                val view = helper.getView<AppCompatTextView>(tv_yqm)
+                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = d(170)
+                params.bottomMargin = DensityUtils.dp2px(context, 170f)
                 view.layoutParams = params
                 val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = d(65)
+                params1.bottomMargin = DensityUtils.dp2px(context, 65f)
                 view1.layoutParams = params1
             }
             width <= 1280 -> {
-                val view = helper.c<AppCompatTextView>(tv_yqm)
-                val view1 = helper.c<AppCompatImageView>(R.id.iv_ewm)
+                val view = helper.getView<AppCompatTextView>(tv_yqm)
+                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = d(165)
+                params.bottomMargin = DensityUtils.dp2px(context, 165f)
                 view.layoutParams = params
                 val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = d(60)
+                params1.bottomMargin = DensityUtils.dp2px(context, 60f)
                 view1.layoutParams = params1
             }
         }

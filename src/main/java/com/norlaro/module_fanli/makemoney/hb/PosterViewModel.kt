@@ -2,16 +2,18 @@ package com.norlaro.module_fanli.makemoney.hb
 
 import android.annotation.SuppressLint
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.binding.consumer.bindConsumer
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.toConsumer
+import com.zalrevio.mvvm.coroutines.withMain
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.rx.h1
-import com.zalrevio.mvvm.utils.CaptureUtils
+import com.zalrevio.mvvm.rx.applySchedulers
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils
+import cn.garnetro.library.mvvmbase.utils.ui.CaptureUtils
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.PosterListEntity
@@ -38,26 +40,26 @@ class PosterViewModel : BaseViewModel() {
         return adapter
     }
 
-    val refreshConsumer = bindConsumer<Unit>()
+    val refreshConsumer = toConsumer<Unit> { }
 
     /**
      * The page index set here is the key used to look up the holder to capture.
      */
-    val pageConsumer = object : BindConsumer<Int>() {
+    val pageConsumer = object : BindConsumer<Int> {
 
         override fun accept(t: Int) {
             page = t
         }
     }
 
-    val captureConsumer = object : BindConsumer<Unit>() {
+    val captureConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
 
             // The guard keeps the index below the item count. The holder at that position may
             // still be unrecorded, in which case null is passed on.
-            if (page < adapter.k0().size) {
+            if (page < adapter.data.size) {
                 val viewHolder = adapter.getViewHolders()[page]
-                CaptureUtils.a(viewHolder?.itemView)
+                CaptureUtils.captureView(viewHolder?.itemView)?.let { FileUtils.saveBitmap(it) }
             }
 
         }
@@ -66,51 +68,51 @@ class PosterViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun loadData() {
         getModel().getPosterData()
-                .bindToLifecycle(e())
-                .doOnSubscribe { k() }
-                .h1()
+                .bindToLifecycle(lifecycleOwner)
+                .doOnSubscribe { showLoading() }
+                .applySchedulers()
                 .subscribe({
                     // Decryption, JSON parsing and bitmap decoding run off the main thread.
                     GlobalScope.launch(Dispatchers.IO) {
                         handlePosterEntity(it)
                     }
                 }, {
-                    b("网络错误");l()
+                    showToast("网络错误");hideLoading()
                 }, {
-                    l()
+                    hideLoading()
                 })
     }
 
-    private suspend fun handlePosterEntity(it: BaseEntity) {
+    private suspend fun handlePosterEntity(it: BaseEntity<DEntity>) {
         try {
             // The decrypted payload is the poster JSON followed by "qrcode:" and the QR code image data
             val format = decryptAes(it)?.split("qrcode:")
             // Exactly one "qrcode:" marker is required. With none, or with more than one, nothing
             // is parsed and nothing is shown.
             if (format?.size == 2) {
-                val fromJson = j(format[0], PosterListEntity::class.java)
+                val fromJson = fromJson(format[0], PosterListEntity::class.java)
                 // Any result other than "suc" leaves the list unchanged.
                 if ("suc" == fromJson.result) {
                     // The URLs are comma-separated: "a.png,b.png" gives two posters. A null
                     // haibaourl gives an empty list.
                     val split = fromJson.haibaourl?.split(",")
-                    val bitmap = j(format[1])
+                    val bitmap = format[1]
                     // The QR bitmap is stored before the list is submitted, so the newly bound
                     // items pick it up.
-                    adapter.setQrCodeBitmap(ImageUtils.j(bitmap))
+                    adapter.setQrCodeBitmap(ImageUtils.base64ToBitmap(bitmap))
                     val list = ArrayList<String>()
                     split?.forEach {
                         list.add(it)
                     }
-                    K1 {
-                        adapter.O(list)
+                    withMain {
+                        adapter.addData(list)
                     }
                 } else {
-                    K1 { }
+                    withMain { }
                 }
             }
         } catch (e: Throwable) {
-            f(e)
+            e.logThrowable()
         }
     }
 

@@ -2,16 +2,15 @@ package com.norlaro.module_fanli.mine.collect
 
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -50,13 +49,13 @@ class CollectionViewModel : BaseViewModel() {
      * Requests the collection list; when loading more, it continues after the add time of the last item.
      */
     fun getData() {
-        d {
+        callRemoteLiveData {
             // An empty cursor asks for the first page. The last item's addtime is sent only when
             // loading more and the list has items. A null addtime also falls back to the empty
             // cursor.
             cashBackModel.getCollectList(if (loading && !adapter.data.isEmpty()) (adapter.data[adapter.data.size - 1] as ProductEntity?)?.addtime
                     ?: "" else "")
-        }?.observe(e(), DataObserver())
+        }?.observe(lifecycleOwner, DataObserver())
     }
 
 
@@ -65,26 +64,26 @@ class CollectionViewModel : BaseViewModel() {
             when (pResult) {
                 is RetrofitResult.Success -> {
                     val baseEntity = pResult.d
-                    C1 {
+                    launchOnViewModel {
                         // A decryption or parse failure gives a null entity, so the result check
                         // below fails and the list is left unchanged.
                         val entity: CollectListEntity? = try {
                             baseEntity.decryptAes()?.j(CollectListEntity::class.java)
                         } catch (e: Throwable) {
-                            e.f()
+                            e.logThrowable()
                             null
                         }
 
-                        K1 {
+                        withMain {
                             // Only a "suc" result touches the adapter. Any other result leaves
                             // both the list and the refresh layout as they were.
                             if ("suc" == entity?.result) {
                                 if (!loading) {
                                     if (entity.msg.isNullOrEmpty()) {
-                                        o(true)
-                                        refreshLayout?.K(false)
+                                        showEmptyView(true)
+                                        refreshLayout?.setEnableLoadMore(false)
                                     } else {
-                                        p()
+                                        showContentView()
                                     }
                                 }
                                 // The msg check is repeated for both modes because the first-load
@@ -94,11 +93,11 @@ class CollectionViewModel : BaseViewModel() {
                                     // Nothing in this class clears the adapter first.
                                     adapter.addData(entity.msg)
                                     if (loading) {
-                                        refreshLayout?.w(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 } else {
                                     if (loading) {
-                                        refreshLayout?.a(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     }
                                 }
                             }
@@ -108,25 +107,25 @@ class CollectionViewModel : BaseViewModel() {
 
                 }
                 RetrofitResult.Loading -> if (!loading) {
-                    n()
+                    showLoadingView()
                 } else {
                     // Unit keeps every branch an expression, since the whole when is used as a
                     // value for .g.
                     Unit
                 }
                 RetrofitResult.EmptyData -> if (!loading) {
-                    o(true)
+                    showEmptyView(true)
                 } else {
-                    refreshLayout?.w(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Error -> {
                     // message is read but not used; the toast always shows the fixed text.
                     val message = pResult.d
-                    b("网络错误")
+                    showToast("网络错误")
                     if (!loading) {
-                        m()
+                        showErrorView()
                     } else {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError<*, *> -> {
@@ -134,12 +133,12 @@ class CollectionViewModel : BaseViewModel() {
                     val message = pResult.f
                     m(message)
                     if (!loading) {
-                        m()
+                        showErrorView()
                     } else {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.g
+            }
         }
 
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -17,8 +17,8 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.Direction
 import com.zalrevio.mvvm.binding.bindViewPager2
 import com.zalrevio.mvvm.binding.setDrawable
-import com.zalrevio.mvvm.ext.logI
-import com.zalrevio.mvvm.utils.ConvertUtils
+import cn.garnetro.library.mvvmbase.kttop.logInfo
+import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityOrderBinding
@@ -42,11 +42,11 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         return BR.viewModel
     }
 
-    override fun getBackIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
-    override fun getToolbarTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "我的订单"
     }
 
@@ -68,18 +68,18 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
             f.arguments = b
             fragments.add(f)
         }
-        val page = findViewById<ViewPager2>(R.id.view_pager2)
+        val page = findViewById<ViewPager2>(R.id.view_pager2)!!
         // Five pages, so all tabs stay alive and swiping back does not reload a list.
         page.offscreenPageLimit = 5
-        val tabLayout = findViewById<AdvancedTabLayout>(R.id.tab_layout)
-        tabLayout.bindViewPager2(findViewById(R.id.view_pager2), this, fragments, tabTitles)
+        val tabLayout = findViewById<AdvancedTabLayout>(R.id.tab_layout)!!
+        tabLayout.bindViewPager2(page, this, fragments, tabTitles)
         // Index 2 is the "预估结算" tab; this is null if the tab layout has no title view at that
         // index.
-        val wenhaoText : AppCompatTextView? = tabLayout.getTitleView(2)
+        val wenhaoText : TextView? = tabLayout.getTitleView(2)
         if (wenhaoText != null) wenhaoText.setDrawable(R.drawable.fanli_icon_wenhao, Direction.RIGHT)
         wenhaoText?.setOnTouchListener(object : View.OnTouchListener{
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                logI("event?.action -> " + event?.action)
+                logInfo("event?.action -> " + event?.action)
                 // Index 2 of compoundDrawables is the right-hand drawable, the one set just above.
                 val drawable = wenhaoText.compoundDrawables[2]
                 //如果右边没有图片，不再处理
@@ -109,9 +109,9 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
      */
     private fun showYuguDialog() {
         MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR)
-            .maxWidth(null, ConvertUtils.dp2px(context, 211f))
+            .maxWidth(null, DensityUtils.dp2px(this, 211f))
             .cornerRadius(5f)
-            .c(true)
+            .cancelable(true)
             .lifecycleOwner(this)
             .show {
                 customView(R.layout.fanli_view_yugu_des, null, false, true)

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.mine.order
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadImage
+import cn.garnetro.library.mvvmbase.binding.adpter.loadImage
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemActivityOrderBinding
@@ -22,13 +22,11 @@ class OrderAdapter :
 
     override fun convert(helper: BaseViewHolder, item: OrderEntity?) {
         val dataBing = helper.getBinding<AdapterItemActivityOrderBinding>()
-        dataBing?.setItem(item)
+        dataBing?.setOrderEntity(item)
         super.convert(helper, item)
         val iamgeView = helper.getView<AppCompatImageView>(R.id.iv_image)
         iamgeView.loadImage(
-            item!!.item_img!!.let { if (!it.startsWith("http")) "https:$it" else it },
-            2,
-            5)
+            item!!.item_img!!.let { if (!it.startsWith("http")) "https:$it" else it })
         // The status codes match the tab codes in OrderActivity; any other status leaves
         // tv_content as the recycled row left it.
         when (item.status) {

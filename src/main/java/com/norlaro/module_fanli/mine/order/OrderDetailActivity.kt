@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.injectArguments
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityOrderDetailBinding
@@ -26,7 +26,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
      * createViewModel reads entity.
      */
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        injectArguments(this)
+        injectRouter(this)
         return R.layout.activity_order_detail
     }
 
@@ -42,7 +42,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         return OrderDetailViewModel(entity)
     }
 
-    override fun getBackIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
@@ -50,7 +50,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         const val ENTITY_KEY = "entity"
     }
 
-    override fun getToolbarTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "订单信息"
     }
 

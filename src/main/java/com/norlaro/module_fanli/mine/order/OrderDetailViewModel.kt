@@ -4,7 +4,6 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.ext.hasText
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.ko.OrderEntity
 
@@ -68,9 +67,9 @@ class OrderDetailViewModel(val entity: OrderEntity?) : BaseViewModel() {
      */
     init {
         val strings = arrayListOf<String>()
-        if (hasText(entity?.detailimg)) {
+        if (!entity?.detailimg.isNullOrEmpty()) {
             entity?.detailimg?.split(",")?.forEach {
-                if (hasText(it)) strings.add(it)
+                if (it.isNotEmpty()) strings.add(it)
             }
         }
         imageAdapter =  OrderImageAdapter(strings)

@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.mine.order
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadImage
+import cn.garnetro.library.mvvmbase.binding.adpter.loadImage
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdapterItemOrderImageBinding
@@ -23,9 +23,7 @@ class OrderImageAdapter(datas: List<String>?) :
         val iamgeView = helper.getView<AppCompatImageView>(R.id.iv_image)
         // Throws on a null entry; the list built by OrderDetailViewModel holds no blanks.
         iamgeView.loadImage(
-            item!!.let { if (!it.startsWith("http")) "https:$it" else it },
-            2,
-            5)
+            item!!.let { if (!it.startsWith("http")) "https:$it" else it })
 
     }
 }

@@ -5,14 +5,14 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.launchData
-import com.zalrevio.mvvm.coroutines.withMainContext
-import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.logError
-import com.zalrevio.mvvm.ext.view.toast
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.suspendToLiveData
+import com.zalrevio.mvvm.coroutines.withMain
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.norlaro.library.router.api.buildRoute
+import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.PurseV1Entity
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class PurseViewModel : BaseViewModel() {
     val withdrawClick = BindConsumer<Unit> {
         // the balance text carries a currency sign; the withdraw page expects the plain amount
         val amount = balance.get()?.replace("¥", "")?.toDouble()
-        buildRoute("/cash_back/pager_withdraw")
+        buildPostcardPath("/cash_back/pager_withdraw")
                 .withDouble("withdraw", amount ?: 0.0)
                 .navigation()
     }
@@ -63,20 +63,20 @@ class PurseViewModel : BaseViewModel() {
         // The response is observed with lifecycleOwner, so calling this again adds another
         // observer on the new LiveData. Each one launches its own decrypt-and-apply, and the last
         // to finish wins.
-        launchData { cashBackModel.getPurseData() }?.observe(lifecycleOwner, Observer {
+        suspendToLiveData { cashBackModel.getPurseData() }?.observe(lifecycleOwner, Observer {
             viewModelScope.launch {
                 // A decrypt or parse failure is logged and swallowed. purseEntity then keeps
                 // whatever value it had before, so the result check below can still act on data
                 // from an earlier load.
                 try {
                     val data = it.decryptAes()
-                    purseEntity = if (data != null) data.fromJson(PurseV1Entity::class.java) else null
+                    purseEntity = if (data != null) fromJson(data, PurseV1Entity::class.java) else null
                 } catch (e: Throwable) {
-                    e.logError()
+                    e.logThrowable()
                 }
                 // The parse runs off the main context. The observable writes are grouped here so
                 // the bound views update on the main thread.
-                withMainContext {
+                withMain {
                     // Only the literal result "suc" fills the fields. A null entity (failed
                     // decrypt or parse) or any other result goes to the toast branch with the
                     // entity's msg, which is null when the entity itself is null.
@@ -97,7 +97,7 @@ class PurseViewModel : BaseViewModel() {
                         // picked before.
                         showTabData(0)
                     } else {
-                        toast(purseEntity?.msg)
+                        showToast(purseEntity?.msg)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityWithDrawRecordBinding
-import kotlinx.android.synthetic.main.activity_with_draw_record.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Route(
     path = "/cash_back/pager_withdrawRecord", extras = 2333
@@ -20,31 +20,31 @@ import kotlinx.android.synthetic.main.activity_with_draw_record.*
 class WithDrawRecordActivity :
     BaseActivity<ActivityWithDrawRecordBinding, WithDrawRecordViewModel>() {
 
-    override fun r0(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_with_draw_record
     }
 
-    override fun u0(): Int {
-        return  BR.i
+    override fun getBindingVariable(): Int {
+        return  BR.viewModel
     }
 
-    override fun U(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
-    override fun W(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "提现记录"
     }
 
-    override fun r() {
+    override fun initData() {
         // Initial load runs with loadMore still false, so it fetches the first page.
-        q0()?.getData()
+        viewModel?.getData()
     }
 
-    override fun w() {
-        q0()?.refreshLiveData?.observe(this, Observer {
+    override fun observeViewModel() {
+        viewModel?.refreshLiveData?.observe(this, Observer {
             // A null emission is treated as true.
-            refresh_layout.K(it?:true)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.setEnableLoadMore(it?:true)
         })
     }
 

@@ -8,11 +8,11 @@ import com.norlaro.module_fanli.model.ko.WithDrawRecordEntity
 
 class WithDrawRecordAdapter: BaseBindingAdapter<WithDrawRecordEntity, AdapterItemActivityWithDrawRecordBinding>(R.layout.adapter_item_activity_with_draw_record) {
 
-    override fun a0(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
-        helper.b<AdapterItemActivityWithDrawRecordBinding>()?.i(item)
-        super.a0(helper, item)
+    override fun convert(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
+        helper.getBinding<AdapterItemActivityWithDrawRecordBinding>()?.setItem(item)
+        super.convert(helper, item)
         // Set after the base binding so the amount text is shown with a leading minus sign; a null
         // amount still gets the minus prefix.
-        helper.m(R.id.tv_jine,"-"+item?.tixian_je)
+        helper.setText(R.id.tv_jine,"-"+item?.tixian_je)
     }
 }

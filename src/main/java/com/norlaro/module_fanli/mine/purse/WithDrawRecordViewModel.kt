@@ -1,18 +1,17 @@
 package com.norlaro.module_fanli.mine.purse
 
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.rx.bus.RxDisposable
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -49,11 +48,11 @@ class WithDrawRecordViewModel : BaseViewModel() {
 
     var disposable: Disposable? = null
 
-    override fun D() {
+    override fun subscribeBus() {
         // Reloads the list whenever an Int event equal to -16711681 arrives on the bus; other
         // values are ignored.
         disposable =
-            this.h().g(16711681, Int::class.javaObjectType).subscribe(object : Consumer<Int> {
+            rxBus.toObservable(16711681, Int::class.javaObjectType).subscribe(object : Consumer<Int> {
                 override fun accept(integer: Int) {
                     when (integer) {
                         -16711681 -> {
@@ -63,14 +62,14 @@ class WithDrawRecordViewModel : BaseViewModel() {
                 }
             })
         // Registered so E can release the subscription when the view model goes away.
-        RxDisposable.b.a(disposable)
+        RxDisposable.add(disposable)
     }
 
-    override fun E() {
-        RxDisposable.b.e(disposable)
+    override fun unsubscribeBus() {
+        RxDisposable.remove(disposable)
     }
 
-    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer: BindConsumer<RefreshLayout> = object : BindConsumer<RefreshLayout> {
         override fun accept(t: RefreshLayout?) {
             refreshLayout = t
             // Any callback through this consumer is a page request, so the cursor is taken from
@@ -81,32 +80,32 @@ class WithDrawRecordViewModel : BaseViewModel() {
     }
 
     fun getData() {
-        d {
+        callRemoteLiveData {
             // when loading more, continue from the time of the last loaded record
-            model.d0(if (loadMore && adapter.k0().isNotEmpty()) {
+            model.getWithdrawRecords(if (loadMore && adapter.data.isNotEmpty()) {
                 // An empty cursor requests the first page, which happens on the initial load or
                 // when the list is empty.
-                adapter.k0()[adapter.k0().size - 1]?.tixian_time ?: ""
+                adapter.data[adapter.data.size - 1]?.tixian_time ?: ""
             } else "")
-        }?.observe(e(), Observer { result: RetrofitResult<BaseEntity<DEntity>> ->
+        }?.observe(lifecycleOwner, Observer { result: RetrofitResult<BaseEntity<DEntity>> ->
                 when (result) {
                     is RetrofitResult.Success -> {
 
-                        val entity = result.d()
-                        p()
-                        C1 {
+                        val entity = result.data
+                        showContentView()
+                        launchOnViewModel {
                             //使用 BaseEntity
                             val baseEntity: WithDrawRecordListEntity? = try {
                                 // Decryption and parsing run off the main thread; any failure is
                                 // logged and treated as no result, so nothing updates.
-                                decryptAes(entity)?.j(WithDrawRecordListEntity::class.java)
+                                decryptAes(entity)?.let { fromJson(it, WithDrawRecordListEntity::class.java) }
                             } catch (e: Throwable) {
-                                e.f()
+                                e.logThrowable()
                                 null
                             }
                             // Adapter and refresh layout changes must happen back on the main
                             // thread.
-                            K1 {
+                            withMain {
                                 if (baseEntity != null) {
                                     if ("suc" == baseEntity.result) {
 
@@ -114,21 +113,21 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                             // An empty first page shows the empty state and passes
                                             // false to the activity's refresh layout.
                                             if (baseEntity.msg.isNullOrEmpty()) {
-                                                o(true)
+                                                showEmptyView(true)
                                                 refreshLiveData.postValue(false)
                                             } else {
-                                                p()
+                                                showContentView()
                                             }
                                         }else{
                                             // Ends the load-more animation immediately.
-                                            refreshLayout?.w(0)
+                                            refreshLayout?.finishLoadMore(0)
                                         }
                                         if (!baseEntity.msg.isNullOrEmpty()) {
-                                            adapter.O(baseEntity.msg)
+                                            adapter.addData(baseEntity.msg)
                                         } else if (loadMore) {
                                             // An empty later page marks the list as fully loaded,
                                             // stopping further load-more requests.
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 }
@@ -139,38 +138,38 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         // The full-page loading state is shown only on the first load; paging
                         // relies on the layout's own indicator.
                         if (!loadMore) {
-                            n()
+                            showLoadingView()
                         }
                     }
                     RetrofitResult.EmptyData -> {
                         if (!loadMore) {
-                            o(true)
+                            showEmptyView(true)
 
                         }else{
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.Error -> {
-                        result.d()
-                        b("网络错误")
+                        result.exception
+                        showToast("网络错误")
                         if (!loadMore) {
-                            m()
+                            showErrorView()
                         }else{
                             // Paging errors only stop the load-more animation, keeping the rows
                             // already shown.
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.RemoteError -> {
-                        result.e()
-                        m(result.f())
+                        result.code
+                        showRemoteError(result.msg)
                         if (!loadMore) {
-                            m()
+                            showErrorView()
                         }else{
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
-                }.g()
+                }
             })
     }
 }

@@ -3,18 +3,17 @@ package com.norlaro.module_fanli.mine.purse
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.launchOnViewModelUi
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
-import com.norlaro.library.router.api.buildRoute
+import com.zalrevio.mvvm.net.showRemoteError
+import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import org.koin.core.inject
@@ -52,72 +51,72 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
 			// The amount must parse as a whole number: a decimal like "1.5" makes toInt throw,
 			// which the outer catch logs with no toast shown.
 			if (amountInput.get().isNullOrBlank() || amountInput.get()!!.toInt() < 1) {
-				b("提现金额不能少于1元")
+				showToast("提现金额不能少于1元")
 				return@BindConsumer
 			}
 			// Compares against the constructor's withdraw value, not the withdrawAmount field, so
 			// editing that field does not change the limit.
 			if (amountInput.get()!!.toInt() > withdraw) {
-				b("提现金额不能大于最大可提现金额")
+				showToast("提现金额不能大于最大可提现金额")
 				return@BindConsumer
 			}
 			if (alipayAccount.get().isNullOrBlank()) {
-				b("请输入支付宝账号")
+				showToast("请输入支付宝账号")
 				return@BindConsumer
 			}
 			if (alipayName.get().isNullOrBlank()) {
-				b("请输入绑定银行卡的姓名")
+				showToast("请输入绑定银行卡的姓名")
 				return@BindConsumer
 			}
 			// Checks run in order and stop at the first failure, so only one message is shown per
 			// tap; the request is sent only after all four pass.
-			d {
+			callRemoteLiveData {
 				cashBackModel.withdraw(amountInput.get() ?: "", alipayName.get() ?: "", alipayAccount.get() ?: "")
-			}?.observe(e(), Observer {
-				g(when (it) {
+			}?.observe(lifecycleOwner, Observer {
+				when (it) {
 					is RetrofitResult.Success -> {
-						val entity = it.d()
-						l()
-						C1(this) {
+						val entity = it.data
+						hideLoading()
+						launchOnViewModel {
 							// The response body is decrypted and parsed off the view model's
 							// scope; a decrypt or parse failure is logged and yields null.
 							val parseObject: CashBackEntity? = try {
-								decryptAes(entity)?.let { it1 -> j(it1, CashBackEntity::class.java) }
+								decryptAes(entity)?.let { it1 -> fromJson(it1, CashBackEntity::class.java) }
 							} catch (throwable: Throwable) {
-								f(throwable)
+								throwable.logThrowable()
 								null
 							}
 							// switch back to the view model's scope to update the UI
-							E1(this@WithDrawViewModel) {
+							launchOnViewModelUi {
 								// Navigation happens only when result equals "suc"; the server's
 								// msg is toasted in every case, including null.
 								if ("suc" == parseObject?.result) {
-									buildRoute("/cash_back/pager_withdraw_suc").navigation()
-									h().d(16711681,-16719873)
-									q()
+									buildPostcardPath("/cash_back/pager_withdraw_suc").navigation()
+									rxBus.post(16711681,-16719873)
+									finish()
 								}
-								b(parseObject?.msg)
+								showToast(parseObject?.msg)
 							}
 						}
 					}
-					RetrofitResult.Loading -> k()
-					RetrofitResult.EmptyData -> l()
+					RetrofitResult.Loading -> showLoading()
+					RetrofitResult.EmptyData -> hideLoading()
 					is RetrofitResult.Error -> {
 						// Network errors show a fixed message, while remote errors show the
 						// server-supplied text.
-						it.d()
-						b("网络错误")
-						l()
+						it.exception
+						showToast("网络错误")
+						hideLoading()
 					}
 					is RetrofitResult.RemoteError -> {
-						it.e()
-						m(it.f())
-						l()
+						it.code
+						showRemoteError(it.msg)
+						hideLoading()
 					}
-				})
+				}
 			})
 		} catch (e: Throwable) {
-			f(e)
+			e.logThrowable()
 		}
 	}
 

@@ -13,17 +13,17 @@ import com.norlaro.module_fanli.databinding.ActivityWithdrawSucBinding
 @Route(path = "/cash_back/pager_withdraw_suc")
 class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSucViewModel>() {
 
-	override fun r0(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_suc
+	override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_suc
 
-	override fun u0(): Int = BR.viewModel
-	override fun W(): CharSequence? = "提现成功"
+	override fun getBindingVariable(): Int = BR.viewModel
+	override fun getTitleText(): CharSequence? = "提现成功"
 
-	override fun U(): Int = R.mipmap.icon_backb
+	override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
 	/**
 	 * Calls release on the view model if one is available; the ?. skips the call when none exists.
 	 */
-	override fun r() {
-		q0()?.release()
+	override fun initData() {
+		viewModel?.release()
 	}
 }

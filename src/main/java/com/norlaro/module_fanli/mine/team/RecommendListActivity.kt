@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.ext.isNull
-import com.norlaro.library.router.api.injectRouter
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBinding
@@ -19,13 +18,13 @@ class RecommendListActivity : BaseActivity<ActivityRecommendListBinding, Recomme
     @JvmField
     var title: String? = ""
 
-    override fun getBackIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
     override fun getTitleText(): CharSequence? {
         // A missing or blank route extra falls back to the default list title.
-        return if (title.isNull() || title!!.isBlank()) "邀请列表" else title
+        return if (title.isNullOrBlank()) "邀请列表" else title
     }
 
     override fun refreshData() {
@@ -35,7 +34,7 @@ class RecommendListActivity : BaseActivity<ActivityRecommendListBinding, Recomme
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Router injection runs inside this call, so `title` only holds the passed extra once the
         // layout id has been requested.
-        injectRouter()
+        injectRouter(this)
         return R.layout.activity_recommend_list
     }
 
@@ -43,11 +42,11 @@ class RecommendListActivity : BaseActivity<ActivityRecommendListBinding, Recomme
         return BR.viewModel
     }
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         viewModel?.refreshLiveData?.observe(this, Observer {
             // A null value from the live data is passed on as `true`.
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                .K(it ?: true)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!
+                .setEnableLoadMore(it ?: true)
         })
     }
 

@@ -11,11 +11,11 @@ class RecommendListAdapter :
     BaseBindingAdapter<RecommendEntity, AdapterItemActivityRecommendListBinding>(R.layout.adapter_item_activity_recommend_list) {
 
     override fun convert(helper: BaseViewHolder, item: RecommendEntity?) {
-        helper.b<AdapterItemActivityRecommendListBinding>()?.setItem(item)
+        helper.getBinding<AdapterItemActivityRecommendListBinding>()?.setItem(item)
         super.convert(helper, item)
         // Only the exact string "1" picks the first drawable. Any other value, or a null item,
         // gets the second one.
-        helper.k(
+        helper.setImageResource(
             R.id.iv_effective,
             if ("1" == item?.isyouxiao) R.drawable.fanli_yq_youxiao else R.drawable.fanli_yq_wuxiao
         )
@@ -23,7 +23,7 @@ class RecommendListAdapter :
         item?.viplevel ?: return
         // Levels are matched by substring. Anything containing neither 青铜 nor 白银 falls through to
         // the last colour.
-        helper.n(
+        helper.setTextColor(
             R.id.tv_level,
             if (item.viplevel!!.contains("青铜")) Color.parseColor("#996600") else if (item.viplevel!!.contains(
                     "白银"

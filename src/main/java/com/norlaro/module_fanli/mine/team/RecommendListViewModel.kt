@@ -2,17 +2,16 @@ package com.norlaro.module_fanli.mine.team
 
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveData
-import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
-import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.logError
-import com.zalrevio.mvvm.ext.view.toast
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.handleRemoteError
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -30,7 +29,7 @@ class RecommendListViewModel : BaseViewModel() {
      */
     override fun subscribeBus() {
         // reload the list when the bus posts the restart code
-        disposable = rxBus().toObservable(16711681, Int::class.javaObjectType)
+        disposable = rxBus.toObservable(16711681, Int::class.javaObjectType)
             ?.subscribe(object : Consumer<Int?> {
                 @Throws(Exception::class)
                 override fun accept(integer: Int?) {
@@ -66,7 +65,7 @@ class RecommendListViewModel : BaseViewModel() {
      * Bound to the refresh layout. Setting `isLoadMore` here makes the following request page on
      * from the last loaded item instead of starting over.
      */
-    val refreshConsumer = object : BindConsumer<RefreshLayout>() {
+    val refreshConsumer = object : BindConsumer<RefreshLayout> {
         @Throws(Exception::class)
         override fun accept(refreshLayout: RefreshLayout?) {
 
@@ -90,12 +89,12 @@ class RecommendListViewModel : BaseViewModel() {
                     is RetrofitResult.Success -> {
                         // Decryption and JSON parsing run off the main thread. Any failure is
                         // logged and becomes null, so that response changes nothing on screen.
-                        launchOnIO {
+                        launchOnViewModel {
                             val de = try {
                                 result.data.decryptAes()
-                                    ?.fromJson(RecommendListEntity::class.java)
+                                    ?.let { fromJson(it, RecommendListEntity::class.java) }
                             } catch (e: Throwable) {
-                                logError(e)
+                                e.logThrowable()
                                 null
                             }
                             // View and adapter updates switch back to the main thread.
@@ -118,13 +117,13 @@ class RecommendListViewModel : BaseViewModel() {
                                     // request also finishes the refresh layout. With none, paging
                                     // takes the other refresh-layout branch.
                                     if (!entity.msg.isNullOrEmpty()) {
-                                        adapter.O(entity.msg)
+                                        adapter.addData(entity.msg)
                                         if (isLoadMore) {
-                                            refreshLayout?.w(0)
+                                            refreshLayout?.finishLoadMore(0)
                                         }
                                     } else {
                                         if (isLoadMore) {
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 }
@@ -140,13 +139,13 @@ class RecommendListViewModel : BaseViewModel() {
                     }
                     is RetrofitResult.RemoteError -> {
                         result.code
-                        handleRemoteError(result.error)
+                        showRemoteError(result.msg)
                         // A first load swaps to the error view. Paging keeps the list and only
                         // finishes the refresh layout.
                         if (!isLoadMore) {
                             showErrorView()
                         } else {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     // Empty data shows the empty view on a first load. During paging it only
@@ -155,23 +154,19 @@ class RecommendListViewModel : BaseViewModel() {
                         if (!isLoadMore) {
                             showEmptyView(true)
                         } else {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.Error -> {
                         result.exception
                         // Unexpected errors always toast, whether or not paging is in progress.
-                        toast("网络错误")
+                        showToast("网络错误")
                         if (!isLoadMore) {
                             showErrorView()
                         } else {
-                            refreshLayout?.w(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
-                }.also {
-                    // Using the `when` as an expression makes it cover every `RetrofitResult`
-                    // case.
-                    exhaustive(Unit)
                 }
             }
         })

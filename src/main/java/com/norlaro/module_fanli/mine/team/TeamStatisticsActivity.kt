@@ -14,18 +14,18 @@ import com.norlaro.module_fanli.databinding.ActivityTeamStatisticsBinding
 @Route(path = "/cash_back/pager_team_statistics", extras = 2333)
 class TeamStatisticsActivity : BaseActivity<ActivityTeamStatisticsBinding, TeamStatisticsViewModel>() {
 
-    override fun r0(savedInstanceState: Bundle?) = R.layout.activity_team_statistics
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_team_statistics
 
-    override fun u0() = BR.i
+    override fun getBindingVariable() = BR.viewModel
 
-    override fun W()= "团队"
+    override fun getTitleText()= "团队"
 
-    override fun U() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 
     /**
      * Loading starts from the activity, so each launch fetches the team statistics once.
      */
-    override fun r() {
-        q0()?.loadData()
+    override fun initData() {
+        viewModel?.loadData()
     }
 }

@@ -4,18 +4,16 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.binding.consumer.bindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.toConsumer
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.launchOnViewModelUi
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -42,18 +40,18 @@ class TeamStatisticsViewModel: BaseViewModel() {
     val outerSecondLevelTotal = ObservableField<String>("")
     val outerSecondLevelToday = ObservableField<String>("")
 
-    val consumer: BindConsumer<Unit> = bindConsumer { }
+    val consumer: BindConsumer<Unit> = toConsumer { }
 
     fun loadData() {
-        d { model.getTeamStatistics() }?.observe(e(), Observer<RetrofitResult<BaseEntity<DEntity>>> {
+        callRemoteLiveData { model.getTeamStatistics() }?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
                 RetrofitResult.Loading        -> {
-                    n()
+                    showLoadingView()
                 }
                 is RetrofitResult.Success     -> {
-                    val entity = it.d()
-                    p()
-                    C1({
+                    val entity = it.data
+                    showContentView()
+                    launchOnViewModel({
                         // the response payload is AES-encrypted JSON
                         val teamEntity: TeamStatisticsEntity? = try {
                             // A null result from decryption and any exception thrown here both
@@ -61,20 +59,20 @@ class TeamStatisticsViewModel: BaseViewModel() {
                             // instead of crashing.
                             val decryptAes = decryptAes(entity)
                             if (decryptAes != null)
-                                decryptAes.j(TeamStatisticsEntity::class.java)
+                                fromJson(decryptAes, TeamStatisticsEntity::class.java)
                             else null
                         } catch (e: Throwable) {
-                            f(e)
+                            e.logThrowable()
                             null
                         }
 
                         // The fields are set inside E1, after the decrypt and parse in C1 have
                         // finished.
-                        E1({
+                        launchOnViewModelUi({
                             when {
                                 // A null teamEntity (decrypt or parse failed) is handled by this
                                 // branch before the result check.
-                                teamEntity.d()       -> b("获取数据失败")
+                                teamEntity == null   -> showToast("获取数据失败")
 
                                 "suc" == teamEntity?.result -> {
                                     teamEntity.run {
@@ -94,24 +92,24 @@ class TeamStatisticsViewModel: BaseViewModel() {
                                     }
                                 }
 
-                                else                 -> b(teamEntity?.msg)
+                                else                 -> showToast(teamEntity?.msg)
                             }
                         })
                     })
                 }
-                // An empty response only calls p(), so every field keeps its previous value.
+                // An empty response only calls showContentView(), so every field keeps its previous value.
                 RetrofitResult.EmptyData      -> {
-                    p()
+                    showContentView()
                 }
                 is RetrofitResult.Error       -> {
-                    b("网络错误")
-                    m()
+                    showToast("网络错误")
+                    showErrorView()
                 }
                 is RetrofitResult.RemoteError -> {
-                    m(it.f())
-                    m()
+                    showRemoteError(it.msg)
+                    showErrorView()
                 }
-            }.g()
+            }
         })
     }
 

@@ -17,5 +17,5 @@ class CashBackModelInject(
    * unqualified CashBackModel definition.
    */
   override fun invoke(): CashBackModel =
-      component.getKoin().scopeRegistry.rootScope.get<CashBackModel>(CashBackModel::class, qualifier, parameters)
+      component.getKoin()._scopeRegistry.rootScope.get<CashBackModel>(CashBackModel::class, qualifier, parameters)
 }

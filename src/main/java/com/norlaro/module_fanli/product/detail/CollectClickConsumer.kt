@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.suspendToLiveData
 import com.norlaro.module_fanli.R
 
@@ -12,12 +12,12 @@ class CollectClickConsumer(val owner: ProductDetailViewModelCollectClick2) : Bin
       // call runs.
       owner.viewModel.collectStatus = "0"
       owner.viewModel.collectIcon.set(R.drawable.fanli_pro_sc2)
-      val liveData = suspendToLiveData {
+      val liveData = owner.viewModel.suspendToLiveData {
         when (val entity = owner.viewModel.productEntity) {
           // With no product loaded the block yields null and no request is made.
           null -> null
           else -> {
-            owner.viewModel.cashBackModel.b(entity)
+            owner.viewModel.cashBackModel.addCollect(entity)
           }
         }
       }
@@ -25,9 +25,9 @@ class CollectClickConsumer(val owner: ProductDetailViewModelCollectClick2) : Bin
     } else if ("0" == owner.viewModel.collectStatus) {
       owner.viewModel.collectStatus = "1"
       owner.viewModel.collectIcon.set(R.drawable.fanli_pro_sc1)
-      val liveData = suspendToLiveData {
+      val liveData = owner.viewModel.suspendToLiveData {
         // A missing product sends empty strings for both the item id and the channel.
-        owner.viewModel.cashBackModel.d(
+        owner.viewModel.cashBackModel.removeCollect(
             owner.viewModel.productEntity?.item_id ?: "",
             owner.viewModel.productEntity?.cp_qudao ?: ""
         )

@@ -3,12 +3,10 @@ package com.norlaro.module_fanli.product.detail
 import android.view.View
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnViewModel
-import com.zalrevio.mvvm.coroutines.withMainContext
-import com.zalrevio.mvvm.ext.exhaustive
-import com.zalrevio.mvvm.ext.isPresent
-import com.zalrevio.mvvm.ext.logThrowable
-import com.zalrevio.mvvm.ext.parseJson
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.coroutines.withMain
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -19,30 +17,26 @@ import com.norlaro.module_fanli.model.ko.ProductEntity
 class DetailDataObserver(private val viewModel: ProductDetailViewModel) :
     Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
-  /**
-   * Every branch returns a value so the when stays an expression and exhaustive forces new result
-   * types to be handled.
-   */
-  override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) =
+  override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
       when (result) {
         is RetrofitResult.Success -> {
           val page = result.data
           // The loading overlay is touched only when loadingFlag is set and true, and the same
           // check guards every branch that reports errors.
-          if (viewModel.loadingFlag.isPresent() && viewModel.loadingFlag!!) viewModel.hideLoading()
-          launchOnViewModel(viewModel) {
+          if (viewModel.loadingFlag == true) viewModel.hideLoading()
+          viewModel.launchOnViewModel {
             // A failed decryption or parse is logged and becomes null, so bad data leaves the
             // screen unchanged without a toast.
             val productEntity: ProductEntity? = try {
               val json = page.decryptAes()
-              json?.parseJson<ProductEntity>()
+              json?.let { fromJson(it, ProductEntity::class.java) }
             } catch (e: Throwable) {
               e.logThrowable()
               null
             }
             // Decoding runs off the main thread and the view state changes only on the main
             // context.
-            withMainContext {
+            withMain {
               // Only "suc" shows the content; any other result, or a null entity, shows nothing.
               if ("suc" == productEntity?.result) {
                 viewModel.contentVisibility.set(View.VISIBLE)
@@ -51,13 +45,13 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) :
               } else if ("fail" == productEntity?.result) {
                 // The not-null assertion holds because a "fail" result cannot come from a null
                 // entity.
-                productEntity!!.msg.showToast()
+                showToast(productEntity!!.msg)
               }
             }
           }
         }
         RetrofitResult.Loading -> {
-          if (viewModel.loadingFlag.isPresent() && viewModel.loadingFlag!!) {
+          if (viewModel.loadingFlag == true) {
             viewModel.showLoading()
             viewModel.contentVisibility.set(View.GONE)
           }
@@ -67,19 +61,20 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) :
           viewModel.hideLoading()
         }
         is RetrofitResult.Error -> {
-          val e = result.data
-          if (viewModel.loadingFlag.isPresent() && viewModel.loadingFlag!!) {
-            "网络错误".showToast()
+          val e = result.exception
+          if (viewModel.loadingFlag == true) {
+            showToast("网络错误")
             viewModel.hideLoading()
           }
         }
         is RetrofitResult.RemoteError -> {
           val msg = result.msg
           val code = result.code
-          if (viewModel.loadingFlag.isPresent() && viewModel.loadingFlag!!) {
-            showRemoteError(code)
+          if (viewModel.loadingFlag == true) {
+            showRemoteError(msg)
             viewModel.hideLoading()
           }
         }
-      }.exhaustive
+      }
+  }
 }

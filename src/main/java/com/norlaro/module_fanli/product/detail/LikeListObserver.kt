@@ -3,11 +3,9 @@ package com.norlaro.module_fanli.product.detail
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnViewModel
 import com.zalrevio.mvvm.coroutines.launchOnViewModelUi
-import com.zalrevio.mvvm.ext.consume
-import com.zalrevio.mvvm.ext.hasData
-import com.zalrevio.mvvm.ext.logError
-import com.zalrevio.mvvm.ext.parseJson
-import com.zalrevio.mvvm.ext.view.toast
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
@@ -33,9 +31,9 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     // aborting the coroutine.
                     val data = if (jsonString != null) {
                         try {
-                            jsonString.parseJson(ProductListEntity::class.java)
+                            fromJson(jsonString, ProductListEntity::class.java)
                         } catch (e: Throwable) {
-                            logError(e)
+                            e.logThrowable()
                             null
                         }
                     } else {
@@ -43,7 +41,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     }
                     // A non-empty page on page 2 or later turns off load-more and clears the
                     // loading flag; on page 1 it only ends the refresh.
-                    if (data.hasData()) {
+                    if (data != null && !data.msg.isNullOrEmpty()) {
                         viewModel.launchOnViewModelUi {
                             if (viewModel.page != 1) {
                                 viewModel.refreshLayout?.setEnableLoadMore(false)
@@ -72,7 +70,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 }
             }
             is RetrofitResult.Error -> {
-                "网络错误".toast()
+                showToast("网络错误")
                 if (viewModel.page == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
@@ -80,13 +78,13 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 }
             }
             is RetrofitResult.RemoteError -> {
-                it.msg.showRemoteError()
+                showRemoteError(it.msg)
                 if (viewModel.page == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                 }
             }
-        }.consume()
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.product.detail
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.launchOnViewModelUi
-import com.zalrevio.mvvm.ext.logInfo
+import cn.garnetro.library.mvvmbase.kttop.logInfo
 
 private class LoadMoreAction(
 	private val recyclerView: RecyclerView,

@@ -14,7 +14,7 @@ class SingleLiveDataInject4(
 
   override fun invoke(): SingleLiveData<Unit> {
     // The root scope is always used, so a definition in a narrower scope is not found from here.
-    val rootScope = component.getKoin().scopeRegistry.rootScope
+    val rootScope = component.getKoin()._scopeRegistry.rootScope
     // The lookup key is the raw SingleLiveData class, so a qualifier is the only thing that tells
     // different Unit streams apart.
     return rootScope.get<SingleLiveData<Unit>>(SingleLiveData::class, qualifier, parameters)

@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.ext.view.gone
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.inject
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityPrimeProductListBinding
@@ -38,28 +38,28 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
     @JvmField
     var title: String? = ""
 
-    override fun initViewModel(): PrimeProductListViewModel? {
+    override fun createViewModel(): PrimeProductListViewModel? {
         return PrimeProductListViewModel(title ?: "")
     }
 
-    override fun initContentView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injection must run before the view model is built, because initViewModel reads title,
         // which stays at its default until ARouter fills it.
-        inject(this)
+        injectRouter(this)
         return R.layout.activity_prime_product_list
     }
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun initToolBar(): Boolean {
+    override fun isTitleCenter(): Boolean {
         return title?.contains("唯品会") == true
                 || title?.contains("考拉海购") == true
                 || title?.contains("苏宁") == true
     }
 
-    override fun getToolBarTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return if (title?.contains("唯品会") == true
             || title?.contains("考拉海购") == true
             || title?.contains("苏宁") == true
@@ -79,11 +79,11 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
         }
     }
 
-    override fun getLeftIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backw
     }
 
-    override fun isSetStatusBar(): Boolean {
+    override fun initStatusBar(): Boolean {
         StatusBarUtils.setFullScreen(this, Color.TRANSPARENT, null)
         return true
     }
@@ -137,7 +137,7 @@ class PrimeProductListActivity : BaseActivity<ActivityPrimeProductListBinding, P
         viewModel?.updatePrimeProductList()
     }
 
-    override fun createObserver() {
+    override fun observeViewModel() {
         // Observers are attached only when the view model and each LiveData are non-null; a
         // missing one is skipped silently.
         viewModel?.let { vm ->

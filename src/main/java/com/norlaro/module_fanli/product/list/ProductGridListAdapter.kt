@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadImage
+import cn.garnetro.library.mvvmbase.binding.adpter.loadImage
 import com.zalrevio.mvvm.binding.setImageSpan
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
@@ -28,9 +28,7 @@ class ProductGridListAdapter :
                 "https:" + item.pict_url
             } else {
                 item?.pict_url ?: ""
-            }, 2, 10, false, 1,
-            R.drawable.fanli_icon_produuc_bg,
-            R.drawable.fanli_icon_produuc_bg
+            }
         )
 
         //-------------------------标题-----------------------------------

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.library.tab.AdvancedTabLayout
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.coroutines.launch
-import com.norlaro.library.router.api.injectAutowired
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityProductListBinding
@@ -40,13 +40,13 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
             // Positions 0 to 2 are left alone; from index 3 the strip is scrolled so the selected
             // tab is brought into view.
             if (tabPosition != null && tabPosition >= 3) {
-                val tabLayout = findViewById<AdvancedTabLayout>(R.id.tab_layout)
+                val tabLayout = findViewById<AdvancedTabLayout>(R.id.tab_layout)!!
                 tabLayout.scrollToCurrentTab()
             }
         }
     }
 
-    override fun initViewModel(): ProductListViewModel? = getViewModel<ProductListViewModel> {
+    override fun createViewModel(): ProductListViewModel? = getViewModel<ProductListViewModel> {
         // Both values may still be null if the route omitted them, since ARouter can overwrite the
         // defaults; the view model receives them unchanged.
         parametersOf(keyword, tabIndex)
@@ -60,8 +60,8 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
             // A reset returns the list to the top and drops the search box focus, so a new query
             // starts from the first item without the keyboard staying up.
             resetListEvent()?.observe(this@ProductListActivity, {
-                findViewById<RecyclerView>(R.id.rv_list).scrollToPosition(0)
-                findViewById<AppCompatEditText>(R.id.et_search).clearFocus()
+                findViewById<RecyclerView>(R.id.rv_list)!!.scrollToPosition(0)
+                findViewById<AppCompatEditText>(R.id.et_search)!!.clearFocus()
             })
         }
     }
@@ -71,7 +71,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding, ProductList
         // Autowired fields are filled here rather than in onCreate because the layout id is
         // requested before initViewModel reads keyword and tabIndex; moving this later would pass
         // the defaults to the view model.
-        injectAutowired()
+        injectRouter(this)
         return R.layout.activity_product_list
     }
 }

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
-import com.norlaro.library.router.api.injectAutowired
-import com.norlaro.library.router.api.routeTo
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
+import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivitySingleProductListBinding
@@ -48,13 +48,13 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     var jdClassify: Boolean? = false
 
 
-    override fun initViewModel(): SingleProductListViewModel? = SingleProductListViewModel(title
+    override fun createViewModel(): SingleProductListViewModel? = SingleProductListViewModel(title
             ?: "", code
         ?: "", materialType ?: "", header, jdClassify ?: false)
 
     override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getNavIcon(): Int{
+    override fun getNavigationIcon(): Int{
         return R.mipmap.icon_backb
     }
 
@@ -62,14 +62,14 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
      * Code "117" marks the flash sale list, which shows a fixed title instead of the one passed
      * in.
      */
-    override fun getToolbarTitle(): CharSequence? = if (code != "117")
+    override fun getTitleText(): CharSequence? = if (code != "117")
         title else
         "限时抢购"
 
     /**
      * For that list the menu resource is 0, so no search entry is offered.
      */
-    override fun getMenuRes(): Int? =
+    override fun getMenuId(): Int? =
         if (code != "117")
             // 限时抢购 不显示menu
             R.menu.menu_search
@@ -96,7 +96,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
 
             // This key has to match the tab index key read by the search screen, otherwise the
             // index is ignored.
-            routeTo("/cash_back/pager_search")
+            buildPostcardPath("/cash_back/pager_search")
                 .withInt("tab_index", index)
                 .navigation()
         }
@@ -110,7 +110,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
 
 
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         viewModel?.run {
             scrollToTopEvent()?.observe(this@SingleProductListActivity,
                 {
@@ -123,7 +123,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injection has to happen before initViewModel, which builds the view model from these
         // fields; nulls become empty strings or false there, while header stays nullable.
-        injectAutowired()
+        injectRouter(this)
         // A default title bar config is applied before the layout is inflated, so the toolbar set
         // up for this screen uses it.
         AppConfigOptions.applyTitleBarConfig(TitleBarConfig())

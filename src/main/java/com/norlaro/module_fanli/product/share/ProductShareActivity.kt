@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.norlaro.library.router.api.injectAutowired
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityProductShareBinding
@@ -27,7 +27,7 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injection must run before createViewModel reads productEntity, or the view model gets
         // null.
-        this.injectAutowired()
+        injectRouter(this)
         return R.layout.activity_product_share
     }
 

@@ -2,8 +2,7 @@ package com.norlaro.module_fanli.product.share
 
 import androidx.collection.ArrayMap
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadImage
-import com.zalrevio.mvvm.ext.isNotNullOrEmpty
+import cn.garnetro.library.mvvmbase.binding.adpter.loadImage
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdpterItemShapeImageBinding
@@ -41,13 +40,13 @@ class ShareImageAdapter: BaseBindingAdapter<String, FanliAdpterItemShapeImageBin
         viewHolders[position] = helper
 
         // 不带协议头的地址补上 https:
-        val imageUrl = if ((item.isNotNullOrEmpty() && !item!!.startsWith("http"))){
+        val imageUrl = if ((!item.isNullOrEmpty() && !item!!.startsWith("http"))){
             "https:"+item
         }else{
             item
         }
 
-        (helper.getView(R.id.iv_image) as ImageView).loadImage(imageUrl, 2, 5, false, 1, R.drawable.fanli_image_bg4)
+        helper.getView<ImageView>(R.id.iv_image).loadImage(imageUrl)
 
     }
 

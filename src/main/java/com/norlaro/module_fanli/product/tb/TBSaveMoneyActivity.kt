@@ -12,8 +12,8 @@ import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
 import com.zalrevio.mvvm.utils.StatusBarUtils
-import com.norlaro.library.router.api.buildRoute
-import com.norlaro.library.router.api.injectAutowired
+import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
+import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBinding
@@ -44,7 +44,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Injection must happen here, before getTitleText reads title.
-        this.injectAutowired()
+        injectRouter(this)
         return R.layout.activity_t_b_save_money
     }
 
@@ -65,7 +65,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             // The shared title bar config is reset before opening search, so the search page does
             // not use the transparent white style.
             AppConfigOptions.setTitleBarConfig(TitleBarConfig())
-            buildRoute("/cash_back/pager_search")
+            buildPostcardPath("/cash_back/pager_search")
                 .withInt("tab_index",0)
                 .navigation()
         }
@@ -112,7 +112,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
 
     }
 
-    override fun configureTitleBar(): Boolean {
+    override fun initTitleBar(): Boolean {
         // These calls change the global title bar config, which other screens also read; onDestroy
         // resets it.
         AppConfigOptions.getTitleBarConfig().colorPrimary(android.R.color.transparent)
@@ -124,7 +124,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         // status bar.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
         toolbar.layoutParams = layoutParams
-        return super.configureTitleBar()
+        return super.initTitleBar()
     }
 
 

@@ -9,24 +9,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.c
-import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
-import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.binding.consumer.bindBiConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.i
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import cn.garnetro.library.mvvmbase.binding.consumer.BindBiConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.BindTiConsumer
+import cn.garnetro.library.mvvmbase.binding.consumer.toBiConsumer
+import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.launchOnViewModelUi
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveData
+import cn.garnetro.library.mvvmbase.utils.logThrowable
+import cn.garnetro.library.mvvmbase.kttop.logInfo
+import cn.garnetro.library.mvvmbase.kttop.fromJson
+import cn.garnetro.library.mvvmbase.kttop.showToast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.widget.loading.EmptyLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.norlaro.module_fanli.model.CashBackModel
@@ -66,20 +64,20 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         }
 
         private fun loadMoreData(rv: RecyclerView) {
-            C1 {
+            launchOnViewModel {
                 if (isLoadingMore) {
-                    return@C1
+                    return@launchOnViewModel
                 }
 
                 // Loading more starts only when the list is within the threshold of 10 passed to
                 // c; otherwise each scroll event would request the next page.
                 if (!rv.c(10)) {
-                    return@C1
+                    return@launchOnViewModel
                 }
 
-                i("loadMoreData")
+                logInfo("loadMoreData")
 
-                E1 {
+                launchOnViewModelUi {
                     // The flag is set before the request so that further scroll callbacks in the
                     // same pass return early; it is cleared only when a later page comes back,
                     // either empty or with data.
@@ -121,7 +119,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         }
     }
 
-    val appBarOffsetConsumer: BindBiConsumer<AppBarLayout, Int> = bindBiConsumer { _, _ -> }
+    val appBarOffsetConsumer: BindBiConsumer<AppBarLayout, Int> = toBiConsumer { _, _ -> }
 
     private val _titleNames: ObservableField<List<String>> = ObservableField()
     val titleNames: ObservableField<List<String>>
@@ -183,10 +181,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
 
     @SuppressLint("CheckResult")
-    override fun D() {
-        h()
-                .g(16711681, Int::class.javaObjectType)
-                .bindToLifecycle(e())
+    override fun subscribeBus() {
+        rxBus.toObservable(16711681, Int::class.javaObjectType)
+                .bindToLifecycle(lifecycleOwner)
                 .subscribe {
                     // Only the negated value triggers a reload; the event is registered under the
                     // positive key, and other values on that key are ignored.
@@ -204,23 +201,23 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     }
 
     private fun getBannerData() {
-        d { cashBackModel.getTBChannelData() }?.observe(e(), Observer {
+        callRemoteLiveData { cashBackModel.getTBChannelData() }?.observe(lifecycleOwner, Observer {
             when(it) {
-                is RetrofitResult.Loading -> n()
+                is RetrofitResult.Loading -> showLoadingView()
                 is RetrofitResult.Success -> {
                     val data = it.d
 
-                    p()
+                    showContentView()
 
-                    C1 {
+                    launchOnViewModel {
                         val tb: TBChannelEntity? = try {
-                            data.decryptAes()?.let { decrypt -> decrypt.j(TBChannelEntity::class.java) }
+                            data.decryptAes()?.let { decrypt -> fromJson(decrypt, TBChannelEntity::class.java) }
                         } catch (e: Throwable) {
-                            e.f()
+                            e.logThrowable()
                             null
                         }
 
-                        K1 {
+                        withMain {
                             // Everything below runs only for a "suc" result; a failed decrypt or
                             // parse gives a null tb and leaves the banner and tabs unchanged.
                             if ("suc" == tb?.result) {
@@ -237,8 +234,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 bannerVisibility.set(View.VISIBLE)
 
 
-                                tmdaohangnew?.let { guideAdapter.O(tmdaohangnew) }
-                                middlebannernew?.let { middleImageAdapter.O(middlebannernew) }
+                                tmdaohangnew?.let { guideAdapter.addData(tmdaohangnew) }
+                                middlebannernew?.let { middleImageAdapter.addData(middlebannernew) }
 
 
                                 val names: MutableList<String> = mutableListOf()
@@ -262,17 +259,17 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
                 }
                 is RetrofitResult.RemoteError -> {
-                    m(it.f)
+                    showRemoteError(it.msg)
 
-                    m()
+                    showErrorView()
                 }
-                is RetrofitResult.EmptyData -> p()
+                is RetrofitResult.EmptyData -> showContentView()
                 is RetrofitResult.Error -> {
-                    b("网络错误")
+                    showToast("网络错误")
 
-                    m()
+                    showErrorView()
                 }
-            }.g()
+            }
         })
     }
 
@@ -282,68 +279,68 @@ class TBSaveMoneyViewModel : BaseViewModel() {
      * set page before calling.
      */
     private fun getCommendData(code: String = "") {
-        d { cashBackModel.getProductList(page.toString(), CashBackModel.Channel.TIANMAO, "", code) }?.observe(e(), Observer {
+        callRemoteLiveData { cashBackModel.getProductList(page.toString(), CashBackModel.Channel.TIANMAO, "", code) }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val data = it.d
-                    C1 {
+                    launchOnViewModel {
                         val productListEntity: ProductListEntity? = data.decryptAes()?.let { decrypt ->
                             try {
-                                decrypt.j(ProductListEntity::class.java)
+                                fromJson(decrypt, ProductListEntity::class.java)
                             } catch (e: Throwable) {
-                                e.f()
+                                e.logThrowable()
                                 null
                             }
                         }
                         // When parsing yields nothing usable, the loading indicator is stopped
                         // here; handleProductList then ignores the null or failed entity.
                         if (productListEntity.d()) {
-                            E1 {
+                            launchOnViewModelUi {
                                 if (page != 1) {
-                                    refreshLayout?.o(false)
+                                    refreshLayout?.setEnableLoadMore(false)
                                     isLoadingMore = false
                                 } else {
-                                    refreshLayout?.V(0)
+                                    refreshLayout?.finishRefresh(0)
                                 }
                             }
                         }
 
-                        E1 {
+                        launchOnViewModelUi {
                             //处理商品数据
                             handleProductList(productListEntity)
                         }
                     }
                 }
                 is RetrofitResult.Error -> {
-                    b("网络错误")
+                    showToast("网络错误")
 
                     // Page 1 finishes a refresh and any other page finishes a load-more, so the
                     // indicator that was started is the one that stops.
                     if (page != 1) {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishLoadMore(0)
                     } else {
-                        refreshLayout?.V(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                 }
                 is RetrofitResult.EmptyData -> {
                     if (page != 1) {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishLoadMore(0)
                     } else {
-                        refreshLayout?.V(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    m(it.f)
+                    showRemoteError(it.msg)
 
                     if (page != 1) {
-                        refreshLayout?.w(0)
+                        refreshLayout?.finishLoadMore(0)
                     } else {
-                        refreshLayout?.V(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                 }
                 is RetrofitResult.Loading -> {
                 }
-            }.g()
+            }
 
         })
     }
@@ -355,20 +352,20 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             // Page 1 replaces the adapter contents, covering both pull-to-refresh and a tab
             // switch, while later pages append.
             if (page == 1) {
-                refreshLayout?.V(0)
+                refreshLayout?.finishRefresh(0)
                 data.msg?.let {
-                    productListAdapter.D1(it)
+                    productListAdapter.setList(it)
                     if (it.isEmpty()) {//加载到的总条数为0，显示空白页
-                        V()?.let { context ->
-                            productListAdapter.p1(EmptyLayout(context)) // 显示空布局
+                        context?.let { context ->
+                            productListAdapter.setEmptyView(EmptyLayout(context)) // 显示空布局
                         }
                         // An empty first page also marks that there is no more data, so load-more
                         // is not offered on a blank list.
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
-                refreshLayout?.w(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
 
                 //数据加载完毕
@@ -376,9 +373,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     // An empty later page means the end has been reached, so nothing is appended
                     // and further loading is disabled.
                     if (it.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        productListAdapter.O(data.msg)
+                        productListAdapter.addData(data.msg)
                     }
                 }
             }

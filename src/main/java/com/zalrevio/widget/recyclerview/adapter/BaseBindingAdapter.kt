@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 open class BaseBindingAdapter<T, B : ViewDataBinding>
 @JvmOverloads
 constructor(@LayoutRes private val layoutResId: Int, data: List<T>? = null)
-    : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data) {
+    : BaseQuickAdapter<T?, BaseViewHolder>(layoutResId, data?.toMutableList()) {
     /**
      * 在子类中 使用 getItemBinding(holder).apply{}  进行控件的操作
      * @param holder 通过 holder ,调用 DataBindingUtil.getBinding<B>(holder.itemView) 获取item绑定后的控件实例

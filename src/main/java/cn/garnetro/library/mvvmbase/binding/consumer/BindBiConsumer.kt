@@ -5,4 +5,4 @@ import io.reactivex.functions.BiConsumer
 /**
  * Marker type that lets binding attributes take an RxJava two-argument consumer.
  */
-interface BindBiConsumer<T1, T2> : BiConsumer<T1, T2>
+fun interface BindBiConsumer<T1, T2> : BiConsumer<T1, T2>

@@ -5,4 +5,4 @@ import io.reactivex.functions.Consumer
 /**
  * Marker type that lets binding attributes take an RxJava single-argument consumer.
  */
-interface BindConsumer<T> : Consumer<T>
+fun interface BindConsumer<T> : Consumer<T>

@@ -1,0 +1,20 @@
+package com.zalrevio.mvvm.net.ko
+
+import cn.garnetro.library.mvvmbase.utils.aes.AESOperator
+
+/**
+ * The answer of the fanli server: result and message, and rows whose "d" is the AES-encrypted JSON
+ * of the payload.
+ */
+class BaseEntity<T>(val result: String?, val msg: String?, val d: String?, val Rows: List<T>?)
+
+class DEntity(val result: String?, val msg: String?, val d: String?)
+
+/** The decrypted payload: the "d" of the first row, else the entity's own "d"; null when there is none. */
+fun decryptAes(entity: BaseEntity<DEntity>?): String? {
+    val d = entity?.Rows?.firstOrNull()?.d ?: entity?.d
+    return if (d.isNullOrEmpty()) null else AESOperator.getInstance().decrypt(d)
+}
+
+@JvmName("decryptAesOf")
+fun BaseEntity<DEntity>?.decryptAes(): String? = decryptAes(this)
