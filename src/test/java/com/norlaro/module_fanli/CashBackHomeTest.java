@@ -1,0 +1,44 @@
+package com.norlaro.module_fanli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
+import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the cash-back tab shows banners, channels and products; pull to refresh and load more. */
+@RunWith(RobolectricTestRunner.class)
+public class CashBackHomeTest extends CashBackTestSupport {
+    @Test
+    public void homeShowsBannersChannelsAndPagesProducts() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        CashBackHomeMainViewModel vm = fragment.getViewModel();
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
+
+        Banner<?, ?> banner = fragment.getBinding().banner;
+        assertEquals(2, banner.getAdapter().getRealCount());
+        RecyclerView channels = fragment.getBinding().channelList;
+        assertEquals(5, channels.getAdapter().getItemCount());
+        assertEquals("精选", fragment.getBinding().tabLayout.getTitleView(0).getText().toString());
+
+        // load more: the next page of the "精选" list is added below
+        SmartRefreshLayout refresh = fragment.getBinding().refreshLayout;
+        loadMore(refresh);
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 5);
+        // pull to refresh: the first page again
+        pullToRefresh(refresh);
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
+        assertTrue(vm.getProductListAdapter().getData().get(0).getTxtTitleDecode().length() > 0);
+    }
+}
