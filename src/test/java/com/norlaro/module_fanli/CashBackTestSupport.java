@@ -55,6 +55,10 @@ public abstract class CashBackTestSupport {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$cash_back());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$mainf());
+        // and let it take its services (interceptors, autowired) from the groups just added
+        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     @After

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * {@link #getLayoutId}, bound to the view model under {@link #getBindingVariable}. The view model's
  * page states show over the layout, its loading dialog over the screen.
  * Order: getLayoutId, initStatusBar, the views, createViewModel, initTitleBar, initView,
- * observeViewModel, subscribeBus, initData.
+ * observeViewModel, subscribeBus, refreshData (by default initData).
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected B binding;
@@ -79,7 +79,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         initView();
         observeViewModel();
         viewModel.subscribeBus();
-        initData();
+        refreshData();
     }
 
     @Override
@@ -186,7 +186,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected void initData() {
     }
 
-    /** Loads again after a tap on the empty or error page. */
+    /** Loads the page's data: at the start and after a tap on the empty or error page. */
     protected void refreshData() {
         initData();
     }

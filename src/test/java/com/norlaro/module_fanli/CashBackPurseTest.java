@@ -1,0 +1,72 @@
+package com.norlaro.module_fanli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norlaro.module_fanli.mine.order.OrderActivity;
+import com.norlaro.module_fanli.mine.order.OrderInnerFragment;
+import com.norlaro.module_fanli.mine.purse.PurseActivity;
+import com.norlaro.module_fanli.mine.purse.WithDrawActivity;
+import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity;
+import com.zalrevio.library.tab.AdvancedTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: orders by state; the purse's balance; withdrawing, with the app's own checks. */
+@RunWith(RobolectricTestRunner.class)
+public class CashBackPurseTest extends CashBackTestSupport {
+    private static int orders(OrderActivity activity, int tab) {
+        OrderInnerFragment fragment = (OrderInnerFragment) activity.getFragments().get(tab);
+        return fragment.getViewModel() == null ? -1 : fragment.getViewModel().getAdapter().getData().size();
+    }
+
+    @Test
+    public void ordersAreListedByState() throws Exception {
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        waitUntil(() -> orders(orders, 0) == 5);
+        ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
+        waitUntil(() -> orders(orders, 2) == 1);
+        ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(3).performClick();
+        waitUntil(() -> orders(orders, 3) == 2);
+    }
+
+    @Test
+    public void purseShowsTheBalanceAndWithdrawKeepsToIt() throws Exception {
+        ActivityController<PurseActivity> purseController = Robolectric.buildActivity(PurseActivity.class).setup();
+        TextView balance = purseController.get().findViewById(R.id.tv_balance);
+        waitUntil(() -> "¥19.20".equals(balance.getText().toString()));
+        purseController.get().findViewById(R.id.tv_withdraw).performClick();
+        Intent withdrawIntent = nextStarted();
+        assertEquals(WithDrawActivity.class.getName(), withdrawIntent.getComponent().getClassName());
+        assertEquals(19.2, withdrawIntent.getDoubleExtra("withdraw", 0), 0.001);
+
+        WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, withdrawIntent).setup().get();
+        EditText amount = withdraw.findViewById(R.id.et_amount);
+        ((EditText) withdraw.findViewById(R.id.et_account)).setText("user@example.com");
+        ((EditText) withdraw.findViewById(R.id.et_name)).setText("张三");
+        amount.setText("0");
+        withdraw.findViewById(R.id.tv_submit).performClick();
+        assertEquals("提现金额不能少于1元", ShadowToast.getTextOfLatestToast());
+        amount.setText("20");
+        withdraw.findViewById(R.id.tv_submit).performClick();
+        assertEquals("提现金额不能大于最大可提现金额", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        amount.setText("10");
+        withdraw.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WithdrawSucActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        purseController.pause().resume();
+        waitUntil(() -> "¥9.20".equals(balance.getText().toString()));
+    }
+}
