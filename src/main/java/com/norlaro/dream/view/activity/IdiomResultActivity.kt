@@ -22,13 +22,13 @@ import com.norlaro.dream.viewmodel.IdiomResultViewModel
 @Route(path = "/idiom/PagerResult")
 class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResultViewModel>() {
     override fun initStatusBar() {
-        StatusBarUtil.F(this@IdiomResultActivity, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this@IdiomResultActivity, 0, null)
     }
 
     /**
      * 隐藏键盘
      */
-    fun hideSoftInput(view: View) {
+    override fun hideSoftInput(view: View) {
         val imm: InputMethodManager =
             this@IdiomResultActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
@@ -72,11 +72,11 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
 
     override fun initData() {
         viewModel.apply {
-            setQuestionIndex(intent.getStringExtra("questionIndex") ?: "")
-            setQuestionId(intent.getStringExtra("questionId") ?: "")
+            questionIndex = intent.getStringExtra("questionIndex") ?: ""
+            questionId = intent.getStringExtra("questionId") ?: ""
             // A missing or non-IdiomQuestionInfo "info" extra fails this cast and crashes the
             // page; the answer text below is always read from this object.
-            setQuestionInfo(intent.getSerializableExtra("info")as IdiomQuestionInfo)
+            questionInfo = intent.getSerializableExtra("info")as IdiomQuestionInfo
         }
         viewModel.requestAnswer {
             binding.apply {
@@ -99,7 +99,7 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
                         clPassUp.visibility = View.VISIBLE
                         clPassRepeat.visibility = View.GONE
                         tvAnswerUp.text = this@IdiomResultActivity.viewModel.questionInfo.answer
-                        ivLevelIcon.setImageResource(IdiomMainActivity.getLevelIconRes(it.userLevel))
+                        ivLevelIcon.setImageResource(IdiomMainActivity.getLevelIcon(it.userLevel))
                     }
                 }
                 // Pushes answerResult into the layout now, before the ad load below changes
@@ -112,8 +112,8 @@ class IdiomResultActivity : BaseActivity<ActivityIdiomResultBinding, IdiomResult
                     DensityUtils.getScreenWidth(this@IdiomResultActivity) - DensityUtils.dp2px(
                         this@IdiomResultActivity,
                         45F
-                    )
-                )
+                    ).toFloat()
+                ).toFloat()
                 // The first callback hides the container and the second shows it, so no blank
                 // space remains when no ad fills.
                 AdManagerHelper.loadFeedAd(binding.layoutContainer, adWidth, 0f, {

@@ -75,11 +75,11 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 		// Advert width is the screen width minus 15dp, converted back to dp as the height limit
 		// passed to loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth)
+		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
 			maxDHeight,
 			0F,
-			onFail = {
+			close = {
 				adViews[adapterPosition]?.let {
 					adView.removeAllViews()
 					// On failure the ad row is dropped from data, and later rows are renotified so
@@ -90,7 +90,7 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 				}
 				adViews.remove(adapterPosition)
 			},
-			onComplete = {
+			next = {
 				Log.e("zhangsan", "oncomlete position: $adapterPosition")
 				data[adapterPosition].position = adapterPosition
 				adViews[adapterPosition] = AdViewHolder(adapterPosition, adView.getChildAt(0))
