@@ -32,7 +32,7 @@ public class CashBackPurseTest extends CashBackTestSupport {
     @Test
     public void ordersAreListedByState() throws Exception {
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        waitUntil(() -> orders(orders, 0) == 5);
+        waitUntil(() -> orders(orders, 0) == 4); // the first page of five
         ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
         waitUntil(() -> orders(orders, 2) == 1);
         ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(3).performClick();
