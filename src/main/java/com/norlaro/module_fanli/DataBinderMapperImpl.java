@@ -15,6 +15,7 @@ import com.norlaro.module_fanli.databinding.ActivityPosterBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProducDetailBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductListBindingImpl;
+import com.norlaro.module_fanli.databinding.ActivitySingleProductListBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductShareBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityPurseBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBindingImpl;
@@ -92,7 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTORDERINNER = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final int LAYOUT_ACTIVITYSINGLEPRODUCTLIST = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_money_single, LAYOUT_ACTIVITYMAKEMONEYSINGLE);
@@ -121,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cash_back_home_main, LAYOUT_FRAGMENTCASHBACKHOMEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cashack_make_money, LAYOUT_FRAGMENTCASHACKMAKEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_inner, LAYOUT_FRAGMENTORDERINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_product_list, LAYOUT_ACTIVITYSINGLEPRODUCTLIST);
   }
 
   @Override
@@ -173,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_product_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSINGLEPRODUCTLIST: {
+          if ("layout/activity_single_product_list_0".equals(tag)) {
+            return new ActivitySingleProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_single_product_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTSHARE: {
           if ("layout/activity_product_share_0".equals(tag)) {
@@ -345,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/activity_make_money_single_0", R.layout.activity_make_money_single);
@@ -374,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cash_back_home_main_0", R.layout.fragment_cash_back_home_main);
       sKeys.put("layout/fragment_cashack_make_money_0", R.layout.fragment_cashack_make_money);
       sKeys.put("layout/fragment_order_inner_0", R.layout.fragment_order_inner);
+      sKeys.put("layout/activity_single_product_list_0", R.layout.activity_single_product_list);
     }
   }
 }

@@ -3,10 +3,13 @@ package com.norlaro.module_fanli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel;
+import com.norlaro.module_fanli.product.list.SingleProductListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the cash-back tab shows banners, channels and products; pull to refresh and load more. */
+/** Job 1: the cash-back tab shows banners, channels and products; pull to refresh and load more; a channel's list. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBackHomeTest extends CashBackTestSupport {
     @Test
@@ -40,5 +43,15 @@ public class CashBackHomeTest extends CashBackTestSupport {
         pullToRefresh(refresh);
         waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
         assertTrue(vm.getProductListAdapter().getData().get(0).getTxtTitleDecode().length() > 0);
+
+        // a channel button opens the channel's product list
+        waitUntil(() -> channels.findViewHolderForAdapterPosition(1) != null);
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent channel = nextStarted();
+        assertEquals(SingleProductListActivity.class.getName(), channel.getComponent().getClassName());
+        SingleProductListActivity list = Robolectric.buildActivity(SingleProductListActivity.class, channel).setup().get();
+        assertEquals("家居", ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.title_bar)).getTitle().toString());
+        waitUntil(() -> list.getViewModel().getAdapter().getData().size() == 3);
+        assertEquals("保温杯 316不锈钢 500ml", list.getViewModel().getAdapter().getData().get(0).getTxtTitleDecode());
     }
 }

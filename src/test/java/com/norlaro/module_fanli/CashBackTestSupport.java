@@ -92,8 +92,14 @@ public abstract class CashBackTestSupport {
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
     }
 
-    /** The screen the app started last, or null. */
-    protected Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+    /** The next screen the app starts, or null (with interceptors registered, ARouter starts it after they ran on its thread). */
+    protected Intent nextStarted() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2_000;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return intent;
     }
 }

@@ -126,7 +126,7 @@ class SingleProductListActivity : BaseActivity<ActivitySingleProductListBinding,
         injectRouter(this)
         // A default title bar config is applied before the layout is inflated, so the toolbar set
         // up for this screen uses it.
-        AppConfigOptions.applyTitleBarConfig(TitleBarConfig())
+        AppConfigOptions.titleBarConfig = TitleBarConfig()
         return R.layout.activity_single_product_list
     }
 }
