@@ -28,12 +28,12 @@ import org.koin.core.inject
  * header tabs, each tab lists its own code.
  */
 class SingleProductListViewModel(
-    val title: String, code: String, val materialType: String,
+    val title: String, listCode: String, val materialType: String,
     private val header: List<TitleClassEntity>?, jdClassify: Boolean
 ) : BaseViewModel() {
     val cashBackModel: CashBackModel by inject()
     private val channel = if (jdClassify) CashBackModel.Channel.JD else CashBackModel.Channel.TAOBAO
-    private var code = header?.firstOrNull()?.code ?: code
+    private var code = header?.firstOrNull()?.code ?: listCode
     private val scrollToTop = SingleLiveData<Unit>()
     val adapter = ProductListAdapter()
     val tabNames = ObservableField<List<String>>(header?.map { it.title ?: "" })
