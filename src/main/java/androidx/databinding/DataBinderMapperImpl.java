@@ -13,5 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
     addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
     addMapper(new com.norlaro.dream.DataBinderMapperImpl());
+    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }
 }
