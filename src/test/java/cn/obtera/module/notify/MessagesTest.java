@@ -55,7 +55,8 @@ public class MessagesTest {
         GpushIntentService service = Robolectric.buildService(GpushIntentService.class).create().get();
         String payload = "{\"title\":\"通知\",\"msg\":\"" + msg + "\",\"code\":\"" + code + "\",\"time\":\"2026-12-13 10:00\",\"RandID\":\"" + msg + "\"}";
         service.onReceiveMessageData(service, new GTTransmitMessage("task-1", msg, payload.getBytes(StandardCharsets.UTF_8)));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the top alert hides after its four seconds, as on a phone
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
     }
 
     @Test
