@@ -22,6 +22,7 @@ public class Miui10Calendar extends FrameLayout {
     private CalendarPainter painter = new InnerPainter();
     private OnCalendarChangedListener listener;
     private LocalDate selected = new LocalDate();
+    private boolean scroll = true;
 
     public Miui10Calendar(Context context) {
         this(context, null);
@@ -32,6 +33,11 @@ public class Miui10Calendar extends FrameLayout {
         monthView = new MonthView(context);
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         post(() -> select(selected, false));
+    }
+
+    /** Whether a swipe changes the month. */
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
     }
 
     public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
@@ -107,7 +113,7 @@ public class Miui10Calendar extends FrameLayout {
 
                 @Override
                 public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
-                    if (Math.abs(vx) > Math.abs(vy)) {
+                    if (scroll && Math.abs(vx) > Math.abs(vy)) {
                         if (vx < 0) {
                             toNextPager();
                         } else {

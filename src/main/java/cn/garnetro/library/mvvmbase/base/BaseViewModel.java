@@ -215,6 +215,14 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
         showDialog("加载中");
     }
 
+    public void showLoading(String title){
+        showDialog(title);
+    }
+
+    public void showDialog(){
+        showLoading();
+    }
+
     /**
      * 显示对话框
      */

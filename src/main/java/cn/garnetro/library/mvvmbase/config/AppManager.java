@@ -46,6 +46,27 @@ public enum AppManager {
     }
 
     /**
+     * 该类最后打开的 Activity，没有时为 null
+     */
+    public synchronized Activity getActivity(Class<?> cls) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
+            if (activityStack.get(i).getClass().equals(cls)) return activityStack.get(i);
+        }
+        return null;
+    }
+
+    /**
+     * 关闭当前 Activity
+     */
+    public synchronized void finishActivity() {
+        Activity activity = currentActivity();
+        if (activity != null) {
+            activityStack.remove(activity);
+            activity.finish();
+        }
+    }
+
+    /**
      * 关闭该类的所有 Activity
      */
     public synchronized void finishActivity(Class<?> cls) {

@@ -211,7 +211,7 @@ public class TargetActivityTargetDetailBindingImpl extends TargetActivityTargetD
         boolean entityDistancMbDistanceTextResourcesGetStringTargetPermanentDay = false;
         java.lang.String currentRunOnTextResourcesGetStringTargetDayTargetDayEntityGetKeepDays = null;
         java.lang.String entityGetKeepDays = null;
-        java.lang.String entityDistancMbDistanceTextResourcesGetStringTargetPermanentDayDistanceTextResourcesGetStringTargetDayTargetDayEntityDistancMb = null;
+        java.lang.String entityDistancMbDistanceTextResourcesGetStringTargetDayTargetDayEntityDistancMb = null;
         java.lang.String dateText = null;
         java.lang.String entityGetContent = null;
         java.lang.String entityGetMoodCount = null;

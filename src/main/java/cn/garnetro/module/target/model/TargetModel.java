@@ -47,13 +47,13 @@ public class TargetModel extends BaseModel {
      * requestAes replies carry the encrypted body in getD(). It is decrypted and then parsed
      * against the given generic type.
      */
-    private BaseTargetEntity parseDetailResult(AesEntity entity) {
+    private BaseTargetEntity<TargetDetailEntity> parseDetailResult(AesEntity entity) {
         BaseTargetEntity<TargetDetailEntity> data = GsonUtil.fromJson(RetrofitUtils.decrypt(entity.getD()), new TypeToken<BaseTargetEntity<TargetDetailEntity>>() {
 
         });
         return data;
     }
-    private BaseEntity parseMoodListResult(AesEntity entity) {
+    private BaseEntity<MoodEntity> parseMoodListResult(AesEntity entity) {
         BaseEntity<MoodEntity> data = GsonUtil.fromJson(RetrofitUtils.decrypt(entity.getD()), new TypeToken<BaseEntity<MoodEntity>>() {
 
         });
@@ -257,7 +257,7 @@ public class TargetModel extends BaseModel {
                     if(targetClockListEntityBaseEntity.getResult().equals("suc")){
                         return targetClockListEntityBaseEntity.getData();
                     }else {
-                        return new ArrayList<>();
+                        return new ArrayList<TargetPunchListEntity<TargetClassifyEntity>>();
                     }
                 })
                 .compose(RxUtils.applyIoToMainSchedulers()

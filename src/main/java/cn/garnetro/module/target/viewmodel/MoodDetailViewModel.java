@@ -70,7 +70,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
         photoAdapter.getData().add(photo);
         photoAdapter.getData().add("添加");
         photoAdapter.notifyDataSetChanged();
-        Logger.o("length = " + photoAdapter.getData().size());
+        Logger.d("length = " + photoAdapter.getData().size());
 
     }
 
@@ -79,7 +79,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
      * this method never shows it.
      */
     public void uploadMood(String clockId, String text, String location, String image) {
-        model.addMood(clockId, text, location, image)
+        model.addClockMood(clockId, text, location, image)
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
@@ -152,7 +152,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
 
 
         });
-        photoAdapter.O(photos);
+        photoAdapter.setList(photos);
         photoAdapter.notifyDataSetChanged();
     }
 
@@ -160,7 +160,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
      * 设置位置信息列表
      */
     public void setLocationList(String location, ArrayList<String> entities) {
-        locationAdapter.O(entities);
+        locationAdapter.setList(entities);
         locationAdapter.setSelectedLocation(location);
         locationAdapter.setOnLocationClick(new TargetSelectLocationAdapter.OnLocationClick() {
             @Override
@@ -204,7 +204,7 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
                 @Override
                 public void onNext(BaseTargetEntity baseTargetEntity) {
                     if (baseTargetEntity.getRuselt().equals("suc")){
-                        Logger.o("baseTargetEntity "+baseTargetEntity.getUrl());
+                        Logger.d("baseTargetEntity "+baseTargetEntity.getUrl());
                         RxBus.getDefault().post(0,new RxBusBaseMessage(3404,baseTargetEntity));
                     }
                     else {

@@ -79,7 +79,7 @@ public class MoodViewModel extends BaseViewModel<TargetModel> {
                     ids = ids + mood.getId() + ",";
                 }
                 ids = ids.substring(0, ids.length() - 1);
-                model.deleteMoods(ids).subscribe(new Subscriber<BaseEntity>() {
+                model.deleteClockMood(ids).subscribe(new Subscriber<BaseEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -128,7 +128,7 @@ public class MoodViewModel extends BaseViewModel<TargetModel> {
      * selection. It must run only after removeHeader, otherwise the header would be added twice.
      */
     public void resetSelection() {
-        moodAdapter.T(headerView);
+        moodAdapter.addHeaderView(headerView);
         if (moodAdapter.getData().size() <= 0) {
             // This call assumes initHeader has created timeAxisView, otherwise it throws a
             // NullPointerException.
@@ -161,7 +161,7 @@ public class MoodViewModel extends BaseViewModel<TargetModel> {
                     if (moodAdapter.getData() != null) {
                         moodAdapter.getData().clear();
                     }
-                    moodAdapter.O(moods);
+                    moodAdapter.setList(moods);
                     // The second flag differs between the two calls according to whether any moods
                     // exist.
                     if (moodAdapter.getData().size() <= 0) {
@@ -190,7 +190,7 @@ public class MoodViewModel extends BaseViewModel<TargetModel> {
         timeAxisView = headerView.findViewById(R.id.tv_time_axis);
         timeAxisView.setupAxis(true, true, false, "今");
         btn.setOnClickListener(view -> onAddMoodClick(view));
-        moodAdapter.T(headerView);
+        moodAdapter.addHeaderView(headerView);
     }
 
     /**

@@ -54,7 +54,7 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
      */
     public void addSituation(TargetSituationEntity entity) {
         // Expects initSituationList to have created situationAdapter first.
-        situationAdapter.N(entity);
+        situationAdapter.addData(entity);
     }
 
     /**
@@ -80,14 +80,14 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
      */
     public void initSituationList(List<TargetSituationEntity> situations, RecyclerView rvPunchSituation) {
         situationAdapter = new TargetAddSituationAdapter(situations);
-        situationAdapter.T(View.inflate((Context) getLifecycleProvider(),R.layout.target_situation_head,null));
+        situationAdapter.addHeaderView(View.inflate((Context) getLifecycleProvider(),R.layout.target_situation_head,null));
         BaseDraggableModule draggableModule = new BaseDraggableModule(situationAdapter);
         DragAndSwipeCallback callback = new DragAndSwipeCallback(draggableModule);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(rvPunchSituation);
         draggableModule.setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void a(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
                 AppCompatTextView tvSituationName = viewHolder.itemView.findViewById(R.id.tv_name);
                 AppCompatTextView tvSituationCount = viewHolder.itemView.findViewById(R.id.tv_count);
                 tvSituationName.setTextColor(ContextCompat.getColor((Context) getLifecycleProvider(),R.color.base_colorText34));
@@ -103,7 +103,7 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
             }
 
             @Override
-            public void c(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
                 AppCompatTextView tvSituationName = viewHolder.itemView.findViewById(R.id.tv_name);
                 AppCompatTextView tvSituationCount = viewHolder.itemView.findViewById(R.id.tv_count);
                 tvSituationName.setTextColor(ContextCompat.getColor((Context) getLifecycleProvider(),R.color.base_colorLine2));
@@ -123,7 +123,7 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
                                 public void onSuccess(BaseEntity baseEntity) {
                                     LogUtils.d(baseEntity.getMsg());
                                     if (baseEntity.getResult().equals("suc")) {
-                                        situationAdapter.X0(position);
+                                        situationAdapter.removeAt(position);
                                         // The broadcast sends a copy, so listeners never hold the
                                         // adapter's live list.
                                         ArrayList<TargetSituationEntity> entities = new ArrayList<>(situationAdapter.getData());
@@ -147,7 +147,7 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
             TargetSituationEntity situation = situationAdapter.getData().get(i);
             ids.append(situation.getId()).append(i == entities.size() - 1 ? "" : ",");
         }
-        model.sortSituations(ids.toString()).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
+        model.updateSort(ids.toString()).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
 
                     @Override

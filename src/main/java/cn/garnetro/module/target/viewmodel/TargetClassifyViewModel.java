@@ -45,7 +45,7 @@ public class TargetClassifyViewModel extends BaseViewModel<TargetModel> {
      * duration of the request.
      */
     public void loadClassifies(){
-        model.getPunchList("xiguanku").compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<List<TargetPunchListEntity<TargetClassifyEntity>>>() {
+        model.getSystemClocks("xiguanku").compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<List<TargetPunchListEntity<TargetClassifyEntity>>>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -76,7 +76,7 @@ public class TargetClassifyViewModel extends BaseViewModel<TargetModel> {
                         titles.add(entities.get(i).getTitle());
                     }
                     titleEvent.setValue(titles);
-                    classifyAdapter.O(entities);
+                    classifyAdapter.setList(entities);
                 }
             }
         });

@@ -128,6 +128,16 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
         init();
     }
 
+    /**
+     * 列表点击：情境、每周/每月重复、提醒时间
+     */
+    private void init() {
+        bindSituationClick();
+        bindWeekAdapterClick();
+        bindMonthAdapterClick();
+        bindTimeAdapterClick();
+    }
+
     private void setNote(String des) {
         note.set(des);
     }
@@ -218,16 +228,16 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                                     // 更新 && 移除掉数据库中有,并且也有其在list中的event,避免重复插入
                                     long oldEventId = targetCalendarDb.getEventid();
                                     long oldRemindId = targetCalendarDb.getRemindid();
-                                    SystemCalendarController.deleteCalendarEvent(getApplication(), String.valueOf(oldEventId));
+                                    SystemCalendarController.deleteEvent(getApplication(), String.valueOf(oldEventId));
                                     targetCalendarDb.delete();
                                 }
                             }
-                            SystemCalendarController.OnCalendarListener controller = SystemCalendarController.insertCalendarEvent(getApplication(), title.get(), "来自<示例应用>的提醒", start, end, 0, repeatRule, note.get(), null, 0L, selectedWeekDays);
+                            SystemCalendarController.OnCalendarListener controller = SystemCalendarController.insertEvent(getApplication(), title.get(), "来自<示例应用>的提醒", start, end, 0, repeatRule, note.get(), null, 0L, selectedWeekDays);
                             SystemCalendarController.OnCalendarListener.Status status = controller.getStatus();
                             // Rows are saved only when the insert succeeds. A failed insert leaves
                             // no row, so nothing is deleted for it next time.
                             if (status == SystemCalendarController.OnCalendarListener.Status._SUCCESS) {
-                                List<SystemCalendarController.OnCalendarListener.EventIdAndReminderId> calendar_map = controller.getEventIdList();
+                                List<SystemCalendarController.OnCalendarListener.EventIdAndReminderId> calendar_map = controller.getEventIdAndReminderIds();
                                 for (int j = 0; j < calendar_map.size(); j++) {
                                     SystemCalendarController.OnCalendarListener.EventIdAndReminderId eventIdAndReminderId = calendar_map.get(j);
                                     TargetCalendarDb calendarDb = new TargetCalendarDb(String.valueOf(reminderDate.getTime()), eventIdAndReminderId.getEventId(), eventIdAndReminderId.getReminderId());
@@ -328,7 +338,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * @param id 打卡项id
      */
     public void loadTargetDetail(String id, String date) {
-        ((TargetModel) model).getTargetDetail(id, date).subscribe(new Subscriber<BaseTargetEntity<TargetDetailEntity>>() {
+        ((TargetModel) model).getClockDetail(id, date).subscribe(new Subscriber<BaseTargetEntity<TargetDetailEntity>>() {
             @Override
             public void onCompleted() {
             }
@@ -414,7 +424,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
         timeAdapter.addData(notifyTimes);
         timeAdapter.notifyDataSetChanged();
         this.music.set(detail.getMusic() == null ? "" : detail.getMusic());
-        List<String> elements = new ArrayList<>();
+        ArrayList<String> elements = new ArrayList<>();
         Collections.addAll(elements, detail.getWeek().split(","));
         // The week field marks week days when clocktype is "2" and month days when it is "3". Any
         // other type selects no days.
@@ -581,11 +591,11 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
             // fillDetail is sent with "updateclock" and its clockid. When no situation is selected
             // the id "7" is sent, and the no-limit end time is sent as "".
             if (targetDetail == null) {
-                observable = ((TargetModel) model).submitClock("addclock", title.get().trim(), note.get().trim(),
+                observable = ((TargetModel) model).saveClock("addclock", title.get().trim(), note.get().trim(),
                         situation != -1 ? ((TargetSituationEntity)situationAdapter.getData().get(situation)).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
                         repeat, selectDays.toString(), times.toString(), "", "", timestamps.toString());
             } else {
-                observable = ((TargetModel) model).submitClock("updateclock", title.get().trim(), note.get().trim(),
+                observable = ((TargetModel) model).saveClock("updateclock", title.get().trim(), note.get().trim(),
                         situation != -1 ? ((TargetSituationEntity)situationAdapter.getData().get(situation)).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
                         repeat, selectDays.toString(), times.toString(), "", targetDetail.getClockid(), timestamps.toString());
             }

@@ -24,7 +24,9 @@ import rx.Subscriber;
 public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
 
     private TargetPunchEntity punchEntity;
-    public String date = "";
+    // 日历标题(年月)与当前请求的月份
+    public String dateText = "";
+    public String selectedMonth = "";
     public TargetDetailViewModel(@NonNull Application application) {
         super(application);
         initModel();
@@ -34,22 +36,22 @@ public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
      * Posts event code 1 with an empty payload; codes 1, 2, 4 and 3 must match what the observer
      * switches on.
      */
-    public BindingCommand command1 = new BindingCommand<>(new BindingAction() {
+    public BindingCommand nextMonthCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getUiEvent().postValue(new RxBusBaseMessage(1,""));
         }
     });
-    public BindingCommand command2 = new BindingCommand<>(new BindingAction() {
+    public BindingCommand lastMonthCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getUiEvent().postValue(new RxBusBaseMessage(2,""));
         }
     });
     /**
-     * Posts code 4, not 3, because code 3 is taken by a successful detail load in loadDetail.
+     * Posts code 4, not 3, because code 3 is taken by a successful detail load in requestDetail.
      */
-    public BindingCommand command3 = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getUiEvent().postValue(new RxBusBaseMessage(4,""));
@@ -62,14 +64,14 @@ public class TargetDetailViewModel extends BaseViewModel<TargetModel> {
     /**
      * Returns the observable unsubscribed, so the caller decides threading and lifecycle binding.
      */
-    public Observable<BaseTargetEntity> fetchClock(String clockid, String date){
+    public Observable<BaseTargetEntity> punchClock(String clockid, String date){
         return model.getClock(clockid,date);
     }
 
     /**
      * Not bound to the lifecycle, so onNext can still post after the screen is gone.
      */
-    public void loadDetail(String id, String date) {
+    public void requestDetail(String id, String date) {
         model.getClockDetail(id,date).subscribe(new Subscriber<BaseTargetEntity<TargetDetailEntity>>() {
             @Override
             public void onCompleted() {

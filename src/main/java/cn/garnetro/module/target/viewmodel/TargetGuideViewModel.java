@@ -158,7 +158,7 @@ public class TargetGuideViewModel extends BaseViewModel<TargetModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showTextDialog("获取中");
+                showDialog("获取中");
             }
         });
     }

@@ -63,14 +63,16 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
         adapter = new TargetPunchListAdapter(model);
     }
 
-    public BindingCommand syncCommand = new BindingCommand<>(new BindingAction() {
+    // 返回
+    public BindingCommand addCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
 
-    public BindingCommand settingsCommand = new BindingCommand<>(new BindingAction() {
+    // 设置
+    public BindingCommand reduceCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance().build2("/target/set")
@@ -135,7 +137,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                                         // Calendar begin times are in seconds while clock
                                         // timestamps are in milliseconds, so the begin time is
                                         // scaled by 1000 before comparing.
-                                        if (s.equals(String.valueOf(pojo.getBeginTime() * 1000l))) {
+                                        if (s.equals(String.valueOf(pojo.getStartTime() * 1000l))) {
                                             iterator.remove();
                                             break;
                                         }
@@ -172,8 +174,8 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                                         r = 8;
                                         break;
                                 }
-                                List<Integer> list = CalendarConstantData.getValueList(punchEntity.getClocktypevalue());
-                                SystemCalendarController.OnCalendarListener onCalendarListener = SystemCalendarController.createEvent(getApplication(), punchEntity.getName(), "来自<指尖查-小习惯>的提醒", startMillis, endMillis, 0, r, punchEntity.getDesc(), null, 0L, list);
+                                List<Integer> list = CalendarConstantData.parseDayIndexes(punchEntity.getClocktypevalue());
+                                SystemCalendarController.OnCalendarListener onCalendarListener = SystemCalendarController.insertEvent(getApplication(), punchEntity.getName(), "来自<指尖查-小习惯>的提醒", startMillis, endMillis, 0, r, punchEntity.getDesc(), null, 0L, list);
                                 SystemCalendarController.OnCalendarListener.Status status = onCalendarListener.getStatus();
                                 if (status == SystemCalendarController.OnCalendarListener.Status._SUCCESS) {
                                     List<SystemCalendarController.OnCalendarListener.EventIdAndReminderId> eventIdAndReminderIds = onCalendarListener.getEventIdAndReminderIds();
@@ -231,7 +233,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                 if (pojos != null) {
                     for (int i = 0; i < pojos.size(); i++) {
                         CalendarEventPojo pojo = pojos.get(i);
-                        items.add(String.valueOf(pojo.getBeginTime()));
+                        items.add(String.valueOf(pojo.getStartTime()));
                     }
                 }
                 final ArrayList<TargetPunchEntity> entities = targetXgEntity.getData_ing();

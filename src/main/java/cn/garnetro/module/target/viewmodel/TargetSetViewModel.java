@@ -53,7 +53,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
         @Override
         public void call() {
             //检查授权
-            RxPermissionUtils.request(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR).subscribe(new Action1<Boolean>() {
+            RxPermissionUtils.requestPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR).subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean aBoolean) {
                     if (aBoolean) {
@@ -150,7 +150,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                             break;
                     }
                     // 设置循环的日期
-                    List<Integer> eWeek = CalendarConstantData.parseClockTypeValue(entity.getClocktypevalue());
+                    List<Integer> eWeek = CalendarConstantData.parseDayIndexes(entity.getClocktypevalue());
                     SystemCalendarController.OnCalendarListener listener = SystemCalendarController.insertEvent(
                             getApplication(),
                             entity.getName(),                                      //标题

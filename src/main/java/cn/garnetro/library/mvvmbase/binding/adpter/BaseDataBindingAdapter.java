@@ -39,6 +39,13 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding> exten
     }
 
     /**
+     * 列表项的绑定
+     */
+    protected B getBinding(@NonNull BaseViewHolder helper) {
+        return DataBindingUtil.getBinding(helper.itemView);
+    }
+
+    /**
      * 给列表项的绑定赋值
      */
     protected void bindItem(B binding, T item) {

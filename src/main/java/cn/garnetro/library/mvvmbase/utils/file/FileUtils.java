@@ -141,8 +141,16 @@ public class FileUtils {
         return toBase64(bytes);
     }
 
-    public static String encodeFile(File file) throws IOException {
-        return toBase64(Files.readAllBytes(file.toPath()));
+    /**
+     * 文件内容的 Base64；读不了时为 null
+     */
+    public static String encodeFile(File file) {
+        try {
+            return toBase64(Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     // ------------------------------------------------------------------ assets 与 Uri

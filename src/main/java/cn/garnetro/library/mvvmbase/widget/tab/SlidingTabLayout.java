@@ -12,12 +12,16 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,6 +64,24 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
         });
         select(pager.getCurrentItem(), false);
+    }
+
+    /**
+     * 跟随 ViewPager，页面为 fragments(由 activity 的 FragmentManager 管理)
+     */
+    public void setViewPager(ViewPager pager, String[] titles, FragmentActivity activity, ArrayList<Fragment> fragments) {
+        pager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+        setViewPager(pager, titles);
     }
 
     /**

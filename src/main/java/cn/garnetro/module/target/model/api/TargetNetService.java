@@ -26,16 +26,16 @@ public interface TargetNetService {
      */
     @FormUrlEncoded
     @POST(dataPath)
-    Observable<ResponseBody> getRawData(@FieldMap Map<String, String> map);
+    Observable<ResponseBody> request(@FieldMap Map<String, String> map);
 
 
     /**
-     * Same request as getRawData, but the body is converted into an AesEntity by the configured
+     * Same request as request, but the body is converted into an AesEntity by the configured
      * converter.
      */
     @FormUrlEncoded
     @POST(dataPath)
-    Observable<AesEntity> getAesData(@FieldMap Map<String, String> map);
+    Observable<AesEntity> requestAes(@FieldMap Map<String, String> map);
 
 
 }

@@ -84,11 +84,11 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         // Cleared first so results from an earlier publish attempt are not counted toward this
         // one.
         uploadedEntities.clear();
-        if (((MoodDetailViewModel) viewModel).imageList.size() <= 1) {
+        if (((MoodDetailViewModel) viewModel).photos.size() <= 1) {
             submitMood();
         } else {
             // Uploads every entry after the first one
-            for (int i = 1; i < ((MoodDetailViewModel) viewModel).imageList.size(); i++) {
+            for (int i = 1; i < ((MoodDetailViewModel) viewModel).photos.size(); i++) {
                 final int finalI = i;
                 // Each upload is started on the IO scheduler, so results can come back in any
                 // order and the joined URLs follow arrival order, not list order.
@@ -101,17 +101,17 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         switch (bus.getCode()) {
             case 3404:
                 uploadedEntities.add((BaseTargetEntity) bus.getObject());
-                Logger.o("size = " + uploadedEntities.size());
+                Logger.d("size = " + uploadedEntities.size());
                 // Completion test: with imageList size 4, entries 1 to 3 are uploaded, so
                 // publishing fires when the third result arrives. A failed upload that never posts
                 // 3404 leaves the loading state on.
-                if (uploadedEntities.size() == ((MoodDetailViewModel) viewModel).imageList.size() - 1) {
+                if (uploadedEntities.size() == ((MoodDetailViewModel) viewModel).photos.size() - 1) {
                     submitMood();
                 }
                 break;
             // Posted by ShowMaterialActivity with the position of the image to remove.
             case 3403:
-                viewModel.removeImage((Integer) bus.getObject());
+                viewModel.removePhoto((Integer) bus.getObject());
                 break;
         }
     }
@@ -119,7 +119,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
     private void compressImageAt(final int i, Object o) {
         ((MoodDetailViewModel) viewModel).uploadImage(
                 FileUtils.encodeFile(
-                        FileUtils.getFileByPath(((MoodDetailViewModel) viewModel).imageList.get(i))));
+                        FileUtils.getFileByPath(((MoodDetailViewModel) viewModel).photos.get(i))));
     }
 
     /**
@@ -143,7 +143,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
             ToastUtils.showToast("图片解析出错，请重试!");
             return;
         }
-        viewModel.addImage(path);
+        viewModel.addPhoto(path);
     }
 
     /**
@@ -172,7 +172,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         if (!binding.tvLocation.getText().toString().equals("所在位置")) {
             location = binding.tvLocation.getText().toString();
         }
-        viewModel.publishMood(clockId, binding.etContent.getText().toString(), location, explore);
+        viewModel.uploadMood(clockId, binding.etContent.getText().toString(), location, explore);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
             if (requestCode == REQUEST_CODE_PICK_IMAGE) {
                 // Compression and path mapping run on IO; the result toast or image add happens on
                 // the main thread.
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .flatMap(this::compressImages)
                         .filter(file -> file != null)
                         .map(file -> file.getAbsolutePath())
@@ -190,7 +190,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                         .subscribe(this::onImageReady, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("图片解析出错，请重试!");
                             }
                         });
@@ -227,17 +227,17 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
     public void initData() {
         super.initData();
         clockId = getIntent().getStringExtra("clockid");
-        titleBinding.ivBack.setVisibility(View.GONE);
-        titleBinding.tvLeft.setVisibility(View.VISIBLE);
-        titleBinding.tvRight.setVisibility(View.VISIBLE);
-        titleBinding.tvLeft.setText("取消");
-        titleBinding.tvRight.setText("发布");
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvDate.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.tvDate.setText("取消");
+        binding.titleBar.tvAddMore.setText("发布");
 
         binding.etContent.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
-        viewModel.initImages();
+        viewModel.initPhotoList();
 
-        ((MoodDetailViewModel) viewModel).getEvent().observe(this, new Observer() {
+        ((MoodDetailViewModel) viewModel).getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;
@@ -245,7 +245,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                     case 1:
                         // The picker may add at most 4 minus the current list size, counting the
                         // entry at index 0.
-                        int remain = 4 - ((MoodDetailViewModel) viewModel).imageList.size();
+                        int remain = 4 - ((MoodDetailViewModel) viewModel).photos.size();
                         // Both camera and storage permission must be granted before the picker
                         // opens.
                         RxPermissions rxPermissions = new RxPermissions((Activity) context);
@@ -256,18 +256,18 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                                         if (grand) {
                                             Matisse.from((Activity) context)
                                                     .choose(MimeType.ofImage())
-                                                    .e(true)
-                                                    .c(true)
+                                                    .countable(true)
+                                                    .capture(true)
                                                     .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                                    .j(remain)
+                                                    .maxSelectable(remain)
                                                     .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                                                    .g(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                                    .m(1)
+                                                    .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                                                    .restrictOrientation(1)
                                                     .thumbnailScale(0.85f)
                                                     .imageEngine(new GlideEngine())
-                                                    .l(true)
-                                                    .i(remain)
-                                                    .f(REQUEST_CODE_PICK_IMAGE);
+                                                    .originalEnable(true)
+                                                    .maxOriginalSize(remain)
+                                                    .forResult(REQUEST_CODE_PICK_IMAGE);
                                         } else {
                                             ToastUtils.showToast("权限被拒绝，无法拍照");
                                         }
@@ -290,7 +290,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         super.initListener();
         subscribeBus();
 
-        titleBinding.tvLeft.setOnClickListener(this::onCancelClick);
-        titleBinding.tvRight.setOnClickListener(this::onPublishClick);
+        binding.titleBar.tvDate.setOnClickListener(this::onCancelClick);
+        binding.titleBar.tvAddMore.setOnClickListener(this::onPublishClick);
     }
 }

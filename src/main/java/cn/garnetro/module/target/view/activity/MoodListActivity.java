@@ -54,7 +54,7 @@ public class MoodListActivity extends BaseActivity<TargetActivityMoodListBinding
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
@@ -112,10 +112,10 @@ public class MoodListActivity extends BaseActivity<TargetActivityMoodListBinding
             }
         }
 
-        viewModel.initList();
+        viewModel.initHeader();
         viewModel.loadMoods(targetEntity.getClockid());
 
-        ((MoodViewModel) viewModel).getEvent().observe(this, new Observer() {
+        ((MoodViewModel) viewModel).getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;

@@ -72,7 +72,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
             locations.add(poi.getName());
         }
 
-        viewModel.setLocations(location, locations);
+        viewModel.setLocationList(location, locations);
     }
 
     @Override
@@ -102,13 +102,13 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
 
         location = getIntent().getStringExtra("location");
 
-        titleBinding.tvLeft.setVisibility(View.VISIBLE);
-        titleBinding.tvLeft.setText("取消");
-        titleBinding.tvLeft.setTextColor(Color.parseColor("#333333"));
-        titleBinding.ivBack.setVisibility(View.GONE);
-        titleBinding.tvRight.setVisibility(View.VISIBLE);
-        titleBinding.tvRight.setTextColor(Color.parseColor("#8a66fe"));
-        titleBinding.tvRight.setText("完成");
+        binding.titleBar.tvDate.setVisibility(View.VISIBLE);
+        binding.titleBar.tvDate.setText("取消");
+        binding.titleBar.tvDate.setTextColor(Color.parseColor("#333333"));
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setTextColor(Color.parseColor("#8a66fe"));
+        binding.titleBar.tvAddMore.setText("完成");
 
         // The caller's placeholder or a missing value both map to the "不显示位置" option.
         if (location == null || location.equals("所在位置")) {
@@ -117,7 +117,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
         ThirdLibConfig.startLocation();
 
 
-        ((MoodDetailViewModel) viewModel).getEvent().observe(this, new Observer() {
+        ((MoodDetailViewModel) viewModel).getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;
@@ -139,7 +139,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
     public void initListener() {
         super.initListener();
 
-        titleBinding.tvLeft.setOnClickListener(this::onCancelClick);
-        titleBinding.tvRight.setOnClickListener(this::onConfirmClick);
+        binding.titleBar.tvDate.setOnClickListener(this::onCancelClick);
+        binding.titleBar.tvAddMore.setOnClickListener(this::onConfirmClick);
     }
 }

@@ -33,7 +33,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.i(this, Color.parseColor("#000000"));
+        StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#000000"));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogUtils.showDialog(
+                DialogUtils.showConfirmDialog(
                         context,
                         "提示",
                         "确认删除图片",

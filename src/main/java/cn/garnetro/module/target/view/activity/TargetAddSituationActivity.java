@@ -58,15 +58,15 @@ public class TargetAddSituationActivity extends BaseActivity<TargetActivityAddSi
     private void initViews() {
         // The right title icon opens the add dialog. Back in the title bar goes through the same
         // exit path as the system back key.
-        titleBar.ivRight.setImageResource(R.drawable.target_tjxgqj_tj);
-        titleBar.rightLayout.setVisibility(View.VISIBLE);
-        titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.ivAddcar.setImageResource(R.drawable.target_tjxgqj_tj);
+        binding.titleBar.linearAdd.setVisibility(View.VISIBLE);
+        binding.titleBar.ivAddcar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAddSituationDialog();
             }
         });
-        titleBar.backView.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleExit();

@@ -70,7 +70,7 @@ public class TargetClassifyActivity extends BaseActivity<TargetActivityClassifyB
         });
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                 // Offset 0 puts the chosen item at the top edge. The scroll that follows sets the
                 // same tab again.
@@ -78,7 +78,7 @@ public class TargetClassifyActivity extends BaseActivity<TargetActivityClassifyB
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }

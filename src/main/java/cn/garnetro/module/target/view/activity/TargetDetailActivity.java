@@ -105,16 +105,16 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         binding.calendar.setScroll(false);
 
         // 导航相关设置
-        titleBar.titleText.setText(punchEntity.getName());
-        titleBar.rightLayout.setVisibility(View.VISIBLE);
-        titleBar.rightText.setText("编辑");
-        titleBar.rightImage.setPadding((int) getResources().getDimension(R.dimen.base_dip_2),
+        binding.titleBar.tvTitlebarTitle.setText(punchEntity.getName());
+        binding.titleBar.linearAdd.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddCar.setText("编辑");
+        binding.titleBar.ivAddcar.setPadding((int) getResources().getDimension(R.dimen.base_dip_2),
                 (int) getResources().getDimension(R.dimen.base_dip_2),
                 (int) getResources().getDimension(R.dimen.base_dip_2),
                 (int) getResources().getDimension(R.dimen.base_dip_2));
-        titleBar.rightImage.setBackgroundResource(R.drawable.target_bianji3x);
-        titleBar.rightText.setVisibility(View.VISIBLE);
-        titleBar.rightImage.setVisibility(View.VISIBLE);
+        binding.titleBar.ivAddcar.setBackgroundResource(R.drawable.target_bianji3x);
+        binding.titleBar.tvAddCar.setVisibility(View.VISIBLE);
+        binding.titleBar.ivAddcar.setVisibility(View.VISIBLE);
 
         // 监听 VM 消息
         viewModel.getUiEvent().observe(this, new Observer() {
@@ -126,10 +126,10 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
                 switch (baseBusMessage.getCode()) {
                     case 1:
                         // 刷新日历
-                        binding.calendar.u();
+                        binding.calendar.toNextPager();
                         break;
                     case 2:
-                        binding.calendar.s();
+                        binding.calendar.toLastPager();
                         break;
                     case 3:
                         // Set before marking so a tap on today is allowed from now on; before
@@ -145,7 +145,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
                         break;
                     case 4:
                         RouterManager.getInstance()
-                                .build("/target/MoodList")
+                                .build2("/target/MoodList")
                                 .withString("view.Title","心情记录")
                                 .withParcelable("targetEntity", detailEntity)
                                 .navigation(context);
@@ -157,11 +157,11 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         binding.calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
 
             @Override
-            public void a(boolean dateChooseGetOrSetLast) {
+            public void onCalendarStateChanged(boolean dateChooseGetOrSetLast) {
             }
 
             @Override
-            public void b(NDate date, boolean localDate) {
+            public void onCalendarDateChanged(NDate date, boolean localDate) {
                 // 更新当前选中的月份
                 viewModel.selectedMonth = date.localDate.getYear()
                         + "-"
@@ -177,7 +177,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
                         // 是否加载完详情数据
                         if (detailLoaded) {
                             // 今日未打卡
-                            if (!((InnerPainter) binding.calendar.getCalendarPainter()).q()
+                            if (!((InnerPainter) binding.calendar.getCalendarPainter()).getHolidayList()
                                     .contains(new LocalDate())) {
                                 viewModel.punchClock(punchEntity.getClockid(),
                                         new LocalDate().toString())
@@ -191,7 +191,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
                                                     punchEntity.setColckcurrentdate("1");
                                                     // 更新日历标记
                                                     ((InnerPainter) binding.calendar.getCalendarPainter())
-                                                            .e(new LocalDate());
+                                                            .addHoliday(new LocalDate());
                                                     // Only the visible month view is redrawn so the new
                                                     // mark shows at once.
                                                     binding.calendar.getCurrentMonthView().invalidate();
@@ -230,7 +230,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         ArrayList<String> ncDate = new ArrayList<>();
         Collections.addAll(cDate, detailEntity.getClockdate().split(","));
         Collections.addAll(ncDate, detailEntity.getNoclockdate().split(","));
-        ((InnerPainter) binding.calendar.getCalendarPainter()).v(cDate, ncDate);
+        ((InnerPainter) binding.calendar.getCalendarPainter()).setHolidayAndWorkdayList(cDate, ncDate);
         binding.calendar.getCurrentMonthView().invalidate();
     }
 
@@ -286,13 +286,13 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        titleBar.rightLayout.setOnClickListener(this::openEditTarget);
+        binding.titleBar.linearAdd.setOnClickListener(this::openEditTarget);
     }
 
     // 编辑当前习惯
     private void openEditTarget(View view) {
         RouterManager.getInstance()
-                .build("/target/PagerCreateTarget")
+                .build2("/target/PagerCreateTarget")
                 .withString("view.Title","编辑习惯")
                 .withParcelable("TargetDetailEntity", detailEntity)
                 .navigation(context);
@@ -344,7 +344,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         if (requestCode == 1111 && resultCode == RESULT_OK
                 && data != null) {
             RxBus.getDefault().post(30012,
-                    new RxBusBaseMessage(0, Matisse.h(data)));
+                    new RxBusBaseMessage(0, Matisse.obtainPathResult(data)));
         }
     }
 
@@ -354,7 +354,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
             punchSuccessDialog = new PunchClockSuccessDialog(context, viewModel.getModel(), punchEntity);
             punchSuccessDialog.show();
         } else {
-            punchSuccessDialog.setPunchEntity(punchEntity);
+            punchSuccessDialog.reset(punchEntity);
             punchSuccessDialog.show();
         }
     }

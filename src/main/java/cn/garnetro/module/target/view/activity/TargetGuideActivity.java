@@ -35,19 +35,19 @@ public class TargetGuideActivity extends BaseActivity<TargetActivityGuideBinding
     @Override
     public void initData() {
         initSkipButton();
-        viewModel.loadData();
+        viewModel.loadClassifies();
     }
 
     // 跳过
     private void initSkipButton() {
-        titleBar.titleBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.base_colorActivityBg));
-        titleBar.rightActionText.setVisibility(View.VISIBLE);
-        titleBar.rightActionText.setText("跳过");
-        titleBar.rightActionText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.rlTitlebar.setBackgroundColor(ContextCompat.getColor(context, R.color.base_colorActivityBg));
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setText("跳过");
+        binding.titleBar.tvAddMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouterManager.getInstance()
-                        .build("/target/main")
+                        .build2("/target/main")
                         .navigation(context, new NavCallback() {
                             @Override
                             public void onArrival(Postcard postcard) {

@@ -99,11 +99,11 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On M and above the status bar colour is fully opaque (alpha 0) with the extra mode
             // set; older versions get alpha 68.
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.target_color_status_main), 0);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.target_color_status_main), 0);
             // 6.0 及以上额外设置状态栏模式
-            StatusBarUtil.s(this);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.j(this,
+            StatusBarUtil.setColor(this,
                     ContextCompat.getColor(this, R.color.target_color_status_main), 68);
         }
     }
@@ -134,7 +134,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
             binding.mainBottom.llMine.setSelected(true);
             // The habits tab resets the status bar, and returning to the punch tab sets the colour
             // again.
-            resetStatusBar();
+            initStatusBar();
             index = 1;
         }
 
@@ -183,7 +183,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
 
     private void navigateToCreateTarget() {
         RouterManager.getInstance()
-                .build("/target/PagerCreateTarget")
+                .build2("/target/PagerCreateTarget")
                 .withString("view.Title","新的习惯")
                 .navigation(context);
     }
@@ -196,7 +196,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         if (requestCode == 1111 && resultCode == RESULT_OK
                 && data != null) {
             RxBus.getDefault().post(30012,
-                    new RxBusBaseMessage(0, Matisse.h(data)));
+                    new RxBusBaseMessage(0, Matisse.obtainPathResult(data)));
         }
     }
 }

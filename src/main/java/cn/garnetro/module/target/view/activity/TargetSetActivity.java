@@ -29,7 +29,7 @@ public class TargetSetActivity extends BaseActivity<TargetActivitySetBinding, Ta
     @Override
     public void initData() {
         // The back button and the system back key both go through confirmExit.
-        titleBar.backButton.setOnClickListener(v -> confirmExit());
+        binding.titleBar.ivBack.setOnClickListener(v -> confirmExit());
     }
 
     // 同步中退出前先确认

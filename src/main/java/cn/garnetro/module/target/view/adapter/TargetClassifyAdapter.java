@@ -39,21 +39,21 @@ public class TargetClassifyAdapter extends BaseDataBindingAdapter<TargetPunchLis
 
     @Override
     protected void bindItem(TargetItemTargetClassifyBinding binding, TargetPunchListEntity<TargetClassifyEntity> item) {
-        binding.setClassify(item);
+        binding.setEntity(item);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, TargetPunchListEntity<TargetClassifyEntity> item) {
         super.convert(helper, item);
-        RecyclerView recyclerView = helper.c(R.id.recycle_view);
+        RecyclerView recyclerView = helper.getView(R.id.recycle_view);
 
         LogUtils.d("position "+helper.getLayoutPosition());
 
         // A fresh inner adapter is built on every bind, but all of them share the one
         // selectedClassifies list, so a selection made in any group is visible to every group.
         BaseQuickAdapter<TargetClassifyEntity, BaseViewHolder> adapter = new TargetClassifyItemAdapter(selectedClassifies);
-        adapter.O(item.getList());
+        adapter.setList(item.getList());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
 

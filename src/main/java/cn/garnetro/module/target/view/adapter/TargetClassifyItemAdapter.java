@@ -32,6 +32,6 @@ public class TargetClassifyItemAdapter extends BaseDataBindingAdapter<TargetClas
         super.convert(helper, item);
         // The select mark is hidden when the item is absent from the shared selection, and shown
         // when it is present.
-        helper.h(R.id.iv_select,!selectedItems.contains(item));
+        helper.setGone(R.id.iv_select,!selectedItems.contains(item));
     }
 }

@@ -25,6 +25,6 @@ public class TargetCreateSetTimeAdapter extends BaseDataBindingAdapter<String, T
         super.convert(helper, item);
         int position = helper.getLayoutPosition();
         // iv_add 的显示取决于是否为最后一项
-        helper.h(R.id.iv_add, getData().size() - 1 != position);
+        helper.setGone(R.id.iv_add, getData().size() - 1 != position);
     }
 }

@@ -43,10 +43,10 @@ public class TargetCreateSituationAdapter extends BaseDataBindingAdapter<TargetS
 
         int position = helper.getLayoutPosition();
         // ll_when 与 iv_add 的显示取决于是否为最后一项
-        helper.h(R.id.ll_when, getData().size() - 1 == position);
-        helper.h(R.id.iv_add, getData().size() - 1 != position);
+        helper.setGone(R.id.ll_when, getData().size() - 1 == position);
+        helper.setGone(R.id.iv_add, getData().size() - 1 != position);
 
-        helper.c(R.id.fl_situation).setSelected
+        helper.getView(R.id.fl_situation).setSelected
                 ((selectedPosition != -1 && selectedPosition == helper.getLayoutPosition()));
 
         LogUtils.d("selectPosition -> " + selectedPosition);

@@ -23,6 +23,6 @@ public class TargetDialogInsertImageAdapter extends BaseQuickAdapter<String, Bas
                 .load(img_url)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .into((RoundImageView) helper.c(R.id.iv_img));
+                .into((RoundImageView) helper.getView(R.id.iv_img));
     }
 }

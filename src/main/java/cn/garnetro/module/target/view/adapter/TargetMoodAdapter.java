@@ -64,7 +64,7 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
                     }
                 }
             });
-            photoAdapter.O(item.getImages());
+            photoAdapter.setList(item.getImages());
             // The photo grid is built with the current select mode, so changing showSelect needs a
             // rebind.
             photoAdapter.setEditMode(showSelect);
@@ -77,7 +77,7 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
         //获取本条目的位置
         int index = getData().indexOf(item);
         //根据位置设置时间轴形状
-        boolean isFirst = (index == 0) && !N0();
+        boolean isFirst = (index == 0) && !hasHeaderLayout();
         boolean isLast = index == getData().size() - 1;
         // A time string containing "/" is taken as today's mood.
         boolean isTodayMood = item.getTime().contains("/");
@@ -92,7 +92,7 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
             params.topMargin = 0;
         }
         binding.llRootView.setLayoutParams(params);
-        binding.tvTimeAxis.setTimeAxis(isFirst, isLast, isTodayMood,item.getTime());
+        binding.tvTimeAxis.setupAxis(isFirst, isLast, isTodayMood,item.getTime());
         binding.ivSelect.setVisibility(showSelect ? View.VISIBLE : View.GONE);
 
         if (selectedMoods.contains(item)) {
@@ -118,15 +118,15 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
         });
     }
 
-    public List<MoodEntity> getSelectedMoods() {
+    public List<MoodEntity> getSelectedList() {
         return selectedMoods;
     }
 
-    public void setShowSelect(boolean showSelect) {
+    public void setEditMode(boolean showSelect) {
         this.showSelect = showSelect;
     }
 
-    public boolean getShowSelect() {
+    public boolean isEditMode() {
         return showSelect;
     }
 
@@ -134,7 +134,7 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
      * The given moods are copied in, so the caller's list is not shared and the getter keeps
      * returning the same list instance.
      */
-    public void setSelectedMoods(List<MoodEntity> selectMoods) {
+    public void setSelectedList(List<MoodEntity> selectMoods) {
         this.selectedMoods.clear();
         this.selectedMoods.addAll(selectMoods);
     }

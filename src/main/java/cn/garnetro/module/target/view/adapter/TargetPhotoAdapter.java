@@ -21,7 +21,7 @@ public class TargetPhotoAdapter extends BaseDataBindingAdapter<String,TargetLayo
     public TargetPhotoAdapter() {
         super(R.layout.target_layout_item_select_photo);
         // Calls the base method J with both tile ids; its effect is defined in the base class.
-        J(R.id.ll_add, R.id.ll_photo);
+        addChildClickViewIds(R.id.ll_add, R.id.ll_photo);
     }
 
     @Override

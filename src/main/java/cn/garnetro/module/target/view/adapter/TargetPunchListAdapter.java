@@ -62,9 +62,9 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
         super.convert(helper, item);
         // A fresh inner adapter is built on each bind, so click listeners are tied to the current
         // group's list.
-        RecyclerView view = (RecyclerView) helper.c(R.id.recycle_view);
+        RecyclerView view = (RecyclerView) helper.getView(R.id.recycle_view);
         TargetPunchItemAdapter itemAdapter = new TargetPunchItemAdapter();
-        itemAdapter.O(item.getList());
+        itemAdapter.setList(item.getList());
         view.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
             }
         });
 
-        View arrowView = helper.c(R.id.iv_arrow);
+        View arrowView = helper.getView(R.id.iv_arrow);
         arrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class TargetSelectLocationAdapter extends BaseDataBindingAdapter<String,T
         });
     }
 
-    public void setOnLocationClickListener(OnLocationClick onLocationClick) {
+    public void setOnLocationClick(OnLocationClick onLocationClick) {
         this.locationClickListener = onLocationClick;
     }
 

@@ -109,7 +109,7 @@ public class TargetListFragment extends BaseFragment<TargetFragmentTargetListBin
 
         viewModel.bindItemListener();
         viewModel.loadTargets(fragmentType);
-        viewModel.statusLiveData().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage message = (RxBusBaseMessage) o;
@@ -118,15 +118,15 @@ public class TargetListFragment extends BaseFragment<TargetFragmentTargetListBin
                     case 1:
                         binding.recyclerView.setVisibility(View.GONE);
                         binding.noDataImage.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                     case 2:
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         binding.noDataImage.setVisibility(View.GONE);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                     case 3:
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                 }
             }

@@ -26,7 +26,7 @@ public class TargetPunchClockFragment extends BaseFragment<TargetFragmentPunchCl
     private void bindCalendar() {
         binding.calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void b(NDate date, boolean isClick) {
+            public void onCalendarDateChanged(NDate date, boolean isClick) {
                 // A non-click change, such as paging the calendar, updates the month heading. Any
                 // change also loads that day's punches.
                 LogUtils.d("date :" + date + " isClick:" + isClick);
@@ -36,11 +36,11 @@ public class TargetPunchClockFragment extends BaseFragment<TargetFragmentPunchCl
                 }
                 // Month and day are not zero-padded, e.g. 2020-3-5. This can differ from the
                 // format TimeUtils.getCurrentDate gives in loadData.
-                viewModel.loadClocksByDate(date.localDate.getYear() + "-" + date.localDate.getMonthOfYear() + "-" + date.localDate.getDayOfMonth());
+                viewModel.loadPunchList(date.localDate.getYear() + "-" + date.localDate.getMonthOfYear() + "-" + date.localDate.getDayOfMonth());
             }
 
             @Override
-            public void a(boolean isMonthSate) {
+            public void onCalendarStateChanged(boolean isMonthSate) {
             }
         });
     }
@@ -60,11 +60,11 @@ public class TargetPunchClockFragment extends BaseFragment<TargetFragmentPunchCl
         // The listener is attached before the calendar data loads, so changes made while the data
         // loads still reach it.
         bindCalendar();
-        viewModel.loadCalendarData();
+        viewModel.requestCalendarPermission();
     }
 
     @Override
-    public void loadData() {
-        viewModel.loadClocksByDate(TimeUtils.getCurrentDate());
+    protected void onLazyLoad() {
+        viewModel.loadPunchList(TimeUtils.getCurrentDate());
     }
 }

@@ -77,17 +77,15 @@ public class TargetTaskFragment extends BaseFragment<TargetFragmentTargetTaskBin
         fragments.add(TargetListFragment.newInstance("1"));
         fragments.add(TargetListFragment.newInstance("2"));
 
-        binding.slidingTabLayout.v(binding.viewPager, tabTitles, getActivity(), fragments);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, tabTitles, getActivity(), fragments);
 
         RxViewUtils.setOnClick(binding.ivAddNew, v -> {
             onAdClick(v);
         });
-        // The back icon is wired to the view model's create-target handler, not to
-        // openCreateTarget.
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.onCreateTargetClick();
+                viewModel.finish();
             }
         });
 

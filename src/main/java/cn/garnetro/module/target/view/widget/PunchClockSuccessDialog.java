@@ -110,18 +110,18 @@ public class PunchClockSuccessDialog extends MaterialDialog {
                             // the picker cannot start.
                             Matisse.from((Activity) context)
                                     .choose(MimeType.ofImage())
-                                    .e(true)
-                                    .c(true)
+                                    .countable(true)
+                                    .capture(true)
                                     .captureStrategy(new CaptureStrategy(true, context.getPackageName() + ".provider"))
-                                    .j(3)
+                                    .maxSelectable(3)
                                     .addFilter(new GifSizeFilter(320, 320, 5242880))
-                                    .g(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                    .m(1)
+                                    .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                                    .restrictOrientation(1)
                                     .thumbnailScale(0.85f)
                                     .imageEngine(new GlideEngine())
-                                    .l(true)
-                                    .i(3)
-                                    .f(requestCode);
+                                    .originalEnable(true)
+                                    .maxOriginalSize(3)
+                                    .forResult(requestCode);
                         }
                     }, throwable -> {
                     });
@@ -188,13 +188,13 @@ public class PunchClockSuccessDialog extends MaterialDialog {
         // The message object is cast unchecked to a list of paths, so a different payload fails at
         // runtime.
         List<String> photoPaths = (List<String>) o.getObject();
-        imageAdapter.O(photoPaths);
+        imageAdapter.setList(photoPaths);
         // Each compressed file is read, Base64-encoded and uploaded one by one. Each successful
         // URL is appended with a trailing comma, so the list's order follows completion order.
         Observable.just(photoPaths)
                 .flatMap(this::compressImages)
                 .filter(file -> file != null)
-                .map(file -> FileUtils.toBase64(FileUtils.readFile(file.getAbsolutePath())))
+                .map(file -> FileUtils.encodeFile(file))
                 .flatMap(file -> uploadImage(file))
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindContextLifecycle(context))

@@ -80,7 +80,7 @@ public class TimeAxisView extends View {
         this.context = context;
     }
 
-    public void update(boolean first, boolean last, boolean time, String stringTime) {
+    public void setupAxis(boolean first, boolean last, boolean time, String stringTime) {
         this.last = last;
         this.first = first;
         this.time = time;
