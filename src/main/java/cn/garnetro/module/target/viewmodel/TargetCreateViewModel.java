@@ -93,8 +93,8 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
     private Subscription situationUpdateSubscription;
 
     /**
-     * The time list starts holding only the "" add placeholder. init() runs last so every field
-     * and command is already set up.
+     * The time list starts holding only the "" add placeholder. initModel() runs last so every
+     * field and command is already set up.
      */
     public TargetCreateViewModel(@NonNull Application application) {
         super(application);
@@ -125,17 +125,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                 musicEvent.call();
             }
         });
-        init();
-    }
-
-    /**
-     * 列表点击：情境、每周/每月重复、提醒时间
-     */
-    private void init() {
-        bindSituationClick();
-        bindWeekAdapterClick();
-        bindMonthAdapterClick();
-        bindTimeAdapterClick();
+        initModel();
     }
 
     private void setNote(String des) {
