@@ -94,7 +94,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
         RxViewUtils.setOnClick(binding.tvPinpai, 1, this::openCarBrandChoice);
 
@@ -305,7 +305,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     private void onBackClick(View v) {
-        finishActivity();
+        closeActivity();
     }
 
 
@@ -425,7 +425,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .subscribe(new Subscriber<CarGuzhiEntity>() {
                     @Override
                     public void onCompleted() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -435,7 +435,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                         MdDialogUtils.showNonCancelableDialog(context, "提示", "网络异常,请检查网络!\n", v -> {
 
                         });
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -552,7 +552,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
-                    public void onAdViewReady(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are
                         // reported with "2" and "code : message".
                         AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
@@ -590,7 +590,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
-                    public void onAdViewReady(@NotNull View view) {
+                    public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are
                         // reported with "2" and "code : message".
                         AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
@@ -624,7 +624,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 .getInstance()
                 .loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
                     @Override
-                    public void onNativeExpressAdLoad(TTNativeExpressAd ad) {
+                    public void onExpressAdLoaded(TTNativeExpressAd ad) {
                         ad.render();
                     }
                 });
