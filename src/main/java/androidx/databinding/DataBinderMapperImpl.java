@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.target.DataBinderMapperImpl());
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
   }
 }
