@@ -106,7 +106,7 @@ public class IdphotoFragmentMineBindingImpl extends IdphotoFragmentMineBinding {
 
     @Override
     public void setViewModel(@Nullable cn.garnetro.module.identification.viewmodel.IdPhotoMineFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class IdphotoFragmentMineBindingImpl extends IdphotoFragmentMineBinding {
             mDirtyFlags = 0;
         }
         OrderAdapter androidxDatabindingObservableFieldValueOrderAdapter = null;
-        cn.garnetro.module.identification.viewmodel.IdPhotoMineFragmentViewModel viewModel = mViewModel;
+        cn.garnetro.module.identification.viewmodel.IdPhotoMineFragmentViewModel viewModel = this.viewModel;
 
         // Mask 0x6 means either the view model changed or a full rebind. A null view model leaves
         // the adapter null, which clears it from the recycler.

@@ -80,7 +80,7 @@ public class IdPhotoModel extends BaseModel {
                 ;
     }
 
-    public Observable<WatermrkedPhoto> processPhoto(String imagePath, String specId, Map<String, WatermrkedPhoto> map) {
+    public Observable<WatermrkedPhoto> getWatermarkedPhoto(String imagePath, String specId, Map<String, WatermrkedPhoto> map) {
 
         ThirdPartyNetService thirdPartyService = this.client.createService(ThirdPartyNetService.class);
 
@@ -113,7 +113,7 @@ public class IdPhotoModel extends BaseModel {
                                     "fair_level", "1"); // 美白等级
                             return thirdPartyService.cutPhoto(params);
                         } else {
-                            Logger.o("出错了  " + idPhotoTest.toString());
+                            Logger.d("出错了  " + idPhotoTest.toString());
                             return null;
                         }
                     }
@@ -140,7 +140,7 @@ public class IdPhotoModel extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PayEntity> payOrder(String userOrderId, String paytype, String vipclick) {
+    public Observable<PayEntity> createPayOrder(String userOrderId, String paytype, String vipclick) {
         Map<String, String> map = RetrofitUtils.toMap("d", RetrofitUtils.encodeParams("token", UserInfoStatusConfig.getTokenUser(),
                 "userOrderId", userOrderId, "type", "payorder", "vipclick", vipclick, "paytype", paytype));
         return retrofitClient.createService(IdphotoNetService.class)

@@ -30,13 +30,13 @@ public class IdPhotoHomeFragmentViewModel extends BaseViewModel {
     /**
      * Opens the full size catalogue with its page title passed as an extra.
      */
-    public BindingCommand moreSizeCommand=new BindingCommand<>(new BindingAction() {
+    public BindingCommand moreCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance().build2("/idphoto/PagerIdphotoMoreSize").withString("view.Title","证件类型").navigation();
         }
     });
-    public BindingCommand searchSizeCommand=new BindingCommand<>(new BindingAction() {
+    public BindingCommand onSizeItemClick=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             RouterManager.getInstance().build2("/idphoto/PagerIdphotoSearchSize").navigation();
@@ -91,14 +91,14 @@ public class IdPhotoHomeFragmentViewModel extends BaseViewModel {
         sizes.add(new SizeEntity("大一寸","33x48mm","7,8,9",R.drawable.idphoto_dayicun3x));
         sizes.add(new SizeEntity("大二寸","35x53mm","218",R.drawable.idphoto_daercun3x));
         sizes.add(new SizeEntity("三寸","55x84mm","16,17,18",R.drawable.idphoto_sancun3x));
-        sizes.add(new SizeEntity("五寸","89127mm","19,20,21",R.drawable.idphoto_wucun3x));
+        sizes.add(new SizeEntity("五寸","89x127mm","19,20,21",R.drawable.idphoto_wucun3x));
         sizes.add(new SizeEntity("身份证","26x29mm","184",R.drawable.idphoto_shenfenzheng3x));
         sizes.add(new SizeEntity("简历照","25x35mm","391",R.drawable.idphoto_jianlizhao3x));
         sizes.add(new SizeEntity("驾驶证照","22x32mm","183",R.drawable.idphoto_jiashizheng3x));
         sizes.add(new SizeEntity("社保照","26x32mm","180",R.drawable.idphoto_shebaozhao3x));
         // Calling this twice passes the full list to the adapter again rather than building from
         // an empty list.
-        sizeAdapter.O(sizes);
+        sizeAdapter.setList(sizes);
         sizeAdapter.notifyDataSetChanged();
     }
 }

@@ -60,7 +60,7 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                     // The old rows are cleared first so a reload replaces the list instead of
                     // adding to it.
                     orderAdapter.getData().clear();
-                    orderAdapter.O(baseBean.getData());
+                    orderAdapter.setList(baseBean.getData());
                     orderAdapter.notifyDataSetChanged();
                     //根据是否读取到结果来显示空页面
                     if(baseBean.getData().size()>0){

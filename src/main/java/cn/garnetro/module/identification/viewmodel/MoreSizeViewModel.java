@@ -40,13 +40,15 @@ public class MoreSizeViewModel extends BaseViewModel {
      * Starts empty; loadSizes or search fills it from the bundled moresize.json.
      */
     public MoreSizeAdapter sizeAdapter=new MoreSizeAdapter();
-    public BindingCommand refreshCommand=new BindingCommand<>(new BindingAction() {
+    // 搜索页的布局以 adapter 之名绑定同一个列表
+    public MoreSizeAdapter adapter=sizeAdapter;
+    public BindingCommand onSearchClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             finish();
         }
     });
-    public BindingCommand clearHistoryCommand=new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClearHistoryClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Empties the stored history string, then sends code 2 so the view can clear what it
@@ -55,7 +57,7 @@ public class MoreSizeViewModel extends BaseViewModel {
             getUiEvent().postValue(new RxBusBaseMessage(2,""));
         }
     });
-    public BindingCommand historyCommand=new BindingCommand<>(new BindingAction() {
+    public BindingCommand onClearTextClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getUiEvent().postValue(new RxBusBaseMessage(3,""));
@@ -132,7 +134,7 @@ public class MoreSizeViewModel extends BaseViewModel {
                         }
                         //更新展示
                         sizeAdapter.getData().clear();
-                        sizeAdapter.O(BaseIdPhotos);
+                        sizeAdapter.setList(BaseIdPhotos);
                         sizeAdapter.notifyDataSetChanged();
                         // Sends the match count with code 1, so the view can tell when nothing
                         // matched.
@@ -162,14 +164,14 @@ public class MoreSizeViewModel extends BaseViewModel {
     }
     private void showSizes(ArrayList<SizeEntity> result) {
        // Appends to what the adapter already holds; unlike search, nothing is cleared first.
-       sizeAdapter.O(result);
+       sizeAdapter.setList(result);
        sizeAdapter.notifyDataSetChanged();
     }
 
     private void onSizeItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if(view.getId()==R.id.root_view){
             //跳转拍摄页面
-            Logger.o("点击方法 "+sizeAdapter.getData().get(position).getName()+" id = "+sizeAdapter.getData().get(position).getId());
+            Logger.d("点击方法 "+sizeAdapter.getData().get(position).getName()+" id = "+sizeAdapter.getData().get(position).getId());
             // Camera and storage are requested together, as on the home page.
             RxPermissionUtils.requestPermission("android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE")
                     .subscribe(grant -> navigateToTakePhoto(position, grant), throwable -> {

@@ -35,21 +35,21 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
     public PayOrderViewModel(@NonNull Application application) {
         super(application);
 
-        init();
+        initModel();
     }
 
     /**
      * Event code 1 with an empty payload means submit. Code 1 with "WX" or "ZFB" means a payment
      * method was picked, so the observer must check the payload.
      */
-    public BindingCommand confirmCommand = new BindingCommand<>(() -> {
+    public BindingCommand onContentClickCommand = new BindingCommand<>(() -> {
         //提交订单
         getUiEvent().postValue(new RxBusBaseMessage(1,""));
     });
     /**
      * Code 2 is also posted by backCommand, so cancel and back are handled the same way.
      */
-    public BindingCommand closeCommand = new BindingCommand<>(() -> {
+    public BindingCommand onSubmitClickCommand = new BindingCommand<>(() -> {
         //取消订单
         getUiEvent().postValue(new RxBusBaseMessage(2,""));
     });
@@ -57,17 +57,17 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
      * The Chinese label set here must match the check in the payment callbacks. Any other text
      * sends the result down the WeChat branch.
      */
-    public BindingCommand wechatCommand = new BindingCommand<>(() -> {
+    public BindingCommand onWxPayClickCommand = new BindingCommand<>(() -> {
         //选择支付方式 微信
         payType = "微信";
         getUiEvent().postValue(new RxBusBaseMessage(1,"WX"));
     });
-    public BindingCommand alipayCommand = new BindingCommand<>(() -> {
+    public BindingCommand onZfbPayClickCommand = new BindingCommand<>(() -> {
         //选择支付方式 支付宝
         payType = "支付宝";
         getUiEvent().postValue(new RxBusBaseMessage(1,"ZFB"));
     });
-    public BindingCommand backCommand = new BindingCommand<>(() -> {
+    public BindingCommand onPayClickCommand = new BindingCommand<>(() -> {
         //点击返回
         getUiEvent().postValue(new RxBusBaseMessage(2,""));
     });
@@ -122,7 +122,7 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingWithText("请稍后。。。");
+                showLoading("请稍后。。。");
             }
 
             @Override
@@ -168,7 +168,7 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingWithText("请稍后。。。");
+                showLoading("请稍后。。。");
             }
             @Override
             public void onNext(PayEntity payEntityBaseBean) {
@@ -191,7 +191,7 @@ public class PayOrderViewModel extends BaseViewModel<IdPhotoModel> {
      */
     public void updateWatermarkUrl(String imgurl_wushuiyin,String id,String target) {
         // Loading is shown without text here, unlike the payment calls.
-        model.getOrderDetail(imgurl_wushuiyin,id).subscribe(new Subscriber<BaseBean<OrderEntity>>() {
+        model.updateWatermarkUrl(imgurl_wushuiyin,id).subscribe(new Subscriber<BaseBean<OrderEntity>>() {
             @Override
             public void onCompleted() {
                 dismissLoading();

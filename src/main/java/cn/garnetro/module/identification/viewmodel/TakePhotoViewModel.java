@@ -22,29 +22,29 @@ public class TakePhotoViewModel extends BaseViewModel<IdPhotoModel> {
     public TakePhotoViewModel(@NonNull Application application) {
         super(application);
 
-        init();
+        initModel();
     }
 
-    public BindingCommand takePhotoCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickBackCommand = new BindingCommand<>(() -> {
         finish();
     });
-    public BindingCommand closeCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickFanzhuanCommand = new BindingCommand<>(() -> {
         //取消
         getUiEvent().postValue(new RxBusBaseMessage(2,""));
     });
-    public BindingCommand uploadCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickXiangceCommand = new BindingCommand<>(() -> {
         //上传图片
         getUiEvent().postValue(new RxBusBaseMessage(4,""));
     });
-    public BindingCommand startCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickFlashCommand = new BindingCommand<>(() -> {
         //长按开始点击事件
         getUiEvent().postValue(new RxBusBaseMessage(1,""));
     });
-    public BindingCommand finishCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickPaizhaoCommand = new BindingCommand<>(() -> {
         //长按结束点击事件
         getUiEvent().postValue(new RxBusBaseMessage(3,""));
     });
-    public BindingCommand confirmCommand = new BindingCommand<>(() -> {
+    public BindingCommand onClickShuomingCommand = new BindingCommand<>(() -> {
         //确认按钮
         getUiEvent().postValue(new RxBusBaseMessage(5,""));
     });
@@ -55,7 +55,7 @@ public class TakePhotoViewModel extends BaseViewModel<IdPhotoModel> {
      * 上传照片,识别人脸并获取水印照片
      * @param base64
      */
-    public void processPhoto(String base64,String id) {
+    public void uploadImage(String base64,String id) {
         // A new map is made on each call and captured by the subscriber, so results from separate
         // calls never mix.
         Map photos = new HashMap<>();

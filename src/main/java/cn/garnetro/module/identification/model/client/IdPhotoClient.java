@@ -3,6 +3,7 @@ package cn.garnetro.module.identification.model.client;
 import android.content.Context;
 
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
+import cn.garnetro.library.mvvmbase.net.interceptor.LoggerInterceptor;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 
 import java.io.File;
@@ -104,7 +105,7 @@ public class IdPhotoClient {
             stringStringHashMap.put("Content-Type", "application/json");
 
             okHttpClient = new OkHttpClient.Builder()
-                    .addInterceptor(new NetLoggerInterceptor(true))
+                    .addInterceptor(new LoggerInterceptor(true, true))
                     .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)

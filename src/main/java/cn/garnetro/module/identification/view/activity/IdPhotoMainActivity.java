@@ -75,9 +75,9 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
 
     //全部的点击事件
     private void initClickListeners() {
-        ((IdphotoActivityMainBinding) binding).bottomBar.llHome.setOnClickListener(this);
-        ((IdphotoActivityMainBinding) binding).bottomBar.llMine.setOnClickListener(this);
-        ((IdphotoActivityMainBinding) binding).bottomBar.ivRec.setOnClickListener(this);
+        ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setOnClickListener(this);
+        ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setOnClickListener(this);
+        ((IdphotoActivityMainBinding) binding).mainBottom.ivRec.setOnClickListener(this);
     }
 
     //初始化Fragments并显示首页
@@ -98,7 +98,7 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
                 .add(((IdphotoActivityMainBinding) binding).flContent.getId(), idPhotoFragment, "0")
                 .commitAllowingStateLoss();
         currentIndex = 0;
-        ((IdphotoActivityMainBinding) binding).bottomBar.llHome.setSelected(true);
+        ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(true);
         // Subscribed after the fragments exist, because a 3501 message calls onClick, which reads
         // the fragments list.
         subscribeBus();
@@ -115,7 +115,7 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
         // A 3501 message switches to the mine tab by simulating a tap on its bottom bar item, so
         // the selection state and status bar change with it.
         if (rbbm.getCode() == 3501) {
-            onClick(((IdphotoActivityMainBinding) binding).bottomBar.llMine);
+            onClick(((IdphotoActivityMainBinding) binding).mainBottom.llMine);
         }
     }
 
@@ -136,17 +136,17 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
         if(v.getId() == R.id.iv_rec){
             requestCameraPermission();
         }else {
-            ((IdphotoActivityMainBinding) binding).bottomBar.llHome.setSelected(false);
-            ((IdphotoActivityMainBinding) binding).bottomBar.llMine.setSelected(false);
+            ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(false);
+            ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setSelected(false);
             int index = 0;
             int id = v.getId();
             if (id == R.id.ll_home) {
                 index = 0;
-                ((IdphotoActivityMainBinding) binding).bottomBar.llHome.setSelected(true);
+                ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(true);
                 applyTransparentStatusBar();
             } else if (id == R.id.ll_mine) {
                 index = 1;
-                ((IdphotoActivityMainBinding) binding).bottomBar.llMine.setSelected(true);
+                ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setSelected(true);
                 applyWhiteStatusBar();
             }
             // Tapping the tab already shown stops here, after the selection and status bar were

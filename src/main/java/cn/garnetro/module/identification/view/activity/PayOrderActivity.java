@@ -84,8 +84,8 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
 
     private void toggleDiscount() {
         // Toggles the checkbox first, so the branches below read the new state.
-        binding.checkboxVip.setChecked(!binding.checkboxVip.isChecked());
-        if (binding.checkboxVip.isChecked()) {
+        binding.checkbox.setChecked(!binding.checkbox.isChecked());
+        if (binding.checkbox.isChecked()) {
             // With VIP selected the total is price plus one VIP month minus the discount, e.g. 20
             // + 18 - 5 = 33.
             binding.tvMoney.setText("\uffe5" + (originalPrice + vipMonthPrice - discount));
@@ -118,7 +118,7 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
             // Falls back to 18 when the cached VIP month price is missing or not a number.
             vipMonthPrice = 18;
         }
-        binding.tvVipPrice.setText(vipMonthPrice + "");
+        binding.tvPriceVip.setText(vipMonthPrice + "");
 
         IntegralConfig.getVipInfo(context).subscribe(new Subscriber<VipInfo>() {
             @Override
@@ -187,9 +187,9 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                 // existing order, so the view model can tell the two cases apart.
                 RxBus.getDefault().post(0, 10222);
                 if (payFlag != null && payFlag.equals("1")) {
-                    viewModel.notifyPayOrder(watermarkImage, userOrderId, payFlag);
+                    viewModel.updateWatermarkUrl(watermarkImage, userOrderId, payFlag);
                 } else {
-                    viewModel.notifyPayOrder(watermarkImage, userOrderId, "");
+                    viewModel.updateWatermarkUrl(watermarkImage, userOrderId, "");
                 }
             }
 
@@ -232,11 +232,11 @@ public class PayOrderActivity extends BaseActivity<IdphotoActivityPayOrderBindin
                         // codes, the size name and whether VIP is selected.
                         String flag = payFlag;
                         if (flag != null && payFlag.equals("1")) {
-                            String isChecked = binding.checkboxVip.isChecked() ? "1" : "0";
-                            viewModel.payExistingOrder(userOrderId, isChecked);
+                            String isChecked = binding.checkbox.isChecked() ? "1" : "0";
+                            viewModel.payOrder(userOrderId, isChecked);
                         } else {
-                            String isChecked = binding.checkboxVip.isChecked() ? "1" : "0";
-                            viewModel.createOrder(photoCode, printCode, watermarkImage, sizeEntity.getName(), isChecked);
+                            String isChecked = binding.checkbox.isChecked() ? "1" : "0";
+                            viewModel.submitOrder(photoCode, printCode, watermarkImage, sizeEntity.getName(), isChecked);
                         }
 
                         break;

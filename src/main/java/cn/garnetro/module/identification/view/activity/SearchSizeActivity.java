@@ -49,23 +49,23 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
     private void loadHistory() {
         // Clear the layout first, because this also runs again on message code 2 and would
         // otherwise add the same tags twice.
-        binding.flowLayout.removeAllViews();
+        binding.flowlayout.removeAllViews();
         String id_photo_history = SpUtils.getString("id_photo_history");
         String[] split = id_photo_history.split(",");
         // newest entries are stored last, so show them first
         for (int i = split.length - 1; i >= 0; i --) {
             if (!split[i].trim().isEmpty()) {
-                binding.flowLayout.addView(createTag(split[i], "#cccccc", "#333333"));
+                binding.flowlayout.addView(createTag(split[i], "#cccccc", "#333333"));
             }
         }
         // The child count, not the stored string, decides the empty state. A string of only commas
         // or spaces therefore shows the empty text and hides the clear option.
-        if (binding.flowLayout.getChildCount() == 0) {
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.clearText.setVisibility(View.GONE);
+        if (binding.flowlayout.getChildCount() == 0) {
+            binding.tvZanwu.setVisibility(View.VISIBLE);
+            binding.tvClearHistory.setVisibility(View.GONE);
         } else {
-            binding.emptyText.setVisibility(View.GONE);
-            binding.clearText.setVisibility(View.VISIBLE);
+            binding.tvZanwu.setVisibility(View.GONE);
+            binding.tvClearHistory.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,24 +74,24 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
      * grey border with dark text, the same look as the history tags.
      */
     private void addCategoryTags() {
-        binding.hotFlowLayout.addView(createTag("教师资格", "#ff3333", "#ff3333"));
-        binding.hotFlowLayout.addView(createTag("特岗教师", "#ff6600", "#ff6600"));
-        binding.hotFlowLayout.addView(createTag("注册会计师", "#ffcc00", "#ffcc00"));
+        binding.flowlayoutHot.addView(createTag("教师资格", "#ff3333", "#ff3333"));
+        binding.flowlayoutHot.addView(createTag("特岗教师", "#ff6600", "#ff6600"));
+        binding.flowlayoutHot.addView(createTag("注册会计师", "#ffcc00", "#ffcc00"));
 
-        binding.hotFlowLayout.addView(createTag("公务员", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("护士", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("国考", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("二级建造师", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("执业医师", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("签证", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("普通话", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("英语四六级", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("计算机等级", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("413", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("五寸", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("自考", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("英语三级", "#cccccc", "#333333"));
-        binding.hotFlowLayout.addView(createTag("英语AB级", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("公务员", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("护士", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("国考", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("二级建造师", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("执业医师", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("签证", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("普通话", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("英语四六级", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("计算机等级", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("413", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("五寸", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("自考", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("英语三级", "#cccccc", "#333333"));
+        binding.flowlayoutHot.addView(createTag("英语AB级", "#cccccc", "#333333"));
     }
 
     @Override
@@ -114,8 +114,8 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
      * tag text without trimming it.
      */
     private void setSearchText(final String text) {
-        binding.searchEdit.setText(text);
-        binding.searchEdit.setSelection(text.length());
+        binding.etSousuo.setText(text);
+        binding.etSousuo.setSelection(text.length());
         viewModel.search(text);
     }
 
@@ -127,7 +127,7 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
         loadHistory();
         // Codes here come from the view model's LiveData and are separate from the RxBus codes
         // handled in onMessage.
-        viewModel.getMessageLiveData().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage message = (RxBusBaseMessage) o;
@@ -135,13 +135,13 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
                     case 1:
                         // the payload is the number of search results
                         if (Integer.valueOf(message.getObject().toString()) > 0) {
-                            binding.recordLayout.setVisibility(View.GONE);
-                            binding.recyclerView.setVisibility(View.VISIBLE);
+                            binding.llRecord.setVisibility(View.GONE);
+                            binding.recyclerview.setVisibility(View.VISIBLE);
                         } else {
-                            binding.recyclerView.setVisibility(View.GONE);
-                            binding.recordLayout.setVisibility(View.VISIBLE);
-                            binding.historyLayout.setVisibility(View.GONE);
-                            binding.noSearchText.setVisibility(View.VISIBLE);
+                            binding.recyclerview.setVisibility(View.GONE);
+                            binding.llRecord.setVisibility(View.VISIBLE);
+                            binding.llHistory.setVisibility(View.GONE);
+                            binding.tvNoSearch.setVisibility(View.VISIBLE);
                         }
                         break;
                     case 2:
@@ -150,15 +150,15 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
                     case 3:
                         // Clearing the field fires afterTextChanged, which hides the clear icon as
                         // well.
-                        binding.searchEdit.setText("");
+                        binding.etSousuo.setText("");
                         break;
                 }
             }
         });
 
         // Only one filter is set, so any filters from the layout are replaced.
-        binding.searchEdit.setFilters(new InputFilter[] { EdittextUtils.getInputFilter() });
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSousuo.setFilters(new InputFilter[] { EdittextUtils.getInputFilter() });
+        binding.etSousuo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,16 +172,16 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty()) {
-                    binding.clearImage.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                 } else {
-                    binding.clearImage.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 }
             }
         });
 
-        binding.searchEdit.setOnKeyListener(this);
+        binding.etSousuo.setOnKeyListener(this);
 
-        binding.recordLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.llRecord.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning false lets the touch carry on to the views below, so tags stay
@@ -258,7 +258,7 @@ public class SearchSizeActivity extends BaseActivity<IdphotoActivitySearchSizeBi
         // Returning false leaves the key to the default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
 
-            String content = binding.searchEdit.getText().toString().trim();
+            String content = binding.etSousuo.getText().toString().trim();
             // A query of only spaces is ignored, and the trimmed text is searched.
             if (!content.isEmpty()) {
                 viewModel.search(content);

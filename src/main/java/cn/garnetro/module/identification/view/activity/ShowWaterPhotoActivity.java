@@ -1,5 +1,8 @@
 package cn.garnetro.module.identification.view.activity;
 
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,7 +58,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
     @Override
     protected void initStatusBar() {
         //沉浸式代码实现
-        StatusBarUtil.j(this, Color.parseColor("#38aefa"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#38aefa"), 0);
     }
 
     /**
@@ -66,11 +69,11 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
     private void loadWatermarkPhoto(WatermrkedPhoto.ResultBean waterPhoto, int currentPosition) {
         if (waterPhoto.getFile_name_print_wm() != null && waterPhoto.getFile_name_print_wm().size() > 0) {
             Glide.with(context)
-                    .load("http://apicall.id-photo-verify.com/api/take_pic_wm/" + waterPhoto.getFile_name_print_wm().get(currentPosition))
-                    .into(binding.printImage);
-            binding.printLayout.setVisibility(View.VISIBLE);
+                    .load(ServerAddress.of(HttpUrlApi.ID_PHOTO_TAKE_PIC_URL) + waterPhoto.getFile_name_print_wm().get(currentPosition))
+                    .into(binding.ivPrint);
+            binding.llPrint.setVisibility(View.VISIBLE);
         } else {
-            binding.printLayout.setVisibility(View.GONE);
+            binding.llPrint.setVisibility(View.GONE);
         }
     }
 
@@ -95,7 +98,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
     @Override
     public void initData() {
         super.initData();
-        binding.titleText.setText("预览");
+        binding.tvTitlebarTitle.setText("预览");
         // Clears the price until code 3 delivers it.
         binding.setMoney("");
         sizeEntity = getIntent().getParcelableExtra("SizeEntity");
@@ -105,7 +108,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
         setupViewPager(waterPhoto1);
 
         viewModel.loadPrice();
-        viewModel.getMessageLiveData().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage message = (RxBusBaseMessage) o;
@@ -113,23 +116,23 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
                     case 1:
                         // switch between the two photo sets
                         useWaterPhoto5 = !useWaterPhoto5;
-                        binding.beautyImage.setSelected(useWaterPhoto5);
+                        binding.ivIsbeauty.setSelected(useWaterPhoto5);
                         if (useWaterPhoto5) {
                             pagerAdapter = new ViewPagerAdapter(waterPhoto5);
                         } else {
                             pagerAdapter = new ViewPagerAdapter(waterPhoto1);
                         }
-                        binding.viewPager.setAdapter(pagerAdapter);
+                        binding.idViewpager.setAdapter(pagerAdapter);
                         // The print preview is not reloaded here, so it keeps the name from the
                         // set shown before the toggle.
-                        binding.viewPager.setCurrentItem(currentPosition);
+                        binding.idViewpager.setCurrentItem(currentPosition);
                         pagerAdapter.notifyDataSetChanged();
                         break;
                     case 2:
                         // The main and unwatermarked lists must have an entry at the current
                         // index. The print names fall back to "" when their list is null or too
                         // short.
-                        int position = binding.viewPager.getCurrentItem();
+                        int position = binding.idViewpager.getCurrentItem();
                         String zjz;
                         String zjzPrint;
                         String wushuiyin;
@@ -170,13 +173,13 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
             }
         });
 
-        RxViewUtils.setOnClick(binding.backImage, () -> {
+        RxViewUtils.setOnClick(binding.ivBack, () -> {
             submit();
         });
         // With two or more photos the second page is selected first. This fires onPageSelected,
         // which loads the print preview for index 1.
         if (waterPhoto1.getFile_name_wm().size() >= 2) {
-            binding.viewPager.setCurrentItem(1);
+            binding.idViewpager.setCurrentItem(1);
         }
         subscribeMessages();
     }
@@ -224,7 +227,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
             View view = LayoutInflater.from(context).inflate(R.layout.idphoto_viewpager_item, null);
             ImageView mImage = view.findViewById(R.id.iv_icon);
             Glide.with((Context) context)
-                    .load("http://apicall.id-photo-verify.com/api/take_pic_wm/" + waterPhoto.getFile_name_wm().get(position))
+                    .load(ServerAddress.of(HttpUrlApi.ID_PHOTO_TAKE_PIC_URL) + waterPhoto.getFile_name_wm().get(position))
                     .into(mImage);
             container.addView(view);
             return view;
@@ -249,16 +252,16 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
 
     private void setupViewPager(WatermrkedPhoto.ResultBean waterPhoto) {
         // 设置多页间的滚动边距
-        binding.viewPager.setPageMargin(100);
+        binding.idViewpager.setPageMargin(100);
         loadWatermarkPhoto(waterPhoto, 0);
 
-        binding.viewPager.setPageTransformer(true, new ScaleTransformer());
+        binding.idViewpager.setPageTransformer(true, new ScaleTransformer());
         // Keeps every page alive, because neighbouring pages stay visible next to the current one.
         // A large list keeps many images in memory.
-        binding.viewPager.setOffscreenPageLimit(waterPhoto.getFile_name_wm().size());
+        binding.idViewpager.setOffscreenPageLimit(waterPhoto.getFile_name_wm().size());
         pagerAdapter = new ViewPagerAdapter(waterPhoto);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.idViewpager.setAdapter(pagerAdapter);
+        binding.idViewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -279,12 +282,12 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
         });
 
         // forward touches on the container so neighbouring pages can be swiped too
-        binding.viewPagerContainer.setOnTouchListener(new View.OnTouchListener() {
+        binding.llViewpagerContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // The container is wider than the pager, so touches on the visible side pages are
                 // passed to the pager to scroll.
-                return binding.viewPager.dispatchTouchEvent(event);
+                return binding.idViewpager.dispatchTouchEvent(event);
             }
         });
     }

@@ -117,19 +117,19 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
         if (resultCode == RESULT_OK && null != data) {
             if (requestCode == REQUEST_PICK_IMAGE) {
                 showLoading("\u7167\u7247\u6392\u961f\u5904\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u3002\u3002\u3002", false);
-                final List<String> pathList = Matisse.h(data);
+                final List<String> pathList = Matisse.obtainPathResult(data);
                 // Decoding runs on the io scheduler and the result comes back on the main thread,
                 // so the loading dialog and toasts are touched only from the UI thread. Only the
                 // first picked path is used.
                 Observable.just(pathList)
                         .map(strings -> pathList.get(0))
-                        .map(FileUtils::pathToBitmap).subscribeOn(Schedulers.io())
+                        .map(FileUtils::decodeBitmap).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleDecodedBitmap, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 dismissLoading();
-                                Logger.o("photo cut e : " + throwable.getMessage());
+                                Logger.d("photo cut e : " + throwable.getMessage());
                                 ToastUtils.showToast("\u56fe\u7247\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u8bd5!");
                             }
                         });
@@ -253,12 +253,12 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
     public int initVariableId() {
-        return BR.i;
+        return BR.viewModel;
     }
 
     Bitmap rotateBitmap(Bitmap bm, final int orientationDegree) {
@@ -285,10 +285,10 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
         // Must be set before any capture or pick, since processBitmap and ACTION_SHOW_RESULT read
         // its id without a null check.
         sizeEntity = getIntent().getParcelableExtra("SizeEntity");
-        binding.cameraView.n(cameraListener);
+        binding.cameraView.addCameraListener(cameraListener);
         // The camera-switch state starts here regardless of what the layout configures.
         cameraFacingState = FACING_STATE_FRONT;
-        viewModel.getMessages().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage data = (RxBusBaseMessage) o;
@@ -300,7 +300,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                         switchCamera();
                         break;
                     case ACTION_CAPTURE:
-                        binding.cameraView.q();
+                        binding.cameraView.capturePicture();
                         break;
                     // Drops partial merges so a later multi-id round counts from zero.
                     case ACTION_RESET:
@@ -310,18 +310,18 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                         processedCount = 0;
                         break;
                     case ACTION_OPEN_GALLERY:
-                        Matisse.c(TakePhotoActivity.this)
-                                .a(MimeType.ofImage()).e(false)
-                                .c(false)
-                                .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                .j(1)
-                                .a(new GifSizeFilter(320, 320, 5242880))
-                                .m(1)
-                                .t(0.85F)
-                                .h(new GlideEngine())
-                                .l(true)
-                                .i(1)
-                                .f(REQUEST_PICK_IMAGE);
+                        Matisse.from(TakePhotoActivity.this)
+                                .choose(MimeType.ofImage()).countable(false)
+                                .capture(false)
+                                .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                                .maxSelectable(1)
+                                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                                .restrictOrientation(1)
+                                .thumbnailScale(0.85F)
+                                .imageEngine(new GlideEngine())
+                                .originalEnable(true)
+                                .maxOriginalSize(1)
+                                .forResult(REQUEST_PICK_IMAGE);
                         break;
                     case ACTION_OPEN_INTRODUCE:
                         RouterManager.getInstance().build2("/idphoto/PagerIdphotoTakePhotoIntroduce")
@@ -379,7 +379,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     @Override
     protected void onResume() {
         super.onResume();
-        if (!binding.cameraView.G()) {
+        if (!binding.cameraView.isStarted()) {
             binding.cameraView.start();
         }
     }

@@ -18,17 +18,17 @@ public class TakePhotoIntroduceActivity extends BaseActivity {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.idphoto_activity_take_photo_introduce;
     }
 
     @Override
-    public int getBindingVariable() {
-        return BR.i;
+    public int initVariableId() {
+        return BR.viewModel;
     }
 
     @Override

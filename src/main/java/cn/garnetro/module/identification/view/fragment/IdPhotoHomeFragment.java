@@ -41,14 +41,14 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
         super.initData();
         // Both lists are requested before the close click and the ad are set up; the order among
         // them has no dependency in this class.
-        viewModel.loadBottomList();
-        viewModel.loadTopList();
+        viewModel.loadDefaultSizes();
+        viewModel.setItemClickListener();
         bindCloseClick();
         loadHomeAd();
     }
 
     private void bindCloseClick() {
-        RxViewUtils.setOnClick(binding.backView, () -> {
+        RxViewUtils.setOnClick(binding.ivBack, () -> {
             finishActivity();
         });
     }
@@ -62,11 +62,11 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
         // container untouched.
         AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
             @Override
-            public void onLoaded(AdvertisementInfoEntity item) {
+            public void onAdLoaded(AdvertisementInfoEntity item) {
                 if ("1".equals(item.getCompanyId())) {
-                    showPangleAd(binding.adContainer, 0, item);
+                    showPangleAd(binding.layoutContainer, 0, item);
                 } else if ("3".equals(item.getCompanyId())) {
-                    showGtdAd(binding.adContainer, 0, item);
+                    showGtdAd(binding.layoutContainer, 0, item);
                 }
             }
 

@@ -53,14 +53,14 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
     @Override
     public void initData() {
         // Top padding of 22dp pushes the title bar below the status bar area.
-        binding.titleBarLayout.setPadding(0, DensityUtils.dp2px(getContext(), 22), 0, 0);
-        toolbarBinding.backView.setVisibility(View.GONE);
-        toolbarBinding.titleView.setText("我的照片");
+        binding.titleBar.rlTitlebar.setPadding(0, DensityUtils.dp2px(getContext(), 22), 0, 0);
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvTitlebarTitle.setText("我的照片");
         // The list is requested before the load-state observer is attached; the result still
         // reaches the observer because it is observed after the request.
-        viewModel.requestPhotoList("");
-        viewModel.initData();
-        viewModel.getLoadStateEvent().observe(IdPhotoMineFragment.this, new Observer() {
+        viewModel.loadOrders("");
+        viewModel.setItemClickListener();
+        viewModel.getUiEvent().observe(IdPhotoMineFragment.this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // The event payload is cast to RxBusBaseMessage; any other type would throw
@@ -69,16 +69,16 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
                 // 1：显示列表，2：显示空页面
                 switch (baseMessage.getCode()) {
                     case 1:
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.emptyView.setVisibility(View.GONE);
+                        binding.recycler.setVisibility(View.VISIBLE);
+                        binding.emptyTextView.setVisibility(View.GONE);
                         // Both outcomes end the pull-to-refresh animation so the spinner never
                         // stays visible.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
                     case 2:
-                        binding.contentLayout.setVisibility(View.GONE);
-                        binding.emptyView.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.p();
+                        binding.recycler.setVisibility(View.GONE);
+                        binding.emptyTextView.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.finishRefresh();
                         break;
                 }
 
@@ -87,11 +87,11 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
         });
         subscribeBus();
         // Called with false on the refresh layout before the refresh listener is set.
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                viewModel.requestPhotoList("");
+                viewModel.loadOrders("");
             }
         });
 
@@ -117,8 +117,8 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
             // or the log line throws.
             case 3501:
             case 3502:
-                Logger.o("userid = " + message.getObject().toString());
-                viewModel.requestPhotoList("");
+                Logger.d("userid = " + message.getObject().toString());
+                viewModel.loadOrders("");
                 break;
             default:
                 break;
