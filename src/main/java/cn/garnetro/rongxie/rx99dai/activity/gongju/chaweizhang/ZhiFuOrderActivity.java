@@ -211,7 +211,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        userToken = userInfoViewModel.getUserToken();
+        userToken = userInfoViewModel.getToken();
         binding.titleBar.tvTitle.setText("支付订单");
 
         // ---- 解析入参 ----
@@ -570,7 +570,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         // The response fields are sent again under their underscore names as one JSON string for
         // the result report.
-        String toJson = RetrofitUtils.getInstance().buildJson(
+        String toJson = RetrofitUtils.getInstance().buildJsonStringObject(
                 "app_id", rxdtWapDaicPayResponseBeanAppId,
                 "auth_app_id", rxdtWapDaicPayResponseBeanAuthAppId,
                 "charset", rxdtWapDaicPayResponseBeanCharset,
