@@ -34,6 +34,24 @@ public final class TargetTestSupport {
         return new StandInServer().start();
     }
 
+    /** The app's route init; the groups of these modules are indexed from their root tables (or here, until those exist). */
+    @SuppressWarnings("unchecked")
+    public static void routes() throws Exception {
+        cn.garnetro.library.mvvmbase.component.base.BaseModuleInit.init(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+        index.setAccessible(true);
+        java.util.Map<String, Class<?>> groups = (java.util.Map<String, Class<?>>) index.get(null);
+        for (String group : new String[]{"target", "targetf", "idphoto", "idphotof"}) {
+            if (!groups.containsKey(group)) {
+                try {
+                    groups.put(group, Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group));
+                } catch (ClassNotFoundException notInTheBuild) {
+                    // a group whose module is not built yet
+                }
+            }
+        }
+    }
+
     public static CalendarProviderStandIn calendar() {
         return Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
     }

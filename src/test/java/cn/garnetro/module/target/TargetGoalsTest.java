@@ -1,0 +1,181 @@
+package cn.garnetro.module.target;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.library.mvvmbase.base.BaseApplication;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.module.target.calendar.SystemCalendarController;
+import cn.garnetro.module.target.model.dao.TargetCalendarDb;
+import cn.garnetro.module.target.model.pojo.TargetPunchEntity;
+import cn.garnetro.module.target.view.activity.TargetDetailActivity;
+import cn.garnetro.module.target.view.activity.TargetGuideActivity;
+import cn.garnetro.module.target.view.activity.TargetMainActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.google.gson.JsonObject;
+import com.necer.painter.InnerPainter;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import standin.server.Reply;
+import standin.server.StandInServer;
+
+/** Goals: the guide on the first visit, punching in and out of a day, the month's streak, deleting a goal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TargetGoalsTest {
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = TargetTestSupport.startServer();
+        TargetTestSupport.routes();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        TargetTestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void firstVisitOpensTheGuideWhereThreePresetGoalsAreTaken() {
+        Postcard main = new Postcard("/target/main", "target");
+        main.setExtra(2);
+        boolean[] continued = {false};
+        new TargetGuideInterceptor().process(main, new InterceptorCallback() {
+            @Override
+            public void onContinue(Postcard postcard) {
+                continued[0] = true;
+            }
+
+            @Override
+            public void onInterrupt(Throwable exception) {
+            }
+        });
+        Intent guide = nextStarted();
+        assertEquals(TargetGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("1", SpUtils.getString("target_guide_flag"));
+        assertFalse(continued[0]);
+
+        TargetGuideActivity activity = Robolectric.buildActivity(TargetGuideActivity.class, guide).setup().get();
+        RecyclerView groups = first(activity.getWindow().getDecorView(), RecyclerView.class);
+        TargetTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 3 && groups.findViewHolderForAdapterPosition(2) != null);
+        for (int i = 0; i < 3; i++) {
+            RecyclerView habits = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recycle_view);
+            habits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        Button submit = first(activity.getWindow().getDecorView(), Button.class);
+        TargetTestSupport.waitFor(() -> "确定(3)".equals(submit.getText().toString()));
+        submit.performClick();
+        TargetTestSupport.waitFor(() -> server.guest().records("clock").size() == 3);
+        assertEquals(TargetMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("早起", server.guest().records("clock").get(0).get("name").getAsString());
+    }
+
+    @Test
+    public void punchingTodayCountsInTheStreakAndCanBeCancelled() {
+        JsonObject habit = TargetTestSupport.habit(server.guest(), "阅读", java.time.LocalDate.now().minusDays(10), java.time.LocalDate.now());
+        String id = habit.get("id").getAsString();
+        for (int daysAgo = 1; daysAgo <= 2; daysAgo++)
+            server.guest().add("punch", Reply.obj("clockid", id, "date", java.time.LocalDate.now().minusDays(daysAgo).toString()));
+
+        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
+        RecyclerView list = first(main.getWindow().getDecorView(), RecyclerView.class);
+        TargetTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView today = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycle_view);
+        TargetTestSupport.waitFor(() -> today.findViewHolderForAdapterPosition(0) != null);
+        today.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 3);
+
+        // the detail: today marked on the month's calendar, three days in a row
+        TargetPunchEntity entity = new TargetPunchEntity();
+        entity.setClockid(id);
+        entity.setName("阅读");
+        Intent detailIntent = new Intent(app, TargetDetailActivity.class).putExtra("targetEntity", entity);
+        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, detailIntent).setup().get();
+        InnerPainter painter = (InnerPainter) ((com.necer.calendar.Miui10Calendar) detail.findViewById(R.id.calendar)).getCalendarPainter();
+        TargetTestSupport.waitFor(() -> painter.getHolidayList().contains(new LocalDate()));
+        assertTrue(TargetTestSupport.viewWithText(detail.getWindow().getDecorView(), "3天") != null);
+
+        // punched already: a second tap offers to cancel today's punch
+        TargetTestSupport.waitFor(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+            RecyclerView inner = row == null ? null : row.itemView.findViewById(R.id.recycle_view);
+            return inner != null && inner.findViewHolderForAdapterPosition(0) != null;
+        });
+        RecyclerView again = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycle_view);
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        cancel.findViewById(R.id.tv_yes).performClick();
+        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 2);
+        assertEquals("已取消打卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingAGoalRemovesItAndItsCalendarReminder() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        JsonObject habit = TargetTestSupport.habit(server.guest(), "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
+        String timestamp = habit.get("timestamp").getAsString();
+        long start = Long.parseLong(timestamp) / 1000;
+        SystemCalendarController.OnCalendarListener written = SystemCalendarController.insertEvent(app, "跑步", "提醒", start, start + 120,
+                0, 1, "", null, 0L, Collections.emptyList());
+        new TargetCalendarDb(timestamp, written.getEventIdAndReminderIds().get(0).getEventId(), 0).save();
+
+        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") != null);
+        View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
+        while (row.findViewById(R.id.tv_delete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_delete).performClick();
+
+        TargetTestSupport.waitFor(() -> server.guest().records("clock").isEmpty() && calendar.count("events") == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(LitePal.findAll(TargetCalendarDb.class).isEmpty());
+        TextView noLeft = (TextView) TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
+        assertEquals(null, noLeft);
+    }
+}
