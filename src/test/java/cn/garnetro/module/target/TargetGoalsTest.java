@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +55,7 @@ public class TargetGoalsTest {
 
     @Before
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = TargetTestSupport.startServer();
         TargetTestSupport.routes();
     }
@@ -172,10 +172,9 @@ public class TargetGoalsTest {
         while (row.findViewById(R.id.tv_delete) == null) row = (View) row.getParent();
         row.findViewById(R.id.tv_delete).performClick();
 
-        TargetTestSupport.waitFor(() -> server.guest().records("clock").isEmpty() && calendar.count("events") == 0);
+        TargetTestSupport.waitFor(() -> server.guest().records("clock").isEmpty() && calendar.count("events") == 0
+                && TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.findAll(TargetCalendarDb.class).isEmpty());
-        TextView noLeft = (TextView) TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
-        assertEquals(null, noLeft);
     }
 }

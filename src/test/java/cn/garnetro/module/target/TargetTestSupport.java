@@ -31,6 +31,8 @@ public final class TargetTestSupport {
         SpUtils.init(app);
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR",
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // the ad manager as the app's start readies it (the ads it asks for load nothing)
+        cn.garnetro.thirdlib.ad.AdLoadManager.getInstance().init(app);
         return new StandInServer().start();
     }
 
