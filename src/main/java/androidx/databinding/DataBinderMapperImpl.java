@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
+    addMapper(new com.norlaro.dream.DataBinderMapperImpl());
   }
 }

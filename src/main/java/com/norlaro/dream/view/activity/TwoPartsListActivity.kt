@@ -49,7 +49,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
      */
     override fun initView() {
         binding.run {
-            topBarTwoparts.apply {
+            layoutTop.apply {
                 topBack.setOnClickListener(mBackClickEvent)
                 title.text = "歇后语"
                 moreMenu.visibility = View.GONE
@@ -107,13 +107,13 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         viewModel.riddlesType = riddlesType
         viewModel.riddlesIdLiveData.value = selectRiddlesId
-        // Code "2" selects the two-part sayings; the view model's loading code reads it.
-        viewModel.riddlesCode = "2"
-        binding.refreshLayout.a(false)
+        // Code "3" selects the two-part sayings; the view model's loading code reads it.
+        viewModel.riddlesCode = "3"
+        binding.refreshLayout.setNoMoreData(false)
         // Second-level types are handed to the adapter only when the type and its sub-list exist;
         // otherwise the adapter is left as it was.
         riddlesType?.riddlesSecondLevelType?.let {
-            viewModel.adapter.O(it)
+            viewModel.adapter.addData(it)
         }
     }
 
@@ -163,7 +163,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val height: Int = i * 1920 / 1080
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
         val adHeight: Int = DensityUtils.px2dip(this, height.toFloat())
-        GtdUtil.getInstance().loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+        GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
 
@@ -195,7 +195,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
 
         PangleUtil.getInstance().apply {
-            loadNativeExpressAd(adWidth, 0f, info.advertOuterId, object : AdCallback {
+            loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
                 override fun onLoaded(view: View) {
 
                     // "1" reports a successful show; onError reports "2" with "code:msg".
@@ -226,7 +226,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
     /**
      * 隐藏软键盘
      */
-    fun hideSoftInput(view: View){
+    override fun hideSoftInput(view: View){
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only while the input method is active. HIDE_NOT_ALWAYS leaves it
         // open if the user opened it explicitly.

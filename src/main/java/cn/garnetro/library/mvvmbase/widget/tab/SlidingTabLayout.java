@@ -67,7 +67,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * 跟随 ViewPager，页面为 fragments(由 activity 的 FragmentManager 管理)
+     * 跟随 ViewPager：页面为 fragments，由 activity 的 FragmentManager 管理
      */
     public void setViewPager(ViewPager pager, String[] titles, FragmentActivity activity, ArrayList<Fragment> fragments) {
         pager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
