@@ -85,6 +85,7 @@ public class MoodJournalTest {
 
         // a place: the place screen lists what the location service finds around
         detail.findViewById(R.id.tv_location).performClick();
+        TargetTestSupport.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult place = shadow.getNextStartedActivityForResult();
         assertEquals(SelectLocationActivity.class.getName(), place.intent.getComponent().getClassName());
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, place.intent).setup().get();
@@ -110,6 +111,7 @@ public class MoodJournalTest {
         MoodListActivity list = Robolectric.buildActivity(MoodListActivity.class, new Intent(app, MoodListActivity.class).putExtra("targetEntity", goal)).setup().get();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") != null);
         list.findViewById(R.id.tv_edit).performClick();
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选") != null);
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选").performClick();
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "删除").performClick();
         TargetTestSupport.waitFor(() -> server.guest().records("mood").isEmpty());

@@ -1,7 +1,6 @@
 package cn.garnetro.module.target;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.base.BaseApplication;
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.module.target.calendar.SystemCalendarController;
 import cn.garnetro.module.target.model.dao.TargetCalendarDb;
@@ -23,8 +23,6 @@ import cn.garnetro.module.target.view.activity.TargetDetailActivity;
 import cn.garnetro.module.target.view.activity.TargetGuideActivity;
 import cn.garnetro.module.target.view.activity.TargetMainActivity;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.google.gson.JsonObject;
 import com.necer.painter.InnerPainter;
 
@@ -83,28 +81,19 @@ public class TargetGoalsTest {
 
     @Test
     public void firstVisitOpensTheGuideWhereThreePresetGoalsAreTaken() {
-        Postcard main = new Postcard("/target/main", "target");
-        main.setExtra(2);
-        boolean[] continued = {false};
-        new TargetGuideInterceptor().process(main, new InterceptorCallback() {
-            @Override
-            public void onContinue(Postcard postcard) {
-                continued[0] = true;
-            }
-
-            @Override
-            public void onInterrupt(Throwable exception) {
-            }
-        });
+        // the home screen's way in: the route's extra 2 makes the guide interceptor ask for the goal count first
+        RouterManager.getInstance().build2("/target/main").navigation();
         Intent guide = nextStarted();
         assertEquals(TargetGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("1", SpUtils.getString("target_guide_flag"));
-        assertFalse(continued[0]);
 
         TargetGuideActivity activity = Robolectric.buildActivity(TargetGuideActivity.class, guide).setup().get();
         RecyclerView groups = first(activity.getWindow().getDecorView(), RecyclerView.class);
-        TargetTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 3 && groups.findViewHolderForAdapterPosition(2) != null);
+        TargetTestSupport.waitFor(() -> groups.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++) {
+            int group = i;
+            groups.scrollToPosition(group);
+            TargetTestSupport.waitFor(() -> groups.findViewHolderForAdapterPosition(group) != null);
             RecyclerView habits = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recycle_view);
             habits.findViewHolderForAdapterPosition(0).itemView.performClick();
         }

@@ -36,22 +36,16 @@ public final class TargetTestSupport {
         return new StandInServer().start();
     }
 
-    /** The app's route init; the groups of these modules are indexed from their root tables (or here, until those exist). */
-    @SuppressWarnings("unchecked")
-    public static void routes() throws Exception {
-        cn.garnetro.library.mvvmbase.component.base.BaseModuleInit.init(RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-        index.setAccessible(true);
-        java.util.Map<String, Class<?>> groups = (java.util.Map<String, Class<?>>) index.get(null);
-        for (String group : new String[]{"target", "targetf", "idphoto", "idphotof"}) {
-            if (!groups.containsKey(group)) {
-                try {
-                    groups.put(group, Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group));
-                } catch (ClassNotFoundException notInTheBuild) {
-                    // a group whose module is not built yet
-                }
-            }
-        }
+    /**
+     * The app's route init (the modules' route tables registered, then ARouter's own init). ARouter inits once per JVM
+     * and keeps the first test's application: this test's one takes its place, so the screens it starts are seen here.
+     */
+    public static void routes() throws ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        cn.garnetro.library.mvvmbase.component.base.BaseModuleInit.init(app);
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     public static CalendarProviderStandIn calendar() {
@@ -81,8 +75,9 @@ public final class TargetTestSupport {
                 "music", "", "url", "", "color", "#8a66fe"));
     }
 
-    /** The first view under root showing exactly that text. */
+    /** The first view on screen under root showing exactly that text (a hidden tab's rows are passed over). */
     public static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
