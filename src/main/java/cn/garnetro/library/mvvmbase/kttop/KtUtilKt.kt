@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import cn.garnetro.library.mvvmbase.R
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
@@ -497,3 +498,16 @@ fun isApi23OrAbove(): Boolean {
     // API 23 is Android 6.0, the level that introduced runtime permissions.
     return Build.VERSION.SDK_INT >= 23
 }
+
+/**
+ * 全屏、屏幕常亮的窗口(如录像页)
+ */
+fun setupWindow(act: Activity) {
+    act.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+}
+
+/**
+ * 状态栏高度px
+ */
+val statusBarHeight: Int
+    get() = getAppContext().resources.run { getDimensionPixelSize(getIdentifier("status_bar_height", "dimen", "android")) }

@@ -105,10 +105,10 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, activity.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -135,7 +135,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("getConnection--->" + e.getMessage());
+                        Logger.e("getConnection--->" + e.getMessage());
                         dismissLoading();
 
                     }
@@ -202,7 +202,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                                                         @Override
                                                                         public void onError(Throwable e) {
                                                                             dismissLoading();
-                                                                            Logger.c("delConnectionInfo-->" + e);
+                                                                            Logger.e("delConnectionInfo-->" + e);
                                                                         }
 
                                                                         @Override
@@ -265,7 +265,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                             @Override
                                             public void onError(Throwable e) {
                                                 dismissLoading();
-                                                Logger.c("acceptConnectionInfo--->" + e.getMessage());
+                                                Logger.e("acceptConnectionInfo--->" + e.getMessage());
                                             }
 
                                             @Override

@@ -113,10 +113,10 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
         // Android 6.0 (API 23) added Context.getColor and light status-bar icons. Older devices
         // take the fallback branch with the fixed value 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, appContext.getColor(R.color.base_colorWhite), 1);
-            StatusBarUtil.u(this);
+            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -143,7 +143,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("getBusinessCardGroupingList-setgruop->" + e.getMessage());
+                        Logger.e("getBusinessCardGroupingList-setgruop->" + e.getMessage());
 
                     }
 
@@ -284,7 +284,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
             stringBuilder.append("}");
 
-            Logger.c("stringBuilder---> groupingId=" + selectedGroupingId);
+            Logger.e("stringBuilder---> groupingId=" + selectedGroupingId);
             viewModel.submitCardJson(stringBuilder.toString())
                     .compose(bindToLifecycle())
                     .subscribe(new Subscriber<BaseEntity>() {
@@ -302,7 +302,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                         @Override
                         public void onError(Throwable e) {
                             dismissLoading();
-                            Logger.c("saveBusinessCardGroupingInfoList-->" + e.getMessage());
+                            Logger.e("saveBusinessCardGroupingInfoList-->" + e.getMessage());
                         }
 
                         @Override
@@ -365,7 +365,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.c("saveGroupingInfo-->" + e.getMessage());
+                            Logger.e("saveGroupingInfo-->" + e.getMessage());
                             dismissLoading();
 
                         }
