@@ -50,11 +50,4 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding> exten
      */
     protected void bindItem(B binding, T item) {
     }
-
-    /**
-     * 列表项的绑定
-     */
-    protected B getBinding(@NonNull BaseViewHolder helper) {
-        return DataBindingUtil.getBinding(helper.itemView);
-    }
 }
