@@ -74,7 +74,7 @@ public class ShowMaterialActivity extends BaseActivity<TargetActivityShowMateria
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogUtils.showDialog(
+                DialogUtils.showConfirmDialog(
                         context,
                         "提示",
                         "确认删除图片",

@@ -134,7 +134,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
             binding.mainBottom.llMine.setSelected(true);
             // The habits tab resets the status bar, and returning to the punch tab sets the colour
             // again.
-            resetStatusBar();
+            initStatusBar();
             index = 1;
         }
 
@@ -183,7 +183,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
 
     private void navigateToCreateTarget() {
         RouterManager.getInstance()
-                .build("/target/PagerCreateTarget")
+                .build2("/target/PagerCreateTarget")
                 .withString("view.Title","新的习惯")
                 .navigation(context);
     }
@@ -196,7 +196,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         if (requestCode == 1111 && resultCode == RESULT_OK
                 && data != null) {
             RxBus.getDefault().post(30012,
-                    new RxBusBaseMessage(0, Matisse.h(data)));
+                    new RxBusBaseMessage(0, Matisse.obtainPathResult(data)));
         }
     }
 }

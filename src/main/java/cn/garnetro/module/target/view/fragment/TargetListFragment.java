@@ -109,7 +109,7 @@ public class TargetListFragment extends BaseFragment<TargetFragmentTargetListBin
 
         viewModel.bindItemListener();
         viewModel.loadTargets(fragmentType);
-        viewModel.statusLiveData().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage message = (RxBusBaseMessage) o;
