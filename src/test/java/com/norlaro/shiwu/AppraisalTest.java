@@ -1,0 +1,115 @@
+package com.norlaro.shiwu;
+
+import static com.norlaro.shiwu.ShiwuTestSupport.forResult;
+import static com.norlaro.shiwu.ShiwuTestSupport.list;
+import static com.norlaro.shiwu.ShiwuTestSupport.login;
+import static com.norlaro.shiwu.ShiwuTestSupport.nextScreen;
+import static com.norlaro.shiwu.ShiwuTestSupport.photo;
+import static com.norlaro.shiwu.ShiwuTestSupport.texts;
+import static com.norlaro.shiwu.ShiwuTestSupport.view;
+import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norlaro.shiwu.view.activity.AppraisalDetailActivity;
+import com.norlaro.shiwu.view.activity.PublicAppraisalActivity;
+import com.norlaro.shiwu.view.activity.RecObjMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.server.StandInServer;
+import standin.server.User;
+
+/** The appraisal community: one user posts a photo to be appraised; another lists it, opens it, comments, likes, favourites, reports. */
+@RunWith(RobolectricTestRunner.class)
+public class AppraisalTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ShiwuTestSupport.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void postListOpenCommentLikeFavouriteAndReport() throws Exception {
+        login(server, "13800000001", "小红");
+        RecObjMainActivity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_appraisal).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
+        Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
+        appraisal.getView().findViewById(R.id.iv_course_quanping).performClick();
+
+        Activity publish = Robolectric.buildActivity(PublicAppraisalActivity.class, nextScreen()).setup().get();
+        view(publish, "添加图片").performClick();
+        ShadowActivity.IntentForResult picker = forResult(publish);
+        shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("flower.jpg", 0x802040))));
+        ((TextView) publish.findViewById(R.id.et_title)).setText("这是什么花？");
+        view(publish, "发布").performClick();
+        waitFor(publish::isFinishing);
+        try { waitFor(() -> texts(list(appraisal.getView())).contains("这是什么花？")); } catch (AssertionError e) {
+            RecyclerView l = list(appraisal.getView());
+            System.out.println("DBG finishing=" + publish.isFinishing() + " count=" + l.getAdapter().getItemCount() + " children=" + l.getChildCount() + " shown=" + l.isShown() + " vis=" + appraisal.getView().getVisibility() + " hidden=" + appraisal.isHidden());
+            for (int i = 0; i < l.getChildCount(); i++) System.out.println("DBG row " + i + " " + l.getChildAt(i) + " texts=" + texts(l.getChildAt(i)) + " shown=" + l.getChildAt(i).isShown());
+            throw e;
+        }
+
+        User other = login(server, "13800000002", "小明");
+        row(list(appraisal.getView()), "这是什么花？").findViewById(R.id.root_view).performClick();
+        Activity detail = Robolectric.buildActivity(AppraisalDetailActivity.class, nextScreen()).setup().get();
+        RecyclerView comments = ShiwuTestSupport.find(detail.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+
+        ((TextView) detail.findViewById(R.id.et_comment)).setText("像是月季");
+        view(detail, "发送").performClick();
+        waitFor(() -> texts(list(comments)).contains("小明|像是月季"));
+        View like = row(list(comments), "像是月季").findViewById(R.id.iv_zan);
+        like.performClick();
+        waitFor(() -> texts(list(comments)).contains("像是月季|1|"));
+
+        view(detail, "更多").performClick();
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.ll_shoucang).performClick();
+        waitFor(() -> !other.store.records("jd_shoucang").isEmpty());
+        view(detail, "更多").performClick();
+        more.getContentView().findViewById(R.id.ll_complaint).performClick();
+        waitFor(detail::isFinishing);
+
+        JsonObject saved = ShiwuTestSupport.send(other, "jianding_info", "jd_id", "1");
+        assertEquals("1", saved.get("is_shoucang").getAsString());
+        assertEquals("0", saved.get("is_jubao").getAsString());
+        assertEquals("像是月季", saved.getAsJsonArray("pl").get(0).getAsJsonObject().get("neirong").getAsString());
+        waitFor(() -> !texts(list(appraisal.getView())).contains("这是什么花？"));
+        assertFalse(ShiwuTestSupport.send(other, "jianding_list", "page", "0").getAsJsonArray("ds").size() > 0);
+        assertTrue(ShiwuTestSupport.send(server.userByPhone("13800000001"), "jianding_list", "page", "0").getAsJsonArray("ds").size() > 0);
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+}

@@ -1,0 +1,99 @@
+package com.norlaro.shiwu;
+
+import static com.norlaro.shiwu.ShiwuTestSupport.forResult;
+import static com.norlaro.shiwu.ShiwuTestSupport.nextScreen;
+import static com.norlaro.shiwu.ShiwuTestSupport.photo;
+import static com.norlaro.shiwu.ShiwuTestSupport.texts;
+import static com.norlaro.shiwu.ShiwuTestSupport.view;
+import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norlaro.shiwu.view.activity.RecFailActivity;
+import com.norlaro.shiwu.view.activity.RecObjCameraActivity;
+import com.norlaro.shiwu.view.activity.RecObjDetailActivity;
+import com.norlaro.shiwu.view.activity.RecObjMainActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+
+import standin.server.StandInServer;
+
+/** Recognise: the scan button opens the camera screen; a picked or taken photo, cropped, is recognised in its category. */
+@RunWith(RobolectricTestRunner.class)
+public class RecogniseTest {
+    private StandInServer server;
+    private Activity camera;
+
+    @Before
+    public void start() throws Exception {
+        server = ShiwuTestSupport.start();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        main.findViewById(R.id.iv_rec).performClick();
+        camera = Robolectric.buildActivity(RecObjCameraActivity.class, nextScreen()).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void pickedPhotoIsRecognisedAsAPlant() throws Exception {
+        view(camera, "相册").performClick();
+        ShadowActivity.IntentForResult picker = forResult(camera);
+        shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo("rose.jpg", 0x205020))));
+        ShadowActivity.IntentForResult crop = forResult(camera);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(camera).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        Intent result = nextScreen();
+        assertEquals(RecObjDetailActivity.class.getName(), result.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(RecObjDetailActivity.class, result).setup().get();
+        TextView name = detail.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().length() > 0);
+        JsonObject saved = server.guest().records("shiwu").get(0);
+        assertEquals("植物", saved.get("sw_type").getAsString());
+        assertEquals(saved.get("name").getAsString(), name.getText().toString());
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("植物养护"));
+    }
+
+    /** When the crop screen can't read the taken photo, the photo itself goes; Robolectric's camera takes an empty one. */
+    @Test
+    public void anEmptyPhotoIsNotRecognised() throws Exception {
+        ((android.view.View) view(camera, "动物").getParent()).performClick();
+        view(camera, "拍照").performClick();
+        ShadowActivity.IntentForResult crop = forResult(camera);
+        shadowOf(camera).receiveResult(crop.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);
+
+        Intent failed = nextScreen();
+        assertEquals(RecFailActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals("动物", failed.getStringExtra("type"));
+        Activity fail = Robolectric.buildActivity(RecFailActivity.class, failed).setup().get();
+        view(fail, "重新识别").performClick();
+        assertEquals(1, nextScreen().getIntExtra("position", -1));
+        assertTrue(server.guest().records("shiwu").isEmpty());
+    }
+}
