@@ -71,12 +71,7 @@ public class AppraisalTest {
         ((TextView) publish.findViewById(R.id.et_title)).setText("这是什么花？");
         view(publish, "发布").performClick();
         waitFor(publish::isFinishing);
-        try { waitFor(() -> texts(list(appraisal.getView())).contains("这是什么花？")); } catch (AssertionError e) {
-            RecyclerView l = list(appraisal.getView());
-            System.out.println("DBG finishing=" + publish.isFinishing() + " count=" + l.getAdapter().getItemCount() + " children=" + l.getChildCount() + " shown=" + l.isShown() + " vis=" + appraisal.getView().getVisibility() + " hidden=" + appraisal.isHidden());
-            for (int i = 0; i < l.getChildCount(); i++) System.out.println("DBG row " + i + " " + l.getChildAt(i) + " texts=" + texts(l.getChildAt(i)) + " shown=" + l.getChildAt(i).isShown());
-            throw e;
-        }
+        waitFor(() -> texts(list(appraisal.getView())).contains("这是什么花？"));
 
         User other = login(server, "13800000002", "小明");
         row(list(appraisal.getView()), "这是什么花？").findViewById(R.id.root_view).performClick();

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.norlaro.shiwu.databinding.FragmentRecObjMineBinding;
@@ -94,6 +95,7 @@ public class MineTest {
         Activity post = Robolectric.buildActivity(AppraisalDetailActivity.class, nextScreen()).setup().get();
         ((TextView) post.findViewById(R.id.et_comment)).setText("谢谢");
         view(post, "发送").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LikeIosDialog);
         Dialog nickname = ShadowDialog.getLatestDialog();
         ((TextView) nickname.findViewById(cn.garnetro.library.mvvmbase.R.id.et_name)).setText("猫主人");
         view(nickname.getWindow().getDecorView(), "确定").performClick();

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.norlaro.shiwu.view.activity.RecFailActivity;
 import com.norlaro.shiwu.view.activity.RecObjCameraActivity;
@@ -83,7 +84,7 @@ public class RecogniseTest {
     /** When the crop screen can't read the taken photo, the photo itself goes; Robolectric's camera takes an empty one. */
     @Test
     public void anEmptyPhotoIsNotRecognised() throws Exception {
-        ((android.view.View) view(camera, "动物").getParent()).performClick();
+        ShiwuTestSupport.find(camera.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
         view(camera, "拍照").performClick();
         ShadowActivity.IntentForResult crop = forResult(camera);
         shadowOf(camera).receiveResult(crop.intent, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.base.BaseAppActivityLifecycle;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
@@ -63,6 +64,7 @@ final class ShiwuTestSupport {
         unset(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         LogisticsCenter.suspend();
         unset(RxBus.class, "instance", null);
+        unset(AppConfig.class, "appConfig", null);
         LitePal.initialize(app);
         app.registerActivityLifecycleCallbacks(new BaseAppActivityLifecycle());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
