@@ -94,7 +94,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         if (savedInstanceState != null) {
             HomeNewFragment homeFragment = (HomeNewFragment) fragmentManager.findFragmentByTag("0");
             CashBackHomeMainFragment cashBackHomeMainFragment = (CashBackHomeMainFragment) fragmentManager.findFragmentByTag("1");
-            MimeFragment mimeFragment = (MimeFragment) fragmentManager.findFragmentByTag("4");
+            MimeFragment mimeFragment = (MimeFragment) fragmentManager.findFragmentByTag("2");
             // A tab that had never been opened was never added, so it is not found by tag and a
             // fresh instance is created instead.
             if (homeFragment == null) {
@@ -305,10 +305,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         // API level 23 (M) and above takes a different call path from older versions. Below M, 68
         // is passed where M+ passes 0.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, id), 0);
-            StatusBarUtil.s(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, id), 0);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, id), 68);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, id), 68);
         }
     }
 

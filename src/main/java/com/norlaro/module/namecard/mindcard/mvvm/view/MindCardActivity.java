@@ -346,7 +346,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
             case 5108:
             case 5109:
             case 5110:
-                Logger.c("mindCard---->initData");
+                Logger.e("mindCard---->initData");
                 loadHomeInfo();
                 break;
             default:
@@ -367,7 +367,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         return;
                     }
                     Uri resultUri = result.i();
-                    Logger.c("uri---->" + resultUri.toString());
+                    Logger.e("uri---->" + resultUri.toString());
                     // The cropped image is decoded in full and sent as Base64 for recognition. Any
                     // decode or read failure is caught and only logged, so nothing is shown to the
                     // user.
@@ -416,7 +416,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                                     titleAdapter.setVisibility(View.GONE);
                                 }
                                 cardCount--;
-                                Logger.c("mBeanCount-->" + cardCount);
+                                Logger.e("mBeanCount-->" + cardCount);
                                 binding.tvAllCardCount
                                         .setText("全部名片(" + cardCount + "张)");
                                 childAdapter.notifyItemRemoved(posiSton);
@@ -436,7 +436,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("主页删除---》" + e.getMessage());
+                        Logger.e("主页删除---》" + e.getMessage());
                     }
 
                     @Override
@@ -629,7 +629,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("saveImgVisitingCardInfo--->" + e.getMessage());
+                        Logger.e("saveImgVisitingCardInfo--->" + e.getMessage());
                     }
 
                     @Override
@@ -660,12 +660,12 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("getVisitingCardListInfo--->" + e);
+                        Logger.e("getVisitingCardListInfo--->" + e);
                     }
 
                     @Override
@@ -735,7 +735,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribe(this::handleCameraPermission, throwable -> Logger.c(throwable.getMessage()));
+                .subscribe(this::handleCameraPermission, throwable -> Logger.e(throwable.getMessage()));
     }
 
     /**
@@ -855,10 +855,10 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // From API 23 the status bar is tinted with the brand blue. Older versions use the other
         // StatusBarUtil call with the value 68.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.base_0A54E7),
+            StatusBarUtil.setColor(this, resources.getColor(R.color.base_0A54E7),
                     0);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
 
         // Pan mode keeps the layout from resizing when the keyboard opens. The keyboard stays
@@ -964,7 +964,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         }
                         if (drawer != null)
                             drawer.g();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         needRefresh = false;
                         dismissLoading();
                     }
@@ -973,10 +973,10 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     public void onError(Throwable e) {
                         if (drawer != null)
                             drawer.g();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
 
                         dismissLoading();
-                        Logger.c("Constants.get_home_info=e>" + e);
+                        Logger.e("Constants.get_home_info=e>" + e);
                     }
 
                     @Override

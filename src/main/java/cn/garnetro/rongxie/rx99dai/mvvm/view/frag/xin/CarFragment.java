@@ -363,7 +363,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             public void onCloseClick(final int position, final CarDataEntry carDatum) {
                 // position is captured when the dialog opens and is used later to remove the car
                 // from carList.
-                Logger.p("删除的位置是 ： " + position + "删除的内容是 ：" + carDatum.toString());
+                Logger.d("删除的位置是 ： " + position + "删除的内容是 ：" + carDatum.toString());
                 deleteDialog = new MaterialDialog(context).setTitle("提示").setMessage("确认删除车辆").setCanceledOnTouchOutside(true).setPositiveButton("确定", (v) -> {
                     confirmRemove(carDatum, position, v);
                 }).setNegativeButton("取消", (v) -> {
@@ -393,7 +393,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     // 删除车辆的方法
     private void removeCar(final CarDataEntry carDatum, final int position) {
-        Logger.p("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDatum.toString());
+        Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDatum.toString());
         // carList is changed only after the request reports success. On error, the car stays in
         // the list and nothing is shown.
         carViewModel.checkCarNumber(carDatum.getCarNo1(), carDatum.getCarNo2(), carDatum.getCarNo3(),userId, new RetrofitNetListener() {
@@ -444,7 +444,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (firstLoad) {
             firstLoad = false;
             databaseViewModel.getCarDataList().observe(this, this::showCarEntries);
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
         }
         // The network result replaces what the database observer showed. refreshLayout.p runs on
         // both completion and error.
@@ -461,13 +461,13 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
             @Override
             public void complete() {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void error(Throwable e) {
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
         }, true);
     }
@@ -517,7 +517,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (userInfoViewModel.isVip()) {
             loadCarList();
         } else {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
         }
         loadToolList();
     }

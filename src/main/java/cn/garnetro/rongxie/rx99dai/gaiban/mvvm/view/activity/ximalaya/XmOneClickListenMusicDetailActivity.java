@@ -154,11 +154,11 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
                 int offsetAlpha = (density == 1f ? 85 : density == 1.5f ? 125 : 255);
                 if (offset > offsetAlpha) {
                     binding.ivBack.setImageResource(R.drawable.jq_fanhui3x);
-                    StatusBarUtil.u((Activity) context);
+                    StatusBarUtil.setLightMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivBack.setImageResource(R.drawable.integral_fanhui_b);
-                    StatusBarUtil.s((Activity) context);
+                    StatusBarUtil.setDarkMode((Activity) context);
                     binding.tvBarTitle.setVisibility(View.INVISIBLE);
                 }
                 // Sets how far the bar must scroll before the title background goes fully opaque.
@@ -219,14 +219,14 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     private void loadTracks() {
         // The album id is taken from the first cached track, so with no tracks there is nothing to
         // page from and the load simply ends.
         if(tracks.isEmpty()) {
-            binding.refreshLayout.w(0);
+            binding.refreshLayout.finishLoadMore(0);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -240,9 +240,9 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
             public void onSuccess(@Nullable TrackList nextTrackList) {
                 List<Track> newData = nextTrackList.getTracks();
 
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 // A page shorter than the requested count of 30 is taken as the last one.
-                binding.refreshLayout.a(newData.size() < 30);
+                binding.refreshLayout.setNoMoreData(newData.size() < 30);
 
                 // The adapter holds this same list, so appending here and then calling
                 // setupAdapter only needs a data-set refresh.
@@ -255,7 +255,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
             public void onError(int i, String s) {
                 ToastUtils.showToast("获取数据失败");
                 page = String.valueOf(Integer.valueOf(page) - 1);
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
             }
         });
     }
