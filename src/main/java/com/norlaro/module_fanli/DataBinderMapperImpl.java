@@ -16,6 +16,7 @@ import com.norlaro.module_fanli.databinding.ActivityProducDetailBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductListBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivitySingleProductListBindingImpl;
+import com.norlaro.module_fanli.databinding.ActivityTBSaveMoneyBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityProductShareBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityPurseBindingImpl;
 import com.norlaro.module_fanli.databinding.ActivityRecommendListBindingImpl;
@@ -95,7 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSINGLEPRODUCTLIST = 27;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final int LAYOUT_ACTIVITYTBSAVEMONEY = 28;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_money_single, LAYOUT_ACTIVITYMAKEMONEYSINGLE);
@@ -125,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cashack_make_money, LAYOUT_FRAGMENTCASHACKMAKEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_inner, LAYOUT_FRAGMENTORDERINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_product_list, LAYOUT_ACTIVITYSINGLEPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_t_b_save_money, LAYOUT_ACTIVITYTBSAVEMONEY);
   }
 
   @Override
@@ -183,6 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySingleProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_single_product_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTBSAVEMONEY: {
+          if ("layout/activity_t_b_save_money_0".equals(tag)) {
+            return new ActivityTBSaveMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_t_b_save_money is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRODUCTSHARE: {
           if ("layout/activity_product_share_0".equals(tag)) {
@@ -355,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_make_money_single_0", R.layout.activity_make_money_single);
@@ -385,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cashack_make_money_0", R.layout.fragment_cashack_make_money);
       sKeys.put("layout/fragment_order_inner_0", R.layout.fragment_order_inner);
       sKeys.put("layout/activity_single_product_list_0", R.layout.activity_single_product_list);
+      sKeys.put("layout/activity_t_b_save_money_0", R.layout.activity_t_b_save_money);
     }
   }
 }

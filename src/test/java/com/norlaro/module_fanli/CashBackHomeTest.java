@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel;
 import com.norlaro.module_fanli.product.list.SingleProductListActivity;
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -53,5 +54,31 @@ public class CashBackHomeTest extends CashBackTestSupport {
         assertEquals("家居", ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.title_bar)).getTitle().toString());
         waitUntil(() -> list.getViewModel().getAdapter().getData().size() == 3);
         assertEquals("保温杯 316不锈钢 500ml", list.getViewModel().getAdapter().getData().get(0).getTxtTitleDecode());
+    }
+
+    @Test
+    public void theTmallBannerOpensTheTmallChannel() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        Banner<?, ?> banner = fragment.getBinding().banner;
+        waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Intent channel = nextStarted();
+        assertEquals(TBSaveMoneyActivity.class.getName(), channel.getComponent().getClassName());
+
+        TBSaveMoneyActivity tmall = Robolectric.buildActivity(TBSaveMoneyActivity.class, channel).setup().get();
+        assertEquals("天猫精选", ((androidx.appcompat.widget.Toolbar) tmall.findViewById(R.id.title_bar)).getTitle().toString());
+        // the list near its end loads the next page by itself; the tab is changed once no page is on its way
+        waitUntil(() -> tmall.getViewModel().getProductListAdapter().getData().size() == 5 && !tmall.getViewModel().isLoadingMore());
+        Thread.sleep(300);
+        waitUntil(() -> !tmall.getViewModel().isLoadingMore());
+        assertEquals(5, tmall.getViewModel().getGuideAdapter().getData().size());
+        // the second tab lists its own code
+        tmall.getBinding().tabLayout.getTitleView(1).performClick();
+        waitUntil(() -> tmall.getViewModel().getProductListAdapter().getData().size() == 3);
+        assertEquals("保温杯 316不锈钢 500ml", tmall.getViewModel().getProductListAdapter().getData().get(0).getTxtTitleDecode());
     }
 }

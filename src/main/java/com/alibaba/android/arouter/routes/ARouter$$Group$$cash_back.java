@@ -18,6 +18,7 @@ import com.norlaro.module_fanli.product.detail.ProductDetailActivity;
 import com.norlaro.module_fanli.product.list.ProductListActivity;
 import com.norlaro.module_fanli.product.list.SingleProductListActivity;
 import com.norlaro.module_fanli.product.share.ProductShareActivity;
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$cash_back implements IRouteGroup {
     atlas.put("/cash_back/pager_recommend_list", RouteMeta.build(RouteType.ACTIVITY, RecommendListActivity.class, "/cash_back/pager_recommend_list", "cash_back", new HashMap<String, Integer>() {{put("title", 8); }}, -1, 2333));
     atlas.put("/cash_back/pager_search", RouteMeta.build(RouteType.ACTIVITY, ProductActivity.class, "/cash_back/pager_search", "cash_back", new HashMap<String, Integer>() {{put("tab_index", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/cash_back/pager_single_product_list", RouteMeta.build(RouteType.ACTIVITY, SingleProductListActivity.class, "/cash_back/pager_single_product_list", "cash_back", new HashMap<String, Integer>() {{put("header", 9); put("code", 8); put("materialType", 8); put("miaoshu", 8); put("jd_classify", 0); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/cash_back/pager_tb_channel", RouteMeta.build(RouteType.ACTIVITY, TBSaveMoneyActivity.class, "/cash_back/pager_tb_channel", "cash_back", new HashMap<String, Integer>() {{put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/cash_back/pager_team_statistics", RouteMeta.build(RouteType.ACTIVITY, TeamStatisticsActivity.class, "/cash_back/pager_team_statistics", "cash_back", null, -1, 2333));
     atlas.put("/cash_back/pager_withdraw", RouteMeta.build(RouteType.ACTIVITY, WithDrawActivity.class, "/cash_back/pager_withdraw", "cash_back", null, -1, 2333));
     atlas.put("/cash_back/pager_withdrawRecord", RouteMeta.build(RouteType.ACTIVITY, WithDrawRecordActivity.class, "/cash_back/pager_withdrawrecord", "cash_back", null, -1, 2333));

@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.utils.ScreenUtils
-import com.zalrevio.mvvm.utils.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import cn.garnetro.library.mvvmbase.kttop.buildPostcardPath
 import cn.garnetro.library.mvvmbase.kttop.injectRouter
 import com.norlaro.module_fanli.BR
@@ -22,7 +22,6 @@ import com.norlaro.module_fanli.home.main.banner.MarginItemDecoration
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
-import kotlinx.android.synthetic.main.activity_t_b_save_money.*
 
 @Route(path = "/cash_back/pager_tb_channel")
 class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoneyViewModel>() {
@@ -38,7 +37,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun initStatusBar(): Boolean {
         // The status bar is made transparent so the banner can sit behind it; configureTitleBar
         // pushes the toolbar down to match.
-        StatusBarUtils.setTransparentStatusBar(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
         return true
     }
 
@@ -64,7 +63,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         if (item.itemId == R.id.search) {
             // The shared title bar config is reset before opening search, so the search page does
             // not use the transparent white style.
-            AppConfigOptions.setTitleBarConfig(TitleBarConfig())
+            AppConfigOptions.titleBarConfig = TitleBarConfig()
             buildPostcardPath("/cash_back/pager_search")
                 .withInt("tab_index",0)
                 .navigation()
@@ -83,9 +82,10 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         // Each emission replaces the adapter and adds another lifecycle observer to the same
         // banner.
         getViewModel()?.bannerLiveData?.observe(this) { t ->
-            banner.adapter = (BannerImageAdapter(t))
+            val banner = getBinding()!!.banner
+            banner.setAdapter(BannerImageAdapter(t))
             banner.addBannerLifecycleObserver(this)
-                .setIndicator(CircleIndicator(getContext()))
+                .setIndicator(CircleIndicator(this))
                 .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 .setIndicatorNormalColorRes(R.color.colorWhite)
                 .setIntercept(false)
@@ -98,15 +98,15 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
                 )
                 .setIndicatorWidth(15, 20)
                 .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
         }
         getViewModel()?.refreshLiveData?.observe(this){
             // The scroll request is made twice on purpose; keep both calls if this is changed.
-            recycler_view.scrollToPosition(0)
-            recycler_view.scrollToPosition(0)
+            getBinding()!!.recyclerView.scrollToPosition(0)
+            getBinding()!!.recyclerView.scrollToPosition(0)
             // Only an emission of 0 expands the app bar; other values scroll without expanding.
             if (it == 0){
-                appbar_layout.setExpanded(true,true)
+                getBinding()!!.appBar.setExpanded(true,true)
             }
         }
 
@@ -115,8 +115,8 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun initTitleBar(): Boolean {
         // These calls change the global title bar config, which other screens also read; onDestroy
         // resets it.
-        AppConfigOptions.getTitleBarConfig().colorPrimary(android.R.color.transparent)
-        AppConfigOptions.getTitleBarConfig().titleBarTextColor(ContextCompat.getColor(this, android.R.color.white))
+        AppConfigOptions.titleBarConfig.backgroundColor(android.R.color.transparent)
+        AppConfigOptions.titleBarConfig.titleTextColor(ContextCompat.getColor(this, android.R.color.white))
         val toolbar = findViewById<View>(R.id.title_bar)
         // The cast assumes the title bar's parent is a FrameLayout; any other parent throws here.
         val layoutParams = toolbar.layoutParams as FrameLayout.LayoutParams
@@ -131,6 +131,6 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun onDestroy() {
         super.onDestroy()
         // The default config is restored so later screens do not keep the transparent title bar.
-        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
+        AppConfigOptions.titleBarConfig = TitleBarConfig()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.c
+import com.zalrevio.mvvm.binding.isNearBottom
 import cn.garnetro.library.mvvmbase.binding.consumer.BindBiConsumer
 import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import cn.garnetro.library.mvvmbase.binding.consumer.BindTiConsumer
@@ -70,8 +70,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 }
 
                 // Loading more starts only when the list is within the threshold of 10 passed to
-                // c; otherwise each scroll event would request the next page.
-                if (!rv.c(10)) {
+                // isNearBottom; otherwise each scroll event would request the next page.
+                if (!rv.isNearBottom(10)) {
                     return@launchOnViewModel
                 }
 
@@ -205,7 +205,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             when(it) {
                 is RetrofitResult.Loading -> showLoadingView()
                 is RetrofitResult.Success -> {
-                    val data = it.d
+                    val data = it.data
 
                     showContentView()
 
@@ -282,7 +282,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         callRemoteLiveData { cashBackModel.getProductList(page.toString(), CashBackModel.Channel.TIANMAO, "", code) }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val data = it.d
+                    val data = it.data
                     launchOnViewModel {
                         val productListEntity: ProductListEntity? = data.decryptAes()?.let { decrypt ->
                             try {
@@ -294,7 +294,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         }
                         // When parsing yields nothing usable, the loading indicator is stopped
                         // here; handleProductList then ignores the null or failed entity.
-                        if (productListEntity.d()) {
+                        if (productListEntity == null) {
                             launchOnViewModelUi {
                                 if (page != 1) {
                                     refreshLayout?.setEnableLoadMore(false)
