@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -11,7 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressDetailProcessAdapter;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailViewModel;
+import cn.garnetro.thirdlib.ad.AdLoadManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +48,16 @@ public class ExpressTrackingTest {
     public void start() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         SpUtils.init(RuntimeEnvironment.getApplication());
+        AdLoadManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        // ARouter reads its own tables (the autowired service) from its cache when the version is unchanged (no dex here)
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                .commit();
+        ARouter.init(app);
         server = new StandInServer().start();
     }
 
@@ -46,7 +69,7 @@ public class ExpressTrackingTest {
     @Test
     public void trackListAndDelete() {
         ExpressHomeActivity activity = Robolectric.buildActivity(ExpressHomeActivity.class).setup().get();
-        ExpressHomeViewModel viewModel = activity.viewModel;
+        ExpressHomeViewModel viewModel = activity.createViewModel(activity, ExpressHomeViewModel.class);
         viewModel.onSearchClick();
         idle();
         assertEquals("快递单号不能为空", ShadowToast.getTextOfLatestToast());
@@ -67,6 +90,28 @@ public class ExpressTrackingTest {
         waitFor(() -> viewModel.getData().getValue().isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.guest().records("express").get(0).get("deleted").getAsBoolean());
+    }
+
+    @Test
+    public void detailShowsTheTimeline() {
+        ExpressEntity parcel = new ExpressEntity();
+        parcel.setExpressNumber("SF1234567890123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressDetailActivity.class)
+                .putExtra("key_expres_detail", parcel);
+        ExpressDetailActivity activity = Robolectric.buildActivity(ExpressDetailActivity.class, intent).setup().get();
+        ExpressDetailViewModel viewModel = activity.createViewModel(activity, ExpressDetailViewModel.class);
+        waitFor(() -> viewModel.getProcess().getValue() != null);
+        ExpressEntity tracked = viewModel.getExpressLiveData().getValue();
+        assertEquals("顺丰速运", tracked.getLabelExpressCompany());
+        assertEquals(4, tracked.getLogisticsProgressList().size());
+        assertEquals("【北京】快件已签收，签收人：本人", tracked.getLogisticsProgressList().get(0).getLogisticsContent());
+        assertEquals(1, viewModel.getProcess().getValue().size());
+
+        viewModel.toggleExpand();
+        assertEquals(4, viewModel.getProcess().getValue().size());
+        RecyclerView list = activity.findViewById(R.id.processList);
+        idle();
+        assertEquals(4, ((ExpressDetailProcessAdapter) list.getAdapter()).getData().size());
     }
 
     private static void waitFor(BooleanSupplier done) {
