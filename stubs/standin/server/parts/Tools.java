@@ -1,10 +1,13 @@
-// Stand-in for the maker's servers: the gaiban tools (parcel tracking over a small set of parcels; more tools to come).
+// Stand-in for the maker's servers: the gaiban tools (parcel tracking over a small set of parcels, both express screens; more tools to come).
 package standin.server.parts;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
@@ -19,11 +22,15 @@ import standin.server.User;
  * come from the parcels below; a tracked parcel is kept in the user's list), GetExpressList (that list, 10 a page,
  * by status: -2 all, 2 on the way, 4 signed, -1 the recycle bin; by number) and DELETE api/v1/PocketTool/{id}
  * (moves the parcel to the recycle bin). Answers are the v1 shape, "aesData" an AES-encrypted BaseToolsResult.
+ * The library's express screens ask kuaidi.aspx: "gongsi" (the companies), "get_ltd_name" (a company by its code),
+ * "get_gs_url" (the pages that tell the company of a number and show its steps, served here as "gs_page" and
+ * "track_page").
  */
 public class Tools implements StandInServer.Part {
 
-    /** Number prefix, company. */
-    private static final String[][] COMPANIES = {{"SF", "顺丰速运"}, {"YT", "圆通速递"}, {"75", "中通快递"}, {"JT", "极兔速递"}};
+    /** Number prefix, company, company code, index letter ("0" the common ones). */
+    private static final String[][] COMPANIES = {{"SF", "顺丰速运", "shunfeng", "0"}, {"YT", "圆通速递", "yuantong", "0"},
+            {"75", "中通快递", "zhongtong", "Z"}, {"JT", "极兔速递", "jtexpress", "J"}};
 
     /** Number, from, to, status (2 on the way, 4 signed), steps oldest first as time|content. */
     private static final String[][] PARCELS = {
@@ -39,6 +46,57 @@ public class Tools implements StandInServer.Part {
     public void register(StandInServer server) {
         server.on("api/v1/PocketTool/QuerySingleExpress", request -> queryExpress(server, request));
         server.on("api/v1/PocketTool/GetExpressList", this::expressList);
+        server.on("kuaidi.aspx", "gongsi", request -> companies());
+        server.on("kuaidi.aspx", "get_ltd_name", this::companyName);
+        server.on("kuaidi.aspx", "get_gs_url", request -> pages(server, request));
+        server.on("kuaidi.aspx", "gs_page", request -> html("快递公司：" + company(request.str("danhao"))[1]));
+        server.on("kuaidi.aspx", "track_page", this::trackPage);
+    }
+
+    private static JsonObject companies() {
+        JsonArray ds = new JsonArray();
+        for (int i = 0; i < COMPANIES.length; i++)
+            ds.add(Reply.obj("id", i + 1, "img", "", "name", COMPANIES[i][1], "pinyin", COMPANIES[i][2], "shouzimu", COMPANIES[i][3], "url", ""));
+        return Reply.obj("result", "suc", "msg", "", "ds", ds);
+    }
+
+    private JsonObject companyName(Request request) {
+        String name = "";
+        for (String[] c : COMPANIES) if (c[2].equals(request.str("pinyin"))) name = c[1];
+        return Reply.obj("name", name, "img_url", "", "date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+    }
+
+    private static JsonObject pages(StandInServer server, Request request) {
+        String number = request.str("danhao").trim();
+        if (company(number) == null) return Reply.obj("result", "fail", "msg", "单号有误，未识别到快递公司");
+        String page = server.url() + "kuaidi.aspx?danhao=" + number + "&type=";
+        return Reply.obj("result", "suc", "msg", "", "get_gs_url", page + "gs_page", "kuaidi_url", page + "track_page",
+                "open_url", page + "track_page", "js", "", "js_two", "", "kuaidi_js_one", "", "kuaidi_js_two", "",
+                "kuaidi_baohan", "物流信息", "kuaidi_error_baohan", "暂无物流信息");
+    }
+
+    /** The steps of a parcel, newest first. */
+    private Reply trackPage(Request request) {
+        String[] parcel = parcel(request.str("danhao").trim());
+        StringBuilder body = new StringBuilder(parcel == null ? "暂无物流信息" : "物流信息");
+        for (int i = parcel == null ? 0 : parcel.length - 1; i >= 4; i--)
+            body.append("<p>").append(parcel[i].replace("|", " ")).append("</p>");
+        return html(body.toString());
+    }
+
+    private static Reply html(String body) {
+        return Reply.raw(200, "text/html; charset=utf-8",
+                ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String[] company(String number) {
+        for (String[] c : COMPANIES) if (number.toUpperCase().startsWith(c[0])) return c;
+        return null;
+    }
+
+    private static String[] parcel(String number) {
+        for (String[] p : PARCELS) if (p[0].equalsIgnoreCase(number)) return p;
+        return null;
     }
 
     /** The user the express calls name by "UserId"; else the token's user or the guest. */
@@ -49,10 +107,8 @@ public class Tools implements StandInServer.Part {
 
     private Reply queryExpress(StandInServer server, Request request) throws Exception {
         String number = request.str("ExpressNumber").trim();
-        String company = null;
-        for (String[] c : COMPANIES) if (number.toUpperCase().startsWith(c[0])) company = c[1];
-        String[] parcel = null;
-        for (String[] p : PARCELS) if (p[0].equalsIgnoreCase(number)) parcel = p;
+        String company = company(number) == null ? null : company(number)[1];
+        String[] parcel = parcel(number);
         if (company == null) return result(obj(number, 7, "单号有误，未识别到快递公司", null), 200, "");
         if (parcel == null) return result(obj(number, 1, "暂无该单号的物流信息", company), 200, "");
 

@@ -1,18 +1,34 @@
 package cn.garnetro.library.util.express;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.widget.EditText;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
+import cn.garnetro.library.util.express.view.activity.ExpressCompanyActivity;
 import cn.garnetro.library.util.express.view.activity.ExpressQueryActivity;
+import cn.garnetro.library.util.express.view.activity.ExpressResultActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
 import cn.garnetro.library.util.express.viewmodel.ExpressQueryViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +39,65 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The express query screen, built by BaseActivity from its layout, binding and view model: history and input. */
+import standin.server.StandInServer;
+
+/** The library's express screens with the stand-in: history and the number check, a number's tracking page, the company list. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressQueryScreenTest {
 
+    private StandInServer server;
+
     @Before
-    public void init() {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication());
+    public void init() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LitePal.initialize(app);
+        SpUtils.init(app);
+        server = new StandInServer().start();
+        // ARouter reads its tables from its cache when the version is unchanged (no dex here): its own and this module's
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$util_express")))
+                .commit();
+        ARouter.init(app);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aNumberOpensItsTrackingPage() {
+        ExpressQueryActivity query = Robolectric.buildActivity(ExpressQueryActivity.class).setup().get();
+        ((EditText) query.findViewById(R.id.et_kuaidi)).setText("SF1234567890123");
+        query.findViewById(R.id.btn_chaxun).performClick();
+        Intent next = shadowOf(query).getNextStartedActivity();
+        assertEquals(ExpressResultActivity.class.getName(), next.getComponent().getClassName());
+
+        ExpressResultActivity result = Robolectric.buildActivity(ExpressResultActivity.class, next).setup().get();
+        WebView page = result.findViewById(R.id.web_view);
+        waitFor(() -> page.getUrl() != null);
+        assertEquals(server.url() + "kuaidi.aspx?danhao=SF1234567890123&type=track_page", page.getUrl());
+    }
+
+    @Test
+    public void theChosenCompanyComesBack() {
+        ActivityController<ExpressCompanyActivity> controller = Robolectric.buildActivity(ExpressCompanyActivity.class).setup();
+        RecyclerView companies = controller.get().findViewById(R.id.recycler_view);
+        waitFor(() -> companies.getAdapter().getItemCount() == 4);
+        companies.measure(0, 0);
+        companies.layout(0, 0, 1080, 1920);
+        companies.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("圆通速递", shadowOf(controller.get()).getResultIntent().getStringExtra("express.COMPANY_NAME"));
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
