@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
     addMapper(new com.norlaro.dream.DataBinderMapperImpl());
     addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
     addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());

@@ -59,10 +59,10 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -116,7 +116,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("zidingLikeList-->" + e);
+                        Logger.e("zidingLikeList-->" + e);
                         finishRefresh();
                     }
 
@@ -133,17 +133,17 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                                 tracks.addAll(beans);
                                 // A page with fewer than 20 tracks is treated as the last one, so
                                 // load-more stops; 20 tracks still allow another load.
-                                binding.refreshLayout.a(beans.size() < Integer.valueOf("20"));
+                                binding.refreshLayout.setNoMoreData(beans.size() < Integer.valueOf("20"));
                                 break;
                             case 1:
                                 tracks.clear();
-                                binding.refreshLayout.p();
+                                binding.refreshLayout.finishRefresh();
                                 tracks.addAll(beans);
                                 break;
                             case 2:
-                                binding.refreshLayout.w(0);
+                                binding.refreshLayout.finishLoadMore(0);
                                 tracks.addAll(beans);
-                                binding.refreshLayout.a(beans.size() < Integer.valueOf("20"));
+                                binding.refreshLayout.setNoMoreData(beans.size() < Integer.valueOf("20"));
                                 break;
                         }
                         // Once the list is swapped in, an empty result shows the empty view and
@@ -300,10 +300,10 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                 binding.progressBar.loadingView.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 2:
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
 
                 break;
         }
