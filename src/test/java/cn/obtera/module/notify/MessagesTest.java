@@ -23,7 +23,6 @@ import cn.obtera.module.notify.view.adapter.NotificationMessageAdapter;
 import com.igexin.sdk.message.GTTransmitMessage;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +47,6 @@ public class MessagesTest {
 
     @After
     public void stop() {
-        // The pushed message's top alert hides after its 4 s; until then the app drops other alerts.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         session.close();
     }
 
