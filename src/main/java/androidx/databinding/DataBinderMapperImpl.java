@@ -11,7 +11,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
     addMapper(new com.norlaro.dream.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());
+    addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
     addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }

@@ -47,7 +47,7 @@ public class FragmentHomeTaskBindingImpl extends FragmentHomeTaskBinding {
         // The 3 is the number of observable slots: 0 imgUrl, 1 jindouCount, 2 huafeiCount. These
         // slots match the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner) bindings[14]
+            , (cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner) bindings[14]
             , (android.widget.ImageView) bindings[1]
             , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[3]
             , (android.widget.TextView) bindings[7]
@@ -244,35 +244,35 @@ public class FragmentHomeTaskBindingImpl extends FragmentHomeTaskBinding {
                     viewModelLotteryCommand = viewModel.lotteryCommand;
                     // read viewModel.dayTaskAdapter
                     viewModelDayTaskAdapter = viewModel.dayTaskAdapter;
-                    // read viewModel.jumpToJdCommand
-                    viewModelJumpToJdCommand = viewModel.jumpToJdCommand;
+                    // read viewModel.exchangeCommand
+                    viewModelJumpToJdCommand = viewModel.exchangeCommand;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.jindouCount
-                        viewModelJindou = viewModel.jindouCount;
+                        // read viewModel.jindou
+                        viewModelJindou = viewModel.jindou;
                     }
                     // Registers even when viewModel is null, so the old jindouCount listener gets
                     // dropped.
                     updateRegistration(1, viewModelJindou);
 
 
-                    // read viewModel.jindouCount.get()
+                    // read viewModel.jindou.get()
                     viewModelJindouCount = viewModelJindou != null ? viewModelJindou.get() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.huafeiCount
-                        viewModelHuafei = viewModel.huafeiCount;
+                        // read viewModel.huafei
+                        viewModelHuafei = viewModel.huafei;
                     }
                     // With a null view model, huafeiTextView is bound to null text.
                     updateRegistration(2, viewModelHuafei);
 
 
-                    // read viewModel.huafeiCount.get()
+                    // read viewModel.huafei.get()
                     viewModelHuafeiCount = viewModelHuafei != null ? viewModelHuafei.get() : null;
             }
         }

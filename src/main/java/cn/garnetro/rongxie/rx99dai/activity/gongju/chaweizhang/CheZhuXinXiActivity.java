@@ -62,10 +62,10 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -276,7 +276,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
      * else shows the server message.
      */
     private void uploadRecordAndNavigate() {
-        Logger.c("recordIdStringBuilder--->" + recordIdString);
+        Logger.e("recordIdStringBuilder--->" + recordIdString);
         weiZhangViewModel.uploadFiles(userId, carPlate, recordIdString)
                 .subscribe(new Subscriber<UpLoadFilesEntity>() {
                     @Override
