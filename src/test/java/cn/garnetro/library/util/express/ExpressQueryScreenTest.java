@@ -74,6 +74,8 @@ public class ExpressQueryScreenTest {
         ExpressQueryActivity query = Robolectric.buildActivity(ExpressQueryActivity.class).setup().get();
         ((EditText) query.findViewById(R.id.et_kuaidi)).setText("SF1234567890123");
         query.findViewById(R.id.btn_chaxun).performClick();
+        // ARouter runs its interceptors (once another part registered them) on its own thread
+        waitFor(() -> shadowOf(query).peekNextStartedActivity() != null);
         Intent next = shadowOf(query).getNextStartedActivity();
         assertEquals(ExpressResultActivity.class.getName(), next.getComponent().getClassName());
 
