@@ -59,12 +59,13 @@ final class ShiwuTestSupport {
 
     static StandInServer start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the tests share one JVM: the singletons an earlier test's app left (router, event bus) start afresh, as in a new process
+        // the tests share one JVM: what an earlier test's app left in memory (router, event bus, settings, sign-in) starts afresh, as in a new process
         unset(ARouter.class, "hasInit", false);
         unset(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         LogisticsCenter.suspend();
         unset(RxBus.class, "instance", null);
         unset(AppConfig.class, "appConfig", null);
+        unset(UserInfoStatusConfig.class, "loggedIn", false);
         LitePal.initialize(app);
         app.registerActivityLifecycleCallbacks(new BaseAppActivityLifecycle());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";

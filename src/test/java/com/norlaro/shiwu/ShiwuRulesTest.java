@@ -1,0 +1,69 @@
+package com.norlaro.shiwu;
+
+import static com.norlaro.shiwu.ShiwuTestSupport.login;
+import static com.norlaro.shiwu.ShiwuTestSupport.nextScreen;
+import static com.norlaro.shiwu.ShiwuTestSupport.send;
+import static com.norlaro.shiwu.ShiwuTestSupport.view;
+import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import cn.garnetro.login.view.activity.UserLoginActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
+import com.norlaro.shiwu.view.activity.PublicAppraisalActivity;
+import com.norlaro.shiwu.view.activity.RecObjMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+import standin.server.User;
+
+/** The rules the jobs rest on: a guest signs in before the messages; an appraisal without a picture is not posted. */
+@RunWith(RobolectricTestRunner.class)
+public class ShiwuRulesTest {
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ShiwuTestSupport.start();
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$login());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aGuestIsSentToSignInFromTheMessages() throws Exception {
+        RecObjMainActivity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("3") != null);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("3");
+        ((View) view(mine.getView(), "消息").getParent()).performClick();
+        assertEquals(UserLoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAppraisalWithoutAPictureIsNotPosted() throws Exception {
+        User me = login(server, "13800000006", "小绿");
+        Activity publish = Robolectric.buildActivity(PublicAppraisalActivity.class).setup().get();
+        view(publish, "发布").performClick();
+        waitFor(() -> "请选择需要鉴定的图片".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(publish.isFinishing());
+        assertEquals(0, send(me, "jianding_list", "page", "0").getAsJsonArray("ds").size());
+    }
+}
