@@ -132,7 +132,8 @@ final class ShiwuTestSupport {
     static Intent nextScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && !CropImageActivity.class.getName().equals(className(next[0])));
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && className(next[0]) != null
+                && !CropImageActivity.class.getName().equals(className(next[0])));
         return next[0];
     }
 
