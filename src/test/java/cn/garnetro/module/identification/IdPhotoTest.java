@@ -1,0 +1,82 @@
+package cn.garnetro.module.identification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.garnetro.library.mvvmbase.base.BaseApplication;
+import cn.garnetro.module.identification.model.entity.SizeEntity;
+import cn.garnetro.module.identification.model.entity.WatermrkedPhoto;
+import cn.garnetro.module.identification.view.activity.ShowWaterPhotoActivity;
+import cn.garnetro.module.identification.view.activity.TakePhotoActivity;
+import cn.garnetro.module.target.TargetTestSupport;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.StandInServer;
+
+/** ID photo: a photo for a size goes to the photo API and comes back as the watermarked preview. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class IdPhotoTest {
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        server = TargetTestSupport.startServer();
+        TargetTestSupport.routes();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aPhotoForASizeShowsTheWatermarkedPreview() throws Exception {
+        SizeEntity size = new Gson().fromJson("{\"name\":\"大二寸\",\"size\":\"35x53mm\",\"id\":\"218\"}", SizeEntity.class);
+        TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class,
+                new Intent(app, TakePhotoActivity.class).putExtra("SizeEntity", size)).setup().get();
+
+        File file = new File(app.getCacheDir(), "portrait.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff38aefa);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the album's pick comes back to the screen as the Matisse result
+        shadowOf(take).callOnActivityResult(TakePhotoActivity.REQUEST_PICK_IMAGE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+
+        Intent[] started = new Intent[1];
+        TargetTestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ShowWaterPhotoActivity.class.getName(), started[0].getComponent().getClassName());
+        WatermrkedPhoto.ResultBean photos = started[0].getParcelableExtra("WaterPhoto1");
+        assertTrue(!photos.getFile_name_wm().isEmpty());
+
+        ShowWaterPhotoActivity preview = Robolectric.buildActivity(ShowWaterPhotoActivity.class, started[0]).setup().get();
+        ViewPager pager = preview.findViewById(R.id.id_viewpager);
+        assertEquals(photos.getFile_name_wm().size(), pager.getAdapter().getCount());
+    }
+}
