@@ -25,14 +25,14 @@ public abstract class GlobalSearchFragmentSearchBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.LinearLayout noDataLayout;
     @NonNull
-    public final cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView rootScrollView;
+    public final cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView rootScrollView;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final android.widget.TextView searchTextView;
 
     protected GlobalSearchFragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout noDataLayout, cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView rootScrollView, android.widget.LinearLayout rootLayout, android.widget.TextView searchTextView) {
+        , android.widget.LinearLayout noDataLayout, cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView rootScrollView, android.widget.LinearLayout rootLayout, android.widget.TextView searchTextView) {
         // The local field count comes from the Impl, which passes 3 for its three observables.
         super(_bindingComponent, _root, _localFieldCount
             );

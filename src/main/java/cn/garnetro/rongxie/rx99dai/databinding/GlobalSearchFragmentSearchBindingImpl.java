@@ -28,7 +28,7 @@ public class GlobalSearchFragmentSearchBindingImpl extends GlobalSearchFragmentS
     private GlobalSearchFragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[1]
-            , (cn.garnetro.rongxie.rx99dai.widget.scrollbiew.CanOverScrollView) bindings[0]
+            , (cn.garnetro.library.mvvmbase.widget.scrollbiew.CanOverScrollView) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

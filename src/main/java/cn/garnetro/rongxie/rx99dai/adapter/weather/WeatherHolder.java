@@ -139,7 +139,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
             binding.arcWidget.setProgressAnimated(CustomUtils.getAqiProgress(Math.round(qqWeather.getAir().getAqi_level())), new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Logger.o("Weather   onAnimationStart canScroll = " + canScroll);
+                    Logger.d("Weather   onAnimationStart canScroll = " + canScroll);
                 }
 
                 @Override
@@ -148,7 +148,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    Logger.o("Weather   onAnimationCancel canScroll = " + canScroll);
+                    Logger.d("Weather   onAnimationCancel canScroll = " + canScroll);
                 }
 
                 @Override
@@ -193,7 +193,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
 
         // Days whose formatted date was already seen are skipped, so every per-day list stays the
         // same length and index i in one list matches index i in the others.
-        Logger.o("dailies = " + daylyEntities.size());
+        Logger.d("dailies = " + daylyEntities.size());
         for (int i = 0; i < daylyEntities.size(); i++) {
 
             //加载天气数据及信息

@@ -262,7 +262,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                Logger.o("mTime = " + mTime + " mCurState = " + currentState);
+                Logger.d("mTime = " + mTime + " mCurState = " + currentState);
                 // mTime counts seconds in 0.1 steps from the timer thread. A release before about
                 // 0.6 s cancels recognition and shows the too-short dialog instead of starting a
                 // search.

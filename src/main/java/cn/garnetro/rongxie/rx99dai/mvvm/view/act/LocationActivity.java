@@ -69,7 +69,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, context.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, context.getColor(R.color.color0072ff), 0);
 
 
     }

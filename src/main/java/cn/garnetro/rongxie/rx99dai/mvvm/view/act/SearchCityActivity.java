@@ -65,7 +65,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
      * toolbar's are skipped, so the frame stops at its last value at or above the toolbar height.
      */
     private void onTranslateYUpdate(float firstY,float toolbarHeight,ValueAnimator animation) {
-        Logger.o("现在Y的位置 = " + animation.getAnimatedValue());
+        Logger.d("现在Y的位置 = " + animation.getAnimatedValue());
         mViewBind.searchLayout.setY((Float)animation.getAnimatedValue());
 
         ViewGroup.LayoutParams params = mViewBind.backgroundFrame.getLayoutParams();
@@ -138,7 +138,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         // Screen coordinates are compared, so the difference is added to the view's own Y to put
         // the box exactly where the caller's box was.
         float translationY = targetY - location[1];
-        Logger.o("translateY = "+translationY);
+        Logger.d("translateY = "+translationY);
 
         //背景图当前高度
         expandedHeight = mViewBind.backgroundFrame.getHeight();
@@ -358,7 +358,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
             @Override
             public void afterTextChanged(final Editable text) {
-                Logger.o("text = "+text);
+                Logger.d("text = "+text);
                 // Empty input clears the list on the main thread with no search.
                 if (text.toString().isEmpty()) {
                     results.clear();
@@ -376,7 +376,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
                             .subscribe(new Action1<ArrayList<String>>() {
                                 @Override
                                 public void call(ArrayList<String> strings) {
-                                    Logger.o("结果 = " + strings);
+                                    Logger.d("结果 = " + strings);
                                     cityAdapter.notifyDataSetChanged();
                                 }
                             });

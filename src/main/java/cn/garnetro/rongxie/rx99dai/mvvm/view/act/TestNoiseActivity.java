@@ -220,8 +220,8 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.H(this, 0, null);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
     }
 
     public Subscriber<Integer> createNoiseSubscriber(){

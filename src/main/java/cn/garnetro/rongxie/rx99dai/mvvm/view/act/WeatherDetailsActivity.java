@@ -185,7 +185,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         // Cached files are named by the bare index, while the save path below uses index + ".jpg".
         // This lookup only finds the file if FileUtils and saveBitmap agree on that naming.
         if (FileUtils.isFileExists("" + imgIndex)) {
-            Logger.o("不用网络请求");
+            Logger.d("不用网络请求");
             Bitmap bitmap = FileUtils.getBitmap("" + imgIndex);
             crossFadeBackground(backgroundDrawable, new BitmapDrawable(bitmap));
         } else {
@@ -391,7 +391,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.H(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     /**
@@ -606,7 +606,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                Logger.o("state = " + state);
+                Logger.d("state = " + state);
                 // 1 is ViewPager.SCROLL_STATE_DRAGGING, and only a user drag arms the trim above.
                 if (state == 1) {
                     pageScrolling = true;

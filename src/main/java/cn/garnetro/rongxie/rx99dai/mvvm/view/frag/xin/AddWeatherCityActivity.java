@@ -92,7 +92,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
                 // it is 0.
                 toPosition = viewHolder.getAdapterPosition();
                 mMoveEntity.setTo(toPosition);
-                Logger.o("mMoveEntity = "+mMoveEntity.toString());
+                Logger.d("mMoveEntity = "+mMoveEntity.toString());
                 if (toPosition != 0 && !movedEntities.contains(mMoveEntity)){
                     movedEntities.add(mMoveEntity);
                 }
@@ -169,7 +169,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.F(this,0,null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     private void onBackClick(View view) {
@@ -185,7 +185,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
             // delete both positions are 0, so leaving edit mode then skips saving.
             if (fromPosition==toPosition ||toPosition ==0){
             }else {
-                Logger.o(movedEntities.toString());
+                Logger.d(movedEntities.toString());
                 // The moves are posted before the list is cleared; clearing here means the next
                 // edit session starts with an empty move list.
                 RxBus.getDefault().post(0, new RxBusBaseMessage(3004,movedEntities));

@@ -123,7 +123,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                 binding.linearTodayBg.setBackgroundColor(todayBgColor);
                 binding.linearRecyclerBg.setBackgroundColor(recyclerBgColor);
                 binding.myWeatherChart.setBackgroundColor(chartBgColor);
-                Logger.o("todayBy = " + todayBgColor + "recyclerBg = " + recyclerBgColor + " weatherChart = " + chartBgColor);
+                Logger.d("todayBy = " + todayBgColor + "recyclerBg = " + recyclerBgColor + " weatherChart = " + chartBgColor);
                 // Restores the scroll-driven host background alpha after bindWeather has replaced
                 // the background drawable.
                 if (interaction!=null&&interaction.getBackgroundView()!=null&&interaction.getBackgroundView().getBackground()!=null){
@@ -402,17 +402,17 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
             binding.arcWidget.setProgressAnimated(CustomUtils.getAqiProgress(Math.round(qqWeather.getAir().getAqi_level())),new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    Logger.o("Weather   onAnimationStart canScroll = " + canScroll);
+                    Logger.d("Weather   onAnimationStart canScroll = " + canScroll);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    Logger.o("Weather   onAnimationEnd canScroll = " + canScroll);
+                    Logger.d("Weather   onAnimationEnd canScroll = " + canScroll);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    Logger.o("Weather   onAnimationCancel canScroll = " + canScroll);
+                    Logger.d("Weather   onAnimationCancel canScroll = " + canScroll);
                 }
 
                 @Override
@@ -552,7 +552,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         // Same formula as temp2 below, computed only for logging; (span / 10) is zero when the
         // span is under 10, which throws here first.
         int temp=((t*25)/((contentHeight-screenHeight)/10));
-        Logger.o("WeatherDetail "+temp);
+        Logger.d("WeatherDetail "+temp);
         // Background alpha rises with scroll: t * 25 / (span / 10). Example: span 1600 gives
         // divisor 160, so t = 800 yields 125. Large t can overflow int in t * 25 only for offsets
         // above about 85 million.
@@ -678,7 +678,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.o("天气 onDestroyView "+getLocationKey());
+        Logger.d("天气 onDestroyView "+getLocationKey());
         // Detaches the root from its parent so the same view can be attached again on recreation;
         // a null parent would throw here.
         if (binding.flRoot!=null){

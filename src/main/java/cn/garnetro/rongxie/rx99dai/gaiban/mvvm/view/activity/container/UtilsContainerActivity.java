@@ -43,6 +43,10 @@ public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerB
     }
 
     @Override
+    public int initVariableId() {
+        return 0;
+    }
+
     public int getToolbarVisibility() {
         return View.GONE;
     }
@@ -68,10 +72,10 @@ public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerB
             // session that ends while the page is open sends the user to login.
             case "10009":
                 targetFragment=new CarFragment();
-                toolbarBinding.tvRight.setVisibility(View.VISIBLE);
-                toolbarBinding.tvRight.setText("+添加车辆");
-                toolbarBinding.tvRight.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
-                toolbarBinding.tvRight.setOnClickListener(new View.OnClickListener() {
+                binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+                binding.titleBar.tvAddMore.setText("+添加车辆");
+                binding.titleBar.tvAddMore.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
+                binding.titleBar.tvAddMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

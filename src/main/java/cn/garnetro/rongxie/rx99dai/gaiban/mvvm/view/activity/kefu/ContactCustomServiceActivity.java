@@ -52,20 +52,20 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
     @Override
     protected void initView() {
 
-        mBinder.titleBar.titleText.setText("联系客服");
-        mBinder.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("联系客服");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     private void initRecyclerView() {
 
-        mBinder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         MultiItemTypeAdapter mAdapter = new CustomServiceAdapter(this.context, R.layout.item_lianxi_kefu, contactList);
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                Logger.o("position  : " + position);
+                Logger.d("position  : " + position);
                 String contact = "";
                 // Positions follow the order in which loadData filled contactList: 0 phone, 1
                 // second phone, 2 QQ chat, 3 QQ group card, 4 WeChat account.
@@ -129,7 +129,7 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
 
         // The layout named footer is added as a header, so it shows above the list rows.
         wrapper.addHeaderView(footerView);
-        mBinder.recyclerView.setAdapter(wrapper);
+        binding.recyclerView.setAdapter(wrapper);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
 
         screenWidth = resources.getDisplayMetrics().widthPixels;
 
-        binding.titleBar.closeButton.setVisibility(View.VISIBLE);
+        binding.titleBar.finishIcon.setVisibility(View.VISIBLE);
 
         mainWebView = binding.webView;
         // The main view sits at index 0, so goBack closes the page when currentIndex is 0.
@@ -107,8 +107,8 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, 1, this::goBack);
-        RxViewUtils.setOnClick(binding.titleBar.closeButton, 1, this::closePage);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, 1, this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.finishIcon, 1, this::closeActivity);
     }
 
     private void collectRecipe() {
@@ -308,14 +308,14 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
         // The menu button is only turned on here and never hidden again, so it stays once any
         // matching page has loaded.
         if (url.contains("recipe.example")) {
-            binding.titleBar.menuButton.setVisibility(View.VISIBLE);
-            binding.titleBar.menuButton.setOnClickListener(v -> showMenuDialog());
+            binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
+            binding.titleBar.moreIcon.setOnClickListener(v -> showMenuDialog());
         }
     }
 
     @Override
     public void onShouldOverrideUrl(WebView webView, String s) {
-        Logger.o("onOverrideUrlLoading回调了 : url--> " + s);
+        Logger.d("onOverrideUrlLoading回调了 : url--> " + s);
         if (isPageDestroyed()) {
             return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
+import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityCategoryUtilBinding;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
@@ -46,7 +46,7 @@ public class CategoryUtilActivity extends BaseBindingActivity<ActivityCategoryUt
     protected void initView() {
         final String title_name = getIntent().getStringExtra("title_name");
         binding.titleBar.titleText.setText(title_name);
-        binding.titleBar.backView.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         String jump_code = getIntent().getStringExtra("jump_code");
         // The jump_code extra must be present: with no extra, equals is called on null and throws.
         if (!jump_code.equals("10003")) {

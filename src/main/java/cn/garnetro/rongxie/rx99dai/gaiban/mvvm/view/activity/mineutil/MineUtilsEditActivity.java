@@ -90,23 +90,23 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         totalUtilTitle = getIntent().getStringExtra("total_util");
         binding.titleBar.titleText.setText(totalUtilTitle == null ? "我的应用编辑" : "全部应用");
         binding.titleBar.titleText.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
-        binding.titleBar.backView.setVisibility(View.GONE);
+        binding.titleBar.backIcon.setVisibility(View.GONE);
 
-        binding.titleBar.leftText.setText("取消");
-        binding.titleBar.leftText.setPadding(8, 8, 8, 8);
-        binding.titleBar.leftText.setTextColor(ContextCompat.getColor(context, R.color.colorText6));
-        binding.titleBar.leftText.setVisibility(View.VISIBLE);
-        binding.titleBar.leftText.setOnClickListener(this::onCancelClick);
+        binding.titleBar.dateText.setText("取消");
+        binding.titleBar.dateText.setPadding(8, 8, 8, 8);
+        binding.titleBar.dateText.setTextColor(ContextCompat.getColor(context, R.color.colorText6));
+        binding.titleBar.dateText.setVisibility(View.VISIBLE);
+        binding.titleBar.dateText.setOnClickListener(this::onCancelClick);
 
         if (totalUtilTitle == null) {
-            binding.titleBar.rightText.setVisibility(View.VISIBLE);
-            binding.titleBar.rightText.setPadding(15, 15, 15, 15);
-            binding.titleBar.rightText.setText("完成");
-            binding.titleBar.rightText.setTextSize(18);
-            binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setPadding(15, 15, 15, 15);
+            binding.titleBar.addMoreText.setText("完成");
+            binding.titleBar.addMoreText.setTextSize(18);
+            binding.titleBar.addMoreText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    toggleEditMode(binding.titleBar.rightText);
+                    toggleEditMode(binding.titleBar.addMoreText);
                 }
             });
         }
@@ -611,12 +611,12 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         // From API 23 on, a white status bar with dark icons; below that, a translucent bar with
         // alpha 68.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite),
                     0);
             StatusBarUtils.setLightMode(this);
         } else {
 
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -630,6 +630,6 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
     protected void initListener() {
         // Clicks are throttled with an interval of 1, so repeated taps do not open the dialog more
         // than once.
-        RxViewUtils.setOnClick(binding.titleBar.backView, 1, this::confirmExit);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, 1, this::confirmExit);
     }
 }

@@ -26,12 +26,12 @@ import java.util.List;
 public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecentUseBinding> {
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("最近使用");
-        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
-        binding.titleBar.titleBarLayout
+        binding.titleBar.titleText.setText("最近使用");
+        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
+        binding.titleBar.titleLayout
                 .setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
-        binding.titleBar.dividerLine.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.bottomLine.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecent
         // From API 23 the bar is painted white with dark icons; older versions get the
         // single-argument call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite),0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite),0);
             StatusBarUtils.setLightMode(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 }

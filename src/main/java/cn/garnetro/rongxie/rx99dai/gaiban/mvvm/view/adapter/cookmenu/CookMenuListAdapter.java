@@ -33,7 +33,7 @@ public class CookMenuListAdapter extends CommonAdapter<CookMenuListEntity.CookMe
         final String menuUrl = cookMenuEntity.getUrl();
 
         // img_load_fail is shown while loading and when the URL is null.
-        Glide.with(context).load(imgUrl)
+        Glide.with(mContext).load(imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(R.drawable.img_load_fail)
                 .centerCrop()

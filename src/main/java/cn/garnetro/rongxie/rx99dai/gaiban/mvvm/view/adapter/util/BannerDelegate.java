@@ -105,7 +105,7 @@ public class BannerDelegate implements ItemViewDelegate<UtilListEntity> {
 
     @Override
     public void convert(ViewHolder holder, UtilListEntity utilListEntity, int position) {
-        Logger.o("BannerDelegate position :" + position);
+        Logger.d("BannerDelegate position :" + position);
 
         AdvertEntity advertEntity = utilListEntity.getAdvertEntity();
 

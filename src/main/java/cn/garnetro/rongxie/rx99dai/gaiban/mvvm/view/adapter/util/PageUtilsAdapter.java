@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.utils.ui.AppCollectionUtils;
@@ -64,11 +63,10 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
      */
     private void recordAndJump(final UtilItemEntity itemEntity) {
         //界面跳转操作
-        UtilJumpManager.INSTANCE.jump2Page(context, itemEntity);
+        UtilJumpManager.INSTANCE.jump2Page(mContext, itemEntity);
 
+        //记录最近使用应用(按名称保存点击时间，最近使用列表由此读出)
         DatabaseModel.getInstance().saveUtilItem(itemEntity);
-        //记录最近使用应用
-        RxApplication.getInstance().addRecentlyUsed(itemEntity);
     }
 
     private void dispatchEditItemClick(final int position, final boolean finalIsContainsMineEditUtil, final UtilItemEntity itemEntity, View view) {
@@ -90,14 +88,14 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
             holder.setOnClickListener(R.id.ll_item, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UtilJumpManager.INSTANCE.openTotalUtilPage(context);
+                    UtilJumpManager.INSTANCE.openTotalUtilPage(mContext);
                 }
             });
         }else {
             // Home-service cells load only the image and click target. They never set tv_content
             // or the edit overlay.
             if (homeServer) {
-                Glide.with(context).load(icon)
+                Glide.with(mContext).load(icon)
                         .centerCrop()
                         .placeholder(R.drawable.discover_img_bg_shape)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -106,11 +104,11 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
                 holder.setOnClickListener(R.id.rl_item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UtilJumpManager.INSTANCE.jump2Page(context, item);
+                        UtilJumpManager.INSTANCE.jump2Page(mContext, item);
                     }
                 });
             } else {
-                Glide.with(context).load(icon)
+                Glide.with(mContext).load(icon)
                         .placeholder(R.drawable.discover_img_bg_shape)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .centerCrop()

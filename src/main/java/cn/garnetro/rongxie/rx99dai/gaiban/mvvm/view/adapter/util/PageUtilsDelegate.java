@@ -82,7 +82,7 @@ public class PageUtilsDelegate implements ItemViewDelegate<UtilListEntity> {
     }
 
     private void openMineUtilsEdit(final UtilListEntity utilListEntity, View view) {
-        if (UserInfoModel.getInstance().isLogin()) {
+        if (UserInfoModel.getInstance().isLoggedIn()) {
             List<UtilItemEntity> items = utilListEntity.getList();
             // The trailing "编辑" entry added for the home grid is removed before the section is
             // passed on. This changes the bound entity's list itself. An empty list would throw
@@ -337,15 +337,15 @@ public class PageUtilsDelegate implements ItemViewDelegate<UtilListEntity> {
         this.onEdit = onEdit;
     }
 
-    public void setEditClickCallback(OnEditClickCallback editClickCallback) {
+    public void setOnEditClickListener(OnEditClickCallback editClickCallback) {
         this.editClickCallback = editClickCallback;
     }
 
-    public void setEditItemClickCallBack(OnEditItemClickCallBack editItemClickCallBack) {
+    public void setOnUtilClickListener(OnEditItemClickCallBack editItemClickCallBack) {
         this.editItemClickCallBack = editItemClickCallBack;
     }
 
-    public void setDragEndCallBack(OnMineUtilDragEndCallBack dragEndCallBack) {
+    public void setOnMineUtilDragEndCallBack(OnMineUtilDragEndCallBack dragEndCallBack) {
         this.dragEndCallBack = dragEndCallBack;
     }
 

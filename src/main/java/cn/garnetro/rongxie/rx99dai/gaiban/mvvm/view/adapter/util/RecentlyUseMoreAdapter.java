@@ -40,7 +40,7 @@ public class RecentlyUseMoreAdapter extends CommonAdapter<UtilItemEntity> {
         itemEntity.getDetailArray();
 
 
-        Glide.with(context)
+        Glide.with(mContext)
                 .load(icon)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .fitCenter()
@@ -54,7 +54,7 @@ public class RecentlyUseMoreAdapter extends CommonAdapter<UtilItemEntity> {
     private void openItemAndRecord(UtilItemEntity itemEntity) {
         // The page is opened before the item is saved as recently used, so the jump does not wait
         // on the database write.
-        UtilJumpManager.INSTANCE.jump2Page(context, itemEntity);
+        UtilJumpManager.INSTANCE.jump2Page(mContext, itemEntity);
         DatabaseModel.getInstance().saveUtilItem(itemEntity);
     }
 }
