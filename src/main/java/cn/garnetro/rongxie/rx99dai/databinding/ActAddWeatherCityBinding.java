@@ -19,13 +19,13 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActAddWeatherCityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvBianji;
+  public final TextView tvEdit;
 
   /**
    * The three views arrive in field order from the subclass's bindings slots.
@@ -33,9 +33,9 @@ public abstract class ActAddWeatherCityBinding extends ViewDataBinding {
   protected ActAddWeatherCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, RecyclerView recycler, TextView tvBianji) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.recycler = recycler;
-    this.tvBianji = tvBianji;
+    this.ivBack = ivClose;
+    this.recyclerView = recycler;
+    this.tvEdit = tvBianji;
   }
 
   @NonNull
