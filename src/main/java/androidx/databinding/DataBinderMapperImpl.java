@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
     addMapper(new com.norlaro.dream.DataBinderMapperImpl());
+    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }
 }

@@ -66,19 +66,19 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         searchKey = getIntent().getStringExtra("searchKey");
 
         if (searchKey != null && !searchKey.isEmpty()){
-            binding.searchEditText.setText(searchKey);
+            binding.etSousuo.setText(searchKey);
             // Setting the text first also fires no search here, because the watcher is attached
             // further down, after this call.
             viewModel.search(searchType,searchKey);
         }
 
-        binding.searchEditText.setOnKeyListener(this);
+        binding.etSousuo.setOnKeyListener(this);
 
         // Any scroll hides the soft keyboard.
         binding.rootScrollView.setOnScrollChanged(new CanOverScrollView.OnScrollChanged() {
             @Override
             public void onScrollChanged(int l, int t) {
-                CustomUtils.hideSoftInput(binding.searchText);
+                CustomUtils.hideSoftInput(binding.tvSearch);
             }
         });
 
@@ -92,7 +92,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                         // The sections are built only once, while the container is still empty. A
                         // section whose first result was empty never gets an adapter, so a later
                         // refresh for that type would hit a null adapter.
-                        if (binding.rootLayout.getChildCount() == 0){
+                        if (binding.rootView.getChildCount() == 0){
                             //初始化所有的布局
                             if (searchEntity.getListUtil() != null && searchEntity.getListUtil().size() > 0 ) {
                                 final View utilItemView = LayoutInflater.from(context)
@@ -117,7 +117,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 recyclerView.setLayoutManager(mLayoutManager);
                                 utilAdapter = new SearchUtilAdapter(context,searchEntity.getListUtil(),searchKey);
                                 recyclerView.setAdapter(utilAdapter);
-                                binding.rootLayout.addView(utilItemView);
+                                binding.rootView.addView(utilItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openToolboxList);
                             }
 
@@ -142,9 +142,9 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 consultAdapter = new DiscoverMultiItemAdapter(context,searchEntity.getListZixun(), DiscoverSelectFlag.RECOMMEND);
                                 // The consult adapter gets the live edit text as its search key,
                                 // while the tool and audio adapters get the key from the intent.
-                                consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 recyclerView.setAdapter(consultAdapter);
-                                binding.rootLayout.addView(consultItemView);
+                                binding.rootView.addView(consultItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openConsultList);
                             }
 
@@ -170,7 +170,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 audioAdapter.setSearchKey(searchKey);
                                 recyclerView.setAdapter(audioAdapter);
                                 audioAdapter.setOnItemClickListener(SearchOneListActivity.this::openAlbumAt);
-                                binding.rootLayout.addView(audioItemView);
+                                binding.rootView.addView(audioItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openAudioList);
                             }
                         }else {
@@ -186,7 +186,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 case "咨询":
                                     consultAdapter.getData().clear();
                                     consultAdapter.getData().addAll(searchEntity.getListZixun());
-                                    consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                    consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                     consultAdapter.notifyDataSetChanged();
                                     break;
                                 case "听书":
@@ -210,7 +210,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 break;
                             case "咨询":
                                 consultAdapter.getData().addAll(searchEntity.getListZixun());
-                                consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 consultAdapter.notifyDataSetChanged();
                                 break;
                         }
@@ -220,7 +220,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         });
 
         //编辑框输入事件
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.etSousuo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -235,9 +235,9 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 if (!s.isEmpty()){
-                    binding.clearIcon.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                 }else {
-                    binding.clearIcon.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 }
                 // Every edit, including clearing the field, runs a search for the current type.
                 viewModel.search(searchType,s);
@@ -245,10 +245,10 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         });
 
         //清空 搜索框
-        binding.clearIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.searchEditText.setText("");
+                binding.etSousuo.setText("");
             }
         });
     }
@@ -302,7 +302,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         // Only the key-up of Enter searches; the trimmed text is sent, unlike the untrimmed
         // watcher path.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_UP)){
-            String s = binding.searchEditText.getText().toString().trim();
+            String s = binding.etSousuo.getText().toString().trim();
             viewModel.search(searchType,s);
         }
         return false;
