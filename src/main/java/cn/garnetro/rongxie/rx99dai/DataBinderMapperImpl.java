@@ -49,7 +49,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITLEBARBACK = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_ACTIVITYRECENTUSE = 18;
+
+  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 19;
+
+  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 20;
+
+  private static final int LAYOUT_ACTIVITYNEWLOCATION = 21;
+
+  private static final int LAYOUT_LAYOUTWEATHERITEM = 22;
+
+  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 23;
+
+  private static final int LAYOUT_TITLEBARBACK2 = 24;
+
+  private static final int LAYOUT_ACTCEZAOYIN = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -69,6 +85,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_express_home_footer, LAYOUT_LAYOUTEXPRESSHOMEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_override_url, LAYOUT_ACTIVITYOVERRIDEURL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back, LAYOUT_TITLEBARBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_recent_use, LAYOUT_ACTIVITYRECENTUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_cook_menu_list, LAYOUT_ACTIVITYCOOKMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_lianxi_kefu, LAYOUT_ACTIVITYLIANXIKEFU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_new_location, LAYOUT_ACTIVITYNEWLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_weather_item, LAYOUT_LAYOUTWEATHERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_item_voice_search, LAYOUT_LAYOUTITEMVOICESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back2, LAYOUT_TITLEBARBACK2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
   }
 
   @Override
@@ -181,6 +205,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for titlebar_back is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECENTUSE: {
+          if ("layout/activity_recent_use_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRecentUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recent_use is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOKMENULIST: {
+          if ("layout/activity_cook_menu_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCookMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cook_menu_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIANXIKEFU: {
+          if ("layout/activity_lianxi_kefu_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLianxiKefuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lianxi_kefu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWLOCATION: {
+          if ("layout/activity_new_location_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityNewLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTWEATHERITEM: {
+          if ("layout/layout_weather_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutWeatherItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_weather_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTITEMVOICESEARCH: {
+          if ("layout/layout_item_voice_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutItemVoiceSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_item_voice_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEBARBACK2: {
+          if ("layout/titlebar_back2_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.TitlebarBack2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for titlebar_back2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCEZAOYIN: {
+          if ("layout/act_ce_zaoyin_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCeZaoyinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_ce_zaoyin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -234,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -254,6 +326,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_express_home_footer_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_express_home_footer);
       sKeys.put("layout/activity_override_url_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_override_url);
       sKeys.put("layout/titlebar_back_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back);
+      sKeys.put("layout/activity_recent_use_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_recent_use);
+      sKeys.put("layout/activity_cook_menu_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_cook_menu_list);
+      sKeys.put("layout/activity_lianxi_kefu_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_lianxi_kefu);
+      sKeys.put("layout/activity_new_location_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_new_location);
+      sKeys.put("layout/layout_weather_item_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_weather_item);
+      sKeys.put("layout/layout_item_voice_search_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_item_voice_search);
+      sKeys.put("layout/titlebar_back2_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back2);
+      sKeys.put("layout/act_ce_zaoyin_0", cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin);
     }
   }
 }

@@ -196,7 +196,7 @@ public class CanOverScrollView extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         // The listener sees the new position before ScrollView's own handling runs.
         if (scrollChangedListener != null){
-            scrollChangedListener.onScrollChanged2(l,t);
+            scrollChangedListener.onScrollChanged(l,t);
         }
         super.onScrollChanged(l, t, oldl, oldt);
     }
@@ -210,6 +210,6 @@ public class CanOverScrollView extends ScrollView {
     }
 
     public interface OnScrollChanged {
-        void onScrollChanged2(int scrollX , int scrollY);
+        void onScrollChanged(int scrollX , int scrollY);
     }
 }

@@ -56,7 +56,7 @@ public class SearchModel extends BaseModel {
         // resubscription sends the token from the earlier call.
         params.put("d", RetrofitUtils.encrypt(
                 "type", "hotkeys",
-                "token", UserInfoStatusConfig.getToken()));
+                "token", UserInfoStatusConfig.getTokenUser()));
         return retrofitClient.createService(GlobalSearchService.class).searchData(params)
                 .map(aesEntity -> parseHotSearch(aesEntity))
                 .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class SearchModel extends BaseModel {
                 "userwords", search,
                 "version", AppConfig.getVersionName(),
                 "systemtype", "android",
-                "token", UserInfoStatusConfig.getToken()));
+                "token", UserInfoStatusConfig.getTokenUser()));
         return retrofitClient.createService(GlobalSearchService.class).searchData(params)
                 .map(aesEntity -> parseVoiceSearch(aesEntity))
                 .subscribeOn(Schedulers.io())

@@ -62,7 +62,7 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                 page++;
                 search(searchType, searchKey);
             } else {
-                SearchOneViewModel.this.refreshLayout.P();
+                SearchOneViewModel.this.refreshLayout.finishLoadMore();
             }
         }
     });
@@ -92,7 +92,7 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
 
     public SearchOneViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     public boolean isRefreshing() {
@@ -119,16 +119,16 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                             // error alike, so the layout never stays spinning whichever kind of
                             // request it was.
                             if (refreshLayout != null) {
-                                refreshLayout.p();
-                                refreshLayout.P();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             if (refreshLayout != null) {
-                                refreshLayout.p();
-                                refreshLayout.P();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         }
 
@@ -158,7 +158,7 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                                     emptyVisibility.set(View.GONE);
                                 }
                                 if (refreshLayout != null) {
-                                    refreshLayout.K(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
                             } else { //加载更多
                                 // Only codes "3" and "2" update hasMore. For code "1" hasMore
@@ -171,7 +171,7 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                                         // paging.
                                         hasMore = "1".equals(result.getIspage());
                                         if (!hasMore && refreshLayout != null) {
-                                            refreshLayout.K(false);
+                                            refreshLayout.setEnableLoadMore(false);
                                         }
                                         break;
                                     case "2":
@@ -180,7 +180,7 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                                         // here, inside onNext.
                                         hasMore = Integer.valueOf(result.getTingshuBean().getTotal_page())>Integer.valueOf(result.getTingshuBean().getCurrent_page());
                                         if (!hasMore && refreshLayout != null) {
-                                            refreshLayout.K(false);
+                                            refreshLayout.setEnableLoadMore(false);
                                         }
                                         break;
                                     default:
@@ -193,8 +193,8 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                         }
                     });
         } else if (refreshLayout != null) {
-            refreshLayout.P();
-            refreshLayout.p();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -80,7 +80,7 @@ public class SearchViewModel extends BaseViewModel<SearchModel> {
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     /**

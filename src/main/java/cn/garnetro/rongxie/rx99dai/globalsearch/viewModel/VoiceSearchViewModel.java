@@ -36,12 +36,12 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
     });
 
     public HotSearchAdapter hotSearchAdapter = new HotSearchAdapter();
-    public SingleLiveEvent<HotSearchEntity> hotSearchResult = new SingleLiveEvent<>();
-    public SingleLiveEvent<VoiceSearchEntity> voiceSearchResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<HotSearchEntity> hotSearchData = new SingleLiveEvent<>();
+    public SingleLiveEvent<VoiceSearchEntity> voiceSearchData = new SingleLiveEvent<>();
 
     public VoiceSearchViewModel(@NonNull Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     public void loadHotSearch() {
@@ -52,7 +52,7 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
                         super.onStart();
                         // The dialog opens on subscribe and is dismissed in onNext, onCompleted
                         // and onError, so each path closes it.
-                        showDialog();
+                        showDialog("");
                     }
 
                     @Override
@@ -74,10 +74,10 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
                         if (response.getResult().equals("suc")) {
                             // The old keywords are cleared before the new ones are added, so
                             // reloading replaces the list instead of appending to it.
-                            hotSearchAdapter.k0().clear();
-                            hotSearchAdapter.O(response.getHotkeys2());
+                            hotSearchAdapter.getData().clear();
+                            hotSearchAdapter.addData(response.getHotkeys2());
                             hotSearchAdapter.notifyDataSetChanged();
-                            hotSearchResult.setValue(response);
+                            hotSearchData.setValue(response);
                         } else {
                             ToastUtils.show(response.getResult());
                         }
@@ -85,13 +85,13 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
                 });
     }
 
-    public void searchVoice(final String key, final boolean isShowLoading) {
+    public void search(final String key, final boolean isShowLoading) {
         model.voiceSearch(key).compose(RxUtils.bindContextLifecycle(getContext()))
                 .subscribe(new Subscriber<VoiceSearchEntity>() {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        if (isShowLoading) showDialog();
+                        if (isShowLoading) showDialog("");
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
                         if (isShowLoading) {
                             dismissDialog();
                         } else {
-                            voiceSearchResult.postValue(null);
+                            voiceSearchData.postValue(null);
                         }
                     }
 
@@ -114,7 +114,7 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
                     public void onNext(VoiceSearchEntity result) {
                         // Posted before the result is checked, so observers get failed responses
                         // too and must inspect getResult() themselves.
-                        voiceSearchResult.postValue(result);
+                        voiceSearchData.postValue(result);
                         if (!result.getResult().equals("suc")) {
                             ToastUtils.show(result.getMsg());
                         }
@@ -126,12 +126,12 @@ public class VoiceSearchViewModel extends BaseViewModel<SearchModel> {
      * Must be called once before hot keyword clicks do anything. A click on the item's ll_root
      * child runs a voice search with the dialog shown.
      */
-    public void bindItemClickListener() {
+    public void loadData() {
         hotSearchAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_root) {
-                    searchVoice(VoiceSearchViewModel.this.hotSearchAdapter.getItem(position), true);
+                    search(VoiceSearchViewModel.this.hotSearchAdapter.getItem(position), true);
                 }
             }
         });

@@ -179,8 +179,8 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 case "工具箱":
                                     // The adapter's own list is cleared and refilled in place, so
                                     // the bound RecyclerView keeps the same list object.
-                                    utilAdapter.getData().clear();
-                                    utilAdapter.getData().addAll(searchEntity.getListUtil());
+                                    utilAdapter.getDatas().clear();
+                                    utilAdapter.getDatas().addAll(searchEntity.getListUtil());
                                     utilAdapter.notifyDataSetChanged();
                                     break;
                                 case "咨询":
@@ -190,8 +190,8 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                     consultAdapter.notifyDataSetChanged();
                                     break;
                                 case "听书":
-                                    audioAdapter.getData().clear();
-                                    audioAdapter.getData().addAll(searchEntity.getListTingshu());
+                                    audioAdapter.getDatas().clear();
+                                    audioAdapter.getDatas().addAll(searchEntity.getListTingshu());
                                     audioAdapter.notifyDataSetChanged();
                                     break;
                             }
@@ -202,10 +202,10 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                         // are dropped here.
                         switch(searchType){
                             case "听书":
-                                LogUtils.d("size = " + audioAdapter.getData().size());
+                                LogUtils.d("size = " + audioAdapter.getDatas().size());
                                 // A null page list would throw in addAll.
-                                audioAdapter.getData().addAll(searchEntity.getListTingshu());
-                                LogUtils.d("size = " + audioAdapter.getData().size());
+                                audioAdapter.getDatas().addAll(searchEntity.getListTingshu());
+                                LogUtils.d("size = " + audioAdapter.getDatas().size());
                                 audioAdapter.notifyDataSetChanged();
                                 break;
                             case "咨询":
@@ -280,7 +280,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
      * replaces that list.
      */
     private void openAlbumAt(int position){
-        Album album = audioAdapter.getData().get(position);
+        Album album = audioAdapter.getDatas().get(position);
         // The album goes into a shared singleton for the browse screen to read, rather than into
         // an intent extra.
         XmDataManager.INSTANCE.setCurrentAlbum(album);

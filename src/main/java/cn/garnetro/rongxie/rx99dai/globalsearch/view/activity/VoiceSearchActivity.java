@@ -119,7 +119,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
                         activityRef.get().timeoutSubscriber.unsubscribe();
                     }
                     LogUtils.d("handleMsg --> 识别失败" + msg.obj.toString());
-                    activityRef.get().dismissLoadingDialog();
+                    activityRef.get().dismissLoading();
                     activityRef.get().resetRecordState();
                     activityRef.get().stopAsr();
                     // The failure text is matched on a substring to choose between a network toast
@@ -215,8 +215,8 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
     }
 
     private void initRecordButton() {
-        binding.btnRecord.setOnLongClickListener(view -> onRecordLongClick(view));
-        binding.btnRecord.setOnTouchListener((view, motionEvent) -> onRecordTouch(view, motionEvent));
+        binding.llVoice.setOnLongClickListener(view -> onRecordLongClick(view));
+        binding.llVoice.setOnTouchListener((view, motionEvent) -> onRecordTouch(view, motionEvent));
     }
 
     private void onDelayFinished(Object o) {
@@ -292,7 +292,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
         if (hotSearchEntity == null || hotSearchEntity.getHotkeys1() == null || hotSearchEntity.getHotkeys1().size() <= 0) {
             return;
         }
-        binding.hotSearchLayout.removeAllViews();
+        binding.flowLayout.removeAllViews();
         for (String s :
                 hotSearchEntity.getHotkeys1()) {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_view_voice_search, null);
@@ -306,7 +306,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
             params.bottomMargin = DensityUtils.dp2px(context, 9);
             params.rightMargin = DensityUtils.dp2px(context, 8);
             view.setLayoutParams(params);
-            binding.hotSearchLayout.addView(view);
+            binding.flowLayout.addView(view);
             RxViewUtils.setOnClick(view, 0, () -> {
                 searchKeyword(s);
             });
@@ -447,7 +447,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
     public void initData() {
         super.initData();
         dialogManager = new DialogManager(context);
-        titleBinding.tvTitle.setText("智能语音");
+        binding.titleBar.tvTitlebarTitle.setText("智能语音");
 
         ((VoiceSearchViewModel) viewModel).hotSearchData.observe(this, hotSearchEntity ->
                 showHotSearch(hotSearchEntity));

@@ -14,7 +14,7 @@ public class HotSearchAdapter extends BaseDataBindingAdapter<String, LayoutItemV
         super(R.layout.layout_item_voice_search);
         // Registers ll_root through J; its effect is defined by the base adapter, so keep the id
         // in step with the layout.
-        J(R.id.ll_root);
+        addChildClickViewIds(R.id.ll_root);
     }
 
     @Override
@@ -28,9 +28,9 @@ public class HotSearchAdapter extends BaseDataBindingAdapter<String, LayoutItemV
         // Only the first row shows the hot icon. Both branches set visibility, so a recycled
         // holder never keeps the icon from another row.
         if (position == 0) {
-            holder.p(R.id.iv_hot, true);
+            holder.setVisible(R.id.iv_hot, true);
         } else {
-            holder.p(R.id.iv_hot, false);
+            holder.setVisible(R.id.iv_hot, false);
         }
     }
 }

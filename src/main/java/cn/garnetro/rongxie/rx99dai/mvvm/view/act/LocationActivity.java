@@ -76,7 +76,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     @Override
     protected void initData() {
-        RxViewUtils.setOnClick(binding.ivBack, this::closePage);
+        RxViewUtils.setOnClick(binding.ivBack, this::closeActivity);
         cities = new ArrayList<>();
         flag = getIntent().getStringExtra("flag");
         // Normalised to "" so later flag.isEmpty() checks never meet null.

@@ -66,9 +66,9 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
      */
     private void onTranslateYUpdate(float firstY,float toolbarHeight,ValueAnimator animation) {
         Logger.d("现在Y的位置 = " + animation.getAnimatedValue());
-        mViewBind.searchLayout.setY((Float)animation.getAnimatedValue());
+        binding.searchLayout.setY((Float)animation.getAnimatedValue());
 
-        ViewGroup.LayoutParams params = mViewBind.backgroundFrame.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.backgroundFrame.getLayoutParams();
 
         // Y是逐渐缩小的，那么背景的高度应该是逐渐放大的！（手机顶部为基点，Y逐渐变大，逐渐靠近顶部）
         int currHeight = (int)(expandedHeight- (firstY-(Float)animation.getAnimatedValue()));
@@ -76,52 +76,52 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         //高度值不能小于控件Toolbar的高度
         if (currHeight>=toolbarHeight){
             params.height = currHeight;
-            mViewBind.backgroundFrame.setLayoutParams(params);
+            binding.backgroundFrame.setLayoutParams(params);
         }
     }
 
     private void onMoveToStartXUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setX((Float)animation.getAnimatedValue());
+        binding.searchLayout.setX((Float)animation.getAnimatedValue());
     }
 
     private void onShrinkScaleXUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setScaleX((Float)animation.getAnimatedValue());
+        binding.searchLayout.setScaleX((Float)animation.getAnimatedValue());
     }
 
     private void onShrinkScaleYUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setScaleY((Float)animation.getAnimatedValue());
+        binding.searchLayout.setScaleY((Float)animation.getAnimatedValue());
     }
 
     private void onFadeInContentUpdate(ValueAnimator animation) {
-        mViewBind.contentFrame.setAlpha((Float)animation.getAnimatedValue());
-        mViewBind.addMoreText.setAlpha((Float)animation.getAnimatedValue());
+        binding.contentFrame.setAlpha((Float)animation.getAnimatedValue());
+        binding.addMoreText.setAlpha((Float)animation.getAnimatedValue());
     }
 
     private void onFadeOutTitleUpdate(ValueAnimator animation) {
-        mViewBind.titleText.setAlpha((Float)animation.getAnimatedValue());
-        mViewBind.backButton.setAlpha((Float) animation.getAnimatedValue());
+        binding.titleText.setAlpha((Float)animation.getAnimatedValue());
+        binding.backButton.setAlpha((Float) animation.getAnimatedValue());
     }
 
     private void onFadeInTitleUpdate(ValueAnimator animation) {
-        mViewBind.titleText.setAlpha((Float)animation.getAnimatedValue());
-        mViewBind.backButton.setAlpha((Float) animation.getAnimatedValue());
+        binding.titleText.setAlpha((Float)animation.getAnimatedValue());
+        binding.backButton.setAlpha((Float) animation.getAnimatedValue());
     }
 
     private void onMoveBackXUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setX((Float)animation.getAnimatedValue());
+        binding.searchLayout.setX((Float)animation.getAnimatedValue());
     }
 
     private void onGrowScaleXUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setScaleX((Float)animation.getAnimatedValue());
+        binding.searchLayout.setScaleX((Float)animation.getAnimatedValue());
     }
 
     private void onGrowScaleYUpdate(ValueAnimator animation) {
-        mViewBind.searchLayout.setScaleY((Float)animation.getAnimatedValue());
+        binding.searchLayout.setScaleY((Float)animation.getAnimatedValue());
     }
 
     private void onFadeOutContentUpdate(ValueAnimator animation) {
-        mViewBind.contentFrame.setAlpha((Float)animation.getAnimatedValue());
-        mViewBind.addMoreText.setAlpha((Float)animation.getAnimatedValue());
+        binding.contentFrame.setAlpha((Float)animation.getAnimatedValue());
+        binding.addMoreText.setAlpha((Float)animation.getAnimatedValue());
     }
 
     /**
@@ -134,29 +134,29 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         // box to the top of the screen.
         float targetY = getIntent().getIntExtra("y", 0);
         int[] location = new int[2];
-        mViewBind.searchLayout.getLocationOnScreen(location);
+        binding.searchLayout.getLocationOnScreen(location);
         // Screen coordinates are compared, so the difference is added to the view's own Y to put
         // the box exactly where the caller's box was.
         float translationY = targetY - location[1];
         Logger.d("translateY = "+translationY);
 
         //背景图当前高度
-        expandedHeight = mViewBind.backgroundFrame.getHeight();
+        expandedHeight = binding.backgroundFrame.getHeight();
 
-        mViewBind.searchLayout.setY(mViewBind.searchLayout.getY() + translationY);
+        binding.searchLayout.setY(binding.searchLayout.getY() + translationY);
         // Captured after the jump to the caller's position, so onTranslateYUpdate measures the
         // rise from that point.
-        firstY = mViewBind.searchLayout.getY();
+        firstY = binding.searchLayout.getY();
 
-        final float  toolbarHeight = mViewBind.toolbar.getHeight();
+        final float  toolbarHeight = binding.toolbar.getHeight();
 
         // Y轴的动画
-        ValueAnimator translateY = ValueAnimator.ofFloat(mViewBind.searchLayout.getY(), mViewBind.searchLayout.getY()-(mViewBind.searchLayout.getHeight()+(mViewBind.toolbar.getHeight()-mViewBind.searchLayout.getHeight())/2));
-        searchBoxHeight = mViewBind.searchLayout.getHeight();
+        ValueAnimator translateY = ValueAnimator.ofFloat(binding.searchLayout.getY(), binding.searchLayout.getY()-(binding.searchLayout.getHeight()+(binding.toolbar.getHeight()-binding.searchLayout.getHeight())/2));
+        searchBoxHeight = binding.searchLayout.getHeight();
         translateY.addUpdateListener(animation -> onTranslateYUpdate(firstY,toolbarHeight,animation));
 
         // X轴动画
-        ValueAnimator moveToStartX = ValueAnimator.ofFloat(mViewBind.searchLayout.getX(), DensityUtils.dp2px(context,15f));
+        ValueAnimator moveToStartX = ValueAnimator.ofFloat(binding.searchLayout.getX(), DensityUtils.dp2px(context,15f));
         moveToStartX.addUpdateListener(ani->onMoveToStartXUpdate(ani));
 
         ValueAnimator shrinkScaleX = ValueAnimator.ofFloat(1f, .95f);
@@ -181,8 +181,8 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
             public void onAnimationEnd(Animator animator) {
                 // Focus and the soft keyboard wait for the box to reach its place, so the keyboard
                 // does not open while the box is still moving.
-                mViewBind.searchInput.setFocusable(true);
-                mViewBind.searchInput.requestFocus();
+                binding.searchInput.setFocusable(true);
+                binding.searchInput.requestFocus();
                 CustomUtils.showSoftInput();
             }
 
@@ -221,21 +221,21 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         float targetY = getIntent().getIntExtra("y", 0);
         float targetX = getIntent().getIntExtra("x", 0);
         int[] toggleLocation = new int[2];
-        mViewBind.searchLayout.getLocationOnScreen(toggleLocation);
+        binding.searchLayout.getLocationOnScreen(toggleLocation);
         float translationY = targetY - toggleLocation[1];
 
         // Taken before the animation starts; the background height is worked out from how far the
         // box has moved from here.
-        final float firstY = mViewBind.searchLayout.getY();
+        final float firstY = binding.searchLayout.getY();
 
         ValueAnimator translateY = ValueAnimator.ofFloat(
-                mViewBind.searchLayout.getY(), mViewBind.searchLayout.getY() + translationY);
+                binding.searchLayout.getY(), binding.searchLayout.getY() + translationY);
         translateY.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                mViewBind.searchLayout.setY((Float)animation.getAnimatedValue());
+                binding.searchLayout.setY((Float)animation.getAnimatedValue());
 
-                ViewGroup.LayoutParams params = mViewBind.backgroundFrame.getLayoutParams();
+                ViewGroup.LayoutParams params = binding.backgroundFrame.getLayoutParams();
                 // Changes params.height in place but never calls setLayoutParams, so the new
                 // height shows only when something else lays the frame out again.
                 params.height = (int)(expandedHeight - (firstY - (Float)animation.getAnimatedValue()));
@@ -247,7 +247,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
             public void onAnimationStart(Animator animator) {
                 // Takes focus from the input at once, so typing cannot go on while the screen
                 // closes.
-                mViewBind.searchInput.setFocusable(false);
+                binding.searchInput.setFocusable(false);
             }
 
             @Override
@@ -271,7 +271,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
         // shift searchContainer frame to it's original position
         ValueAnimator moveBackX = ValueAnimator.ofFloat(
-                mViewBind.searchLayout.getX(), targetX);
+                binding.searchLayout.getX(), targetX);
         moveBackX.addUpdateListener(ani->onMoveBackXUpdate(ani));
 
         // shift searchContainer frame scale to it's original size
@@ -322,7 +322,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
         cityViewModel = ViewModelProviders.of(this).get(SingletonCityViewModel.class);
 
-        mViewBind.titleText.setText("城市列表");
+        binding.titleText.setText("城市列表");
 
         results = new ArrayList<>();
 
@@ -334,18 +334,18 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
                 holder.setText(R.id.tv_city, entity.replace(",", " "));
             }
         };
-        mViewBind.cityList.setAdapter(cityAdapter);
+        binding.cityList.setAdapter(cityAdapter);
 
         // 搜索框布局完成后播放进入动画
-        mViewBind.searchLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.searchLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                mViewBind.searchLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.searchLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 playEnterAnimation();
             }
         });
 
-        mViewBind.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -411,7 +411,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
         });
 
 
-        mViewBind.cityList.setOnItemClickListener(new AdapterView.OnItemClickListener()// 这里是ListView的点击事件
+        binding.cityList.setOnItemClickListener(new AdapterView.OnItemClickListener()// 这里是ListView的点击事件
         {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -461,7 +461,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
     @Override
     protected void initListener() {
 
-        RxViewUtils.setOnClick(mViewBind.addMoreText, () -> closeWithAnimation());
+        RxViewUtils.setOnClick(binding.addMoreText, () -> closeWithAnimation());
     }
 
     @Override

@@ -110,7 +110,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
      *
      */
     private void loadNativeExpressAd() {
-        PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
+        PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
             public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 binding.layoutContainer.addView(ad.getExpressAdView());
@@ -122,7 +122,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
     private void loadAdvertisement() {
         AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
             @Override
-            public void onResult(AdvertisementInfoEntity advertisementInfoEntity) {
+            public void onAdLoaded(AdvertisementInfoEntity advertisementInfoEntity) {
                 // Company id "1" selects the Pangle loader and "3" the GDT loader. Other ids show
                 // no ad.
                 if("1".equals(advertisementInfoEntity.getCompanyId())){
@@ -335,9 +335,9 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
     @Override
     protected void initView() {
         getStatusBarHeight();
-        binding.titlebarBack2.tvTitle.setText("测噪音");
-        binding.titlebarBack2.titleBarLayout.setBackgroundColor(0);
-        RxViewUtils.setOnClick(binding.titlebarBack2.ivBack,1,this::closeActivity);
+        binding.titlebarBack2.titleText.setText("测噪音");
+        binding.titlebarBack2.titleLayout.setBackgroundColor(0);
+        RxViewUtils.setOnClick(binding.titlebarBack2.backIcon,1,this::closeActivity);
     }
 
     @Override

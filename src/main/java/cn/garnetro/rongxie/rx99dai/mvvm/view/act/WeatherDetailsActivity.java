@@ -13,6 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -109,7 +110,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
      * to show and refreshes the title from that page's stored weather JSON.
      */
     private void removeCity(WeatherCarshEntity entity) {
-        int cIndex = binding.viewPager.getCurrentItem();
+        int cIndex = binding.viewpager.getCurrentItem();
         int index = 0;
         // The key is plain string concatenation with no separator, so it must be built in the same
         // order as fragment location keys and imgIndexMap keys.
@@ -139,7 +140,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         // Always removes the first dot view, not the removed city's dot. Dots are only images, and
         // updateDots repaints the focus afterwards, so only the count has to stay in step.
         View view = dotViews.remove(0);
-        binding.titleLayout.dotsLayout.removeView(view);
+        binding.weatherTitle.linear.removeView(view);
         // Pages after the removed one shift left by one. If the current page itself was removed,
         // the view falls back to page 0.
         if (cIndex > index) {
@@ -158,7 +159,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
         adapter.notifyDataSetChanged();
         updateDots(cIndex);
-        binding.viewPager.setCurrentItem(cIndex);
+        binding.viewpager.setCurrentItem(cIndex);
 
         // The city fields move to the page now shown, so later title updates use the right city.
         province = weatherEntities.get(cIndex).getProvince();
@@ -189,7 +190,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
             Bitmap bitmap = FileUtils.getBitmap("" + imgIndex);
             crossFadeBackground(backgroundDrawable, new BitmapDrawable(bitmap));
         } else {
-            binding.imageBackground.setBackground(backgroundDrawable);
+            binding.linearRoot.setBackground(backgroundDrawable);
             weatherViewModel.loadImageBitmap("" + imgIndex).observe(this, bitmap1 -> saveAndShowBitmap(fileName, bitmap1));
         }
     }
@@ -251,7 +252,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                     }
                     index++;
                 }
-                binding.viewPager.setCurrentItem(position);
+                binding.viewpager.setCurrentItem(position);
                 updateDots(position);
                 WeatherCarshEntity currentEntity = weatherEntities.get(position);
                 province = currentEntity.getProvince();
@@ -268,7 +269,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 // otherwise select a missing page.
                 int p = (int) msg.getObject();
                 if (p < fragments.size() && p >= 0) {
-                    binding.viewPager.setCurrentItem(p);
+                    binding.viewpager.setCurrentItem(p);
                     onPageVisible();
                 }
 
@@ -318,11 +319,11 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 imageView.setImageResource(R.drawable.dot_normal_home_top);
             }
             dotViews.add(imageView);
-            binding.titleLayout.dotsLayout.addView(imageView);
+            binding.weatherTitle.linear.addView(imageView);
         }
 
         adapter.notifyDataSetChanged();
-        onDataLoaded();
+        hideLoading();
     }
 
     /**
@@ -332,7 +333,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         // The old drawable fades into the new one over 2000 ms. The new bitmap is wrapped again so
         // the next fade starts from it.
         final TransitionDrawable background = new TransitionDrawable(new BitmapDrawable[]{oldBitmapDrawable, newBitmapDrawable});
-        binding.imageBackground.setBackground(background);
+        binding.linearRoot.setBackground(background);
         background.setCrossFadeEnabled(true);
         background.startTransition(2000);
         backgroundDrawable = new BitmapDrawable(newBitmapDrawable.getBitmap());
@@ -360,13 +361,13 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleLayout.backButton, v -> onBackClick(v));
+        RxViewUtils.setOnClick(binding.weatherTitle.ivBack, v -> onBackClick(v));
         // Throttled to one click per interval, so a double tap on either title area opens the city
         // picker only once.
-        RxViewUtils.setOnClick(binding.titleLayout.cityTitleLayout, 1, () -> {
+        RxViewUtils.setOnClick(binding.weatherTitle.linearShowcity, 1, () -> {
             openAddCity();
         });
-        RxViewUtils.setOnClick(binding.titleLayout.weatherInfoLayout, 1, () -> {
+        RxViewUtils.setOnClick(binding.weatherTitle.linearCityWeather, 1, () -> {
             openAddCity();
         });
     }
@@ -449,24 +450,24 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     public void showLoading() {
-        binding.titleLayout.loadingView.setVisibility(View.VISIBLE);
+        binding.weatherTitle.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        binding.titleLayout.loadingView.setVisibility(View.GONE);
+        binding.weatherTitle.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void updateWeatherView(QqWeather qqWeather, String mCity, String mCount) {
         // Shows "city county", or the city alone when the county is empty. The location icon
         // appears only when this is the device's located city and district.
-        binding.titleLayout.cityText.setText(county.isEmpty() ? city : city + " " + county);
+        binding.weatherTitle.tvLocation.setText(county.isEmpty() ? city : city + " " + county);
         if (CustomUtils.isEqual(singletonCityViewModel.getCurrentCity(), city) &&
                 CustomUtils.isEqual(county, singletonCityViewModel.getDistrict())) {
-            binding.titleLayout.locationIcon.setVisibility(View.VISIBLE);
+            binding.weatherTitle.ivLocation.setVisibility(View.VISIBLE);
         } else {
-            binding.titleLayout.locationIcon.setVisibility(View.INVISIBLE);
+            binding.weatherTitle.ivLocation.setVisibility(View.INVISIBLE);
         }
 
         if (qqWeather != null) {
@@ -484,9 +485,9 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 // at full size.
                 options.inSampleSize = 0;
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), weather_rs, options);
-                binding.titleLayout.infoCityText.setText(city + " " + county);
-                binding.titleLayout.weatherIcon.setImageBitmap(bitmap);
-                binding.titleLayout.temperatureText.setText(temp);
+                binding.weatherTitle.tvCity.setText(city + " " + county);
+                binding.weatherTitle.ivWeather.setImageBitmap(bitmap);
+                binding.weatherTitle.tvWd.setText(temp);
             }
         }
 
@@ -494,7 +495,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     public View getBackgroundView() {
-        return binding.weatherBackground;
+        return binding.linearContent;
     }
 
     @Override
@@ -502,8 +503,8 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         // Keeps every page at the same vertical scroll, so swiping shows the same section.
         for (int i = 0; i < fragments.size(); i++) {
             WeatherFragment fragment = fragments.get(i);
-            LayoutWeatherItemBinding binding = (LayoutWeatherItemBinding) fragment.binding;
-            binding.scrollView.scrollTo(0, offset);
+            LayoutWeatherItemBinding binding = DataBindingUtil.getBinding(fragment.getView());
+            binding.canOverScrollView.scrollTo(0, offset);
         }
     }
 
@@ -530,12 +531,12 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
         // county can be null here, and the null case falls through to concatenation.
-        binding.titleLayout.cityText.setText(county != null && county.isEmpty() ? city : city + " " + county);
+        binding.weatherTitle.tvLocation.setText(county != null && county.isEmpty() ? city : city + " " + county);
         if (CustomUtils.isEqual(singletonCityViewModel.getCurrentCity(), city) &&
                 CustomUtils.isEqual(county, singletonCityViewModel.getDistrict())) {
-            binding.titleLayout.locationIcon.setVisibility(View.VISIBLE);
+            binding.weatherTitle.ivLocation.setVisibility(View.VISIBLE);
         } else {
-            binding.titleLayout.locationIcon.setVisibility(View.INVISIBLE);
+            binding.weatherTitle.ivLocation.setVisibility(View.INVISIBLE);
         }
 
         if (SpUtils.getInt("imgCount") != -1 && FileUtils.isFileExists("" + SpUtils.getInt("imgCount"))) {
@@ -547,15 +548,15 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         } else {
             backgroundDrawable = new BitmapDrawable(BitmapFactory.decodeResource(this.getResources(), R.drawable.weather_defalut));
         }
-        binding.imageBackground.setBackground(backgroundDrawable);
+        binding.linearRoot.setBackground(backgroundDrawable);
         // Seeds the first city with the last stored image index, which can be -1.
         imgIndexMap.put(province + city + county, SpUtils.getInt("imgCount"));
 
         adapter = new WeatherAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         // Keeps up to 9 pages on each side alive, so setScrollOffset can reach their bindings.
-        binding.viewPager.setOffscreenPageLimit(9);
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.setOffscreenPageLimit(9);
+        binding.viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -574,7 +575,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 if (pageScrolling) {
                     if (fragments.size() > weatherEntities.size()) {
                         fragments.remove(fragments.size() - 1);
-                        binding.titleLayout.dotsLayout.removeView(dotViews.remove(fragments.size() - 1));
+                        binding.weatherTitle.linear.removeView(dotViews.remove(fragments.size() - 1));
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -585,21 +586,21 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 currentCityKey = fragments.get(position).getLocationKey();
 
                 //更改背景图片
-                binding.weatherBackground.setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(),weatherViewModel.loadImageCount(GsonUtil.fromJson(weatherEntities.get(position).getWeatherJson(), new TypeToken<QqWeather>() {
+                binding.linearContent.setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(),weatherViewModel.loadImageCount(GsonUtil.fromJson(weatherEntities.get(position).getWeatherJson(), new TypeToken<QqWeather>() {
                 }).getRealTime().getWeather()).getValue())));
                 // Each fragment keeps its own background alpha, so the fade level follows the
                 // page.
-                binding.weatherBackground.getBackground().setAlpha(fragments.get(position).getBackgroundAlpha());
+                binding.linearContent.getBackground().setAlpha(fragments.get(position).getBackgroundAlpha());
 
                 //更新天气
                 updateWeatherView(GsonUtil.fromJson(weatherEntities.get(position).getWeatherJson(), new TypeToken<QqWeather>() {
                 }), city, county);
 
                 //hint显示状态
-                if (binding.titleLayout.weatherInfoLayout.getVisibility() == View.VISIBLE) {
-                    binding.titleLayout.titleBar.setBackgroundColor(Color.argb(255, 0, 99, 176));
+                if (binding.weatherTitle.linearCityWeather.getVisibility() == View.VISIBLE) {
+                    binding.weatherTitle.rlMainTitle.setBackgroundColor(Color.argb(255, 0, 99, 176));
                 }else {
-                    binding.titleLayout.titleBar.setBackgroundColor(Color.argb(0, 0, 99, 176));
+                    binding.weatherTitle.rlMainTitle.setBackgroundColor(Color.argb(0, 0, 99, 176));
                 }
                 pageScrolling = false;
             }
@@ -634,7 +635,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
             imageView.setImageResource(R.drawable.dot_normal_home_top);
         }
         dotViews.add(imageView);
-        binding.titleLayout.dotsLayout.addView(imageView);
+        binding.weatherTitle.linear.addView(imageView);
 
         firstFragment = WeatherFragment.newInstance(entity, imgNumLimit);
         firstFragment.setOnInteraction(this);
@@ -644,11 +645,11 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     public void showChartBackground() {
-        if (binding.titleLayout.weatherInfoLayout.getVisibility() == View.VISIBLE) return;
-        binding.titleLayout.cityTitleLayout.startAnimation(textInAnim);
-        binding.titleLayout.cityTitleLayout.setVisibility(View.GONE);
-        binding.titleLayout.weatherInfoLayout.startAnimation(textOutAnim);
-        binding.titleLayout.weatherInfoLayout.setVisibility(View.VISIBLE);
+        if (binding.weatherTitle.linearCityWeather.getVisibility() == View.VISIBLE) return;
+        binding.weatherTitle.linearShowcity.startAnimation(textInAnim);
+        binding.weatherTitle.linearShowcity.setVisibility(View.GONE);
+        binding.weatherTitle.linearCityWeather.startAnimation(textOutAnim);
+        binding.weatherTitle.linearCityWeather.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -658,16 +659,16 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
 
     @Override
     public View getContentView() {
-        return binding.titleLayout.titleBar;
+        return binding.weatherTitle.rlMainTitle;
     }
 
     @Override
     public void hideChartBackground() {
-        if (binding.titleLayout.cityTitleLayout.getVisibility() == View.VISIBLE) return;
-        binding.titleLayout.weatherInfoLayout.startAnimation(textOutAnim2);
-        binding.titleLayout.weatherInfoLayout.setVisibility(View.GONE);
-        binding.titleLayout.cityTitleLayout.startAnimation(textInAnim2);
-        binding.titleLayout.cityTitleLayout.setVisibility(View.VISIBLE);
+        if (binding.weatherTitle.linearShowcity.getVisibility() == View.VISIBLE) return;
+        binding.weatherTitle.linearCityWeather.startAnimation(textOutAnim2);
+        binding.weatherTitle.linearCityWeather.setVisibility(View.GONE);
+        binding.weatherTitle.linearShowcity.startAnimation(textInAnim2);
+        binding.weatherTitle.linearShowcity.setVisibility(View.VISIBLE);
     }
 
     public void openAddCity() {
@@ -690,18 +691,18 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
             String city = data.getExtras().getString("weather_city") == null ? "" : data.getExtras().getString("weather_city");
             String country = data.getExtras().getString("weather_count") == null ? "" : data.getExtras().getString("weather_count");
 
-            binding.titleLayout.cityText.setText(country.isEmpty() ? city : city + " " + country);
+            binding.weatherTitle.tvLocation.setText(country.isEmpty() ? city : city + " " + country);
             if (CustomUtils.isEqual(singletonCityViewModel.getCurrentCity(), city) &&
                     CustomUtils.isEqual(country, singletonCityViewModel.getDistrict())) {
-                binding.titleLayout.locationIcon.setVisibility(View.VISIBLE);
+                binding.weatherTitle.ivLocation.setVisibility(View.VISIBLE);
             } else {
-                binding.titleLayout.locationIcon.setVisibility(View.INVISIBLE);
+                binding.weatherTitle.ivLocation.setVisibility(View.INVISIBLE);
             }
 
             // Drops an earlier unsaved picker fragment so at most one trails the entity list.
             if (fragments.size() > weatherEntities.size()) {
                 fragments.remove(fragments.size() - 1);
-                binding.titleLayout.dotsLayout.removeView(dotViews.remove(fragments.size() - 1));
+                binding.weatherTitle.linear.removeView(dotViews.remove(fragments.size() - 1));
                 adapter.notifyDataSetChanged();
             }
 
@@ -737,7 +738,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                     imageView.setImageResource(R.drawable.dot_normal_home_top);
                 }
                 dotViews.add(imageView);
-                binding.titleLayout.dotsLayout.addView(imageView);
+                binding.weatherTitle.linear.addView(imageView);
 
                 adapter.notifyDataSetChanged();
                 this.province = province;
@@ -745,7 +746,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 this.county = country;
                 // The city fields and currentCityKey are set before onPageVisible, which keys the
                 // background choice on currentCityKey.
-                binding.viewPager.setCurrentItem(fragments.size() - 1);
+                binding.viewpager.setCurrentItem(fragments.size() - 1);
                 currentCityKey = fragment.getLocationKey();
                 updateDots(fragments.size() - 1);
                 onPageVisible();
@@ -754,7 +755,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 this.province = entity.getProvince();
                 this.city = entity.getCity();
                 this.county = entity.getCounty();
-                binding.viewPager.setCurrentItem(showIndex);
+                binding.viewpager.setCurrentItem(showIndex);
                 currentCityKey = fragments.get(showIndex).getLocationKey();
                 updateDots(showIndex);
                 onPageVisible();

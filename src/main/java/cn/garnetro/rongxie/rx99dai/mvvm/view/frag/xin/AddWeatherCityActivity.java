@@ -305,7 +305,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
                     .putStringExtra("weather_province", data.getExtras().getString("weather_province"))
                     .putStringExtra("weather_city", data.getExtras().getString("weather_city"))
                     .putStringExtra("weather_count", data.getExtras().getString("weather_count"))
-                    .build().returnResult();
+                    .build().finishWithResult();
         }
     }
 }

@@ -363,7 +363,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
     }
 
     private void loadAd(){
-        PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
+        PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
             public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 binding.layoutContainer.addView(ad.getExpressAdView());
