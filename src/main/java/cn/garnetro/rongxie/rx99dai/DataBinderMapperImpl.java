@@ -65,7 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTCEZAOYIN = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 26;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -93,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_item_voice_search, LAYOUT_LAYOUTITEMVOICESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back2, LAYOUT_TITLEBARBACK2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel, LAYOUT_LAYOUTPROGRESSWHEEL);
   }
 
   @Override
@@ -253,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_ce_zaoyin is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPROGRESSWHEEL: {
+          if ("layout/layout_progress_wheel_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_progress_wheel is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -306,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -334,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_voice_search_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_item_voice_search);
       sKeys.put("layout/titlebar_back2_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back2);
       sKeys.put("layout/act_ce_zaoyin_0", cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin);
+      sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
     }
   }
 }

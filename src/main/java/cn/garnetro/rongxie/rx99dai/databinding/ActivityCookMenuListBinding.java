@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.garnetro.library.mvvmbase.databinding.BaseLayoutProgressWheelBinding;
 
 public abstract class ActivityCookMenuListBinding extends ViewDataBinding {
   @NonNull
@@ -19,7 +18,7 @@ public abstract class ActivityCookMenuListBinding extends ViewDataBinding {
   public final TextView emptyView;
 
   @NonNull
-  public final BaseLayoutProgressWheelBinding includeLoading;
+  public final LayoutProgressWheelBinding includeLoading;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,7 +26,7 @@ public abstract class ActivityCookMenuListBinding extends ViewDataBinding {
   protected ActivityCookMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitlebarBackBinding includeTitle,
       TextView emptyView,
-      BaseLayoutProgressWheelBinding includeLoading,
+      LayoutProgressWheelBinding includeLoading,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.garnetro.rongxie.rx99dai.R;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.garnetro.library.mvvmbase.databinding.BaseLayoutProgressWheelBinding;
 
 public class ActivityCookMenuListBindingImpl extends ActivityCookMenuListBinding {
 
@@ -21,7 +20,7 @@ public class ActivityCookMenuListBindingImpl extends ActivityCookMenuListBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"titlebar_back", "base_layout_progress_wheel"}, new int[] {1, 3}, new int[] {R.layout.titlebar_back, R.layout.base_layout_progress_wheel});
+        sIncludes.setIncludes(0, new String[] {"titlebar_back", "layout_progress_wheel"}, new int[] {1, 3}, new int[] {R.layout.titlebar_back, R.layout.layout_progress_wheel});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.recyclerView, 4);
@@ -36,7 +35,7 @@ public class ActivityCookMenuListBindingImpl extends ActivityCookMenuListBinding
         super(bindingComponent, root, 2
             , (TitlebarBackBinding) bindings[1]
             , (TextView) bindings[2]
-            , (BaseLayoutProgressWheelBinding) bindings[3]
+            , (LayoutProgressWheelBinding) bindings[3]
             , (RecyclerView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);

@@ -64,10 +64,10 @@ public class FragmentShenghuoGaiBindingImpl extends FragmentShenghuoGaiBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[16]
         , (android.widget.FrameLayout) bindings[5]
-        , (cn.garnetro.rongxie.rx99dai.widget.RoundImageView) bindings[6]
+        , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[6]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[7]
-        , (cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel) bindings[12]
+        , (cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel) bindings[12]
         , (androidx.recyclerview.widget.RecyclerView) bindings[19]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.core.widget.NestedScrollView) bindings[4]

@@ -117,19 +117,19 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
                     // runs.
                     @Override
                     public void onCompleted() {
-                        binding.includeLoading.progressWheel.setVisibility(View.GONE);
+                        binding.includeLoading.loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.show("获取数据失败");
-                        CookMenuListActivity.this.binding.includeLoading.progressWheel.setVisibility(View.GONE);
+                        CookMenuListActivity.this.binding.includeLoading.loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        CookMenuListActivity.this.binding.includeLoading.progressWheel.setVisibility(View.VISIBLE);
+                        CookMenuListActivity.this.binding.includeLoading.loadingView.setVisibility(View.VISIBLE);
                     }
 
                 });
