@@ -196,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.LayoutExpressHomeFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_express_home_footer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYOVERRIDEURL: {
           if ("layout/activity_override_url_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityOverrideUrlBindingImpl(component, view);
