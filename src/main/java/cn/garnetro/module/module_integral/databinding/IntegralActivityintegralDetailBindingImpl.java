@@ -51,7 +51,7 @@ public class IntegralActivityintegralDetailBindingImpl extends IntegralActivityi
         // Three local fields: 0 imgUrl, 1 jindou, 2 huafei; the ids must match the
         // updateRegistration calls.
         super(bindingComponent, root, 3
-            , (cn.garnetro.library.mvvmbase.widget.convenientbanner.ConvenientBanner) bindings[13]
+            , (cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner) bindings[13]
             , (android.widget.ImageView) bindings[1]
             , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
