@@ -66,11 +66,7 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
      */
     private void onTranslateYUpdate(float firstY,float toolbarHeight,ValueAnimator animation) {
         Logger.d("现在Y的位置 = " + animation.getAnimatedValue());
-<<<<<<< HEAD
         binding.searchLayout.setY((Float)animation.getAnimatedValue());
-=======
-        mViewBind.searchLayout.setY((Float)animation.getAnimatedValue());
->>>>>>> main
 
         ViewGroup.LayoutParams params = binding.backgroundFrame.getLayoutParams();
 

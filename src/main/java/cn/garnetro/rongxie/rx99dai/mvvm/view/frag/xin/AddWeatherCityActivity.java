@@ -169,11 +169,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
 
     @Override
     protected void initStatusBar() {
-<<<<<<< HEAD
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-=======
-        StatusBarUtil.setTranslucentForImageView(this,0,null);
->>>>>>> main
     }
 
     private void onBackClick(View view) {
