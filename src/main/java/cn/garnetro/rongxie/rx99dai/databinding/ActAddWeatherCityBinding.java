@@ -59,7 +59,7 @@ public abstract class ActAddWeatherCityBinding extends ViewDataBinding {
   public static ActAddWeatherCityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view came from a different layout.
-    return bind(component, view, R.layout.act_add_weather_city);
+    return (ActAddWeatherCityBinding) bind(component, view, R.layout.act_add_weather_city);
   }
 
   @NonNull

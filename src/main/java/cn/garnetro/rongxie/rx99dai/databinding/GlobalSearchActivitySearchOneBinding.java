@@ -30,19 +30,19 @@ public abstract class GlobalSearchActivitySearchOneBinding extends ViewDataBindi
   public final ImageView ivClear;
 
   @NonNull
-  public final LinearLayout llAddPlaylistEmpty;
+  public final LinearLayout noDataLayout;
 
   @NonNull
   public final CanOverScrollView rootScrollView;
 
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView searchText;
 
   /**
    * Only written through setViewModel in the implementation, so reading it directly does not show
@@ -62,11 +62,11 @@ public abstract class GlobalSearchActivitySearchOneBinding extends ViewDataBindi
     super(_bindingComponent, _root, _localFieldCount);
     this.etSousuo = etSousuo;
     this.ivClear = ivClear;
-    this.llAddPlaylistEmpty = llNodata;
+    this.noDataLayout = llNodata;
     this.rootScrollView = llRoot;
-    this.rootView = llRootView;
-    this.tvCancel = tvCancel;
-    this.tvSearch = tvSuosou;
+    this.rootLayout = llRootView;
+    this.cancelText = tvCancel;
+    this.searchText = tvSuosou;
   }
 
   /**

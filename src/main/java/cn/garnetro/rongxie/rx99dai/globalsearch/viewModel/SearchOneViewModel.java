@@ -73,9 +73,9 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
             finish();
         }
     });
-    public ObservableInt emptyVisibility = new ObservableInt(View.VISIBLE);
-    public ObservableInt contentVisibility = new ObservableInt(View.GONE);
-    public ObservableField<String> emptyText = new ObservableField<String>("");
+    public ObservableInt mNodataVisi = new ObservableInt(View.VISIBLE);
+    public ObservableInt mRecyclewVisi = new ObservableInt(View.GONE);
+    public ObservableField<String> mNoDataString = new ObservableField<String>("");
 
     public SingleLiveEvent<SearchEntity> searchResult = new SingleLiveEvent<>();
 
@@ -147,15 +147,15 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
                                 boolean hasZixun = result.getListZixun() != null && result.getListZixun().size() > 0;
                                 boolean hasUtil = result.getListUtil() != null && result.getListUtil().size() > 0;
                                 if (!hasZixun && !hasUtil && !hasTingshu) {
-                                    emptyVisibility.set(View.VISIBLE);
+                                    mNodataVisi.set(View.VISIBLE);
                                     // The message embeds the key this call searched for, not the
                                     // field, so an overlapping later search cannot change this
                                     // text.
-                                    emptyText.set("找不到任何与\"" + key + "\"匹配的内容");
-                                    contentVisibility.set(View.GONE);
+                                    mNoDataString.set("找不到任何与\"" + key + "\"匹配的内容");
+                                    mRecyclewVisi.set(View.GONE);
                                 } else {
-                                    contentVisibility.set(View.VISIBLE);
-                                    emptyVisibility.set(View.GONE);
+                                    mRecyclewVisi.set(View.VISIBLE);
+                                    mNodataVisi.set(View.GONE);
                                 }
                                 if (refreshLayout != null) {
                                     refreshLayout.setEnableLoadMore(true);

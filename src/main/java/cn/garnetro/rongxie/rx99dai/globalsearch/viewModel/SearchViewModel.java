@@ -27,7 +27,7 @@ import rx.Subscriber;
  * single-category list for a chosen category.
  */
 public class SearchViewModel extends BaseViewModel<SearchModel> {
-    public BindingCommand toolboxCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand isearchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Opens the list with an empty searchKey. SearchOneViewModel.search sends no request
@@ -41,7 +41,7 @@ public class SearchViewModel extends BaseViewModel<SearchModel> {
                     .start(true);
         }
     });
-    public BindingCommand consultCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand icookBookCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             new IntentUtils.Builder(AppManager.INSTANCE.currentActivity())
@@ -53,7 +53,7 @@ public class SearchViewModel extends BaseViewModel<SearchModel> {
                     .start(true);
         }
     });
-    public BindingCommand audiobookCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand rssearchCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             new IntentUtils.Builder(AppManager.INSTANCE.currentActivity())
@@ -73,9 +73,9 @@ public class SearchViewModel extends BaseViewModel<SearchModel> {
         }
     });
 
-    public ObservableInt emptyVisibility = new ObservableInt(View.VISIBLE);
-    public ObservableInt contentVisibility = new ObservableInt(View.GONE);
-    public ObservableField<String> emptyText = new ObservableField<String>("");
+    public ObservableInt mNodataVisi = new ObservableInt(View.VISIBLE);
+    public ObservableInt mRecyclewVisi = new ObservableInt(View.GONE);
+    public ObservableField<String> mNoDataString = new ObservableField<String>("");
     public SingleLiveEvent<SearchEntity> searchResult = new SingleLiveEvent<>();
 
     public SearchViewModel(@NonNull Application application) {
@@ -126,12 +126,12 @@ public class SearchViewModel extends BaseViewModel<SearchModel> {
                             // The result is empty only if all three lists are null or empty. Any
                             // one non-empty list shows the content.
                             if (!hasZixun && !hasUtil && !hasTingshu) {
-                                emptyVisibility.set(View.VISIBLE);
-                                emptyText.set("找不到任何与\"" + key + "\"匹配的内容");
-                                contentVisibility.set(View.GONE);
+                                mNodataVisi.set(View.VISIBLE);
+                                mNoDataString.set("找不到任何与\"" + key + "\"匹配的内容");
+                                mRecyclewVisi.set(View.GONE);
                             } else {
-                                contentVisibility.set(View.VISIBLE);
-                                emptyVisibility.set(View.GONE);
+                                mRecyclewVisi.set(View.VISIBLE);
+                                mNodataVisi.set(View.GONE);
                             }
                             searchResult.postValue(result);
                         }

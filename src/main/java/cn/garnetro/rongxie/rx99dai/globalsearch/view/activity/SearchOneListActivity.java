@@ -78,7 +78,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         binding.rootScrollView.setOnScrollChanged(new CanOverScrollView.OnScrollChanged() {
             @Override
             public void onScrollChanged(int l, int t) {
-                CustomUtils.hideSoftInput(binding.tvSearch);
+                CustomUtils.hideSoftInput(binding.searchText);
             }
         });
 
@@ -92,7 +92,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                         // The sections are built only once, while the container is still empty. A
                         // section whose first result was empty never gets an adapter, so a later
                         // refresh for that type would hit a null adapter.
-                        if (binding.rootView.getChildCount() == 0){
+                        if (binding.rootLayout.getChildCount() == 0){
                             //初始化所有的布局
                             if (searchEntity.getListUtil() != null && searchEntity.getListUtil().size() > 0 ) {
                                 final View utilItemView = LayoutInflater.from(context)
@@ -117,7 +117,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 recyclerView.setLayoutManager(mLayoutManager);
                                 utilAdapter = new SearchUtilAdapter(context,searchEntity.getListUtil(),searchKey);
                                 recyclerView.setAdapter(utilAdapter);
-                                binding.rootView.addView(utilItemView);
+                                binding.rootLayout.addView(utilItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openToolboxList);
                             }
 
@@ -144,7 +144,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 // while the tool and audio adapters get the key from the intent.
                                 consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 recyclerView.setAdapter(consultAdapter);
-                                binding.rootView.addView(consultItemView);
+                                binding.rootLayout.addView(consultItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openConsultList);
                             }
 
@@ -170,7 +170,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 audioAdapter.setSearchKey(searchKey);
                                 recyclerView.setAdapter(audioAdapter);
                                 audioAdapter.setOnItemClickListener(SearchOneListActivity.this::openAlbumAt);
-                                binding.rootView.addView(audioItemView);
+                                binding.rootLayout.addView(audioItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openAudioList);
                             }
                         }else {
