@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,8 @@ public class NoiseMeterTest {
     public void theMeterShowsTheMicrophoneLevelInDecibels() throws Exception {
         server = new StandInServer().start();
         // The feed ad below the meter is asked for as the app's start sets the ad loader up.
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        SpUtils.init(RuntimeEnvironment.getApplication());
         AdLoadManager.getInstance().init(RuntimeEnvironment.getApplication());
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
