@@ -22,13 +22,13 @@ public class TakePhotoIntroduceActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.idphoto_activity_take_photo_introduce;
     }
 
     @Override
-    public int getBindingVariable() {
-        return BR.i;
+    public int initVariableId() {
+        return BR.viewModel;
     }
 
     @Override

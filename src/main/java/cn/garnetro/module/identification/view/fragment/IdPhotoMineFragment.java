@@ -53,14 +53,14 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
     @Override
     public void initData() {
         // Top padding of 22dp pushes the title bar below the status bar area.
-        binding.titleBarLayout.setPadding(0, DensityUtils.dp2px(getContext(), 22), 0, 0);
-        toolbarBinding.backView.setVisibility(View.GONE);
-        toolbarBinding.titleView.setText("我的照片");
+        binding.titleBar.rlTitlebar.setPadding(0, DensityUtils.dp2px(getContext(), 22), 0, 0);
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvTitlebarTitle.setText("我的照片");
         // The list is requested before the load-state observer is attached; the result still
         // reaches the observer because it is observed after the request.
-        viewModel.requestPhotoList("");
-        viewModel.initData();
-        viewModel.getLoadStateEvent().observe(IdPhotoMineFragment.this, new Observer() {
+        viewModel.loadOrders("");
+        viewModel.setItemClickListener();
+        viewModel.getUiEvent().observe(IdPhotoMineFragment.this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // The event payload is cast to RxBusBaseMessage; any other type would throw
@@ -69,15 +69,15 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
                 // 1：显示列表，2：显示空页面
                 switch (baseMessage.getCode()) {
                     case 1:
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.emptyView.setVisibility(View.GONE);
+                        binding.recycler.setVisibility(View.VISIBLE);
+                        binding.emptyTextView.setVisibility(View.GONE);
                         // Both outcomes end the pull-to-refresh animation so the spinner never
                         // stays visible.
                         binding.refreshLayout.finishRefresh();
                         break;
                     case 2:
-                        binding.contentLayout.setVisibility(View.GONE);
-                        binding.emptyView.setVisibility(View.VISIBLE);
+                        binding.recycler.setVisibility(View.GONE);
+                        binding.emptyTextView.setVisibility(View.VISIBLE);
                         binding.refreshLayout.finishRefresh();
                         break;
                 }
@@ -91,7 +91,7 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                viewModel.requestPhotoList("");
+                viewModel.loadOrders("");
             }
         });
 
@@ -118,7 +118,7 @@ public class IdPhotoMineFragment extends BaseFragment<IdphotoFragmentMineBinding
             case 3501:
             case 3502:
                 Logger.d("userid = " + message.getObject().toString());
-                viewModel.requestPhotoList("");
+                viewModel.loadOrders("");
                 break;
             default:
                 break;
