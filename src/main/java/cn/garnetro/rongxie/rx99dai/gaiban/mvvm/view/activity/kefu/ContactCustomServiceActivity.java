@@ -52,15 +52,15 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
     @Override
     protected void initView() {
 
-        mBinder.titleBar.titleText.setText("联系客服");
-        mBinder.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("联系客服");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     private void initRecyclerView() {
 
-        mBinder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         MultiItemTypeAdapter mAdapter = new CustomServiceAdapter(this.context, R.layout.item_lianxi_kefu, contactList);
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
 
         // The layout named footer is added as a header, so it shows above the list rows.
         wrapper.addHeaderView(footerView);
-        mBinder.recyclerView.setAdapter(wrapper);
+        binding.recyclerView.setAdapter(wrapper);
     }
 
     @Override
