@@ -26,9 +26,13 @@ import org.robolectric.android.controller.ActivityController;
 public class GongjuLinkWebViewTest {
 
     @Test
-    public void theWebRouteOpensTheUrlWithItsTitle() throws InterruptedException {
+    public void theWebRouteOpensTheUrlWithItsTitle() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         BaseModuleInit.init(application);
+        // ARouter inits once per JVM and keeps the first test's application: this test's one takes its place
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, application);
 
         RouterManager.getInstance().build2("/webs/webview")
                 .withString("gongju.URL", "http://127.0.0.1/tools/wannianli.html")
