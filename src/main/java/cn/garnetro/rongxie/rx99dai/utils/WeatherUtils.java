@@ -131,7 +131,7 @@ public class WeatherUtils {
             emitIfReady(subscriber, weather);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.o("Weather Question Xiang xi has Exception = " + e.getMessage() + obj.toString());
+            Logger.d("Weather Question Xiang xi has Exception = " + e.getMessage() + obj.toString());
         }
     }
 
@@ -148,9 +148,9 @@ public class WeatherUtils {
             weather.setRise(rise);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.o("Weather Question realtime has Exception = " + e.getMessage() + "   " + obj.toString());
+            Logger.d("Weather Question realtime has Exception = " + e.getMessage() + "   " + obj.toString());
         }
-        Logger.o("realtime = " + realTime.getData().getObserve());
+        Logger.d("realtime = " + realTime.getData().getObserve());
         realTimeDone = true;
         emitIfReady(subscriber, weather);
     }
@@ -199,13 +199,13 @@ public class WeatherUtils {
 
                                     @Override
                                     public void onNext(Object obj) {
-                                        Logger.o("devuser  realtime obj = " + obj.toString());
+                                        Logger.d("devuser  realtime obj = " + obj.toString());
                                         // The response is treated as empty by comparing its Map
                                         // toString text exactly. Any change in key order or number
                                         // formatting makes an empty reply fall through to
                                         // parseRealTime.
                                         if (obj.toString().equals("{data={observe={}, rise={}}, message=OK, status=200.0}")) {
-                                            Logger.o("Weather Question realtime is empty");
+                                            Logger.d("Weather Question realtime is empty");
                                             // An empty response triggers the fallback with
                                             // noCountParams. fetchWeather clears all done flags,
                                             // so parts already parsed must be fetched again.
@@ -230,16 +230,16 @@ public class WeatherUtils {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Logger.o("异常 = " + e.getMessage());
+                                        Logger.d("异常 = " + e.getMessage());
                                         subscriber.onError(e);
                                         subscriber.unsubscribe();
                                     }
 
                                     @Override
                                     public void onNext(Object obj) {
-                                        Logger.o("devuser  detail obj = " + obj.toString());
+                                        Logger.d("devuser  detail obj = " + obj.toString());
                                         if (obj.toString().equals("{data={alarm={}, forecast_1h={}, forecast_24h={}, index={}, limit={}, tips={}}, message=OK, status=200.0}")) {
-                                            Logger.o("Weather Question Xiang xi is isEmpty");
+                                            Logger.d("Weather Question Xiang xi is isEmpty");
                                             fetchOnce(weather, entity, noCountParams, subscriber);
                                         } else {
                                             parseDetail(weather, obj, subscriber);
@@ -259,21 +259,21 @@ public class WeatherUtils {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Logger.o("异常 = " + e.getMessage());
+                                        Logger.d("异常 = " + e.getMessage());
                                         subscriber.onError(e);
                                         subscriber.unsubscribe();
                                     }
 
                                     @Override
                                     public void onNext(Object obj) {
-                                        Logger.o("devuser  air obj = " + obj.toString());
+                                        Logger.d("devuser  air obj = " + obj.toString());
                                         if (obj.toString().equals("{data={air={}}, message=OK, status=200.0}")) {
-                                            Logger.o("Weather Question kongqi is empty");
+                                            Logger.d("Weather Question kongqi is empty");
                                             fetchOnce(weather, entity, noCountParams, subscriber);
                                         } else {
                                             QqWeatherDao3 air = GsonUtil.fromJson(GsonUtil.toJson(obj), new TypeToken<QqWeatherDao3>() {
                                             });
-                                            Logger.o("dao = " + air.toString());
+                                            Logger.d("dao = " + air.toString());
                                             weather.setAir(air.getData().getAir());
                                             airDone = true;
                                             emitIfReady(subscriber, weather);
@@ -303,7 +303,7 @@ public class WeatherUtils {
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("异常 = " + e.getMessage());
+                Logger.d("异常 = " + e.getMessage());
                 subscriber.onError(e);
                 // This is followed by onCompleted after onError. Rx subscribers ignore terminal
                 // events after the first one.
@@ -331,20 +331,20 @@ public class WeatherUtils {
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("异常 = " + e.getMessage());
+                Logger.d("异常 = " + e.getMessage());
                 subscriber.onError(e);
                 subscriber.onCompleted();
             }
 
             @Override
             public void onNext(Object obj) {
-                Logger.o("devuser  detail obj = " + obj.toString());
+                Logger.d("devuser  detail obj = " + obj.toString());
                 if (obj.toString().equals("{data={alarm={}, forecast_1h={}, forecast_24h={}, index={}, limit={}, tips={}}, message=OK, status=200.0}")) {
                     weather.setResult("fail");
                     weather.setMsg("暂无天气数据");
                     subscriber.onNext(weather);
                     subscriber.onCompleted();
-                    Logger.o("Weather Question Xiang xi is isEmpty");
+                    Logger.d("Weather Question Xiang xi is isEmpty");
                 } else {
                     parseDetail(weather, obj, subscriber);
                 }
@@ -359,16 +359,16 @@ public class WeatherUtils {
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("异常 = " + e.getMessage());
+                Logger.d("异常 = " + e.getMessage());
                 subscriber.onError(e);
                 subscriber.onCompleted();
             }
 
             @Override
             public void onNext(Object obj) {
-                Logger.o("devuser  air obj = " + obj.toString());
+                Logger.d("devuser  air obj = " + obj.toString());
                 if (obj.toString().equals("{data={air={}}, message=OK, status=200.0}")) {
-                    Logger.o("Weather Question kongqi is empty");
+                    Logger.d("Weather Question kongqi is empty");
                     weather.setResult("fail");
                     weather.setMsg("暂无天气数据");
                     subscriber.onNext(weather);
@@ -377,7 +377,7 @@ public class WeatherUtils {
                 } else {
                     QqWeatherDao3 air = GsonUtil.fromJson(GsonUtil.toJson(obj), new TypeToken<QqWeatherDao3>() {
                     });
-                    Logger.o("dao = " + air.toString());
+                    Logger.d("dao = " + air.toString());
                     weather.setAir(air.getData().getAir());
                     airDone = true;
                     emitIfReady(subscriber, weather);

@@ -411,7 +411,7 @@ public class CarModel extends BaseModel {
           public void onError(Throwable e) {
             hideLoading();
             ToastUtils.show("网络未连接,请检查网络!");
-            Logger.o(e.getMessage());
+            Logger.d(e.getMessage());
           }
 
           @Override
@@ -536,7 +536,7 @@ public class CarModel extends BaseModel {
           public void onNext(AesEntity.RowsBean rowsBean) {
             // The decrypted "d" payload is JSON carrying a "result" and, on failure, a "msg".
             String jsonStr = RetrofitUtils.getInstance().decrypt(rowsBean.getD());
-            Logger.c("json-->" + jsonStr);
+            Logger.e("json-->" + jsonStr);
             JSONObject jsonObject;
             try {
               jsonObject = new JSONObject(jsonStr);
@@ -701,7 +701,7 @@ public class CarModel extends BaseModel {
       DatabaseModel.getInstance().saveCarListJson(jsonStr);
     }
 
-    Logger.o("返回结果 = " + jsonStr);
+    Logger.d("返回结果 = " + jsonStr);
     ArrayList carList = new ArrayList();
 
     JSONObject jsonObj;
@@ -730,103 +730,103 @@ public class CarModel extends BaseModel {
    * TypeToken keeps the generic row type so BaseCar rows deserialize into the right entity.
    */
   private BaseBean parseAddBaoyang(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseBean parseBangding(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseBean parseByDel(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseCar parseHistoryMaintenance(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<HistoryMaintenaceEntity>>() {
     });
   }
 
   private BaseCar parsePreMaintenance(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<PreMaintenaceEntity>>() {
     });
   }
 
   private BaseCar parseProgram(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<ProgramEntity>>() {
     });
   }
 
   private BaseCar parseCarNum(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<CarNumEntity>>() {
     });
   }
 
   private BaseCar parseJszByChepai(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
   private BaseCar parseJszByType(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
   private BaseCar parseJszByUid(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
   private BaseBean parseJiebang(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseBean parseJszImgDel(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseCar parseJszImgUp(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
   }
 
   private BaseBean parseShanchu(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseBean parseTixing(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseBean>() {
     });
   }
 
   private BaseCar parseJszPhotoUpdate(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
   }
 
   private BaseCar parseJszPhoto(AesEntity.RowsBean rowsBean) {
-    Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+    Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
   }

@@ -64,7 +64,7 @@ public class GestureModel extends BaseModel {
             phoneNum = "-11";
         }
         GesturePassword first = LitePal.where("phoneNum = ?", phoneNum).findFirst(GesturePassword.class);
-        Logger.p("phoneNum = " + phoneNum + "GesturePassword = " +String.valueOf(first == null));
+        Logger.d("phoneNum = " + phoneNum + "GesturePassword = " +String.valueOf(first == null));
         return first;
     }
 

@@ -50,7 +50,7 @@ public class GongJuModel extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(getUserInfoData -> {
                     String data = RetrofitUtils.getInstance().decrypt(getUserInfoData.getD());
-                    Logger.o("返回的结果 Constants.DEL_USER_INFO= >" + data);
+                    Logger.d("返回的结果 Constants.DEL_USER_INFO= >" + data);
                     return GsonUtil.fromJson(data, DeleteUserInfoEntity.class);
                 });
     }
@@ -71,7 +71,7 @@ public class GongJuModel extends BaseModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(getUserInfoData -> {
                     String data = RetrofitUtils.getInstance().decrypt(getUserInfoData.getD());
-                    Logger.o("返回的结果 Constants.GET_USER_INFO= >" + data);
+                    Logger.d("返回的结果 Constants.GET_USER_INFO= >" + data);
                     return GsonUtil.fromJson(data, GetUserInfoEntity.class);
                 });
     }

@@ -65,14 +65,14 @@ public class LoanUrilsModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("GetAccessUrl错误的------>" + e);
+                        Logger.e("GetAccessUrl错误的------>" + e);
                     }
 
                     @Override
                     public void onNext(AesEntity aesEntity) {
                         String d = aesEntity.getD();
                         String jsonString = RetrofitUtils.getInstance().decrypt(d);
-                        Logger.c("jsonString--" + " " + jsonString);
+                        Logger.e("jsonString--" + " " + jsonString);
                         GetAccessUrlRes getAccessUrlRes = GsonUtil.fromJson(jsonString, GetAccessUrlRes.class);
                         // postValue is used although onNext already runs on the main thread; both
                         // deliver to observers on the main thread.
@@ -94,7 +94,7 @@ public class LoanUrilsModel extends BaseModel {
                     public GetAccessUrlRes call(AesEntity aesEntity) {
                         String d = aesEntity.getD();
                         String jsonString = RetrofitUtils.getInstance().decrypt(d);
-                        Logger.c("jsonString--" + " " + jsonString);
+                        Logger.e("jsonString--" + " " + jsonString);
                         return GsonUtil.fromJson(jsonString, GetAccessUrlRes.class);
                     }
                 })

@@ -56,13 +56,13 @@ public class RechargeModel extends BaseModel {
      * therefore fails in the log line first.
      */
     private WxEntity parseWxEntity(AesEntity.RowsBean rowsBean) {
-        Logger.o("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+        Logger.d("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
         return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<WxEntity>() {
         });
     }
 
     private BaseCar parseBaseCar(AesEntity.RowsBean rowsBean) {
-        Logger.o(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+        Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
         // The TypeToken fixes the generic row type as RechargeRecordEntity, which the casts in
         // getRechargeRecords depend on.
         return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<RechargeRecordEntity>>() {
@@ -70,20 +70,20 @@ public class RechargeModel extends BaseModel {
     }
 
     private OrderEntity parseOrder(AesEntity.RowsBean rowsBean) {
-        Logger.o("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+        Logger.d("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
         return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<OrderEntity>() {
         });
     }
 
     private OrderEntity parseOrderResult(AesEntity.RowsBean rowsBean) {
-        Logger.o("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+        Logger.d("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
         return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<OrderEntity>() {
         });
     }
 
 
     private RechargeEntity parseRechargeEntity(AesEntity.RowsBean rowsBean) {
-        Logger.o("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
+        Logger.d("json = " + RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
         return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<RechargeEntity>() {
         });
     }
@@ -171,7 +171,7 @@ public class RechargeModel extends BaseModel {
                 hideLoading();
                 // Every failure, including a parse error from map, shows the "no network" toast.
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                Logger.o(e.getMessage());
+                Logger.d(e.getMessage());
             }
 
             @Override
@@ -217,7 +217,7 @@ public class RechargeModel extends BaseModel {
 
             @Override
             public void onError(Throwable e) {
-                Logger.o("e = " + e.getMessage());
+                Logger.d("e = " + e.getMessage());
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
         });

@@ -190,7 +190,7 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  realtime obj = " + o.toString());
+                        Logger.d("weatherdev  realtime obj = " + o.toString());
                         // An empty reply is detected by comparing the map's toString text exactly.
                         // Any change in key order, spacing or the status number's formatting would
                         // make this miss and fall through to parsing.
@@ -215,9 +215,9 @@ public class WeatherModel extends BaseModel  {
                                         QqWeather.Rise.class);
                                 qqWeather.setRise(rise);
                             } catch (Exception e) {
-                                Logger.o("Weather Question realtime has Exception = " + e.getMessage() + "   " + o.toString());
+                                Logger.d("Weather Question realtime has Exception = " + e.getMessage() + "   " + o.toString());
                             }
-                            Logger.o("realtime = " + dao1.getData().getObserve());
+                            Logger.d("realtime = " + dao1.getData().getObserve());
 
                             realtimeLoaded = true;
                             postIfComplete(weatherLiveData, qqWeather);
@@ -243,9 +243,9 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  detail obj = " + o.toString());
+                        Logger.d("weatherdev  detail obj = " + o.toString());
                         if (o.toString().equals("{data={alarm={}, forecast_1h={}, forecast_24h={}, index={}, limit={}, tips={}}, message=OK, status=200.0}")) {
-                            Logger.o("Weather Question Xiang xi is isEmpty");
+                            Logger.d("Weather Question Xiang xi is isEmpty");
                             postEmptyResult();
                         } else {
                             List<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
@@ -290,7 +290,7 @@ public class WeatherModel extends BaseModel  {
                                 detailLoaded = true;
                                 postIfComplete(weatherLiveData, qqWeather);
                             } catch (Exception e) {
-                                Logger.o("Weather Question Xiang xi has Exception = " + e.getMessage() + o.toString());
+                                Logger.d("Weather Question Xiang xi has Exception = " + e.getMessage() + o.toString());
                                 postEmptyResult();
                             }
                         }
@@ -315,13 +315,13 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  air obj = " + o.toString());
+                        Logger.d("weatherdev  air obj = " + o.toString());
                         if (o.toString().equals("{data={air={}}, message=OK, status=200.0}")) {
-                            Logger.o("Weather Question kongqi is empty");
+                            Logger.d("Weather Question kongqi is empty");
                             postEmptyResult();
                         } else {
                             QqWeatherDao3 dao3 = GsonUtil.fromJsonByType(GsonUtil.toJson(o), new TypeToken<QqWeatherDao3>() {});
-                            Logger.o("dao = " + dao3.toString());
+                            Logger.d("dao = " + dao3.toString());
                             qqWeather.setAir(dao3.getData().getAir());
 
                             airLoaded = true;
@@ -406,9 +406,9 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  realtime obj = " + o.toString());
+                        Logger.d("weatherdev  realtime obj = " + o.toString());
                         if (o.toString().equals("{data={observe={}, rise={}}, message=OK, status=200.0}")) {
-                            Logger.o("Weather Question realtime is empty");
+                            Logger.d("Weather Question realtime is empty");
                             retryWeather(qqWeather, weatherUrlJs, province, city);
                         } else {
                             QqWeatherDao1 daoReal = GsonUtil.fromJsonByType(GsonUtil.toJson(o), new TypeToken<QqWeatherDao1>() {});
@@ -424,13 +424,13 @@ public class WeatherModel extends BaseModel  {
                                                 .toString(),
                                         QqWeather.Rise.class);
                                 qqWeather.setRise(rise);
-                                Logger.o("realtime = " + daoReal.getData().getObserve());
+                                Logger.d("realtime = " + daoReal.getData().getObserve());
 
                                 realtimeLoaded = true;
                                 postIfComplete(weatherLiveData, qqWeather);
                             } catch (Exception e) {
                                 retryWeather(qqWeather, weatherUrlJs, province, city);
-                                Logger.o("Weather Question realtime has Exception = " + e.getMessage() + "   " + o.toString());
+                                Logger.d("Weather Question realtime has Exception = " + e.getMessage() + "   " + o.toString());
                             }
                         }
                     }
@@ -454,9 +454,9 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  detail obj = " + o.toString());
+                        Logger.d("weatherdev  detail obj = " + o.toString());
                         if (o.toString().equals("{data={alarm={}, forecast_1h={}, forecast_24h={}, index={}, limit={}, tips={}}, message=OK, status=200.0}")) {
-                            Logger.o("Weather Question Xiang xi is isEmpty");
+                            Logger.d("Weather Question Xiang xi is isEmpty");
                             retryWeather(qqWeather, weatherUrlJs, province, city);
                         } else {
                             List<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
@@ -495,7 +495,7 @@ public class WeatherModel extends BaseModel  {
                                 detailLoaded = true;
                                 postIfComplete(weatherLiveData, qqWeather);
                             } catch (Exception e) {
-                                Logger.o("Weather Question Xiang xi has Exception = " + e.getMessage() + o.toString());
+                                Logger.d("Weather Question Xiang xi has Exception = " + e.getMessage() + o.toString());
                                 retryWeather(qqWeather, weatherUrlJs, province, city);
                             }
                         }
@@ -521,13 +521,13 @@ public class WeatherModel extends BaseModel  {
 
                     @Override
                     public void onNext(Object o) {
-                        Logger.o("weatherdev  air obj = " + o.toString());
+                        Logger.d("weatherdev  air obj = " + o.toString());
                         if (o.toString().equals("{data={air={}}, message=OK, status=200.0}")) {
-                            Logger.o("Weather Question kongqi is empty");
+                            Logger.d("Weather Question kongqi is empty");
                             retryWeather(qqWeather, weatherUrlJs, province, city);
                         } else {
                             QqWeatherDao3 dao3 = GsonUtil.fromJsonByType(GsonUtil.toJson(o), new TypeToken<QqWeatherDao3>() {});
-                            Logger.o("dao = " + dao3.toString());
+                            Logger.d("dao = " + dao3.toString());
                             qqWeather.setAir(dao3.getData().getAir());
 
                             airLoaded = true;

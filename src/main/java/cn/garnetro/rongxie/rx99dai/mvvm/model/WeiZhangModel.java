@@ -94,7 +94,7 @@ public class WeiZhangModel extends BaseModel {
         String s = RetrofitUtils
                 .getInstance()
                 .decrypt(d);
-        Logger.o("s = " + s);
+        Logger.d("s = " + s);
         WeiChangeEntuty.WeiZhangDataBywc entity = GsonUtil.fromTypeToken(s
                 , new TypeToken<WeiChangeEntuty.WeiZhangDataBywc>() {
                 });
@@ -111,7 +111,7 @@ public class WeiZhangModel extends BaseModel {
         String json = RetrofitUtils
                 .getInstance()
                 .decrypt(d);
-        Logger.o(json);
+        Logger.d(json);
         WeiChangeEntuty.LoadUrl entity = GsonUtil.fromTypeToken(json
                 , new TypeToken<WeiChangeEntuty.LoadUrl>() {
                 });
@@ -172,7 +172,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.SUBMIT_ORDER_XCD= " + s);
+                    Logger.d("返回的结果 Constants.SUBMIT_ORDER_XCD= " + s);
                     SubmitOrderXianChangDanEntity entity =
                             (SubmitOrderXianChangDanEntity) GsonUtil.fromJson(s, SubmitOrderXianChangDanEntity.class);
                     return entity;
@@ -217,7 +217,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.CHA_WEI_ZHANG_UP_LOAD= >" + s);
+                    Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UP_LOAD= >" + s);
                     UpLoadChaWeiZhangEntity entity =
                             (UpLoadChaWeiZhangEntity) GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
                     return entity;
@@ -262,7 +262,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_URL= >" + s);
+                    Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_URL= >" + s);
                     UpLoadChaWeiZhangEntity entity =
                             (UpLoadChaWeiZhangEntity) GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
                     return entity;
@@ -299,7 +299,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >" + s);
+                    Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >" + s);
                     UpLoadImgToServer entity =
                             (UpLoadImgToServer) GsonUtil.fromJson(s, UpLoadImgToServer.class);
                     return entity;
@@ -336,7 +336,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.SUBMIT_ORDER= " + s);
+                    Logger.d("返回的结果 Constants.SUBMIT_ORDER= " + s);
                     UpLoadFilesEntity entity =
                             (UpLoadFilesEntity) GsonUtil.fromJson(s, UpLoadFilesEntity.class);
                     return entity;
@@ -378,7 +378,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.UPDATE_OWNER_INFO= " + s);
+                    Logger.d("返回的结果 Constants.UPDATE_OWNER_INFO= " + s);
                     CarZhuXinXiEntity entity =
                             (CarZhuXinXiEntity) GsonUtil.fromJson(s, CarZhuXinXiEntity.class);
                     return entity;
@@ -414,7 +414,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.GET_WEI_ZHANG_ALL= " + s);
+                    Logger.d("返回的结果 Constants.GET_WEI_ZHANG_ALL= " + s);
                     CheWeiZhangItemEntity entity =
                             (CheWeiZhangItemEntity) GsonUtil.fromJson(s, CheWeiZhangItemEntity.class);
                     return entity;
@@ -450,7 +450,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.GET_WEI_ZHANG_WZDJ= " + s);
+                    Logger.d("返回的结果 Constants.GET_WEI_ZHANG_WZDJ= " + s);
                     WeiZhangDaiJiaoEntity entity =
                             (WeiZhangDaiJiaoEntity) GsonUtil.fromJson(s, WeiZhangDaiJiaoEntity.class);
                     return entity;
@@ -530,7 +530,7 @@ public class WeiZhangModel extends BaseModel {
                 .map(rowsBean -> {
                     String d = rowsBean.getD();
                     String jsonString = RetrofitUtils.getInstance().decrypt(d);
-                    Logger.p("jsonString = " + jsonString);
+                    Logger.d("jsonString = " + jsonString);
 
                     return (WeiChangeEntuty.WeiZhangData) GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangData.class);
                 })
@@ -541,7 +541,7 @@ public class WeiZhangModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.p("异常是 ：" + e.getMessage());
+                        Logger.d("异常是 ：" + e.getMessage());
                         ToastUtils.show(e.getMessage());
                     }
 
@@ -593,7 +593,7 @@ public class WeiZhangModel extends BaseModel {
                 .map(rowsBean -> {
                     String d = rowsBean.getD();
                     String jsonString = RetrofitUtils.getInstance().decrypt(d);
-                    Logger.p("jsonString = " + jsonString);
+                    Logger.d("jsonString = " + jsonString);
 
                     return (WeiChangeEntuty.WeiZhangDataBywc) GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangDataBywc.class);
                 })
@@ -604,7 +604,7 @@ public class WeiZhangModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.p("异常是 ：" + e.getMessage());
+                        Logger.d("异常是 ：" + e.getMessage());
                         ToastUtils.show(e.getMessage());
                     }
 
@@ -666,7 +666,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 getWeiZhangInfo= " + s);
+                    Logger.d("返回的结果 getWeiZhangInfo= " + s);
 
                     WeiZhangMsgEntity entity =
                             (WeiZhangMsgEntity) GsonUtil.fromJson(s, WeiZhangMsgEntity.class);
@@ -708,7 +708,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.WZDJ_PAY_OK= " + s);
+                    Logger.d("返回的结果 Constants.WZDJ_PAY_OK= " + s);
 
                     AlipayWzdjEntity entity =
                             (AlipayWzdjEntity) GsonUtil.fromJson(s, AlipayWzdjEntity.class);
@@ -769,7 +769,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.ALIPAY_WZDJ= " + s);
+                    Logger.d("返回的结果 Constants.ALIPAY_WZDJ= " + s);
 
                     AlipayWzdjEntity entity =
                             (AlipayWzdjEntity) GsonUtil.fromJson(s, AlipayWzdjEntity.class);
@@ -800,7 +800,7 @@ public class WeiZhangModel extends BaseModel {
 
                     @Override
                     public void onNext(ArrayList<BaoXianEntry> weChangeEntuty) {
-                        Logger.p("返回的结果 getBxCompany= " + weChangeEntuty + "\nlist size = " + weChangeEntuty.size());
+                        Logger.d("返回的结果 getBxCompany= " + weChangeEntuty + "\nlist size = " + weChangeEntuty.size());
                         liveData.postValue(weChangeEntuty);
                     }
                 });
@@ -836,7 +836,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.GET_FILES= >" + s);
+                    Logger.d("返回的结果 Constants.GET_FILES= >" + s);
                     GetFilesEntity entity =
                             (GetFilesEntity) GsonUtil.fromJson(s, GetFilesEntity.class);
                     return entity;
@@ -969,7 +969,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 queryWeiZhang= " + s);
+                    Logger.d("返回的结果 queryWeiZhang= " + s);
 
                     WeiChangeEntuty.LoadUrl entity =
                             (WeiChangeEntuty.LoadUrl) GsonUtil.fromJson(s, WeiChangeEntuty.LoadUrl.class);
@@ -1036,7 +1036,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.GET_ORDER_DETAIL= >" + s);
+                    Logger.d("返回的结果 Constants.GET_ORDER_DETAIL= >" + s);
                     MyOrderDetailEntity entity =
                             (MyOrderDetailEntity) GsonUtil.fromJson(s, MyOrderDetailEntity.class);
                     return entity;
@@ -1248,7 +1248,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.GET_ORDER_LIST= >" + s);
+                    Logger.d("返回的结果 Constants.GET_ORDER_LIST= >" + s);
                     MyOrderListEntity entity =
                             (MyOrderListEntity) GsonUtil.fromJson(s, MyOrderListEntity.class);
                     return entity;
@@ -1322,7 +1322,7 @@ public class WeiZhangModel extends BaseModel {
                     String s = RetrofitUtils
                             .getInstance()
                             .decrypt(d);
-                    Logger.o("返回的结果 Constants.PRE_ORDER= " + s);
+                    Logger.d("返回的结果 Constants.PRE_ORDER= " + s);
                     WeChatPayEntity entity =
                             (WeChatPayEntity) GsonUtil.fromJson(s, WeChatPayEntity.class);
                     return entity;
@@ -1412,7 +1412,7 @@ public class WeiZhangModel extends BaseModel {
      * scheduler, so UI work needs its own observeOn.
      */
     public Observable<UploadIconEntity> uploadUserAvatar(String token, String path) {
-        Logger.c("uploadUserAvatar-->path" + path);
+        Logger.e("uploadUserAvatar-->path" + path);
         return
                 Observable.just(
                         "uploadimgtoserver"
@@ -1451,7 +1451,7 @@ public class WeiZhangModel extends BaseModel {
                             String s = RetrofitUtils
                                     .getInstance()
                                     .decrypt(d);
-                            Logger.o("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >123" + s);
+                            Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >123" + s);
 
                             UploadIconEntity entity =
                                     (UploadIconEntity) GsonUtil.fromJson(s, UploadIconEntity.class);

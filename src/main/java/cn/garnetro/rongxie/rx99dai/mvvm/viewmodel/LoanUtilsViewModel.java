@@ -72,7 +72,7 @@ public class LoanUtilsViewModel extends ViewModel {
     /**
      * Looks up the advert for the given position.
      */
-    public LiveData<AdvertEntity> getAdvertByPosition(String position) {
+    public LiveData<AdvertEntity> getAdvert(String position) {
         return loanUrilsModel.getAdvert(position);
     }
 }

@@ -29,6 +29,8 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxA
     protected Context context;
     protected Activity activity;
     protected Resources resources;
+    /** onCreate 收到的状态，重建时不为 null */
+    protected Bundle savedInstanceState;
     private CompositeSubscription subscriptions;
     private Dialog loadingDialog;
     private boolean pageDestroyed;
@@ -36,6 +38,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxA
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         context = this;
         activity = this;
         resources = getResources();

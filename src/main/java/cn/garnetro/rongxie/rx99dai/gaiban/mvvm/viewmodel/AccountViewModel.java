@@ -44,7 +44,7 @@ public class AccountViewModel extends ViewModel {
         accountModel.setModelEdit(b);
     }
 
-    public void setSaveTotalList(TotalToolListEntity totalList) {
+    public void setTotalToolList(TotalToolListEntity totalList) {
         accountModel.setToolList(totalList);
     }
 
@@ -96,7 +96,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.loadMineUtils();
     }
 
-    public Observable<TotalToolListEntity> getTotalList() {
+    public Observable<TotalToolListEntity> getTotalToolList() {
         return accountModel.loadToolList();
     }
 
@@ -120,7 +120,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.isModelEdit();
     }
 
-    public Observable<ToolDialogEntity> getToolDialogs() {
+    public Observable<ToolDialogEntity> getToolDialog() {
         return accountModel.loadToolDialog();
     }
 

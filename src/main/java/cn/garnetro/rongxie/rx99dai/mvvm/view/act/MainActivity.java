@@ -305,10 +305,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         // API level 23 (M) and above takes a different call path from older versions. Below M, 68
         // is passed where M+ passes 0.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, id), 0);
-            StatusBarUtil.s(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, id), 0);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.j(this, ContextCompat.getColor(this, id), 68);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, id), 68);
         }
     }
 

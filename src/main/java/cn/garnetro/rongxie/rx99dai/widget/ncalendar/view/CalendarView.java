@@ -82,7 +82,7 @@ public abstract class CalendarView extends View{
                 if (calendarEntity != null && calendarEntity.size() > 0){
                     // Reads entities.get(0), so an empty entities list throws here when the
                     // argument is non-empty.
-                    Logger.o("setCalendarEntities  " + entities.get(0).getDate().getYear() + "年" + entities.get(0).getDate().getMonthOfYear() + "月");
+                    Logger.d("setCalendarEntities  " + entities.get(0).getDate().getYear() + "年" + entities.get(0).getDate().getMonthOfYear() + "月");
                     for (CalendarEntity entity : calendarEntity){
                         for (int i = 0;i<entities.size();i++){
                             // The first incoming entity whose month differs from any current entry

@@ -124,7 +124,7 @@ public class MonthView extends CalendarView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Logger.o("liuqian    onDraw");
+        Logger.d("liuqian    onDraw");
         canvas.drawColor(Color.parseColor("#f5f5f5"));
         // Both flags are reset on every draw because they carry state only from one cell to the
         // next within one pass.

@@ -466,7 +466,7 @@ public enum UtilJumpManager {
             RouterManager.getInstance().navigateToLogin(context);
             return;
         }
-        TotalToolListEntity entity = AccountModel.getInstance().getTotalToolList();
+        TotalToolListEntity entity = AccountModel.getInstance().getToolList();
         if (entity == null) {
             return;
         }
@@ -501,7 +501,7 @@ public enum UtilJumpManager {
 
         switch (code) {
             case "10003"://工作公具
-                TotalToolListEntity entity = AccountModel.getInstance().getTotalToolList();
+                TotalToolListEntity entity = AccountModel.getInstance().getToolList();
                 List<UtilListEntity> work = entity.getWork();
                 if (work == null) {
                     ToastUtils.show("打开失败，请刷新页面");
@@ -509,21 +509,21 @@ public enum UtilJumpManager {
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) work);
                 break;
             case "10010"://测量工具
-                List<UtilListEntity> celiangTool = AccountModel.getInstance().getTotalToolList().getCeliangTool();
+                List<UtilListEntity> celiangTool = AccountModel.getInstance().getToolList().getCeliangTool();
                 if (celiangTool == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) celiangTool);
                 break;
             case "10011":
-                List<UtilListEntity> recharge = AccountModel.getInstance().getTotalToolList().getRecharge();
+                List<UtilListEntity> recharge = AccountModel.getInstance().getToolList().getRecharge();
                 if (recharge == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) recharge);
                 break;
             case "10012": //健康计算
-                List<UtilListEntity> jiankang = AccountModel.getInstance().getTotalToolList().getJiankang();
+                List<UtilListEntity> jiankang = AccountModel.getInstance().getToolList().getJiankang();
                 if (jiankang == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
@@ -634,7 +634,7 @@ public enum UtilJumpManager {
                         @Override
                         public void onError(Throwable e) {
                             hideWaitDialog();
-                            Logger.o("e.getMessage = " + e.getMessage());
+                            Logger.d("e.getMessage = " + e.getMessage());
                             ToastUtils.show("网络未连接,请检查网络!");
                         }
 
@@ -686,7 +686,7 @@ public enum UtilJumpManager {
                             @Override
                             public void onError(Throwable e) {
                                 hideWaitDialog();
-                                Logger.o("e.getMessage = " + e.getMessage());
+                                Logger.d("e.getMessage = " + e.getMessage());
                                 ToastUtils.show("网络未连接,请检查网络!");
                             }
 
@@ -1297,9 +1297,9 @@ public enum UtilJumpManager {
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.o(e.getMessage());
+                            Logger.d(e.getMessage());
                             hideWaitDialog();
-                            Logger.o(e.getMessage());
+                            Logger.d(e.getMessage());
                             ToastUtils.show("网络不稳定,请稍后再试");
                         }
 

@@ -16,7 +16,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
-import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
+import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;

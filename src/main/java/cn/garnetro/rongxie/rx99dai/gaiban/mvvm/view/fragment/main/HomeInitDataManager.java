@@ -56,10 +56,18 @@ public class HomeInitDataManager {
     private HomeInitDataManager() {
     }
 
+    /**
+     * 首页创建时调用：新的首页重新走一次首次定位
+     */
+    public void init() {
+        firstLoad = true;
+        weatherLoaded = false;
+    }
+
     private void requestWeatherFallback(String province, String city, String district, String entityFrom,
                                         final WeatherCallBack callBack) {
         String mCounty = province + "|" + city + "|" + district;
-        WeatherModel.x().F(mCounty, entityFrom)
+        WeatherModel.getInstance().queryCityEntity(mCounty, entityFrom)
                 .subscribe(new Subscriber<WeatherEntity>() {
                     @Override
                     public void onCompleted() {
@@ -68,7 +76,7 @@ public class HomeInitDataManager {
 
                     @Override
                     public void onError(Throwable e) {
-                        WeatherModel.x().S(true);
+                        WeatherModel.getInstance().setFinished(true);
                         if (callBack != null) {
                             callBack.onFailure();
                         }
@@ -76,9 +84,9 @@ public class HomeInitDataManager {
 
                     @Override
                     public void onNext(WeatherEntity weatherEntity) {
-                        WeatherModel.x().S(true);
+                        WeatherModel.getInstance().setFinished(true);
                         if (weatherEntity.getMsg().equals("ok")) {
-                            DatabaseModel.K().O0(weatherEntity);
+                            DatabaseModel.getInstance().saveWeatherBAsync(weatherEntity);
                             WeatherEntity.WeatherBean result = weatherEntity.getResult();
                             handleWeatherBean(result, callBack);
                         } else if (callBack != null) {
@@ -91,9 +99,9 @@ public class HomeInitDataManager {
     private void handleQqWeather(QqWeather qqWeather, WeatherCallBack callBack) {
         try {
             weatherLoaded = true;
-            DatabaseModel.K().N0(qqWeather);
-            RxApplication app = RxApplication.k();
-            app.G(qqWeather);
+            DatabaseModel.getInstance().saveWeatherAAsync(qqWeather);
+            RxApplication app = RxApplication.getInstance();
+            app.setQqWeather(qqWeather);
             SpUtils.putLong("refresh_time", new Date().getTime());
             String temp;
             String weather;
@@ -103,7 +111,7 @@ public class HomeInitDataManager {
             }
             temp = realTime.getDegree();
             weather = realTime.getWeather().trim().replace("\n", "");
-            RxBus.a().d(0, 46);
+            RxBus.getDefault().post(0, 46);
             if (callBack != null) {
                 callBack.onSuccess(temp, weather);
             }
@@ -117,13 +125,13 @@ public class HomeInitDataManager {
     private void handleWeatherBean(WeatherEntity.WeatherBean weatherBean, WeatherCallBack callBack) {
         try {
             weatherLoaded = true;
-            RxApplication app = RxApplication.k();
-            app.K(weatherBean);
+            RxApplication app = RxApplication.getInstance();
+            app.setWeatherBean(weatherBean);
             SpUtils.putLong("refresh_time", new Date().getTime());
             String temp = weatherBean.getTemp();
             String weather = weatherBean.getWeather();
-            app.K(weatherBean);
-            RxBus.a().d(0, 46);
+            app.setWeatherBean(weatherBean);
+            RxBus.getDefault().post(0, 46);
             if (callBack != null) {
                 callBack.onSuccess(temp, weather);
             }
@@ -137,12 +145,12 @@ public class HomeInitDataManager {
 
     private void observeLocation(LifecycleOwner owner, LocationCallBack callBack) {
         if (locationUtils != null) {
-            locationUtils.a();
+            locationUtils.release();
             locationUtils = null;
-            CustomModel.l().O(new BdLocationUtils(
+            CustomModel.getInstance().setLocationUtils(new BdLocationUtils(
                     new BdLocationUtils.Builder(LitePalApplication.getContext())));
         }
-        CustomModel.l().N().observe(owner, bdLocation -> handleLocation(callBack, bdLocation));
+        CustomModel.getInstance().startLocation().observe(owner, bdLocation -> handleLocation(callBack, bdLocation));
     }
 
     private void handleLocation(LocationCallBack callBack, BDLocation bdLocation) {
@@ -154,7 +162,7 @@ public class HomeInitDataManager {
         String dProvince = bdLocation.getProvince();
         String dDistrict = bdLocation.getDistrict();
         if (locationUtils == null) {
-            locationUtils = CustomModel.l().j();
+            locationUtils = CustomModel.getInstance().getLocationUtils();
         }
         if (firstLoad) {
             firstLoad = false;
@@ -195,7 +203,7 @@ public class HomeInitDataManager {
             }
         }
         if (locationUtils == null) {
-            locationUtils = CustomModel.l().j();
+            locationUtils = CustomModel.getInstance().getLocationUtils();
         }
 
     }
@@ -217,13 +225,13 @@ public class HomeInitDataManager {
         SpUtils.putString("get_data_fang_an", fangan);
         String fangan1 = weatherJsEntity.getFangan();
         String img = weatherJsEntity.getImg_num();
-        RxApplication app = RxApplication.k();
-        app.D(fangan1);
-        app.E(img);
+        RxApplication app = RxApplication.getInstance();
+        app.setPlan(fangan1);
+        app.setImageNum(img);
         String abbCity = CustomUtils.formatArea(city);
         String abbProvince = CustomUtils.formatArea(province);
         String abbCounty = CustomUtils.formatArea(district);
-        WeatherModel.x().G(qqWeather, weatherJsEntity, abbProvince, abbCity, abbCounty)
+        WeatherModel.getInstance().loadWeatherWithCounty(qqWeather, weatherJsEntity, abbProvince, abbCity, abbCounty)
                 .observe(owner, qqWeather1 -> handleQqResult(callBack, abbProvince, abbCity, abbCounty, qqWeather, qqWeather1));
     }
 
@@ -236,7 +244,7 @@ public class HomeInitDataManager {
         // flag 为 2 时改用 B 方案获取天气
         if (qqWeather1.getFlag() == 2) {
             SpUtils.putString("get_data_fang_an", "B");
-            RxApplication.k().D("B");
+            RxApplication.getInstance().setPlan("B");
 
             requestWeatherFallback(abbProvince, abbCity, abbCounty,
                     "QQ走不通,调用B" + " " + " time" + " = " + " " + new Date().getTime() + " " + " new", callBack);
@@ -246,9 +254,9 @@ public class HomeInitDataManager {
     }
 
     private void saveLocation(String dProvince, String dCity, String dDistrict) {
-        SingletonCityModel.f().l(dProvince);
-        SingletonCityModel.f().j(dCity);
-        SingletonCityModel.f().k(dDistrict);
+        SingletonCityModel.getInstance().setBaiduProvince(dProvince);
+        SingletonCityModel.getInstance().setCity(dCity);
+        SingletonCityModel.getInstance().setBaiduDistrict(dDistrict);
         SpUtils.putString("location.province", dProvince);
         SpUtils.putString("city", dCity);
         SpUtils.putString("city.district", dDistrict);
@@ -256,24 +264,24 @@ public class HomeInitDataManager {
 
     public void release() {
         if (locationUtils != null) {
-            locationUtils.a();
+            locationUtils.release();
             locationUtils = null;
         }
     }
 
-    public void refreshDrivingData() {
-        if (UserInfoStatusConfig.s()) {
-            JiaShiZhengModel.l().m(UserInfoStatusConfig.n());
-            CarModel.D().E(UserInfoStatusConfig.n(), null, false);
+    public void refresh() {
+        if (UserInfoStatusConfig.isLoggedIn()) {
+            JiaShiZhengModel.getInstance().loadQueryUrl(UserInfoStatusConfig.getUserId());
+            CarModel.getInstance().getAllCars(UserInfoStatusConfig.getUserId(), null, false);
 
         }
     }
 
-    public void loadLocation(LifecycleOwner owner, LocationCallBack callBack) {
+    public void startLocation(LifecycleOwner owner, LocationCallBack callBack) {
 
         String city = SpUtils.getString("city");
         if (city.equals("请选择") || city.isEmpty()) {
-            CustomModel.l().N().observe(owner, location -> handleLocationFallback(callBack, location));
+            CustomModel.getInstance().startLocation().observe(owner, location -> handleLocationFallback(callBack, location));
             return;
         }
         if (firstLoad) {
@@ -295,32 +303,32 @@ public class HomeInitDataManager {
         }
     }
 
-    public void loadWeather(LifecycleOwner owner, String province, String city, String district, final WeatherCallBack callBack) {
+    public void loadWeatherByCity(LifecycleOwner owner, String province, String city, String district, final WeatherCallBack callBack) {
         if (province == null && city == null && district == null) {
             if (callBack != null) callBack.onFailure();
             return;
         }
         weatherLoaded = false;
         QqWeather qqWeather = new QqWeather();
-            WeatherModel.x().I().observe(owner, weatherJsEntity -> handleWeatherJs(callBack, city, province, district, qqWeather, owner, weatherJsEntity));
+            WeatherModel.getInstance().loadWeatherJs().observe(owner, weatherJsEntity -> handleWeatherJs(callBack, city, province, district, qqWeather, owner, weatherJsEntity));
 
     }
 
-    public void loadCachedWeather(WeatherCallBack weatherCallBack) {
-        if (RxApplication.k().h().equals("A")) {
-            handleQqWeather(RxApplication.k().l(), weatherCallBack);
+    public void loadWeather(WeatherCallBack weatherCallBack) {
+        if (RxApplication.getInstance().getPlan().equals("A")) {
+            handleQqWeather(RxApplication.getInstance().getQqWeather(), weatherCallBack);
         } else {
-            WeatherEntity.WeatherBean p = RxApplication.k().p();
+            WeatherEntity.WeatherBean p = RxApplication.getInstance().getWeatherBean();
             handleWeatherBean(p, weatherCallBack);
         }
     }
 
-    public boolean isWeatherLoaded() {
+    public boolean hasWeather() {
         return weatherLoaded;
     }
 
-    public void loadTotalUtils(final TotalUtilCallBack callBack) {
-        AccountModel.t().w().subscribe(new Subscriber<UtilMoreListEntity>() {
+    public void loadTotalUtil(final TotalUtilCallBack callBack) {
+        AccountModel.getInstance().loadMineUtils().subscribe(new Subscriber<UtilMoreListEntity>() {
             @Override
             public void onCompleted() {
 
@@ -334,7 +342,7 @@ public class HomeInitDataManager {
             @Override
             public void onNext(UtilMoreListEntity utilMoreListEntity) {
                 if ("suc".equals(utilMoreListEntity.getResult())) {
-                    AccountModel.t().Y(utilMoreListEntity);
+                    AccountModel.getInstance().setUtilMoreList(utilMoreListEntity);
                     if (callBack != null) callBack.onSuccess(utilMoreListEntity);
                 } else if (callBack != null) callBack.onFailure();
             }

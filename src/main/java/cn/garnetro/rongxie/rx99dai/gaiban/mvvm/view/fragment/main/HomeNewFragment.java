@@ -26,7 +26,7 @@ import cn.garnetro.module.target.model.TargetModel;
 import cn.garnetro.module.target.model.pojo.TargetTodayCountEntity;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.wrapper.HeaderAndFooterWrapper;
-import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
+import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeGaiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.ToolDialogEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
@@ -101,7 +101,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         RxViewUtils.setOnClick(binding.searchLayout, this::openSearch);
 
         // A pull-to-refresh reloads the home rows, the location and the shared init data together.
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RxViewUtils.setOnClick(binding.tvCity, 1, this::openLocationPicker);
         RxViewUtils.setOnClick(binding.ivLocation, 1, this::openLocationPicker);
@@ -128,7 +128,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void requestLocation() {
         HomeInitDataManager.getInstance().startLocation(this, new HomeInitDataManager.LocationCallBack() {
             @Override
-            public void onCityChanged(String province, String city, String district) {
+            public void onCachedLocation(String province, String city, String district) {
                 MdDialogUtils.showConfirmDialog(context, "提示", "您定位的城市为" + city + ",是否进行切换?", "切换城市", "取消", (View v) -> confirmSwitch(city, district, province, v));
             }
 
@@ -144,13 +144,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
 
             @Override
-            public void onLocated(String province, String city, String district) {
+            public void onLocation(String province, String city, String district) {
                 binding.tvCity.setText(city + " " + district);
                 loadWeatherByCity(province, city, district);
             }
 
             @Override
-            public void onLocationFail() {
+            public void onLocationFailed() {
                 LogUtils.d("onLocationFail");
             }
         });
@@ -252,14 +252,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void onHomeMessage(RxBusBaseMessage o) {
-        List floatingScreenEntityList = (List) o.getData();
+        List floatingScreenEntityList = (List) o.getObject();
         if (floatingScreenEntityList == null || floatingScreenEntityList.isEmpty()) return;
         // Row 0 is replaced in place by the first item of the message, so the row count stays the
         // same. The result is then written back to the shared tool list held by AccountModel.
         homeList.remove(0);
         ((List) homeList).add(0, floatingScreenEntityList.get(0));
         utilAdapter.notifyDataSetChanged();
-        AccountModel.getInstance().getTotalToolList().setHome(homeList);
+        AccountModel.getInstance().getToolList().setHome(homeList);
     }
 
     private void registerRxBus() {
@@ -275,7 +275,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         Observable.just((Object) null)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(RxPermissionUtils.requestPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
+                .compose(RxPermissionUtils.ensurePermission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
                 .subscribe(this::onPermissionResult, throwable -> {
                 });
     }
@@ -338,11 +338,11 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         LogUtils.d("error: " + throwable.getMessage());
         // The refresh indicator is finished on both error and completion, so it never stays
         // spinning.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onLoadComplete() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
         // Adverts and category tools are loaded only after the home rows are complete. This
         // matters because the banner row is inserted relative to them.
         loadAdvert();
@@ -408,13 +408,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void loadWeather() {
         HomeInitDataManager.WeatherCallBack callBack = new HomeInitDataManager.WeatherCallBack() {
             @Override
-            public void onWeatherLoaded(String temp, String typeStr) {
+            public void onSuccess(String temp, String typeStr) {
                 binding.tvTemperature.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
             @Override
-            public void onWeatherFail() {
+            public void onFailure() {
 
             }
         };
@@ -432,12 +432,12 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
         HomeInitDataManager.getInstance().loadTotalUtil(new HomeInitDataManager.TotalUtilCallBack() {
             @Override
-            public void onLoaded(UtilMoreListEntity data) {
+            public void onSuccess(UtilMoreListEntity data) {
                 setupCategoryList(data);
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
 
             }
         });
@@ -589,13 +589,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
         HomeInitDataManager.getInstance().loadWeatherByCity(this, pvc, cy, dt, new HomeInitDataManager.WeatherCallBack() {
             @Override
-            public void onWeatherLoaded(String temp, String typeStr) {
+            public void onSuccess(String temp, String typeStr) {
                 binding.tvTemperature.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
             @Override
-            public void onWeatherFail() {
+            public void onFailure() {
 
             }
         });
@@ -610,7 +610,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // exist before initData and the listeners use them.
         requestLocationPermission();
         initViewModels();
-        initData();
+        initHomeData();
         initListeners();
         registerRxBus();
         showToolIndexDialog();
@@ -628,7 +628,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
     }
 
-    private void initData() {
+    private void initHomeData() {
         observeToolList();
         HomeInitDataManager.getInstance().refresh();
     }
@@ -707,7 +707,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // The badge is requested only when the target entry is visible, the user is logged in and
         // this fragment is not hidden.
         if (binding.targetLayout.getVisibility() != View.VISIBLE) return;
-        if (!UserInfoStatusConfig.isLogin()) return;
+        if (!UserInfoStatusConfig.isLoggedIn()) return;
         if (isHidden()) return;
         // The model is created lazily from the Application, so it needs an attached activity the
         // first time.
@@ -715,7 +715,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (getActivity() == null) return;
             targetModel = new TargetModel(getActivity().getApplication());
         }
-        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers(context)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
+        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers()).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
             @Override
             public void onSuccess(TargetTodayCountEntity data) {
                 if (data == null) return;

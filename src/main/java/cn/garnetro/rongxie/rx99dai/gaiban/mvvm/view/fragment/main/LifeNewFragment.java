@@ -317,7 +317,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         String province = SingletonCityModel.getInstance().getBaiduProvince();
         String city = SingletonCityModel.getInstance().getCurrentCity();
         String district = SingletonCityModel.getInstance().getBaiduDistrict();
-        Logger.o("initTianqi---> " + " ");
+        Logger.d("initTianqi---> " + " ");
         // With no province, city or district known there is nothing to query, so the weather stays
         // as it is until a location is set.
         if (province == null && city == null && district == null) {
@@ -488,7 +488,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
     }
 
     private void refreshQqWeather(QqWeather qqWeather) {
-        Logger.o("生活的天气刷新");
+        Logger.d("生活的天气刷新");
         if (qqWeather == null) { //没有数据
             initWeather();
             return; //返回-->发起请求

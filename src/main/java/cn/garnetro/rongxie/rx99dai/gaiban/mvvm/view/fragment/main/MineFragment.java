@@ -313,7 +313,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     .startActivity(false);
         } catch (Exception e) {
             ToastUtils.showToast("请先安装应用市场!");
-            Logger.c("评分出错了 :" + e.getMessage());
+            Logger.e("评分出错了 :" + e.getMessage());
         }
     }
 

@@ -14,7 +14,7 @@ import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.MultiItemTypeAdapter;
-import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
+import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayBoutiqueBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity;
