@@ -72,9 +72,9 @@ public class WeatherUtils {
      * run.
      */
     final void parseDetail(QqWeather weather, Object obj, Subscriber<? super QqWeather> subscriber) {
-        List<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
-        List<QqWeather.DaylyEntity> daylyEntities = new ArrayList<>();
-        List<QqWeather.Index> indices = new ArrayList<>();
+        ArrayList<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
+        ArrayList<QqWeather.DaylyEntity> daylyEntities = new ArrayList<>();
+        ArrayList<QqWeather.Index> indices = new ArrayList<>();
         JSONObject object;
         JSONObject jsonObject;
         JSONObject jsonObject2;

@@ -248,9 +248,9 @@ public class WeatherModel extends BaseModel  {
                             Logger.d("Weather Question Xiang xi is isEmpty");
                             postEmptyResult();
                         } else {
-                            List<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
-                            List<QqWeather.DaylyEntity> daylyEntities  = new ArrayList<>();
-                            List<QqWeather.Index>      indexList       = new ArrayList<>();
+                            ArrayList<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
+                            ArrayList<QqWeather.DaylyEntity> daylyEntities  = new ArrayList<>();
+                            ArrayList<QqWeather.Index>      indexList       = new ArrayList<>();
                             try {
                                 JSONObject obj = new JSONObject(GsonUtil.toJson(o));
                                 JSONObject j1h  = obj.getJSONObject("data").getJSONObject("forecast_1h");
@@ -459,9 +459,9 @@ public class WeatherModel extends BaseModel  {
                             Logger.d("Weather Question Xiang xi is isEmpty");
                             retryWeather(qqWeather, weatherUrlJs, province, city);
                         } else {
-                            List<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
-                            List<QqWeather.DaylyEntity> daylyEntities  = new ArrayList<>();
-                            List<QqWeather.Index> indexList            = new ArrayList<>();
+                            ArrayList<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
+                            ArrayList<QqWeather.DaylyEntity> daylyEntities  = new ArrayList<>();
+                            ArrayList<QqWeather.Index> indexList            = new ArrayList<>();
 
                             try {
                                 JSONObject obj = new JSONObject(GsonUtil.toJson(o));
@@ -668,7 +668,7 @@ public class WeatherModel extends BaseModel  {
      */
     public LiveData<String> getWeatherGifUrl(String weatherText) {
         MutableLiveData<String> result = new MutableLiveData<>();
-        final String pinyin = PinYinUtils.getPinYin(weatherText).toLowerCase();
+        final String pinyin = PinYinUtils.toUpperCasePinyin(weatherText).toLowerCase();
         result.postValue("https://static.app-host.example/images/tianqi/" + pinyin + ".gif");
         return result;
     }

@@ -84,7 +84,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.loadHome(key);
     }
 
-    public Observable<KefuEntity> getKefus() {
+    public Observable<KefuEntity> loadKefu() {
         return accountModel.loadKefu();
     }
 
@@ -92,11 +92,11 @@ public class AccountViewModel extends ViewModel {
         return accountModel.getModel();
     }
 
-    public Observable<UtilMoreListEntity> getMoreList() {
+    public Observable<UtilMoreListEntity> loadUtilMoreList() {
         return accountModel.loadMineUtils();
     }
 
-    public Observable<TotalToolListEntity> getTotalToolList() {
+    public Observable<TotalToolListEntity> loadToolList() {
         return accountModel.loadToolList();
     }
 
@@ -104,7 +104,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.loadStatistics();
     }
 
-    public TotalToolListEntity getSaveTotalList() {
+    public TotalToolListEntity getToolList() {
         return accountModel.getToolList();
     }
 
@@ -112,7 +112,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.loadTypeAccounts(dest);
     }
 
-    public UtilMoreListEntity getMoreItemList() {
+    public UtilMoreListEntity getUtilMoreList() {
         return accountModel.getUtilMoreList();
     }
 
@@ -151,7 +151,7 @@ public class AccountViewModel extends ViewModel {
         return accountModel.saveIncomeExpenditure(atttype, sub, timeStr, modelId, sub2, note, bookId, tag);
     }
 
-    public Observable<BaseBean> uploadSettingItems(List<UtilItemEntity> utilItemEntities) {
+    public Observable<BaseBean> uploadItems(List<UtilItemEntity> utilItemEntities) {
         return accountModel.saveMineUtils(utilItemEntities);
     }
 

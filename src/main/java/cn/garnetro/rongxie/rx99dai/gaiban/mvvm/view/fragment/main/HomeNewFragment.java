@@ -97,18 +97,18 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
     protected void initListeners() {
 
-        binding.searchLayout.setVisibility(View.GONE);
-        RxViewUtils.setOnClick(binding.searchLayout, this::openSearch);
+        binding.llSearch.setVisibility(View.GONE);
+        RxViewUtils.setOnClick(binding.llSearch, this::openSearch);
 
         // A pull-to-refresh reloads the home rows, the location and the shared init data together.
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        RxViewUtils.setOnClick(binding.tvCity, 1, this::openLocationPicker);
-        RxViewUtils.setOnClick(binding.ivLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.tvLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.ivLocationBlack, 1, this::openLocationPicker);
 
-        RxViewUtils.clicks(binding.weatherLayout, 1).subscribe(this::onWeatherClick);
+        RxViewUtils.clicks(binding.llTemp, 1).subscribe(this::onWeatherClick);
 
-        RxViewUtils.setOnClick(binding.ivVoiceSearch, this::openVoiceSearch);
+        RxViewUtils.setOnClick(binding.llVoiceSearch, this::openVoiceSearch);
     }
 
     private void openSearch() {
@@ -133,7 +133,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             }
 
             private void confirmSwitch(final String key, final String str, final String provice, View view) {
-                binding.tvCity.setText(key + " " + str);
+                binding.tvLocation.setText(key + " " + str);
                 // The optional (manually chosen) location keys are cleared, so later weather
                 // refreshes fall back to the located province and district.
                 SpUtils.putString("optional.province", "");
@@ -145,7 +145,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
             @Override
             public void onLocation(String province, String city, String district) {
-                binding.tvCity.setText(city + " " + district);
+                binding.tvLocation.setText(city + " " + district);
                 loadWeatherByCity(province, city, district);
             }
 
@@ -170,18 +170,18 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             List imgArr = mAdvert.getHome_top();
 
             if (imgArr == null || imgArr.isEmpty()) {
-                binding.bannerLayout.setVisibility(View.GONE);
+                binding.flBanner.setVisibility(View.GONE);
             } else {
                 if (imgArr.size() == 1) {
                     // With a single image no page indicator is set. Indicator dots and right
                     // alignment are added only when there are two or more pages.
-                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
+                    binding.convenientBanner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
                 } else {
-                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
+                    binding.convenientBanner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
                             .setPageIndicator(new int[]{R.drawable.dot_normal_home_top, R.drawable.dop_focus_home_top})
                             .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
                 }
-                binding.bannerLayout.setVisibility(View.VISIBLE);
+                binding.flBanner.setVisibility(View.VISIBLE);
             }
             List<BannerEntity> imgList = mAdvert.getHome_centre();
             if (imgList == null || imgList.isEmpty()) return;
@@ -282,7 +282,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
     private void loadHomeData() {
 
-        accountViewModel.getTotalToolList()
+        accountViewModel.loadToolList()
                 .observeOn(Schedulers.io())
                 .map(this::processToolList)
                 .doOnNext(list -> {
@@ -393,7 +393,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void setupHomeList() {
-        binding.loadingLayout.loadingView.setVisibility(View.GONE);
+        binding.progressBar.loadingView.setVisibility(View.GONE);
         if (utilAdapter == null) {
             utilAdapter = new UtilHasBannerAdapter(context, homeList, UiFlag.HOME_FRAGMENT, true);
             binding.recyclerView.setHasFixedSize(true);
@@ -409,7 +409,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         HomeInitDataManager.WeatherCallBack callBack = new HomeInitDataManager.WeatherCallBack() {
             @Override
             public void onSuccess(String temp, String typeStr) {
-                binding.tvTemperature.setText(temp + "°C");
+                binding.tvTemp.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
@@ -444,7 +444,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void addCategoryTabs(List<UtilListEntity> list) {
-        binding.tabLayout.removeAllTabs();
+        binding.tab.removeAllTabs();
         for (int i = 0; i < list.size(); i++) {
 
             UtilListEntity utilListEntity = list.get(i);
@@ -455,10 +455,10 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (title.isEmpty() || title.equals("推荐工具") || title.equals("测量工具")) {
                 continue;
             }
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
+            binding.tab.addTab(binding.tab.newTab().setText(title));
         }
-        binding.tabLayout.setVisibility(View.VISIBLE);
-        binding.tabDivider.setVisibility(View.VISIBLE);
+        binding.tab.setVisibility(View.VISIBLE);
+        binding.tabLine.setVisibility(View.VISIBLE);
     }
 
     private void setupCategoryList(UtilMoreListEntity data) {
@@ -492,7 +492,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         // categoryList is the same list instance that the adapter holds.
                         if (headerFooterWrapper == null) {
                             LinearLayoutManager layoutManager = new CatchBugLinearLayoutManager(context);
-                            binding.categoryRecyclerView.setLayoutManager(layoutManager);
+                            binding.recyclerViewUtil.setLayoutManager(layoutManager);
                             UtilHasBannerAdapter utilAdapter = new UtilHasBannerAdapter(context, categoryList, UiFlag.CATEGORY_UTIL_UI, false);
                             headerFooterWrapper = new HeaderAndFooterWrapper(utilAdapter);
                             View footer = new View(context);
@@ -509,8 +509,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                             footer.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
                             footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headViewHeight));
                             headerFooterWrapper.addFootView(footer);
-                            binding.categoryRecyclerView.setAdapter(headerFooterWrapper);
-                            binding.categoryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            binding.recyclerViewUtil.setAdapter(headerFooterWrapper);
+                            binding.recyclerViewUtil.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
@@ -523,12 +523,12 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                                     // The first visible row selects the matching tab. This relies
                                     // on rows and tabs sharing the same order and filter.
                                     int index = layoutManager.findFirstVisibleItemPosition();
-                                    binding.tabLayout.setScrollPosition(index, 0f, true);
+                                    binding.tab.setScrollPosition(index, 0f, true);
                                 }
                             });
-                            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-                            binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.color0072ff));
-                            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                            binding.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
+                            binding.tab.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.color0072ff));
+                            binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                 @Override
                                 public void onTabSelected(TabLayout.Tab tab) {
                                     // Choosing a tab scrolls its category row to the top of the
@@ -590,7 +590,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         HomeInitDataManager.getInstance().loadWeatherByCity(this, pvc, cy, dt, new HomeInitDataManager.WeatherCallBack() {
             @Override
             public void onSuccess(String temp, String typeStr) {
-                binding.tvTemperature.setText(temp + "°C");
+                binding.tvTemp.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
@@ -665,7 +665,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             }
             // "请选择" is the placeholder city text. Weather details open only after a real city has
             // been chosen or located.
-            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || binding.tvCity.getText().toString().equals("请选择")) {
+            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || binding.tvLocation.getText().toString().equals("请选择")) {
                 ToastUtils.show("请选择城市");
             } else {
                 new IntentUtils.Builder(context).setClass(WeatherDetailsActivity.class)
@@ -697,8 +697,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void initTargetEntry() {
-        binding.targetLayout.setVisibility(View.VISIBLE);
-        RxViewUtils.clicks(binding.ivTarget, 1).subscribe(this::openTargetPage);
+        binding.flTarget.setVisibility(View.VISIBLE);
+        RxViewUtils.clicks(binding.tvTarget, 1).subscribe(this::openTargetPage);
 
         loadTargetBadge();
     }
@@ -706,7 +706,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void loadTargetBadge() {
         // The badge is requested only when the target entry is visible, the user is logged in and
         // this fragment is not hidden.
-        if (binding.targetLayout.getVisibility() != View.VISIBLE) return;
+        if (binding.flTarget.getVisibility() != View.VISIBLE) return;
         if (!UserInfoStatusConfig.isLoggedIn()) return;
         if (isHidden()) return;
         // The model is created lazily from the Application, so it needs an attached activity the
@@ -725,7 +725,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 // unchanged.
                 if (count.isEmpty()) count = "0";
                 if (badge == null) {
-                    badge = new QBadgeView(context).bindTarget(binding.ivTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
+                    badge = new QBadgeView(context).bindTarget(binding.tvTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
                 } else {
                     badge.setBadgeNumber(Integer.parseInt(count));
                 }
@@ -743,9 +743,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // The banner auto-turns every 3000 ms only while the fragment is shown. It stops when the
         // fragment is hidden or stopped.
         if (hidden) {
-            binding.banner.stopTurning();
+            binding.convenientBanner.stopTurning();
         } else {
-            binding.banner.startTurning(3000L);
+            binding.convenientBanner.startTurning(3000L);
             loadTargetBadge();
         }
         refreshWeather("city");
@@ -754,14 +754,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     @Override
     public void onResume() {
         super.onResume();
-        binding.banner.startTurning(3000L);
+        binding.convenientBanner.startTurning(3000L);
         loadTargetBadge();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.banner.stopTurning();
+        binding.convenientBanner.stopTurning();
     }
 
     private void refreshWeather(String city) {
