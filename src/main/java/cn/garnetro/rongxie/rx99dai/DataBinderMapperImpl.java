@@ -17,6 +17,14 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 101;
+
+  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 102;
+
+  private static final int LAYOUT_FRAGMENTHOMEGAI = 103;
+
+  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 104;
+
   private static final int LAYOUT_ACTIVITYUSERSUGGEST = 2;
 
   private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 3;
@@ -49,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new, LAYOUT_ACTIVITYBOTTOMNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai, LAYOUT_FRAGMENTHOMEGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel, LAYOUT_LAYOUTPROGRESSWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_user_suggest, LAYOUT_ACTIVITYUSERSUGGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_express_detail, LAYOUT_ACTIVITYEXPRESSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_express_home, LAYOUT_ACTIVITYEXPRESSHOME);
@@ -79,6 +91,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAppGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOTTOMNEW: {
+          if ("layout/activity_bottom_new_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBottomNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bottom_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEGAI: {
+          if ("layout/fragment_home_gai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeGaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_gai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROGRESSWHEEL: {
+          if ("layout/layout_progress_wheel_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_progress_wheel is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERSUGGEST: {
           if ("layout/activity_user_suggest_0".equals(tag)) {
@@ -221,6 +257,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
+      sKeys.put("layout/activity_main_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_main);
+      sKeys.put("layout/activity_bottom_new_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new);
+      sKeys.put("layout/fragment_home_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai);
+      sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/activity_user_suggest_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_user_suggest);
       sKeys.put("layout/activity_express_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_express_detail);
       sKeys.put("layout/activity_express_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_express_home);

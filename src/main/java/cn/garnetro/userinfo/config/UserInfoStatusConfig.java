@@ -258,6 +258,13 @@ public class UserInfoStatusConfig {
         return getProperty("user.token_user") == null ? "" : getProperty("user.token_user");
     }
 
+    /**
+     * 工具链接后面拼接的用户参数(uid 和 token)
+     */
+    public static String getUrlSuffix() {
+        return "?uid=" + getUserId() + "&token=" + getTokenUser();
+    }
+
     public static String getVipgrade() {
         return getProperty("user.vipgrade") == null ? "" : getProperty("user.vipgrade");
     }

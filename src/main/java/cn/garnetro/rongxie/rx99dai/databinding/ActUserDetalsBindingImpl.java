@@ -97,7 +97,7 @@ public class ActUserDetalsBindingImpl extends ActUserDetalsBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[18]
-            , (cn.garnetro.rongxie.rx99dai.widget.RoundImageView) bindings[1]
+            , (cn.garnetro.library.mvvmbase.widget.RoundImageView) bindings[1]
             , (android.widget.ImageView) bindings[42]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[46]

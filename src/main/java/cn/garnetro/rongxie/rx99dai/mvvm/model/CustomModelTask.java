@@ -25,7 +25,7 @@ public final class CustomModelTask implements Callable {
         // The fields are final, but the list itself can be changed. Changes made by updateItems
         // show up in the returned object.
         ArrayList items = this.items;
-        CustomModel.updateItems(label, items);
+        CustomModel.matchCities(label, items);
         return items;
     }
 }

@@ -220,7 +220,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
      * The badge is shown only when the list is non-empty. A null list would throw here.
      */
     private void updateTipVisibility(List list) {
-        binding.bottomBar.tipView.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.bottomBar.ivDot.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -322,7 +322,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         binding.bottomBar.llPlay.setVisibility(View.GONE);
         // init runs after these visibility changes, and the channel checks below can hide further
         // tabs afterwards.
-        binding.bottomBar.hiddenTab.setVisibility(View.GONE);
+        binding.bottomBar.llTask.setVisibility(View.GONE);
         init();
 
         if ("BaiduSousuo".equals(AppConfig.getChannel())) {

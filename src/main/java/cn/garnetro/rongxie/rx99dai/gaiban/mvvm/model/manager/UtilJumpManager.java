@@ -624,7 +624,7 @@ public enum UtilJumpManager {
             if (verifyGesture(context)) {
                 return;
             }
-            CarModel.getInstance().getLicenses("getdata_by_uid", UserInfoModel.getInstance().getUserId())
+            CarModel.getInstance().getJszByUid("getdata_by_uid", UserInfoModel.getInstance().getUserId())
                     .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                         @Override
                         public void onCompleted() {
@@ -676,7 +676,7 @@ public enum UtilJumpManager {
             }
             if (flag.equals("1")) {//已绑定
                 String b = carDataEntry.getCarNo1() + carDataEntry.getCarNo2() + carDataEntry.getCarNo3();
-                CarModel.getInstance().getLicensesByCar("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), b)
+                CarModel.getInstance().getJszByTypeAndUid("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), b)
                         .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                             @Override
                             public void onCompleted() {
@@ -786,7 +786,7 @@ public enum UtilJumpManager {
 
     private void openCarAssets(Context context){
         if (isUserLogin()) {
-            if (CarModel.getInstance().getCarList() != null && CarModel.getInstance().getCarList().size() > 0) {
+            if (CarModel.getInstance().getCarDataList() != null && CarModel.getInstance().getCarDataList().size() > 0) {
                 RxBus.getDefault().post(0, 30);
             } else {
                 if (verifyGesture(context)) return;

@@ -72,7 +72,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // immediately, without waiting for getLatestText to report a new size.
         SpUtils.putString("city.QIEHUAN_FLAG", "0");
         databaseViewModel.clearCache();
-        RxViewUtils.setText(binding.tvClearCache, "清除缓存( 0 KB )");
+        RxViewUtils.setText(binding.tvQingchuHuancun, "清除缓存( 0 KB )");
     }
 
     private void onLogoutConfirmed(View v) {
@@ -121,12 +121,12 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                     // refresh.
                     RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
                     if (userInfo.isVip()) {
-                        binding.layoutOpenVip.setVisibility(View.GONE);
-                        binding.layoutVip.setVisibility(View.VISIBLE);
-                        binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
+                        binding.llVip.setVisibility(View.GONE);
+                        binding.llYkt.setVisibility(View.VISIBLE);
+                        binding.tvTime.setText(userInfoViewModel.getExpireTime());
                     } else {
-                        binding.layoutOpenVip.setVisibility(View.VISIBLE);
-                        binding.layoutVip.setVisibility(View.GONE);
+                        binding.llVip.setVisibility(View.VISIBLE);
+                        binding.llYkt.setVisibility(View.GONE);
                     }
                 }
             });
@@ -162,7 +162,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                         // views on the same icon.
                         if (badge == null) {
                             badge = new QBadgeView(context)
-                                    .bindTarget(binding.ivMessage)
+                                    .bindTarget(binding.ivMsg)
                                     .setGravityOffset(5, false)
                                     .setShowShadow(false)
                                     .setBadgeNumber(list.size());
@@ -339,30 +339,30 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // depends on isVip; the later block runs last and overrides the nickname text for non-VIP
         // users.
         if (userInfoViewModel.isLogin()) {
-            binding.layoutOpenVip.setVisibility(View.GONE);
-            binding.layoutVip.setVisibility(View.VISIBLE);
-            binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
+            binding.llVip.setVisibility(View.GONE);
+            binding.llYkt.setVisibility(View.VISIBLE);
+            binding.tvTime.setText(userInfoViewModel.getExpireTime());
         } else {
-            binding.layoutOpenVip.setVisibility(View.VISIBLE);
-            binding.layoutVip.setVisibility(View.GONE);
+            binding.llVip.setVisibility(View.VISIBLE);
+            binding.llYkt.setVisibility(View.GONE);
         }
         String sessionId = userInfoViewModel.getSessionId();
         if (sessionId != null && !sessionId.isEmpty()) {
-            RxViewUtils.setText(binding.tvUserDesc, sessionId);
-            binding.tvUserDesc.setVisibility(View.VISIBLE);
+            RxViewUtils.setText(binding.tvPhone, sessionId);
+            binding.tvPhone.setVisibility(View.VISIBLE);
         } else {
-            binding.tvUserDesc.setVisibility(View.GONE);
+            binding.tvPhone.setVisibility(View.GONE);
         }
 
         String avatarUrl = userInfoViewModel.getUserType();
 
-        Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivAvatar);
+        Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivHead);
         String token = userInfoViewModel.getToken();
         if (token != null && !token.isEmpty()) {
-            binding.tvNickname.setVisibility(View.VISIBLE);
-            binding.tvNickname.setText(token);
+            binding.tvNicheng.setVisibility(View.VISIBLE);
+            binding.tvNicheng.setText(token);
         } else {
-            binding.tvNickname.setVisibility(View.GONE);
+            binding.tvNicheng.setVisibility(View.GONE);
         }
 
         // The observer is tied to this fragment's lifecycle, so cache size updates stop once the
@@ -372,20 +372,20 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // Runs after the token block above so a non-VIP user always sees the login prompt instead
         // of the token value.
         if (!userInfoViewModel.isVip()){
-            binding.tvNickname.setVisibility(View.VISIBLE);
-            binding.tvUserDesc.setText("");
-            binding.tvNickname.setText("登录体验更多");
+            binding.tvNicheng.setVisibility(View.VISIBLE);
+            binding.tvPhone.setText("");
+            binding.tvNicheng.setText("登录体验更多");
 
         }
 
-        binding.tvLogin.setText(UserInfoStatusConfig.isLoggedIn() ? "退出登录" : "登录");
+        binding.tvTuichu.setText(UserInfoStatusConfig.isLoggedIn() ? "退出登录" : "登录");
 
         TotalToolListEntity toolList = AccountModel.getInstance().getToolList();
 
         // The cancel-account row is shown only on the huawei channel when a tool list exists and
         // its isaudit value is "0"; otherwise it stays at its layout default visibility.
         if ("huawei".equals(AppConfig.getChannel()) && toolList != null && "0".equals(toolList.getIsaudit())) {
-            binding.layoutCancelAccount.setVisibility(View.VISIBLE);
+            binding.llZhuxiao.setVisibility(View.VISIBLE);
         }
 
         // Bus registration and click binding come after the views are populated, so an event
@@ -405,49 +405,49 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         switch (i) {
             case 1:
                 String sessionId = userInfoViewModel.getSessionId();
-                RxViewUtils.setText(binding.tvUserDesc, sessionId);
-                binding.tvUserDesc.setVisibility(View.VISIBLE);
-                binding.tvLogin.setText(!UserInfoStatusConfig.isLoggedIn() ? "登录" : "退出登录");
+                RxViewUtils.setText(binding.tvPhone, sessionId);
+                binding.tvPhone.setVisibility(View.VISIBLE);
+                binding.tvTuichu.setText(!UserInfoStatusConfig.isLoggedIn() ? "登录" : "退出登录");
 
                 String avatarUrl = userInfoViewModel.getUserType();
 
-                Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivAvatar);
+                Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivHead);
 
                 String token = userInfoViewModel.getToken();
                 if (token != null && !token.isEmpty()) {
-                    binding.tvNickname.setVisibility(View.VISIBLE);
-                    binding.tvNickname.setText(token);
+                    binding.tvNicheng.setVisibility(View.VISIBLE);
+                    binding.tvNicheng.setText(token);
                 } else {
-                    binding.tvNickname.setVisibility(View.GONE);
+                    binding.tvNicheng.setVisibility(View.GONE);
                 }
                 if (userInfoViewModel.isLogin()){
-                    binding.layoutOpenVip.setVisibility(View.GONE);
-                    binding.layoutVip.setVisibility(View.VISIBLE);
-                    binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
+                    binding.llVip.setVisibility(View.GONE);
+                    binding.llYkt.setVisibility(View.VISIBLE);
+                    binding.tvTime.setText(userInfoViewModel.getExpireTime());
                 } else {
-                    binding.layoutOpenVip.setVisibility(View.VISIBLE);
-                    binding.layoutVip.setVisibility(View.GONE);
+                    binding.llVip.setVisibility(View.VISIBLE);
+                    binding.llYkt.setVisibility(View.GONE);
                 }
 
                 break;
             case 2:
 
-                binding.ivAvatar.setImageResource(R.drawable.san_touxian);
-                binding.layoutOpenVip.setVisibility(View.VISIBLE);
-                binding.layoutVip.setVisibility(View.GONE);
-                binding.tvUserDesc.setText("");
-                binding.tvNickname.setVisibility(View.VISIBLE);
-                binding.tvNickname.setText("登录体验更多");
-                binding.tvUserDesc.setVisibility(View.GONE);
-                binding.tvLogin.setText(!UserInfoStatusConfig.isLoggedIn() ? "登录" : "退出登录");
+                binding.ivHead.setImageResource(R.drawable.san_touxian);
+                binding.llVip.setVisibility(View.VISIBLE);
+                binding.llYkt.setVisibility(View.GONE);
+                binding.tvPhone.setText("");
+                binding.tvNicheng.setVisibility(View.VISIBLE);
+                binding.tvNicheng.setText("登录体验更多");
+                binding.tvPhone.setVisibility(View.GONE);
+                binding.tvTuichu.setText(!UserInfoStatusConfig.isLoggedIn() ? "登录" : "退出登录");
                 break;
             // Unlike case 1, an empty token leaves the nickname view unchanged here instead of
             // hiding it.
             case 4:
                 String token0 = userInfoViewModel.getToken();
                 if (token0 != null && !token0.isEmpty()) {
-                    binding.tvNickname.setVisibility(View.VISIBLE);
-                    binding.tvNickname.setText(token0);
+                    binding.tvNicheng.setVisibility(View.VISIBLE);
+                    binding.tvNicheng.setText(token0);
                 }
                 break;
             // Case 23 has no break and falls through into case 230, so a notification click logs
@@ -467,13 +467,13 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // Only code 20021 is handled; every other message posted on channel 0 is ignored here.
         if (message.getCode() == 20021) {
             if (userInfoViewModel.isLogin()){
-                binding.layoutOpenVip.setVisibility(View.GONE);
-                binding.layoutVip.setVisibility(View.VISIBLE);
-                binding.tvVipInfo.setText(userInfoViewModel.getExpireTime());
+                binding.llVip.setVisibility(View.GONE);
+                binding.llYkt.setVisibility(View.VISIBLE);
+                binding.tvTime.setText(userInfoViewModel.getExpireTime());
             }
             else {
-                binding.layoutOpenVip.setVisibility(View.VISIBLE);
-                binding.layoutVip.setVisibility(View.GONE);
+                binding.llVip.setVisibility(View.VISIBLE);
+                binding.llYkt.setVisibility(View.GONE);
             }
         }
     }
@@ -483,9 +483,9 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // Any size text containing "0.0" is shown as "0 KB"; for example "0.0B" and "0.0KB" both
         // display as 0 KB. Other values are shown as received.
         if (text.contains("0.0")) {
-            RxViewUtils.setText(binding.tvClearCache, "清除缓存( 0 KB )");
+            RxViewUtils.setText(binding.tvQingchuHuancun, "清除缓存( 0 KB )");
         } else {
-            RxViewUtils.setText(binding.tvClearCache, "清除缓存( " + text + " )");
+            RxViewUtils.setText(binding.tvQingchuHuancun, "清除缓存( " + text + " )");
         }
     }
 
@@ -501,14 +501,14 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
     @SuppressLint("ResourceType")
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(binding.ivAvatar, () -> onAvatarClick());
-        RxViewUtils.setOnClick(binding.tvNickname, () -> onNicknameClick());
+        RxViewUtils.setOnClick(binding.ivHead, () -> onAvatarClick());
+        RxViewUtils.setOnClick(binding.tvNicheng, () -> onNicknameClick());
         // Throttled clicks use a window of 1, so repeated taps within that window open only one
         // dialog or screen.
-        RxViewUtils.setOnClick(binding.layoutClearCache, 1, () -> confirmClearCache());
-        RxViewUtils.setOnClick(binding.layoutRate, 1, () -> rateApp());
+        RxViewUtils.setOnClick(binding.llQingchuHuancun, 1, () -> confirmClearCache());
+        RxViewUtils.setOnClick(binding.llPinfen, 1, () -> rateApp());
 
-        RxViewUtils.clicks(binding.ivMessage, 1).subscribe(new Action1<Void>() {
+        RxViewUtils.clicks(binding.ivMsg, 1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
 
@@ -517,17 +517,17 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             }
         });
 
-        RxViewUtils.setOnClick(binding.tvLogin, 1, () -> onAuthButtonClick());
-        RxViewUtils.setOnClick(binding.layoutMyOrder, v -> openMyOrders(v));
-        RxViewUtils.setOnClick(binding.layoutInvitation, () -> openInvitation());
-        RxViewUtils.setOnClick(binding.layoutCustomService, 1, () -> openCustomerService());
-        RxViewUtils.setOnClick(binding.layoutGesture, () -> openGestureSetting());
-        RxViewUtils.clicks(binding.layoutDiscover, 1).subscribe(v -> openDiscover(v));
-        RxViewUtils.clicks(binding.layoutXiMa, 1).subscribe(v -> openXiMaTeam(v));
-        RxViewUtils.setOnClick(binding.layoutMyKeep, v -> openMyKeep(v));
-        RxViewUtils.setOnClick(binding.layoutVipIntroduce, () -> openVipIntroduce());
+        RxViewUtils.setOnClick(binding.tvTuichu, 1, () -> onAuthButtonClick());
+        RxViewUtils.setOnClick(binding.rlWeiZhangDaiJiaoItem, v -> openMyOrders(v));
+        RxViewUtils.setOnClick(binding.llShare, () -> openInvitation());
+        RxViewUtils.setOnClick(binding.rlKefu, 1, () -> openCustomerService());
+        RxViewUtils.setOnClick(binding.llGesture, () -> openGestureSetting());
+        RxViewUtils.clicks(binding.rlWodefabu, 1).subscribe(v -> openDiscover(v));
+        RxViewUtils.clicks(binding.rlDingyue, 1).subscribe(v -> openXiMaTeam(v));
+        RxViewUtils.setOnClick(binding.llMyManKeep, v -> openMyKeep(v));
+        RxViewUtils.setOnClick(binding.ivKaitong, () -> openVipIntroduce());
 
-        RxViewUtils.clicks(binding.layoutCookMenu, 1).subscribe(new Action1<Void>() {
+        RxViewUtils.clicks(binding.rlCaipu, 1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
 
@@ -540,22 +540,22 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             }
         });
 
-        RxViewUtils.clicks(binding.layoutCollect, 1).subscribe(new Action1<Void>() {
+        RxViewUtils.clicks(binding.rlShoucang, 1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
 
-                RouterManager.getInstance().build2("/rec/UserCollect").withString("view.Title", binding.tvCollect.getText().toString()).navigation(context);
+                RouterManager.getInstance().build2("/rec/UserCollect").withString("view.Title", binding.tvShoucang.getText().toString()).navigation(context);
             }
         });
 
-        RxViewUtils.clicks(binding.layoutSuggest, 1).subscribe(new Action1<Void>() {
+        RxViewUtils.clicks(binding.llSug, 1).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                RouterManager.getInstance().build2("/main/user_suggest").withString("view.Title", binding.tvSuggest.getText().toString()).navigation(context);
+                RouterManager.getInstance().build2("/main/user_suggest").withString("view.Title", binding.tvUserSug.getText().toString()).navigation(context);
             }
         });
 
-        RxViewUtils.clicks(binding.layoutCancelAccount, 1).subscribe(new Action1<Void>() {
+        RxViewUtils.clicks(binding.llZhuxiao, 1).subscribe(new Action1<Void>() {
 
             // Runs after the user confirms the dialog; the loading indicator opens in onStart and
             // closes in both onCompleted and onError so it never stays on screen.
