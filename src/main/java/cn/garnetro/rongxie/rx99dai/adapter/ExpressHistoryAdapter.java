@@ -35,7 +35,7 @@ public class ExpressHistoryAdapter extends CommonAdapter<ExpressHistroyData> {
         final String kuaidihao = expressHistroyData.getKuaidihao();
         String date = expressHistroyData.getDate();
         // Source disk caching keeps the original image so later scales of it need no new download.
-        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.SOURCE).centerCrop().placeholder(R.drawable.kuaiditubiao_kong).into((CircleImageView) viewHolder.getView(R.id.iv_icon));
+        Glide.with(mContext).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().placeholder(R.drawable.kuaiditubiao_kong).into((CircleImageView) viewHolder.getView(R.id.iv_icon));
         // Hides the name view when the name is empty; a null name would throw here.
         viewHolder.setVisible(R.id.tv_name, !name.isEmpty());
         viewHolder.setText(R.id.tv_name, name);
@@ -46,7 +46,7 @@ public class ExpressHistoryAdapter extends CommonAdapter<ExpressHistroyData> {
             public void onClick(View v) {
                 // Opens the detail screen with the tracking number under the "kuaidi.DANHAO" key,
                 // which that screen reads back.
-                new IntentUtils.Builder(context)
+                new IntentUtils.Builder(mContext)
                         .setTarget(ExpressDetailActivity.class)
                         .putExtra("kuaidi.DANHAO", kuaidihao)
                         .build().start(true);

@@ -61,14 +61,14 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
         // id 1.
         if (jszPhotoEntity.getType().equals("addImage")) {
             iconView.setImageResource(R.drawable.jt_rztianjiatupian);
-            iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dp2px(context, 40), (int) Utils.dp2px(context, 40)));
+            iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dpToPx(mContext, 40), (int) Utils.dpToPx(mContext, 40)));
             deleteView.setVisibility(View.GONE);
             RxViewUtils.setOnClick(iconView, 1, clickListener);
         }
         else {
             // Image tiles are 60x40 dp. Layout params are set on both branches, so a recycled view
             // always gets the size for its current type.
-            iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dp2px(context, 60), (int) Utils.dp2px(context, 40)));
+            iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dpToPx(mContext, 60), (int) Utils.dpToPx(mContext, 40)));
             RxViewUtils.setOnClick(deleteView, () -> {
                 // Deletion is only requested here, by posting code 414 with the image id on the
                 // bus; a subscriber elsewhere removes the photo.
@@ -76,7 +76,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
                         jszPhotoEntity.getImg_id()));
             });
 
-            Glide.with(context)
+            Glide.with(mContext)
                     .load(jszPhotoEntity.getUrl())
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -97,7 +97,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
                 // transition from the tile. The default activity animation is turned off with
                 // overridePendingTransition(0, 0).
                 iconView.getLocationOnScreen(location);
-                IntentUtils intentUtils = new IntentUtils.Builder(context)
+                IntentUtils intentUtils = new IntentUtils.Builder(mContext)
                         .putExtra("bundle", bundle)
                         .putExtra("mJszEntity", jszEntity)
                         .putInt("int.Position", position)
@@ -107,8 +107,8 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
                         .putInt("WIDTH", iconView.getWidth())
                         .putInt("HEIGHT", iconView.getHeight())
                         .target(ShowMaterialImageActivity.class).build();
-                context.startActivity(intentUtils.getIntent());
-                ((Activity)context).overridePendingTransition(0,0);
+                mContext.startActivity(intentUtils.getIntent());
+                ((Activity) mContext).overridePendingTransition(0,0);
             });
         }
 

@@ -42,66 +42,66 @@ public class HomeClassFooter extends ClassicsFooter {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
-        g.setText(pullToLoadText);
+        mTitleText.setText(pullToLoadText);
 
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Acts only when the no-more-data flag changes, so repeated calls with the same value
         // change nothing.
-        if (H != noMoreData) {
-            H = noMoreData;
+        if (mNoMoreData != noMoreData) {
+            mNoMoreData = noMoreData;
             if (noMoreData) {
-                g.setText(noMoreDataText);
-                h.setVisibility(GONE);
+                mTitleText.setText(noMoreDataText);
+                mArrowView.setVisibility(GONE);
             } else {
-                g.setText(pullToLoadText);
-                h.setVisibility(VISIBLE);
+                mTitleText.setText(pullToLoadText);
+                mArrowView.setVisibility(VISIBLE);
             }
-            if (l == null) {
-                i.animate().rotation(0).setDuration(300L);
+            if (mProgressDrawable == null) {
+                mProgressView.animate().rotation(0).setDuration(300L);
             }
-            i.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
         return true;
     }
 
     @Override
-    public int e(@NonNull RefreshLayout layout, boolean success) {
-        super.e(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
         return 0;
     }
 
     @Override
-    public void k(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // While no more data is set, state changes leave the no-more-data text and hidden arrow as
         // they are.
-        if (H) {
+        if (mNoMoreData) {
             return;
         }
         switch (newState) {
             case None:
                 // Falls through on purpose: returning to None shows the arrow and then applies the
                 // pull-up text and rotation.
-                h.setVisibility(VISIBLE);
+                mArrowView.setVisibility(VISIBLE);
             case PullUpToLoad:
-                h.animate().rotation(180);
-                g.setText(pullToLoadText);
+                mArrowView.animate().rotation(180);
+                mTitleText.setText(pullToLoadText);
                 break;
             case Loading:
             case LoadReleased:
-                h.setVisibility(GONE);
-                g.setText(loadingText);
+                mArrowView.setVisibility(GONE);
+                mTitleText.setText(loadingText);
                 break;
             case ReleaseToLoad:
-                g.setText(releaseToLoadText);
-                h.animate().rotation(0);
+                mTitleText.setText(releaseToLoadText);
+                mArrowView.animate().rotation(0);
                 break;
             case Refreshing:
-                g.setText(refreshingText);
-                i.setVisibility(GONE);
-                h.setVisibility(GONE);
+                mTitleText.setText(refreshingText);
+                mProgressView.setVisibility(GONE);
+                mArrowView.setVisibility(GONE);
                 break;
         }
 

@@ -49,54 +49,54 @@ public class HomeClassHeader extends ClassicsHeader {
      * Runs after super in every constructor, so these settings replace whatever the parent set up.
      */
     private void initView(Context context, AttributeSet attrs){
-        E.setVisibility(GONE);
-        g.setText(pullDownHint);
+        mLastUpdateText.setVisibility(GONE);
+        mTitleText.setText(pullDownHint);
     }
 
 
     // <editor-fold desc="定制下拉后抬手头部移动特效，禁止抬手后头部回弹效果">
     @Override
-    public int e(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // The parent's result is thrown away; this override always returns 0.
-        super.e(layout, success);
+        super.onFinish(layout, success);
         return 0;
     }
     // </editor-fold>
 
     // <editor-fold desc="状态">
     @Override
-    public void k(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // None has no break, so it also runs the PullDownToRefresh branch, which resets the hint
         // text and rotation to 0.
         switch (newState) {
             case None:
-                E.setVisibility(GONE);
+                mLastUpdateText.setVisibility(GONE);
             case PullDownToRefresh:
-                g.setText(pullDownHint);
-                h.setVisibility(VISIBLE);
-                i.setVisibility(GONE);
-                h.animate().rotation(0);
+                mTitleText.setText(pullDownHint);
+                mArrowView.setVisibility(VISIBLE);
+                mProgressView.setVisibility(GONE);
+                mArrowView.animate().rotation(0);
                 break;
             case Refreshing:
             case RefreshReleased:
-                g.setText(refreshingHint);
-                i.setVisibility(VISIBLE);
-                h.setVisibility(GONE);
+                mTitleText.setText(refreshingHint);
+                mProgressView.setVisibility(VISIBLE);
+                mArrowView.setVisibility(GONE);
                 break;
             // Rotation goes to 180 here and back to 0 in the pull-down and two-level branches.
             // States without a case leave every view as it was.
             case ReleaseToRefresh:
-                g.setText(releaseHint);
-                h.animate().rotation(180);
+                mTitleText.setText(releaseHint);
+                mArrowView.animate().rotation(180);
                 break;
             case ReleaseToTwoLevel:
-                h.animate().rotation(0);
+                mArrowView.animate().rotation(0);
                 break;
             case Loading:
-                h.setVisibility(GONE);
-                i.setVisibility(GONE);
-                E.setVisibility(GONE);
-                g.setText(loadingHint);
+                mArrowView.setVisibility(GONE);
+                mProgressView.setVisibility(GONE);
+                mLastUpdateText.setVisibility(GONE);
+                mTitleText.setText(loadingHint);
                 break;
         }
     }

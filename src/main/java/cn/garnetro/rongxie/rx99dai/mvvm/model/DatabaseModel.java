@@ -123,14 +123,14 @@ public class DatabaseModel extends BaseModel {
         //从tab中取出数据
         List<CalendarEntity> calendarEntities = LitePal.where("uid = ?", UserInfoModel.getInstance().getUserId()).find(CalendarEntity.class);
         //添加今天的实体进去
-        if (!Utils.containsEntity(new CalendarEntity(new LocalDate()), calendarEntities))
+        if (!Utils.containsDate(new CalendarEntity(new LocalDate()), calendarEntities))
             calendarEntities.add(new CalendarEntity(new LocalDate()));
 
 
         for (int i = 0; i < calendarEntities.size(); i++) {
             CalendarEntity calendarEntity = calendarEntities.get(i);
             //有效的日期 || 当天 || 没有修改
-            if (!Utils.isEmptyEntity(calendarEntity)
+            if (Utils.hasContent(calendarEntity)
                     || calendarEntity.getDate().equals(new LocalDate())
                     || !calendarEntity.getIsUpdate().equals("1")) {
                 mStringBuffer.append("{");
@@ -411,7 +411,7 @@ public class DatabaseModel extends BaseModel {
     public LiveData<CalendarEntity> findStartedCalendar(LocalDate selectDate) {
         final MutableLiveData<CalendarEntity> liveData = new MutableLiveData<>();
         List<CalendarEntity> allMkaishiDas = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
-        int index = Utils.findStartedIndex(allMkaishiDas, selectDate);
+        int index = Utils.indexOfClosestBefore(allMkaishiDas, selectDate);
         if (index == -1) {
             liveData.postValue(null);
         } else {
@@ -482,10 +482,10 @@ public class DatabaseModel extends BaseModel {
                         }
                     }
                 }
-                int index = Utils.findStartIndex(v, startTime);
+                int index = Utils.indexOfClosestOnOrBefore(v, startTime);
                 if (index == -1) {
                     List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
-                    int position = Utils.findStartIndex(AllCalendarEntity, startTime);
+                    int position = Utils.indexOfClosestOnOrBefore(AllCalendarEntity, startTime);
                     if (position == -1) {
                         liveData.postValue(null);
                     } else {
@@ -500,7 +500,7 @@ public class DatabaseModel extends BaseModel {
                 }
             } else {
                 List<CalendarEntity> AllCalendarEntity = LitePal.where("uid = ? and mKaishi = ?", UserInfoModel.getInstance().getUserId(), "1").find(CalendarEntity.class);
-                int position = Utils.findStartIndex(AllCalendarEntity, startTime);
+                int position = Utils.indexOfClosestOnOrBefore(AllCalendarEntity, startTime);
                 if (position == -1) {
                     liveData.postValue(null);
                 } else {

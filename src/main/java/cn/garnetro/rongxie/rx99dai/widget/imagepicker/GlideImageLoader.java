@@ -16,28 +16,28 @@ import com.imnjh.imagepicker.ImageLoader;
  */
 public class GlideImageLoader implements ImageLoader {
     @Override
-    public void a(ImageView view, Uri path, int width, int height) {
+    public void bindImage(ImageView view, Uri path, int width, int height) {
         // Decodes at exactly the requested size and caches only that resized result on disk;
         // animation is off so recycled grid cells don't flicker.
         Glide.with(RxApplication.getInstance().getContext())
                 .load(path)
-                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(width, height)
                 .dontAnimate()
                 .into(view);
     }
 
     @Override
-    public void a(ImageView view, Uri path) {
+    public void bindImage(ImageView view, Uri path) {
         Glide.with(RxApplication.getInstance().getContext())
                 .load(path)
-                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate()
                 .into(view);
     }
 
     @Override
-    public ImageView a(Context context) {
+    public ImageView createImageView(Context context) {
         // Center-crop fills the square cell and crops the overflow.
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -45,7 +45,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public ImageView b(Context context) {
+    public ImageView createFakeImageView(Context context) {
         return new ImageView(context);
     }
 }

@@ -34,7 +34,7 @@ public class SingleFileLimitInterceptor implements FileChooseInterceptor {
     }
 
     @Override
-    public boolean a(Context context, ArrayList<String> files, boolean original, int resultCode, PickerAction fileListener) {
+    public boolean onFileChosen(Context context, ArrayList<String> files, boolean original, int resultCode, PickerAction fileListener) {
         // Only checks successful results with the original option set; any other result passes
         // through unchanged.
         if (resultCode == Activity.RESULT_OK && original) {

@@ -21,7 +21,7 @@ public abstract class Cache {
      * Removes the whole directory returned by getDirectory.
      */
     public void clear() {
-        FileUtil.b(getDirectory());
+        FileUtil.deleteDirectory(getDirectory());
     }
 
 }

@@ -34,7 +34,7 @@ public class CacheManager {
     }
 
     private void ensureRootDir() {
-        createRootDir(SystemUtil.b(RxApplication.getInstance().getContext()));
+        createRootDir(SystemUtil.getStoreDir(RxApplication.getInstance().getContext()));
     }
 
     /**

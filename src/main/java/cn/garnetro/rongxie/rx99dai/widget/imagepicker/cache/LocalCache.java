@@ -29,7 +29,7 @@ public final class LocalCache extends Cache {
     }
 
     private String getRootPath() {
-        return ensureDirectory(SystemUtil.b(RxApplication.getInstance().getContext())
+        return ensureDirectory(SystemUtil.getStoreDir(RxApplication.getInstance().getContext())
                 .getPath() + File.separator + "RxImagePicker").getPath();
     }
 
@@ -59,12 +59,12 @@ public final class LocalCache extends Cache {
 
     @Override
     public boolean fileExists(String hashCode) {
-        return FileUtil.a(getFilePath(hashCode));
+        return FileUtil.exists(getFilePath(hashCode));
     }
 
     @Override
     public boolean deleteFile(String hashCode) {
-        return FileUtil.c(getFilePath(hashCode));
+        return FileUtil.delete(getFilePath(hashCode));
     }
 
     public String getName() {
@@ -83,7 +83,7 @@ public final class LocalCache extends Cache {
             //noinspection ResultOfMethodCallIgnored
             noMediaFile.createNewFile();
         } catch (IOException e) {
-            LogUtils.info(LocalCache.class.getSimpleName(), "Failed to create ignore file.", e);
+            LogUtils.e(LocalCache.class.getSimpleName(), "Failed to create ignore file.", e);
         }
     }
 
