@@ -35,7 +35,7 @@ public class ExpressHistoryAdapter extends CommonAdapter<ExpressHistroyData> {
         final String kuaidihao = expressHistroyData.getKuaidihao();
         String date = expressHistroyData.getDate();
         // Source disk caching keeps the original image so later scales of it need no new download.
-        Glide.with(mContext).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().placeholder(R.drawable.kuaiditubiao_kong).into((CircleImageView) viewHolder.getView(R.id.iv_icon));
+        Glide.with(mContext).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().placeholder(R.drawable.express_kuaiditubiao_kong).into((CircleImageView) viewHolder.getView(R.id.iv_icon));
         // Hides the name view when the name is empty; a null name would throw here.
         viewHolder.setVisible(R.id.tv_name, !name.isEmpty());
         viewHolder.setText(R.id.tv_name, name);

@@ -76,12 +76,12 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
         // shared selectedItems, so the state survives the rebuild.
         SparseArray<ViewHolder> viewHolders = new SparseArray<>();
 
-        recyclerview.setLayoutManager(new GridLayoutManager(context, 3));
+        recyclerview.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         List<String> datas = new ArrayList<>();
         Collections.addAll(datas, strings);
 
-        CommonAdapter<String> adapter =new CommonAdapter<String>(context, R.layout.item_shaixuan_tiaojian, datas) {
+        CommonAdapter<String> adapter =new CommonAdapter<String>(mContext, R.layout.item_shaixuan_tiaojian, datas) {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
                 viewHolders.put(position, holder);
@@ -91,17 +91,17 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
                 // Recycled holders are reset first, then marked selected only when their label is
                 // in selectedItems.
                 ll_tiaojian.setSelected(false);
-                item.setTextColor(context.getResources().getColor(R.color.colorText3));
+                item.setTextColor(mContext.getResources().getColor(R.color.colorText3));
 
                 // Selection is matched by label text, so the same label in two groups shows as
                 // selected in both.
                 if (selectedItems.contains(s)){
                     ll_tiaojian.setSelected(true);
-                    item.setTextColor(context.getResources().getColor(R.color.colorWhite));
+                    item.setTextColor(mContext.getResources().getColor(R.color.colorWhite));
                 }
                 else {
                     ll_tiaojian.setSelected(false);
-                    item.setTextColor(context.getResources().getColor(R.color.colorText3));
+                    item.setTextColor(mContext.getResources().getColor(R.color.colorText3));
                 }
 
                 item.setText(s);
@@ -121,7 +121,7 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
                 if (affirmLayout.isSelected()) {
                     selectedItems.remove(tv.getText().toString());
                     affirmLayout.setSelected(false);
-                    tv.setTextColor(context.getResources().getColor(R.color.colorText3));
+                    tv.setTextColor(mContext.getResources().getColor(R.color.colorText3));
                     affirmLayout.setFocusable(true);
                     affirmLayout.setFocusableInTouchMode(true);
                     affirmLayout.requestFocus();
@@ -133,7 +133,7 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
                         selectedItems.add(tv.getText().toString());
 
                     affirmLayout.setSelected(true);
-                    tv.setTextColor(context.getResources().getColor(R.color.colorWhite));
+                    tv.setTextColor(mContext.getResources().getColor(R.color.colorWhite));
                     affirmLayout.setFocusable(true);
                     affirmLayout.setFocusableInTouchMode(true);
                     affirmLayout.requestFocus();

@@ -132,7 +132,7 @@ public class WiFiUtil {
             configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
             configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
             configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
-            configuration.allowedPairwiseCiphers.set(WifiConfiguration.Cipher.TKIP);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
             configuration.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             configuration.status = WifiConfiguration.Status.ENABLED;
         } else if (type == Data.WIFI_CIPHER_WPA2) {//WPA2加密
@@ -141,9 +141,9 @@ public class WiFiUtil {
             configuration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
             configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
             configuration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
-            configuration.allowedPairwiseCiphers.set(WifiConfiguration.Cipher.TKIP);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
             configuration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
-            configuration.allowedPairwiseCiphers.set(WifiConfiguration.Cipher.CCMP);
+            configuration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
             configuration.status = WifiConfiguration.Status.ENABLED;
         }
         return configuration;

@@ -54,7 +54,7 @@ public class QuickIndexBarNoStar extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.rgb(85, 136, 255));
-        paint.setTextSize(DensityUtils.dp2px(12f));
+        paint.setTextSize(DensityUtils.dp2px(getContext(), 12f));
         paint.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
