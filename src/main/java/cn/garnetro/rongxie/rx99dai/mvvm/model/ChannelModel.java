@@ -4,7 +4,7 @@ import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 
 /**
- * Singleton that exposes the app id, secret and version name read from AppConfig. Values are read
+ * Singleton that exposes the app id, secret, version, app and channel names read from AppConfig. Values are read
  * on each call, not cached.
  */
 public class ChannelModel extends BaseModel {
@@ -36,6 +36,14 @@ public class ChannelModel extends BaseModel {
 
     public String getAppVersion() {
         return AppConfig.getVersionName();
+    }
+
+    public String getAppName() {
+        return AppConfig.getAppName();
+    }
+
+    public String getChannelName() {
+        return AppConfig.getChannelName();
     }
 
 }
