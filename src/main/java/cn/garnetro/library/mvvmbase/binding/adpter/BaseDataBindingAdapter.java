@@ -39,15 +39,15 @@ public abstract class BaseDataBindingAdapter<T, B extends ViewDataBinding> exten
     }
 
     /**
-     * 给列表项的绑定赋值
-     */
-    protected void bindItem(B binding, T item) {
-    }
-
-    /**
      * 列表项的绑定
      */
     protected B getBinding(@NonNull BaseViewHolder helper) {
         return DataBindingUtil.getBinding(helper.itemView);
+    }
+
+    /**
+     * 给列表项的绑定赋值
+     */
+    protected void bindItem(B binding, T item) {
     }
 }
