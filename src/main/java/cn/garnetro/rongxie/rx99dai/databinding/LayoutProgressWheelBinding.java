@@ -3,36 +3,42 @@ package cn.garnetro.rongxie.rx99dai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
 
+import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
+import cn.garnetro.rongxie.rx99dai.R;
+
+/**
+ * Binding for layout_progress_wheel, the loading wheel that many screens include; loadingLayout
+ * holds loadingView, which holds the wheel itself (progressView).
+ */
 public abstract class LayoutProgressWheelBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout loadingLayout;
 
   @NonNull
-  public final LinearLayout progressView;
+  public final FrameLayout loadingView;
 
   @NonNull
-  public final ProgressWheel loadingView;
+  public final ProgressWheel progressView;
 
   protected LayoutProgressWheelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout loadingLayout,
-      LinearLayout progressView,
-      ProgressWheel loadingView) {
+      LinearLayout loadingLayout, FrameLayout loadingView, ProgressWheel progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
-    this.progressView = progressView;
     this.loadingView = loadingView;
+    this.progressView = progressView;
   }
 
   @NonNull
   public static LayoutProgressWheelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,11 +47,18 @@ public abstract class LayoutProgressWheelBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static LayoutProgressWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutProgressWheelBinding>inflateInternal(inflater, cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutProgressWheelBinding>inflateInternal(inflater, R.layout.layout_progress_wheel, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutProgressWheelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutProgressWheelBinding>inflateInternal(inflater, R.layout.layout_progress_wheel, null, false, component);
   }
 
   public static LayoutProgressWheelBinding bind(@NonNull View view) {
@@ -54,6 +67,6 @@ public abstract class LayoutProgressWheelBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutProgressWheelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutProgressWheelBinding)bind(component, view, cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
+    return (LayoutProgressWheelBinding)bind(component, view, R.layout.layout_progress_wheel);
   }
 }
