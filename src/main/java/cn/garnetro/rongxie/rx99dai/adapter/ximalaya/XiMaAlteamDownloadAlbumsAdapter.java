@@ -88,12 +88,12 @@ public class XiMaAlteamDownloadAlbumsAdapter extends CommonAdapter<XmDownloadAlb
         AppCompatImageButton mBtnDelete = mD.getView(R.id.btnDelete);
 
         //专辑标题
-        String mTitle = downloadAlbum.c();
+        String mTitle = downloadAlbum.getAlbumTitle();
         //专辑声音数量
-        int mTrackCount = downloadAlbum.h();
+        int mTrackCount = downloadAlbum.getTrackCount();
         //声音大小
-        long mSize = downloadAlbum.g();
-        String mLoadingImg = downloadAlbum.f();
+        long mSize = downloadAlbum.getDownloadTrackSize();
+        String mLoadingImg = downloadAlbum.getCoverUrlMiddle();
         String mPlayCountDescribeName = XmDataManager.INSTANCE.formatSize(mSize);
 
         Glide.with(context)

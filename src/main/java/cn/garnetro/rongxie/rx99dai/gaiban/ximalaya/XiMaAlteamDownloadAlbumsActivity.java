@@ -44,9 +44,9 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
      */
     private void deleteAlbum(int postion, long id,int type) {
         SparseBooleanArray checkedStates = adapter.getCheckedStates(); // 获取选中状态
-        XmDownloadManager.getInstance().H(id, new IDoSomethingProgress() {
+        XmDownloadManager.getInstance().clearDownloadedAlbum(id, new IDoSomethingProgress() {
             @Override
-            public void b(BaseRuntimeException e) {
+            public void fail(BaseRuntimeException e) {
                 LogUtils.log("删除专辑错误--》--->" + e);
             }
 
@@ -123,8 +123,8 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
         } else {
             XmDownloadAlbum album = albums.get(position);
             new IntentUtils.Builder(context)
-                    .putLong("Album_Id", album.b())
-                    .putString("Album_TITLE", album.c())
+                    .putLong("Album_Id", album.getAlbumId())
+                    .putString("Album_TITLE", album.getAlbumTitle())
                     .setClass(XiMaAlteamDownloadAlbumsDetailsActivity.class)
                     .build()
                     .start(true);
@@ -134,7 +134,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     private void deleteItem(int position) {
         // 处理删除操作
         XmDownloadAlbum album = albums.get(position);
-        deleteAlbum(position, album.b(),0);
+        deleteAlbum(position, album.getAlbumId(),0);
     }
 
 
@@ -252,7 +252,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     protected void loadData() {
         // A new adapter and layout manager are created on every load, so the refresh and onRestart
         // paths both start with nothing checked and the checkboxes hidden.
-        albums = XmDownloadManager.getInstance().y(true);
+        albums = XmDownloadManager.getInstance().getDownloadAlbums(true);
         if (albums.isEmpty()){
             showEmptyView();
         }else {

@@ -98,7 +98,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     protected void loadData() {
         // Reads this album's downloaded tracks from the download manager. An empty result skips
         // sorting and shows the empty view.
-        List<Track> tracksa = XmDownloadManager.y0().j(albumId, true);
+        List<Track> tracksa = XmDownloadManager.getInstance().getDownloadTrackInAlbum(albumId, true);
         if (tracksa.isEmpty()) {
             showEmptyState();
         } else {
@@ -209,7 +209,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
      * selectedTrackIds.
      */
     private void deleteTracks(int position, int mode) {
-        XmDownloadManager.y0().J(selectedTrackIds, new IDoSomethingProgress() {
+        XmDownloadManager.getInstance().clearDownloadTracks(selectedTrackIds, new IDoSomethingProgress() {
             @Override
             public void begin() {
             }
@@ -255,7 +255,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
             }
 
             @Override
-            public void b(BaseRuntimeException e) {
+            public void fail(BaseRuntimeException e) {
 
             }
         });

@@ -108,7 +108,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
     }
 
     private void initDownloadCount(){
-        List<Track> downLoadedTracks = XmDownloadManager.getInstance().c(false);
+        List<Track> downLoadedTracks = XmDownloadManager.getInstance().getDownloadTracks(false);
         if (!downLoadedTracks.isEmpty()){
             updateDownloadBadge(downLoadedTracks.size());
         }
@@ -277,8 +277,8 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                     }
                     //筛选出这些位置对应的下载资源
                     List<Long> trackIds = new ArrayList<>();
-                    List<Track> downloadingTracks = XmDownloadManager.getInstance().c(true);
-                    List<Track> downloadedTracks = XmDownloadManager.getInstance().c(false);
+                    List<Track> downloadingTracks = XmDownloadManager.getInstance().getDownloadTracks(true);
+                    List<Track> downloadedTracks = XmDownloadManager.getInstance().getDownloadTracks(false);
                     for (int i = 0; i < l.size(); i++) {
                         Integer in = l.get(i);
                         Track track = tracks.get(in);
@@ -316,7 +316,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                     Track track = tracks.get(position);
                     long id = track.getDataId();
                     // A click changes the selection only when the lookup by this id returns null.
-                    if (XmDownloadManager.getInstance().D(id, true) == null){
+                    if (XmDownloadManager.getInstance().getDownloadInfo(id, true) == null){
                         adapter.toggleCheck(position);
                     }
                 }
@@ -446,20 +446,20 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                                 if (adapter != null){
                                     adapter.notifyDataSetChanged();
                                 }
-                                List<Track> downLoadedTracks = XmDownloadManager.getInstance().c(false);
+                                List<Track> downLoadedTracks = XmDownloadManager.getInstance().getDownloadTracks(false);
                                 updateDownloadBadge(downLoadedTracks.size());
 
                                 break;
 
                             case 1:
-                                List<Track> tracks = XmDownloadManager.getInstance().c(false);
+                                List<Track> tracks = XmDownloadManager.getInstance().getDownloadTracks(false);
                                 updateDownloadBadge(tracks.size());
                                 break;
 
                             case 2:
                                 // Code 2 carries the Track itself, and only its id is passed on.
                                 Track track = (Track) rxBusBaseMessage.getObject();
-                                XmDownloadManager.getInstance().b(track.getDataId());
+                                XmDownloadManager.getInstance().cancelDownloadSingleTrack(track.getDataId());
                                 break;
                         }
                     }

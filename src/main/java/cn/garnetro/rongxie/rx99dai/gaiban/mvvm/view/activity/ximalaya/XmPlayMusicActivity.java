@@ -410,7 +410,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 if (t2.getDataId() == playableModel2.getDataId()) {
                     // The failed entry is passed to the download manager by id before the button
                     // returns to the download icon, so the next tap can start again.
-                    XmDownloadManager.y0().b(t2.getDataId());
+                    XmDownloadManager.getInstance().cancelDownloadSingleTrack(t2.getDataId());
                     ToastUtils.showToast("下载失败，请重试");
                     downloadImage.setImageResource(R.drawable.xm_t_ting_download);
                     downloadImage.setVisibility(View.VISIBLE);
@@ -924,8 +924,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         int i = track.getPlayCount();
         playCountText.setText(XmDataManager.INSTANCE.formatPlayCount(i));
         //下载按钮设置
-        Track dT = XmDownloadManager.y0().D(track.getDataId(), true);
-        Track dT1 = XmDownloadManager.y0().D(track.getDataId(), false);
+        Track dT = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
+        Track dT1 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
         // A track in the unfinished downloads (flag false) shows the spinner; otherwise the icon
         // shows whether it is already downloaded.
         if (dT1 != null) {
@@ -941,8 +941,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         downloadImage.setOnClickListener(v -> {
             // The download state is read again on each tap, since it may have changed after
             // binding.
-            Track t0 = XmDownloadManager.y0().D(track.getDataId(), true);
-            Track t1 = XmDownloadManager.y0().D(track.getDataId(), false);
+            Track t0 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
+            Track t1 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
             if (t0 == null) {
                 if (t1 == null) {
                     boolean isAuthorized = track.isAuthorized();

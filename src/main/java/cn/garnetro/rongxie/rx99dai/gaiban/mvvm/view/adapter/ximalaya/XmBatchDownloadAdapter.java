@@ -39,8 +39,8 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
 
         // The true/false flag looks up the downloaded and the in-progress record in turn; either
         // one makes the row locked.
-        Track downloadedTrack = XmDownloadManager.y0().D(id,true);
-        Track downloadingTrack = XmDownloadManager.y0().D(id,false);
+        Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id,true);
+        Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id,false);
 
         // 已下载或下载中的音频不可选
         if (downloadingTrack != null || downloadedTrack != null) {
@@ -76,8 +76,8 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
         int newState = allSelected ? 1 : 0;
         for (int i = 0; i < tracks.size(); i++) {
             long id = tracks.get(i).getDataId();
-            Track downloadedTrack = XmDownloadManager.y0().D(id,true);
-            Track downloadingTrack = XmDownloadManager.y0().D(id,false);
+            Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id,true);
+            Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id,false);
             if (downloadingTrack == null && downloadedTrack == null) {
                 selectionStates.put(i, newState);
             }else {

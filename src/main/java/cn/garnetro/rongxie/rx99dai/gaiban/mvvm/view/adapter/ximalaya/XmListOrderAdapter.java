@@ -106,7 +106,7 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
                                 Track localMusic = (Track) rxBusBaseMessage.getObject();
                                 // Deletion through the download manager happens before the row
                                 // lookup, so it runs even when the track is not in this list.
-                                XmDownloadManager.getInstance().b(localMusic.getDataId());
+                                XmDownloadManager.getInstance().cancelDownloadSingleTrack(localMusic.getDataId());
                                 int index = tracks.indexOf(localMusic);
                                 if (index != -1) {
                                     ViewHolder viewHolder = holders.get(index);
@@ -145,9 +145,9 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
             icDownload.setVisibility(isCanDownload ? View.VISIBLE : View.GONE);
 
             //先看有木有下载好
-            Track downloadedTrack = XmDownloadManager.getInstance().D(id, true);
+            Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id, true);
             //后看有没有正在下载的
-            Track downloadingTrack = XmDownloadManager.getInstance().D(id, false);
+            Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
 
             // This overrides the isCanDownload visibility set just above, so the icon shows
             // whenever no download is running.
@@ -162,8 +162,8 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
                 public void onClick(View v) {
                     // Download state is read again at click time rather than taken from bind time,
                     // so a stale row cannot start a second download.
-                    Track downloadedTrack = XmDownloadManager.getInstance().D(id, true);
-                    Track downloadingTrack = XmDownloadManager.getInstance().D(id, false);
+                    Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id, true);
+                    Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
                     if (downloadedTrack == null) {
                         if (downloadingTrack == null){
                             XmDataManager.INSTANCE.downloadMusic(id,track.isAuthorized());

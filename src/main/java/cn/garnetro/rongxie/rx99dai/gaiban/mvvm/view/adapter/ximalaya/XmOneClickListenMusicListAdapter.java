@@ -93,7 +93,7 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
                                 Track localMusic = (Track) rxBusBaseMessage.getObject();
                                 // The downloaded file is removed even if the track is not in this
                                 // list.
-                                XmDownloadManager.getInstance().b(localMusic.getDataId());
+                                XmDownloadManager.getInstance().cancelDownloadSingleTrack(localMusic.getDataId());
                                 int index = mDatas.indexOf(localMusic);
                                 if (index != -1) {
                                     ViewHolder viewHolder = holders.get(index);
@@ -128,9 +128,9 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
         icDownload.setVisibility(isCanDownload ? View.VISIBLE : View.GONE);
 
         //先看有木有下载好
-        Track downloadedTrack = XmDownloadManager.getInstance().D(id, true);
+        Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id, true);
         //后看有没有正在下载的
-        Track downloadingTrack = XmDownloadManager.getInstance().D(id, false);
+        Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
 
         icDownload.setVisibility(downloadingTrack == null ? View.VISIBLE : View.GONE);
         downloadLoading.setVisibility(downloadingTrack != null ? View.VISIBLE : View.GONE);
@@ -140,13 +140,13 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
             @Override
             public void onClick(View v) {
                 // State is checked again at click time, since bind-time state may be stale.
-                Track downloadedTrack = XmDownloadManager.getInstance().D(id, true);
-                Track downloadingTrack = XmDownloadManager.getInstance().D(id, false);
+                Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(id, true);
+                Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
                 if (downloadedTrack == null) {
                     if (downloadingTrack == null){
                         // Unlike the album list, this starts the download directly, with no
                         // authorization flag.
-                        XmDownloadManager.getInstance().r(id,null);
+                        XmDownloadManager.getInstance().downloadSingleTrack(id,null);
                     } else {
                         ToastUtils.showToast("\u8be5\u97f3\u9891\u4e0b\u8f7d\u4e2d");
                     }

@@ -94,7 +94,7 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
                         break;
                     case 2:
                         Track track2 = (Track) baseMessage.getObject();
-                        XmDownloadManager.y0().b(track2.getDataId());
+                        XmDownloadManager.getInstance().cancelDownloadSingleTrack(track2.getDataId());
                         index = tracks.indexOf(track2);
                         if (index != -1) {
                             ViewHolder lastHolder = holders.get(index);
@@ -129,8 +129,8 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
         final AVLoadingIndicatorView aviview = (AVLoadingIndicatorView) holder.getView(R.id.avi_download);
         if (albumPayFlag == 0 || isAuthorized || isFree) {//专辑非付费、已购买或免费时显示下载入口
             iv_download.setVisibility(isDownable ? View.VISIBLE : View.GONE);
-            Track downloadedTrack = XmDownloadManager.y0().D(dataId, true);
-            Track downloadingTrack = XmDownloadManager.y0().D(dataId, false);
+            Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, true);
+            Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, false);
             iv_download.setVisibility(null != downloadingTrack ? View.GONE : View.VISIBLE);
             aviview.setVisibility(null == downloadingTrack ? View.GONE : View.VISIBLE);
             // Tapping is allowed only when the track is neither downloaded nor downloading.
@@ -142,8 +142,8 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
                 public void onClick(View v) {
                     // State is queried again at tap time because the state seen at bind time may
                     // be stale.
-                    Track downloadedTrack = XmDownloadManager.y0().D(dataId, true);
-                    Track downloadingTrack = XmDownloadManager.y0().D(dataId, false);
+                    Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, true);
+                    Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, false);
                     if (null == downloadedTrack) {
                         if (downloadingTrack == null) {
                             XmDataManager.INSTANCE.downloadMusic(dataId, isAuthorized);
