@@ -1,10 +1,19 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager
 
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus
+import cn.garnetro.library.mvvmbase.config.AppManager
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XiMaRecentSearch
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntity
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.GridHolder
 import com.ximalaya.ting.android.opensdk.model.album.Album
 import com.ximalaya.ting.android.opensdk.model.metadata.Attributes
 import com.ximalaya.ting.android.opensdk.model.tag.Tag
@@ -145,6 +154,39 @@ object XmDataManager {
             names.add(if (invertedOrder) "${trackCount - first + 1}~${trackCount - last + 1}" else "$first~$last")
         }
         return names
+    }
+
+    /** Picks a page of the track list. */
+    fun interface OnSelectionsItemCallBack {
+        fun onItemSelected(position: Int)
+    }
+
+    /**
+     * The page labels in a grid dropped from the top of the current screen, offset pixels down; a tap hands its
+     * zero-based page to the callback (the caller dismisses the dialog).
+     */
+    fun showSelectionDialog(
+        trackCount: Int, pageSize: Int, invertedOrder: Boolean, offset: Int, currentPage: Int,
+        callBack: OnSelectionsItemCallBack
+    ): DialogPlus {
+        val activity = AppManager.INSTANCE.currentActivity()
+        val names = getSelectionsList(trackCount, pageSize, invertedOrder)
+        val adapter = object : ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, names) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val view = super.getView(position, convertView, parent) as TextView
+                view.isSelected = position == currentPage
+                view.setTextColor(if (position == currentPage) Color.parseColor("#FF9865") else Color.parseColor("#333333"))
+                return view
+            }
+        }
+        return DialogPlus.newDialog(activity)
+            .setContentHolder(GridHolder(4))
+            .setGravity(Gravity.TOP)
+            .setCancelable(true)
+            .setOutMostMargin(0, offset, 0, 0)
+            .setAdapter(adapter)
+            .setOnItemClickListener { _, _, _, position -> callBack.onItemSelected(position) }
+            .create()
     }
 
     fun getTrackAscOrder(orderNum: Int, totalCount: Int): String = (orderNum + 1).toString()
