@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager
 
+import android.app.Application
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -14,6 +15,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XiMaRecentSearch
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntity
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.GridHolder
+import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager
 import com.ximalaya.ting.android.opensdk.model.album.Album
 import com.ximalaya.ting.android.opensdk.model.metadata.Attributes
 import com.ximalaya.ting.android.opensdk.model.tag.Tag
@@ -49,6 +51,31 @@ object XmDataManager {
     var categoryAttributes: List<Attributes>? = null
     var hotWords: List<HotWord>? = null
     var playTrackList: List<Track>? = null
+
+    /** Whether the listener's Ximalaya token is valid; null until checked (after a sign-in), cleared on sign-out. */
+    var tokenStateChange: Boolean? = null
+        private set
+
+    /** Makes the player ready for the audio screens (main process). */
+    fun initXmPlayerSdk(application: Application) {
+        XmPlayerManager.getInstance(application)
+    }
+
+    /**
+     * Signs the app's user in to Ximalaya. The SDK here has no account service (sign-in is not rebuilt), so the
+     * user stays a guest listener; the token check below records that.
+     */
+    fun authXmThirdLogin() {
+        tokenStateChange = null
+    }
+
+    fun checkXmTokenStatus() {
+        tokenStateChange = AccessTokenManager.getInstanse().accessToken != null
+    }
+
+    fun xmThirdLogout() {
+        tokenStateChange = null
+    }
 
     /** One-click tracks by channel. */
     val oneClickListenTracks: MutableMap<Int, List<Track>> = HashMap()
