@@ -94,7 +94,7 @@ public class XimaLaYaGetTracksListAdapter extends CommonAdapter<Track> {
         });
 
 
-        Logger.c("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
+        Logger.i("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
 
 
     }

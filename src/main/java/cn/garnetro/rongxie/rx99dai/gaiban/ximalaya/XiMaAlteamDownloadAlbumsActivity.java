@@ -271,7 +271,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
         }
         // Always logs the size, which is also reached when the list is empty.
         LogUtils.log("mAlbumsAdapter--->" + albums.size());
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
 
     }
 

@@ -187,7 +187,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
         }
         // This is reached on both paths as soon as the sort is scheduled, before the sorted list
         // arrives.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
     }
 
     public List getSortedTracks(List tracks) {

@@ -79,7 +79,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
 
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
 
@@ -116,7 +116,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("zidingLikeList-->" + e);
+                        Logger.i("zidingLikeList-->" + e);
                         finishRefresh();
                     }
 
@@ -133,17 +133,17 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                                 tracks.addAll(beans);
                                 // A page with fewer than 20 tracks is treated as the last one, so
                                 // load-more stops; 20 tracks still allow another load.
-                                binding.refreshLayout.a(beans.size() < Integer.valueOf("20"));
+                                binding.refreshLayout.setNoMoreData(beans.size() < Integer.valueOf("20"));
                                 break;
                             case 1:
                                 tracks.clear();
-                                binding.refreshLayout.p();
+                                binding.refreshLayout.finishRefresh();
                                 tracks.addAll(beans);
                                 break;
                             case 2:
-                                binding.refreshLayout.w(0);
+                                binding.refreshLayout.finishLoadMore(0);
                                 tracks.addAll(beans);
-                                binding.refreshLayout.a(beans.size() < Integer.valueOf("20"));
+                                binding.refreshLayout.setNoMoreData(beans.size() < Integer.valueOf("20"));
                                 break;
                         }
                         // Once the list is swapped in, an empty result shows the empty view and
@@ -300,10 +300,10 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                 binding.progressBar.loadingView.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 2:
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
 
                 break;
         }

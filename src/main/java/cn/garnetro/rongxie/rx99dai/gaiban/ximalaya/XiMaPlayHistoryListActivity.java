@@ -79,7 +79,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Pull-to-refresh goes through onRefresh, which sets loadMode to 1 before loading.
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.titleBar.rightTextView, this::toggleEditMode);
         RxViewUtils.setOnClick(binding.selectAllButton, this::toggleSelectAll);
         RxViewUtils.setOnClick(binding.deleteButton, this::deleteSelected);
@@ -255,10 +255,10 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
                 binding.loadingLayout.loadingView.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 2:
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 break;
         }
         showEmptyState();
@@ -275,19 +275,19 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
                 tracks.addAll(datas);
                 // Fewer than 20 items tells the refresh layout there is no more data to load. For
                 // example, 12 items means no further page.
-                binding.refreshLayout.a(datas.size() < Integer.valueOf("20"));
+                binding.refreshLayout.setNoMoreData(datas.size() < Integer.valueOf("20"));
                 break;
             case 1:
                 //下拉刷新
                 tracks.clear();
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 tracks.addAll(datas);
                 break;
             case 2:
                 //加载更多
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 tracks.addAll(datas);
-                binding.refreshLayout.a(datas.size() < Integer.valueOf("20"));
+                binding.refreshLayout.setNoMoreData(datas.size() < Integer.valueOf("20"));
                 break;
         }
 

@@ -50,7 +50,7 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     @Override
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     //返回
@@ -96,13 +96,13 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
                         hideLoading();
                         // The pull-to-refresh indicator is stopped on both completion and error,
                         // so it never stays spinning.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class CaiFuModel extends BaseModel {
      */
     private MainFinaceEntity parseMainFinance(AesEntity.RowsBean bean) {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o("json = " + json);
+        Logger.d("json = " + json);
         return GsonUtil.fromJsonType(json, new TypeToken<MainFinaceEntity>() {
         });
     }

@@ -21,7 +21,7 @@ public final class PeriodEntityLogFunc implements Func1<PeriodEntity, PeriodEnti
      */
     @Override
     public final PeriodEntity call(PeriodEntity s) {
-        Logger.o("PeriodModel s = " + s);
+        Logger.d("PeriodModel s = " + s);
         return s;
     }
 }

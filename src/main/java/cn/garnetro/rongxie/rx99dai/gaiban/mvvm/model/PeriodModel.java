@@ -44,7 +44,7 @@ public class PeriodModel extends BaseModel {
     private PeriodSetting parsePeriodSetting(AesEntity bean) {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
         // The payload is decrypted once for logging and again for parsing.
-        Logger.o(json);
+        Logger.d(json);
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD())
                 , new TypeToken<PeriodSetting>() {
                 });
@@ -52,7 +52,7 @@ public class PeriodModel extends BaseModel {
 
     private BaseBean parseSaveResult(AesEntity bean) {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(json);
+        Logger.d(json);
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD())
                 , new TypeToken<BaseBean>() {
                 });
@@ -128,7 +128,7 @@ public class PeriodModel extends BaseModel {
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean bean) {
-                        Logger.o("PeriodModel " + bean.toString());
+                        Logger.d("PeriodModel " + bean.toString());
                         if (bean.getResult().equals("suc")) {
                             DatabaseModel
                                     .getInstance()
@@ -143,7 +143,7 @@ public class PeriodModel extends BaseModel {
                     // Errors are only logged; no toast is shown and the LiveData stays empty.
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("onError  e = " + e.getMessage());
+                        Logger.d("onError  e = " + e.getMessage());
                     }
                 });
         return result;
@@ -184,7 +184,7 @@ public class PeriodModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("onError  e = " + e.getMessage());
+                        Logger.d("onError  e = " + e.getMessage());
                     }
                 });
         return result;

@@ -94,13 +94,13 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 					if (!loadMore) {
 						HomeContentItemFragment.this.albums.clear();
 					} else {
-						binding.refreshLayout.w(0);
+						binding.refreshLayout.finishLoadMore(0);
 					}
 					HomeContentItemFragment.this.albums.addAll(albums);
 					setupAdapter(categoryId);
 					// Once the current page equals the total page count, no further load-more is
 					// offered.
-					binding.refreshLayout.a(page.equals(String.valueOf(totalPage)));
+					binding.refreshLayout.setNoMoreData(page.equals(String.valueOf(totalPage)));
 				}
 
 				@Override
@@ -108,7 +108,7 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 					ToastUtils.showToast("获取数据失败");
 					// Ends the load-more state even on a first-page failure, so the footer never
 					// stays spinning.
-					binding.refreshLayout.w(0);
+					binding.refreshLayout.finishLoadMore(0);
 					binding.progressBar.loadingView.setVisibility(View.GONE);
 				}
 			});
@@ -127,18 +127,18 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 					if (!loadMore) {
 						HomeContentItemFragment.this.albums.clear();
 					} else {
-						binding.refreshLayout.w(0);
+						binding.refreshLayout.finishLoadMore(0);
 					}
 					HomeContentItemFragment.this.albums.addAll(albums);
 					setupAdapter(categoryId);
-					binding.refreshLayout.a(page.equals(String.valueOf(totalPage)));
+					binding.refreshLayout.setNoMoreData(page.equals(String.valueOf(totalPage)));
 				}
 
 				@Override
 				public void onError(int i, String s) {
 					LogUtils.d("s :" + s);
 					ToastUtils.showToast("获取数据失败");
-					binding.refreshLayout.w(0);
+					binding.refreshLayout.finishLoadMore(0);
 					binding.progressBar.loadingView.setVisibility(View.GONE);
 				}
 			});
@@ -241,7 +241,7 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 			binding.recyclerView.setAdapter(headerWrapper);
 			//设置点击事件
 			albumAdapter.setOnItemClickListener(this::onAlbumClick);
-			binding.refreshLayout.g0(layout -> this.onLoadMore(categoryId, layout));
+			binding.refreshLayout.setOnLoadMoreListener(layout -> this.onLoadMore(categoryId, layout));
 			binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
 				public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

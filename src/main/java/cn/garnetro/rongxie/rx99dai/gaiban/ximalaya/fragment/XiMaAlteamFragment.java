@@ -548,10 +548,10 @@ public class XiMaAlteamFragment extends BaseBindingFragment<FragmentAlteamBindin
                 binding.progressBar.loadingView.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 2:
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 break;
         }
     }

@@ -183,7 +183,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                         // The load-more footer must be finished on both success and error paths,
                         // otherwise the layout stays in its loading state and blocks further
                         // paging.
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                         albums.addAll(list);
                         break;
 
@@ -191,7 +191,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                         albums.clear();
                         // Albums are cleared before the refresh is finished, so the refresh and
                         // the reset happen together before new items are added.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         albums.addAll(list);
 
                         // The empty view is only updated on refresh or first load; an empty
@@ -212,22 +212,22 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                 setupAlbumList();
 
                 // 加载完数据后，上拉加载控件状态设置
-                binding.refreshLayout.a((list.size() >= Integer.valueOf("20") ? false : true));
+                binding.refreshLayout.setNoMoreData((list.size() >= Integer.valueOf("20") ? false : true));
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
 
-                Logger.c("getAlbumList--->" + errorCode + "-----" + errorMsg);
+                Logger.i("getAlbumList--->" + errorCode + "-----" + errorMsg);
 
                 switch (loadMode) { //0:加载数据，1:下拉刷新，2：上拉加载更多
 
                     case 1: //下拉刷新完成
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
 
                     case 2: //上拉加载更多完成
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                         break;
                 }
 
@@ -365,7 +365,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
      */
     private void bindListeners() {
 
-        binding.refreshLayout.c0(
+        binding.refreshLayout.setOnRefreshLoadMoreListener(
                 new OnRefreshLoadMoreListener() { // 下拉刷新 和 上拉加载
 
                     @Override

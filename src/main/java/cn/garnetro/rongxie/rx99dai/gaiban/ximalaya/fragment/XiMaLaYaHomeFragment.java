@@ -240,12 +240,12 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 .subscribe(new Subscriber<XmHomeBoutiqueAndTopBannerEntity>() {
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -283,12 +283,12 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 }
                 List<Album> albumList = gussLikeAlbumList.getAlbumList();
                 setGuessLikeAlbums(albumList);
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(int i, String s) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -344,7 +344,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      * tabs exist.
      */
     private void setupListeners() {
-        this.binding.refreshLayout.k0(new OnRefreshListener() {
+        this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadHotWords();
@@ -390,7 +390,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      */
     private void onMoreTabClick(View view) {
         int currentTab = binding.slidingTabLayout.getCurrentTab();
-        Logger.c("<=currentTab=>" + currentTab);
+        Logger.i("<=currentTab=>" + currentTab);
         openAllCategories(currentTab);
     }
 

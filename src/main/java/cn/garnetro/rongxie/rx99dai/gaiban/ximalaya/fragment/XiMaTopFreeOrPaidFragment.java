@@ -253,11 +253,11 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 						break;
 					case 1: // 下拉刷新
 						freeAlbums.clear();
-						binding.refreshLayout.p();
+						binding.refreshLayout.finishRefresh();
 						freeAlbums.addAll(freeAlbumLists);
 						break;
 					case 2:
-						binding.refreshLayout.w(0);
+						binding.refreshLayout.finishLoadMore(0);
 						freeAlbums.addAll(freeAlbumLists);
 						break;
 					default:
@@ -328,7 +328,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 
 				// The argument is true when the page came back shorter than pageSize. For example,
 				// 12 albums against "20" gives true, and a full 20 gives false.
-				binding.refreshLayout.a(freeAlbumLists.size() >= (Integer.valueOf(pageSize)) ? false : true);
+				binding.refreshLayout.setNoMoreData(freeAlbumLists.size() >= (Integer.valueOf(pageSize)) ? false : true);
 			}
 		});
 	}
@@ -360,16 +360,16 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 						paidAlbums.addAll(tagEntityList);
 						// Same short-page test as the category flow. Here it is applied only for
 						// first loads and load-more, not for refresh.
-						binding.refreshLayout.a(tagEntityList.size() < (Integer.valueOf(pageSize)));
+						binding.refreshLayout.setNoMoreData(tagEntityList.size() < (Integer.valueOf(pageSize)));
 						break;
 					case 1: // 下拉刷新
-						binding.refreshLayout.p();
+						binding.refreshLayout.finishRefresh();
 						paidAlbums.addAll(0, tagEntityList);
 						break;
 					case 2:
-						binding.refreshLayout.w(0);
+						binding.refreshLayout.finishLoadMore(0);
 						paidAlbums.addAll(tagEntityList);
-						binding.refreshLayout.a(tagEntityList.size() < (Integer.valueOf(pageSize)));
+						binding.refreshLayout.setNoMoreData(tagEntityList.size() < (Integer.valueOf(pageSize)));
 						break;
 					default:
 				}
@@ -405,7 +405,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 							// On the first page there is nothing earlier to fetch, so the refresh
 							// ends here without a request.
 							if (pageCount.equals("1")) {
-								binding.refreshLayout.p();
+								binding.refreshLayout.finishRefresh();
 								return;
 							}
 							// Paid refresh steps back one page instead of resetting to the first.
@@ -451,10 +451,10 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 				binding.progressBar.loadingView.setVisibility(View.GONE);
 				break;
 			case 1:
-				binding.refreshLayout.p();
+				binding.refreshLayout.finishRefresh();
 				break;
 			case 2:
-				binding.refreshLayout.w(0);
+				binding.refreshLayout.finishLoadMore(0);
 				break;
 			default:
 		}

@@ -159,7 +159,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     @Override
     protected void initListener() {
         ((ActivityCourseDownloadBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
-        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.k0(this::onRefreshCourses);
+        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
         RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).titleBar.editButton, this::onEditClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).allSelectText, this::onSelectAllClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).deleteText, this::onDeleteClick);
@@ -225,7 +225,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
             }
         }
 
-        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.p();
+        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.finishRefresh();
     }
 
     /**

@@ -125,7 +125,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     @Override
     protected void initListener() {
         ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.k0(this::onRefreshCourses);
+        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
         RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton, this::onEditClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).allSelectText, this::onSelectAllClick);
         ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setOnClickListener(this::onDeleteClick);
@@ -152,7 +152,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.p();
+        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.finishRefresh();
     }
 
     /**

@@ -75,7 +75,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
         // Pull to refresh clears the selection count and hides the edit bar before reloading,
         // because the list and adapter are replaced.
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.includeTitle.tvRight, this::toggleEdit);
         RxViewUtils.setOnClick(binding.tvSelectAll, this::toggleSelectAll);
         RxViewUtils.setOnClick(binding.tvDelete, this::deleteSelected);
@@ -131,7 +131,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
             showEmptyView();
         }
         // Finishes the refresh animation on both the filled and the empty path.
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void showEmptyView() {

@@ -137,7 +137,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     @Override
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
         RxViewUtils.setOnClick(binding.allSelectText, this::onSelectAllClick);
         binding.deleteText.setOnClickListener(this::onDeleteClick);
@@ -240,7 +240,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
                     @Override
                     public void onCompleted() {
                         // Ends the pull-to-refresh animation once the query finishes.
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -614,7 +614,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void onDayPicked(LocalDate pickedDate) {
-        Logger.o("这里被执行了   " + ((ActivityPeriodDetailBinding) binding).monthText.getText());
+        Logger.d("这里被执行了   " + ((ActivityPeriodDetailBinding) binding).monthText.getText());
         showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(pickedDate));
     }
 
@@ -766,7 +766,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             // example, "36.60°C(正常)" yields "36" and "60".
             String tiwen = ((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().substring(0, ((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().indexOf("°C"));
             String[] tiwenInfo = tiwen.split("\\.");
-            Logger.o(temperatureDecOptions.toString());
+            Logger.d(temperatureDecOptions.toString());
             temperatureIntIndex = temperatureIntOptions.indexOf(tiwenInfo[0]);
             temperatureDecIndex = temperatureDecOptions.get(temperatureIntOptions.indexOf(tiwenInfo[0])).indexOf(tiwenInfo[1]);
         }
@@ -2356,7 +2356,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         try {
             databaseViewModel.getLatestStart().observe(this, latest -> onLatestLoadedForDay(calenDay, periodListener, latest));
         } catch (Exception e) {
-            Logger.o("Exception " + e.getMessage());
+            Logger.d("Exception " + e.getMessage());
         }
     }
 

@@ -261,7 +261,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
                     }
                 }
             } catch (Exception e) {
-                Logger.o("e : " + e.getMessage());
+                Logger.d("e : " + e.getMessage());
             }
         }
     }
@@ -340,7 +340,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
 
             @Override
             public void b(BubbleSeekBar seekBar, int progress, float progressFloat) {
-                Logger.o("progressFloat :"+progress);
+                Logger.d("progressFloat :"+progress);
                 // This inverts the slider so that further right blinks faster. Progress 200 gives
                 // 1000 ms, and progress 1000 gives 200 ms.
                 blinkInterval = (long) Math.abs(1200 - progressFloat);

@@ -130,7 +130,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
             }
         }
         if (null != optSize) {
-            Logger.o("预览尺寸修改为："+optSize.width+"*"+optSize.height);
+            Logger.d("预览尺寸修改为："+optSize.width+"*"+optSize.height);
             parameters.setPreviewSize(optSize.width, optSize.height);
             camera.setParameters(parameters);
         }
@@ -142,7 +142,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
         try {
             camera = Camera.open(findFrontCameraId());
         } catch (Exception e){
-            Logger.a("camera is not available");
+            Logger.w("camera is not available");
         }
         return camera;
     }
@@ -174,7 +174,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                 mCamera.startPreview();
 
             } catch (Exception e) {
-                Logger.o("Error setting camera preview: " + e.getMessage());
+                Logger.d("Error setting camera preview: " + e.getMessage());
             }
         }
     }
@@ -213,7 +213,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                     mCameraParameters.setZoom(progress);
                     mCamera.setParameters(mCameraParameters);
                 } catch (Exception e){
-                    Logger.c("error change scan camera: " + e.getMessage());
+                    Logger.i("error change scan camera: " + e.getMessage());
                 }
             }
             @Override
@@ -252,7 +252,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
             // landscape orientation while the screen is in portrait.
             chooseOptimalPreviewSize(mCamera,dm.heightPixels,dm.widthPixels);
             int maxZoom = mCameraParameters.getMaxZoom();
-            Logger.o("maxZoom : "+maxZoom);
+            Logger.d("maxZoom : "+maxZoom);
             binding.seekBar.getConfigBuilder()
                     .S(0)
                     .R(maxZoom == 0 ? 20 : maxZoom)
@@ -260,7 +260,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
         } catch (Exception e) {
-            Logger.o("Error setting camera preview: " + e.getMessage());
+            Logger.d("Error setting camera preview: " + e.getMessage());
         }
     }
 

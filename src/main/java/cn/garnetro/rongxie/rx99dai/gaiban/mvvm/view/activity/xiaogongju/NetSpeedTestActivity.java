@@ -127,7 +127,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
                 .N(new FileDownloadListener() {
                     @Override
                     protected void a(BaseDownloadTask task) {
-                        Logger.o("blockComplete");
+                        Logger.d("blockComplete");
                     }
 
                     @Override

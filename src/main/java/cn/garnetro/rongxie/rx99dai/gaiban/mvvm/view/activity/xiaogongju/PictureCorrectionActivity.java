@@ -123,7 +123,7 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
         // 设置新的预览分辨率
         if (optimalSize != null) {
-            Logger.o("预览尺寸修改为：" + optimalSize.width + "*" + optimalSize.height);
+            Logger.d("预览尺寸修改为：" + optimalSize.width + "*" + optimalSize.height);
             parameters.setPreviewSize(optimalSize.width, optimalSize.height);
             camera.setParameters(parameters);
         }

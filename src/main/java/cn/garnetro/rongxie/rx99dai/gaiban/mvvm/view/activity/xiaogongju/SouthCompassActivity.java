@@ -61,14 +61,14 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
         double latitude1 = location.getLatitude();
         double longitude1 = location.getLongitude();
 
-        Logger.o("海拔 ：" + altitude + "纬度 ：" + latitude1 + "经度 ：" + longitude1);
+        Logger.d("海拔 ：" + altitude + "纬度 ：" + latitude1 + "经度 ：" + longitude1);
 
         try {
             // Labels always read north latitude and east longitude, whatever the sign of the
             // value.
             binding.longLatText.setText("北纬" + formatCoordinate(latitude1) + "   东经" + formatCoordinate(longitude1));
         } catch (Exception e) {
-            Logger.o("e : " + e.getMessage());
+            Logger.d("e : " + e.getMessage());
         }
 
     }

@@ -67,7 +67,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     protected void initListener() {
         // Load-more advances the page and appends; refresh resets to page 1 and clears the list on
         // arrival.
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void n(@NonNull RefreshLayout refreshLayout) {
                 page = String.valueOf(Integer.valueOf(page) + 1);
@@ -113,10 +113,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     binding.progressBar.progressView.setVisibility(View.GONE);
                 }
                 if (refreshing) {
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishRefresh();
                 }
                 else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
             }
             
@@ -125,10 +125,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                 ToastUtils.show("\u83b7\u53d6\u6570\u636e\u5931\u8d25");
                 binding.progressBar.progressView.setVisibility(View.GONE);
                 if (refreshing) {
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishRefresh();
                 }
                 else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
             }
         };
@@ -139,7 +139,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
         if(guessLikeParam!=null){
             // The guess list is one fixed batch of 50, so this is set to false at the start of
             // every guess load.
-            binding.refreshLayout.K(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             Map<String, String> params = new HashMap<>();
             params.put("like_count", "50");
             CommonRequest.getGuessLikeAlbum(params, new IDataCallBack<GussLikeAlbumList>(){
@@ -155,7 +155,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     // Only the refresh indicator is finished on success; no load-more finish call
                     // is made on this path.
                     if (refreshing) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
                     
                     if (refreshing) {
@@ -163,7 +163,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     }
                     albums.addAll(albumList);
                     // Marks there is no more data, since the guess list has no further pages.
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
                     setupAdapter();
                     
                 }
@@ -173,10 +173,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     ToastUtils.show("\u83b7\u53d6\u6570\u636e\u5931\u8d25");
                     binding.progressBar.progressView.setVisibility(View.GONE);
                     if (refreshing) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
                     else {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
                 }
             });
@@ -198,7 +198,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     int currentPage = listBean.getCurrent_page();
                     // No-more-data is set only when the server says this is the last page; with
                     // page 3 of 3 it becomes true.
-                    binding.refreshLayout.a(currentPage == totalPage);
+                    binding.refreshLayout.setNoMoreData(currentPage == totalPage);
                     setupAdapter();
                 }
                 
@@ -211,10 +211,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                         binding.progressBar.progressView.setVisibility(View.GONE);
                     }
                     if (refreshing) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
                     else {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
                 }
                 
@@ -224,10 +224,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                     // On error the progress view is hidden without clearing firstLoad.
                     binding.progressBar.progressView.setVisibility(View.GONE);
                     if (refreshing) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
                     else {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
                 }
             });

@@ -137,20 +137,20 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                             tracks.addAll(list1);
                             // Passes true when the page came back shorter than pageSize, e.g. 37
                             // tracks against 50, which only happens on the last page.
-                            binding.refreshLayout.a(list1.size() < Integer.valueOf(pageSize));
+                            binding.refreshLayout.setNoMoreData(list1.size() < Integer.valueOf(pageSize));
                             break;
 
                         case 1:
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishRefresh();
                             // An earlier page goes in front so the list keeps page order; every
                             // adapter position after it shifts by the size of that page.
                             tracks.addAll(0, list1);
                             break;
 
                         case 2:
-                            binding.refreshLayout.w(0);
+                            binding.refreshLayout.finishLoadMore(0);
                             tracks.addAll(list1);
-                            binding.refreshLayout.a(list1.size() < Integer.valueOf(pageSize));
+                            binding.refreshLayout.setNoMoreData(list1.size() < Integer.valueOf(pageSize));
                             break;
                     }
                     initAdapter();
@@ -181,11 +181,11 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                         break;
 
                     case 1:
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         break;
 
                     case 2:
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                         break;
                 }
             }
@@ -215,8 +215,8 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             // With fewer tracks than one page, e.g. 30 against 50, there is nothing more to load
             // in either direction.
             if (trackCount < Integer.valueOf(pageSize)){
-                binding.refreshLayout.a0(false);
-                binding.refreshLayout.K(false);
+                binding.refreshLayout.setEnableRefresh(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }
             binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
@@ -232,7 +232,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                     // Page 1 has nothing before it, so the pull is ended at once without a
                     // request.
                     if (pageIndex.equals("1")){
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         return;
                     }
                     pageIndex = String.valueOf(Integer.valueOf(pageIndex) - 1);

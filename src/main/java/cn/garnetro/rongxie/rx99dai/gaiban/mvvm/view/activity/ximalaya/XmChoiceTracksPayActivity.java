@@ -107,17 +107,17 @@ public class XmChoiceTracksPayActivity extends BaseBindingActivity<ActivityXmCho
                 // stay in place.
                 List<Track> trackList = object.getTracks();
                 tracks.addAll(trackList);
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 // A page shorter than the requested 50 is taken as the last one, e.g. 37 tracks
                 // ends paging while exactly 50 leaves load-more on.
-                binding.refreshLayout.a(trackList.size() < 50);
+                binding.refreshLayout.setNoMoreData(trackList.size() < 50);
                 setupRecyclerView();
             }
 
             @Override
             public void onError(int code, String message) {
                 ToastUtils.show("获取数据失败");
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
             }
         });
     }

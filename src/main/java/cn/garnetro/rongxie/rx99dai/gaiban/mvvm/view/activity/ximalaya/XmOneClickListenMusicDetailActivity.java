@@ -226,7 +226,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
         // The album id is taken from the first cached track, so with no tracks there is nothing to
         // page from and the load simply ends.
         if(tracks.isEmpty()) {
-            binding.refreshLayout.w(0);
+            binding.refreshLayout.finishLoadMore(0);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -240,9 +240,9 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
             public void onSuccess(@Nullable TrackList nextTrackList) {
                 List<Track> newData = nextTrackList.getTracks();
 
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 // A page shorter than the requested count of 30 is taken as the last one.
-                binding.refreshLayout.a(newData.size() < 30);
+                binding.refreshLayout.setNoMoreData(newData.size() < 30);
 
                 // The adapter holds this same list, so appending here and then calling
                 // setupAdapter only needs a data-set refresh.
@@ -255,7 +255,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
             public void onError(int i, String s) {
                 ToastUtils.showToast("获取数据失败");
                 page = String.valueOf(Integer.valueOf(page) - 1);
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
             }
         });
     }

@@ -778,7 +778,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                             if (listAdapter != null) {
                                 listAdapter.notifyDataSetChanged();
                             }
-                            refreshLayout.w(0);
+                            refreshLayout.finishLoadMore(0);
                         }
                     });
                 }
@@ -786,7 +786,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onError(int i, String s) {
                     ToastUtils.showToast("获取数据失败");
-                    refreshLayout.w(0);
+                    refreshLayout.finishLoadMore(0);
                 }
             });
         } else {
@@ -805,7 +805,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                             if (listAdapter != null) {
                                 listAdapter.notifyDataSetChanged();
                             }
-                            refreshLayout.w(0);
+                            refreshLayout.finishLoadMore(0);
                         }
                     });
                 }
@@ -813,7 +813,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onError(int i, String s) {
                     ToastUtils.showToast("获取数据失败");
-                    refreshLayout.w(0);
+                    refreshLayout.finishLoadMore(0);
                 }
             });
         }
@@ -850,7 +850,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
         closeText.setOnClickListener(this::dismissPlaylistDialog);
 
-        refreshLayout.g0(this::loadMoreTracks);
+        refreshLayout.setOnLoadMoreListener(this::loadMoreTracks);
     }
 
     private void onPlayModeIconClick(View view) {

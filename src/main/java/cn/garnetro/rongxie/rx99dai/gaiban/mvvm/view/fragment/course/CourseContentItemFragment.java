@@ -169,23 +169,23 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
                     public void onCompleted() {
                         // Ends the load-more animation on every outcome so the footer never stays
                         // spinning.
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                     }
 
                     @Override
                     public void onNext(List<CourseEntity> courseEntities) {
-                        binding.refreshLayout.w(0);
+                        binding.refreshLayout.finishLoadMore(0);
                         binding.progressBar.loadingView.setVisibility(View.GONE);
 
                         // An empty page marks the list as having no more data, stopping further
                         // load-more calls.
                         if (courseEntities.size() <= 0) {
-                            binding.refreshLayout.a(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                         if (courseEntities.size() > 0) {
                             courses.addAll(courseEntities);

@@ -118,23 +118,23 @@ public class CourseHomeFragment extends BaseBindingFragment<FragmentCourseHomeBi
     }
 
     private void loadCourseHome() {
-        // Runs on the first load and again on every pull-to-refresh. refreshLayout.p() is called
+        // Runs on the first load and again on every pull-to-refresh. refreshLayout.finishRefresh() is called
         // in all three callbacks, so it is reached on success, on error and on completion.
         courseViewModel.getCourseHomeData()
                 .subscribe(new Subscriber<CourseHomeEntity>() {
                     @Override
                     public void onCompleted() {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onNext(CourseHomeEntity courseHomeEntity) {
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishRefresh();
                         // Each section gets a new adapter on every load, so a refresh replaces the
                         // sections rather than merging into them.
                         setupFreeCourses(courseHomeEntity.getData_haoke());

@@ -84,7 +84,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. A failed load-more does not roll it
@@ -92,7 +92,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
                 pageNumber++; // 增加页码
                 // Clears a no-more-data state left by an earlier empty page, so this request can
                 // set it again.
-                binding.refreshLayout.a(false); // 重置无更多数据状态
+                binding.refreshLayout.setNoMoreData(false); // 重置无更多数据状态
                 loadLikes(); // 加载点赞数据
             }
 
@@ -130,8 +130,8 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
                         binding.progressWheel.progressView.setVisibility(View.GONE);
                         // Finishes both the refresh and the load-more animations at once. Neither
                         // callback tracks which one is running.
-                        binding.refreshLayout.w(0);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore(0);
+                        binding.refreshLayout.finishRefresh();
                         // Set only on success. After a failed first load, the next empty page
                         // still counts as the initial load.
                         isInitialLoad = false;
@@ -139,8 +139,8 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
 
                     public void onError(Throwable e) {
                         binding.progressWheel.progressView.setVisibility(View.GONE);
-                        binding.refreshLayout.w(0);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore(0);
+                        binding.refreshLayout.finishRefresh();
 
                     }
 
@@ -162,7 +162,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
                         }
                         // 只有在加载更多时遇到空返回判定无更多数据。即在非首次加载时，出现空值才表示“无更多数据”
                         if (!isInitialLoad && ds.isEmpty()) {
-                            binding.refreshLayout.a(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
 
@@ -180,15 +180,15 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
 
                     public void onCompleted() {
                         binding.progressWheel.progressView.setVisibility(View.GONE);
-                        binding.refreshLayout.w(0);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore(0);
+                        binding.refreshLayout.finishRefresh();
                         isInitialLoad = false;
                     }
 
                     public void onError(Throwable e) {
                         binding.progressWheel.progressView.setVisibility(View.GONE);
-                        binding.refreshLayout.w(0);
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMore(0);
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     public void onNext(BaseCourseEntity<KeshiEntity> listEntity) {
@@ -284,7 +284,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
                         // Same rule as for courses: an empty page marks no more data only after
                         // the first load has completed.
                         if (!isInitialLoad && ds.isEmpty()) {
-                            binding.refreshLayout.a(true);
+                            binding.refreshLayout.setNoMoreData(true);
                         }
                     }
 

@@ -68,8 +68,8 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
     protected void initData() {
         viewModel = ViewModelProviders.of(this).get(CourseViewModel.class);
         // Pull-to-refresh is turned off. A new query can only come from startSearch.
-        binding.refreshLayout.a0(false);
-        binding.refreshLayout.g0(new OnLoadMoreListener() { // 加载更多监听
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() { // 加载更多监听
             @Override
             public void onLoadMore(RefreshLayout arg0) {
                 loadMoreFlag = 1;
@@ -177,16 +177,16 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
         }
         viewModel.searchCourseList(searchWord, page).subscribe(new Subscriber<BaseCourseEntity<CourseEntity>>() {
             public void onCompleted() {
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
             }
 
             public void onError(Throwable e) {
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
             public void onNext(BaseCourseEntity<CourseEntity> baseCourseEntity) {
-                binding.refreshLayout.w(0);
+                binding.refreshLayout.finishLoadMore(0);
                 if (loadMoreFlag == 0) {
                     // A new search replaces the old results. Load-more keeps them and appends.
                     courseList.clear();
@@ -200,7 +200,7 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
                     binding.emptyText.setVisibility(View.GONE);
                 } else {
                     // An empty page turns off load-more. This includes page 1 of a new search.
-                    binding.refreshLayout.a(true);
+                    binding.refreshLayout.setNoMoreData(true);
 
                     // The empty-state text appears only when nothing is listed at all. An empty
                     // later page keeps the earlier results and the total on screen.

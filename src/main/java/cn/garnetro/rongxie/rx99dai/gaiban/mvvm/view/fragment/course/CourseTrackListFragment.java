@@ -64,12 +64,12 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 					keshiList.clear();
 					// Page 1 replaces the list, so clear old rows and re-enable load-more before
 					// adding the new page.
-					binding.refreshLayout.a(false);
+					binding.refreshLayout.setNoMoreData(false);
 				}
 				// An empty page means there is nothing further to fetch, so load-more is marked
 				// finished.
 				if(keshiEntities.size()<=0) {
-					binding.refreshLayout.a(true);
+					binding.refreshLayout.setNoMoreData(true);
 				}
 				keshiList.addAll(keshiEntities);
 				// The adapter wraps keshiList itself, so it is built once on the first result and
@@ -88,14 +88,14 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 			public void onCompleted() {
 				// Both completion and error end the refresh and load-more spinners, so a failed
 				// request never leaves the layout stuck loading.
-				binding.refreshLayout.w(0);
-				binding.refreshLayout.p();
+				binding.refreshLayout.finishLoadMore(0);
+				binding.refreshLayout.finishRefresh();
 			}
 
 			@Override
 			public void onError(Throwable e) {
-				binding.refreshLayout.w(0);
-				binding.refreshLayout.p();
+				binding.refreshLayout.finishLoadMore(0);
+				binding.refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -160,11 +160,11 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 				binding.progressBar.root.setVisibility(View.GONE);
 				if (page == 1) {
 					keshiList.clear();
-					binding.refreshLayout.a(false);
+					binding.refreshLayout.setNoMoreData(false);
 				}
 				if(keshiEntities.size()<=0) {
-					binding.refreshLayout.a(true);
-					binding.refreshLayout.K(false);
+					binding.refreshLayout.setNoMoreData(true);
+					binding.refreshLayout.setEnableLoadMore(false);
 				}
 				keshiList.addAll(keshiEntities);
 				if (adapter == null) {
@@ -179,15 +179,15 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 
 			@Override
 			public void onCompleted() {
-				binding.refreshLayout.w(0);
-				binding.refreshLayout.p();
+				binding.refreshLayout.finishLoadMore(0);
+				binding.refreshLayout.finishRefresh();
 				binding.progressBar.root.setVisibility(View.GONE);
             }
 
 			@Override
 			public void onError(Throwable e) {
-				binding.refreshLayout.w(0);
-				binding.refreshLayout.p();
+				binding.refreshLayout.finishLoadMore(0);
+				binding.refreshLayout.finishRefresh();
 				binding.progressBar.root.setVisibility(View.GONE);
 			}
 

@@ -167,11 +167,11 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                 break;
             //下拉刷新
             case 1:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.p();
+                ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
                 break;
             //上拉加载
             case 2:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.w(0);
+                ((FragmentXmTracklistBinding) binding).refreshLayout.finishLoadMore(0);
                 break;
         }
     }
@@ -195,13 +195,13 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                 break;
             //下拉刷新
             case 1:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.p();
+                ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
                 //往前插入数
                 tracks.addAll(0, ls);
                 break;
             //上拉加载
             case 2:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.w(0);
+                ((FragmentXmTracklistBinding) binding).refreshLayout.finishLoadMore(0);
                 //往后插入数
                 tracks.addAll(ls);
                 break;
@@ -214,7 +214,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         setupViews();
         // PAGE_SIZE is kept as a String because it is also sent directly as a request parameter.
         int pageSize = Integer.valueOf(PAGE_SIZE);
-        ((FragmentXmTracklistBinding) binding).refreshLayout.a(ls.size() >= pageSize ? false : true);
+        ((FragmentXmTracklistBinding) binding).refreshLayout.setNoMoreData(ls.size() >= pageSize ? false : true);
     }
 
     /**
@@ -367,7 +367,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                     // Pulling down from page 3 loads page 2 and prepends it.
                     if (pageNumber.equals("1")) {
                         //第一页不刷新
-                        ((FragmentXmTracklistBinding) binding).refreshLayout.p();
+                        ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
                     } else {
                         //刷新
                         String pageCount = String.valueOf(Integer.valueOf(pageNumber) - 1);

@@ -263,13 +263,13 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                 if (loadMode == 0) {
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
                 List<Album> albumList = searchAlbumList.getAlbums();
 
                 // Example: page "5" with totalPage 5 gives true, telling the refresh layout that
                 // no more pages follow.
-                binding.refreshLayout.a(Integer.valueOf(page) == totalPage);
+                binding.refreshLayout.setNoMoreData(Integer.valueOf(page) == totalPage);
                 // A fresh search clears the old albums first. The empty view is updated only here,
                 // so a load more that returns nothing leaves it unchanged.
                 if (loadMode == 0) {
@@ -286,7 +286,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                 if (loadMode == 0) {
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
             }
         });
@@ -306,7 +306,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                 if (loadMode == 0) {
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
                 searchTrackList.getTotalCount();
                 searchTrackList.getTagName();
@@ -314,7 +314,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                 List<Track> trackInfoList = searchTrackList.getTracks();
 
                 // Same last-page check as for albums: the request page is compared with totalPage.
-                binding.refreshLayout.a(Integer.valueOf(page) == totalPage);
+                binding.refreshLayout.setNoMoreData(Integer.valueOf(page) == totalPage);
                 if (loadMode == 0) {
                     tracks.clear();
                     binding.emptyView.setVisibility(trackInfoList.isEmpty() ? View.VISIBLE : View.GONE);
@@ -329,7 +329,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                 if (loadMode == 0) {
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
-                    binding.refreshLayout.w(0);
+                    binding.refreshLayout.finishLoadMore(0);
                 }
             }
         });
