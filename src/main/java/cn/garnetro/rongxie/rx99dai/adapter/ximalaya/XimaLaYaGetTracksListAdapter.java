@@ -94,7 +94,11 @@ public class XimaLaYaGetTracksListAdapter extends CommonAdapter<Track> {
         });
 
 
-        Logger.i("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
+<<<<<<< HEAD
+        Logger.e("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
+=======
+        Logger.e("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
+>>>>>>> main
 
 
     }

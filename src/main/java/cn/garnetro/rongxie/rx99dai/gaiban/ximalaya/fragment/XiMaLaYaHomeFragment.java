@@ -344,7 +344,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      * tabs exist.
      */
     private void setupListeners() {
-        this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        this.binding.refreshLayout.k0(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadHotWords();
@@ -390,7 +390,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      */
     private void onMoreTabClick(View view) {
         int currentTab = binding.slidingTabLayout.getCurrentTab();
-        Logger.i("<=currentTab=>" + currentTab);
+        Logger.e("<=currentTab=>" + currentTab);
         openAllCategories(currentTab);
     }
 

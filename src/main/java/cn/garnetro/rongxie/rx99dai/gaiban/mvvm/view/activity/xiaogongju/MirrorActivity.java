@@ -142,7 +142,11 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
         try {
             camera = Camera.open(findFrontCameraId());
         } catch (Exception e){
-            Logger.w("camera is not available");
+<<<<<<< HEAD
+            Logger.d("camera is not available");
+=======
+            Logger.d("camera is not available");
+>>>>>>> main
         }
         return camera;
     }
@@ -213,7 +217,11 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                     mCameraParameters.setZoom(progress);
                     mCamera.setParameters(mCameraParameters);
                 } catch (Exception e){
-                    Logger.i("error change scan camera: " + e.getMessage());
+<<<<<<< HEAD
+                    Logger.e("error change scan camera: " + e.getMessage());
+=======
+                    Logger.e("error change scan camera: " + e.getMessage());
+>>>>>>> main
                 }
             }
             @Override
