@@ -94,11 +94,7 @@ public class XimaLaYaGetTracksListAdapter extends CommonAdapter<Track> {
         });
 
 
-<<<<<<< HEAD
         Logger.e("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
-=======
-        Logger.e("XimaLaYaGetAlbumListAdapter--->" + albumTitle);
->>>>>>> main
 
 
     }

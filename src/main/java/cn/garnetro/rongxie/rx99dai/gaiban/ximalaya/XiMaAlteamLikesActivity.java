@@ -116,11 +116,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
 
                     @Override
                     public void onError(Throwable e) {
-<<<<<<< HEAD
                         Logger.e("zidingLikeList-->" + e);
-=======
-                        Logger.e("zidingLikeList-->" + e);
->>>>>>> main
                         finishRefresh();
                     }
 

@@ -218,11 +218,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
             @Override
             public void onError(int errorCode, String errorMsg) {
 
-<<<<<<< HEAD
                 Logger.e("getAlbumList--->" + errorCode + "-----" + errorMsg);
-=======
-                Logger.e("getAlbumList--->" + errorCode + "-----" + errorMsg);
->>>>>>> main
 
                 switch (loadMode) { //0:加载数据，1:下拉刷新，2：上拉加载更多
 

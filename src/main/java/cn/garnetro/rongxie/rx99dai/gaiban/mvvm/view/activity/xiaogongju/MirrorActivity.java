@@ -142,11 +142,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
         try {
             camera = Camera.open(findFrontCameraId());
         } catch (Exception e){
-<<<<<<< HEAD
             Logger.d("camera is not available");
-=======
-            Logger.d("camera is not available");
->>>>>>> main
         }
         return camera;
     }
@@ -217,11 +213,7 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                     mCameraParameters.setZoom(progress);
                     mCamera.setParameters(mCameraParameters);
                 } catch (Exception e){
-<<<<<<< HEAD
                     Logger.e("error change scan camera: " + e.getMessage());
-=======
-                    Logger.e("error change scan camera: " + e.getMessage());
->>>>>>> main
                 }
             }
             @Override

@@ -215,11 +215,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             // With fewer tracks than one page, e.g. 30 against 50, there is nothing more to load
             // in either direction.
             if (trackCount < Integer.valueOf(pageSize)){
-<<<<<<< HEAD
                 binding.refreshLayout.setEnableRefresh(false);
-=======
-                binding.refreshLayout.a0(false);
->>>>>>> main
                 binding.refreshLayout.setEnableLoadMore(false);
             }
             binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
