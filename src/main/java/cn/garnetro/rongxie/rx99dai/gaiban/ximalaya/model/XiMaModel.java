@@ -2,7 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.model;
 
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
-import cn.garnetro.rongxie.rx99dai.entity.ximalaya.AesJSonEntity;
+import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.ximalaya.CategorListEntity;
 import cn.garnetro.rongxie.rx99dai.entity.ximalaya.OpenPayTagsEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
@@ -63,9 +63,9 @@ public class XiMaModel extends BaseModel {
                     // If the body cannot be read or parsed, the exception is printed and null is
                     // passed on. The next map then dereferences it, and the subscriber gets the
                     // error through onError.
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -90,9 +90,9 @@ public class XiMaModel extends BaseModel {
                 RetrofitUtils.getInstance().encryptParams("tag_name", tag_name, "page", page)))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -116,9 +116,9 @@ public class XiMaModel extends BaseModel {
         return RetrofitUtils.getInstance().requestXiMaData(RetrofitUtils.getInstance().buildParams("type", "open_pay_tags", "d", RetrofitUtils.getInstance().encryptParams("token", "token")))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -140,9 +140,9 @@ public class XiMaModel extends BaseModel {
         return RetrofitUtils.getInstance().requestZidingLike(RetrofitUtils.getInstance().buildParams("type", "ziding_like", "d",
                 RetrofitUtils.getInstance().encryptParams("third_uid", UserInfoModel.getInstance().getUserId(), "track_id", trackIds, "like", islikeNum)))
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -163,9 +163,9 @@ public class XiMaModel extends BaseModel {
         return RetrofitUtils.getInstance().requestZidingLike(RetrofitUtils.getInstance().buildParams("type", "ziding_like_list", "d",
                 RetrofitUtils.getInstance().encryptParams("third_uid", uid)))
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -190,9 +190,9 @@ public class XiMaModel extends BaseModel {
                 RetrofitUtils.getInstance().encryptParams("third_uid", uid, "album_id", albumid, "shoucang", isshoucang)))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -212,9 +212,9 @@ public class XiMaModel extends BaseModel {
                 RetrofitUtils.getInstance().encryptParams("third_uid", uid)))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -237,9 +237,9 @@ public class XiMaModel extends BaseModel {
                 RetrofitUtils.getInstance().encryptParams("category_id", categoryId, "page", page)))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -258,9 +258,9 @@ public class XiMaModel extends BaseModel {
         return RetrofitUtils.getInstance().requestXiMaData(RetrofitUtils.getInstance().buildParams("type", "categories_list", "d", RetrofitUtils.getInstance().encryptParams("token", "token")))
                 .subscribeOn(Schedulers.io())
                 .map(responseBody -> {
-                    AesJSonEntity aesJSonEntity = null;
+                    AesEntity aesJSonEntity = null;
                     try {
-                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesJSonEntity.class);
+                        aesJSonEntity = GsonUtil.fromJson(responseBody.string(), AesEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
