@@ -59,7 +59,7 @@ public class CourseLikesActivity extends BaseBindingActivity<ActivityCourseLikes
         final CourseLikesFragment courseLikes = CourseLikesFragment.newInstance(CourseLikeFlag.LIKE_COURSE);
         likeFragmentList.add(CourseLikesFragment.newInstance(CourseLikeFlag.LIKE_PERIOD));
         likeFragmentList.add(courseLikes);
-        ((ActivityCourseLikesBinding) this.binding).tabLayout.v(((ActivityCourseLikesBinding) this.binding).viewPager, new String[]{"课时", "课程"}, this, likeFragmentList);
+        ((ActivityCourseLikesBinding) this.binding).tabLayout.setViewPager(((ActivityCourseLikesBinding) this.binding).viewPager, new String[]{"课时", "课程"}, this, likeFragmentList);
         ((ActivityCourseLikesBinding) this.binding).tabLayout.setCurrentTab(0);
     }
 
