@@ -40,10 +40,10 @@ public class SearchActivity extends BaseActivity<GlobalSearchActivitySearchBindi
         super.initData();
 
         // The key listener catches the Enter key; the text watcher below searches on every edit.
-        binding.searchEditText.setOnKeyListener(this);
+        binding.etSousuo.setOnKeyListener(this);
 
         //监听内容变化 不按搜索键也进行搜索
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.etSousuo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -58,9 +58,9 @@ public class SearchActivity extends BaseActivity<GlobalSearchActivitySearchBindi
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 if (!s.isEmpty()){
-                    binding.clearIcon.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                 }else {
-                    binding.clearIcon.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 }
                 // After the first edit the fragment already exists, so the new text goes out on
                 // bus code 10221 instead of making a second fragment.
@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity<GlobalSearchActivitySearchBindi
                     // the "全部" (all) category.
                     searchFragment = viewModel.createFragment(s,"全部");
                     // State-loss commit keeps a late text event from throwing once state is saved.
-                    getSupportFragmentManager().beginTransaction().replace(binding.searchFrame.getId(),
+                    getSupportFragmentManager().beginTransaction().replace(binding.frameLayout.getId(),
                             searchFragment).commitAllowingStateLoss();
                 }
             }
@@ -82,15 +82,15 @@ public class SearchActivity extends BaseActivity<GlobalSearchActivitySearchBindi
         // The initial fragment is added before any input, so the first replace above has something
         // to swap out.
         InitialFragment initialFragment = new InitialFragment();
-        getSupportFragmentManager().beginTransaction().add(binding.searchFrame.getId(),initialFragment).
+        getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(),initialFragment).
                 commitAllowingStateLoss();
 
-        binding.clearIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Setting empty text fires afterTextChanged, which hides this icon and posts the
                 // empty query.
-                binding.searchEditText.setText("");
+                binding.etSousuo.setText("");
             }
         });
 
@@ -101,12 +101,12 @@ public class SearchActivity extends BaseActivity<GlobalSearchActivitySearchBindi
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Only the key-up of Enter searches, so one press does not run twice.
         if ((i == KeyEvent.KEYCODE_ENTER) && (keyEvent.getAction() == KeyEvent.ACTION_UP)){
-            String s = binding.searchEditText.getText().toString().trim();
+            String s = binding.etSousuo.getText().toString().trim();
             if (searchFragment != null){
                 RxBus.getDefault().post(0,new RxBusBaseMessage(10221,s));
             }else {
                 searchFragment = viewModel.createFragment(s,"全部");
-                getSupportFragmentManager().beginTransaction().replace(binding.searchFrame.getId(),
+                getSupportFragmentManager().beginTransaction().replace(binding.frameLayout.getId(),
                         searchFragment).commitAllowingStateLoss();
             }
         }

@@ -26,12 +26,12 @@ import java.util.List;
 public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecentUseBinding> {
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("最近使用");
-        binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
-        binding.titleBar.titleBarLayout
+        binding.titleBar.titleText.setText("最近使用");
+        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(context, R.color.colorText34));
+        binding.titleBar.titleLayout
                 .setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
-        binding.titleBar.dividerLine.setVisibility(View.VISIBLE);
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.bottomLine.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
     }
 
     @Override
