@@ -67,7 +67,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     protected void initListener() {
         // Load-more advances the page and appends; refresh resets to page 1 and clears the list on
         // arrival.
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void n(@NonNull RefreshLayout refreshLayout) {
                 page = String.valueOf(Integer.valueOf(page) + 1);

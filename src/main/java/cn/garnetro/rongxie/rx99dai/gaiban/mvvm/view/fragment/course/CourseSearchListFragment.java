@@ -68,8 +68,8 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
     protected void initData() {
         viewModel = ViewModelProviders.of(this).get(CourseViewModel.class);
         // Pull-to-refresh is turned off. A new query can only come from startSearch.
-        binding.refreshLayout.a0(false);
-        binding.refreshLayout.g0(new OnLoadMoreListener() { // 加载更多监听
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() { // 加载更多监听
             @Override
             public void onLoadMore(RefreshLayout arg0) {
                 loadMoreFlag = 1;
