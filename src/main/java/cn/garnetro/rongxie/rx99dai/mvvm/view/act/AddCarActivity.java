@@ -118,34 +118,34 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     @Override
     protected void initView() {
-        viewBinding.titleBar.tvTitle.setText("添加车辆");
+        binding.titleBar.tvTitle.setText("添加车辆");
         flag = getIntent().getStringExtra("flag");
         // Small car is the default size. submitCarInfo sends "2" when small is selected and "1"
         // otherwise.
-        viewBinding.tvSmallcar.setSelected(true);
-        viewBinding.tvLagercar.setSelected(false);
+        binding.tvSmallcar.setSelected(true);
+        binding.tvLagercar.setSelected(false);
         // These fields display in upper case; the real text is changed only where the
         // transformation itself does it.
-        viewBinding.tvCpnum.setTransformationMethod(new AllCapTransformationMethod());
-        viewBinding.tvFdjnum.setTransformationMethod(new AllCapTransformationMethod());
-        viewBinding.tvCjnum.setTransformationMethod(new AllCapTransformationMethod());
+        binding.tvCpnum.setTransformationMethod(new AllCapTransformationMethod());
+        binding.tvFdjnum.setTransformationMethod(new AllCapTransformationMethod());
+        binding.tvCjnum.setTransformationMethod(new AllCapTransformationMethod());
         String content = getResources().getString(R.string.cwzxy);
         SpannableString content_span = new SpannableString(content);
         content_span.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        viewBinding.tvFwtk.setText(content_span);
+        binding.tvFwtk.setText(content_span);
         // Shows the tvNewny view once the trimmed plate text is longer than 6 characters. For
         // example, "A12345" (6) hides it and "A123456" (7) shows it.
-        RxViewUtils.textChanges(viewBinding.tvCpnum, 0, string -> {
+        RxViewUtils.textChanges(binding.tvCpnum, 0, string -> {
             if (string.trim().length() > 6) {
-                viewBinding.tvNewny.setVisibility(View.VISIBLE);
+                binding.tvNewny.setVisibility(View.VISIBLE);
             } else {
-                viewBinding.tvNewny.setVisibility(View.GONE);
+                binding.tvNewny.setVisibility(View.GONE);
             }
         });
 
-        viewBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        viewBinding.titleBar.ivRight.setImageResource(R.drawable.problem3x);
-        viewBinding.titleBar.ivRight.setOnClickListener(v -> {
+        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.ivRight.setImageResource(R.drawable.problem3x);
+        binding.titleBar.ivRight.setOnClickListener(v -> {
             new IntentUtils.Builder(context)
                     .setClass(GongjuLinkWebViewActivity.class)
                     .putExtra("gongju.TITLE", "常见问题")
@@ -167,15 +167,15 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     protected void initListener() {
         // The two size buttons act as an exclusive pair: exactly one of them is selected at a
         // time.
-        RxViewUtils.setOnClick(viewBinding.tvSmallcar, () -> {
-            viewBinding.tvSmallcar.setSelected(true);
-            viewBinding.tvLagercar.setSelected(false);
+        RxViewUtils.setOnClick(binding.tvSmallcar, () -> {
+            binding.tvSmallcar.setSelected(true);
+            binding.tvLagercar.setSelected(false);
         });
-        RxViewUtils.setOnClick(viewBinding.tvLagercar, () -> {
-            viewBinding.tvSmallcar.setSelected(false);
-            viewBinding.tvLagercar.setSelected(true);
+        RxViewUtils.setOnClick(binding.tvLagercar, () -> {
+            binding.tvSmallcar.setSelected(false);
+            binding.tvLagercar.setSelected(true);
         });
-        RxViewUtils.setOnClick(viewBinding.tvFwtk, () -> {
+        RxViewUtils.setOnClick(binding.tvFwtk, () -> {
             new IntentUtils.Builder(context)
                     .putExtra("gongju.TITLE", "用户服务协议")
                     .putExtra("gongju.URL", "https://helper.example/about.aspx?id=238")
@@ -183,19 +183,19 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .build()
                     .startActivity(true);
         });
-        RxViewUtils.setOnClick(viewBinding.ivFdjquestion, () -> {
+        RxViewUtils.setOnClick(binding.ivFdjquestion, () -> {
             showImageDialog(R.drawable.fadongji3x);
         });
-        RxViewUtils.setOnClick(viewBinding.ivCjhquestion, () -> {
+        RxViewUtils.setOnClick(binding.ivCjhquestion, () -> {
             showImageDialog(R.drawable.chejia3x);
         });
-        RxViewUtils.setOnClick(viewBinding.ivCarQuestion, () -> {
+        RxViewUtils.setOnClick(binding.ivCarQuestion, () -> {
             showImageDialog(R.drawable.tishi2x);
 
         });
         // The province grid dialog is built once and reused through showAgain. The data list and
         // adapter are captured on first open.
-        RxViewUtils.setOnClick(viewBinding.tvSh, () -> {
+        RxViewUtils.setOnClick(binding.tvSh, () -> {
             if (mBottomDialog == null) {
                 mBottomDialog = BottomDialog.create(getSupportFragmentManager());
                 ArrayList<String> data = new ArrayList<>();
@@ -214,23 +214,23 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                 weiZhangViewModel.loadViolationByName(string, userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                                     if (bywc.getStatus().equals("suc")) {
                                         if (!bywc.getEngineno().equals("0")) {
-                                            viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                                            binding.linearFdjnum.setVisibility(View.VISIBLE);
+                                            binding.viewFdjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearFdjnum.setVisibility(View.GONE);
-                                            viewBinding.viewFdjnum.setVisibility(View.GONE);
+                                            binding.linearFdjnum.setVisibility(View.GONE);
+                                            binding.viewFdjnum.setVisibility(View.GONE);
                                         }
                                         if (!bywc.getFrameno().equals("0")) {
-                                            viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                                            binding.linearCjnum.setVisibility(View.VISIBLE);
+                                            binding.viewCjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearCjnum.setVisibility(View.GONE);
-                                            viewBinding.viewCjnum.setVisibility(View.GONE);
+                                            binding.linearCjnum.setVisibility(View.GONE);
+                                            binding.viewCjnum.setVisibility(View.GONE);
                                         }
                                         // The province label changes only on a "suc" reply. On
                                         // failure the old province stays and the server message is
                                         // shown.
-                                        viewBinding.tvSh.setText(string);
+                                        binding.tvSh.setText(string);
                                     } else {
                                         ToastUtils.show(bywc.getMsg());
                                     }
@@ -246,7 +246,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 mBottomDialog.showAgain(getSupportFragmentManager());
             }
         });
-        RxViewUtils.setOnClick(viewBinding.tvCity, () -> {
+        RxViewUtils.setOnClick(binding.tvCity, () -> {
             // Request code 101 is handled in onActivityResult, where it reads "Location.RESULT".
             new IntentUtils.Builder(this)
                     .setClass(LocationActivity.class)
@@ -254,11 +254,11 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .startActivityForResult(101);
         });
 
-        RxViewUtils.setOnClick(viewBinding.titleBar.ivBack, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> {
             closeActivity();
         });
 
-        RxViewUtils.setOnClick(viewBinding.buttonLogin, () -> {
+        RxViewUtils.setOnClick(binding.buttonLogin, () -> {
             if (validateInputs()) {
                 // The full-screen video ad runs first, and the save is sent from its callback. If
                 // that callback never fires, nothing is saved.
@@ -272,7 +272,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             }
         });
 
-        RxViewUtils.setOnClickWithPermissions(viewBinding.linearShibie, (Boolean b) -> {
+        RxViewUtils.setOnClickWithPermissions(binding.linearShibie, (Boolean b) -> {
             if (b) {
                 // Opens the camera screen with flag "2". A bitmap coming back arrives on the bus
                 // with code 10112.
@@ -294,29 +294,29 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     protected void initData() {
         // Falls back to "上海" when no city is stored or the stored value is empty. The city is then
         // looked up to get its province and that province's field rules.
-        viewBinding.tvCity.setText(SpUtils.getString("city"));
-        if (viewBinding.tvCity.getText().toString().isEmpty()) {
-            viewBinding.tvCity.setText("上海");
+        binding.tvCity.setText(SpUtils.getString("city"));
+        if (binding.tvCity.getText().toString().isEmpty()) {
+            binding.tvCity.setText("上海");
         }
-        weiZhangViewModel.queryCity(viewBinding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
+        weiZhangViewModel.queryCity(binding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
             @Override
             public void success(String province) {
-                viewBinding.tvSh.setText(province);
+                binding.tvSh.setText(province);
                 weiZhangViewModel.loadViolationByName(province, userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                     if (bywc.getStatus().equals("suc")) {
                         if (!bywc.getEngineno().equals("0")) {
-                            viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                            viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                            binding.linearFdjnum.setVisibility(View.VISIBLE);
+                            binding.viewFdjnum.setVisibility(View.VISIBLE);
                         } else {
-                            viewBinding.linearFdjnum.setVisibility(View.GONE);
-                            viewBinding.viewFdjnum.setVisibility(View.GONE);
+                            binding.linearFdjnum.setVisibility(View.GONE);
+                            binding.viewFdjnum.setVisibility(View.GONE);
                         }
                         if (!bywc.getFrameno().equals("0")) {
-                            viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                            viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                            binding.linearCjnum.setVisibility(View.VISIBLE);
+                            binding.viewCjnum.setVisibility(View.VISIBLE);
                         } else {
-                            viewBinding.linearCjnum.setVisibility(View.GONE);
-                            viewBinding.viewCjnum.setVisibility(View.GONE);
+                            binding.linearCjnum.setVisibility(View.GONE);
+                            binding.viewCjnum.setVisibility(View.GONE);
                         }
                     } else {
                         ToastUtils.show(bywc.getMsg());
@@ -360,8 +360,8 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
             public void onExpressAdLoaded(TTNativeExpressAd ad) {
-                viewBinding.layoutContainer.addView(ad.getExpressAdView());
-                viewBinding.layoutContainer.setVisibility(View.VISIBLE);
+                binding.layoutContainer.addView(ad.getExpressAdView());
+                binding.layoutContainer.setVisibility(View.VISIBLE);
 
                 ad.render(); // 调用render开始渲染广告
             }
@@ -379,26 +379,26 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         // 101 is the city picker. The same lookup then re-derives the province and the rows for
         // the engine and frame fields.
         if (requestCode == 101 && data != null && data.getExtras() != null) {
-            viewBinding.tvCity.setText(data.getExtras().getString("Location.RESULT"));
-            weiZhangViewModel.queryCity(viewBinding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
+            binding.tvCity.setText(data.getExtras().getString("Location.RESULT"));
+            weiZhangViewModel.queryCity(binding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
                 @Override
                 public void success(String province) {
-                    viewBinding.tvSh.setText(province);
+                    binding.tvSh.setText(province);
                     weiZhangViewModel.loadViolationByName(province, userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                         if (bywc.getStatus().equals("suc")) {
                             if (!bywc.getEngineno().equals("0")) {
-                                viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                                viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                                binding.linearFdjnum.setVisibility(View.VISIBLE);
+                                binding.viewFdjnum.setVisibility(View.VISIBLE);
                             } else {
-                                viewBinding.linearFdjnum.setVisibility(View.GONE);
-                                viewBinding.viewFdjnum.setVisibility(View.GONE);
+                                binding.linearFdjnum.setVisibility(View.GONE);
+                                binding.viewFdjnum.setVisibility(View.GONE);
                             }
                             if (!bywc.getFrameno().equals("0")) {
-                                viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                                viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                                binding.linearCjnum.setVisibility(View.VISIBLE);
+                                binding.viewCjnum.setVisibility(View.VISIBLE);
                             } else {
-                                viewBinding.linearCjnum.setVisibility(View.GONE);
-                                viewBinding.viewCjnum.setVisibility(View.GONE);
+                                binding.linearCjnum.setVisibility(View.GONE);
+                                binding.viewCjnum.setVisibility(View.GONE);
                             }
                         } else {
                             ToastUtils.show(bywc.getMsg());
@@ -444,16 +444,16 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
      * are visible. The last loaded province data must have status "suc".
      */
     private boolean validateInputs() {
-        if (viewBinding.tvCpnum.getText().toString().equals("")) {
+        if (binding.tvCpnum.getText().toString().equals("")) {
             ToastUtils.show("车牌号码不能空");
             return false;
-        } else if (viewBinding.tvCpnum.getText().toString().length() <= 4) {
+        } else if (binding.tvCpnum.getText().toString().length() <= 4) {
             ToastUtils.show("请输入正确的车牌号码");
             return false;
-        } else if (viewBinding.linearCjnum.getVisibility() == View.VISIBLE && viewBinding.tvCjnum.getText().toString().equals("")) {
+        } else if (binding.linearCjnum.getVisibility() == View.VISIBLE && binding.tvCjnum.getText().toString().equals("")) {
             ToastUtils.show("车架号不能空");
             return false;
-        } else if (viewBinding.linearFdjnum.getVisibility() == View.VISIBLE && viewBinding.tvFdjnum.getText().toString().equals("")) {
+        } else if (binding.linearFdjnum.getVisibility() == View.VISIBLE && binding.tvFdjnum.getText().toString().equals("")) {
             ToastUtils.show("发动机号不能空");
             return false;
         }
@@ -484,12 +484,12 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         // The plate is split into its first character and the rest. For example, "A12345" becomes
         // "A" and "12345".
         weiZhangViewModel.submitWeiZhangEdit(saveFlag, "add", userInfoViewModel.getRegion(),
-                viewBinding.tvSh.getText().toString(),
-                viewBinding.tvCpnum.getText().toString().substring(0, 1),
-                viewBinding.tvCpnum.getText().toString().substring(1),
-                viewBinding.tvCjnum.getText().toString(),
-                viewBinding.tvFdjnum.getText().toString(),
-                viewBinding.tvSmallcar.isSelected() ? "2" : "1",
+                binding.tvSh.getText().toString(),
+                binding.tvCpnum.getText().toString().substring(0, 1),
+                binding.tvCpnum.getText().toString().substring(1),
+                binding.tvCjnum.getText().toString(),
+                binding.tvFdjnum.getText().toString(),
+                binding.tvSmallcar.isSelected() ? "2" : "1",
                 "save",
                 weiZhangViewModel.getWeiZhangDataByWc().getLine(),
                 imagePath,
@@ -515,7 +515,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     RxBus.getDefault().post(0, 36);
                     new IntentUtils.Builder(context)
                             .setClass(CarSuppleInforActivity.class)
-                            .putExtra("cpNum", viewBinding.tvSh.getText().toString() + viewBinding.tvCpnum.getText().toString())
+                            .putExtra("cpNum", binding.tvSh.getText().toString() + binding.tvCpnum.getText().toString())
                             .build()
                             .startActivityAndFinish(true);
 
@@ -598,23 +598,23 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                 // The first character of the recognised plate becomes the province
                                 // and the rest becomes the number. A plate string that is empty
                                 // would throw here.
-                                viewBinding.tvCpnum.setText(licenseInnerEntity.getItemstring().substring(1));
-                                viewBinding.tvSh.setText(licenseInnerEntity.getItemstring().substring(0, 1));
-                                weiZhangViewModel.loadViolationByName(viewBinding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
+                                binding.tvCpnum.setText(licenseInnerEntity.getItemstring().substring(1));
+                                binding.tvSh.setText(licenseInnerEntity.getItemstring().substring(0, 1));
+                                weiZhangViewModel.loadViolationByName(binding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                                     if (bywc.getStatus().equals("suc")) {
                                         if (!bywc.getEngineno().equals("0")) {
-                                            viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                                            binding.linearFdjnum.setVisibility(View.VISIBLE);
+                                            binding.viewFdjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearFdjnum.setVisibility(View.GONE);
-                                            viewBinding.viewFdjnum.setVisibility(View.GONE);
+                                            binding.linearFdjnum.setVisibility(View.GONE);
+                                            binding.viewFdjnum.setVisibility(View.GONE);
                                         }
                                         if (!bywc.getFrameno().equals("0")) {
-                                            viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                                            binding.linearCjnum.setVisibility(View.VISIBLE);
+                                            binding.viewCjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearCjnum.setVisibility(View.GONE);
-                                            viewBinding.viewCjnum.setVisibility(View.GONE);
+                                            binding.linearCjnum.setVisibility(View.GONE);
+                                            binding.viewCjnum.setVisibility(View.GONE);
                                         }
                                     } else {
                                         ToastUtils.show(bywc.getMsg());
@@ -625,16 +625,16 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                 // Only these two exact type strings change the size selection. Any
                                 // other type leaves the current selection as it is.
                                 if (licenseInnerEntity.getItemstring().equals("大型轿车")) {
-                                    viewBinding.tvLagercar.setSelected(true);
-                                    viewBinding.tvSmallcar.setSelected(false);
+                                    binding.tvLagercar.setSelected(true);
+                                    binding.tvSmallcar.setSelected(false);
                                 } else if (licenseInnerEntity.getItemstring().equals("小型轿车")) {
-                                    viewBinding.tvSmallcar.setSelected(true);
-                                    viewBinding.tvLagercar.setSelected(false);
+                                    binding.tvSmallcar.setSelected(true);
+                                    binding.tvLagercar.setSelected(false);
                                 }
                             } else if (licenseInnerEntity.getItem().equals("发动机号")) {
-                                viewBinding.tvFdjnum.setText(licenseInnerEntity.getItemstring());
+                                binding.tvFdjnum.setText(licenseInnerEntity.getItemstring());
                             } else if (licenseInnerEntity.getItem().equals("识别代码")) {
-                                viewBinding.tvCjnum.setText(licenseInnerEntity.getItemstring());
+                                binding.tvCjnum.setText(licenseInnerEntity.getItemstring());
                             }
                         }
                     }
@@ -667,23 +667,23 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     public void onNext(ArrayList<LicenseEntity.LicenseInnerEntity> licenseInnerEntities) {
                         for (LicenseEntity.LicenseInnerEntity licenseInnerEntity : licenseInnerEntities) {
                             if (licenseInnerEntity.getItem().equals("车牌号码")) {
-                                viewBinding.tvCpnum.setText(licenseInnerEntity.getItemstring().substring(1));
-                                viewBinding.tvSh.setText(licenseInnerEntity.getItemstring().substring(0, 1));
-                                weiZhangViewModel.loadViolationByName(viewBinding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
+                                binding.tvCpnum.setText(licenseInnerEntity.getItemstring().substring(1));
+                                binding.tvSh.setText(licenseInnerEntity.getItemstring().substring(0, 1));
+                                weiZhangViewModel.loadViolationByName(binding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                                     if (bywc.getStatus().equals("suc")) {
                                         if (!bywc.getEngineno().equals("0")) {
-                                            viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                                            binding.linearFdjnum.setVisibility(View.VISIBLE);
+                                            binding.viewFdjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearFdjnum.setVisibility(View.GONE);
-                                            viewBinding.viewFdjnum.setVisibility(View.GONE);
+                                            binding.linearFdjnum.setVisibility(View.GONE);
+                                            binding.viewFdjnum.setVisibility(View.GONE);
                                         }
                                         if (!bywc.getFrameno().equals("0")) {
-                                            viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                                            viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                                            binding.linearCjnum.setVisibility(View.VISIBLE);
+                                            binding.viewCjnum.setVisibility(View.VISIBLE);
                                         } else {
-                                            viewBinding.linearCjnum.setVisibility(View.GONE);
-                                            viewBinding.viewCjnum.setVisibility(View.GONE);
+                                            binding.linearCjnum.setVisibility(View.GONE);
+                                            binding.viewCjnum.setVisibility(View.GONE);
                                         }
                                     } else {
                                         ToastUtils.show(bywc.getMsg());
@@ -691,16 +691,16 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                 });
                             } else if (licenseInnerEntity.getItem().equals("车辆类型")) {
                                 if (licenseInnerEntity.getItemstring().equals("大型轿车")) {
-                                    viewBinding.tvLagercar.setSelected(true);
-                                    viewBinding.tvSmallcar.setSelected(false);
+                                    binding.tvLagercar.setSelected(true);
+                                    binding.tvSmallcar.setSelected(false);
                                 } else if (licenseInnerEntity.getItemstring().equals("小型轿车")) {
-                                    viewBinding.tvSmallcar.setSelected(true);
-                                    viewBinding.tvLagercar.setSelected(false);
+                                    binding.tvSmallcar.setSelected(true);
+                                    binding.tvLagercar.setSelected(false);
                                 }
                             } else if (licenseInnerEntity.getItem().equals("发动机号")) {
-                                viewBinding.tvFdjnum.setText(licenseInnerEntity.getItemstring());
+                                binding.tvFdjnum.setText(licenseInnerEntity.getItemstring());
                             } else if (licenseInnerEntity.getItem().equals("识别代码")) {
-                                viewBinding.tvCjnum.setText(licenseInnerEntity.getItemstring());
+                                binding.tvCjnum.setText(licenseInnerEntity.getItemstring());
                             }
                         }
                     }
@@ -774,35 +774,35 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                         JSONObject jsonObject = new JSONObject(idCardResult.getJsonRes()).getJSONObject("words_result");
                                         ocrJson = buildVehicleInfoJson(jsonObject);
                                         String numberNumberObject = jsonObject.getJSONObject("号牌号码").getString("words");
-                                        viewBinding.tvSh.setText(numberNumberObject.substring(0, 1));
-                                        viewBinding.tvCpnum.setText(numberNumberObject.substring(1, numberNumberObject.length()));
-                                        viewBinding.tvFdjnum.setText(jsonObject.getJSONObject("发动机号码").getString("words"));
-                                        viewBinding.tvCjnum.setText(jsonObject.getJSONObject("车辆识别代号").getString("words"));
+                                        binding.tvSh.setText(numberNumberObject.substring(0, 1));
+                                        binding.tvCpnum.setText(numberNumberObject.substring(1, numberNumberObject.length()));
+                                        binding.tvFdjnum.setText(jsonObject.getJSONObject("发动机号码").getString("words"));
+                                        binding.tvCjnum.setText(jsonObject.getJSONObject("车辆识别代号").getString("words"));
                                         // Unlike the other recognition paths, any type other than
                                         // "小型轿车" selects large here.
                                         if (jsonObject.getJSONObject("车辆类型").getString("words").equals("小型轿车")) {
-                                            viewBinding.tvSmallcar.setSelected(true);
-                                            viewBinding.tvLagercar.setSelected(false);
+                                            binding.tvSmallcar.setSelected(true);
+                                            binding.tvLagercar.setSelected(false);
                                         } else {
-                                            viewBinding.tvSmallcar.setSelected(false);
-                                            viewBinding.tvLagercar.setSelected(true);
+                                            binding.tvSmallcar.setSelected(false);
+                                            binding.tvLagercar.setSelected(true);
                                         }
 
-                                        weiZhangViewModel.loadViolationByName(viewBinding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
+                                        weiZhangViewModel.loadViolationByName(binding.tvSh.getText().toString(), userInfoViewModel.getRegion()).observe(AddCarActivity.this, bywc -> {
                                             if (bywc.getStatus().equals("suc")) {
                                                 if (!bywc.getEngineno().equals("0")) {
-                                                    viewBinding.linearFdjnum.setVisibility(View.VISIBLE);
-                                                    viewBinding.viewFdjnum.setVisibility(View.VISIBLE);
+                                                    binding.linearFdjnum.setVisibility(View.VISIBLE);
+                                                    binding.viewFdjnum.setVisibility(View.VISIBLE);
                                                 } else {
-                                                    viewBinding.linearFdjnum.setVisibility(View.GONE);
-                                                    viewBinding.viewFdjnum.setVisibility(View.GONE);
+                                                    binding.linearFdjnum.setVisibility(View.GONE);
+                                                    binding.viewFdjnum.setVisibility(View.GONE);
                                                 }
                                                 if (!bywc.getFrameno().equals("0")) {
-                                                    viewBinding.linearCjnum.setVisibility(View.VISIBLE);
-                                                    viewBinding.viewCjnum.setVisibility(View.VISIBLE);
+                                                    binding.linearCjnum.setVisibility(View.VISIBLE);
+                                                    binding.viewCjnum.setVisibility(View.VISIBLE);
                                                 } else {
-                                                    viewBinding.linearCjnum.setVisibility(View.GONE);
-                                                    viewBinding.viewCjnum.setVisibility(View.GONE);
+                                                    binding.linearCjnum.setVisibility(View.GONE);
+                                                    binding.viewCjnum.setVisibility(View.GONE);
                                                 }
                                             } else {
                                                 ToastUtils.show(bywc.getMsg());

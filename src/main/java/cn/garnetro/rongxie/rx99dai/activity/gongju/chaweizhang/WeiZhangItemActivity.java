@@ -1,4 +1,4 @@
-package cn.garnetro.rongxie.rx99dai.activity.gongju.carutil;
+package cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang;
 
 import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
@@ -36,7 +36,7 @@ import rx.Subscriber;
  * "credit.link_title" extra, and the vehicle comes either from loose string extras or from a
  * CarDataEntry parcel.
  */
-public class CreditLinkUrlActivity extends BaseBindingActivity<ActivityWeiZhangItemBinding> {
+public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangItemBinding> {
 
     CarDataEntry carData;
     private UserInfoViewModel userInfoViewModel;

@@ -1,0 +1,10 @@
+package cn.garnetro.rongxie.rx99dai.entity.car;
+
+import java.util.List;
+
+/** Server reply entity (violation / car tools). */
+public class GetFilesEntity {
+
+    public static class FilesBean {
+    }
+}

@@ -1,0 +1,13 @@
+package cn.garnetro.rongxie.rx99dai.entity.car;
+
+import java.util.List;
+
+/** Server reply entity (violation / car tools). */
+public class MyOrderDetailEntity {
+
+    public static class ListBean {
+    }
+
+    public static class OrderBean {
+    }
+}
