@@ -2,6 +2,21 @@ package cn.garnetro.rongxie.rx99dai.entity.car;
 
 import java.util.List;
 
-/** Server reply entity (violation / car tools). */
+/** A driving-licence photo. */
 public class JszPhotoEntity {
+    private String img_id;
+    private String type;
+    private String url;
+
+    public String getImg_id() {
+        return img_id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

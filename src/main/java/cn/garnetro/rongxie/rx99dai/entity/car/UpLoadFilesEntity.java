@@ -2,6 +2,36 @@ package cn.garnetro.rongxie.rx99dai.entity.car;
 
 import java.util.List;
 
-/** Server reply entity (violation / car tools). */
+/** Reply of the order file upload. */
 public class UpLoadFilesEntity {
+    private String status;
+    private String result;
+    private String msg;
+    private String orderids;
+    private String userOrderIds;
+    private String files;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getOrderids() {
+        return orderids;
+    }
+
+    public String getUserOrderIds() {
+        return userOrderIds;
+    }
+
+    public String getFiles() {
+        return files;
+    }
 }

@@ -2,6 +2,21 @@ package cn.garnetro.rongxie.rx99dai.entity.car;
 
 import java.util.List;
 
-/** Server reply entity (violation / car tools). */
+/** Reply of an image upload: its URL. */
 public class UpLoadImgToServer {
+    private String status;
+    private String msg;
+    private String url;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

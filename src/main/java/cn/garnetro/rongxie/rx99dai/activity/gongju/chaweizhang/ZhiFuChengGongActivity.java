@@ -53,12 +53,12 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 	@Override
 	protected void initView() {
 		((ActivityZhiFuChengGongBinding) binding).myOrderText.setVisibility(View.GONE);
-		((ActivityZhiFuChengGongBinding) binding).titleBarBinding.titleText.setText("支付成功");
+		((ActivityZhiFuChengGongBinding) binding).UiTitle.titleText.setText("支付成功");
 	}
 
 	@Override
 	protected void initListener() {
-		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).titleBarBinding.backButton, () -> {
+		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).UiTitle.backButton, () -> {
 			onCloseClicked();
 		});
 		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).continueViolationText, this::openWeiZhangItem);
