@@ -60,31 +60,31 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                 ViewModelProviders.of(this).get(UserInfoViewModel.class);
         weiZhangViewModel=
                 ViewModelProviders.of(this).get(WeiZhangViewModel.class);
-        binding.u.k.setVisibility(View.VISIBLE);
-        binding.u.l.setVisibility(View.VISIBLE);
-        userId=userInfoViewModel.getUserId();
+        binding.titleBar.finishIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.backIcon.setVisibility(View.VISIBLE);
+        userId=userInfoViewModel.getRegion();
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater((context, layout) -> {
-            layout.d(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
             // 指定为经典Header
-            return new ClassicsHeader(context).a(SpinnerStyle.Translate);
+            return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate);
         });
         Intent intent = getIntent();
-        linkTitle = intent.getStringExtra("credit.link_title");
+        linkTitle = intent.getStringExtra("car.che_pai");
         city = intent.getStringExtra("city");
         frameNo = intent.getStringExtra("cjNum");
         plateNo = intent.getStringExtra("cpNum");
         engineNo = intent.getStringExtra("fdjNum");
         carData= intent.getParcelableExtra("CarDataEntry");
-        binding.u.n.setText(linkTitle);
+        binding.titleBar.titleText.setText(linkTitle);
 
         // Either source makes the vehicle editable, so the edit button and icon are shown whenever
         // a parcel or a city extra is present.
         if (carData!=null||city!=null){
-            binding.u.j.setText("编辑");
-            binding.u.j.setVisibility(View.VISIBLE);
-            binding.u.f.setVisibility(View.VISIBLE);
-            binding.u.f.setImageResource(R.drawable.bianji3x);
+            binding.titleBar.addCarText.setText("编辑");
+            binding.titleBar.addCarText.setVisibility(View.VISIBLE);
+            binding.titleBar.updateIcon.setVisibility(View.VISIBLE);
+            binding.titleBar.updateIcon.setImageResource(R.drawable.bianji3x);
             // Explicit string extras take priority; the parcel fills the fields only when no city
             // extra was sent. The plate is parts two and three joined, so part one is dropped
             // here.
@@ -103,7 +103,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
             // The query is keyed by userId and linkTitle, not by the plate or frame fields, so
             // editing the vehicle only changes what is shown after a new query. A failed query
             // only toasts and leaves the previous list in place.
-            weiZhangViewModel.a(userId,linkTitle).subscribe(new Subscriber() {
+            weiZhangViewModel.getViolationItems(userId,linkTitle).subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -132,20 +132,20 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                     String kdj_totalCount = ce.getKdj_totalCount();
                     String kdj=ce.getKdj();
                     List<CheWeiZhangItemEntity.ListBean> data = ce.getList();
-                    binding.r.setText(wei_totalCount);
-                    binding.n.setText(wei_totalScore);
-                    binding.k.setText("￥"+wei_totalMoney);
-                    binding.s.setText(kdj_totalCount);
-                    binding.i.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                    binding.tvWeiZhangCount.setText(wei_totalCount);
+                    binding.tvWeiZhangScore.setText(wei_totalScore);
+                    binding.tvWeiZhangMoney.setText("￥"+wei_totalMoney);
+                    binding.tvKdjCount.setText(kdj_totalCount);
+                    binding.rvWeiZhang.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                     // A new layout manager and adapter are created on every result, so each
                     // refresh replaces the list instead of appending to it.
-                    binding.i.setAdapter(new CarWeiZhangItemAdapter(context,  R.layout.item_wei_zhang,data,kdj_totalCount,kdj));
+                    binding.rvWeiZhang.setAdapter(new CarWeiZhangItemAdapter(context,  R.layout.item_wei_zhang,data,kdj_totalCount,kdj));
                 }
             });
     }
 
     private void subscribeRxBus() {
-        addSubscription(RxBus.a().a(0, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(integer -> {
 
                     // Only event 36 closes this screen; every other integer on channel 0 is
@@ -161,13 +161,13 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.u.d, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () ->
                 finishWithTransition());
-        RxViewUtils.setOnClick(binding.u.k, () ->
+        RxViewUtils.setOnClick(binding.titleBar.finishIcon, () ->
                 finishWithTransition());
-        RxViewUtils.setOnClick(binding.u.l, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () ->
                 finishWithTransition());
-        RxViewUtils.setOnClick(binding.u.j, () ->
+        RxViewUtils.setOnClick(binding.titleBar.addCarText, () ->
         {
             // The edit screen gets both the parcel and the loose fields, so it sees the same
             // vehicle that this screen resolved in initView.
@@ -182,13 +182,13 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                     .build().start(true);
         });
 
-        binding.f.a(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh saves the vehicle again, and only from the parcel; a screen opened
             // with string extras alone just stops the refresh animation.
             if (carData!=null){
                 saveType="savebyweiche";
-                weiZhangViewModel.a(saveType, userId, carData.getCarNo1(), carData.getCarNo2(), carData.getCarNo3(),
-                        carData.getFrameNo(), carData.getEngineNo(), "save", "", carData.getCity(), carData.getCityCode(),
+                weiZhangViewModel.submitWeiZhangEdit(saveType, "edit", userId, carData.getCarNo1(), carData.getCarNo2(), carData.getCarNo3(),
+                        carData.getFrameNo(), carData.getEngineNo(), carData.getCarType(), "save", "", null, null,
                         String.valueOf(page), false).observe(this, v -> {
                     WeiChangeEntuty.LoadUrl loa = (WeiChangeEntuty.LoadUrl) v;
                     assert loa != null;
@@ -197,18 +197,18 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                     if (loa.getStatus().equals("suc")) {
                         page=1;
                         initData();
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
                     } else if (loa.getStatus().equals("timeout")) {
                         ToastUtils.show(loa.getMsg());
                         // A timeout moves page up by one, so the next pull sends a higher page
                         // value; every other status sets it back to 1.
                         page++;
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
 
                     } else if(loa.getStatus().equals("edit")){
 
                         page=1;
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
                         MdDialogUtils.showConfirmDialog(context, "提示", loa.getMsg(), view -> {
                             // This opens the edit screen without the parcel or the "flag" extra,
                             // unlike the edit button, and closes this screen once the dialog
@@ -224,12 +224,12 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                         });
                     }else {
                         page=1;
-                        refreshLayout.B();
+                        refreshLayout.finishRefresh();
                         ToastUtils.show(loa.getMsg());
                     }
                 });
             }else {
-                refreshLayout.B();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -248,7 +248,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     protected void releaseResources() {
         // Posts 33 on the same channel that subscribeRxBus listens to, before the views are
         // removed, so other subscribers to channel 0 are told this screen is going away.
-        RxBus.a().a(0, Integer.valueOf(33));
+        RxBus.getDefault().post(0, Integer.valueOf(33));
         ((ViewGroup) getWindow().getDecorView()).removeAllViews();
     }
 
