@@ -176,7 +176,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 	@Override
 	protected void initListener() {
-		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.k0(refreshlayout -> refreshlayout.finishRefresh());
+		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.setOnRefreshListener(refreshlayout -> refreshlayout.finishRefresh());
 		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
 			onBackClicked();
 		});
