@@ -1,13 +1,13 @@
 package cn.garnetro.rongxie.rx99dai.entity.car;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Car-tool server reply: result ("suc" on success), msg, and its rows. */
 public class BaseCar<T> {
 
     private String result;
     private String msg;
-    private List<T> rows;
+    private ArrayList<T> rows;
 
     public String getResult() {
         return result;
@@ -17,7 +17,7 @@ public class BaseCar<T> {
         return msg;
     }
 
-    public List<T> getRows() {
+    public ArrayList<T> getRows() {
         return rows;
     }
 }

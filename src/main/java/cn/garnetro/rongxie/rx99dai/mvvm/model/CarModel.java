@@ -694,11 +694,11 @@ public class CarModel extends BaseModel {
    * Runs on the io scheduler from getAllCars. tag is updated before the database write, so the
    * next identical response is filtered even if the save fails.
    */
-  private ArrayList parseCarList(final boolean isSave, String jsonStr) {
+  private ArrayList<CarDataEntry> parseCarList(final boolean isSave, String jsonStr) {
     if (isSave) {
       tag = jsonStr;
       //这里首先将最新存在本地数据库
-      DatabaseModel.getInstance().saveCarListJson(jsonStr);
+      DatabaseModel.getInstance().saveCarDataAsync(jsonStr);
     }
 
     Logger.d("返回结果 = " + jsonStr);

@@ -27,7 +27,7 @@ public class CarViewModel extends ViewModel {
     }
 
     public void fetchCarDataList(String city, RetrofitNetListener<ArrayList<CarDataEntry>> listener, boolean showLoading) {
-        carModel.fetchCarDataList(city, listener, showLoading);
+        carModel.getAllCars(city, listener, showLoading);
     }
 
     /**
@@ -35,14 +35,14 @@ public class CarViewModel extends ViewModel {
      * handed to it.
      */
     public void submitCarQuery(String city, String carType, String carPrefix, String carSuffix, RetrofitNetListener listener) {
-        carModel.submitCarQuery(city, carType, carPrefix, carSuffix, listener);
+        carModel.deleteCar(city, carType, carPrefix, carSuffix, listener);
     }
 
     public void fetchCarValuation(String brand, String model, RetrofitNetListener<CarGuzhiEntity.DataBean> responseDataListener) {
-        carModel.fetchCarValuation(brand, model, responseDataListener);
+        carModel.getCarGuzhi(brand, model, responseDataListener);
     }
 
     public void refreshCarData() {
-        carModel.refreshCarData();
+        carModel.clearCache();
     }
 }
