@@ -59,7 +59,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     protected void initView() {
         // 初始化Intent数据
         certificateType = getIntent().getStringExtra("flag");
-        mDataBinding.titleBar.tvTitle.setText(getIntent().getStringExtra("view.Title"));
+        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("view.Title"));
 
         // 计算取景框尺寸（宽高比 1002:698）
         int screenWidth = getResources().getDisplayMetrics().widthPixels
@@ -71,24 +71,24 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(imageWidth, imageHeight);
         layoutParams.gravity = Gravity.CENTER;
-        mDataBinding.ivFrame.setLayoutParams(layoutParams);
+        binding.ivFrame.setLayoutParams(layoutParams);
 
         // 根据证件类型设置引导文案
         String tipsHtml = "";
         if ("2".equals(certificateType)) {
-            mDataBinding.ivFrame.setImageResource(R.drawable.xingshizheng3x);
+            binding.ivFrame.setImageResource(R.drawable.xingshizheng3x);
             tipsHtml = "<font color='#ffffff'>请将行驶证置于此区域</font><br/>"
                      + "<font color='#0072ff'>点击下方按钮拍照</font>";
         } else if ("1".equals(certificateType)) {
-            mDataBinding.ivFrame.setImageResource(R.drawable.jiashizhengzy3x);
+            binding.ivFrame.setImageResource(R.drawable.jiashizhengzy3x);
             tipsHtml = "<font color='#ffffff'>请将驾驶证置于此区域</font><br/>"
                      + "<font color='#0072ff'>点击下方按钮拍照</font>";
         }
         // When the type is neither "1" nor "2" this sets empty text rather than leaving old tips.
-        mDataBinding.tvTips.setText(Html.fromHtml(tipsHtml));
+        binding.tvTips.setText(Html.fromHtml(tipsHtml));
 
         // 设置相机监听
-        mDataBinding.cameraView.n(
+        binding.cameraView.addCameraListener(
                 new CameraListener() {
                     @Override
                     public void onCameraError(@NonNull CameraException exception) {
@@ -121,16 +121,16 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void initListener() {
         // 拍照按钮
-        RxViewUtils.setOnClick(mDataBinding.btnTakePhoto, () -> takePhoto());
+        RxViewUtils.setOnClick(binding.btnTakePhoto, () -> takePhoto());
 
         // 相册选择按钮
-        RxViewUtils.setOnClick(mDataBinding.btnAlbum, () -> openImagePicker());
+        RxViewUtils.setOnClick(binding.btnAlbum, () -> openImagePicker());
 
         // 闪光灯按钮
-        RxViewUtils.setOnClick(mDataBinding.btnFlash, () -> toggleFlash());
+        RxViewUtils.setOnClick(binding.btnFlash, () -> toggleFlash());
 
         // 返回按钮
-        RxViewUtils.setOnClick(mDataBinding.titleBar.ivBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> goBack());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void takePhoto() {
         // The dialog stays up until onPictureTaken hides it; onCameraError does not hide it.
         showLoading("拍照中。。。");
-        mDataBinding.cameraView.q();
+        binding.cameraView.capturePicture();
     }
 
     /**
@@ -174,9 +174,9 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
         // camera is set to ON and the flag cleared.
         if (flashOn) {
             flashOn = false;
-            mDataBinding.cameraView.setFlash(Flash.ON);
+            binding.cameraView.setFlash(Flash.ON);
         } else {
-            mDataBinding.cameraView.setFlash(Flash.OFF);
+            binding.cameraView.setFlash(Flash.OFF);
             flashOn = true;
         }
     }
@@ -194,8 +194,8 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void releaseCamera() {
         // Called from onPause, so the camera is destroyed each time the screen loses focus and
         // restarted in onResume.
-        if (mDataBinding.cameraView != null) {
-            mDataBinding.cameraView.destroy();
+        if (binding.cameraView != null) {
+            binding.cameraView.destroy();
         }
     }
 
@@ -226,8 +226,8 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     protected void onResume() {
         super.onResume();
         // 相机未启动时启动相机
-        if (!mDataBinding.cameraView.G()) {
-            mDataBinding.cameraView.start();
+        if (!binding.cameraView.isStarted()) {
+            binding.cameraView.start();
         }
     }
 }

@@ -502,7 +502,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     protected void bindListeners() {
 
         // A refresh reloads the cars only when isVip is true and always reloads the tool list.
-        binding.refreshLayout.k0(layout -> onRefresh(layout));
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         //添加车辆
         RxViewUtils.setOnClick(binding.emptyAddCar, ()-> onAddCarClick());
 
