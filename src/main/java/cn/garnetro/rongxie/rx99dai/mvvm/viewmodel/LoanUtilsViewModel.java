@@ -38,7 +38,7 @@ public class LoanUtilsViewModel extends ViewModel {
         return loanUrilsModel.getAccessUrl(token);
     }
 
-    public Observable<List<CarPinpaiEntity.DataBean>> getCarBrandList() {
+    public Observable<List<CarPinpaiEntity.DataBean>> getCarBrands() {
         return loanUrilsModel.getCarBrands();
     }
 

@@ -68,7 +68,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
 
     @Override
     protected void initView() {
-        binding.quickIndexBar.setLetters(Cheese.LETTERS);
+        binding.letterIndexBar.setLetters(Cheese.LETTERS);
         binding.titleBar.tvTitle.setText("选择品牌");
         binding.titleBar.back.setOnClickListener(v -> finishWithTransition());
     }
@@ -99,22 +99,22 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
             @Override
             public void onStart() {
                 super.onStart();
-                binding.loadingLayout.loadingView.setVisibility(View.VISIBLE);
+                binding.progressWheel.loadingView.setVisibility(View.VISIBLE);
                 // The index bar stays hidden until the brands arrive. On error it is never shown
                 // again, because onCompleted does not run.
-                binding.quickIndexBar.setVisibility(View.GONE);
+                binding.letterIndexBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onCompleted() {
-                binding.loadingLayout.loadingView.setVisibility(View.GONE);
-                binding.quickIndexBar.setVisibility(View.VISIBLE);
+                binding.progressWheel.loadingView.setVisibility(View.GONE);
+                binding.letterIndexBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                binding.loadingLayout.loadingView.setVisibility(View.GONE);
+                binding.progressWheel.loadingView.setVisibility(View.GONE);
             }
         });
     }
@@ -220,7 +220,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                 });
             }
         });
-        binding.quickIndexBar.setOnLetterUpdateListener(value -> {
+        binding.letterIndexBar.setOnLetterUpdateListener(value -> {
             // Scrolls to the first brand whose initial matches the letter. If none matches, the
             // list stays where it is, but the letter is still shown.
             for (int i = 0; i < items.size(); i++) {
@@ -229,11 +229,11 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                     break;
                 }
             }
-            binding.tvLetter.setVisibility(View.VISIBLE);
-            binding.tvLetter.setText(value);
+            binding.currentIndexText.setVisibility(View.VISIBLE);
+            binding.currentIndexText.setText(value);
             // The large letter shows for 250 ms after each update. Each update schedules its own
             // hide.
-            binding.tvLetter.postDelayed(() -> binding.tvLetter.setVisibility(View.GONE), 250);
+            binding.currentIndexText.postDelayed(() -> binding.currentIndexText.setVisibility(View.GONE), 250);
         });
     }
 
