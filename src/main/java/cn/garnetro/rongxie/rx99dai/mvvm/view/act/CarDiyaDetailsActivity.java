@@ -342,7 +342,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     private void showPangleExpressAd(TTNativeExpressAd expressAd) {
         if (dialog == null) {
             DialogRecCountAdDiaplayBinding dialogBinding = DialogRecCountAdDiaplayBinding.inflate(getLayoutInflater());
-            dialogBinding.closeButton.setOnClickListener(v -> dismissAdDialog(v));
+            dialogBinding.ivClose.setOnClickListener(v -> dismissAdDialog(v));
             dialogBinding.adContainer.addView(expressAd.getExpressAdView());
             expressAd.render();
             dialog = new MaterialDialog(context)

@@ -71,25 +71,25 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         String carUrl = dataBean.getSrc();
         String newPrice = dataBean.getX();
 
-        binding.tvCarName.setText(carTitle);
-        binding.tvYearMileage.setText(nianfen + "/" + licheng + "万公里");
+        binding.tvPinpai.setText(carTitle);
+        binding.tvNianfen.setText(nianfen + "/" + licheng + "万公里");
 
-        Glide.with(context).load(carUrl).centerCrop().into(binding.ivCar);
-        binding.tvNewPrice.setText("新车含税价: " + newPrice + "万");
+        Glide.with(context).load(carUrl).centerCrop().into(binding.ivIcon);
+        binding.tvXinchejia.setText("新车含税价: " + newPrice + "万");
 
-        binding.viewPager.setAdapter(new CarValueDetailAdapter(detailsList, resources));
+        binding.viewpager.setAdapter(new CarValueDetailAdapter(detailsList, resources));
 
-        binding.tabIndicator.setViewPager(binding.viewPager);
+        binding.tabs.setViewPager(binding.viewpager);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 15sp converted to pixels for the
         // current display; at a scaled density of 3.0 it gives 45.
         int textSize = (int) TypedValue.applyDimension(2, 15, resources.getDisplayMetrics());
-        binding.viewPager.setPageMargin(0);
-        binding.tabIndicator.setTextSize(textSize);
-        binding.tabIndicator.setTextColor(resources.getColor(R.color.colorText6));
+        binding.viewpager.setPageMargin(0);
+        binding.tabs.setTextSize(textSize);
+        binding.tabs.setTextColor(resources.getColor(R.color.colorText6));
         // Page 2 is selected before the offscreen limit is set; with a limit of 2 the pages on
         // either side of it stay built.
-        binding.viewPager.setCurrentItem(2);
-        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewpager.setCurrentItem(2);
+        binding.viewpager.setOffscreenPageLimit(2);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
     @Override
     protected void initView() {
-        binding.titlebar.tvTitle.setText("爱车估价详情");
+        binding.uiTitle.tvTitle.setText("爱车估价详情");
 
-        binding.titlebar.ivBack.setOnClickListener((view) -> back(view));
+        binding.uiTitle.ivBack.setOnClickListener((view) -> back(view));
 
         subscribeBus();
     }
@@ -113,8 +113,8 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         // Only the "carFragment" source fetches the valuation from the server and shows the reset
         // button; every other source must supply "car_details" as a parcelable.
         if (origin != null && origin.equals("carFragment")) {
-            binding.titlebar.tvRight.setText("重新设置");
-            binding.titlebar.tvRight.setVisibility(View.VISIBLE);
+            binding.uiTitle.tvRight.setText("重新设置");
+            binding.uiTitle.tvRight.setVisibility(View.VISIBLE);
 
             CarDataEntry carDataInfo = receivedIntent.getParcelableExtra("car_data");
             if (carDataInfo != null) {
@@ -150,7 +150,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
                         // The click handler is installed only after a successful fetch, so before
                         // that the visible reset button does nothing.
-                        binding.titlebar.tvRight.setOnClickListener(view -> openValuationPage(result, view));
+                        binding.uiTitle.tvRight.setOnClickListener(view -> openValuationPage(result, view));
                     }
 
                     @Override
@@ -198,9 +198,9 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                 if (entity.getResult().equals("suc") && entity.getGuzhi().equals("true")) {
                     String name = entity.getName();
                     String url = entity.getUrl();
-                    binding.tvLink.setVisibility(View.VISIBLE);
-                    binding.tvLink.setText(name);
-                    binding.tvLink.setOnClickListener((view) -> openLink(name, url, view));
+                    binding.btnMaiche.setVisibility(View.VISIBLE);
+                    binding.btnMaiche.setText(name);
+                    binding.btnMaiche.setOnClickListener((view) -> openLink(name, url, view));
                 }
             }
         }, throwable -> {
@@ -261,9 +261,9 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                         // Company id "1" goes to Pangle and "3" to GTD; any other id loads nothing
                         // and the container stays as it is.
                         if ("1".equals(data.getCompanyId())) {
-                            showPangleAdView(binding.adContainer, 0, data);
+                            showPangleAdView(binding.layoutContainer, 0, data);
                         } else if ("3".equals(data.getCompanyId())) {
-                            showGtdAd(binding.adContainer, 0, data);
+                            showGtdAd(binding.layoutContainer, 0, data);
                         }
                     }
 
