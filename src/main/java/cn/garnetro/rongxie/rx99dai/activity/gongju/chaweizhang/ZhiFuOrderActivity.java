@@ -120,10 +120,10 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     private void toggleAgreement(View view) {
         if (agreementAccepted) {
             agreementAccepted = false;
-            binding.ivAgreement.setImageResource(R.drawable.duihao_xuanzhong_false);
+            binding.ivFuWuXieYi.setImageResource(R.drawable.duihao_xuanzhong_false);
         } else {
             agreementAccepted = true;
-            binding.ivAgreement.setImageResource(R.drawable.duihao_xuanzhong_true);
+            binding.ivFuWuXieYi.setImageResource(R.drawable.duihao_xuanzhong_true);
         }
     }
 
@@ -132,14 +132,14 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
      */
     private void selectAlipay(View view) {
         payType = 1;
-        binding.ivAlipay.setImageResource(R.drawable.kongxinyuan_n);
-        binding.ivWeChatPay.setImageResource(R.drawable.kongxinyuan);
+        binding.ivZhifuIcon.setImageResource(R.drawable.kongxinyuan_n);
+        binding.ivWeixinZhifuIcon.setImageResource(R.drawable.kongxinyuan);
     }
 
     private void selectWeChat(View view) {
         payType = 2;
-        binding.ivAlipay.setImageResource(R.drawable.kongxinyuan);
-        binding.ivWeChatPay.setImageResource(R.drawable.kongxinyuan_n);
+        binding.ivZhifuIcon.setImageResource(R.drawable.kongxinyuan);
+        binding.ivWeixinZhifuIcon.setImageResource(R.drawable.kongxinyuan_n);
     }
 
     /**
@@ -171,20 +171,20 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     private void toggleVipDiscount(View view) {
         // The checkbox is flipped by hand because the whole row, not the box itself, is the click
         // target; every branch below reads the new state.
-        binding.cbOpenVip.setChecked(!binding.cbOpenVip.isChecked());
-        if (binding.cbOpenVip.isChecked()) {
+        binding.checkbox.setChecked(!binding.checkbox.isChecked());
+        if (binding.checkbox.isChecked()) {
             // Example: fine 100 + service fee 10 gives an order total of 110; with a VIP month at
             // 18 and a 10 off this order, the amount shown is 110 + 18 - 10 = 118.
-            binding.tvTotalPrice.setText("￥" + (orderTotal + vipMonthPrice - serviceFeeJm));
-            binding.tvPayPrice.setText("￥" + (orderTotal + vipMonthPrice - serviceFeeJm));
+            binding.tvZongZhifu.setText("￥" + (orderTotal + vipMonthPrice - serviceFeeJm));
+            binding.tvXuZhiFu.setText("￥" + (orderTotal + vipMonthPrice - serviceFeeJm));
         } else {
             // Unchecking goes back to the plain order total and rebuilds the same tip text that
             // the non-VIP branch of initView shows.
-            binding.tvTotalPrice.setText("￥" + orderTotal);
-            binding.tvPayPrice.setText("￥" + orderTotal);
+            binding.tvZongZhifu.setText("￥" + orderTotal);
+            binding.tvXuZhiFu.setText("￥" + orderTotal);
             String text = "<font color='#000000'>开通后每个违章减" + vipDiscountPerItem + "元，本单立减</font>" +
                     "<font color='#ff0000'>" + serviceFeeJm + "</font><font color='#000000'>元</font>";
-            binding.tvVipTip.setText(Html.fromHtml(text));
+            binding.tvInfoMsg.setText(Html.fromHtml(text));
         }
     }
 
@@ -197,7 +197,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     protected void initView() {
         // VIP 一个月的价格
         String lastMonthVipPrice = SpUtils.getString("vip_one_month_price");
-        binding.tvVipMonthPrice.setText(lastMonthVipPrice);
+        binding.tvPriceVip.setText(lastMonthVipPrice);
         // A missing or non-numeric cached price falls back to 18 for the math. The label above
         // still shows the raw cached string.
         try {
@@ -212,7 +212,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userToken = userInfoViewModel.getToken();
-        binding.titleBar.tvTitle.setText("支付订单");
+        binding.UiTitle.tvTitle.setText("支付订单");
 
         // ---- 解析入参 ----
         Intent intent = getIntent();
@@ -294,18 +294,18 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             vipDiscountPerItem = 5;
         }
 
-        binding.tvOwnerInfo.setText(ownerName + "(" + ownerMobile + ")");
-        binding.tvCarNo.setText(carNo);
-        binding.tvOrderId.setText(orderIds);
-        binding.tvMoney.setText("￥" + totalPrice);
-        binding.tvServiceFee.setText("￥" + serviceFee);
+        binding.tvUsernameUserphone.setText(ownerName + "(" + ownerMobile + ")");
+        binding.tvCarPaiNo.setText(carNo);
+        binding.tvOrderNo.setText(orderIds);
+        binding.tvFaKuan.setText("￥" + totalPrice);
+        binding.tvFuWuFei.setText("￥" + serviceFee);
         // This must come after the rounding above, because both the VIP callback and
         // toggleVipDiscount build the payable amount from orderTotal.
         orderTotal = totalPrice + serviceFee;
 
         // 先隐藏，拿到 VIP 信息后再显示对应区域
-        binding.layoutVipDiscount.setVisibility(View.GONE);
-        binding.layoutOpenVip.setVisibility(View.GONE);
+        binding.llJm.setVisibility(View.GONE);
+        binding.llIsvip.setVisibility(View.GONE);
 
         IntegralConfig.getVipInfo(this.context)
                 .subscribe(new Subscriber<VipInfo>() {
@@ -321,28 +321,28 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                     public void onNext(VipInfo vipInfo) {
                         // The fresh VIP state is written into the cached user info and saved, then
                         // broadcast with code 20021 so other screens can update.
-                        UserInfo userInfo = UserInfoModel.getInstance().getUserInfo();
+                        UserInfo userInfo = UserInfoStatusConfig.getUser();
                         userInfo.setVip(vipInfo.getVip() == null ? "" : vipInfo.getVip());
                         userInfo.setExpireTime(vipInfo.getExpireTime() != null ? vipInfo.getExpireTime() : "");
                         userInfo.setVipgrade(vipInfo.getVipGrade());
-                        UserInfoStatusConfig.saveUserInfo(userInfo);
+                        UserInfoStatusConfig.persistUser(userInfo);
                         RxBus.getDefault().post(0, new RxBusBaseMessage(20021, vipInfo.getVip()));
 
                         // A VIP gets this order's discount off the total straight away. A non-VIP
                         // sees the plain total and the offer to open VIP.
                         if (userInfo.isVip()) {
-                            binding.tvVipDiscount.setText("-￥" + serviceFeeJm);
-                            binding.layoutVipDiscount.setVisibility(View.VISIBLE);
-                            binding.layoutOpenVip.setVisibility(View.GONE);
-                            binding.tvTotalPrice.setText("￥" + (orderTotal - serviceFeeJm));
-                            binding.tvPayPrice.setText("￥" + (orderTotal - serviceFeeJm));
+                            binding.tvJmfwf.setText("-￥" + serviceFeeJm);
+                            binding.llJm.setVisibility(View.VISIBLE);
+                            binding.llIsvip.setVisibility(View.GONE);
+                            binding.tvZongZhifu.setText("￥" + (orderTotal - serviceFeeJm));
+                            binding.tvXuZhiFu.setText("￥" + (orderTotal - serviceFeeJm));
                         } else {
-                            binding.layoutVipDiscount.setVisibility(View.GONE);
-                            binding.layoutOpenVip.setVisibility(View.VISIBLE);
+                            binding.llJm.setVisibility(View.GONE);
+                            binding.llIsvip.setVisibility(View.VISIBLE);
                             String text = "<font color='#000000'>开通后每个违章减" + vipDiscountPerItem + "元，本单立减</font>" +
                                     "<font color='#ff0000'>" + serviceFeeJm + "</font><font color='#000000'>元</font>";
-                            binding.tvVipTip.setText(Html.fromHtml(text));
-                            binding.tvTotalPrice.setText("￥" + orderTotal);
+                            binding.tvInfoMsg.setText(Html.fromHtml(text));
+                            binding.tvZongZhifu.setText("￥" + orderTotal);
                         }
                     }
                 });
@@ -351,14 +351,14 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::goBack);
-        RxViewUtils.setOnClick(binding.tvAgreement, this::openAgreement);
-        RxViewUtils.setOnClick(binding.ivAgreement, this::toggleAgreement);
-        RxViewUtils.setOnClick(binding.layoutAlipay, this::selectAlipay);
-        RxViewUtils.setOnClick(binding.layoutWeChatPay, this::selectWeChat);
-        RxViewUtils.setOnClick(binding.btnPay, this::submitPayment);
-        RxViewUtils.setOnClick(binding.layoutOwnerInfo, this::openOwnerInfo);
-        RxViewUtils.setOnClick(binding.layoutOpenVip, this::toggleVipDiscount);
+        RxViewUtils.setOnClick(binding.UiTitle.btnBack, this::goBack);
+        RxViewUtils.setOnClick(binding.tvFuWuXieYi, this::openAgreement);
+        RxViewUtils.setOnClick(binding.ivFuWuXieYi, this::toggleAgreement);
+        RxViewUtils.setOnClick(binding.llZhiFuBaoZhiFu, this::selectAlipay);
+        RxViewUtils.setOnClick(binding.llWeiXinZhiFu, this::selectWeChat);
+        RxViewUtils.setOnClick(binding.llZhifu, this::submitPayment);
+        RxViewUtils.setOnClick(binding.llCheZhuXinXi, this::openOwnerInfo);
+        RxViewUtils.setOnClick(binding.llIsvip, this::toggleVipDiscount);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         if (agreementAccepted) {
             // "1" asks the server to add the VIP month to this order; this matches the amount
             // toggleVipDiscount shows.
-            String insteadFlag = binding.cbOpenVip.isChecked() ? "1" : "0";
+            String insteadFlag = binding.checkbox.isChecked() ? "1" : "0";
             // payType stays 0 until the user taps a pay method, so nothing is sent before a choice
             // is made.
             if (payType == 0) {
@@ -512,7 +512,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         if (resultCode == RESULT_OK && requestCode == 10) {
             ownerMobile = data.getStringExtra("CAR_DETAIL_ENTITY_OWNERMOBILE");
             ownerName = data.getStringExtra("CAR_DETAIL_ENTITY_OWNERNAME");
-            binding.tvOwnerInfo.setText(ownerName + "(" + ownerMobile + ")");
+            binding.tvUsernameUserphone.setText(ownerName + "(" + ownerMobile + ")");
         }
     }
 
@@ -520,7 +520,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
      * 上报支付宝支付结果到后端。
      */
     private void reportPayResult(String userToken, String userOrderId, String rxdtWapDaicPayResponseBeanStatus, String toJson) {
-        weiZhangViewModel.getWzdjPayOk(userToken, userOrderId, rxdtWapDaicPayResponseBeanStatus, toJson)
+        weiZhangViewModel.confirmAlipayPayment(userToken, userOrderId, rxdtWapDaicPayResponseBeanStatus, toJson)
                 .subscribe(new Subscriber<AlipayWzdjEntity>() {
 
                     @Override
