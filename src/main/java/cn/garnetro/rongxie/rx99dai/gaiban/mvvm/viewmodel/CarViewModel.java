@@ -40,7 +40,7 @@ public class CarViewModel extends ViewModel {
                 , expireTime, mbt);
     }
 
-    public Observable<BaseBean> loadCarInfo(String jiashizheng,String name,String chepai) {
+    public Observable<BaseBean> bind(String jiashizheng,String name,String chepai) {
         return carModel.bindCar(jiashizheng,name,chepai);
     }
 
@@ -78,11 +78,11 @@ public class CarViewModel extends ViewModel {
         carModel.getAllCars(dialog, net, sleep);
     }
 
-    public LiveData<ArrayList<CarNumEntity>> loadCarNumbers(String user_id, String selectOption) {
+    public LiveData<ArrayList<CarNumEntity>> getCarNumList(String user_id, String selectOption) {
         return carModel.getCarNumsByUser(user_id, selectOption);
     }
 
-    public LiveData<ArrayList<JszEntity>> loadDrivingLicenses(String quick, String type) {
+    public LiveData<ArrayList<JszEntity>> getLicenseList(String quick, String type) {
         return carModel.getJszByCarNum(quick, type);
     }
 
@@ -94,15 +94,15 @@ public class CarViewModel extends ViewModel {
         return carModel.getJszByUid(selectOption,userId);
     }
 
-    public LiveData<BaseBean> updateCarStatus(String chepai, String user_id, String loginpwd) {
+    public LiveData<BaseBean> unbindCarNum(String chepai, String user_id, String loginpwd) {
         return carModel.unbind(chepai, user_id, loginpwd);
     }
 
-    public LiveData<BaseBean> uploadCarImage(String user_id, String imgbase) {
+    public LiveData<BaseBean> deleteJszPhoto(String user_id, String imgbase) {
         return carModel.deleteJszImage(user_id, imgbase);
     }
 
-    public Observable<BaseCar<JszPhotoEntity>> recognizeLicense(String imgbase, String user_id, String selectOption, String loginpwd,String jiashizheng){
+    public Observable<BaseCar<JszPhotoEntity>> uploadJszPhoto(String imgbase, String user_id, String selectOption, String loginpwd,String jiashizheng){
         return carModel.uploadJszImage(imgbase, user_id, selectOption, loginpwd,jiashizheng);
     }
 
@@ -114,15 +114,15 @@ public class CarViewModel extends ViewModel {
         carModel.deleteCar(select, user_id, jiashizheng, carName, listener);
     }
 
-    public LiveData<BaseBean> deleteCar(String id) {
+    public LiveData<BaseBean> deleteJsz(String id) {
         return carModel.deleteById(id);
     }
 
-    public Observable<BaseBean> updateCarChecked(String loginpwd, String id) {
+    public Observable<BaseBean> setJszRemind(String loginpwd, String id) {
         return carModel.updateReminder(loginpwd, id);
     }
 
-    public Observable<BaseCar<JszPhotoEntity>> loadLicensePhoto(String user_id){
+    public Observable<BaseCar<JszPhotoEntity>> getJszPhotos(String user_id){
         return carModel.getImageDetail(user_id);
     }
 

@@ -165,7 +165,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
      * server message.
      */
     private void checkLicense() {
-        carViewModel.requestLicenseData("getdata_by_ont_uid", userInfoViewModel.getUid(), getIntent().getStringExtra("cpNum"))
+        carViewModel.loadCarEntries("getdata_by_ont_uid", userInfoViewModel.getUid(), getIntent().getStringExtra("cpNum"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                     @Override

@@ -98,7 +98,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
             binding.titleBar.rightText.setVisibility(View.VISIBLE);
             final CarDataEntry carData = intent.getParcelableExtra("car_data");
             // The plate is the three number parts joined. A missing "car_data" extra throws here.
-            carViewModel.getCarValuation(userInfoViewModel.getUid(), carData.getCarNo1() + carData.getCarNo2() + carData.getCarNo3(), new RetrofitNetListener<CarGuzhiEntity.DataBean>() {
+            carViewModel.fetchCarValuation(userInfoViewModel.getUid(), carData.getCarNo1() + carData.getCarNo2() + carData.getCarNo3(), new RetrofitNetListener<CarGuzhiEntity.DataBean>() {
                 @Override
                 public void success(CarGuzhiEntity.DataBean data) {
                     carBean = data;
