@@ -42,6 +42,11 @@ public final class Matisse {
         return new SelectionCreator(activity, mimeTypes);
     }
 
+    /** mediaTypeExclusive only matters when images and videos are offered together. */
+    public SelectionCreator choose(java.util.Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        return choose(mimeTypes);
+    }
+
     /** The picked items' Uris: refused ones (filters) and any past maxSelectable are left out. */
     public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();

@@ -301,18 +301,18 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     private void openMatisse(int constant) {
         Matisse.from(ShangChuanZhengJianActivity.this) // 传入 Activity
                 .choose(MimeType.ofImage(), false) // 选择 mime 的类型
-                .e(false)
-                .c(true)
+                .countable(false)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider")) // 是否显示拍摄图片，第二个参数为 清单文件中配置的 authorities
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024)) // 图片过滤
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f) // 缩略图的缩放比例
                 .imageEngine(new GlideEngine()) // 使用的图片加载引擎
-                .l(true)
-                .i(1)
-                .f(constant); // 回调 onActivityResult code
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .forResult(constant); // 回调 onActivityResult code
     }
 
     private void uploadImage(Bitmap bitmap, String str) {
@@ -447,7 +447,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 // Only the first picked file is used. If compression hits an IOException it
                 // returns null, and the later get(0) then fails inside the chain. That failure
                 // ends up in onError, which shows the parse-error toast.
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressFiles)//压缩
                         .filter(files -> {
                             Logger.d("file 大小 ： " + (((File) files.get(0)).length() / 1024));
@@ -496,7 +496,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         });
             } else if (requestCode == requestSelfPhoto) {
 
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressImages)
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                         .map(path -> {

@@ -152,18 +152,18 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void openImagePicker() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(false)
+                .countable(false)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .i(1)
-                .f(pickRequestCode);
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .forResult(pickRequestCode);
     }
 
     /**

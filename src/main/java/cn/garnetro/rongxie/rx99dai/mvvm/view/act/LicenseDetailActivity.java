@@ -426,18 +426,18 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         if (granted) {
             Matisse.from(this)
                     .choose(MimeType.ofImage(), false)
-                    .e(false)
-                    .c(true)
+                    .countable(false)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                    .j(1)
+                    .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
-                    .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .m(1)
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
-                    .l(true)
-                    .i(1)
-                    .f(REQUEST_CODE_PICK_IMAGE);
+                    .originalEnable(true)
+                    .maxOriginalSize(1)
+                    .forResult(REQUEST_CODE_PICK_IMAGE);
         } else {
             ToastUtils.show("权限被拒绝了,无法添加图片！");
         }
@@ -518,8 +518,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         List<File> list = null;
         try {
             list = Luban.with(context)
-                    .p(pathList)
-                    .k();
+                    .load(pathList)
+                    .get();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -547,7 +547,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
             if (requestCode == REQUEST_CODE_PICK_IMAGE && data != null) {
                 // Only the first selected item is used; compression runs on the io scheduler and
                 // the resulting path is uploaded on the main thread.
-                Observable.just(Matisse.h(data).get(0))
+                Observable.just(Matisse.obtainPathResult(data).get(0))
                         .map(this::compressImage)
                         .map(pathList1 -> ((File) pathList1.get(0)).getAbsolutePath())
                         .subscribeOn(Schedulers.io())

@@ -27,11 +27,11 @@ class ViolationInquiryActivity$6 implements OnResultListener<AccessToken> {
   public void onResult(AccessToken accessToken) {
     activity.customViewModel.setLocationEnabled(true);
     LogUtils.d("token received");
-    Matisse.from(activity).choose(MimeType.ofImage()).e(true).c(true)
-        .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider")).j(1)
+    Matisse.from(activity).choose(MimeType.ofImage()).countable(true).capture(true)
+        .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider")).maxSelectable(1)
         .addFilter(new GifSizeFilter(320, 320, 5242880))
-        .g(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size)).m(1).thumbnailScale(0.85F)
-        .imageEngine(new GlideEngine()).l(true).i(1).f(102);
+        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size)).restrictOrientation(1).thumbnailScale(0.85F)
+        .imageEngine(new GlideEngine()).originalEnable(true).maxOriginalSize(1).forResult(102);
   }
 
   @Override

@@ -761,7 +761,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       // selected image is recognized.
       if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null) {
 //图库选择的图片
-         List<String> selectedImageList = Matisse.h(data);
+         List<String> selectedImageList = Matisse.obtainPathResult(data);
          if (selectedImageList != null && !selectedImageList.isEmpty()) {
             final String s = selectedImageList.get(0);
             recognizeLicensePath(s);
