@@ -68,7 +68,7 @@ public class CheWeiZhangItemEntity {
         private String address;
         private String behavior;
         private String score;
-        private String scoreType;
+        private int scoreType;
         private String money;
         private String serviceFee;
         private String serviceFee_JM;
@@ -101,7 +101,7 @@ public class CheWeiZhangItemEntity {
             return score;
         }
 
-        public String getScoreType() {
+        public int getScoreType() {
             return scoreType;
         }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 /** A past maintenance record. */
 public class HistoryMaintenaceEntity {
-    private String id;
+    private int id;
     private String by_time;
     private String licheng;
     private String by_price;
     private String xiangmu_name_list;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,13 +1,13 @@
 package cn.garnetro.rongxie.rx99dai.entity.car;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Licence recognition reply: the recognised items. */
 public class LicenseEntity {
     private String status;
     private String msg;
     private String result;
-    private List<LicenseInnerEntity> rows;
+    private ArrayList<LicenseInnerEntity> data;
 
     public String getStatus() {
         return status;
@@ -21,8 +21,8 @@ public class LicenseEntity {
         return result;
     }
 
-    public List<LicenseInnerEntity> getRows() {
-        return rows;
+    public ArrayList<LicenseInnerEntity> getData() {
+        return data;
     }
 
     /** One recognised item: its name and text. */

@@ -33,7 +33,7 @@ public class MyOrderDetailEntity {
         private String address;
         private String behavior;
         private String score;
-        private String scoreType;
+        private int scoreType;
         private String money;
         private String serviceFee;
         private String serviceFee_JM;
@@ -66,7 +66,7 @@ public class MyOrderDetailEntity {
             return score;
         }
 
-        public String getScoreType() {
+        public int getScoreType() {
             return scoreType;
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** One licence photo slot on the upload page: its file, preview and views. */
 public class ShangChuanZhengJianIconListEntity {
-    private java.io.File file;
+    private String file;
     private android.graphics.Bitmap bitmap;
     private String path;
     private android.widget.ImageView imageView;
@@ -12,11 +12,11 @@ public class ShangChuanZhengJianIconListEntity {
     private android.widget.TextView tvChongXinShangChuan;
     private boolean flag;
 
-    public java.io.File getFile() {
+    public String getFile() {
         return file;
     }
 
-    public void setFile(java.io.File file) {
+    public void setFile(String file) {
         this.file = file;
     }
 

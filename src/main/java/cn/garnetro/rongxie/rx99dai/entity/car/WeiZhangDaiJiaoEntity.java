@@ -108,7 +108,7 @@ public class WeiZhangDaiJiaoEntity implements Parcelable {
         private String address;
         private String behavior;
         private String score;
-        private String scoreType;
+        private int scoreType;
         private String money;
         private String serviceFee;
         private String serviceFee_JM;
@@ -141,7 +141,7 @@ public class WeiZhangDaiJiaoEntity implements Parcelable {
             return score;
         }
 
-        public String getScoreType() {
+        public int getScoreType() {
             return scoreType;
         }
 
@@ -187,7 +187,7 @@ public class WeiZhangDaiJiaoEntity implements Parcelable {
             address = in.readString();
             behavior = in.readString();
             score = in.readString();
-            scoreType = in.readString();
+            scoreType = in.readInt();
             money = in.readString();
             serviceFee = in.readString();
             serviceFee_JM = in.readString();
@@ -205,7 +205,7 @@ public class WeiZhangDaiJiaoEntity implements Parcelable {
             dest.writeString(address);
             dest.writeString(behavior);
             dest.writeString(score);
-            dest.writeString(scoreType);
+            dest.writeInt(scoreType);
             dest.writeString(money);
             dest.writeString(serviceFee);
             dest.writeString(serviceFee_JM);

@@ -747,43 +747,43 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseHistoryMaintenance(AesEntity.RowsBean rowsBean) {
+  private BaseCar<HistoryMaintenaceEntity> parseHistoryMaintenance(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<HistoryMaintenaceEntity>>() {
     });
   }
 
-  private BaseCar parsePreMaintenance(AesEntity.RowsBean rowsBean) {
+  private BaseCar<PreMaintenaceEntity> parsePreMaintenance(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<PreMaintenaceEntity>>() {
     });
   }
 
-  private BaseCar parseProgram(AesEntity.RowsBean rowsBean) {
+  private BaseCar<ProgramEntity> parseProgram(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<ProgramEntity>>() {
     });
   }
 
-  private BaseCar parseCarNum(AesEntity.RowsBean rowsBean) {
+  private BaseCar<CarNumEntity> parseCarNum(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<CarNumEntity>>() {
     });
   }
 
-  private BaseCar parseJszByChepai(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByChepai(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
-  private BaseCar parseJszByType(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByType(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
-  private BaseCar parseJszByUid(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByUid(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
@@ -801,7 +801,7 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseJszImgUp(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszImgUp(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
@@ -819,13 +819,13 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseJszPhotoUpdate(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszPhotoUpdate(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
   }
 
-  private BaseCar parseJszPhoto(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszPhoto(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });

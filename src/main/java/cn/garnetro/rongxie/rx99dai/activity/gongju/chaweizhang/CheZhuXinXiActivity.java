@@ -204,7 +204,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
             daiJiaoEntity.setOwnermobile(inputOwnerMobile);
         }
 
-        weiZhangViewModel.submitOwnerInfo(userId, carPlate, inputOwnerName, inputOwnerMobile, dirFileNo, dirNo)
+        weiZhangViewModel.getCarOwnerInfo(userId, carPlate, inputOwnerName, inputOwnerMobile, dirFileNo, dirNo)
                 .subscribe(new Subscriber<CarZhuXinXiEntity>() {
                     @Override
                     public void onCompleted() {

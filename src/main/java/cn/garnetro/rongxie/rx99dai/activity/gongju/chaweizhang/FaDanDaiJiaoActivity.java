@@ -35,12 +35,12 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
      * result statuses and errors are currently ignored.
      */
     private void onSubmitClick(View v) {
-        String faDanBianHao = binding.etFaDanBianHao.getText().toString().trim();
-        String chuFaRenName = binding.etChuFaRenName.getText().toString().trim();
-        String chuFaRenPhone = binding.etChuFaRenPhone.getText().toString().trim();
-        String faDanMoney = binding.etFaDanMoney.getText().toString().trim();
-        String chuFaTime = binding.tvChuFaTime.getText().toString().trim();
-        weiZhangViewModel.submitXianChangDanOrder(userId, faDanBianHao, chuFaRenName, chuFaRenPhone, faDanMoney, chuFaTime)
+        String faDanBianHao = binding.faDanBianHao.getText().toString().trim();
+        String chuFaRenName = binding.chuFaRenName.getText().toString().trim();
+        String chuFaRenPhone = binding.chuFaRenPhone.getText().toString().trim();
+        String faDanMoney = binding.faDanMoney.getText().toString().trim();
+        String chuFaTime = binding.chuFaTime.getText().toString().trim();
+        weiZhangViewModel.submitSceneOrder(userId, faDanBianHao, chuFaRenName, chuFaRenPhone, faDanMoney, chuFaTime)
                 .subscribe(new Subscriber<SubmitOrderXianChangDanEntity>() {
                     @Override
                     public void onCompleted() {
@@ -70,11 +70,11 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
      * choices.
      */
     private void setDateText(String date) {
-        binding.tvChuFaTime.setText(date);
+        binding.chuFaTime.setText(date);
     }
 
     private void showTimePicker() {
-        CustomUtils.hideSoftInput(binding.etFaDanMoney);
+        CustomUtils.hideSoftInput(binding.faDanMoney);
         // Year range 2000–2025; the type flags show year, month and day only, with no hour, minute
         // or second.
         timePickerBuilder.setRange(2000, 2025)
@@ -99,7 +99,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         userId = userInfoViewModel.getRegion();
-        binding.includeTitle.tvTitle.setText("违章代缴");
+        binding.uiTitle.tvTitle.setText("违章代缴");
     }
 
 
@@ -126,9 +126,9 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.btnSubmit, this::onSubmitClick);
+        RxViewUtils.setOnClick(binding.quJiaoFei, this::onSubmitClick);
         // Throttles picker opening to one click per interval so repeated taps do not stack
         // dialogs.
-        RxViewUtils.setOnClick(binding.tvChuFaTime, 1,this::showTimePicker);
+        RxViewUtils.setOnClick(binding.chuFaTime, 1,this::showTimePicker);
     }
 }

@@ -53,7 +53,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.k0(layout -> onRefresh(layout));
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
 
         RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onBackClick(view));
     }

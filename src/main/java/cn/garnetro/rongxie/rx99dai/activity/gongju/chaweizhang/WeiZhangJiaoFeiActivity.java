@@ -262,7 +262,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	}
 
 	@Override
-	public void onItemCheckChanged(int i, boolean isChecked) {
+	public void onItemChecked(int i, boolean isChecked) {
 		WeiZhangDaiJiaoEntity.ListBean listBean = itemList.get(i);
 		String money = listBean.getMoney();
 		String serviceFee = listBean.getServiceFee();

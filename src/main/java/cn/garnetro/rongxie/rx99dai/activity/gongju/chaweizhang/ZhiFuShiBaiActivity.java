@@ -44,7 +44,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     @Override
     protected void initView() {
         // The view-orders button is hidden, so the user can only close this page.
-        binding.btnViewOrders.setVisibility(View.GONE);
+        binding.myOrderText.setVisibility(View.GONE);
         binding.titleBar.tvTitle.setText("支付失败");
     }
 
@@ -56,8 +56,8 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onRetryClick);
-        RxViewUtils.setOnClick(binding.btnClose, this::onCloseClick);
-        RxViewUtils.setOnClick(binding.btnViewOrders, this::onViewOrdersClick);
+        RxViewUtils.setOnClick(binding.chongXinZhiFuText, this::onCloseClick);
+        RxViewUtils.setOnClick(binding.myOrderText, this::onViewOrdersClick);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClick);
     }
 
