@@ -1,5 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.entity.car;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
 import java.util.List;
 
 /** Car valuation reply: status rows (ZT) and the valued cars. */
@@ -25,7 +29,7 @@ public class CarGuzhiEntity {
     }
 
     /** One valuation. */
-    public static class DataBean {
+    public static class DataBean implements Parcelable, Serializable {
         private String bid;
         private String sid;
         private String cid;
@@ -126,5 +130,71 @@ public class CarGuzhiEntity {
         public String getDelid() {
             return delid;
         }
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            bid = in.readString();
+            sid = in.readString();
+            cid = in.readString();
+            carname = in.readString();
+            shangpaidate = in.readString();
+            licheng = in.readString();
+            num1 = in.readString();
+            num2 = in.readString();
+            num3 = in.readString();
+            diyajia = in.readString();
+            src = in.readString();
+            companyId = in.readString();
+            SJ_c = in.readString();
+            SJ_c_f = in.readString();
+            SJ2_c = in.readString();
+            SJ2_c_f = in.readString();
+            SJ3_c = in.readString();
+            SJ3_c_f = in.readString();
+            x = in.readString();
+            delid = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(bid);
+            dest.writeString(sid);
+            dest.writeString(cid);
+            dest.writeString(carname);
+            dest.writeString(shangpaidate);
+            dest.writeString(licheng);
+            dest.writeString(num1);
+            dest.writeString(num2);
+            dest.writeString(num3);
+            dest.writeString(diyajia);
+            dest.writeString(src);
+            dest.writeString(companyId);
+            dest.writeString(SJ_c);
+            dest.writeString(SJ_c_f);
+            dest.writeString(SJ2_c);
+            dest.writeString(SJ2_c_f);
+            dest.writeString(SJ3_c);
+            dest.writeString(SJ3_c_f);
+            dest.writeString(x);
+            dest.writeString(delid);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
     }
 }

@@ -16,6 +16,7 @@ import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActQicheGuzhiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.car.CarGuzhiEntity;
@@ -511,7 +512,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (historyAdapter == null) {
             historyAdapter = new CarHistroyAdapter(this, R.layout.layout_car_histroy_item, historyList, valuationType);
-            historyAdapter.setOnDeleteListener(this::deleteHistoryItem);
+            historyAdapter.setOnDelClickListener(this::deleteHistoryItem);
 
             binding.recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setAdapter(historyAdapter);

@@ -26,6 +26,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
 
     private OnDelClick delClickListener;
     private String guzhiType;
+    private Context context;
 
     /**
      * guzhiType must be non-null, since openDetailsActivity calls equals on it for every row tap.
@@ -33,6 +34,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
     public CarHistroyAdapter(Context context, int layoutId, List<CarGuzhiEntity.DataBean> datas,String guzhiType) {
         super(context, layoutId, datas);
         this.guzhiType = guzhiType;
+        this.context = context;
 
     }
 
@@ -47,7 +49,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
                     .setClass(CarValueDetailsActivity.class)
                     .putString("view.Title", "爱车估值详情")
 
-                    .putSerializable("car_details",bean)
+                    .putParcelable("car_details",bean)
                     .putString("car.PINPAI",carPinpai)
                     .putString("car.NIANFEN",carNaifen)
                     .putString("car.LICHENG",carLcheng)
