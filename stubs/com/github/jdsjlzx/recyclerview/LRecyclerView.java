@@ -154,7 +154,7 @@ public class LRecyclerView extends RecyclerView {
         footer.setVisibility(noMore && loadMoreEnabled ? View.VISIBLE : View.GONE);
     }
 
-    private void refresh() {
+    public void refresh() {
         if (refreshing || refreshListener == null) {
             return;
         }

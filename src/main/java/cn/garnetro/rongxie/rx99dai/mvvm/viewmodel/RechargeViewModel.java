@@ -39,7 +39,7 @@ public class RechargeViewModel extends ViewModel {
     /**
      * The outcome arrives only through the listener.
      */
-    public void submitRecharge(String token, String mobile, String money, String shelftype, OkHttpUtilsLisenter listener) {
+    public void createOrder(String token, String mobile, String money, String shelftype, OkHttpUtilsLisenter listener) {
         rechargeModel.rechargePhoneBill(token, mobile, money, shelftype, listener);
     }
 
@@ -60,7 +60,7 @@ public class RechargeViewModel extends ViewModel {
     /**
      * Calls fetchSupport for the mobile number.
      */
-    public LiveData<RechargeEntity> getRechargeInfo(String token, String mobile) {
+    public LiveData<RechargeEntity> queryPhoneArea(String token, String mobile) {
         return rechargeModel.fetchSupport(token, mobile);
     }
 }

@@ -213,9 +213,9 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(this);
         // 建立适配器
-        poiAdapter = new LRecyclerViewAdapter(new cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter<PoiInfo>(this, R.layout.item_near_bank, poiList) {
+        poiAdapter = new LRecyclerViewAdapter(new cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter<PoiInfo>(this, R.layout.item_near_bank, poiList) {
             @Override
-            protected void convert(cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder holder, PoiInfo poiInfo, int position) {
+            protected void convert(cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder holder, PoiInfo poiInfo, int position) {
 
             }
         });
@@ -387,9 +387,9 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         // only notifies the existing adapter.
         if (!loadingMore) {
             firstLoad = false;
-            poiAdapter = new LRecyclerViewAdapter(new cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.CommonAdapter<PoiInfo>(this, R.layout.item_near_bank, poiList) {
+            poiAdapter = new LRecyclerViewAdapter(new cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter<PoiInfo>(this, R.layout.item_near_bank, poiList) {
                 @Override
-                protected void convert(cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.base.ViewHolder holder, PoiInfo poiInfo, int position) {
+                protected void convert(cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder holder, PoiInfo poiInfo, int position) {
                     final String name = poiInfo.name;
                     final String address = poiInfo.address;
                     final LatLng location = poiInfo.location;

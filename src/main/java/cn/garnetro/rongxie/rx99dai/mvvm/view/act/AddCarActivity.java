@@ -243,7 +243,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 mBottomDialog.setLayoutRes(R.layout.layout_bottom_city);
                 mBottomDialog.show();
             } else {
-                mBottomDialog.showAgain(getSupportFragmentManager());
+                mBottomDialog.show(getSupportFragmentManager());
             }
         });
         RxViewUtils.setOnClick(binding.tvCity, () -> {

@@ -587,8 +587,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         if (typePickerBuilder == null) {
             DateViewModel model = ViewModelProviders.of(this).get(DateViewModel.class);
             // Selections from the shared DateViewModel come back through onPhotoTypeSelected.
-            model.getSelectedOption().observe(this, this::onPhotoTypeSelected);
-            typePickerBuilder = model.getPickerBuilder();
+            model.getSelectedTime().observe(this, this::onPhotoTypeSelected);
+            typePickerBuilder = model.getOptionsBuilder();
         }
     }
 

@@ -383,7 +383,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
     }
 
     private void navigateToLogin(String phoneNumber, View v) {
-        RouterManager.getInstance().build2("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(context);
+        RouterManager.getInstance().buildWithAnim("/login/PagerLogin", true).withString("phone", phoneNumber).navigation(context);
     }
 
     @Override

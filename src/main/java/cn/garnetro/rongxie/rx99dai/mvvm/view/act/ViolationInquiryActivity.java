@@ -247,9 +247,9 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
          Collections.addAll(items, Cheese.cityShortNames);
          cityDialog.setViewListener(v -> showCityGrid(items, v));
          cityDialog.setLayoutRes(R.layout.layout_bottom_city);
-         cityDialog.showDialog();
+         cityDialog.show();
       } else {
-         cityDialog.reshow(getSupportFragmentManager());
+         cityDialog.show(getSupportFragmentManager());
       }
    }
 
@@ -928,7 +928,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
 
             private List<File> compressImage(String path) {
                try {
-                  return Luban.with(ViolationInquiryActivity.this.context).p(path).k();
+                  return Luban.with(ViolationInquiryActivity.this.context).load(path).get();
                } catch (IOException e) {
                   e.printStackTrace();
                }
