@@ -80,6 +80,6 @@ public abstract class ActivityAllCarNumBinding extends ViewDataBinding {
   public static ActivityAllCarNumBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Only valid on a view inflated from activity_all_car_num; another layout id fails in bind.
-    return bind(component, view, R.layout.activity_all_car_num);
+    return (ActivityAllCarNumBinding) bind(component, view, R.layout.activity_all_car_num);
   }
 }
