@@ -169,7 +169,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.setTranslucentForImageView(this,0,null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     private void onBackClick(View view) {
@@ -305,7 +305,7 @@ public class AddWeatherCityActivity extends BaseBindingActivity<ActAddWeatherCit
                     .putStringExtra("weather_province", data.getExtras().getString("weather_province"))
                     .putStringExtra("weather_city", data.getExtras().getString("weather_city"))
                     .putStringExtra("weather_count", data.getExtras().getString("weather_count"))
-                    .build().returnResult();
+                    .build().finishWithResult();
         }
     }
 }
