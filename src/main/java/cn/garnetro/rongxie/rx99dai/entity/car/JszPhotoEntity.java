@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.rx99dai.entity.car;
 import java.util.List;
 
 /** A driving-licence photo. */
-public class JszPhotoEntity {
+public class JszPhotoEntity implements java.io.Serializable {
     private String img_id;
     private String type;
     private String url;
