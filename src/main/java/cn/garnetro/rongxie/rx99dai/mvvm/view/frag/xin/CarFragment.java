@@ -287,7 +287,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     //保存工具列表并获取车辆信息
     private List<UtilListEntity> saveToolListAndGetCars(TotalToolListEntity toolListEntity) {
-        accountViewModel.saveToolList(toolListEntity);
+        accountViewModel.setTotalToolList(toolListEntity);
         databaseViewModel.saveToolList(toolListEntity);
         return toolListEntity.getCar();
     }
