@@ -76,6 +76,10 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         plateNo = intent.getStringExtra("cpNum");
         engineNo = intent.getStringExtra("fdjNum");
         carData= intent.getParcelableExtra("CarDataEntry");
+        // The car hub sends only the parcel: its plate is the three parts joined.
+        if (linkTitle == null && carData != null) {
+            linkTitle = carData.getCarNo1() + carData.getCarNo2() + carData.getCarNo3();
+        }
         binding.titleBar.titleText.setText(linkTitle);
 
         // Either source makes the vehicle editable, so the edit button and icon are shown whenever
