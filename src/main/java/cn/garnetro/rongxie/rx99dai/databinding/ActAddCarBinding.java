@@ -149,7 +149,7 @@ public abstract class ActAddCarBinding extends ViewDataBinding {
   @Deprecated
   public static ActAddCarBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks that the view was inflated from act_add_car before wrapping it.
-    return bind(component, view, R.layout.act_add_car);
+    return (ActAddCarBinding) bind(component, view, R.layout.act_add_car);
   }
 
   @NonNull

@@ -1,5 +1,8 @@
 package cn.garnetro.rongxie.rx99dai.entity.car;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /** Violations of one car: totals, the part payable through the app (wei_), the part not (kdj), and the list. */
@@ -61,7 +64,7 @@ public class CheWeiZhangItemEntity {
     }
 
     /** One violation. */
-    public static class ListBean {
+    public static class ListBean implements Parcelable {
         private String recordId;
         private String carNo;
         private String time;
@@ -136,5 +139,59 @@ public class CheWeiZhangItemEntity {
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+        public ListBean() {
+        }
+
+        protected ListBean(Parcel in) {
+            recordId = in.readString();
+            carNo = in.readString();
+            time = in.readString();
+            address = in.readString();
+            behavior = in.readString();
+            score = in.readString();
+            money = in.readString();
+            serviceFee = in.readString();
+            serviceFee_JM = in.readString();
+            isdeal = in.readString();
+            files = in.readString();
+            userOrderId = in.readString();
+            scoreType = in.readInt();
+            checked = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(recordId);
+            dest.writeString(carNo);
+            dest.writeString(time);
+            dest.writeString(address);
+            dest.writeString(behavior);
+            dest.writeString(score);
+            dest.writeString(money);
+            dest.writeString(serviceFee);
+            dest.writeString(serviceFee_JM);
+            dest.writeString(isdeal);
+            dest.writeString(files);
+            dest.writeString(userOrderId);
+            dest.writeInt(scoreType);
+            dest.writeByte((byte) (checked ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+            @Override
+            public ListBean createFromParcel(Parcel in) {
+                return new ListBean(in);
+            }
+
+            @Override
+            public ListBean[] newArray(int size) {
+                return new ListBean[size];
+            }
+        };
     }
 }

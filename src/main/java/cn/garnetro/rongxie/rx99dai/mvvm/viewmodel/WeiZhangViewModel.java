@@ -138,7 +138,7 @@ public class WeiZhangViewModel extends ViewModel {
     }
 
     public Observable<UpLoadChaWeiZhangEntity> uploadViolationProof(String userToken, String userOrderIds, String files, String imgs) {
-        return model.uploadChaWeiZhang(userToken, userOrderIds, files, imgs);
+        return model.upload(userToken, userOrderIds, files, imgs);
     }
 
     public Observable<UpLoadImgToServer> uploadImage(String userToken, String base64) {
