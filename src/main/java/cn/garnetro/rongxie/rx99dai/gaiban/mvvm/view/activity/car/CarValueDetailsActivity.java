@@ -250,14 +250,14 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         final CarValueDetailsActivity activity = this;
         PangleUtil
                 .getInstance()
-                .loadExpressAd((ad) -> activity.showExpressAdDialog(ad));
+                .loadDialogExpressAd((ad) -> activity.showExpressAdDialog(ad));
     }
 
     private void loadAdvertisement() {
         AdLoadManager.getInstance()
                 .loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
                     @Override
-                    public void onLoaded(AdvertisementInfoEntity data) {
+                    public void onAdLoaded(AdvertisementInfoEntity data) {
                         // Company id "1" goes to Pangle and "3" to GTD; any other id loads nothing
                         // and the container stays as it is.
                         if ("1".equals(data.getCompanyId())) {
