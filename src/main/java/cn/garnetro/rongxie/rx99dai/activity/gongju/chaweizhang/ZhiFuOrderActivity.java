@@ -406,7 +406,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                 ToastUtils.show("请选择支付方式");
             } else if (payType == 1) {
                 weiZhangViewModel
-                        .getAlipayWzdj(userToken, userOrderIds, insteadFlag)
+                        .payAlipayFine(userToken, userOrderIds, insteadFlag)
                         .subscribe(new Subscriber<AlipayWzdjEntity>() {
                             @Override
                             public void onCompleted() {
@@ -450,7 +450,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                         ToastUtils.show("当前版本不支持支付功能...");
                     } else {
                         weiZhangViewModel
-                                .getWeChatPayWzdj(userToken, userOrderIds, insteadFlag)
+                                .payWechatFine(userToken, userOrderIds, insteadFlag)
                                 .subscribe(new Subscriber<WeChatPayEntity>() {
                                     @Override
                                     public void onCompleted() {
