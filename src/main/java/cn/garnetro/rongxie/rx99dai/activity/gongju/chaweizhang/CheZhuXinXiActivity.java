@@ -75,7 +75,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userId = userInfoViewModel.getRegion();
-        binding.includeTitle.tvTitle.setText("车主信息");
+        binding.includeTitle.titleText.setText("车主信息");
 
         Intent intent = getIntent();
         recordIdString = intent.getStringExtra("record_id_string_builder");
@@ -159,7 +159,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.includeTitle.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.includeTitle.backIcon, this::onBackClick);
         RxViewUtils.setOnClick(binding.btnSubmit, this::submitOwnerInfo);
     }
 

@@ -99,7 +99,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         userId = userInfoViewModel.getRegion();
-        binding.uiTitle.tvTitle.setText("违章代缴");
+        binding.uiTitle.titleText.setText("违章代缴");
     }
 
 

@@ -28,10 +28,10 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
         // A value of "1" selects the payment notice page; any other value shows the service
         // agreement. The extra must be present, because a missing one throws on equals.
         if(intent.getStringExtra("jiao_fei_xu_zhi_and_xie_yi").equals("1")) {
-            binding.titleBar.tvTitle.setText("缴费须知");
+            binding.titleBar.titleText.setText("缴费须知");
             binding.webView.loadUrl("https://tools.example/Html/WeiZhangDaiJiao/WZDJ_jiaofeixuzhi.html");
         } else {
-            binding.titleBar.tvTitle.setText("服务协议");
+            binding.titleBar.titleText.setText("服务协议");
             binding.webView.loadUrl("https://tools.example/Html/WeiZhangDaiJiao/WZDJ_fuwuxieyi.html");
         }
 
@@ -39,7 +39,7 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
     }
 
     @Override

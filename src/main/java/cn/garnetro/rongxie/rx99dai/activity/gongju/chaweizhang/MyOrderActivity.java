@@ -55,7 +55,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     protected void initListener() {
         binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
 
-        RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
     }
 
     /**

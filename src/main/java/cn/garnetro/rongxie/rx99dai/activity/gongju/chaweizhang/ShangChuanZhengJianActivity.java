@@ -211,7 +211,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     @Override
     protected void initListener() {
         /****点击 返回上一个页面***/
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
 
         /****点击按钮 上传***/
         RxViewUtils.setOnClick(binding.uploadButton, this::onSubmitClicked);

@@ -177,7 +177,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	@Override
 	protected void initListener() {
 		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.setOnRefreshListener(refreshlayout -> refreshlayout.finishRefresh());
-		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
+		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backIcon, () -> {
 			onBackClicked();
 		});
 		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).submitButton, () -> {

@@ -58,7 +58,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 
 	@Override
 	protected void initListener() {
-		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).UiTitle.backButton, () -> {
+		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).UiTitle.backIcon, () -> {
 			onCloseClicked();
 		});
 		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).continueViolationText, this::openWeiZhangItem);

@@ -212,7 +212,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userToken = userInfoViewModel.getToken();
-        binding.UiTitle.tvTitle.setText("支付订单");
+        binding.UiTitle.titleText.setText("支付订单");
 
         // ---- 解析入参 ----
         Intent intent = getIntent();
@@ -351,7 +351,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.UiTitle.btnBack, this::goBack);
+        RxViewUtils.setOnClick(binding.UiTitle.backIcon, this::goBack);
         RxViewUtils.setOnClick(binding.tvFuWuXieYi, this::openAgreement);
         RxViewUtils.setOnClick(binding.ivFuWuXieYi, this::toggleAgreement);
         RxViewUtils.setOnClick(binding.llZhiFuBaoZhiFu, this::selectAlipay);

@@ -45,7 +45,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     protected void initView() {
         // The view-orders button is hidden, so the user can only close this page.
         binding.myOrderText.setVisibility(View.GONE);
-        binding.titleBar.tvTitle.setText("支付失败");
+        binding.titleBar.titleText.setText("支付失败");
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onRetryClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onRetryClick);
         RxViewUtils.setOnClick(binding.chongXinZhiFuText, this::onCloseClick);
         RxViewUtils.setOnClick(binding.myOrderText, this::onViewOrdersClick);
     }

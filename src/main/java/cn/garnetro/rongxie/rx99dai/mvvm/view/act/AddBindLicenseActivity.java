@@ -86,9 +86,9 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     @Override
     protected void initView() {
         binding.titleBar.titleText.setText("选择已有驾驶证绑定");
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightView.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setText("添加");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setText("添加");
         // This can be null if the caller put no "cpNum" extra. It is passed on unchanged to the
         // bind request and to the next screens.
         cpNum = getIntent().getStringExtra("cpNum");
@@ -142,11 +142,11 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
 
         RxViewUtils.setOnClick(binding.bindButton, this::submitLicenses);
 
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::openAddLicense);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::openAddLicense);
     }
 
     private void submitLicenses() {

@@ -118,7 +118,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("添加车辆");
+        binding.titleBar.titleText.setText("添加车辆");
         flag = getIntent().getStringExtra("flag");
         // Small car is the default size. submitCarInfo sends "2" when small is selected and "1"
         // otherwise.
@@ -143,9 +143,9 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             }
         });
 
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setImageResource(R.drawable.problem3x);
-        binding.titleBar.ivRight.setOnClickListener(v -> {
+        binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.moreIcon.setImageResource(R.drawable.problem3x);
+        binding.titleBar.moreIcon.setOnClickListener(v -> {
             new IntentUtils.Builder(context)
                     .setClass(GongjuLinkWebViewActivity.class)
                     .putExtra("gongju.TITLE", "常见问题")
@@ -254,7 +254,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .startActivityForResult(101);
         });
 
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> {
             closeActivity();
         });
 

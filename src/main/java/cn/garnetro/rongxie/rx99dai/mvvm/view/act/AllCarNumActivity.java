@@ -90,8 +90,8 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.titlebar.titleText.setText("选择车辆");
-        binding.titlebar.rightText.setText("添加车辆");
-        binding.titlebar.rightText.setVisibility(View.VISIBLE);
+        binding.titlebar.addMoreText.setText("添加车辆");
+        binding.titlebar.addMoreText.setVisibility(View.VISIBLE);
 
         id = getIntent().getStringExtra("id");
 
@@ -138,9 +138,9 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     protected void initListener() {
         RxViewUtils.setOnClick(binding.buttonBind, this::submitSelectedCars);
 
-        RxViewUtils.setOnClick(binding.titlebar.backView, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.backIcon, this::onBackClick);
 
-        RxViewUtils.setOnClick(binding.titlebar.rightText, this::openAddCar);
+        RxViewUtils.setOnClick(binding.titlebar.addMoreText, this::openAddCar);
     }
 
     private void submitSelectedCars() {

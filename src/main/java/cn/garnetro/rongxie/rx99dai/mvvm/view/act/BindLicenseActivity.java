@@ -224,7 +224,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.bindButton, this::checkLicense);
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

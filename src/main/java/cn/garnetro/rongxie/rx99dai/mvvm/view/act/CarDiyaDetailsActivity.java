@@ -63,7 +63,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     protected void initParams() {
         // The back arrow finishes this screen through IntentUtils; the system back key goes
         // through onBackPressed instead.
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::openHome);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::openHome);
         RxViewUtils.setText(binding.titleBar.titleText, "估价详情");
 
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
@@ -78,7 +78,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
         // class calls initView first; the "重新设置" button is wired only for the "carFragment"
         // source.
         if (null != carSource && carSource.equals("carFragment")) {
-            RxViewUtils.setOnClick(binding.titleBar.rightText, this::openValuation);
+            RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::openValuation);
         }
 
     }
@@ -94,8 +94,8 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
         // filled asynchronously. Until onSuccess runs, openValuation would use a null carBean,
         // which its catch swallows.
         if (null != carSource && !carSource.equals("")) {
-            RxViewUtils.setText(binding.titleBar.rightText, "重新设置");
-            binding.titleBar.rightText.setVisibility(View.VISIBLE);
+            RxViewUtils.setText(binding.titleBar.addMoreText, "重新设置");
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
             final CarDataEntry carData = intent.getParcelableExtra("car_data");
             // The plate is the three number parts joined. A missing "car_data" extra throws here.
             carViewModel.fetchCarValuation(userInfoViewModel.getUid(), carData.getCarNo1() + carData.getCarNo2() + carData.getCarNo3(), new RetrofitNetListener<CarGuzhiEntity.DataBean>() {

@@ -59,7 +59,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     protected void initView() {
         // 初始化Intent数据
         certificateType = getIntent().getStringExtra("flag");
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("view.Title"));
+        binding.titleBar.titleText.setText(getIntent().getStringExtra("view.Title"));
 
         // 计算取景框尺寸（宽高比 1002:698）
         int screenWidth = getResources().getDisplayMetrics().widthPixels
@@ -130,7 +130,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
         RxViewUtils.setOnClick(binding.btnFlash, () -> toggleFlash());
 
         // 返回按钮
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> goBack());
     }
 
     @Override

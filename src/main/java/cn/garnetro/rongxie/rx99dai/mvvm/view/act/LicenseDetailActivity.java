@@ -604,8 +604,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
         jszEntity = getIntent().getParcelableExtra("jszEntity");
 
-        binding.titlebar.tvTitle.setText("驾驶证详情");
-        binding.titlebar.ivMenu.setVisibility(View.VISIBLE);
+        binding.titlebar.titleText.setText("驾驶证详情");
+        binding.titlebar.moreIcon.setVisibility(View.VISIBLE);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setNestedScrollingEnabled(false);
 
@@ -697,13 +697,13 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         RxViewUtils.setOnClick(binding.tvAddBind, this::openAllCarNumList);
 
         //返回
-        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titlebar.backIcon, this::onBackClicked);
 
         //提醒
         binding.switchAutoGetName.setOnClickListener(this::onRemindToggled);
 
         //右上角的菜单
-        RxViewUtils.setOnClick(binding.titlebar.ivMenu, this::showMenuDialog);
+        RxViewUtils.setOnClick(binding.titlebar.moreIcon, this::showMenuDialog);
     }
 
     @Override

@@ -77,10 +77,10 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.includeTitle.tvTitle.setText("驾驶证列表");
-        binding.includeTitle.tvRight.setVisibility(View.VISIBLE);
-        binding.includeTitle.layoutRight.setVisibility(View.VISIBLE);
-        binding.includeTitle.tvRight.setText("添加驾驶证");
+        binding.includeTitle.titleText.setText("驾驶证列表");
+        binding.includeTitle.addMoreText.setVisibility(View.VISIBLE);
+        binding.includeTitle.addMoreText.setVisibility(View.VISIBLE);
+        binding.includeTitle.addMoreText.setText("添加驾驶证");
         // The caller must pass a "bundle" extra holding a "list" parcelable array list; without it
         // this throws and the page never opens.
         Bundle bundle = getIntent().getBundleExtra("bundle");
@@ -137,10 +137,10 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.includeTitle.ivBack,
+        RxViewUtils.setOnClick(binding.includeTitle.backIcon,
                 this::onBackClick);
 
-        RxViewUtils.setOnClick(binding.includeTitle.tvRight,
+        RxViewUtils.setOnClick(binding.includeTitle.addMoreText,
                 this::openLicenseScore);
     }
 

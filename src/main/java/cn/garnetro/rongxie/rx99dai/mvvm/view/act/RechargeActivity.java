@@ -89,10 +89,10 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
         rechargeViewModel = ViewModelProviders.of(this).get(RechargeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.titleBar.tvRight.setText("充值记录");
-        binding.titleBar.tvTitle.setText("手机充值");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setTextColor(Color.parseColor("#0072ff"));
+        binding.titleBar.addMoreText.setText("充值记录");
+        binding.titleBar.titleText.setText("手机充值");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setTextColor(Color.parseColor("#0072ff"));
 
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         priceAdapter = new CommonAdapter<PriceEntity>(context, R.layout.layout_recharge_item, priceList) {
@@ -358,9 +358,9 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
             }
         }, Manifest.permission.READ_CONTACTS);
 
-        RxViewUtils.setOnClick(binding.titleBar.backView, v -> closeActivity());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, v -> closeActivity());
 
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, () -> {
             new IntentUtils.Builder(context)
                     .setClass(RechargeRecordActivity.class)
                     .build()

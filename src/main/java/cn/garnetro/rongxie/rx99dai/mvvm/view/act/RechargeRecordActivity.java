@@ -121,7 +121,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("手机充值记录");
+        binding.titleBar.titleText.setText("手机充值记录");
         rechargeViewModel = ViewModelProviders.of(this).get(RechargeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -182,7 +182,7 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     @Override
     protected void initListener() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     @Override
     protected void initView() {
         binding.letterIndexBar.setLetters(Cheese.LETTERS);
-        binding.titleBar.tvTitle.setText("选择品牌");
-        binding.titleBar.back.setOnClickListener(v -> finishWithTransition());
+        binding.titleBar.titleText.setText("选择品牌");
+        binding.titleBar.backIcon.setOnClickListener(v -> finishWithTransition());
     }
 
     @Override

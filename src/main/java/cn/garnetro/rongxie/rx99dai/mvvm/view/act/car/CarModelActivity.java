@@ -20,8 +20,8 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("选择车型");
-        binding.titleBar.back.setOnClickListener(v -> finishWithTransition());
+        binding.titleBar.titleText.setText("选择车型");
+        binding.titleBar.backIcon.setOnClickListener(v -> finishWithTransition());
     }
 
     @Override

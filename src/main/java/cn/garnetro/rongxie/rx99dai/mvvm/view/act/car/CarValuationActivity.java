@@ -65,17 +65,17 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     @Override
     protected void initView() {
-        binding.includeTitle.ivBack.setOnClickListener(v -> finishWithTransition());
-        binding.includeTitle.tvTitle.setText("汽车估值");
+        binding.includeTitle.backIcon.setOnClickListener(v -> finishWithTransition());
+        binding.includeTitle.titleText.setText("汽车估值");
 
         valuationType = getIntent().getStringExtra("car.GUZHI_TYPE");
 
         // Any value other than "0" gets the mortgage title, but only "1" opens a result screen on
         // success.
         if (valuationType.equals("0")) {
-            binding.includeTitle.tvTitle.setText("汽车估值");
+            binding.includeTitle.titleText.setText("汽车估值");
         } else {
-            binding.includeTitle.tvTitle.setText("车抵押估算");
+            binding.includeTitle.titleText.setText("车抵押估算");
         }
     }
 

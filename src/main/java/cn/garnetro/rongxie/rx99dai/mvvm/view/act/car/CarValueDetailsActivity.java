@@ -43,7 +43,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
     @Override
     protected void initView() {
         binding.titlebarBack.titleText.setText("爱车估值详情");
-        binding.titlebarBack.backButton.setOnClickListener(v -> finishWithTransition());
+        binding.titlebarBack.backIcon.setOnClickListener(v -> finishWithTransition());
         subscribeRefreshEvent();
     }
 
@@ -55,8 +55,8 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         // Only this source gets the "重新设置" action and a network fetch; any other or missing source
         // reads the bean and texts from extras instead.
         if (car_from != null && car_from.equals("carFragment")) {
-            binding.titlebarBack.rightText.setText("重新设置");
-            binding.titlebarBack.rightText.setVisibility(View.VISIBLE);
+            binding.titlebarBack.addMoreText.setText("重新设置");
+            binding.titlebarBack.addMoreText.setVisibility(View.VISIBLE);
             CarDataEntry carDataEntry = intent.getParcelableExtra("car_data");
             // Without car data nothing is requested and the page keeps its empty layout.
             if (carDataEntry == null) return;
@@ -83,7 +83,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                             // Name, registration date and mileage come from the fetched bean here,
                             // unlike the extras used in the other branch.
                             showCarInfo(dataBean, dataBean.getCarname(), dataBean.getShangpaidate(), dataBean.getLicheng());
-                            binding.titlebarBack.rightText.setOnClickListener(v -> {
+                            binding.titlebarBack.addMoreText.setOnClickListener(v -> {
                                 // Integer.parseInt throws on a null or non-numeric bid, sid or
                                 // cid; the exception is swallowed, so the tap then does nothing.
                                 try {

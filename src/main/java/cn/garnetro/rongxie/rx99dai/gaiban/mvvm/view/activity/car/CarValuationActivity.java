@@ -80,16 +80,16 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     @Override
     protected void initView() {
-        binding.uiTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.uiTitle.tvTitle.setText("爱车估价");
+        binding.uiTitle.backIcon.setOnClickListener(this::onBackClick);
+        binding.uiTitle.titleText.setText("爱车估价");
 
         valuationType = getIntent().getStringExtra("car.GUZHI_TYPE");
         // The caller must supply this extra. A missing value makes equals throw. "0" means the car
         // valuation title and anything else means the mortgage title.
         if (valuationType.equals("0")) {
-            binding.uiTitle.tvTitle.setText("爱车估价");
+            binding.uiTitle.titleText.setText("爱车估价");
         } else {
-            binding.uiTitle.tvTitle.setText("车抵押估价");
+            binding.uiTitle.titleText.setText("车抵押估价");
         }
 
     }

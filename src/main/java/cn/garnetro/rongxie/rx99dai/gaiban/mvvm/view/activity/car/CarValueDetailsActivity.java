@@ -98,9 +98,9 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
     @Override
     protected void initView() {
-        binding.uiTitle.tvTitle.setText("爱车估价详情");
+        binding.uiTitle.titleText.setText("爱车估价详情");
 
-        binding.uiTitle.ivBack.setOnClickListener((view) -> back(view));
+        binding.uiTitle.backIcon.setOnClickListener((view) -> back(view));
 
         subscribeBus();
     }
@@ -113,8 +113,8 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         // Only the "carFragment" source fetches the valuation from the server and shows the reset
         // button; every other source must supply "car_details" as a parcelable.
         if (origin != null && origin.equals("carFragment")) {
-            binding.uiTitle.tvRight.setText("重新设置");
-            binding.uiTitle.tvRight.setVisibility(View.VISIBLE);
+            binding.uiTitle.addMoreText.setText("重新设置");
+            binding.uiTitle.addMoreText.setVisibility(View.VISIBLE);
 
             CarDataEntry carDataInfo = receivedIntent.getParcelableExtra("car_data");
             if (carDataInfo != null) {
@@ -150,7 +150,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
                         // The click handler is installed only after a successful fetch, so before
                         // that the visible reset button does nothing.
-                        binding.uiTitle.tvRight.setOnClickListener(view -> openValuationPage(result, view));
+                        binding.uiTitle.addMoreText.setOnClickListener(view -> openValuationPage(result, view));
                     }
 
                     @Override

@@ -66,7 +66,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titlebar.ivBack, () -> onBackPressedAction());
+        RxViewUtils.setOnClick(binding.titlebar.backIcon, () -> onBackPressedAction());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
     @Override
     protected void initData() {
-        binding.titlebar.tvTitle.setText("历史保养记录");
+        binding.titlebar.titleText.setText("历史保养记录");
     }
 
     @Override
