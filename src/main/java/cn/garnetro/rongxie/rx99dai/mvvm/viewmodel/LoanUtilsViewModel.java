@@ -49,11 +49,11 @@ public class LoanUtilsViewModel extends ViewModel {
     /**
      * The series id is a double here, while getCarSeriesList takes an int brand id.
      */
-    public Observable<CarSeriesModelEntity> getCarSeriesModel(double carSeriesId) {
+    public Observable<CarSeriesModelEntity> getCarSeriesModels(double carSeriesId) {
         return loanUrilsModel.getCarSeriesModel(carSeriesId);
     }
 
-    public Observable<List<CarSeriesEntity.DataBean>> getCarSeriesList(int carBrandId) {
+    public Observable<List<CarSeriesEntity.DataBean>> getCarSeries(int carBrandId) {
         return loanUrilsModel.getCarSeries(carBrandId);
     }
 

@@ -171,7 +171,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             dialog = DialogPlus.newDialog(context)
                                     .setGravity(Gravity.RIGHT)
                                     .setCancelable(true)
-                                    .setOutMostMargin(DensityUtils.dp2px(132.0F), DensityUtils.dp2px(45.0F), 0, 0)
+                                    .setOutMostMargin(DensityUtils.dp2px(context, 132.0F), DensityUtils.dp2px(context, 45.0F), 0, 0)
                                     .setAdapter(seriesAdapter)
                                     .setOnItemClickListener((item1, o1, view1, position) -> {
                                         item1.dismiss();
