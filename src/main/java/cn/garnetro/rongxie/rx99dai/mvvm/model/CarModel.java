@@ -694,11 +694,11 @@ public class CarModel extends BaseModel {
    * Runs on the io scheduler from getAllCars. tag is updated before the database write, so the
    * next identical response is filtered even if the save fails.
    */
-  private ArrayList parseCarList(final boolean isSave, String jsonStr) {
+  private ArrayList<CarDataEntry> parseCarList(final boolean isSave, String jsonStr) {
     if (isSave) {
       tag = jsonStr;
       //这里首先将最新存在本地数据库
-      DatabaseModel.getInstance().saveCarListJson(jsonStr);
+      DatabaseModel.getInstance().saveCarDataAsync(jsonStr);
     }
 
     Logger.d("返回结果 = " + jsonStr);
@@ -747,43 +747,43 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseHistoryMaintenance(AesEntity.RowsBean rowsBean) {
+  private BaseCar<HistoryMaintenaceEntity> parseHistoryMaintenance(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<HistoryMaintenaceEntity>>() {
     });
   }
 
-  private BaseCar parsePreMaintenance(AesEntity.RowsBean rowsBean) {
+  private BaseCar<PreMaintenaceEntity> parsePreMaintenance(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<PreMaintenaceEntity>>() {
     });
   }
 
-  private BaseCar parseProgram(AesEntity.RowsBean rowsBean) {
+  private BaseCar<ProgramEntity> parseProgram(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<ProgramEntity>>() {
     });
   }
 
-  private BaseCar parseCarNum(AesEntity.RowsBean rowsBean) {
+  private BaseCar<CarNumEntity> parseCarNum(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<CarNumEntity>>() {
     });
   }
 
-  private BaseCar parseJszByChepai(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByChepai(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
-  private BaseCar parseJszByType(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByType(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
   }
 
-  private BaseCar parseJszByUid(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszEntity> parseJszByUid(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszEntity>>() {
     });
@@ -801,7 +801,7 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseJszImgUp(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszImgUp(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
@@ -819,13 +819,13 @@ public class CarModel extends BaseModel {
     });
   }
 
-  private BaseCar parseJszPhotoUpdate(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszPhotoUpdate(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });
   }
 
-  private BaseCar parseJszPhoto(AesEntity.RowsBean rowsBean) {
+  private BaseCar<JszPhotoEntity> parseJszPhoto(AesEntity.RowsBean rowsBean) {
     Logger.d(RetrofitUtils.getInstance().decrypt(rowsBean.getD()));
     return GsonUtil.fromJsonByType(RetrofitUtils.getInstance().decrypt(rowsBean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
     });

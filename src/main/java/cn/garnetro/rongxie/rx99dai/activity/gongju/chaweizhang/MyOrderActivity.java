@@ -53,9 +53,9 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.k0(layout -> onRefresh(layout));
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
 
-        RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
     }
 
     /**

@@ -176,8 +176,8 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 	@Override
 	protected void initListener() {
-		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.k0(refreshlayout -> refreshlayout.finishRefresh());
-		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backButton, () -> {
+		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.setOnRefreshListener(refreshlayout -> refreshlayout.finishRefresh());
+		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backIcon, () -> {
 			onBackClicked();
 		});
 		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).submitButton, () -> {
@@ -262,7 +262,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	}
 
 	@Override
-	public void onItemCheckChanged(int i, boolean isChecked) {
+	public void onItemChecked(int i, boolean isChecked) {
 		WeiZhangDaiJiaoEntity.ListBean listBean = itemList.get(i);
 		String money = listBean.getMoney();
 		String serviceFee = listBean.getServiceFee();

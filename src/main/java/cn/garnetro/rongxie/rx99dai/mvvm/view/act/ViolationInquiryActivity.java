@@ -247,9 +247,9 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
          Collections.addAll(items, Cheese.cityShortNames);
          cityDialog.setViewListener(v -> showCityGrid(items, v));
          cityDialog.setLayoutRes(R.layout.layout_bottom_city);
-         cityDialog.showDialog();
+         cityDialog.show();
       } else {
-         cityDialog.reshow(getSupportFragmentManager());
+         cityDialog.show(getSupportFragmentManager());
       }
    }
 
@@ -761,7 +761,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       // selected image is recognized.
       if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null) {
 //图库选择的图片
-         List<String> selectedImageList = Matisse.h(data);
+         List<String> selectedImageList = Matisse.obtainPathResult(data);
          if (selectedImageList != null && !selectedImageList.isEmpty()) {
             final String s = selectedImageList.get(0);
             recognizeLicensePath(s);
@@ -928,7 +928,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
 
             private List<File> compressImage(String path) {
                try {
-                  return Luban.with(ViolationInquiryActivity.this.context).p(path).k();
+                  return Luban.with(ViolationInquiryActivity.this.context).load(path).get();
                } catch (IOException e) {
                   e.printStackTrace();
                }
