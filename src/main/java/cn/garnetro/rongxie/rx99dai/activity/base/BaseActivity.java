@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
 
 import com.jaeger.library.StatusBarUtil;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 /**
@@ -23,6 +24,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected Context mContext;
     protected Activity mActivity;
     protected Resources resources;
+    protected RxPermissions mRxPermissions;
     private Dialog loadingDialog;
 
     @Override
@@ -31,6 +33,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         mContext = this;
         mActivity = this;
         resources = getResources();
+        mRxPermissions = new RxPermissions(this);
         setContentView(getLayoutId());
         initStatusBar();
         initView();

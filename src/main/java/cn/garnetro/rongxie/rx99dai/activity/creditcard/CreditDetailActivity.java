@@ -122,7 +122,7 @@ public class CreditDetailActivity extends BaseActivity {
                 new IntentUtils.Builder(mContext).setClass(CreditCardApplyActivity.class)
                         .putExtra("creditcard.TITLE", title).putExtra("creditcard.URL",
                         oldLink).build().start(true);
-                CustomModel.getInstance().recordCardApply(title);
+                CustomModel.getInstance().trackCreditCardClick(title);
                 break;
             case R.id.ll_share:
                 share();

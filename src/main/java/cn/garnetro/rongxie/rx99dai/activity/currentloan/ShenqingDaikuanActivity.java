@@ -300,7 +300,7 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
 
     private void initPopupWindow() {
         // Fixed 100dp width; the height follows the menu content.
-        popupWindow.setWidth(DensityUtils.dp2px(100f));
+        popupWindow.setWidth(DensityUtils.dp2px(this, 100f));
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets the focusable popup be dismissed by the back key. The
         // transparent colour keeps the layout's own look.
