@@ -38,6 +38,23 @@ public class LRecyclerView extends RecyclerView {
     private boolean loadMoreEnabled = true, refreshing, loading, noMore;
     private String hintLoading = "正在加载...", hintNoMore = "没有更多了";
     private float downY = -1;
+    private View emptyView;
+    private final AdapterDataObserver emptyObserver = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            checkEmpty();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            checkEmpty();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            checkEmpty();
+        }
+    };
 
     public LRecyclerView(Context context) {
         this(context, null);
@@ -89,7 +106,31 @@ public class LRecyclerView extends RecyclerView {
         if (adapter instanceof LRecyclerViewAdapter) {
             ((LRecyclerViewAdapter) adapter).setRefreshViews(header, footer);
         }
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(emptyObserver);
+        }
         super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(emptyObserver);
+        }
+        checkEmpty();
+    }
+
+    /** Shows emptyView instead of the list while the adapter holds no items of its own. */
+    public void setEmptyView(View emptyView) {
+        this.emptyView = emptyView;
+        checkEmpty();
+    }
+
+    private void checkEmpty() {
+        if (emptyView == null) {
+            return;
+        }
+        Adapter adapter = getAdapter();
+        int count = adapter == null ? 0 : adapter instanceof LRecyclerViewAdapter
+                ? ((LRecyclerViewAdapter) adapter).getInnerItemCount() : adapter.getItemCount();
+        emptyView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(count == 0 ? View.GONE : View.VISIBLE);
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

@@ -58,6 +58,10 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
+    int getInnerItemCount() {
+        return inner.getItemCount();
+    }
+
     @Override
     public int getItemCount() {
         return 1 + inner.getItemCount() + (footerView != null ? 1 : 0) + 1;

@@ -728,28 +728,28 @@ public class CreditCardActivity extends BaseActivity {
                             // Row 0 ("all") never gets the check mark, even when it is the current
                             // selection.
                             if ((bankIndex == position) && (position != 0)) {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorPrimaryDark));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorPrimaryDark));
                                 holder.setVisible(R.id.iv_gouzi, true);
                             } else {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorText34));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorText34));
                                 holder.setVisible(R.id.iv_gouzi, false);
                             }
                             break;
                         case 2:
                             if ((cardIndex == position) && (position != 0)) {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorPrimaryDark));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorPrimaryDark));
                                 holder.setVisible(R.id.iv_gouzi, true);
                             } else {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorText34));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorText34));
                                 holder.setVisible(R.id.iv_gouzi, false);
                             }
                             break;
                         case 3:
                             if ((levelIndex == position) && (position != 0)) {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorPrimaryDark));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorPrimaryDark));
                                 holder.setVisible(R.id.iv_gouzi, true);
                             } else {
-                                holder.setTextColor(R.id.tv_name, CreditCardActivity.this.context.getColor(R.color.colorText34));
+                                holder.setTextColor(R.id.tv_name, mContext.getColor(R.color.colorText34));
                                 holder.setVisible(R.id.iv_gouzi, false);
                             }
                             break;

@@ -17,7 +17,7 @@ public class CreCardEntity {
         return Rows;
     }
 
-    public static class CreditCardBean {
+    public static class CreditCardBean implements java.io.Serializable {
         private String id;
         private String title;
         private String imageurl;
