@@ -9,33 +9,40 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import android.widget.LinearLayout;
-import cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel;
 
-public class LayoutProgressWheelBindingImpl extends LayoutProgressWheelBinding {
+/**
+ * The layout declares no variables, so the binding only tracks one dirty bit.
+ */
+public class LayoutProgressWheelBindingImpl extends LayoutProgressWheelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_view, 1);
+        sViewsWithIds.put(R.id.loading_layout, 1);
         sViewsWithIds.put(R.id.loading_view, 2);
+        sViewsWithIds.put(R.id.progress_view, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public LayoutProgressWheelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutProgressWheelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
-            , (LinearLayout) bindings[1]
-            , (ProgressWheel) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +67,8 @@ public class LayoutProgressWheelBindingImpl extends LayoutProgressWheelBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

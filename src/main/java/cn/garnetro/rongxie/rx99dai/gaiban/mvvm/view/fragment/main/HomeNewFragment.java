@@ -26,7 +26,7 @@ import cn.garnetro.module.target.model.TargetModel;
 import cn.garnetro.module.target.model.pojo.TargetTodayCountEntity;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.adapter.absrecyclerview.wrapper.HeaderAndFooterWrapper;
-import cn.garnetro.rongxie.rx99dai.adapter.banner.BannerImageHolderView;
+import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeGaiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.ToolDialogEntity;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
@@ -97,18 +97,18 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
     protected void initListeners() {
 
-        binding.searchLayout.setVisibility(View.GONE);
-        RxViewUtils.setOnClick(binding.searchLayout, this::openSearch);
+        binding.llSearch.setVisibility(View.GONE);
+        RxViewUtils.setOnClick(binding.llSearch, this::openSearch);
 
         // A pull-to-refresh reloads the home rows, the location and the shared init data together.
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        RxViewUtils.setOnClick(binding.tvCity, 1, this::openLocationPicker);
-        RxViewUtils.setOnClick(binding.ivLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.tvLocation, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(binding.ivLocationBlack, 1, this::openLocationPicker);
 
-        RxViewUtils.clicks(binding.weatherLayout, 1).subscribe(this::onWeatherClick);
+        RxViewUtils.clicks(binding.llTemp, 1).subscribe(this::onWeatherClick);
 
-        RxViewUtils.setOnClick(binding.ivVoiceSearch, this::openVoiceSearch);
+        RxViewUtils.setOnClick(binding.llVoiceSearch, this::openVoiceSearch);
     }
 
     private void openSearch() {
@@ -128,12 +128,12 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void requestLocation() {
         HomeInitDataManager.getInstance().startLocation(this, new HomeInitDataManager.LocationCallBack() {
             @Override
-            public void onCityChanged(String province, String city, String district) {
+            public void onCachedLocation(String province, String city, String district) {
                 MdDialogUtils.showConfirmDialog(context, "提示", "您定位的城市为" + city + ",是否进行切换?", "切换城市", "取消", (View v) -> confirmSwitch(city, district, province, v));
             }
 
             private void confirmSwitch(final String key, final String str, final String provice, View view) {
-                binding.tvCity.setText(key + " " + str);
+                binding.tvLocation.setText(key + " " + str);
                 // The optional (manually chosen) location keys are cleared, so later weather
                 // refreshes fall back to the located province and district.
                 SpUtils.putString("optional.province", "");
@@ -144,13 +144,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
 
             @Override
-            public void onLocated(String province, String city, String district) {
-                binding.tvCity.setText(city + " " + district);
+            public void onLocation(String province, String city, String district) {
+                binding.tvLocation.setText(city + " " + district);
                 loadWeatherByCity(province, city, district);
             }
 
             @Override
-            public void onLocationFail() {
+            public void onLocationFailed() {
                 LogUtils.d("onLocationFail");
             }
         });
@@ -170,18 +170,18 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             List imgArr = mAdvert.getHome_top();
 
             if (imgArr == null || imgArr.isEmpty()) {
-                binding.bannerLayout.setVisibility(View.GONE);
+                binding.flBanner.setVisibility(View.GONE);
             } else {
                 if (imgArr.size() == 1) {
                     // With a single image no page indicator is set. Indicator dots and right
                     // alignment are added only when there are two or more pages.
-                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
+                    binding.convenientBanner.setPages(() -> new BannerImageHolderView(imgArr), imgArr);
                 } else {
-                    binding.banner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
+                    binding.convenientBanner.setPages(() -> new BannerImageHolderView(imgArr), imgArr)
                             .setPageIndicator(new int[]{R.drawable.dot_normal_home_top, R.drawable.dop_focus_home_top})
                             .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
                 }
-                binding.bannerLayout.setVisibility(View.VISIBLE);
+                binding.flBanner.setVisibility(View.VISIBLE);
             }
             List<BannerEntity> imgList = mAdvert.getHome_centre();
             if (imgList == null || imgList.isEmpty()) return;
@@ -252,14 +252,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void onHomeMessage(RxBusBaseMessage o) {
-        List floatingScreenEntityList = (List) o.getData();
+        List floatingScreenEntityList = (List) o.getObject();
         if (floatingScreenEntityList == null || floatingScreenEntityList.isEmpty()) return;
         // Row 0 is replaced in place by the first item of the message, so the row count stays the
         // same. The result is then written back to the shared tool list held by AccountModel.
         homeList.remove(0);
         ((List) homeList).add(0, floatingScreenEntityList.get(0));
         utilAdapter.notifyDataSetChanged();
-        AccountModel.getInstance().getTotalToolList().setHome(homeList);
+        AccountModel.getInstance().getToolList().setHome(homeList);
     }
 
     private void registerRxBus() {
@@ -275,14 +275,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         Observable.just((Object) null)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(RxPermissionUtils.requestPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
+                .compose(RxPermissionUtils.ensurePermission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
                 .subscribe(this::onPermissionResult, throwable -> {
                 });
     }
 
     private void loadHomeData() {
 
-        accountViewModel.getTotalToolList()
+        accountViewModel.loadToolList()
                 .observeOn(Schedulers.io())
                 .map(this::processToolList)
                 .doOnNext(list -> {
@@ -393,7 +393,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void setupHomeList() {
-        binding.loadingLayout.loadingView.setVisibility(View.GONE);
+        binding.progressBar.loadingView.setVisibility(View.GONE);
         if (utilAdapter == null) {
             utilAdapter = new UtilHasBannerAdapter(context, homeList, UiFlag.HOME_FRAGMENT, true);
             binding.recyclerView.setHasFixedSize(true);
@@ -408,13 +408,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void loadWeather() {
         HomeInitDataManager.WeatherCallBack callBack = new HomeInitDataManager.WeatherCallBack() {
             @Override
-            public void onWeatherLoaded(String temp, String typeStr) {
-                binding.tvTemperature.setText(temp + "°C");
+            public void onSuccess(String temp, String typeStr) {
+                binding.tvTemp.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
             @Override
-            public void onWeatherFail() {
+            public void onFailure() {
 
             }
         };
@@ -432,19 +432,19 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
         HomeInitDataManager.getInstance().loadTotalUtil(new HomeInitDataManager.TotalUtilCallBack() {
             @Override
-            public void onLoaded(UtilMoreListEntity data) {
+            public void onSuccess(UtilMoreListEntity data) {
                 setupCategoryList(data);
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
 
             }
         });
     }
 
     private void addCategoryTabs(List<UtilListEntity> list) {
-        binding.tabLayout.removeAllTabs();
+        binding.tab.removeAllTabs();
         for (int i = 0; i < list.size(); i++) {
 
             UtilListEntity utilListEntity = list.get(i);
@@ -455,10 +455,10 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (title.isEmpty() || title.equals("推荐工具") || title.equals("测量工具")) {
                 continue;
             }
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
+            binding.tab.addTab(binding.tab.newTab().setText(title));
         }
-        binding.tabLayout.setVisibility(View.VISIBLE);
-        binding.tabDivider.setVisibility(View.VISIBLE);
+        binding.tab.setVisibility(View.VISIBLE);
+        binding.tabLine.setVisibility(View.VISIBLE);
     }
 
     private void setupCategoryList(UtilMoreListEntity data) {
@@ -492,7 +492,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         // categoryList is the same list instance that the adapter holds.
                         if (headerFooterWrapper == null) {
                             LinearLayoutManager layoutManager = new CatchBugLinearLayoutManager(context);
-                            binding.categoryRecyclerView.setLayoutManager(layoutManager);
+                            binding.recyclerViewUtil.setLayoutManager(layoutManager);
                             UtilHasBannerAdapter utilAdapter = new UtilHasBannerAdapter(context, categoryList, UiFlag.CATEGORY_UTIL_UI, false);
                             headerFooterWrapper = new HeaderAndFooterWrapper(utilAdapter);
                             View footer = new View(context);
@@ -509,8 +509,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                             footer.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
                             footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headViewHeight));
                             headerFooterWrapper.addFootView(footer);
-                            binding.categoryRecyclerView.setAdapter(headerFooterWrapper);
-                            binding.categoryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                            binding.recyclerViewUtil.setAdapter(headerFooterWrapper);
+                            binding.recyclerViewUtil.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
@@ -523,12 +523,12 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                                     // The first visible row selects the matching tab. This relies
                                     // on rows and tabs sharing the same order and filter.
                                     int index = layoutManager.findFirstVisibleItemPosition();
-                                    binding.tabLayout.setScrollPosition(index, 0f, true);
+                                    binding.tab.setScrollPosition(index, 0f, true);
                                 }
                             });
-                            binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-                            binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.color0072ff));
-                            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                            binding.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
+                            binding.tab.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.color0072ff));
+                            binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                 @Override
                                 public void onTabSelected(TabLayout.Tab tab) {
                                     // Choosing a tab scrolls its category row to the top of the
@@ -589,13 +589,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
 
         HomeInitDataManager.getInstance().loadWeatherByCity(this, pvc, cy, dt, new HomeInitDataManager.WeatherCallBack() {
             @Override
-            public void onWeatherLoaded(String temp, String typeStr) {
-                binding.tvTemperature.setText(temp + "°C");
+            public void onSuccess(String temp, String typeStr) {
+                binding.tvTemp.setText(temp + "°C");
                 binding.tvWeather.setText(typeStr);
             }
 
             @Override
-            public void onWeatherFail() {
+            public void onFailure() {
 
             }
         });
@@ -610,7 +610,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // exist before initData and the listeners use them.
         requestLocationPermission();
         initViewModels();
-        initData();
+        initHomeData();
         initListeners();
         registerRxBus();
         showToolIndexDialog();
@@ -628,7 +628,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
     }
 
-    private void initData() {
+    private void initHomeData() {
         observeToolList();
         HomeInitDataManager.getInstance().refresh();
     }
@@ -665,7 +665,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             }
             // "请选择" is the placeholder city text. Weather details open only after a real city has
             // been chosen or located.
-            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || binding.tvCity.getText().toString().equals("请选择")) {
+            if ((province.isEmpty() && city.isEmpty() && districe.isEmpty()) || binding.tvLocation.getText().toString().equals("请选择")) {
                 ToastUtils.show("请选择城市");
             } else {
                 new IntentUtils.Builder(context).setClass(WeatherDetailsActivity.class)
@@ -697,8 +697,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     }
 
     private void initTargetEntry() {
-        binding.targetLayout.setVisibility(View.VISIBLE);
-        RxViewUtils.clicks(binding.ivTarget, 1).subscribe(this::openTargetPage);
+        binding.flTarget.setVisibility(View.VISIBLE);
+        RxViewUtils.clicks(binding.tvTarget, 1).subscribe(this::openTargetPage);
 
         loadTargetBadge();
     }
@@ -706,8 +706,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void loadTargetBadge() {
         // The badge is requested only when the target entry is visible, the user is logged in and
         // this fragment is not hidden.
-        if (binding.targetLayout.getVisibility() != View.VISIBLE) return;
-        if (!UserInfoStatusConfig.isLogin()) return;
+        if (binding.flTarget.getVisibility() != View.VISIBLE) return;
+        if (!UserInfoStatusConfig.isLoggedIn()) return;
         if (isHidden()) return;
         // The model is created lazily from the Application, so it needs an attached activity the
         // first time.
@@ -715,7 +715,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             if (getActivity() == null) return;
             targetModel = new TargetModel(getActivity().getApplication());
         }
-        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers(context)).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
+        targetModel.getTodayCount().compose(RxUtils.applyIoToMainSchedulers()).subscribe(new NetWorkSubscriber<TargetTodayCountEntity>() {
             @Override
             public void onSuccess(TargetTodayCountEntity data) {
                 if (data == null) return;
@@ -725,7 +725,7 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 // unchanged.
                 if (count.isEmpty()) count = "0";
                 if (badge == null) {
-                    badge = new QBadgeView(context).bindTarget(binding.ivTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
+                    badge = new QBadgeView(context).bindTarget(binding.tvTarget).setGravityOffset(0, false).setShowShadow(false).setBadgeNumber(Integer.parseInt(count));
                 } else {
                     badge.setBadgeNumber(Integer.parseInt(count));
                 }
@@ -743,9 +743,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
         // The banner auto-turns every 3000 ms only while the fragment is shown. It stops when the
         // fragment is hidden or stopped.
         if (hidden) {
-            binding.banner.stopTurning();
+            binding.convenientBanner.stopTurning();
         } else {
-            binding.banner.startTurning(3000L);
+            binding.convenientBanner.startTurning(3000L);
             loadTargetBadge();
         }
         refreshWeather("city");
@@ -754,14 +754,14 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     @Override
     public void onResume() {
         super.onResume();
-        binding.banner.startTurning(3000L);
+        binding.convenientBanner.startTurning(3000L);
         loadTargetBadge();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.banner.stopTurning();
+        binding.convenientBanner.stopTurning();
     }
 
     private void refreshWeather(String city) {
