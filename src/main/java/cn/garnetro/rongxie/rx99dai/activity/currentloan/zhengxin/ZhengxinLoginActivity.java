@@ -20,7 +20,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.AccountModel;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.model.AccountModel;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.zhengxin.TanzhiAuthEntity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -78,7 +78,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
 
         // The request is tied to the activity lifecycle, so its callbacks stop once the activity
         // is destroyed.
-        AccountModel.getInstance().tanzhiLogin(loginName, password, yanzhengma)
+        AccountModel.getInstance().requestZhengxinAuth(loginName, password, yanzhengma)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<TanzhiAuthEntity>() {
                     @Override
@@ -186,7 +186,7 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
                         String datatype = result.getDatatype();
                         // This request is not bound to the lifecycle, so its callbacks can still
                         // run after the activity has finished.
-                        AccountModel.getInstance().tanzhiVerifyCode( yzm, tztoken, datatype).subscribe(new Subscriber<TanzhiAuthEntity>() {
+                        AccountModel.getInstance().sendSms( yzm, tztoken, datatype).subscribe(new Subscriber<TanzhiAuthEntity>() {
                             @Override
                             public void onCompleted() {
                                 MdDialogUtils.getInstance().dismissLoading();
