@@ -18,6 +18,8 @@ public class AesEntity {
     private String msg;
     @SerializedName("code")
     private String code;
+    @SerializedName("userid")
+    private String userid;
 
     public String getD() {
         return d;
@@ -45,6 +47,10 @@ public class AesEntity {
 
     public String getCode() {
         return code;
+    }
+
+    public String getUserid() {
+        return userid;
     }
 
     public static class RowsBean {
