@@ -446,7 +446,6 @@ public class ZhengxinLoginActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    @Override
     @SuppressLint({"JavascriptInterface", "AddJavascriptInterface", "SetJavaScriptEnabled"})
     protected void setupWebSettings() {
 
