@@ -47,7 +47,7 @@ public class GongJuAdapter extends CommonAdapter<String> {
      */
     @SuppressLint("NewApi")
     @Override
-    protected void bindItem(ViewHolder holder, final String data, final int position) {
+    protected void convert(ViewHolder holder, final String data, final int position) {
         holder.setText(R.id.tv_gongju_item_nian, data + " 年详细数据");
 
         final RecyclerView rvGongjuNianfenItem = (RecyclerView) holder.getView(R.id.rv_gongju_nianfen_item);

@@ -36,7 +36,7 @@ public class MyGongJuXiangXiAdapter extends CommonAdapter<String> {
 
 
     @Override
-    protected void bindItem(ViewHolder holder, String data, int position) {
+    protected void convert(ViewHolder holder, String data, int position) {
         // -1 keeps trailing empty names so positions match the data fields.
         String[] split = columnNames.split("\\|", -1);
         LinearLayout llYuefenItem = (LinearLayout) holder.getView(R.id.ll_yuefen_item);

@@ -21,7 +21,7 @@ public class MyYueFenItemAdapter extends CommonAdapter<String> {
 
 
     @Override
-    protected void bindItem(ViewHolder holder, String zuobian, int position) {
+    protected void convert(ViewHolder holder, String zuobian, int position) {
         holder.setText(R.id.tv_shebao_item_name, zuobian);
         holder.setText(R.id.tv_shebao_item_id, values.get(position));
     }
