@@ -7,6 +7,9 @@ import android.content.Intent;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.widget.imagepicker.GlideImageLoader;
+import cn.garnetro.library.mvvmbase.config.AppConfig;
+import cn.garnetro.thirdlib.service.GPushService;
+import cn.garnetro.thirdlib.service.GpushIntentService;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.igexin.sdk.PushManager;
@@ -15,7 +18,7 @@ import com.imnjh.imagepicker.SImagePicker;
 import com.orhanobut.logger.LogLevel;
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.sdk.QbSdk;
-import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -59,9 +62,9 @@ public class AppInitService extends IntentService {
         // 注册用于接收消息的服务
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), GpushIntentService.class);
         //初始化友盟
-        String toStringForTrace=RxApplication.getInstance().getChannel();
+        String toStringForTrace=AppConfig.getChannel();
 
-        MobclickAgent.startWithConfigure(new MobclickAgent.UMAnalyticsConfig(getApplicationContext(), "YOUR_UMENG_APP_KEY", toStringForTrace, MobclickAgent.EScenarioType.E_UM_NORMAL));
+        UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", toStringForTrace, UMConfigure.DEVICE_TYPE_PHONE, null);
         UMShareAPI mShareAPI = UMShareAPI.get(this);
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
@@ -78,7 +81,7 @@ public class AppInitService extends IntentService {
         Logger.init(LOG_TAG)
                 .logLevel(LogLevel.NONE)
                 .hideThreadInfo()
-                .a(0);
+                .methodCount(0);
         //初始化多图选择器
         initImagePicker();
         //初始化X5内核
