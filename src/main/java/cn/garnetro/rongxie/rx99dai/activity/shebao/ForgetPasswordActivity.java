@@ -30,6 +30,7 @@ import cn.garnetro.rongxie.rx99dai.activity.base.BaseActivity;
 import cn.garnetro.rongxie.rx99dai.entity.CitySbOrGjjStatusRes;
 import cn.garnetro.rongxie.rx99dai.entity.gongju.ShebaoJsRes;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
+import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.SingletonCityViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -505,9 +506,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                         map.put("type", loginUrl_Query);
                         map.put("version", "1.3.3");
                         if (loginUrl.contains("shebao")) {
-                            return mApiModel.getSheBaoCityStatus(map);
+                            return RetrofitUtils.getInstance().fetchSocialSecurityStatus(map);
                         } else {
-                            return mApiModel.getGongJiJinCityStatus(map);
+                            return RetrofitUtils.getInstance().fetchHousingFundStatus(map);
                         }
                     }
                 })
@@ -565,7 +566,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 .flatMap(new Func1<String, Observable<ShebaoJsRes>>() {
                     @Override
                     public Observable<ShebaoJsRes> call(String loadurl) {
-                        return mApiModel.getShebaoJs(loadurl);
+                        return RetrofitUtils.getInstance().fetchShebaoJs(loadurl);
                     }
                 })
                 .compose(bindToLifecycle())
