@@ -1,8 +1,6 @@
 // Stand-in for zxingscanner (com.mylhyl, not served): a scanned URI, Serializable to travel in an Intent.
 package com.mylhyl.zxing.scanner.result;
 
-import android.net.Uri;
-
 import com.google.zxing.client.result.URIParsedResult;
 
 import java.io.Serializable;
@@ -14,8 +12,8 @@ public class URIResult implements Serializable {
         this.uri = parsedResult.getURI();
     }
 
-    public Uri getUri() {
-        return Uri.parse(uri);
+    public String getUri() {
+        return uri;
     }
 
     @Override

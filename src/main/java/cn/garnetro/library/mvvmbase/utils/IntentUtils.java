@@ -103,8 +103,15 @@ public class IntentUtils {
      * 把参数作为结果(RESULT_OK)返回上一页并关闭当前页面
      */
     public void setResultAndFinish() {
+        setResultAndFinish(Activity.RESULT_OK);
+    }
+
+    /**
+     * 把参数作为结果返回上一页(resultCode)并关闭当前页面
+     */
+    public void setResultAndFinish(int resultCode) {
         Activity activity = (Activity) context;
-        activity.setResult(Activity.RESULT_OK, intent);
+        activity.setResult(resultCode, intent);
         activity.finish();
     }
 

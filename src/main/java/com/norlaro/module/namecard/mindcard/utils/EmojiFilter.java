@@ -126,10 +126,10 @@ public class EmojiFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
         for (int i = 0; i < source.length(); i++) {
-            Logger.c(Integer.toHexString(source.charAt(i)));
+            Logger.e(Integer.toHexString(source.charAt(i)));
         }
 
-        Logger.c(source.toString() + " length： " + source.toString().length() + " ；bytes length： " + source.toString().getBytes().length);
+        Logger.e(source.toString() + " length： " + source.toString().length() + " ；bytes length： " + source.toString().getBytes().length);
 
         // Returning "" drops the insertion; returning source keeps it unchanged.
         if (emojiCodes.contains(source.toString())){

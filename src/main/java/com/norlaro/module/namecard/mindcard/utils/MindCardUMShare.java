@@ -39,7 +39,7 @@ public class MindCardUMShare {
          */
         @Override
         public void onStart(SHARE_MEDIA  platform) {
-            Logger.o("share_media  onStart = " + platform.toString() );
+            Logger.d("share_media  onStart = " + platform.toString() );
         }
 
         /**
@@ -49,7 +49,7 @@ public class MindCardUMShare {
         @Override
         public void onResult(SHARE_MEDIA platform) {
 
-            Logger.o("share_media onResult = " + platform.toString() );
+            Logger.d("share_media onResult = " + platform.toString() );
         }
 
         /**
@@ -59,8 +59,8 @@ public class MindCardUMShare {
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Logger.o("share_media onError = " + platform.toString() );
-            Logger.o("异常 = " + t.getMessage());
+            Logger.d("share_media onError = " + platform.toString() );
+            Logger.d("异常 = " + t.getMessage());
         }
 
         /**
@@ -69,7 +69,7 @@ public class MindCardUMShare {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Logger.o("share_media onCancel = " + platform.toString());
+            Logger.d("share_media onCancel = " + platform.toString());
         }
     };
 
@@ -122,7 +122,7 @@ public class MindCardUMShare {
 
     private void shareToPlatform(SnsPlatform snsPlatform,SHARE_MEDIA share_media){
         ShareAction action = new ShareAction(activity);
-        Logger.c("snsPlatform-->"+snsPlatform+"<--share_media-->"+share_media);
+        Logger.e("snsPlatform-->"+snsPlatform+"<--share_media-->"+share_media);
         if (share_media == null) {
             // Keywords must match the addButton labels exactly; a renamed button falls through
             // every branch and nothing is shared.
@@ -215,7 +215,7 @@ public class MindCardUMShare {
                     .execute(new BitmapCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            Logger.c("onError-->"+e);
+                            Logger.e("onError-->"+e);
                             ciPhoto.setImageDrawable(activity.getResources().getDrawable(R.drawable.mingpian_weixin_share_touxiang3x));
                             shareMiniProgram(shareView,umMin);
                         }
@@ -223,7 +223,7 @@ public class MindCardUMShare {
                         @Override
                         public void onResponse(Bitmap response, int id) {
                             ciPhoto.setImageBitmap(response);
-                            Logger.c("onResponse-->"+response);
+                            Logger.e("onResponse-->"+response);
                             shareMiniProgram(shareView,umMin);
                         }
                     });
@@ -262,7 +262,7 @@ public class MindCardUMShare {
         // Render only after all texts and the avatar are set, since the bitmap is a snapshot of
         // the view at this moment.
         Bitmap bitmap = shareView.getBitmap();
-        Logger.c("wxbitmap--->"+bitmap);
+        Logger.e("wxbitmap--->"+bitmap);
         umMin.setThumb(new UMImage(activity, bitmap));
         //小程序标题
         umMin.setTitle(title);

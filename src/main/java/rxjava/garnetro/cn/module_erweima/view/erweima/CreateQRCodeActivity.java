@@ -63,14 +63,15 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
 
     @Override
     public void initView() {
-        titleBar.titleText.setText("制作完成");
-        titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        titleBar.backIcon.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        titleBar.saveIcon.setImageDrawable(getResources().getDrawable(R.drawable.baocun));
-        titleBar.shareIcon.setImageDrawable(getResources().getDrawable(R.drawable.fenxiang3x));
-        titleBar.shareIcon.setVisibility(View.VISIBLE);
-        titleBar.saveIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setText("制作完成");
+        binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.ivShoucang.setImageDrawable(getResources().getDrawable(R.drawable.baocun));
+        binding.titleBar.ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.fenxiang3x));
+        binding.titleBar.ivFenxiang.setVisibility(View.VISIBLE);
+        binding.titleBar.ivShoucang.setVisibility(View.VISIBLE);
+        binding.titleBar.llCourse.setVisibility(View.VISIBLE);
 
         //接受数据
         qrCodeContent = getIntent().getStringExtra("qr_code_content");
@@ -101,7 +102,7 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
             subscription = RxBus.getDefault().toObservable(409, RxBusBaseMessage.class)
                     .subscribe(s -> {
                         qrBitmap = (Bitmap)s.getObject();
-                        binding.createQrCodeImage.setImageBitmap(qrBitmap);
+                        binding.ivCreateQrCode.setImageBitmap(qrBitmap);
                     });
         // 将订阅者加入管理站
         RxSubscriptions.add(subscription);
@@ -116,13 +117,13 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
         // Encodes qrCodeContent as a 500-pixel code of the type chosen in initView. This runs
         // after initView, so resultType is already set.
         qrBitmap = new QREncode.Builder(context)
-                .B(2)
-                .C(resultType)
-                .x(qrCodeContent)
-                .F(500)
-                .a()
-                .a();
-        binding.createQrCodeImage.setImageBitmap(qrBitmap);
+                .setMargin(2)
+                .setParsedResultType(resultType)
+                .setContents(qrCodeContent)
+                .setSize(500)
+                .build()
+                .encodeAsBitmap();
+        binding.ivCreateQrCode.setImageBitmap(qrBitmap);
         bindClickListeners();
     }
 
@@ -130,24 +131,24 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     @SuppressLint("ResourceType")
     protected void bindClickListeners() {
         //设置标题栏监听事件
-        RxViewUtils.setOnClick(titleBar.backIcon,view -> onCloseClicked(view));
+        RxViewUtils.setOnClick(binding.titleBar.ivBack,view -> onCloseClicked(view));
         //设置颜色背景
-        RxViewUtils.setOnClick(binding.setColorText,view -> openColorSettings(view));
+        RxViewUtils.setOnClick(binding.tvQrCodeColor,view -> openColorSettings(view));
         //设置logo
-        RxViewUtils.setOnClick(binding.addLogoText,view -> openLogoSettings(view));
+        RxViewUtils.setOnClick(binding.tvAddLogo,view -> openLogoSettings(view));
         //保存
-        RxViewUtils.setOnClick(titleBar.saveIcon,view -> showSavePanel(view));
+        RxViewUtils.setOnClick(binding.titleBar.ivShoucang,view -> showSavePanel(view));
         // Shares whatever qrBitmap holds at the time of the click, including a bitmap that arrived
         // over the bus.
-        RxViewUtils.setOnClick(titleBar.shareIcon,() -> shareQrCode());
+        RxViewUtils.setOnClick(binding.titleBar.ivFenxiang,() -> shareQrCode());
         //保存点击事件
-        RxViewUtils.setOnClick(binding.saveText,() -> requestStoragePermission());
+        RxViewUtils.setOnClick(binding.tvSave,() -> requestStoragePermission());
         //取消保存事件
-        RxViewUtils.setOnClick(binding.cancelText,view -> hideSavePanel(view));
+        RxViewUtils.setOnClick(binding.tvCancel,view -> hideSavePanel(view));
     }
 
     private void onCloseClicked(View view) {
-        this.finishPage();
+        goBack();
     }
 
     private void openColorSettings(View view) {
@@ -175,11 +176,11 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     }
 
     private void showSavePanel(View view) {
-        binding.bottomCodeLayout.setVisibility(View.VISIBLE);
+        binding.flBottomCode.setVisibility(View.VISIBLE);
     }
 
     private void hideSavePanel(View view) {
-        binding.bottomCodeLayout.setVisibility(View.GONE);
+        binding.flBottomCode.setVisibility(View.GONE);
     }
 
     private void shareQrCode(){
@@ -190,20 +191,20 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
                 .setShareListener(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
-                        Logger.o("share_media  onStart = " + share_media.toString());
+                        Logger.d("share_media  onStart = " + share_media.toString());
                     }
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onResult = " + share_media.toString());
+                        Logger.d("share_media onResult = " + share_media.toString());
                     }
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Logger.o("share_media onError = " + share_media.toString());
-                        Logger.o("异常 = " + throwable.getMessage());
+                        Logger.d("share_media onError = " + share_media.toString());
+                        Logger.d("异常 = " + throwable.getMessage());
                     }
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        Logger.o("share_media onCancel = " + share_media.toString());
+                        Logger.d("share_media onCancel = " + share_media.toString());
                     }
                 }).build().share();
     }
@@ -236,9 +237,9 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
                             .subscribe(new Subscriber<Bitmap>() {
                                 @Override
                                 public void onCompleted() {
-                                    Logger.c("写入qrCode完成");
+                                    Logger.e("写入qrCode完成");
                                     ToastUtils.show("保存成功");
-                                    binding.bottomCodeLayout.setVisibility(View.GONE);
+                                    binding.flBottomCode.setVisibility(View.GONE);
                                 }
 
                                 @Override
@@ -257,13 +258,13 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     /**
      * 保存二维码
      */
-    public Bitmap saveQrCode(String codeName, Bitmap qrBitmap) {
+    public Bitmap saveBitmap(String codeName, Bitmap qrBitmap) {
         writeQrFile(codeName,qrBitmap);
         return qrBitmap;
     }
 
     private Bitmap writeQrFile(final String codeName,Bitmap qrBitmap) {
-        FileUtils.saveBitmap(context,qrBitmap,codeName);
+        FileUtils.saveBitmap(qrBitmap,codeName + ".jpg",context);
         return qrBitmap;
     }
 
@@ -302,7 +303,7 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("onActivityResult-->"+requestCode);
+        Logger.e("onActivityResult-->"+requestCode);
         // A page closed without returning an Intent leaves the current colours and logo unchanged.
         if (data==null){
             return;
@@ -332,7 +333,7 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
      * @return 布局id
      */
     @Override
-    public int bindLayout(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.erweima_activity_create_qrcode;
     }
 
@@ -340,8 +341,8 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
     public void onBackPressed() {
         // Back first closes an open save panel, and only leaves the page when the panel is already
         // hidden.
-        if (binding.bottomCodeLayout.getVisibility()==View.VISIBLE){
-            binding.bottomCodeLayout.setVisibility(View.GONE);
+        if (binding.flBottomCode.getVisibility()==View.VISIBLE){
+            binding.flBottomCode.setVisibility(View.GONE);
         }else {
             super.onBackPressed();
         }
@@ -359,6 +360,6 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
         super.onResume();
         // The value 204 of 255 gives the panel background about 80% opacity. It is set on every
         // resume.
-        binding.bottomCodeLayout.getBackground().setAlpha(204);
+        binding.flBottomCode.getBackground().setAlpha(204);
     }
 }

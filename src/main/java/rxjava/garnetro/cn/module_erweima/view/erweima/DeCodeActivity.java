@@ -213,7 +213,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                     showProgress();
                     // The decode result is delivered to this activity as the callback, which was
                     // registered just above.
-                    QRDecode.a(bitmap, this);
+                    QRDecode.decodeQR(bitmap, this);
                 }
             }
         }

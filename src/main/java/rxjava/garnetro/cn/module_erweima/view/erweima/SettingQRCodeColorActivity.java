@@ -52,16 +52,16 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
     private void renderQRCode(Bitmap logoBitmap) {
         QREncode.Builder builder
                 = new QREncode.Builder(this.context)
-                .v(foregroundColor)
-                .E(backgroundColor)
-                .B(2)
-                .C(resultType)
-                .x(content)
-                .F(500);
+                .setColor(foregroundColor)
+                .setQrBackground(backgroundColor)
+                .setMargin(2)
+                .setParsedResultType(resultType)
+                .setContents(content)
+                .setSize(500);
         if (logoBitmap != null)
-            builder.z(logoBitmap);
+            builder.setLogoBitmap(logoBitmap);
         // The freshly encoded bitmap is kept in qrBitmap, which is what the save action posts.
-        qrBitmap = builder.a().a();
+        qrBitmap = builder.build().encodeAsBitmap();
         binding.ivQrCode.setImageBitmap(qrBitmap);
     }
 
@@ -77,14 +77,14 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
 
     @Override
     public void initView() {
-        toolbarBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        toolbarBinding.tvTitle.setText("颜色");
-        toolbarBinding.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        toolbarBinding.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        toolbarBinding.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
-        toolbarBinding.ivRight.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
-        toolbarBinding.ivRight.setVisibility(View.VISIBLE);
-        toolbarBinding.toolbar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setText("颜色");
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvFinish.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
+        binding.titleBar.tvFinish.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
+        binding.titleBar.tvFinish.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(Color.WHITE);
 
         // The extra keys must match the ones the caller puts and the ones onSaveClick returns.
         // Missing colours fall back to black on white.
@@ -243,10 +243,10 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
     }
 
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(toolbarBinding.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.llBgColor, this::toggleBgPanel);
         RxViewUtils.setOnClick(binding.llQgColor, this::toggleGridPanel);
-        RxViewUtils.setOnClick(toolbarBinding.ivRight, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvFinish, this::onSaveClick);
     }
 
     @Override

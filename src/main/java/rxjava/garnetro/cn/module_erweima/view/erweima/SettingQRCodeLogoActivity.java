@@ -75,17 +75,17 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     private void renderQRCode(Bitmap logoBitmap) {
         QREncode.Builder builder
                 = new QREncode.Builder(this.context)
-                .v(foregroundColor)
-                .E(backgroundColor)
-                .B(2)
-                .C(resultType)
-                .x(content)
-                .F(500);
+                .setColor(foregroundColor)
+                .setQrBackground(backgroundColor)
+                .setMargin(2)
+                .setParsedResultType(resultType)
+                .setContents(content)
+                .setSize(500);
         if (logoBitmap != null) {
-            builder.A(logoBitmap, 500);
+            builder.setLogoBitmap(logoBitmap, 500);
             this.logoBitmap = logoBitmap;
         }
-        qrBitmap = builder.a().a();
+        qrBitmap = builder.build().encodeAsBitmap();
         binding.ivQrCode.setImageBitmap(qrBitmap);
     }
 
@@ -101,18 +101,18 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
     @Override
     public void initView() {
-        toolbarBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        toolbarBinding.tvTitle.setText("logo");
-        toolbarBinding.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        toolbarBinding.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        toolbarBinding.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
-        toolbarBinding.ivRight.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
-        toolbarBinding.ivRight.setVisibility(View.VISIBLE);
-        toolbarBinding.toolbar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setText("logo");
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvFinish.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
+        binding.titleBar.tvFinish.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
+        binding.titleBar.tvFinish.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(Color.WHITE);
 
         this.backgroundColor = getIntent().getIntExtra("qr_code_bg_color", Color.WHITE);
         this.foregroundColor = getIntent().getIntExtra("qr_code_color", Color.BLACK);
-        Logger.c("mQRCodeBgColor-->" + backgroundColor + "<--mQRCodeColor-->" + foregroundColor);
+        Logger.e("mQRCodeBgColor-->" + backgroundColor + "<--mQRCodeColor-->" + foregroundColor);
         this.content = getIntent().getStringExtra("qr_code_content");
         this.type = getIntent().getStringExtra("qr_code_type");
         this.logoBitmap = getIntent().getParcelableExtra("qr_code_bg_logo");
@@ -153,7 +153,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("错误-->" + e);
+                        Logger.e("错误-->" + e);
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
         // This can return null for an unreadable file, and then the log line throws. The error
         // handler in onActivityResult catches that and shows the toast.
         Bitmap bm = BitmapFactory.decodeFile(path, options);
-        Logger.o("TAG", "size: " + bm.getByteCount() + " width: "
+        Logger.d("TAG", "size: " + bm.getByteCount() + " width: "
                 + bm.getWidth() + " heigth:" + bm.getHeight());
         return bm;
     }
@@ -239,7 +239,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     private Bitmap loadBitmapFromPath(String path) {
-        Logger.o("image :path : " + path);
+        Logger.d("image :path : " + path);
         return decodeSampledBitmap(path);
     }
 
@@ -247,7 +247,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
         if (bitmap == null) {
             ToastUtils.show("图片解析出错，请重试!");
         } else {
-            Logger.o("size = " + bitmap.getByteCount());
+            Logger.d("size = " + bitmap.getByteCount());
             renderQRCode(bitmap);
         }
     }
@@ -301,8 +301,8 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(toolbarBinding.ivBack, this::onBackClick);
-        RxViewUtils.setOnClick(toolbarBinding.ivRight, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvFinish, this::onSaveClick);
     }
 
     /**
@@ -312,18 +312,18 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     private void openImagePicker(int requestCode) {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(true)
+                .countable(false)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .i(1)
-                .f(requestCode);
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .forResult(requestCode);
     }
 
     @Override
@@ -334,14 +334,14 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
                 // The picked image is compressed, only the first file is used, it is downsampled,
                 // and all of this runs on the io thread. Any failure along the chain shows the
                 // same toast as a null bitmap.
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressImages)
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                         .map(this::loadBitmapFromPath)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::applyCustomLogo, throwable -> {
-                            Logger.o("photo cut e : " + throwable.getMessage());
+                            Logger.d("photo cut e : " + throwable.getMessage());
                             ToastUtils.show("图片解析出错，请重试!");
                         });
             }

@@ -27,8 +27,8 @@ import com.orhanobut.logger.Logger;
 import org.jetbrains.annotations.NotNull;
 
 import rxjava.jiujiudai.cn.module_erweima.R;
-import rxjava.jiujiudai.cn.module_erweima.databinding.ErweimaActivityQrcodeBinding;
-import rxjava.jiujiudai.cn.module_erweima.viewModel.ErweimaViewModel;
+import rxjava.garnetro.cn.module_erweima.databinding.ErweimaActivityQrcodeBinding;
+import rxjava.garnetro.cn.module_erweima.viewModel.ErweimaViewModel;
 import rxjava.jiujiudai.cn.module_erweima.viewModel.utils.CommonUtils;
 
 @Route(path = "/erweima/PagerErweimaQcCode")
@@ -43,26 +43,26 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
 
 
     protected void bindListeners() {
-        RxViewUtils.setOnClick(binding.wangZhanLayout, this::onUrlModeClick);
-        RxViewUtils.setOnClick(binding.wenBenLayout, this::onContentModeClick);
-        RxViewUtils.setOnClick(binding.wifiLayout, this::onWifiModeClick);
-        RxViewUtils.setOnClick(titleBinding.backImage, this::onBackClick);
-        RxViewUtils.setOnClick(binding.saveIconImage, v -> {
+        RxViewUtils.setOnClick(binding.llWangZhan, this::onUrlModeClick);
+        RxViewUtils.setOnClick(binding.llWenBen, this::onContentModeClick);
+        RxViewUtils.setOnClick(binding.llWifi, this::onWifiModeClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.ivSaveIcon, v -> {
             RouterManager.getInstance().build2("/erweima/PagerErweimaQrIcon").navigation();
         });
-        RxViewUtils.setOnClick(binding.scewmImage, this::onGenerateClick);
+        RxViewUtils.setOnClick(binding.ivScewm, this::onGenerateClick);
 
-        RxViewUtils.setOnClick(titleBinding.rightImage, this::requestCameraPermission);
+        RxViewUtils.setOnClick(binding.titleBar.tvFinish, this::requestCameraPermission);
 
-        RxViewUtils.setOnClick(binding.wpaEncryptionText, this::onWapClick);
-        RxViewUtils.setOnClick(binding.wepEncryptionText, this::onWepClick);
-        RxViewUtils.setOnClick(binding.noEncryptionText, this::onNoEncryptionClick);
+        RxViewUtils.setOnClick(binding.tvWpaEncryption, this::onWapClick);
+        RxViewUtils.setOnClick(binding.tvWepEncryption, this::onWepClick);
+        RxViewUtils.setOnClick(binding.tvNoEncryption, this::onNoEncryptionClick);
 
-        RxViewUtils.setOnClick(binding.httpText, this::setInputFromHttp);
-        RxViewUtils.setOnClick(binding.httpsText, this::setInputFromHttps);
-        RxViewUtils.setOnClick(binding.wwwText, this::appendInputFromWww);
-        RxViewUtils.setOnClick(binding.comText, this::appendInputFromCom);
-        RxViewUtils.setOnClick(binding.cnText, this::appendInputFromCn);
+        RxViewUtils.setOnClick(binding.tvHttp, this::setInputFromHttp);
+        RxViewUtils.setOnClick(binding.tvHttps, this::setInputFromHttps);
+        RxViewUtils.setOnClick(binding.tvWww, this::appendInputFromWww);
+        RxViewUtils.setOnClick(binding.tvCom, this::appendInputFromCom);
+        RxViewUtils.setOnClick(binding.tvCn, this::appendInputFromCn);
     }
 
     private void onUrlModeClick(View v) { selectMode(0); }
@@ -70,36 +70,36 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     private void onWifiModeClick(View v) { selectMode(2); }
     private void onBackClick(View v) { goBack(); }
     private void onWapClick(View v) {
-        binding.wpaEncryptionText.setSelected(true);
-        binding.wepEncryptionText.setSelected(false);
-        binding.noEncryptionText.setSelected(false);
+        binding.tvWpaEncryption.setSelected(true);
+        binding.tvWepEncryption.setSelected(false);
+        binding.tvNoEncryption.setSelected(false);
         setNetworkEncryption("WPA");
     }
     private void onWepClick(View v) {
-        binding.wpaEncryptionText.setSelected(false);
-        binding.wepEncryptionText.setSelected(true);
-        binding.noEncryptionText.setSelected(false);
+        binding.tvWpaEncryption.setSelected(false);
+        binding.tvWepEncryption.setSelected(true);
+        binding.tvNoEncryption.setSelected(false);
         setNetworkEncryption("WEP");
     }
     private void onNoEncryptionClick(View v) {
-        binding.wpaEncryptionText.setSelected(false);
-        binding.wepEncryptionText.setSelected(false);
-        binding.noEncryptionText.setSelected(true);
+        binding.tvWpaEncryption.setSelected(false);
+        binding.tvWepEncryption.setSelected(false);
+        binding.tvNoEncryption.setSelected(true);
         setNetworkEncryption("无");
     }
 
     // 快捷输入：替换或追加到网址输入框，并把光标移到末尾
     private void setInputFromHttp() {
-        binding.wangzhiEditText.setText(binding.httpText.getText().toString());
-        binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length());
+        binding.etWangzhi.setText(binding.tvHttp.getText().toString());
+        binding.etWangzhi.setSelection(binding.etWangzhi.getText().length());
     }
     private void setInputFromHttps() {
-        binding.wangzhiEditText.setText(binding.httpsText.getText().toString());
-        binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length());
+        binding.etWangzhi.setText(binding.tvHttps.getText().toString());
+        binding.etWangzhi.setSelection(binding.etWangzhi.getText().length());
     }
-    private void appendInputFromWww() { binding.wangzhiEditText.append(binding.wwwText.getText().toString()); binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length()); }
-    private void appendInputFromCom() { binding.wangzhiEditText.append(binding.comText.getText().toString()); binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length()); }
-    private void appendInputFromCn() { binding.wangzhiEditText.append(binding.cnText.getText().toString()); binding.wangzhiEditText.setSelection(binding.wangzhiEditText.getText().length()); }
+    private void appendInputFromWww() { binding.etWangzhi.append(binding.tvWww.getText().toString()); binding.etWangzhi.setSelection(binding.etWangzhi.getText().length()); }
+    private void appendInputFromCom() { binding.etWangzhi.append(binding.tvCom.getText().toString()); binding.etWangzhi.setSelection(binding.etWangzhi.getText().length()); }
+    private void appendInputFromCn() { binding.etWangzhi.append(binding.tvCn.getText().toString()); binding.etWangzhi.setSelection(binding.etWangzhi.getText().length()); }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -108,24 +108,24 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
 
     @Override
     public void initView() {
-        titleBinding.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        titleBinding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        titleBinding.titleText.setText("二维码生成");
-        titleBinding.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setText("二维码生成");
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
 
-        titleBinding.rightImage.setImageDrawable(getResources().getDrawable(R.drawable.qc_saomiao));
-        titleBinding.rightImage.setVisibility(View.VISIBLE);
+        binding.titleBar.tvFinish.setImageDrawable(getResources().getDrawable(R.drawable.qc_saomiao));
+        binding.titleBar.tvFinish.setVisibility(View.VISIBLE);
 
         // The initial state matches selectMode(0): the URL tab is selected and its panel is shown,
         // while codeType already starts at "1".
-        binding.wangZhanLayout.setSelected(true);
-        binding.wenBenLayout.setSelected(false);
-        binding.wifiLayout.setSelected(false);
-        binding.wangZhanViewLayout.setVisibility(View.VISIBLE);
+        binding.llWangZhan.setSelected(true);
+        binding.llWenBen.setSelected(false);
+        binding.llWifi.setSelected(false);
+        binding.llWangZhanView.setVisibility(View.VISIBLE);
 
-        binding.mingPianLayout.setSelected(false);
-        binding.dianHuaLayout.setSelected(false);
-        binding.xinXiLayout.setSelected(false);
+        binding.llMingPian.setSelected(false);
+        binding.llDianHua.setSelected(false);
+        binding.llXinXi.setSelected(false);
 
         bindListeners();
         loadInfoAd();
@@ -134,50 +134,50 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     private void selectMode(int position) {
         // Clear every tab first so exactly one stays selected after the switch. The card, phone
         // and message tabs are always cleared here and never selected by this method.
-        binding.wangZhanLayout.setSelected(false);
-        binding.wenBenLayout.setSelected(false);
-        binding.wifiLayout.setSelected(false);
+        binding.llWangZhan.setSelected(false);
+        binding.llWenBen.setSelected(false);
+        binding.llWifi.setSelected(false);
 
-        binding.mingPianLayout.setSelected(false);
-        binding.dianHuaLayout.setSelected(false);
-        binding.xinXiLayout.setSelected(false);
+        binding.llMingPian.setSelected(false);
+        binding.llDianHua.setSelected(false);
+        binding.llXinXi.setSelected(false);
 
         // Any position other than 0, 1 or 2 only clears all selections and leaves codeType and the
         // visible panel unchanged.
         switch (position) {
             case 0://网址
-                binding.wangZhanViewLayout.setVisibility(View.VISIBLE);
-                binding.wenBenViewLayout.setVisibility(View.GONE);
-                binding.wifiViewLayout.setVisibility(View.GONE);
+                binding.llWangZhanView.setVisibility(View.VISIBLE);
+                binding.llWenBenView.setVisibility(View.GONE);
+                binding.llWifiView.setVisibility(View.GONE);
 
                 // codeType is passed to the create page as "qr_code_type", so these string codes
                 // must match what that page expects.
                 codeType = "1";
-                binding.wangZhanLayout.setSelected(true);
+                binding.llWangZhan.setSelected(true);
                 break;
             case 1://文本
-                binding.wangZhanViewLayout.setVisibility(View.GONE);
-                binding.wenBenViewLayout.setVisibility(View.VISIBLE);
-                binding.wifiViewLayout.setVisibility(View.GONE);
+                binding.llWangZhanView.setVisibility(View.GONE);
+                binding.llWenBenView.setVisibility(View.VISIBLE);
+                binding.llWifiView.setVisibility(View.GONE);
 
                 codeType = "2";
-                binding.wenBenLayout.setSelected(true);
+                binding.llWenBen.setSelected(true);
                 break;
             case 2://wifi
-                binding.wangZhanViewLayout.setVisibility(View.GONE);
-                binding.wenBenViewLayout.setVisibility(View.GONE);
-                binding.wifiViewLayout.setVisibility(View.VISIBLE);
+                binding.llWangZhanView.setVisibility(View.GONE);
+                binding.llWenBenView.setVisibility(View.GONE);
+                binding.llWifiView.setVisibility(View.VISIBLE);
 
                 // Entering Wi-Fi mode always resets the encryption to WPA, so switching back to
                 // this mode drops an earlier WEP or "无" choice. This keeps getNetworkEncryption()
                 // non-null by the time generate can read it in Wi-Fi mode.
                 setNetworkEncryption("WPA");
-                binding.wpaEncryptionText.setSelected(true);
-                binding.wepEncryptionText.setSelected(false);
-                binding.noEncryptionText.setSelected(false);
+                binding.tvWpaEncryption.setSelected(true);
+                binding.tvWepEncryption.setSelected(false);
+                binding.tvNoEncryption.setSelected(false);
 
                 codeType = "3";
-                binding.wifiLayout.setSelected(true);
+                binding.llWifi.setSelected(true);
                 break;
         }
     }
@@ -192,7 +192,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
             if (codeType.equals("1")) {
                 // Content is stored in the field before navigateToCreate() reads it. Moving the
                 // assignment after the call would send stale content.
-                content = binding.wangzhiEditText.getText().toString().trim();
+                content = binding.etWangzhi.getText().toString().trim();
                 if (content.isEmpty()) {
                     ToastUtils.show("网址不能为空");
                     return null;
@@ -205,7 +205,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
             }
 
             if (codeType.equals("2")) {
-                content = binding.wenBenEditText.getText().toString().trim();
+                content = binding.etWenBen.getText().toString().trim();
                 if (content.isEmpty()) {
                     ToastUtils.show("内容不能为空");
                     return null;
@@ -214,8 +214,8 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
             }
 
             if (codeType.equals("3")) {
-                String wirelessAccountName = binding.wifiNameEditText.getText().toString().trim();
-                String wirelessPassword = binding.wifiPasswordEditText.getText().toString().trim();
+                String wirelessAccountName = binding.etWifiName.getText().toString().trim();
+                String wirelessPassword = binding.etWifiPassword.getText().toString().trim();
                 // This local hides the field of the same name. It holds whichever of "WPA", "WEP"
                 // or "无" the encryption buttons or selectMode(2) last stored.
                 String networkEncryption = getNetworkEncryption();
@@ -233,7 +233,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
                 // network Home giving "WIFI:T:WPA;P:abc123;S:Home;". The password and network name
                 // are inserted as typed, with only surrounding whitespace trimmed.
                 this.content = "WIFI:T:" + networkEncryption + ";P:" + wirelessPassword + ";S:" + wirelessAccountName + ";";
-                Logger.c("wifiCode-->" + this.content);
+                Logger.e("wifiCode-->" + this.content);
                 navigateToCreate();
             }
             return null;
@@ -278,9 +278,9 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
                 // The company id chooses the ad SDK: "1" uses Pangle and "3" uses GTD. Any other
                 // id shows nothing, and onError leaves the card as it was.
                 if ("1".equals(data.getCompanyId())) {
-                    showPangleAd(binding.containerCard, 0, data);
+                    showPangleAd(binding.layoutContainer, 0, data);
                 } else if ("3".equals(data.getCompanyId())) {
-                    showGtdAd(binding.containerCard, 0, data);
+                    showGtdAd(binding.layoutContainer, 0, data);
                 }
             }
 
@@ -375,7 +375,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
      * This exposes the generate button's image view to outside callers.
      */
     public AppCompatImageView getQrImageView() {
-        return binding.scewmImage;
+        return binding.ivScewm;
     }
 
     public void setNetworkEncryption(String networkEncryption) {

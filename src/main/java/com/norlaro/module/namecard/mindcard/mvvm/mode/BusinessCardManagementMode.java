@@ -265,7 +265,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestTokenChecked(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_HOME_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_HOME_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetHomeInfoEntity.class);
                 });
     }
@@ -280,7 +280,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestMyVisitingCard(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_MY_VISITING_CARD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_MY_VISITING_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetVisitingCardOddEntity.class);
                 });
     }
@@ -293,7 +293,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.getSms= >" + result);
+                    Logger.d("返回的结果 Constants.getSms= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -305,7 +305,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestVisitingCardInfo(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_VISITING_CARD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_VISITING_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetVisitingCardInfoEntity.class);
                 });
     }
@@ -320,7 +320,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_VISITING_CARD_LIST_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_VISITING_CARD_LIST_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetHomeInfoEntity.class);
                 });
     }
@@ -332,7 +332,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestNoGroup(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_VISITING_CARD_NO_GROUP= >" + result);
+                    Logger.d("返回的结果 Constants.GET_VISITING_CARD_NO_GROUP= >" + result);
                     return GsonUtil.fromJson(result, GetVisitingCardNoGroupEntity.class);
                 });
     }
@@ -344,7 +344,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestMyVisitingCard(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_VISITING_CARD_ODD= >" + result);
+                    Logger.d("返回的结果 Constants.GET_VISITING_CARD_ODD= >" + result);
                     return GsonUtil.fromJson(result, GetVisitingCardOddEntity.class);
                 });
     }
@@ -358,7 +358,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestUploadResult(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o(type + "返回的结果 Constants.MY_UP_LOAD_HEAD_IMAGE= >" + result);
+                    Logger.d(type + "返回的结果 Constants.MY_UP_LOAD_HEAD_IMAGE= >" + result);
                     return GsonUtil.fromJson(result, MyUploadHeadImage.class);
                 });
     }
@@ -373,7 +373,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_BUSINESS_CARD_GROUPING_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.GET_BUSINESS_CARD_GROUPING_LIST= >" + result);
                     return GsonUtil.fromJson(result, GetBusinessCardGroupingListEntity.class);
                 });
     }
@@ -388,7 +388,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestGroupingSave(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.SAVE_BUSINESS_CARD_GROUPING_INFO_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.SAVE_BUSINESS_CARD_GROUPING_INFO_LIST= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -399,7 +399,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestGroupingSave(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.SAVE_BUSINESS_CARD_GROUPING_INFO_LISTA= >" + result);
+                    Logger.d("返回的结果 Constants.SAVE_BUSINESS_CARD_GROUPING_INFO_LISTA= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -411,7 +411,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.SAVE_GROUPING_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.SAVE_GROUPING_INFO= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -425,7 +425,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestUploadResult(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o(type + "返回的结果 Constants.SAVE_MY_IMG_VISITING_CARD_INFO= >" + result);
+                    Logger.d(type + "返回的结果 Constants.SAVE_MY_IMG_VISITING_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetMyVisitingCardInfoEntity.class);
                 });
     }
@@ -439,7 +439,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestImgCardList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.SAVE_IMG_VISITING_CARD_INFO_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.SAVE_IMG_VISITING_CARD_INFO_LIST= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -450,9 +450,9 @@ public class BusinessCardManagementMode extends BaseModel {
         String type = flag.equals("0")?
                 "savevisitingcardinfo" : "savemyvisitingcardinfo";
         if(flag.equals("0")) {
-            Logger.c("添加好友的名片");
+            Logger.e("添加好友的名片");
         } else {
-            Logger.c("添加自己的名片");
+            Logger.e("添加自己的名片");
         }
         // The caller's JSON string is encrypted whole as the "d" payload, with no token added
         // here, so it must already carry whatever fields the server expects.
@@ -460,7 +460,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestUploadResult(json2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o(type + "返回的结果 Constants.SAVE_MY_VISITING_CARD_INFO= >" + result);
+                    Logger.d(type + "返回的结果 Constants.SAVE_MY_VISITING_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, SaveVisitingCardInfoEntity.class);
                 });
 
@@ -473,7 +473,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.UP_LOAD_IMG= >" + result);
+                    Logger.d("返回的结果 Constants.UP_LOAD_IMG= >" + result);
                     return GsonUtil.fromJson(result, MyUploadHeadImage.class);
                 });
     }
@@ -487,7 +487,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.UP_LOAD_MY_CARD_IMG= >" + result);
+                    Logger.d("返回的结果 Constants.UP_LOAD_MY_CARD_IMG= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -498,7 +498,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_MY_CARD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_MY_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, MyManKeepEntity.class);
                 });
     }
@@ -510,7 +510,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.ACCEPT_CONNECTION_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.ACCEPT_CONNECTION_INFO= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -524,7 +524,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestDeleteList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.DEL_BUSINESS_CARD_GROUPING_INFO_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.DEL_BUSINESS_CARD_GROUPING_INFO_LIST= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -536,7 +536,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.DEL_CONNECTION_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.DEL_CONNECTION_INFO= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -548,7 +548,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.DEL_GROUPING_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.DEL_GROUPING_INFO= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -560,7 +560,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.DEL_VISITING_CARD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.DEL_VISITING_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -571,7 +571,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestDeleteList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.DEL_VISITING_CARD_INFO_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.DEL_VISITING_CARD_INFO_LIST= >" + result);
                     return GsonUtil.fromJson(result, BaseEntity.class);
                 });
     }
@@ -587,7 +587,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_ACCESS_RECORD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_ACCESS_RECORD_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetAccessRecrdInfoEntity.class);
                 });
     }
@@ -602,7 +602,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestSms(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_BUSINESS_CARD_GROUPING_LIST= >" + result);
+                    Logger.d("返回的结果 Constants.GET_BUSINESS_CARD_GROUPING_LIST= >" + result);
                     return GsonUtil.fromJson(result, GetBusinessCardGroupingListEntity.class);
                 });
     }
@@ -617,7 +617,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestCardSource(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_CARD_INFO= >" + result);
+                    Logger.d("返回的结果 Constants.GET_CARD_INFO= >" + result);
                     return GsonUtil.fromJson(result, GetMyVisitingCardInfoEntity.class);
                 });
     }
@@ -631,7 +631,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_CARD_INFO_UID= >" + result);
+                    Logger.d("返回的结果 Constants.GET_CARD_INFO_UID= >" + result);
                     return GsonUtil.fromJson(result, GetVisitingCardOddEntity.class);
                 });
     }
@@ -645,7 +645,7 @@ public class BusinessCardManagementMode extends BaseModel {
         return requestConnection(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.GET_CONNECTION= >" + result);
+                    Logger.d("返回的结果 Constants.GET_CONNECTION= >" + result);
                     return GsonUtil.fromJson(result, GetConnectionEntity.class);
                 });
     }
@@ -680,13 +680,13 @@ public class BusinessCardManagementMode extends BaseModel {
             fixedType = "getvisitingcardgroup";
         }
 
-        Logger.c("type-->" + fixedType + "<-----String -->" + params);
+        Logger.e("type-->" + fixedType + "<-----String -->" + params);
         Map<String, String> json = RetrofitUtils.toParamMap("type", fixedType, "d", params);
 
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
-                    Logger.o("返回的结果 Constants.getGroupDetailsList= >" + result);
+                    Logger.d("返回的结果 Constants.getGroupDetailsList= >" + result);
                     return GsonUtil.fromJson(result, GroupItemEntity.class);
                 });
 

@@ -168,7 +168,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c(e.getMessage());
+                        Logger.e(e.getMessage());
                         hideLoading();
                     }
 
@@ -185,7 +185,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                                     @Override
                                     public void onError(Throwable e) {
                                         hideLoading();
-                                        Logger.c("saveMyVisitingCardInfo--->" + e);
+                                        Logger.e("saveMyVisitingCardInfo--->" + e);
                                     }
 
                                     @Override
@@ -474,13 +474,13 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String phoneName = value.getTvPhoneType().getText().toString();
                 key.setName(phoneName);
                 String phoneValue = value.getEtPhoneType().getText().toString();
-                Logger.c("phoneName-->" + phoneName + "<---phoneValue--->" + phoneValue);
+                Logger.e("phoneName-->" + phoneName + "<---phoneValue--->" + phoneValue);
                 if (!phoneValue.isEmpty()) {
                     key.setValue(phoneValue);
                     phoneInfos.add(key);
                 }
             }
-            Logger.c("phoneInfo--->" + gson.toJson(phoneInfos));
+            Logger.e("phoneInfo--->" + gson.toJson(phoneInfos));
         }
         if (!postboxViewMap.isEmpty()) {
             for (Map.Entry<SaveVisitingCardInfoBean.PostboxInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : postboxViewMap.entrySet()) {
@@ -489,13 +489,13 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String mailboxName = value.getTvMailboxType().getText().toString();
                 key.setName(mailboxName);
                 String mailboxValue = value.getEtMailboxType().getText().toString();
-                Logger.c("PostboxName-->" + mailboxName + "<---PostboxValue--->" + mailboxValue);
+                Logger.e("PostboxName-->" + mailboxName + "<---PostboxValue--->" + mailboxValue);
                 if (!mailboxValue.isEmpty()) {
                     key.setValue(mailboxValue);
                     postboxInfos.add(key);
                 }
             }
-            Logger.c("postboxInfo--->" + gson.toJson(postboxInfos));
+            Logger.e("postboxInfo--->" + gson.toJson(postboxInfos));
         }
         if (!companyViewMap.isEmpty()) {
             for (Map.Entry<SaveVisitingCardInfoBean.CompanyInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : companyViewMap.entrySet()) {
@@ -517,7 +517,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 key.setPosition(companyPosition);
                 companyInfos.add(key);
             }
-            Logger.c("companyInfo--->" + gson.toJson(companyInfos));
+            Logger.e("companyInfo--->" + gson.toJson(companyInfos));
         }
 
         SaveVisitingCardInfoBean.MoreInfoBean moreInfo = new SaveVisitingCardInfoBean.MoreInfoBean();
@@ -528,7 +528,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String weixinName = value.getTvMoreTypeName().getText().toString();
                 key.setName(weixinName);
                 String weixinValue = value.getEtMoreTypeValue().getText().toString();
-                Logger.c("微信key-->" + weixinName + "<---WXValue--->" + weixinValue);
+                Logger.e("微信key-->" + weixinName + "<---WXValue--->" + weixinValue);
                 if (!weixinValue.isEmpty()) {
                     key.setValue(weixinValue);
                     weixinInfos.add(key);
@@ -536,7 +536,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             }
         }
         moreInfo.setWX(weixinInfos);
-        Logger.c("wxInfo--->" + gson.toJson(weixinInfos));
+        Logger.e("wxInfo--->" + gson.toJson(weixinInfos));
         if (!qqViewMap.isEmpty()) {
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.QQBean, AddPhoneOrMailboxOrMoreViewBean> entry : qqViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.QQBean key = entry.getKey();
@@ -544,7 +544,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String qqName = value.getTvMoreTypeName().getText().toString();
                 key.setName(qqName);
                 String qqValue = value.getEtMoreTypeValue().getText().toString();
-                Logger.c("qqName-->" + qqName + "<---qqValue--->" + qqValue);
+                Logger.e("qqName-->" + qqName + "<---qqValue--->" + qqValue);
                 if (!qqValue.isEmpty()) {
                     key.setValue(qqValue);
                     qqInfos.add(key);
@@ -552,7 +552,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             }
         }
         moreInfo.setQQ(qqInfos);
-        Logger.c("qqInfo--->" + gson.toJson(qqInfos));
+        Logger.e("qqInfo--->" + gson.toJson(qqInfos));
         if (!ddViewMap.isEmpty()) {
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.DDBean, AddPhoneOrMailboxOrMoreViewBean> entry : ddViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.DDBean key = entry.getKey();
@@ -560,7 +560,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String DDName = value.getTvMoreTypeName().getText().toString();
                 key.setName(DDName);
                 String DDValue = value.getEtMoreTypeValue().getText().toString();
-                Logger.c("DDName-->" + DDName + "<---DDValue--->" + DDValue);
+                Logger.e("DDName-->" + DDName + "<---DDValue--->" + DDValue);
                 if (!DDValue.isEmpty()) {
                     key.setValue(DDValue);
                     ddInfos.add(key);
@@ -568,7 +568,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             }
         }
         moreInfo.setDD(ddInfos);
-        Logger.c("ddInfo--->" + gson.toJson(ddInfos));
+        Logger.e("ddInfo--->" + gson.toJson(ddInfos));
         if (!wangyeViewMap.isEmpty()) {
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.WYBean, AddPhoneOrMailboxOrMoreViewBean> entry : wangyeViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.WYBean key = entry.getKey();
@@ -576,7 +576,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 String WYName = value.getTvMoreTypeName().getText().toString();
                 key.setName(WYName);
                 String WYValue = value.getEtMoreTypeValue().getText().toString();
-                Logger.c("WYName-->" + WYName + "<---WYValue--->" + WYValue);
+                Logger.e("WYName-->" + WYName + "<---WYValue--->" + WYValue);
                 if (!WYValue.isEmpty()) {
                     key.setValue(WYValue);
                     wangyeInfos.add(key);
@@ -584,11 +584,11 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             }
         }
         moreInfo.setWY(wangyeInfos);
-        Logger.c("wyInfo--->" + gson.toJson(wangyeInfos));
+        Logger.e("wyInfo--->" + gson.toJson(wangyeInfos));
 
         // An empty string here means no background image has been picked yet.
         moreInfo.setTX(backgroundBase64);
-        Logger.c("moreInfo--->" + gson.toJson(moreInfo));
+        Logger.e("moreInfo--->" + gson.toJson(moreInfo));
         String telephone = ((ActivityAddCardBinding) binding).etTelephone.getText().toString();
         String telautogram = ((ActivityAddCardBinding) binding).etTelautogram.getText().toString();
 
@@ -1017,7 +1017,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("saveImgVisitingCardInfo--->" + e.getMessage());
+                        Logger.e("saveImgVisitingCardInfo--->" + e.getMessage());
                     }
 
                     @Override
@@ -1056,7 +1056,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(permission -> handlePermissionResult(requestCode, permission),
-                        throwable -> Logger.c("RxPermissions--->" + throwable));
+                        throwable -> Logger.e("RxPermissions--->" + throwable));
     }
 
     /**
@@ -1127,9 +1127,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + intent);
+        Logger.e("requestCode-->" + requestCode);
+        Logger.e("resultCode-->" + resultCode);
+        Logger.e("data-->" + intent);
         if (resultCode == RESULT_OK) {
             if (intent != null) {
                 // Only request code 203 is handled here, which the inline note marks as the

@@ -135,7 +135,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("getConnection--->" + e.getMessage());
+                        Logger.e("getConnection--->" + e.getMessage());
                         dismissLoading();
 
                     }
@@ -202,7 +202,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                                                         @Override
                                                                         public void onError(Throwable e) {
                                                                             dismissLoading();
-                                                                            Logger.c("delConnectionInfo-->" + e);
+                                                                            Logger.e("delConnectionInfo-->" + e);
                                                                         }
 
                                                                         @Override
@@ -265,7 +265,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                             @Override
                                             public void onError(Throwable e) {
                                                 dismissLoading();
-                                                Logger.c("acceptConnectionInfo--->" + e.getMessage());
+                                                Logger.e("acceptConnectionInfo--->" + e.getMessage());
                                             }
 
                                             @Override

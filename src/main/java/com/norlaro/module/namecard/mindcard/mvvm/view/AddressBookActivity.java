@@ -313,7 +313,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("导入失败---》" + e.getMessage());
+                        Logger.e("导入失败---》" + e.getMessage());
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Logger.c("导入失败---接口-》" + e.getMessage());
+                                        Logger.e("导入失败---接口-》" + e.getMessage());
                                     }
 
                                     @Override
@@ -404,7 +404,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
                         SaveVisitingCardInfoBean.PhoneInfoBean phoneInfoBean = phoneInfo.get(j);
                         if (phoneInfoBean != null) {
                             mPhoneInfoBean.add(phoneInfoBean);
-                            Logger.c("mPhoneInfoBeans--->" + gson.toJson(mPhoneInfoBean));
+                            Logger.e("mPhoneInfoBeans--->" + gson.toJson(mPhoneInfoBean));
                         }
                     }
                 }
@@ -415,7 +415,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
                         SaveVisitingCardInfoBean.PostboxInfoBean postboxInfoBean = postboxInfo.get(j);
                         if (postboxInfoBean != null) {
                             mPostboxInfoBean.add(postboxInfoBean);
-                            Logger.c("mPostboxInfoBeans--->" + gson.toJson(mPostboxInfoBean));
+                            Logger.e("mPostboxInfoBeans--->" + gson.toJson(mPostboxInfoBean));
                         }
                     }
                 }
@@ -426,7 +426,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
                         SaveVisitingCardInfoBean.CompanyInfoBean companyInfoBean = companyInfo.get(j);
                         if (companyInfoBean != null) {
                             mCompanyInfoBean.add(companyInfoBean);
-                            Logger.c("mCompanyInfoBeans--->" + gson.toJson(mCompanyInfoBean));
+                            Logger.e("mCompanyInfoBeans--->" + gson.toJson(mCompanyInfoBean));
                         }
                     }
                 }
@@ -444,7 +444,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
                 String json = gson.toJson(cardInfoBean);
 
                 mSaveVisitingCardInfoBean.add(cardInfoBean);
-                Logger.c("saveVisitingCardInfo-->" + json);
+                Logger.e("saveVisitingCardInfo-->" + json);
             }
         }
 
@@ -452,7 +452,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
         // Every space is stripped from the final JSON, including spaces inside names and other
         // values, not only spaces between tokens.
         String myMJson = mJson.replaceAll(" ", "");
-        Logger.c("mSaveVisitingCardInfoBeanList-->" + mJson);
+        Logger.e("mSaveVisitingCardInfoBeanList-->" + mJson);
         return myMJson;
 
     }

@@ -219,7 +219,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .compose(bindToLifecycle())
                                 .subscribe(this::handleMediaPermission, e -> {
-                                    Logger.c("RxPermissions--->" + e);
+                                    Logger.e("RxPermissions--->" + e);
                                 });
                     }
 
@@ -232,7 +232,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("批量管理---》" + e.getMessage());
+                        Logger.e("批量管理---》" + e.getMessage());
                     }
 
                     @Override
@@ -388,7 +388,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                                 .compose(bindToLifecycle())
                                 .subscribe(this::handleContactsPermission, e -> {
-                                    Logger.c("RxPermissions--->" + e);
+                                    Logger.e("RxPermissions--->" + e);
                                 });
                         break;
                     case "4":
@@ -461,7 +461,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
         stringBuilder.append("]");
         stringBuilder.append("}");
         String json = stringBuilder.toString();
-        Logger.c("stringBuilder--->" + json);
+        Logger.e("stringBuilder--->" + json);
         viewModel.delBusinessCardGroupingInfoList(json)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseEntity>() {
@@ -482,7 +482,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("delBusinessCardGroupingInfoList-->" + e.getMessage());
+                        Logger.e("delBusinessCardGroupingInfoList-->" + e.getMessage());
                     }
 
                     @Override
@@ -601,7 +601,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                         dismissLoading();
                         LikeIosDialog likeIosDialog = MindCardUtlis.buildMessageDialog(BulkOperationActivity.this.context, "保存失败", "知道了");
                         likeIosDialog.show();
-                        Logger.c("写入通讯录失败" + e);
+                        Logger.e("写入通讯录失败" + e);
                     }
 
                     @Override
@@ -633,7 +633,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
             String telephone = listBean1.getTelephone();
             String telautogram = listBean1.getTelautogram();
 
-            Logger.c("name---->" + name);
+            Logger.e("name---->" + name);
 
             // An existing contact matches only when its display-name key equals the card name and
             // one of its number keys equals the card mobile. The matching id is kept in contactId.
@@ -649,7 +649,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                         String temp_value = temp.getValue();
                         if (temp_key.equals(mobile)) {
                             contactId = temp_value;
-                            Logger.c("mContactId--->" + contactId);
+                            Logger.e("mContactId--->" + contactId);
                             contactFound = true;
                             break;
 
@@ -669,7 +669,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                 contactFound = !contactFound;
                 nameFound = !nameFound;
                 MindCardUtlis.deleteContactData(context, contactId);
-                Logger.c("-------->都相同");
+                Logger.e("-------->都相同");
 
             }
             // Index 0 is the position of the RawContacts insert within this batch. Every Data
@@ -780,7 +780,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoading();
-                                Logger.c("getVisitingCardListInfo--->" + e);
+                                Logger.e("getVisitingCardListInfo--->" + e);
                             }
 
                             @Override

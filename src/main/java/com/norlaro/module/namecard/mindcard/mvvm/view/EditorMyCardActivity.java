@@ -474,7 +474,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("delVisitingCardInfo--->" + e);
+                        Logger.e("delVisitingCardInfo--->" + e);
                     }
 
                     @Override
@@ -656,26 +656,26 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             name = pValue.getTvPhoneType().getText().toString();
             key.setName(name);
             value = pValue.getEtPhoneType().getText().toString();
-            Logger.c("phoneName-->" + name + "<---phoneValue--->" + value);
+            Logger.e("phoneName-->" + name + "<---phoneValue--->" + value);
             if (!value.isEmpty()) {
                 key.setValue(value);
                 phoneInfoList.add(key);
             }
         }
-        Logger.c("phoneInfo--->" + gson.toJson(phoneInfoList));
+        Logger.e("phoneInfo--->" + gson.toJson(phoneInfoList));
         for (Map.Entry<SaveVisitingCardInfoBean.PostboxInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : postboxViewMap.entrySet()) {
             pKey = entry.getKey();
             postboxValue = entry.getValue();
             name = postboxValue.getTvMailboxType().getText().toString();
             pKey.setName(name);
             value = postboxValue.getEtMailboxType().getText().toString();
-            Logger.c("PostboxName-->" + name + "<---PostboxValue--->" + value);
+            Logger.e("PostboxName-->" + name + "<---PostboxValue--->" + value);
             if (!value.isEmpty()) {
                 pKey.setValue(value);
                 postboxInfoList.add(pKey);
             }
         }
-        Logger.c("postboxInfo--->" + gson.toJson(postboxInfoList));
+        Logger.e("postboxInfo--->" + gson.toJson(postboxInfoList));
         // A company row is dropped only when all four fields are empty. A row with any single
         // field filled is sent with the other fields as empty strings.
         for (Map.Entry<SaveVisitingCardInfoBean.CompanyInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : companyViewMap.entrySet()) {
@@ -696,7 +696,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 companyInfoList.add(companyInfoBean);
             }
         }
-        Logger.c("companyInfo--->" + gson.toJson(companyInfoList));
+        Logger.e("companyInfo--->" + gson.toJson(companyInfoList));
 
         // The four "more" sections follow the same pattern: the label goes into name and the typed
         // text into value, and only non-empty values are kept. The list is set on moreInfoBean
@@ -710,7 +710,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 value = wxBeanValue.getTvMoreTypeName().getText().toString();
                 wxBeanKey.setName(value);
                 name = wxBeanValue.getEtMoreTypeValue().getText().toString();
-                Logger.c("微信key-->" + value + "<---WXValue--->" + name);
+                Logger.e("微信key-->" + value + "<---WXValue--->" + name);
                 if (!name.isEmpty()) {
                     wxBeanKey.setValue(name);
                     wxInfoList.add(wxBeanKey);
@@ -718,7 +718,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             }
         }
         moreInfoBean.setWX(wxInfoList); //微信部分上传
-        Logger.c("wxInfo--->" + gson.toJson(wxInfoList));
+        Logger.e("wxInfo--->" + gson.toJson(wxInfoList));
 
         if (!qqViewMap.isEmpty()) {
             SaveVisitingCardInfoBean.MoreInfoBean.QQBean qqBeanKey;
@@ -729,7 +729,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 name = qqBeanValue.getTvMoreTypeName().getText().toString();
                 qqBeanKey.setName(name);
                 value = qqBeanValue.getEtMoreTypeValue().getText().toString();
-                Logger.c("qqName-->" + name + "<---qqValue--->" + value);
+                Logger.e("qqName-->" + name + "<---qqValue--->" + value);
                 if (!value.isEmpty()) {
                     qqBeanKey.setValue(value);
                     qqInfoList.add(qqBeanKey);
@@ -737,7 +737,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             }
         }
         moreInfoBean.setQQ(qqInfoList);  // qq部分上传
-        Logger.c("qqInfo--->" + gson.toJson(qqInfoList));
+        Logger.e("qqInfo--->" + gson.toJson(qqInfoList));
         //------------ 钉钉 ---------------------
         if (!dingdingViewMap.isEmpty()) {
             SaveVisitingCardInfoBean.MoreInfoBean.DDBean ddBeanKey;
@@ -748,7 +748,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 name = ddBeanValue.getTvMoreTypeName().getText().toString();
                 ddBeanKey.setName(name);
                 value = ddBeanValue.getEtMoreTypeValue().getText().toString();
-                Logger.c("DDName-->" + name + "<---DDValue--->" + value);
+                Logger.e("DDName-->" + name + "<---DDValue--->" + value);
                 if (!value.isEmpty()) {
                     ddBeanKey.setValue(value);
                     dingdingInfoList.add(ddBeanKey);
@@ -756,7 +756,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             }
         }
         moreInfoBean.setDD(dingdingInfoList);
-        Logger.c("ddInfo--->" + gson.toJson(dingdingInfoList));
+        Logger.e("ddInfo--->" + gson.toJson(dingdingInfoList));
         //------------ 网页 ---------------------
 
         if (!wyViewMap.isEmpty()) {
@@ -768,7 +768,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 name = wyBeanValue.getTvMoreTypeName().getText().toString();
                 wyBeanKey.setName(name);
                 value = wyBeanValue.getEtMoreTypeValue().getText().toString();
-                Logger.c("WYName-->" + name + "<---WYValue--->" + value);
+                Logger.e("WYName-->" + name + "<---WYValue--->" + value);
                 if (!value.isEmpty()) {
                     wyBeanKey.setValue(value);
                     wyInfoList.add(wyBeanKey);
@@ -776,12 +776,12 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             }
         }
         moreInfoBean.setWY(wyInfoList);
-        Logger.c("wyInfo--->" + gson.toJson(wyInfoList));
+        Logger.e("wyInfo--->" + gson.toJson(wyInfoList));
         // avatarUrl holds either the server path read in initData or a Base64 string from a fresh
         // crop. Whichever was set last is what gets uploaded.
         moreInfoBean.setTX(avatarUrl); //头像部分上传
 
-        Logger.c("moreInfo--->" + gson.toJson(moreInfoBean));
+        Logger.e("moreInfo--->" + gson.toJson(moreInfoBean));
         telephone = binding.etTelephone.getText().toString();
         fax = binding.etFax.getText().toString();
         saveVisitingCardInfoBean.setToken(token);
@@ -1082,12 +1082,12 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         homePressListener.setOnHomePressedListener(new HomePressListener.OnHomePressedListener() {
             @Override
             public void onHomeLongPressed() {
-                Logger.o("Home键长按监听到了");
+                Logger.d("Home键长按监听到了");
             }
 
             @Override
             public void onHomePressed() {
-                Logger.o("Home键监听到了");
+                Logger.d("Home键监听到了");
                 adjustSoftInputResize();
             }
         });
@@ -1097,9 +1097,9 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + data);
+        Logger.e("requestCode-->" + requestCode);
+        Logger.e("resultCode-->" + resultCode);
+        Logger.e("data-->" + data);
         // Cancelled crops and results without data are ignored silently. Decoding errors are only
         // printed.
         if (resultCode == RESULT_OK && data != null) {
@@ -1402,7 +1402,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("getMyVisitingCardInfo-->" + e);
+                        Logger.e("getMyVisitingCardInfo-->" + e);
                     }
 
                     @Override
@@ -1450,7 +1450,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 .compose(bindToLifecycle())
                 .subscribe(
                         permission -> handlePermissionResult(requestCode, permission),
-                        throwable -> Logger.c("RxPermissions--->" + throwable)
+                        throwable -> Logger.e("RxPermissions--->" + throwable)
                 );
     }
 
@@ -1588,7 +1588,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     @Override
                                     public void onError(Throwable e) {
                                         hideLoading();
-                                        Logger.c("saveMyVisitingCardInfo--->" + e);
+                                        Logger.e("saveMyVisitingCardInfo--->" + e);
                                     }
                                 });
                     }
@@ -1599,7 +1599,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c(e.getMessage());
+                        Logger.e(e.getMessage());
                         hideLoading();
                     }
 

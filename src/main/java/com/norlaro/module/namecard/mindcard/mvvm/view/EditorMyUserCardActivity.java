@@ -230,7 +230,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("delVisitingCardInfo--m->" + e);
+                        Logger.e("delVisitingCardInfo--m->" + e);
                     }
 
                     @Override
@@ -557,7 +557,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoading();
-                                Logger.c("getMyVisitingCardInfo-->" + e);
+                                Logger.e("getMyVisitingCardInfo-->" + e);
                             }
 
                             @Override
@@ -588,7 +588,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoading();
-                                Logger.c("getMyVisitingCardInfo-->" + e);
+                                Logger.e("getMyVisitingCardInfo-->" + e);
                             }
 
                             @Override
@@ -628,7 +628,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
             AppCompatEditText etPhoneValue = value.getEtPhoneType();//获取到的数值
             String etPhoneValueToString = etPhoneValue.getText().toString();//获取到的数值转换成字符串
-            Logger.c("phoneName-->" + phoneName + "<---phoneValue--->" + etPhoneValueToString);
+            Logger.e("phoneName-->" + phoneName + "<---phoneValue--->" + etPhoneValueToString);
             if (!etPhoneValueToString.isEmpty()) {
                 phoneBean.setValue(etPhoneValueToString);
                 // Rows with an empty value are left out. The results are appended to field lists
@@ -636,7 +636,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 phoneInfoList.add(phoneBean);
             }
         }
-        Logger.c("phoneInfo--->" + gson.toJson(phoneInfoList));
+        Logger.e("phoneInfo--->" + gson.toJson(phoneInfoList));
         for (Map.Entry<SaveVisitingCardInfoBean.PostboxInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : postboxViewMap.entrySet()) {
             SaveVisitingCardInfoBean.PostboxInfoBean postboxBean = entry.getKey();
             AddPhoneOrMailboxOrMoreViewBean value = entry.getValue();
@@ -646,13 +646,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
             AppCompatEditText etPostboxValue = value.getEtMailboxType();//获取到的数值
             String etPostboxValueToString = etPostboxValue.getText().toString();//获取到的数值转换成字符串
-            Logger.c("PostboxName-->" + PostboxName + "<---PostboxValue--->" + etPostboxValueToString);
+            Logger.e("PostboxName-->" + PostboxName + "<---PostboxValue--->" + etPostboxValueToString);
             if (!etPostboxValueToString.isEmpty()) {
                 postboxBean.setValue(etPostboxValueToString);
                 postboxInfoList.add(postboxBean);
             }
         }
-        Logger.c("postboxInfo--->" + gson.toJson(postboxInfoList));
+        Logger.e("postboxInfo--->" + gson.toJson(postboxInfoList));
         for (Map.Entry<SaveVisitingCardInfoBean.CompanyInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : companyViewMap.entrySet()) {
             SaveVisitingCardInfoBean.CompanyInfoBean companyBean = entry.getKey();
             AddPhoneOrMailboxOrMoreViewBean value = entry.getValue();
@@ -682,7 +682,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 companyInfoList.add(companyBean);
             }
         }
-        Logger.c("companyInfo--->" + gson.toJson(companyInfoList));
+        Logger.e("companyInfo--->" + gson.toJson(companyInfoList));
         // Each kind of extra contact sets its list on moreInfo even when no rows exist, so an
         // empty array is sent rather than no field at all.
         if (!wxViewMap.isEmpty())
@@ -695,14 +695,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
                 AppCompatEditText etPostboxValue = value.getEtMoreTypeValue();//获取到的数值
                 String etPostboxValueToString = etPostboxValue.getText().toString();//获取到的数值转换成字符串
-                Logger.c("微信key-->" + PostboxName + "<---WXValue--->" + etPostboxValueToString);
+                Logger.e("微信key-->" + PostboxName + "<---WXValue--->" + etPostboxValueToString);
                 if (!etPostboxValueToString.isEmpty()) {//非空判断
                     wxBean.setValue(etPostboxValueToString);
                     wxInfoList.add(wxBean);
                 }
             }
         moreInfo.setWX(wxInfoList);
-        Logger.c("wxInfo--->" + gson.toJson(wxInfoList));
+        Logger.e("wxInfo--->" + gson.toJson(wxInfoList));
         if (!qqViewMap.isEmpty())
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.QQBean, AddPhoneOrMailboxOrMoreViewBean> entry : qqViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.QQBean qqBean = entry.getKey();
@@ -713,14 +713,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
                 AppCompatEditText etPostboxValue = value.getEtMoreTypeValue();//获取到的数值
                 String etPostboxValueToString = etPostboxValue.getText().toString();//获取到的数值转换成字符串
-                Logger.c("qqName-->" + PostboxName + "<---qqValue--->" + etPostboxValueToString);
+                Logger.e("qqName-->" + PostboxName + "<---qqValue--->" + etPostboxValueToString);
                 if (!etPostboxValueToString.isEmpty()) {//非空判断
                     qqBean.setValue(etPostboxValueToString);
                     qqInfoList.add(qqBean);
                 }
             }
         moreInfo.setQQ(qqInfoList);
-        Logger.c("qqInfo--->" + gson.toJson(qqInfoList));
+        Logger.e("qqInfo--->" + gson.toJson(qqInfoList));
         if (!ddViewMap.isEmpty())
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.DDBean, AddPhoneOrMailboxOrMoreViewBean> entry : ddViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.DDBean ddBean = entry.getKey();
@@ -731,14 +731,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
                 AppCompatEditText etPostboxValue = value.getEtMoreTypeValue();//获取到的数值
                 String etPostboxValueToString = etPostboxValue.getText().toString();//获取到的数值转换成字符串
-                Logger.c("DDName-->" + PostboxName + "<---DDValue--->" + etPostboxValueToString);
+                Logger.e("DDName-->" + PostboxName + "<---DDValue--->" + etPostboxValueToString);
                 if (!etPostboxValueToString.isEmpty()) {//非空判断
                     ddBean.setValue(etPostboxValueToString);
                     ddInfoList.add(ddBean);
                 }
             }
         moreInfo.setDD(ddInfoList);
-        Logger.c("ddInfo--->" + gson.toJson(ddInfoList));
+        Logger.e("ddInfo--->" + gson.toJson(ddInfoList));
         if (!wyViewMap.isEmpty())
             for (Map.Entry<SaveVisitingCardInfoBean.MoreInfoBean.WYBean, AddPhoneOrMailboxOrMoreViewBean> entry : wyViewMap.entrySet()) {
                 SaveVisitingCardInfoBean.MoreInfoBean.WYBean wyBean = entry.getKey();
@@ -749,19 +749,19 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
                 AppCompatEditText etPostboxValue = value.getEtMoreTypeValue();//获取到的数值
                 String etPostboxValueToString = etPostboxValue.getText().toString();//获取到的数值转换成字符串
-                Logger.c("WYName-->" + PostboxName + "<---WYValue--->" + etPostboxValueToString);
+                Logger.e("WYName-->" + PostboxName + "<---WYValue--->" + etPostboxValueToString);
                 if (!etPostboxValueToString.isEmpty()) {//非空判断
                     wyBean.setValue(etPostboxValueToString);
                     wyInfoList.add(wyBean);
                 }
             }
         moreInfo.setWY(wyInfoList);
-        Logger.c("wyInfo--->" + gson.toJson(wyInfoList));
+        Logger.e("wyInfo--->" + gson.toJson(wyInfoList));
 
         // headImageUrl holds either the stored file name from the loaded card or the Base64 text
         // of a newly cropped head image, set in onActivityResult.
         moreInfo.setTX(headImageUrl);//头像
-        Logger.c("moreInfo--->" + gson.toJson(moreInfo));
+        Logger.e("moreInfo--->" + gson.toJson(moreInfo));
 
         telephone = binding.etTelephone.getText().toString();
         telautogram = binding.etFax.getText().toString();
@@ -804,7 +804,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 .replaceAll("\r", "")
                 .replaceAll("\n", "");
         // 日志中不输出token
-        Logger.c("saveVisitingCardInfo--->" + (token == null || token.isEmpty()
+        Logger.e("saveVisitingCardInfo--->" + (token == null || token.isEmpty()
                 ? saveVisitingCardInfo : saveVisitingCardInfo.replace(token, "***")));
         return saveVisitingCardInfo;
     }
@@ -1221,12 +1221,12 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
             @Override
             public void onHomeLongPressed() {// 长按home键监听
-                Logger.o("Home键长按监听到了");
+                Logger.d("Home键长按监听到了");
             }
 
             @Override
             public void onHomePressed() {
-                Logger.o("Home键监听到了");
+                Logger.d("Home键监听到了");
                 // Pressing Home only changes the soft-input mode to hidden.
                 hideSoftInput();//点击home键把软键盘收回
             }
@@ -1319,7 +1319,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Logger.c("RxPermissions--->" + throwable);
+                        Logger.e("RxPermissions--->" + throwable);
                     }
                 });
     }
@@ -1438,7 +1438,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c(e.getMessage());
+                        Logger.e(e.getMessage());
                         dismissLoading();
                     }
 
@@ -1458,7 +1458,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                                     @Override
                                     public void onError(Throwable e) {
                                         dismissLoading();
-                                        Logger.c("saveMyVisitingCardInfo--->" + e);
+                                        Logger.e("saveMyVisitingCardInfo--->" + e);
                                     }
 
                                     @Override
@@ -1597,9 +1597,9 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + data);
+        Logger.e("requestCode-->" + requestCode);
+        Logger.e("resultCode-->" + resultCode);
+        Logger.e("data-->" + data);
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 try {

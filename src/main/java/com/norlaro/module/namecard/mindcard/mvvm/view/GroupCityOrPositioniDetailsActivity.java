@@ -107,7 +107,7 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("getGroupDetailsList-->"+e);
+                        Logger.e("getGroupDetailsList-->"+e);
                     }
 
                     @Override

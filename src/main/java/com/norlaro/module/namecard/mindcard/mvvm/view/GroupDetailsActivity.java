@@ -101,7 +101,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
         switch (aInt){
             // Only 5104 triggers a reload; every other code is ignored.
             case 5104:
-                Logger.c("GroupDetails---->initData");
+                Logger.e("GroupDetails---->initData");
                 initData();
                 break;
         }
@@ -122,7 +122,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("getGroupDetailsList-->"+e);
+                        Logger.e("getGroupDetailsList-->"+e);
                     }
 
                     @Override
@@ -184,7 +184,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("delVisitingCardInfo-->"+e);
+                        Logger.e("delVisitingCardInfo-->"+e);
                         dismissLoading();
                     }
 

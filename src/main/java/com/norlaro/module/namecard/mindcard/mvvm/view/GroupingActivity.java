@@ -116,7 +116,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
                     public void onError(Throwable e) {
                         dismissLoading();
                         ToastUtils.showToast("删除失败或者其他!");
-                        Logger.c("delGroupingInfo--->"+e.getMessage());
+                        Logger.e("delGroupingInfo--->"+e.getMessage());
                     }
 
                     @Override
@@ -184,7 +184,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
                         @Override
                         public void onError(Throwable e) {
                             dismissLoading();
-                            Logger.c("getBusinessCardGroupingList-->"+e.getMessage());
+                            Logger.e("getBusinessCardGroupingList-->"+e.getMessage());
                         }
 
                         @Override
@@ -320,7 +320,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("saveGroupingInfo-->"+e.getMessage());
+                        Logger.e("saveGroupingInfo-->"+e.getMessage());
                         dismissLoading();
                     }
 

@@ -346,7 +346,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
             case 5108:
             case 5109:
             case 5110:
-                Logger.c("mindCard---->initData");
+                Logger.e("mindCard---->initData");
                 loadHomeInfo();
                 break;
             default:
@@ -367,7 +367,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         return;
                     }
                     Uri resultUri = result.i();
-                    Logger.c("uri---->" + resultUri.toString());
+                    Logger.e("uri---->" + resultUri.toString());
                     // The cropped image is decoded in full and sent as Base64 for recognition. Any
                     // decode or read failure is caught and only logged, so nothing is shown to the
                     // user.
@@ -416,7 +416,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                                     titleAdapter.setVisibility(View.GONE);
                                 }
                                 cardCount--;
-                                Logger.c("mBeanCount-->" + cardCount);
+                                Logger.e("mBeanCount-->" + cardCount);
                                 binding.tvAllCardCount
                                         .setText("全部名片(" + cardCount + "张)");
                                 childAdapter.notifyItemRemoved(posiSton);
@@ -436,7 +436,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("主页删除---》" + e.getMessage());
+                        Logger.e("主页删除---》" + e.getMessage());
                     }
 
                     @Override
@@ -629,7 +629,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("saveImgVisitingCardInfo--->" + e.getMessage());
+                        Logger.e("saveImgVisitingCardInfo--->" + e.getMessage());
                     }
 
                     @Override
@@ -665,7 +665,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("getVisitingCardListInfo--->" + e);
+                        Logger.e("getVisitingCardListInfo--->" + e);
                     }
 
                     @Override
@@ -735,7 +735,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribe(this::handleCameraPermission, throwable -> Logger.c(throwable.getMessage()));
+                .subscribe(this::handleCameraPermission, throwable -> Logger.e(throwable.getMessage()));
     }
 
     /**
@@ -976,7 +976,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         binding.refreshLayout.p();
 
                         dismissLoading();
-                        Logger.c("Constants.get_home_info=e>" + e);
+                        Logger.e("Constants.get_home_info=e>" + e);
                     }
 
                     @Override

@@ -205,7 +205,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                         // On error, only the spinner is dismissed. The content stays hidden
                         // because onStart hid it, and the error is only logged.
                         dismissLoading();
-                        Logger.c("getMyVisitingCardInfo-->" + e);
+                        Logger.e("getMyVisitingCardInfo-->" + e);
                     }
 
                     @Override
@@ -562,7 +562,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("myUploadHeadImage--1-》" + e);
+                        Logger.e("myUploadHeadImage--1-》" + e);
 
                     }
 
@@ -685,7 +685,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("delVisitingCardInfo--m->" + e);
+                        Logger.e("delVisitingCardInfo--m->" + e);
 
                     }
 
@@ -745,7 +745,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                 .requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribe(permission -> handlePermission(permission), e -> Logger.c("RxPermissions--->" + e));
+                .subscribe(permission -> handlePermission(permission), e -> Logger.e("RxPermissions--->" + e));
 
     }
 

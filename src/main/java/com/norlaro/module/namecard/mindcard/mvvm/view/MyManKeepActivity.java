@@ -96,7 +96,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("Getmycardinfo-->" + e);
+                        Logger.e("Getmycardinfo-->" + e);
                     }
 
                     @Override

@@ -184,7 +184,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
     private void saveQrCode(View vs) {
         // The file is written on the io scheduler and the toast runs on the main thread. A failure
         // is only logged, and the dialog closes either way.
-        Observable.just(qrBitmap).map(this::saveBitmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> ToastUtils.showShort("保存成功"), e -> Logger.c("bean--->" + e));
+        Observable.just(qrBitmap).map(this::saveBitmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> ToastUtils.showShort("保存成功"), e -> Logger.e("bean--->" + e));
 
         bottomDialog.dismiss();
     }
@@ -216,7 +216,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(permission -> onPermissionResult(permission), e -> {
-                    Logger.c(e.getMessage());
+                    Logger.e(e.getMessage());
                 });
     }
 

@@ -208,7 +208,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         @Override
                         public void onError(Throwable e) {
                             hideLoading();
-                            Logger.c("getCardInfoUid-->" + e);
+                            Logger.e("getCardInfoUid-->" + e);
                         }
 
                         @Override
@@ -247,7 +247,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         @Override
                         public void onError(Throwable e) {
                             hideLoading();
-                            Logger.c("getMyVisitingCardInfo-->" + e);
+                            Logger.e("getMyVisitingCardInfo-->" + e);
                         }
 
                         @Override
@@ -585,7 +585,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleReadPermission,
-                        e -> Logger.c("RxPermissions--->" + e));
+                        e -> Logger.e("RxPermissions--->" + e));
 
     }
 
@@ -679,7 +679,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleContactPermission,
-                        e -> Logger.c("RxPermissions--->" + e));
+                        e -> Logger.e("RxPermissions--->" + e));
     }
 
     private void dismissDialog(View view) {
@@ -715,7 +715,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleWritePermission,
-                        e -> Logger.c("RxPermissions--->" + e));
+                        e -> Logger.e("RxPermissions--->" + e));
 
     }
 
@@ -764,7 +764,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 myListBean.setUid("");
                 listBeans.add(myListBean);
                 String json = gson.toJson(listBeans);
-                Logger.c("listBeans-->" + json);
+                Logger.e("listBeans-->" + json);
                 mGetSmsBean.setToken(token);
                 mGetSmsBean.setList(listBeans);
                 String request = gson.toJson(mGetSmsBean);
@@ -821,7 +821,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleCameraPermission,
-                        e -> Logger.c("RxPermissions--->" + e));
+                        e -> Logger.e("RxPermissions--->" + e));
 
     }
 
@@ -862,7 +862,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("delVisitingCardInfo--->" + e);
+                        Logger.e("delVisitingCardInfo--->" + e);
                     }
 
                     @Override
@@ -900,7 +900,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        Logger.c("myUploadHeadImage--0-》" + e);
+                        Logger.e("myUploadHeadImage--0-》" + e);
                     }
 
                     @Override
@@ -946,7 +946,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     public void onError(Throwable e) {
                         hideLoading();
                         MindCardUtlis.createHintDialog(context, "保存失败", "知道了").show();
-                        Logger.c("写入通讯录失败" + e);
+                        Logger.e("写入通讯录失败" + e);
                     }
 
                     @Override
@@ -982,7 +982,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         if (keyNum.equals(mobile)) {
                             mContactIdHasMatched = true;
                             contactId = valueId;
-                            Logger.c("mContactId--->" + contactId);
+                            Logger.e("mContactId--->" + contactId);
                             break outer;
                         }
 

@@ -155,7 +155,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                         hideLoading();
 
                         // A load error hides the spinner but does not show the content frame.
-                        Logger.c("getCardInfo-sss->" + e);
+                        Logger.e("getCardInfo-sss->" + e);
                     }
 
                     @Override
@@ -564,7 +564,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                         // This toast only appears for errors raised in the pipeline itself, not
                         // for batch exceptions caught inside writeContactToPhonebook.
                         ToastUtils.show("写入通讯录失败");
-                        Logger.c("写入通讯录失败" + e);
+                        Logger.e("写入通讯录失败" + e);
                     }
 
                     @Override
@@ -603,7 +603,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                     public void onError(Throwable e) {
                         hideLoading();
 
-                        Logger.c("delVisitingCardInfo--->" + e);
+                        Logger.e("delVisitingCardInfo--->" + e);
                     }
 
                     @Override
@@ -721,9 +721,9 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         if (cardId.equals(myCardId)) {//编辑我自己的名片页面
             cls = EditorMyCardActivity.class;
             cardName = cardId;
-            Logger.c("扫描到我的编辑页面");
+            Logger.e("扫描到我的编辑页面");
         } else {//编辑用户的页面
-            Logger.c("扫描到我的用户编辑页面");
+            Logger.e("扫描到我的用户编辑页面");
             cls = EditorMyUserCardActivity.class;
             cardName = "";
         }
@@ -752,7 +752,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                 .subscribe(permission -> {
                     handlePermissionResult(permission);
                 }, throwable -> {
-                    Logger.c("RxPermissions--->" + throwable);
+                    Logger.e("RxPermissions--->" + throwable);
                 });
     }
 
@@ -772,7 +772,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
             bean.setUid(uid);
             bean.setSource("扫描二维码");
             listBeans.add(bean);
-            Logger.c("listBeans-->" + gson.toJson(listBeans));
+            Logger.e("listBeans-->" + gson.toJson(listBeans));
 
             smsBean.setToken(token);
             smsBean.setList(listBeans);

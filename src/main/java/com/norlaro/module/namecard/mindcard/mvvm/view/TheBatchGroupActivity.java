@@ -143,7 +143,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        Logger.c("getBusinessCardGroupingList-setgruop->" + e.getMessage());
+                        Logger.e("getBusinessCardGroupingList-setgruop->" + e.getMessage());
 
                     }
 
@@ -284,7 +284,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
             stringBuilder.append("}");
 
-            Logger.c("stringBuilder---> groupingId=" + selectedGroupingId);
+            Logger.e("stringBuilder---> groupingId=" + selectedGroupingId);
             viewModel.submitCardJson(stringBuilder.toString())
                     .compose(bindToLifecycle())
                     .subscribe(new Subscriber<BaseEntity>() {
@@ -302,7 +302,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                         @Override
                         public void onError(Throwable e) {
                             dismissLoading();
-                            Logger.c("saveBusinessCardGroupingInfoList-->" + e.getMessage());
+                            Logger.e("saveBusinessCardGroupingInfoList-->" + e.getMessage());
                         }
 
                         @Override
@@ -365,7 +365,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.c("saveGroupingInfo-->" + e.getMessage());
+                            Logger.e("saveGroupingInfo-->" + e.getMessage());
                             dismissLoading();
 
                         }

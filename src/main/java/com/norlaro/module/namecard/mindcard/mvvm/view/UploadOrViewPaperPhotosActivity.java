@@ -74,9 +74,9 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + data);
+        Logger.e("requestCode-->" + requestCode);
+        Logger.e("resultCode-->" + resultCode);
+        Logger.e("data-->" + data);
         // Cancelled crops and null data are dropped, and the previous image and Base64 stay.
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
@@ -221,7 +221,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.c("uploadMyCardImg--->" + e);
+                        Logger.e("uploadMyCardImg--->" + e);
                         dismissLoading();
                     }
 
@@ -274,7 +274,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(permission -> onPermissionResult(requestCode, permission), throwable -> {
-                    Logger.c("RxPermissions--->" + throwable);
+                    Logger.e("RxPermissions--->" + throwable);
                 });
     }
 

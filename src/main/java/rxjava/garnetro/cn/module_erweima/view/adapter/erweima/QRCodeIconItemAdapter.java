@@ -32,7 +32,7 @@ public class QRCodeIconItemAdapter extends CommonAdapter<MediaBean> {
         super(context, layoutId, datas);
         this.items = datas;
         // The list is read here, so a null datas list fails in the constructor.
-        Logger.c("mBeanList--->" + items.size());
+        Logger.e("mBeanList--->" + items.size());
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -61,7 +59,7 @@ public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPicture
 
     @Override
     public void initData() {
-        ((ErweimaActivityPickPictureBinding)binding).gvPictures.setOnItemClickListener((view, view1, i, l) -> onPictureItemClick(view, view1, i, l));
+        ((ErweimaActivityPickPictureBinding)binding).childGrid.setOnItemClickListener((view, view1, i, l) -> onPictureItemClick(view, view1, i, l));
         loadPictures();
     }
 
@@ -82,8 +80,7 @@ public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPicture
             Collections.sort(pictures, s);
         }
         adapter = new PickPictureAdapter(this, R.layout.erweima_activity_pick_picture_grid_item, pictures);
-        ((ErweimaActivityPickPictureBinding)binding).rvPictures.setLayoutManager(new GridLayoutManager(this, 1));
-        ((ErweimaActivityPickPictureBinding)binding).rvPictures.setAdapter(adapter);
+        ((ErweimaActivityPickPictureBinding)binding).childGrid.setAdapter(adapter);
     }
 
     /**

@@ -3,8 +3,8 @@ package rxjava.garnetro.cn.module_erweima.view.erweima.picture;
 import android.content.Context;
 import android.widget.ImageView;
 
-import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
-import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
+import cn.garnetro.library.mvvmbase.widget.abslistview.CommonAdapter;
+import cn.garnetro.library.mvvmbase.widget.abslistview.ViewHolder;
 
 import com.bumptech.glide.Glide;
 

@@ -79,7 +79,7 @@ public class PickPictureTotalActivity extends BaseActivity<ErweimaActivityPickPi
                         groups = activity.buildPictureEntities(activity.folderPaths);
                         activity.adapter = new PickPictureTotalAdapter(activity,
                                 R.layout.erweima_activity_pick_picture_total_list_item, groups);
-                        activity.binding.lvFolders.setAdapter(activity.adapter);
+                        activity.binding.pickPictureTotalListView.setAdapter(activity.adapter);
                         break;
                     // The query failed or matched nothing, so only the dialog is closed and the
                     // list stays empty.
@@ -108,7 +108,7 @@ public class PickPictureTotalActivity extends BaseActivity<ErweimaActivityPickPi
 
     @Override
     public void initData() {
-        ((ErweimaActivityPickPictureTotalBinding)binding).lvFolders.setOnItemClickListener((view, view1, i, l) -> onFolderItemClick(view, view1, i, l));
+        ((ErweimaActivityPickPictureTotalBinding)binding).pickPictureTotalListView.setOnItemClickListener((view, view1, i, l) -> onFolderItemClick(view, view1, i, l));
         showLoadingAndScan();
     }
 

@@ -17,7 +17,7 @@ import rxjava.garnetro.cn.module_erweima.viewModel.ErweimaViewModel;
  * each array are ignored.
  */
 public class AddressBookActivity extends BaseActivity<ErweimaActivityAddressBookBinding, ErweimaViewModel> {
-    public static void start(Activity context, Bundle bundle){
+    public static void launch(Activity context, Bundle bundle){
         context.startActivity(new Intent(context, AddressBookActivity.class).putExtras(bundle));
     }
 
@@ -71,6 +71,6 @@ public class AddressBookActivity extends BaseActivity<ErweimaActivityAddressBook
             res.append(emails[0]);
         }
 
-        binding.tvContent.setText(res);
+        binding.textView.setText(res);
     }
 }

@@ -14,7 +14,7 @@ import rxjava.garnetro.cn.module_erweima.viewModel.ErweimaViewModel;
 
 public class TextActivity extends BaseActivity<ErweimaActivityTextBinding, ErweimaViewModel> {
 
-    public static void start(Activity context, Bundle bundle){
+    public static void launch(Activity context, Bundle bundle){
         context.startActivity(new Intent(context, TextActivity.class).putExtras(bundle));
     }
 
@@ -31,7 +31,7 @@ public class TextActivity extends BaseActivity<ErweimaActivityTextBinding, Erwei
     @Override
     public void initViewObservable() {
         // Sets the title bar text for scan results.
-        titleBinding.tvTitle.setText("扫描结果");
+        binding.titleBar.tvTitlebarTitle.setText("扫描结果");
     }
 
     @Override
@@ -52,6 +52,6 @@ public class TextActivity extends BaseActivity<ErweimaActivityTextBinding, Erwei
             result = extras.getString("SCAN_RESULT");
         }
 
-        binding.tvContent.setText(result);
+        binding.tvScannerResult.setText(result);
     }
 }

@@ -19,7 +19,7 @@ import rxjava.garnetro.cn.module_erweima.viewModel.ErweimaViewModel;
  * URIResult under "SCAN_RESULT".
  */
 public class UriActivity extends BaseActivity<ErweimaActivityUriBinding, ErweimaViewModel> {
-    public static void start(Activity context, Bundle bundle){
+    public static void launch(Activity context, Bundle bundle){
         context.startActivity(new Intent(context, UriActivity.class).putExtras(bundle));
     }
 
@@ -42,10 +42,10 @@ public class UriActivity extends BaseActivity<ErweimaActivityUriBinding, Erweima
 
     @Override
     public void initData() {
-        titleBinding.tvTitle.setText("扫描结果");
+        binding.titleBar.tvTitlebarTitle.setText("扫描结果");
         URIResult mURIResult = (URIResult) getIntent().getSerializableExtra("SCAN_RESULT");
         final String uriStr = mURIResult.getUri();
-        binding.tvUri.setText(uriStr);
-        binding.btnOpen.setOnClickListener(v -> openUri(uriStr, v));
+        binding.tvUrl.setText(uriStr);
+        binding.tvOpenUrl.setOnClickListener(v -> openUri(uriStr, v));
     }
 }
