@@ -8,9 +8,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
     addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.target.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.identification.DataBinderMapperImpl());
     addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
     addMapper(new cn.garnetro.login.DataBinderMapperImpl());
     addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
     addMapper(new com.norlaro.dream.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
+    addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());
+    addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
+    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
   }
 }

@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -157,6 +159,13 @@ public enum EditDataItemDbUtils {
         // through its edititem_id column.
         item.save();
 
+        // The cells saved here replace the item's earlier ones (an upload saves copies of them).
+        Set<Long> kept = new HashSet<>();
+        for (EditData editData : editDataList) kept.add(editData.getBaseObjId());
+        for (EditData old : findOneItemDataListByItemId(item.getId())) {
+            if (!kept.contains(old.getBaseObjId())) old.delete();
+        }
+
         for (int n = 0; n < editDataList.size(); n++) {
             EditData editData = editDataList.get(n);
             editData.setEditItem(item);
@@ -165,6 +174,8 @@ public enum EditDataItemDbUtils {
             editData.setRijiid(rijiid);
             editData.save();
         }
+        // The returned item carries its cells, as the lists show them.
+        item.setEditDatas(editDataList);
 
         return item;
     }

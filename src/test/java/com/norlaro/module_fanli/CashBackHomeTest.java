@@ -1,0 +1,84 @@
+package com.norlaro.module_fanli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
+import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel;
+import com.norlaro.module_fanli.product.list.SingleProductListActivity;
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the cash-back tab shows banners, channels and products; pull to refresh and load more; a channel's list. */
+@RunWith(RobolectricTestRunner.class)
+public class CashBackHomeTest extends CashBackTestSupport {
+    @Test
+    public void homeShowsBannersChannelsAndPagesProducts() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        CashBackHomeMainViewModel vm = fragment.getViewModel();
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
+
+        Banner<?, ?> banner = fragment.getBinding().banner;
+        assertEquals(2, banner.getAdapter().getRealCount());
+        RecyclerView channels = fragment.getBinding().channelList;
+        assertEquals(5, channels.getAdapter().getItemCount());
+        assertEquals("精选", fragment.getBinding().tabLayout.getTitleView(0).getText().toString());
+
+        // load more: the next page of the "精选" list is added below
+        SmartRefreshLayout refresh = fragment.getBinding().refreshLayout;
+        loadMore(refresh);
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 5);
+        // pull to refresh: the first page again
+        pullToRefresh(refresh);
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
+        assertTrue(vm.getProductListAdapter().getData().get(0).getTxtTitleDecode().length() > 0);
+
+        // a channel button opens the channel's product list
+        waitUntil(() -> channels.findViewHolderForAdapterPosition(1) != null);
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent channel = nextStarted();
+        assertEquals(SingleProductListActivity.class.getName(), channel.getComponent().getClassName());
+        SingleProductListActivity list = Robolectric.buildActivity(SingleProductListActivity.class, channel).setup().get();
+        assertEquals("家居", ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.title_bar)).getTitle().toString());
+        waitUntil(() -> list.getViewModel().getAdapter().getData().size() == 3);
+        assertEquals("保温杯 316不锈钢 500ml", list.getViewModel().getAdapter().getData().get(0).getTxtTitleDecode());
+    }
+
+    @Test
+    public void theTmallBannerOpensTheTmallChannel() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        Banner<?, ?> banner = fragment.getBinding().banner;
+        waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Intent channel = nextStarted();
+        assertEquals(TBSaveMoneyActivity.class.getName(), channel.getComponent().getClassName());
+
+        TBSaveMoneyActivity tmall = Robolectric.buildActivity(TBSaveMoneyActivity.class, channel).setup().get();
+        assertEquals("天猫精选", ((androidx.appcompat.widget.Toolbar) tmall.findViewById(R.id.title_bar)).getTitle().toString());
+        // the list near its end loads the next page by itself; the tab is changed once no page is on its way
+        waitUntil(() -> tmall.getViewModel().getProductListAdapter().getData().size() == 5 && !tmall.getViewModel().isLoadingMore());
+        Thread.sleep(300);
+        waitUntil(() -> !tmall.getViewModel().isLoadingMore());
+        assertEquals(5, tmall.getViewModel().getGuideAdapter().getData().size());
+        // the second tab lists its own code
+        tmall.getBinding().tabLayout.getTitleView(1).performClick();
+        waitUntil(() -> tmall.getViewModel().getProductListAdapter().getData().size() == 3);
+        assertEquals("保温杯 316不锈钢 500ml", tmall.getViewModel().getProductListAdapter().getData().get(0).getTxtTitleDecode());
+    }
+}
