@@ -274,7 +274,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
     private void loadInfoAd() {
         AdLoadManager.getInstance().loadAd("\u6307\u5c16\u67e5-\u5b89\u5353-\u4fe1\u606f\u6d41", "1", new AdLoadManager.AdLoadResultCallback() {
             @Override
-            public void onLoaded(AdvertisementInfoEntity data) {
+            public void onAdLoaded(AdvertisementInfoEntity data) {
                 // The company id chooses the ad SDK: "1" uses Pangle and "3" uses GTD. Any other
                 // id shows nothing, and onError leaves the card as it was.
                 if ("1".equals(data.getCompanyId())) {

@@ -1,0 +1,111 @@
+package rxjava.garnetro.cn.module_erweima;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.library.mvvmbase.config.AppConfig;
+
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResultType;
+import com.mylhyl.zxing.scanner.decode.QRDecode;
+import com.mylhyl.zxing.scanner.encode.QREncode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import rxjava.garnetro.cn.module_erweima.databinding.ErweimaActivityCreateQrcodeBinding;
+import rxjava.garnetro.cn.module_erweima.view.erweima.CreateQRCodeActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeColorActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
+
+/** The QR tool: make a code from text, colour it, save it (it reads back); decode a code from a picture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QRCodeJobTest {
+
+    @Test
+    public void aColouredCodeIsSavedAndReadsBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent extras = new Intent().putExtra("qr_code_content", "名片 hello").putExtra("qr_code_type", "2");
+        CreateQRCodeActivity create = Robolectric.buildActivity(CreateQRCodeActivity.class,
+                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), CreateQRCodeActivity.class)).setup().get();
+        ErweimaActivityCreateQrcodeBinding page = DataBindingUtil.findBinding(create.findViewById(R.id.iv_create_qr_code));
+        Bitmap plain = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
+
+        // the colour page: foreground panel, the dark grey swatch, done
+        SettingQRCodeColorActivity colour = Robolectric.buildActivity(SettingQRCodeColorActivity.class,
+                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), SettingQRCodeColorActivity.class)).setup().get();
+        colour.findViewById(R.id.ll_qg_color).performClick();
+        RecyclerView swatches = colour.findViewById(R.id.rv_color);
+        swatches.measure(0, 0);
+        swatches.layout(0, 0, 1080, 1920);
+        swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
+        colour.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish).performClick();
+        idle();
+        Bitmap coloured = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
+        assertNotSame(plain, coloured);
+
+        File saved = new File(AppConfig.IMAGE_PATH, "我的码.jpg");
+        saved.delete();
+        page.titleBar.ivShoucang.performClick();
+        page.etQcCodeName.setText("我的码");
+        page.tvSave.performClick();
+        waitFor(saved::isFile);
+        assertEquals("名片 hello", decode(BitmapFactory.decodeFile(saved.getPath())));
+    }
+
+    @Test
+    public void aPictureOfATextCodeOpensTheTextResult() {
+        Bitmap code = new QREncode.Builder(RuntimeEnvironment.getApplication()).setContents("扫码结果 42")
+                .setParsedResultType(ParsedResultType.TEXT).setSize(400).setMargin(2).build().encodeAsBitmap();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        code.compress(Bitmap.CompressFormat.PNG, 100, png);
+        DeCodeActivity decode = Robolectric.buildActivity(DeCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeCodeActivity.class).putExtra("bytes", png.toByteArray())).setup().get();
+        waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
+        Intent next = shadowOf(decode).getNextStartedActivity();
+        assertEquals(TextActivity.class.getName(), next.getComponent().getClassName());
+        TextActivity text = Robolectric.buildActivity(TextActivity.class, next).setup().get();
+        assertEquals("扫码结果 42", ((TextView) text.findViewById(R.id.tv_scanner_result)).getText().toString());
+    }
+
+    private static String decode(Bitmap bitmap) {
+        AtomicReference<Result> found = new AtomicReference<>();
+        QRDecode.decodeQR(bitmap, (raw, parsed, b) -> found.set(raw));
+        waitFor(() -> found.get() != null);
+        return found.get().getText();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
