@@ -106,8 +106,8 @@ public class ActivityAllAddressListBindingImpl extends ActivityAllAddressListBin
     }
     private boolean onTitleChanged(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding TitleBar, int fieldId) {
         switch (fieldId) {
-            // Only the BR.a property of the title bar sets flag 0x1; other properties are ignored.
-            case BR.a: {
+            // Only the BR._all property of the title bar sets flag 0x1; other properties are ignored.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -104,8 +104,8 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding  {
     }
     private boolean onTitleChanged(com.norlaro.module.namecard.databinding.ErweimaTitlebarBackBinding TitleBar, int fieldId) {
         switch (fieldId) {
-            // Only property BR.a of the title bar marks this binding dirty.
-            case BR.a: {
+            // Only property BR._all of the title bar marks this binding dirty.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -104,8 +104,8 @@ public class ActivityBulkOperationBindingImpl extends ActivityBulkOperationBindi
     }
     private boolean onTitleChanged(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding TitleBar, int fieldId) {
         switch (fieldId) {
-            // Only title bar property BR.a sets dirty flag 0x1.
-            case BR.a: {
+            // Only title bar property BR._all sets dirty flag 0x1.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

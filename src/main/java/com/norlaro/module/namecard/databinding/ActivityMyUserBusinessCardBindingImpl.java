@@ -132,8 +132,8 @@ public class ActivityMyUserBusinessCardBindingImpl extends ActivityMyUserBusines
         return false;
     }
     private boolean onChangeUiTitle(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding UiTitle, int fieldId) {
-        // Only a change of BR.a on the title bar sets flag 0x1.
-        if (fieldId == BR.a) {
+        // Only a change of BR._all on the title bar sets flag 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,8 +102,8 @@ public class ActivityPickPictureBindingImpl extends ActivityPickPictureBinding  
         return false;
     }
     private boolean onChangeUiTitle(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding UiTitle, int fieldId) {
-        // Only BR.a on the title bar marks this binding dirty.
-        if (fieldId == BR.a) {
+        // Only BR._all on the title bar marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,8 +98,8 @@ public class ActivityPickPictureTotalBindingImpl extends ActivityPickPictureTota
         return false;
     }
     private boolean onChangeUiTitle(com.norlaro.module.namecard.databinding.NamecardTitlebarBackCardMindBinding UiTitle, int fieldId) {
-        // Only BR.a on the title bar marks this binding dirty.
-        if (fieldId == BR.a) {
+        // Only BR._all on the title bar marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -286,9 +286,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void applyKeyboardState(AppCompatEditText appCompatEditText, String inputType) {
         // "1" selects URL input limits; any other value, including "", selects plain text limits.
         if (inputType.equals("1")) {
-            MindCardUtlis.limitUrlInput(appCompatEditText);
+            MindCardUtlis.setNameInputFilter(appCompatEditText);
         } else {
-            MindCardUtlis.limitTextInput(appCompatEditText);
+            MindCardUtlis.setNoSymbolFilter(appCompatEditText);
         }
         focusAndShowKeyboard(appCompatEditText);
     }
@@ -869,10 +869,10 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         companyAddressEditText = v.findViewById(R.id.et_company_address_value);
 
         applyKeyboardState(companyNameEditText, "");
-        MindCardUtlis.limitTextInput(companyNameEditText);
-        MindCardUtlis.limitTextInput(companySectionEditText);
-        MindCardUtlis.limitTextInput(companyPositionEditText);
-        MindCardUtlis.limitTextInput(companyAddressEditText);
+        MindCardUtlis.setNoSymbolFilter(companyNameEditText);
+        MindCardUtlis.setNoSymbolFilter(companySectionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyPositionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyAddressEditText);
         tvCompanyNameKey.setText("公司");
         tvCompanySectionKey.setText("部门");
         tvCompanyPositionKey.setText("职位");
@@ -908,7 +908,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         AppCompatTextView tvMailboxType = v.findViewById(R.id.tv_mailbox_type);
         mailboxEditText = v.findViewById(R.id.et_mailbox_type);
         focusAndShowKeyboard(mailboxEditText);
-        MindCardUtlis.limitEmailInput(mailboxEditText);
+        MindCardUtlis.setEnglishNumberFilter(mailboxEditText);
         mailboxEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mailboxEditText.setSingleLine(false);
         mailboxEditText.setHorizontallyScrolling(false);
@@ -1281,7 +1281,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         addQqLine = addMoreDialogView.findViewById(R.id.v_add_qq_line);
         addDingdingLine = addMoreDialogView.findViewById(R.id.v_add_dingding_line);
 
-        MindCardUtlis.limitTextInput(((ActivityAddCardBinding) binding).etRealName);
+        MindCardUtlis.setNoSymbolFilter(((ActivityAddCardBinding) binding).etRealName);
     }
 
     @Override

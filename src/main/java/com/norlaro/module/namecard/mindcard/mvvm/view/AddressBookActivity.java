@@ -149,7 +149,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
      */
     private ArrayList loadContacts(Object map) {
 
-        return MindCardUtlis.readContacts(this);
+        return MindCardUtlis.getContactsList(this);
 
     }
 

@@ -599,7 +599,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
-                        LikeIosDialog likeIosDialog = MindCardUtlis.buildMessageDialog(BulkOperationActivity.this.context, "保存失败", "知道了");
+                        LikeIosDialog likeIosDialog = MindCardUtlis.buildConfirmDialog(BulkOperationActivity.this.context, "保存失败", "知道了");
                         likeIosDialog.show();
                         Logger.e("写入通讯录失败" + e);
                     }

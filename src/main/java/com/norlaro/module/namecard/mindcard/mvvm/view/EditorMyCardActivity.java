@@ -491,9 +491,9 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
 
     private void setupEditTextInput(AppCompatEditText editText, String type) {
         if (type.equals("1")) {
-            MindCardUtlis.setUrlInput(editText);
+            MindCardUtlis.setNameInputFilter(editText);
         } else {
-            MindCardUtlis.setNormalInput(editText);
+            MindCardUtlis.setNoSymbolFilter(editText);
         }
         focusEditText(editText);
     }
@@ -864,9 +864,9 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             bindFocusListener(companyPositionEditText);
             bindFocusListener(companyAddressEditText);
         }
-        MindCardUtlis.setNormalInput(companySectionEditText);
-        MindCardUtlis.setNormalInput(companyPositionEditText);
-        MindCardUtlis.setNormalInput(companyAddressEditText);
+        MindCardUtlis.setNoSymbolFilter(companySectionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyPositionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyAddressEditText);
         // Only the name field goes through setupEditTextInput, so the keyboard focuses the company
         // name when a row is added after loading.
         setupEditTextInput(companyNameEditText, "");
@@ -909,7 +909,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (fromScanner) {
             bindFocusListener(mailboxEditText);
         }
-        MindCardUtlis.setEmailInput(mailboxEditText);
+        MindCardUtlis.setEnglishNumberFilter(mailboxEditText);
         focusEditText(mailboxEditText);
         mailboxEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mailboxEditText.setSingleLine(false);
@@ -1016,10 +1016,10 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             bindFocusListener(etCompanyAddress);
         }
 
-        MindCardUtlis.setNormalInput(etCompanyName);
-        MindCardUtlis.setNormalInput(etCompanySection);
-        MindCardUtlis.setNormalInput(etCompanyPosition);
-        MindCardUtlis.setNormalInput(etCompanyAddress);
+        MindCardUtlis.setNoSymbolFilter(etCompanyName);
+        MindCardUtlis.setNoSymbolFilter(etCompanySection);
+        MindCardUtlis.setNoSymbolFilter(etCompanyPosition);
+        MindCardUtlis.setNoSymbolFilter(etCompanyAddress);
         tvCompanyName.setText("公司");
         tvCompanySection.setText("部门");
         tvCompanyPosition.setText("职位");
@@ -1050,7 +1050,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (fromScanner) {
             bindFocusListener(etMailBoxValue);
         }
-        MindCardUtlis.setEmailInput(etMailBoxValue);
+        MindCardUtlis.setEnglishNumberFilter(etMailBoxValue);
         etMailBoxValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         etMailBoxValue.setSingleLine(false);
         etMailBoxValue.setHorizontallyScrolling(false);
@@ -1233,7 +1233,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         dingdingLineView = addMoreDialogView.findViewById(R.id.v_add_dingding_line);
         // The delete entry is hidden here and nothing shown makes it visible again.
         binding.deleteView.setVisibility(View.GONE);
-        MindCardUtlis.setNormalInput(binding.etRealName);
+        MindCardUtlis.setNoSymbolFilter(binding.etRealName);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
                     .build()
                     .startActivity(true);
         } else {
-            LikeIosDialog.Builder builder = MindCardUtlis.createDialogBuilder(activity, "您尚未设置自己的名片，请到名片管理去设置");
+            LikeIosDialog.Builder builder = MindCardUtlis.buildDialogBuilder(activity, "您尚未设置自己的名片，请到名片管理去设置");
             builder.setPositiveButton("确定", (dialog, dialogView) -> dismissDialogAndClose(dialog, dialogView));
             builder.setTitle("提示");
             builder.setTitleColor(getResources().getColor(R.color.base_colorText3));

@@ -938,14 +938,14 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     public void onCompleted() {
                         // The success dialog is tied to stream completion. buildContactBatch
                         // catches the batch exceptions itself, so those do not reach onError.
-                        MindCardUtlis.createHintDialog(context, "保存成功", "知道了").show();
+                        MindCardUtlis.buildConfirmDialog(context, "保存成功", "知道了").show();
                         hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        MindCardUtlis.createHintDialog(context, "保存失败", "知道了").show();
+                        MindCardUtlis.buildConfirmDialog(context, "保存失败", "知道了").show();
                         Logger.e("写入通讯录失败" + e);
                     }
 
@@ -968,7 +968,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         if (hasGetContacts) {
             hasGetContacts = false;
             //先查询该联系人是否存在，然后再决定是否删除
-            contactsByName = MindCardUtlis.getPhoneContacts(context);
+            contactsByName = MindCardUtlis.getContactsPhoneMap(context);
         }
         if (contactsByName != null && !contactsByName.isEmpty()) {
             outer:
@@ -1001,7 +1001,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
             mContactNameHasMatched = !deleatere;
             // An existing contact with the same name and mobile is removed, so the insert below
             // replaces it instead of adding a duplicate.
-            MindCardUtlis.deleteContact(context, contactId);
+            MindCardUtlis.deleteContactData(context, contactId);
         }
 
         //准备携带数据对象，插入数据
@@ -1105,7 +1105,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
             if (hasGetContacts) {
                 hasGetContacts = false;
                 //先查询该联系人是否存在，然后再决定是否删除
-                contactsByName = MindCardUtlis.getPhoneContacts(context);
+                contactsByName = MindCardUtlis.getContactsPhoneMap(context);
             }
         } else if (permission.shouldShowRequestPermissionRationale) { // Denied permission without ask never again
             ToastUtils.show("权限被拒绝了,可能无法启动相机或相册!");
