@@ -36,7 +36,7 @@ public class AddNewPersonAdapter extends CommonAdapter<GetConnectionEntity.ListB
      * they can attach their click handlers to it.
      */
     @Override
-    protected void L(ViewHolder holder, GetConnectionEntity.ListBean listBean, int position) {
+    protected void convert(ViewHolder holder, GetConnectionEntity.ListBean listBean, int position) {
         AppCompatTextView tvNewPersonTitle = (AppCompatTextView) holder.getView(R.id.tv_add_new_person_title);
         RecyclerView recyclerViewSmView = (RecyclerView) holder.getView(R.id.smrv_add_new_person_item);
         String title = listBean.getTitle();

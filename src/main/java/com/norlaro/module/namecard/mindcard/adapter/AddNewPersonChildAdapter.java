@@ -38,7 +38,7 @@ public class AddNewPersonChildAdapter extends CommonAdapter<GetConnectionEntity.
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    protected void L(ViewHolder holder, GetConnectionEntity.ListBean.ValueBean valueBean, int position) {
+    protected void convert(ViewHolder holder, GetConnectionEntity.ListBean.ValueBean valueBean, int position) {
         RelativeLayout rlNewPersonItem = holder.getView(R.id.rl_new_person_child_item);
         CircleImageView imageViewHeader = holder.getView(R.id.iv_new_person_head);
         AppCompatTextView tvNewPersonName = holder.getView(R.id.tv_new_person_name);

@@ -30,7 +30,7 @@ public class AddPhoneOrMailboxOrMoreViewAdApter extends CommonAdapter<SaveVisiti
     }
 
     @Override
-    protected void L(ViewHolder holder, SaveVisitingCardInfoBean.PhoneInfoBean phoneInfoBean, int position) {
+    protected void convert(ViewHolder holder, SaveVisitingCardInfoBean.PhoneInfoBean phoneInfoBean, int position) {
 
         AppCompatTextView tvType = holder.getView(R.id.tv_phone_type);
 

@@ -38,7 +38,7 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void b(ViewHolder holder, SaveVisitingCardInfoBean sortModel, int position) {
+    protected void convert(ViewHolder holder, SaveVisitingCardInfoBean sortModel, int position) {
         TextView tvZiMu = (TextView) holder.e(R.id.tv_zi_mu);
         TextView tvAddressBookName = (TextView) holder.e(R.id.tv_address_book_name);
         AppCompatImageView ivSelect = (AppCompatImageView) holder.e(R.id.iv_select);
