@@ -14,7 +14,7 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.google.gson.reflect.TypeToken;
 import com.norlaro.module.namecard.mindcard.mvvm.api.NameCardService;
-import com.norlaro.module.namecard.mindcard.mvvm.base.BaseModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetAccessRecrdInfoEntity;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetBusinessCardGroupingListEntity;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetConnectionEntity;
