@@ -10,11 +10,11 @@ import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.google.gson.reflect.TypeToken;
 import com.norlaro.module.namecard.mindcard.mvvm.api.NameCardService;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseModel;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetAccessRecrdInfoEntity;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetBusinessCardGroupingListEntity;
 import com.norlaro.module.namecard.model.pojo.mindcard.GetConnectionEntity;
