@@ -828,9 +828,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             currentRequestCode = code;
             CropImage.activity()
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
                     .start(this);
         } else if (permission.shouldShowRequestPermissionRationale) {
             // 用户拒绝使用
@@ -1138,10 +1138,10 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                     try {
                         CropImageView.CropResult result = CropImage.getActivityResult(intent);
                         if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                            result.d();
+                            result.getError();
                             return;
                         }
-                        Uri uri = result.i();
+                        Uri uri = result.getUri();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         String base64 = FileUtils.bitmapToBase64(bitmap);
                         // currentRequestCode is set when the camera permission is granted, and it

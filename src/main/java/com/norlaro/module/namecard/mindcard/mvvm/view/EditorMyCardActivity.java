@@ -519,9 +519,9 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             pendingRequestCode = requestCode;
             CropImage.activity()
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
                     .start(this);
         } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.show("权限被拒绝了,可能无法启动相机或相册!");
@@ -1104,7 +1104,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         // printed.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                Uri resultUri = CropImage.getActivityResult(data).i();
+                Uri resultUri = CropImage.getActivityResult(data).getUri();
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
                     String base64Img = FileUtils.bitmapToBase64(bitmap);

@@ -281,11 +281,11 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             // therefore kept here so onActivityResult knows whether the crop was for the head, the
             // front, the back or the single card image.
             pendingRequestCode = requestCode;
-            CropImage.a().w(CropImageView.Guidelines.ON)//裁剪时显示引导线
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
-                    .S(EditorMyUserCardActivity.this);
+            CropImage.activity().setGuidelines(CropImageView.Guidelines.ON)//裁剪时显示引导线
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
+                    .start(EditorMyUserCardActivity.this);
         } else if (permission.shouldShowRequestPermissionRationale) {//只是拒绝权限
             ToastUtils.show("权限被拒绝了,可能无法启动相机或相册!");
         } else {//永久拒绝权限
@@ -1603,7 +1603,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 try {
-                    Uri resultUri = CropImage.c(data).i();
+                    Uri resultUri = CropImage.getActivityResult(data).getUri();
                     Bitmap headImage = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     String headImageBase64 = FileUtils.bitmapToBase64(headImage);
                     // A head crop is kept locally as Base64 and sent with the save. Front and back

@@ -46,7 +46,7 @@ import com.norlaro.module.namecard.databinding.ActivityMindCardBinding;
 import com.norlaro.module.namecard.mindcard.adapter.MindCardItemAdapter;
 import com.norlaro.module.namecard.mindcard.adapter.MindCardItemChildAdapter;
 import com.norlaro.module.namecard.mindcard.mvvm.base.BaseBindingActivity;
-import com.norlaro.module.namecard.mindcard.mvvm.view.saoyisao.ScannerActivity;
+import rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.viewmodel.BusinessCardManagementViewModel;
 import com.norlaro.module.namecard.mindcard.utils.MindCardUMShare;
 import com.norlaro.module.namecard.mindcard.utils.ShareView;
@@ -361,12 +361,12 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 try {
-                    CropImageView.CropResult result = CropImage.c(data);
+                    CropImageView.CropResult result = CropImage.getActivityResult(data);
                     if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                        @SuppressWarnings("unused") Throwable error = result.d();
+                        @SuppressWarnings("unused") Throwable error = result.getError();
                         return;
                     }
-                    Uri resultUri = result.i();
+                    Uri resultUri = result.getUri();
                     Logger.e("uri---->" + resultUri.toString());
                     // The cropped image is decoded in full and sent as Base64 for recognition. Any
                     // decode or read failure is caught and only logged, so nothing is shown to the
@@ -472,11 +472,11 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                         // onActivityResult under the crop request code.
                         if (aBoolean) {
                             // start picker to get image for cropping and then use the image in cropping activity
-                            CropImage.a()
-                                    .w(CropImageView.Guidelines.ON)
-                                    .L(800, 800).D(10)
-                                    .q(R.drawable.mind_card_caijian)
-                                    .S(MindCardActivity.this);
+                            CropImage.activity()
+                                    .setGuidelines(CropImageView.Guidelines.ON)
+                                    .setRequestedSize(800, 800).setMaxZoom(10)
+                                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
+                                    .start(MindCardActivity.this);
                         }
 
                     }

@@ -116,7 +116,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                     // The cropped image is shown locally before the upload finishes. If the upload
                     // fails, the new avatar stays on screen until the next reload.
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
-                    Uri uri = result.i();
+                    Uri uri = result.getUri();
                     Bitmap map = MediaStore.Images.Media
                             .getBitmap(this.getContentResolver(), uri);
                     // The bitmap is encoded to Base64 in full on the main thread. The 800 by 800
@@ -786,10 +786,10 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
             //打开图片选择与裁剪
             CropImage.activity()
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
-                    .S(this);
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
+                    .start(this);
         } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.showToast("权限被拒绝了,可能无法启动相机或相册!");
         } else {

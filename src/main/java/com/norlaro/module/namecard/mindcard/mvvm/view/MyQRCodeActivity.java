@@ -22,7 +22,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.norlaro.module.namecard.R;
 import com.norlaro.module.namecard.databinding.ActivityMyQrcodeBinding;
 import com.norlaro.module.namecard.mindcard.mvvm.base.BaseBindingActivity;
-import com.norlaro.module.namecard.mindcard.mvvm.view.saoyisao.ScannerActivity;
+import rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity;
 import com.norlaro.module.namecard.widget.mindcard.ButtomDialogView;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions.Permission;

@@ -119,9 +119,9 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
 
                 case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     try {
-                        CropImage.ActivityResult result = CropImage.c(data);
+                        CropImage.ActivityResult result = CropImage.getActivityResult(data);
                         //获取图片URI地址
-                        Uri resultUri = result.i();
+                        Uri resultUri = result.getUri();
                         //bitmap文件
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                         //字符串文件
@@ -1156,12 +1156,12 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         // where it is shown and uploaded.
         if (permission.granted) {
             //启动相机
-            CropImage.a()
-                    .w(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
-                    .S(this);
+            CropImage.activity()
+                    .setGuidelines(CropImageView.Guidelines.ON)
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
+                    .start(this);
 
         } else if (permission.shouldShowRequestPermissionRationale) { // Denied permission without ask never again
             ToastUtils.show("权限被拒绝了,可能无法启动相机或相册!");

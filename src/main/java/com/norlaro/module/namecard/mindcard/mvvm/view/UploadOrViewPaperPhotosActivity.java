@@ -285,9 +285,9 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
             pendingRequestCode = requestCode;
             CropImage.activity()
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
                     .start(this);
         } else if (permission.shouldShowRequestPermissionRationale) {
             ToastUtils.show("权限被拒绝了,可能无法启动相机或相册!");
@@ -302,7 +302,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      */
     private void handleCropResult(Intent data, int requestCode) {
         try {
-            Uri imageUri = CropImage.c(data).i();
+            Uri imageUri = CropImage.getActivityResult(data).getUri();
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
             String base64Image = FileUtils.bitmapToBase64(bitmap);
             // A requestCode that is neither constant changes nothing. Both checks are independent,
