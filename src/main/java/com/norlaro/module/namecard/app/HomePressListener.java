@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.core.content.ContextCompat;
-
 /**
  * 监听 Home 键(系统关闭对话框的广播：reason 为 homekey 是按下，recentapps 是长按)
  */
@@ -38,8 +36,7 @@ public class HomePressListener {
     }
 
     public void startWatch() {
-        ContextCompat.registerReceiver(context, receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS),
-                ContextCompat.RECEIVER_EXPORTED);
+        context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
 
     public void stopWatch() {
