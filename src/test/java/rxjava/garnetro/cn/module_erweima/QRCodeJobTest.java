@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 
 import com.google.zxing.Result;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import rxjava.garnetro.cn.module_erweima.databinding.ErweimaActivityCreateQrcodeBinding;
@@ -44,6 +47,7 @@ import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
 /** The QR tool: make a code from text, colour it, save it (it reads back); decode a code from a picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BaseApplication.class)
 public class QRCodeJobTest {
 
     @Test
@@ -56,8 +60,9 @@ public class QRCodeJobTest {
         Bitmap plain = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
 
         // the colour page: foreground panel, the dark grey swatch, done
-        SettingQRCodeColorActivity colour = Robolectric.buildActivity(SettingQRCodeColorActivity.class,
-                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), SettingQRCodeColorActivity.class)).setup().get();
+        ActivityController<SettingQRCodeColorActivity> colourPage = Robolectric.buildActivity(SettingQRCodeColorActivity.class,
+                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), SettingQRCodeColorActivity.class)).setup();
+        SettingQRCodeColorActivity colour = colourPage.get();
         colour.findViewById(R.id.ll_qg_color).performClick();
         RecyclerView swatches = colour.findViewById(R.id.rv_color);
         swatches.measure(0, 0);
@@ -65,6 +70,7 @@ public class QRCodeJobTest {
         swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
         colour.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish).performClick();
         idle();
+        colourPage.pause().stop().destroy();
         Bitmap coloured = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
         assertNotSame(plain, coloured);
 
