@@ -54,8 +54,8 @@ public class CookMenuListActivity extends BaseBindingActivity<ActivityCookMenuLi
 
     @Override
     protected void initView() {
-        binding.includeTitle.tvTitle.setText("我的菜谱");
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClicked);
+        binding.includeTitle.titleText.setText("我的菜谱");
+        binding.includeTitle.backIcon.setOnClickListener(this::onBackClicked);
     }
 
     @Override
