@@ -75,17 +75,17 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     private void renderQRCode(Bitmap logoBitmap) {
         QREncode.Builder builder
                 = new QREncode.Builder(this.context)
-                .v(foregroundColor)
-                .E(backgroundColor)
-                .B(2)
-                .C(resultType)
-                .x(content)
-                .F(500);
+                .setColor(foregroundColor)
+                .setQrBackground(backgroundColor)
+                .setMargin(2)
+                .setParsedResultType(resultType)
+                .setContents(content)
+                .setSize(500);
         if (logoBitmap != null) {
-            builder.A(logoBitmap, 500);
+            builder.setLogoBitmap(logoBitmap, 500);
             this.logoBitmap = logoBitmap;
         }
-        qrBitmap = builder.a().a();
+        qrBitmap = builder.build().encodeAsBitmap();
         binding.ivQrCode.setImageBitmap(qrBitmap);
     }
 
@@ -101,14 +101,14 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
     @Override
     public void initView() {
-        toolbarBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        toolbarBinding.tvTitle.setText("logo");
-        toolbarBinding.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        toolbarBinding.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        toolbarBinding.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
-        toolbarBinding.ivRight.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
-        toolbarBinding.ivRight.setVisibility(View.VISIBLE);
-        toolbarBinding.toolbar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setText("logo");
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvFinish.setImageDrawable(getResources().getDrawable(R.drawable.wancheng));
+        binding.titleBar.tvFinish.setPadding(DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f), DensityUtils.dp2px(this.context, 15.0f));
+        binding.titleBar.tvFinish.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitlebar.setBackgroundColor(Color.WHITE);
 
         this.backgroundColor = getIntent().getIntExtra("qr_code_bg_color", Color.WHITE);
         this.foregroundColor = getIntent().getIntExtra("qr_code_color", Color.BLACK);
@@ -301,8 +301,8 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     }
 
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(toolbarBinding.ivBack, this::onBackClick);
-        RxViewUtils.setOnClick(toolbarBinding.ivRight, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvFinish, this::onSaveClick);
     }
 
     /**
@@ -312,18 +312,18 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
     private void openImagePicker(int requestCode) {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(true)
+                .countable(false)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .i(1)
-                .f(requestCode);
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .forResult(requestCode);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
                 // The picked image is compressed, only the first file is used, it is downsampled,
                 // and all of this runs on the io thread. Any failure along the chain shows the
                 // same toast as a null bitmap.
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressImages)
                         .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                         .map(this::loadBitmapFromPath)
