@@ -13,7 +13,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.norlaro.module.discover.model.api.DiscoverNewService;
-import com.norlaro.module.discover.model.pojo.DiscoverCorrectUrlEntity;
+import com.norlaro.module.discover.model.pojo.DiscoverAddEntity;
 import com.norlaro.module.discover.model.pojo.DiscoverItemEntity;
 import com.norlaro.module.discover.model.pojo.DiscoverNewTitleEntity;
 import com.norlaro.module.discover.model.pojo.DiscoverRecommendEntity;
@@ -122,10 +122,10 @@ public class DiscoverNewModel extends BaseModel {
         return this.retrofitClient.createService(DiscoverNewService.class).requestEncrypted(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.immediate())
-                .map(RetrofitUtils.decryptToEntity(DiscoverCorrectUrlEntity.class))
-                .map(new Func1<DiscoverCorrectUrlEntity, String>() {
+                .map(RetrofitUtils.decryptToEntity(DiscoverAddEntity.class))
+                .map(new Func1<DiscoverAddEntity, String>() {
                     @Override
-                    public String call(DiscoverCorrectUrlEntity entity) {
+                    public String call(DiscoverAddEntity entity) {
                         return entity.getUrl();
                     }
                 });

@@ -37,14 +37,14 @@ public interface DiscoverNewService {
 
     @FormUrlEncoded
     @POST(DiscoverNewService.informationPath)
-    Observable<ResponseBody> fetchNews(@FieldMap Map<String, String> params);
+    Observable<ResponseBody> requestRaw(@FieldMap Map<String, String> params);
 
     /**
-     * Same endpoint as fetchNews, but the body is mapped to AesEntity instead of being left raw.
+     * Same endpoint as requestRaw, but the body is mapped to AesEntity instead of being left raw.
      */
     @FormUrlEncoded
     @POST(DiscoverNewService.informationPath)
-    Observable<AesEntity> fetchNewsAes(@FieldMap Map<String, String> params);
+    Observable<AesEntity> requestEncrypted(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST(DiscoverNewService.zixunPath)
