@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
  * 子类给出布局(initContentView)与 ViewModel 的 BR 变量(initVariableId)，其余按 IBaseView 的顺序初始化。
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends RxAppCompatActivity implements IBaseView {
-    protected V binding;
+    public V binding;
     protected VM viewModel;
     protected int viewModelId;
     protected Context context;

@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
  * 子类给出布局(initContentView)与 ViewModel 的 BR 变量(initVariableId)；首次可见时回调 onLazyLoad。
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment implements IBaseView {
-    protected V binding;
+    public V binding;
     protected VM viewModel;
     protected int viewModelId;
     protected Context context;

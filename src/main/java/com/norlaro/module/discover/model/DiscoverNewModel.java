@@ -63,7 +63,7 @@ public class DiscoverNewModel extends BaseModel {
     }
 
     // 成功时记录广告文字，并把每条的majorid以"|"追加到majorIdSb
-    private List collectItems(final StringBuilder majorIdSb, DiscoverRecommendEntity entity) {
+    private List<DiscoverItemEntity> collectItems(final StringBuilder majorIdSb, DiscoverRecommendEntity entity) {
         // Assumes a non-null result; anything other than "suc" yields null and leaves adText and
         // majorIdSb unchanged.
         if (entity.getResult().equals("suc")) {
@@ -103,7 +103,7 @@ public class DiscoverNewModel extends BaseModel {
             d = RetrofitUtils.encryptParams("code", code, "majoridList", majorIds.toString(), "shebeiid", this.deviceId,
                     "token", getUserToken(), "ostype", "android");
         }
-        return requestItems(majorIds, RetrofitUtils.buildParams("type", "mofei_getdata", "d", d));
+        return requestItems(majorIds, RetrofitUtils.toParamMap("type", "mofei_getdata", "d", d));
     }
 
 
@@ -210,7 +210,7 @@ public class DiscoverNewModel extends BaseModel {
                 "articleId", articleId,
                 "token", UserInfoStatusConfig.getTokenUser());
 
-        return requestItems(majorsIds, RetrofitUtils.buildParams("type", "tuijian", "d", d));
+        return requestItems(majorsIds, RetrofitUtils.toParamMap("type", "tuijian", "d", d));
     }
 
     /**

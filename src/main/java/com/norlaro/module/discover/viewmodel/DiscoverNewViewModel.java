@@ -26,23 +26,23 @@ import rx.functions.Action1;
 
 public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
 
-    public ObservableInt loadingVisibility = new ObservableInt(View.GONE);//加载的状态
-    public SingleLiveEvent<List<DiscoverNewTitleEntity.TitleBean>> titles = new SingleLiveEvent<>();
-    public SingleLiveEvent refreshEvent = new SingleLiveEvent(); //刷新
-    public SingleLiveEvent loadingStartEvent = new SingleLiveEvent(); //加载开始
-    public SingleLiveEvent loadCompleteEvent = new SingleLiveEvent(); //加载完成
+    public ObservableInt retryBtnVisible = new ObservableInt(View.GONE);//加载的状态
+    public SingleLiveEvent<List<DiscoverNewTitleEntity.TitleBean>> titleBeans = new SingleLiveEvent<>();
+    public SingleLiveEvent scrollTopRefreshEvent = new SingleLiveEvent(); //刷新
+    public SingleLiveEvent showLoadingEvent = new SingleLiveEvent(); //加载开始
+    public SingleLiveEvent hideLoadingEvent = new SingleLiveEvent(); //加载完成
 
     private Subscription subscription;
 
     public DiscoverNewViewModel(@NonNull Application application) {
         super(application);
-        // Built here, but loadTitles still recreates the model if it is null.
+        // Built here, but requestTitles still recreates the model if it is null.
         initModel();
     }
 
     @Override
     public void onReady() {
-        // Only Integer messages with code 0 are received; 10001 triggers refreshEvent and every
+        // Only Integer messages with code 0 are received; 10001 triggers scrollTopRefreshEvent and every
         // other value is ignored.
         subscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(new Action1<Integer>() {
@@ -50,7 +50,7 @@ public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
                     public void call(Integer integer) {
                         switch (integer) {
                             case 10001:
-                                refreshEvent.clear();
+                                scrollTopRefreshEvent.call();
                                 break;
                             default:
                                 break;
@@ -68,17 +68,17 @@ public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
     }
 
     //刷新命令
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand retryClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            loadTitles();
+            requestTitles();
         }
     });
 
     /**
      * 获取页面标题
      */
-    public void loadTitles() {
+    public void requestTitles() {
         if (model == null) {
             model = new DiscoverNewModel(getApplication());
         }
@@ -90,13 +90,13 @@ public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
                     public void onSuccess(DiscoverNewTitleEntity titleEntity) {
                         // getResult() must not be null. Only the exact string "suc" counts as
                         // success; any other result shows getMsg() as a toast and sets
-                        // loadingVisibility to VISIBLE.
+                        // retryBtnVisible to VISIBLE.
                         if (titleEntity.getResult().equals("suc")) {
-                            loadingVisibility.set(View.GONE);
+                            retryBtnVisible.set(View.GONE);
                             List<DiscoverNewTitleEntity.TitleBean> ds = titleEntity.getDs();
-                            titles.setValue(ds);
+                            titleBeans.setValue(ds);
                         } else {
-                            loadingVisibility.set(View.VISIBLE);
+                            retryBtnVisible.set(View.VISIBLE);
                             ToastUtils.showMessage(titleEntity.getMsg());
                         }
                     }
@@ -106,23 +106,23 @@ public class DiscoverNewViewModel extends BaseViewModel<DiscoverNewModel> {
                         super.onCompleted();
                         // Runs on both completion and error, and RxJava calls only one of the two,
                         // so it fires once per request.
-                        loadCompleteEvent.clear();
+                        hideLoadingEvent.call();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        loadingVisibility.set(View.VISIBLE);
-                        loadCompleteEvent.clear();
+                        retryBtnVisible.set(View.VISIBLE);
+                        hideLoadingEvent.call();
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        // Runs before the request starts: loadingVisibility is reset to GONE, then
-                        // loadingStartEvent is raised.
-                        loadingVisibility.set(View.GONE);
-                        loadingStartEvent.clear();
+                        // Runs before the request starts: retryBtnVisible is reset to GONE, then
+                        // showLoadingEvent is raised.
+                        retryBtnVisible.set(View.GONE);
+                        showLoadingEvent.call();
                     }
                 });
     }

@@ -23,22 +23,22 @@ public class CommonVideoFullScreenCallBackImpl implements CommonVideoPlayerView.
     }
 
     @Override
-    public void onVideoLayout() {
+    public void onFullScreen() {
         // A null item throws here, so an item must be set before layout.
         String vertical = item.getVertical();
         // Only vertical "0" looks at the video size; any other value, or null, always uses 1.
         if (vertical != null && vertical.equals("0")) {
             // 视频宽大于高时横屏,否则竖屏
-            if (JZMediaManager.d.b > JZMediaManager.d.c) {
-                JZVideoPlayer.v = 0;
+            if (JZMediaManager.textureView.currentVideoWidth > JZMediaManager.textureView.currentVideoHeight) {
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = 0;
             } else {
-                JZVideoPlayer.v = 1;
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
             }
         } else {
-            JZVideoPlayer.v = 1;
+            JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
         }
         // Display type and w are reset on every layout, whatever the orientation.
         JZVideoPlayer.setVideoImageDisplayType(0);
-        JZVideoPlayer.w = 1;
+        JZVideoPlayer.NORMAL_ORIENTATION = 1;
     }
 }

@@ -57,7 +57,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
 
 
     @Override
-    public void onVideoPlay(int playIndex) {
+    public void onPlayError(int playIndex) {
         // With no network nothing is loaded and the player is left as it is.
         if (!NetWorkStateUtils.isNetworkConnected(LitePalApplication.getContext())){
             return;
@@ -71,13 +71,13 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     }
 
     @Override
-    public void onVideoStart() {
+    public void onVideoPlaying() {
         // Mirrors the orientation rule in CommonVideoFullScreenCallBackImpl: display type 1 only
         // for vertical "0" when b is greater than c; every other case, including a null d, uses 0.
         if (item != null && item.getVertical() != null && item.getVertical().equals("0")) {
-            if (null != JZMediaManager.d) {
+            if (null != JZMediaManager.textureView) {
 
-                if (JZMediaManager.d.b > JZMediaManager.d.c) {
+                if (JZMediaManager.textureView.currentVideoWidth > JZMediaManager.textureView.currentVideoHeight) {
                     // 普通播放，显示处理
                     JZVideoPlayer.setVideoImageDisplayType(1);
                     return;
@@ -90,7 +90,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     }
 
     @Override
-    public void onVideoPlayed() {
+    public void onVideoPreparing() {
         //播放后统计逻辑放在这里
         if (item != null) {
             ThirdLibConfig.onVideoPlayStart(item.getTitle());
@@ -168,20 +168,20 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
                             // An empty corrected url means the server found no video.
                             if (url.isEmpty()) {
                                 model.reportUrlError("shipin_error", item.getId());
-                                playerView.n0();
+                                playerView.changeUiToError();
                             } else {
                                 String title = item.getTitle();
                                 // Plays through the local cache proxy rather than the remote
                                 // address.
                                 url = proxyServer.getProxyUrl(url);
-                                playerView.W(url, 0, title == null ? "" : title);
-                                playerView.g0();
+                                playerView.setUp(url, 0, title == null ? "" : title);
+                                playerView.startVideo();
                             }
                         }
                     });
         } else {
             model.reportUrlError("shipin_error", item.getId());
-            playerView.n0();
+            playerView.changeUiToError();
         }
     }
 
@@ -208,8 +208,8 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     private void playVideo(String url) {
         String title = item.getTitle();
         String proxyUrl = proxyServer.getProxyUrl(url);
-        playerView.W(proxyUrl,1, title == null ? "" : title);
-        playerView.g0();
+        playerView.setUp(proxyUrl,1, title == null ? "" : title);
+        playerView.startVideo();
         // The raw address is stored on the item, not the proxy one, before it is posted under bus
         // code 6003.
         item.setVideoUrl(url);
@@ -224,7 +224,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
             int errorCode = error.getErrorCode();
             if (errorCode == 403 || errorCode == 404) {
                 model.reportUrlError("shipin_error", item.getId());
-                playerView.n0();
+                playerView.changeUiToError();
             }
         }
     }

@@ -104,9 +104,9 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
 
     @Override
     public void initView() {
-        titleBinding.ivBack.setOnClickListener(this::onBackClick);
-        titleBinding.ivRight.setVisibility(View.VISIBLE);
-        titleBinding.ivRight.setImageResource(R.drawable.discover_zxfx);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
+        binding.titleBar.ivShare.setImageResource(R.drawable.discover_zxfx);
         binding.scrollView.setOnScrollChangeListener(this);
         setupWebView();
         newModel = new DiscoverNewModel(getApplication());
@@ -147,7 +147,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
     }
 
     private void bindClicks() {
-        RxViewUtils.clicks(titleBinding.ivRight, 0).subscribe(this::onShareClick, throwable -> ToastUtils.show("分享失败"));
+        RxViewUtils.clicks(binding.titleBar.ivShare, 0).subscribe(this::onShareClick, throwable -> ToastUtils.show("分享失败"));
         RxViewUtils.clicks(binding.llFenxiang, 0).subscribe(this::onShareLayoutClick, throwable -> ToastUtils.show("分享失败"));
         RxViewUtils.clicks(binding.llDianzan, 0).subscribe(this::onLikeClick, throwable -> ToastUtils.show("点赞失败"));
         RxViewUtils.clicks(binding.llShoucang, 0).subscribe(this::onCollectClick, throwable -> ToastUtils.show("收藏失败"));

@@ -184,7 +184,7 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
     @Override
     public void onBackPressed() {
         // The player gets the back press first; when it consumes it, the activity is not closed.
-        if (JZVideoPlayer.d()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -195,6 +195,6 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
         // Playback is released when the screen pauses so video does not keep playing in the
         // background.
         super.onPause();
-        JZVideoPlayer.R();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

@@ -101,7 +101,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         }
         dialog.dismiss();
         getCommentModel().updateName(nicknameEditText.getText().toString().trim())
-                .compose(RxUtils.bindContextLifecycle(mContext)).subscribe(new NetWorkSubscriber<BaseEntity>() {
+                .compose(RxUtils.bindContextLifecycle(context)).subscribe(new NetWorkSubscriber<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 // After a successful rename, the pending comment is sent. This is how
@@ -196,7 +196,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         }
 
         binding.tvContentLaiyuan.setOnClickListener(v -> {
-            RouterManager.getInstance().build2("/webs/webview").withString("gongju.URL", discoverItem.getLaiyuanUrl()).withString("gongju.NEED_CITY", "").withString("gongju.read.TITLE", "0").navigation(mContext);
+            RouterManager.getInstance().build2("/webs/webview").withString("gongju.URL", discoverItem.getLaiyuanUrl()).withString("gongju.NEED_CITY", "").withString("gongju.read.TITLE", "0").navigation(context);
         });
         String label = discoverItem.getLabel();
         if (label != null && !label.isEmpty()) {
@@ -212,7 +212,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             binding.flowLayout.setAdapter(new TagAdapter<String>(list) {
                 @Override
                 public View getView(FlowLayout parent, int position, String label) {
-                    TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.discover_text_label, binding.flowLayout, false);
+                    TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.discover_text_label, binding.flowLayout, false);
                     textView.setText(label);
                     return textView;
                 }
@@ -251,16 +251,16 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         params.height = vertical != null && vertical.equals("1") ? screenHeight >= 2000 ? 400 : 375 : videoWidth * 9 / 16;
         binding.videoView.setLayoutParams(params);
 
-        JZVideoPlayer.v = vertical != null && vertical.equals("1") ? 1 : 0;
-        JZVideoPlayer.w = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = vertical != null && vertical.equals("1") ? 1 : 0;
+        JZVideoPlayer.NORMAL_ORIENTATION = 1;
 
-        Glide.with(this).load(discoverItem.getCoverImg()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.videoView.N0);
+        Glide.with(this).load(discoverItem.getCoverImg()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.videoView.thumbImageView);
 
         String title = discoverItem.getTitle();
         String videoUrl = discoverItem.getVideoUrl();
         //显示分享按钮，设置分享回调
         binding.videoView.getIvFenxiang().setVisibility(View.VISIBLE);
-        binding.videoView.J0.setVisibility(View.VISIBLE);
+        binding.videoView.backButton.setVisibility(View.VISIBLE);
         binding.videoView.setShareCallBack(() -> {
             showShareDialog();
         });
@@ -275,20 +275,20 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             // Mode 0 (push or id launch) plays through the local cache proxy. Mode 1 (item passed
             // in the intent) plays the URL directly.
             String proxyUrl = launchMode == 0 ? getProxyVideoUrl(videoUrl) : videoUrl;
-            binding.videoView.W(proxyUrl, 0, title == null ? "" : title);
-            binding.videoView.g0();
+            binding.videoView.setUp(proxyUrl, 0, title == null ? "" : title);
+            binding.videoView.startVideo();
         } else {
-            videoStatusCallBack.onEmptyUrl();
+            videoStatusCallBack.loadVideo();
         }
     }
 
     private void showNicknameDialog() {
         if (nicknameDialog == null) {
-            View view = View.inflate(mContext, R.layout.discover_dialog_setup_nickname, null);
+            View view = View.inflate(context, R.layout.discover_dialog_setup_nickname, null);
             nicknameEditText = view.findViewById(R.id.et_name);
             // The nickname is limited to 6 characters, in addition to the library's input filter.
             nicknameEditText.setFilters(new InputFilter[]{ EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(6)});
-            nicknameDialog = new LikeIosDialog.Builder(mContext).setTitle("设置昵称").setView(view).setCancelable(true).setPositiveButton("确定", (dialog, view1) -> submitNickname(dialog, view1)).setNegativeButton("取消", (dialog, view1) -> dialog.dismiss()).build();
+            nicknameDialog = new LikeIosDialog.Builder(context).setTitle("设置昵称").setView(view).setCancelable(true).setPositiveButton("确定", (dialog, view1) -> submitNickname(dialog, view1)).setNegativeButton("取消", (dialog, view1) -> dialog.dismiss()).build();
         }
         // The field is cleared on each show because the dialog is reused.
         nicknameEditText.setText("");
@@ -304,7 +304,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         binding.etComment.setText("");
         // The reply fields are set by the focus and click handlers. Type "1" sends an empty code
         // and uid, while types "2" and "3" carry the target comment's code and user.
-        getCommentModel().addComment(replyCommentCode, replyUid, discoverItem.getId(), comment, replyType).compose(RxUtils.bindContextLifecycle(mContext)).subscribe(new NetWorkSubscriber<DiscoverCommentResultEntity>() {
+        getCommentModel().addComment(replyCommentCode, replyUid, discoverItem.getId(), comment, replyType).compose(RxUtils.bindContextLifecycle(context)).subscribe(new NetWorkSubscriber<DiscoverCommentResultEntity>() {
             @Override
             public void onSuccess(DiscoverCommentResultEntity resultEntity) {
                 if (resultEntity.getResult().equals("suc")) {
@@ -422,7 +422,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             binding.slComment.setVisibility(View.GONE);
             binding.slBottom.setVisibility(View.VISIBLE);
         } else if (!UserInfoStatusConfig.hasToken()) {
-            RouterManager.getInstance().navigateToLogin(mContext);
+            RouterManager.getInstance().navigateToLogin(context);
         } else {
             String name = UserInfoStatusConfig.getName();
             if (name == null || name.isEmpty()) {
@@ -481,7 +481,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     break;
             }
         } else {
-            RouterManager.getInstance().navigateToLogin(mContext);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -523,7 +523,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     break;
             }
         } else {
-            RouterManager.getInstance().navigateToLogin(mContext);
+            RouterManager.getInstance().navigateToLogin(context);
         }
     }
 
@@ -571,7 +571,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
     @Override
     public void onBackPressed() {
         // The player gets the first chance to consume Back, before the activity closes.
-        if (JZVideoPlayer.d()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -582,8 +582,8 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         super.onDestroy();
         // These static player settings are shared across screens, so they are reset on exit after
         // being changed in setupVideoPlayer.
-        JZVideoPlayer.v = 4;
-        JZVideoPlayer.w = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = 4;
+        JZVideoPlayer.NORMAL_ORIENTATION = 1;
         if (subscription != null) {
             subscription.unsubscribe();
         }
@@ -593,7 +593,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
     protected void onPause() {
         super.onPause();
         LogUtils.d("DiscoverArticleActivity onPause");
-        JZVideoPlayer.R();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
@@ -606,7 +606,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             // only logged.
             if (resumeCount == 1) {
                 if (discoverItem != null) {
-                    binding.videoView.g0();
+                    binding.videoView.startVideo();
                 }
                 return;
             }
@@ -649,7 +649,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         } else {
             return;
         }
-        getCommentModel().getComments(discoverItem.getId(), String.valueOf(commentPage)).compose(RxUtils.bindContextLifecycle(mContext)).subscribe(new NetWorkSubscriber<DiscoverCommentListEntity>() {
+        getCommentModel().getComments(discoverItem.getId(), String.valueOf(commentPage)).compose(RxUtils.bindContextLifecycle(context)).subscribe(new NetWorkSubscriber<DiscoverCommentListEntity>() {
             @Override
             public void onSuccess(DiscoverCommentListEntity discoverCommentListEntity) {
                 if (discoverCommentListEntity.getResult().equals("suc")) {
@@ -684,8 +684,8 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         if (commentListAdapter == null) {
             commentListAdapter = new DiscoverCommentListAdapter(comments);
             // 创建新的 RecyclerView
-            commentRecyclerView = new RecyclerView(mContext);
-            commentRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            commentRecyclerView = new RecyclerView(context);
+            commentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Nested scrolling is off so the outer NestedScrollView owns scrolling. This keeps its
             // bottom detection in onScrollChange working.
             commentRecyclerView.setNestedScrollingEnabled(false); //设置滚动条滑动不跟随RollView
@@ -772,7 +772,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                 }
             });
 
-            View headerView = View.inflate(mContext, R.layout.discover_comment_header, null);
+            View headerView = View.inflate(context, R.layout.discover_comment_header, null);
 
             binding.llContentDetail.addView(headerView);
 

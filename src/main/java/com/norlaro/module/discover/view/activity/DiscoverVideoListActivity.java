@@ -68,14 +68,14 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
     @Override
     public void initView() {
-        titleBinding.backIcon.setImageResource(R.drawable.fanhui_b);
-        titleBinding.leftView.setVisibility(View.GONE);
-        titleBinding.backIcon.setOnClickListener(this::onBackClick);
-        titleBinding.titleBar.setBackgroundColor(ContextCompat.getColor(context, R.color.base_colorTransform));
+        binding.titleBar.ivBack.setImageResource(R.drawable.fanhui_b);
+        binding.titleBar.tvFinish.setVisibility(View.GONE);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.rlTitlebar.setBackgroundColor(ContextCompat.getColor(context, R.color.base_colorTransform));
 
-        titleBinding.rightIcon.setImageResource(R.drawable.discover_video_labadakai);
-        titleBinding.rightIcon.setVisibility(View.VISIBLE);
-        titleBinding.rightIcon.setOnClickListener(this::onVolumeClick);
+        binding.titleBar.ivShare.setImageResource(R.drawable.discover_video_labadakai);
+        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
+        binding.titleBar.ivShare.setOnClickListener(this::onVolumeClick);
 
         binding.refreshLayout.a0(false);
         binding.refreshLayout.B(true);
@@ -174,10 +174,10 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
                     JZVideoPlayer jzVideoPlayer = view.findViewById(R.id.video_view);
                     // Only a detached row whose player matches the media manager's current source
                     // can stop playback. Other rows scrolling off leave it alone.
-                    if (jzVideoPlayer != null && JZUtils.b(jzVideoPlayer.T, JZMediaManager.a())) {
-                        JZVideoPlayer currentJzVd = JZVideoPlayerManager.b();
-                        if (currentJzVd != null && currentJzVd.G != 2) {
-                            JZVideoPlayer.R();
+                    if (jzVideoPlayer != null && JZUtils.dataSourceObjectsContainsUri(jzVideoPlayer.dataSourceObjects, JZMediaManager.getCurrentDataSource())) {
+                        JZVideoPlayer currentJzVd = JZVideoPlayerManager.getCurrentJzvd();
+                        if (currentJzVd != null && currentJzVd.currentScreen != 2) {
+                            JZVideoPlayer.releaseAllVideos();
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
                     if (dy != 0) {
                         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                        JZUtils.l(firstVisibleItem, lastVisibleItem, 1f);
+                        JZVideoPlayer.onScrollReleaseAllVideos(null, firstVisibleItem, lastVisibleItem - firstVisibleItem + 1, 0);
                     }
                 }
 
@@ -226,12 +226,12 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
                         // The title appears only after the list is scrolled past the adapter's
                         // content height.
                         if ((float) binding.recyclerView.computeVerticalScrollOffset() > adapter.getContentHeight()) {
-                            titleBinding.titleText.setText("更多视频");
-                            titleBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.base_colorWhite));
-                            titleBinding.titleText.setVisibility(View.VISIBLE);
+                            binding.titleBar.tvTitlebarTitle.setText("更多视频");
+                            binding.titleBar.tvTitlebarTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorWhite));
+                            binding.titleBar.tvTitlebarTitle.setVisibility(View.VISIBLE);
                         }
                         else {
-                            titleBinding.titleText.setVisibility(View.GONE);
+                            binding.titleBar.tvTitlebarTitle.setVisibility(View.GONE);
                         }
 
                         // Paging is triggered only when scrolling stops at the bottom, not during
@@ -293,14 +293,14 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
         //开关静音
         mIsVolume = !mIsVolume;
         if (mIsVolume) {
-            JZMediaManager.f().i.i(1.0f, 1.0f);
+            JZMediaManager.instance().jzMediaInterface.setVolume(1.0f, 1.0f);
         } else {
             // Both channels are set to 0 to mute and back to 1 to unmute. The system volume itself
             // is not changed.
-            JZMediaManager.f().i.i(0.0f, 0.0f);
+            JZMediaManager.instance().jzMediaInterface.setVolume(0.0f, 0.0f);
         }
 
-        titleBinding.rightIcon.setImageResource(mIsVolume ? R.drawable.discover_video_labadakai : R.drawable.discover_video_llabaguanbi);
+        binding.titleBar.ivShare.setImageResource(mIsVolume ? R.drawable.discover_video_labadakai : R.drawable.discover_video_llabaguanbi);
     }
 
     /**
@@ -310,10 +310,10 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     private void onVolumeChanged2(int value) {
         LogUtils.d("onVolumeChanged()--->volume = " + value);
         if (value == 0) {
-            titleBinding.rightIcon.setImageResource(R.drawable.discover_video_llabaguanbi);
+            binding.titleBar.ivShare.setImageResource(R.drawable.discover_video_llabaguanbi);
             mIsVolume = false;
         } else {
-            titleBinding.rightIcon.setImageResource(R.drawable.discover_video_labadakai);
+            binding.titleBar.ivShare.setImageResource(R.drawable.discover_video_labadakai);
             mIsVolume = true;
         }
     }
@@ -372,7 +372,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     @Override
     public void onBackPressed() {
         // When this player call returns true, back is consumed and the activity stays open.
-        if (JZVideoPlayer.d()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -384,8 +384,8 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
         // These static fields are shared by every player, so setting them here affects players
         // outside this screen too.
-        JZVideoPlayer.v = 4;
-        JZVideoPlayer.w = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = 4;
+        JZVideoPlayer.NORMAL_ORIENTATION = 1;
 
         if (adapter != null) {
             adapter.unsubscribeAll();
@@ -403,7 +403,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.R();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         this.context = context;
         entities = datas;
         playingPosition = -1;
-        this.proxyServer =  DiscoverNewService.VideoCacheServer.getProxy();
+        this.proxyServer =  DiscoverNewService.VideoCacheServer.getInstance();
         screenWidth = AppSystemUtils.getScreenWidth(this.context);
         unselectedForeground = new ColorDrawable(ContextCompat.getColor(this.context, R.color.base_colorTransBlack));
         selectedForeground = new ColorDrawable(Color.TRANSPARENT);
@@ -161,12 +161,12 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             //竖屏
             Glide.with(context).load(previewUrl)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .into(videoView.N0);
+                    .into(videoView.thumbImageView);
         } else {
             Glide.with(context).load(previewUrl)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .centerCrop()
-                    .into(videoView.N0);
+                    .into(videoView.thumbImageView);
         }
         FrameLayout item = holder.getView(R.id.fl_item);
 
@@ -284,10 +284,10 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             // items with no texture all use type 0.
             if (vertical != null && vertical.equals("0")) {
                 // 横版屏幕选择
-                JZResizeTextureView currentTextureView = JZMediaManager.d;
+                JZResizeTextureView currentTextureView = JZMediaManager.textureView;
                 if (currentTextureView != null) {
-                    int width = currentTextureView.b;
-                    int height = currentTextureView.c;
+                    int width = currentTextureView.currentVideoHeighturrentVideoWidth;
+                    int height = currentTextureView.currentVideoHeight;
                     if (width > height) {
                         JZVideoPlayer.setVideoImageDisplayType(1);
                     } else {
@@ -334,7 +334,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 videoView = holder.getView(R.id.video_view);
                 if (videoView != null) {
                     // 是否全屏
-                    int currentScreen = videoView.G;
+                    int currentScreen = videoView.currentScreen;
                     // Skips the 6002 bus post while currentScreen is 2, a state its own comment
                     // marks as full screen.
                     if (currentScreen == 2) {
@@ -364,10 +364,10 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             resolvePlayUrl(entities.get(playErrorIndex).getYuan_url(), playErrorIndex);
         } else {
             // 显示错误界面
-            model.reportVideoError("shipin_error",entities.get(playErrorIndex).getId());
+            model.reportUrlError("shipin_error",entities.get(playErrorIndex).getId());
             ViewHolder holder = holders.get(playErrorIndex);
             CommonVideoPlayerView videoView = holder.getView(R.id.video_view);
-            videoView.n0();
+            videoView.changeUiToError();
         }
     }
 
@@ -377,25 +377,25 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         public void onFullScreen() {
             LogUtils.d("onVideoStartFullScreen");
             // Indexes by playingPosition without a range check, so it relies on a valid playing
-            // row when full screen starts. For landscape items it also assumes JZMediaManager.d is
+            // row when full screen starts. For landscape items it also assumes JZMediaManager.textureView is
             // set.
             String vertical = entities.get(playingPosition).getVertical();
             // 是否横版视频
             if (vertical != null && vertical.equals("0")) {
-                JZResizeTextureView currentTextureView = JZMediaManager.d;
-                int width = currentTextureView.b;
-                int height = currentTextureView.c;
+                JZResizeTextureView currentTextureView = JZMediaManager.textureView;
+                int width = currentTextureView.currentVideoHeighturrentVideoWidth;
+                int height = currentTextureView.currentVideoHeight;
                 if (width <= height) {
-                    JZVideoPlayer.v = 1;
+                    JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
                 } else {
-                    JZVideoPlayer.v = 0;
+                    JZVideoPlayer.FULLSCREEN_ORIENTATION = 0;
                 }
             } else {
                 // 竖版视频
-                JZVideoPlayer.v = 1;
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
             }
             JZVideoPlayer.setVideoImageDisplayType(0);
-            JZVideoPlayer.w = 1;
+            JZVideoPlayer.NORMAL_ORIENTATION = 1;
         }
     };
 
@@ -575,7 +575,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
     private void setPlayerSource(CommonVideoPlayerView player, String title, String url, String highUrl) {
         String playUrl = pickPlayUrl(highUrl, url);
 
-        player.W(playUrl, 1, title == null ? "" : title);
+        player.setUp(playUrl, 1, title == null ? "" : title);
 
     }
 
@@ -628,7 +628,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
                         ThirdLibConfig.reportEvent("1007");
-                        model.postUserAction("addsharingrecords", mModuleItemEntity.getId());
+                        model.sendUserDiscover("addsharingrecords", mModuleItemEntity.getId());
                         LogUtils.d("performShare onResult ");
                     }
 
@@ -650,7 +650,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
 
     private void toggleFavorite(ViewHolder holder, DiscoverItemEntity entity) {
         //点击收藏
-        if (UserInfoStatusConfig.isLogin()) {
+        if (UserInfoStatusConfig.isLoggedIn()) {
             String sc = entity.getSc();
             // "0" means favorited and "1" means not. Any other value, or null, falls through
             // without a change, and null throws in the switch. The icon and entity are updated
@@ -661,14 +661,14 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                     entity.setSc("1");
                     // UI更新
                     holder.setImageResource(R.id.iv_sub, R.drawable.discover_shoucangk);
-                    model.postUserAction("delcollection", entity.getId());
+                    model.sendUserDiscover("delcollection", entity.getId());
                     break;
                 /* 点击收藏 */
                 case "1":
                     entity.setSc("0");
                     // UI更新
                     holder.setImageResource(R.id.iv_sub, R.drawable.discover_shoucangs);
-                    model.postUserAction("savecollection", entity.getId());
+                    model.sendUserDiscover("savecollection", entity.getId());
                     break;
             }
             // Only user-initiated toggles are rebroadcast. Toggles that come from the bus skip
@@ -686,7 +686,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
 
     private void toggleLike(ViewHolder holder, DiscoverItemEntity entity) {
         // 点赞
-        if (UserInfoStatusConfig.isLogin()) {
+        if (UserInfoStatusConfig.isLoggedIn()) {
             String dz = entity.getDz(); // 是否点赞
             String dzc = entity.getDzc(); // 点赞数量
             String num;
@@ -702,7 +702,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                        /* 更改UI */
                     holder.setImageResource(R.id.iv_dianzan, R.drawable.discover_dianzank);
                     holder.setText(R.id.tv_dianzan, num);
-                    model.postUserAction("delthumbsup", entity.getId()); // 取消点赞
+                    model.sendUserDiscover("delthumbsup", entity.getId()); // 取消点赞
                     break;
                 /* 点赞 */
                 case "1":
@@ -712,7 +712,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                     /* 更改UI */
                     holder.setImageResource(R.id.iv_dianzan, R.drawable.discover_dianzans);
                     holder.setText(R.id.tv_dianzan, num);
-                    model.postUserAction("savethumbsup", entity.getId()); // 点赞
+                    model.sendUserDiscover("savethumbsup", entity.getId()); // 点赞
                     break;
             }
 
@@ -918,7 +918,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             });
         } else if (leibie != null && leibie.equals("1")){
             loadSubscription = RetrofitClient.getInstance(context).create(AppNetService.class)
-                    .getHtml(source_url)
+                    .getByUrl(source_url)
                     .map(RetrofitUtils.responseToString())
                     .filter(s -> s.length() <= (1024 * 1024 * 5))// 最大5MB
                     .map(html -> html.replace("\n", "")
@@ -953,9 +953,9 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                             CommonVideoPlayerView videoView = holder.getView(R.id.video_view);
 
                             if (url.isEmpty()) {
-                                model.reportVideoError("shipin_error",entity.getId());
+                                model.reportUrlError("shipin_error",entity.getId());
                                 // 点击重试显示
-                                videoView.n0();
+                                videoView.changeUiToError();
                                 resolvedUrls.remove(position); // 下次回来重试
                             } else {
                                 playResolvedUrl(holder, entity, url, position);
@@ -965,13 +965,13 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         } else { // 未知
             // 点击重试显示
             CommonVideoPlayerView videoView = holders.get(position).getView(R.id.video_view);
-            videoView.n0();
+            videoView.changeUiToError();
             resolvedUrls.remove(position); // 下次回来重试
         }
     }
 
     private Observable requestVideoFix(int position, String s) {
-        return model.requestVideoUrl("shipin_xiuzheng", entities.get(position).getId(), s);
+        return model.getCorrectUrl("shipin_xiuzheng", entities.get(position).getId(), s);
     }
 
     private void onWebError(int playErrorIndex, WebView view1, WebResourceRequest request, WebResourceError error) {
@@ -981,10 +981,10 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             int errorCode = error.getErrorCode();
             if (errorCode == 403 || errorCode == 404) {
                 // 加载不到资源
-                model.reportVideoError("shipin_error",entities.get(playErrorIndex).getId());
+                model.reportUrlError("shipin_error",entities.get(playErrorIndex).getId());
                 ViewHolder holder = holders.get(playErrorIndex);
                 CommonVideoPlayerView videoView = holder.getView(R.id.video_view);
-                videoView.n0();
+                videoView.changeUiToError();
             }
         }
     }
@@ -1030,7 +1030,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         // The 6003 post with code 1 then passes it to the detail page.
         proxyUrls.put(position, item_url);
         entities.get(position).setVideoUrl(item_url);// 更新后重新播放
-        videoView.g0();
+        videoView.startVideo();
 
         entity.setVideoUrl(item_url); // 更新Item链接
 
@@ -1112,9 +1112,9 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
     }
 
     private void startPlayback(int position, CommonVideoPlayerView videoView, ViewHolder holder) {
-        boolean state = videoView.r();
+        boolean state = videoView.isCurrentPlay();
         if (!state) {
-            videoView.g0();
+            videoView.startVideo();
             videoView.setPlayPositon(position);
         }
     }

@@ -27,7 +27,7 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
     private OnVideoShareCallBack shareCallBack; //分享回调
     private OnVideoStartCallBack startCallBack; //点击播放回调
     /**
-     * Passed to onVideoPlay; stays -1 until setPlayPositon is called.
+     * Passed to onPlayError; stays -1 until setPlayPositon is called.
      */
     private int playPosition = -1; //正在播放位置
     /**
@@ -50,12 +50,12 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void o(Context context) {
-        super.o(context);
+    public void init(Context context) {
+        super.init(context);
         // x and y are static, so these values apply to every JZVideoPlayer in the process, not
         // only this view.
-        JZVideoPlayer.x = true;
-        JZVideoPlayer.y = false;
+        JZVideoPlayer.SAVE_PROGRESS = true;
+        JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
         volumeButton = (ImageView) findViewById(R.id.iv_volume_video);
         // The view is its own listener; onClick dispatches on the clicked id.
         volumeButton.setOnClickListener(this);
@@ -75,21 +75,21 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
         if (i == R.id.iv_volume_video) {
             if (volumeState == 0) {
                 volumeState = 1;
-                JZMediaManager.f().i.i(0f, 0f); //0-1
+                JZMediaManager.instance().jzMediaInterface.setVolume(0f, 0f); //0-1
                 volumeButton.setImageResource(R.drawable.llaba_guanbi1);
             } else if (volumeState == 1) {
                 volumeState = 0;
-                JZMediaManager.f().i.i(1f, 1f); //0-1
+                JZMediaManager.instance().jzMediaInterface.setVolume(1f, 1f); //0-1
                 volumeButton.setImageResource(R.drawable.laba_dakai1);
             }
         } else if (i == R.id.back) {
-            // After d() runs, the state is forced to 1 with the closed icon, so the next volume
+            // After backPress() runs, the state is forced to 1 with the closed icon, so the next volume
             // tap takes the 1f branch.
-            if (G == 1) {
-                JZVideoPlayer.d();
+            if (currentScreen == 1) {
+                JZVideoPlayer.backPress();
                 volumeState = 1;
                 volumeButton.setImageResource(R.drawable.llaba_guanbi1); //重新赋值为关闭
-            } else if (G == 0) {
+            } else if (currentScreen == 0) {
                 // Requires the view's context to be an Activity; any other context makes this cast
                 // throw.
                 Activity activity = (Activity) getContext();
@@ -101,7 +101,7 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
             }
         } else if (i == R.id.fullscreen) {
             if (fullScreenCallBack != null) {
-                fullScreenCallBack.onFullScreenClick();
+                fullScreenCallBack.onFullScreen();
             }
         } else if (i == R.id.start) {
             // start and thumb both report itemPosition, not playPosition.
@@ -147,42 +147,42 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void s() {
-        // When G == 2, F() runs in place of super.s(); onVideoComplete fires in both branches.
-        if (G == 2) {
-            F();
+    public void onAutoCompletion() {
+        // When currentScreen == 2, onStateAutoComplete() runs in place of super.onAutoCompletion(); onVideoComplete fires in both branches.
+        if (currentScreen == 2) {
+            onStateAutoComplete();
         } else {
-            super.s();
+            super.onAutoCompletion();
         }
         if (statusCallBack != null) {
             statusCallBack.onVideoComplete();
@@ -190,134 +190,134 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onCompletion() {
+        super.onCompletion();
     }
 
     @Override
-    public void w(int what, int extra) {
-        super.w(what, extra);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override
-    public void y(int what, int extra) {
-        super.y(what, extra);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onStateError() {
+        super.onStateError();
         if (statusCallBack != null) {
-            statusCallBack.onVideoPlay(playPosition);
+            statusCallBack.onPlayError(playPosition);
         }
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStatePreparing() {
+        super.onStatePreparing();
         if (statusCallBack != null) {
-            statusCallBack.onVideoStop();
+            statusCallBack.onVideoPreparing();
         }
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onStatePause() {
+        super.onStatePause();
         if (statusCallBack != null) {
             statusCallBack.onVideoPause();
         }
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (statusCallBack != null) {
             statusCallBack.onVideoPlaying();
         }
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onVideoSizeChanged() {
+        super.onVideoSizeChanged();
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void W(String url, int screen, Object... objects) {
-        super.W(url, screen, objects);
-        // Runs after super.W, so these visibility settings are the last ones applied to P0 and M0.
-        if (G == 2) {
-            P0.setVisibility(View.GONE);
-            M0.setVisibility(VISIBLE);
+    public void setUp(String url, int screen, Object... objects) {
+        super.setUp(url, screen, objects);
+        // Runs after super.setUp, so these visibility settings are the last ones applied to batteryTimeLayout and titleTextView.
+        if (currentScreen == 2) {
+            batteryTimeLayout.setVisibility(View.GONE);
+            titleTextView.setVisibility(VISIBLE);
         } else {
-            M0.setVisibility(GONE);
+            titleTextView.setVisibility(GONE);
         }
     }
 
 
     @Override
-    public void g0() {
-        // When G == 2, super.g0 is skipped and the steps run here, ending with L(), which also
-        // fires onVideoStop.
-        if (G == 2) {
-            p();
-            a();
+    public void startVideo() {
+        // When currentScreen == 2, super.startVideo is skipped and the steps run here, ending with onStatePreparing(), which also
+        // fires onVideoPreparing.
+        if (currentScreen == 2) {
+            initTextureView();
+            addTextureView();
             AudioManager mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-            // Requests transient focus on the music stream, using JZVideoPlayer.C as the focus
+            // Requests transient focus on the music stream, using JZVideoPlayer.onAudioFocusChangeListener as the focus
             // listener.
-            mAudioManager.requestAudioFocus(JZVideoPlayer.C, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            mAudioManager.requestAudioFocus(JZVideoPlayer.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
-            JZUtils.n(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-            JZMediaManager.m(T);
-            JZMediaManager.l(JZUtils.e(T, U));
-            JZMediaManager.f().h = V;
-            L();
+            JZMediaManager.setDataSource(dataSourceObjects);
+            JZMediaManager.setCurrentDataSource(JZUtils.getCurrentFromDataSource(dataSourceObjects, currentUrlMapIndex));
+            JZMediaManager.instance().positionInList = positionInList;
+            onStatePreparing();
         } else {
-            super.g0();
+            super.startVideo();
         }
     }
 
     /**
-     * Left empty, so the base i0 never runs for this view.
+     * Left empty, so the base startWindowTiny never runs for this view.
      */
     @Override
-    public void i0() {
+    public void startWindowTiny() {
     }
 
     public interface OnVideoPlayStatusCallBack { //播放状态回调
-        void onVideoPlay(int position);
+        void onPlayError(int position);
 
         void onVideoPause();
 
         void onVideoPlaying();
 
-        void onVideoStop();
+        void onVideoPreparing();
 
         void onVideoComplete();
     }
 
     public interface OnVideoLayoutCallBack {
-        void onFullScreenClick();
+        void onFullScreen();
     }
 
     public interface OnVideoShareCallBack { //分享回调
