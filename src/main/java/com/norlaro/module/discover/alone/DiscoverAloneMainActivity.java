@@ -18,7 +18,7 @@ import com.norlaro.module.discover.view.fragment.DiscoverNewFragment;
 public class DiscoverAloneMainActivity extends BaseActivity<DiscoverActivityAloneMainBinding, BaseViewModel> {
 
     @Override
-    public int getLayoutResId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.discover_activity_alone_main;
     }
 

@@ -216,7 +216,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                             // successful share.
                             int fxc = Integer.valueOf(item.getFxc()) + 1;
                             item.setFxc(String.valueOf(fxc));
-                            binding.tvFenxiang.setDescription("分享" + fxc);
+                            binding.tvFenxiang.setText("分享" + fxc);
                             newModel.sendUserDiscover("addsharingrecords", item.getId());
                             RxBusBaseMessage message = new RxBusBaseMessage(0, item);
                             RxBus.getDefault().post(9001, message);
@@ -315,7 +315,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
         }
 
         if (itemAdapter != null) {
-            itemAdapter.getItemDelegate().release();
+            itemAdapter.getItemDelegate().unsubscribeAll();
         }
         RxSubscriptions.remove(busSubscription);
     }
@@ -699,7 +699,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                     }
                 }
             });
-            commentAdapter.setInnerChildClickListener(DiscoverArticleActivity.this::onInnerCommentChildClick);
+            commentAdapter.setInnerUserClickCallBack(DiscoverArticleActivity.this::onInnerCommentChildClick);
 
             View view = View.inflate(context, R.layout.discover_comment_header, null);
             binding.llNestedContent.addView(view);

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.library.mvvmbase.base.BaseViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
+import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 import cn.jzvd.JZVideoPlayer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -71,7 +72,7 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
     }
 
     protected void initListeners() {
-        RxViewUtils.setOnClick(binding.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.ivBack, (ViewClicklistener) this::goBack);
 
         RxViewUtils.setOnClick(binding.btnDingyue, this::onCollectionTabClick);
         RxViewUtils.setOnClick(binding.btnShoucang, this::onFavourTabClick);
@@ -109,8 +110,8 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
                                 // state in checkedStates, false until first tapped.
                                 boolean isCheck = !checkedStates.get(currentPosition);
                                 checkedStates.put(currentPosition, isCheck);
-                                adapter.getItemDelegate().setAllChecked(isCheck);
-                                int count = adapter.getItemDelegate().getCheckedCount();
+                                adapter.getItemDelegate().selectAll(isCheck);
+                                int count = adapter.getItemDelegate().getSelectedCount();
                                 binding.tvDelete.setText(count == 0 ? "删除" : "删除(" + count + ")");
                             }
                         }
@@ -127,8 +128,8 @@ public class DiscoverMineActivity extends BaseActivity<DiscoverActivityMineBindi
                             if (adapter != null) {
                                 // After deleting, the label shows the count left checked, falling
                                 // back to the plain label at zero.
-                                adapter.getItemDelegate().deleteChecked(currentPosition);
-                                int count = adapter.getItemDelegate().getCheckedCount();
+                                adapter.getItemDelegate().deleteSelected(currentPosition);
+                                int count = adapter.getItemDelegate().getSelectedCount();
                                 binding.tvDelete.setText(count == 0 ? "删除" : "删除(" + count + ")");
                             }
                         }

@@ -141,7 +141,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     // throws inside the share callback.
                     int count = Integer.valueOf(discoverItem.getFxc()) + 1;
                     discoverItem.setFxc(String.valueOf(count));
-                    binding.tvFenxiang.setDescription("分享" + count);
+                    binding.tvFenxiang.setText("分享" + count);
                     //分享成功，发起网络请求
                     newModel.sendUserDiscover("addsharingrecords", discoverItem.getId());
                     RxBusBaseMessage busMessage = new RxBusBaseMessage(0, discoverItem);
@@ -324,7 +324,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     } else if (replyType.equals("2") || replyType.equals("3")) {
                         //发表二级回复
                         if (innerCommentAdapter != null) {
-                            innerCommentAdapter.N(discoverCommentEntity);
+                            innerCommentAdapter.addData(discoverCommentEntity);
                         }
                         if (replyPosition != -1) {
                             commentListAdapter.notifyItemChanged(replyPosition);
@@ -696,13 +696,13 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
 
             commentRecyclerView.addItemDecoration(LineManagers.divider().create(commentRecyclerView));
 
-            commentListAdapter.t((adapter, view, position) -> {
+            commentListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
                 // Remembered before the view check, so sendComment can refresh this row after a
                 // reply is posted.
                 this.replyPosition = position;
 
-                DiscoverCommentEntity commentEntity = commentListAdapter.k0().get(position);
+                DiscoverCommentEntity commentEntity = commentListAdapter.getData().get(position);
                 int viewId = view.getId();
                 if (viewId == R.id.iv_reply || viewId == R.id.tv_reply) {
                     //隐藏底部
@@ -740,13 +740,13 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     commentModel.sendCommentAction("0".equals(commentEntity.getDz()) ? "addcommentthumbsup" : "delcommentthumbsup", code, discoverItem.getId());
                 }
             });
-            commentListAdapter.setOnInnerUserClickCallBack(new DiscoverCommentListAdapter.OnInnerUserClickCallBack() {
+            commentListAdapter.setInnerUserClickCallBack(new DiscoverCommentListAdapter.OnInnerUserClickCallBack() {
                 @Override
                 public void onInnerUserClick(RecyclerView recyclerView, DiscoverCommentInnerAdapter adapter, View view, int position, int outPosition) {
                     // 处理内部RecyclerView中用户点击事件的逻辑
                     innerCommentAdapter = adapter;
                     replyPosition = outPosition;
-                    DiscoverCommentEntity reply = adapter.k0().get(position);
+                    DiscoverCommentEntity reply = adapter.getData().get(position);
                     int viewId = view.getId();
                     if (viewId == R.id.tv_build_name) {
                         binding.etComment.setHint("回复：" + reply.getBuidName());
@@ -764,7 +764,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     // The reply code comes from the outer comment at outPosition. replyUid comes
                     // from the tapped name, so a nested reply targets that user within the outer
                     // thread.
-                    DiscoverCommentEntity discoverCommentEntity = commentListAdapter.k0().get(replyPosition);
+                    DiscoverCommentEntity discoverCommentEntity = commentListAdapter.getData().get(replyPosition);
                     replyCommentCode = discoverCommentEntity.getCode();
 
                     //显示键盘

@@ -77,8 +77,8 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
         binding.titleBar.ivShare.setVisibility(View.VISIBLE);
         binding.titleBar.ivShare.setOnClickListener(this::onVolumeClick);
 
-        binding.refreshLayout.a0(false);
-        binding.refreshLayout.B(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
         
         model = new DiscoverNewModel(getApplication());
     }
@@ -97,7 +97,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
             initRecyclerView();
             loadVideos();
 
-            binding.refreshLayout.g0(this::onRefreshLoad);
+            binding.refreshLayout.setOnLoadMoreListener(this::onRefreshLoad);
         }
 
         subscribeRxBus();
@@ -123,9 +123,9 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
                         // at position 1.
                         oldItemCount = items.size();
                         // addAll returns false only when the page is empty, which is the case that
-                        // calls X() on the refresh layout.
+                        // calls finishLoadMoreWithNoMoreData() on the refresh layout.
                         if (!items.addAll(datas)) {
-                            binding.refreshLayout.X();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         initRecyclerView();
                     }

@@ -144,7 +144,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setAdapter(adapter);
-            adapter.getRefreshDelegate().setOnRefreshClickListener(this::scrollToTop);
+            adapter.getRefreshDelegate().setRefreshCallBack(this::scrollToTop);
         } else {
             // After a load-more that grew the list, only the new tail is notified. For example,
             // previousSize 20 and size 30 insert positions 20 to 29, a count of 10. Anything else
@@ -330,7 +330,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                             // The refresh tip is moved only when there are both old items and new
                             // data. A first load or an empty response gets no tip.
                             if (!items.isEmpty() && !datas.isEmpty()) {
-                                int headIndex = adapter.getRefreshDelegate().getRefreshTipPosition();
+                                int headIndex = adapter.getRefreshDelegate().getRefreshPosition();
                                 if (adapter != null && headIndex != -1)
                                     items.remove(headIndex); // 删除旧的刷新提示
                                 DiscoverItemEntity entity = new DiscoverItemEntity();
@@ -349,7 +349,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                                 items.addAll(0, datas);
                             showResultTip(datas);
                         } else if (!items.addAll(datas) && refreshFlag == TYPE_MORE) {
-                            binding.refreshLayout.X(); // 没有更多数据
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData(); // 没有更多数据
                         } else {
                             binding.refreshLayout.setNoMoreData(false);
                         }
@@ -396,16 +396,15 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
     }
 
     protected void initRefreshListener() {
-        // n triggers loadMore and q triggers refresh.
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+                binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void n(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadMore();
             }
 
             @Override
-            public void q(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refresh();
             }
         });

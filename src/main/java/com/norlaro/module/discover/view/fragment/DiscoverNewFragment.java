@@ -92,7 +92,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                 binding.slidingTabLayout.setCurrentTab(0);
                 binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
-                    public void b(int position) {
+                    public void onTabSelect(int position) {
                         LogUtils.d("onTabSelect :" + position);
                         // 触发标签点击事件
                         if (position > titles.size() - 1) return;
@@ -107,7 +107,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                     }
 
                     @Override
-                    public void a(int position) {
+                    public void onTabReselect(int position) {
                     }
                 });
             }
