@@ -716,7 +716,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     replyCommentCode = commentEntity.getCode();
                     replyUid = commentEntity.getUid();
 
-                    RecyclerView innerRecyclerView = (RecyclerView) commentListAdapter.J0(position, R.id.recycle_view);
+                    RecyclerView innerRecyclerView = (RecyclerView) commentListAdapter.getViewByPosition(position, R.id.recycle_view);
 
                     if (innerRecyclerView != null) {
                         RecyclerView.Adapter innerAdapter = innerRecyclerView.getAdapter();
