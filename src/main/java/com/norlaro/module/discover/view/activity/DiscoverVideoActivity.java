@@ -288,7 +288,7 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
             nicknameEditText = view.findViewById(R.id.et_name);
             // The nickname is limited to 6 characters, in addition to the library's input filter.
             nicknameEditText.setFilters(new InputFilter[]{ EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(6)});
-            nicknameDialog = new LikeIosDialog.Builder(context).setTitle("设置昵称").setContentView(view).setCancelable(true).setPositiveButton("确定", (dialog, view1) -> submitNickname(dialog, view1)).setNegativeButton("取消", (dialog, view1) -> dialog.dismiss()).build();
+            nicknameDialog = new LikeIosDialog.Builder(context).setTitle("设置昵称").setContentView(view).setCancelable(true).setPositiveButton("确定", (dialog, view1) -> submitNickname(dialog, view1)).setNegativeButton("取消", (dialog, view1) -> dialog.dismiss()).create();
         }
         // The field is cleared on each show because the dialog is reused.
         nicknameEditText.setText("");

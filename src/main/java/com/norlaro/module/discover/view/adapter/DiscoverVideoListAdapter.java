@@ -286,7 +286,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 // 横版屏幕选择
                 JZResizeTextureView currentTextureView = JZMediaManager.textureView;
                 if (currentTextureView != null) {
-                    int width = currentTextureView.currentVideoHeighturrentVideoWidth;
+                    int width = currentTextureView.currentVideoWidth;
                     int height = currentTextureView.currentVideoHeight;
                     if (width > height) {
                         JZVideoPlayer.setVideoImageDisplayType(1);
@@ -383,7 +383,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
             // 是否横版视频
             if (vertical != null && vertical.equals("0")) {
                 JZResizeTextureView currentTextureView = JZMediaManager.textureView;
-                int width = currentTextureView.currentVideoHeighturrentVideoWidth;
+                int width = currentTextureView.currentVideoWidth;
                 int height = currentTextureView.currentVideoHeight;
                 if (width <= height) {
                     JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
