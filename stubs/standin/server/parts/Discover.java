@@ -108,7 +108,7 @@ public class Discover implements StandInServer.Part {
         return found;
     }
 
-    /** One page of items, with the user's own like (dz) and collection (sc) states: "1" marked, "0" not. */
+    /** One page of items, with the user's own like (dz) and collection (sc) states: "0" marked, "1" not (the app's reading). */
     private JsonObject list(Request request, List<JsonObject> found) {
         Store store = request.store();
         JsonArray list = new JsonArray();
@@ -117,8 +117,9 @@ public class Discover implements StandInServer.Part {
             String id = item.get("id").getAsString();
             int likes = 0;
             for (JsonObject mark : request.server.guest().records("discover_likes")) if (mark.get("id").getAsString().equals(id)) likes++;
-            copy.addProperty("dz", store.find("discover_like", id) != null ? "1" : "0");
-            copy.addProperty("sc", store.find("discover_collection", id) != null ? "1" : "0");
+            copy.addProperty("dz", store.find("discover_like", id) != null ? "0" : "1");
+            copy.addProperty("sc", store.find("discover_collection", id) != null ? "0" : "1");
+            copy.addProperty("scc", "0");
             copy.addProperty("dzc", String.valueOf(likes));
             copy.addProperty("fxc", "0");
             int count = 0;
