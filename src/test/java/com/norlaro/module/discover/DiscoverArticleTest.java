@@ -55,7 +55,10 @@ public class DiscoverArticleTest {
         info.setId(1);
         info.setUserId(user.id);
         info.setAllMoble(user.phone);
+        info.setMoble(user.phone);
         info.setToken_user(user.token);
+        for (String empty : new String[]{"Name", "Sex", "Dkuser", "Iswanzheng", "Vip", "ExpireTime", "Vipgrade"})
+            UserInfo.class.getMethod("set" + empty, String.class).invoke(info, "");
         UserInfoStatusConfig.saveUser(info);
 
         Intent open = new Intent(app, DiscoverArticleActivity.class).putExtra("discover_pid", "1");
