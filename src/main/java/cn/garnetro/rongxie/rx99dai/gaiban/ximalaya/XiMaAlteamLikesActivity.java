@@ -79,7 +79,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
 
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
 

@@ -241,7 +241,7 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 			binding.recyclerView.setAdapter(headerWrapper);
 			//设置点击事件
 			albumAdapter.setOnItemClickListener(this::onAlbumClick);
-			binding.refreshLayout.g0(layout -> this.onLoadMore(categoryId, layout));
+			binding.refreshLayout.setOnLoadMoreListener(layout -> this.onLoadMore(categoryId, layout));
 			binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
 				public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -84,7 +84,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. A failed load-more does not roll it
