@@ -194,7 +194,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         };
         binding.accountList.setAdapter(homeAdapter);
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getHomeAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getMonthAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -344,7 +344,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         if (UserInfoStatusConfig.isLogin()) {
             // Refresh passes "1" and load-more passes "0". That flag is the only difference
             // between the two requests.
-            bookKeepViewModel.getPagedAccounts(binding.monthText.getText().toString(), "1").subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getAccountsByPage(binding.monthText.getText().toString(), "1").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -401,7 +401,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     private void loadMoreAccounts(RefreshLayout refreshLayout) {
         Logger.d("state = " + refreshLayout.getState());
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getPagedAccounts(binding.monthText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getAccountsByPage(binding.monthText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -471,7 +471,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             case 1:
             case 20000:
                 //刷新列表
-                bookKeepViewModel.getHomeAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
+                bookKeepViewModel.getMonthAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -638,7 +638,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         String[] dates = date.split("-");
         binding.monthText.setText(dates[0] + "-" + dates[1]);
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getHomeAccounts(dates[0] + "-" + dates[1]).subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getMonthAccounts(dates[0] + "-" + dates[1]).subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 

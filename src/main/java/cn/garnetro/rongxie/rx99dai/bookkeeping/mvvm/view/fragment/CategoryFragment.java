@@ -279,7 +279,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
              * 删除一个类别
              */
             private void deleteCategory(final AccountTypeEntity.ListBean listBean) {
-                viewModel.operateAccountType(
+                viewModel.delete(
                         "delbookkeepingtype",
                         listBean.getId()
                 ).subscribe(new Observer<BaseBean>() {

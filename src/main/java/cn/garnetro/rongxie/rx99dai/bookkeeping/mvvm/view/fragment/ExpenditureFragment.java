@@ -346,7 +346,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                         Logger.d("time1 = " + new Date().getTime());
                         // Unlike saveAccount, the bitmap here is encoded with bitmapToBase64, and
                         // voice is passed through.
-                        return viewModel.addBill(indexs, "5", billTime, mTypeId, amountStr, notes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToBase64(gBitmap), clsFlType.equals("支付方式") ? "" : clsFlType,voice);
+                        return viewModel.updateAccount(indexs, "5", billTime, mTypeId, amountStr, notes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToBase64(gBitmap), clsFlType.equals("支付方式") ? "" : clsFlType,voice);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

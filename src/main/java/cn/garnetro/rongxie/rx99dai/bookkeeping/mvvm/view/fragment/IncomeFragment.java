@@ -276,7 +276,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             }
                         }
                         return bookKeepViewModel
-                                .addTemplate(id, "6", mMoney, selectedTypeId,
+                                .saveTemplate(id, "6", mMoney, selectedTypeId,
                                         mNote,
                                         selectedBitmap == null ? accountEntity == null ? "" : accountEntity.getImgurl() : FileUtils.bitmapToString(selectedBitmap),
                                         mAccount.equals("支付方式") ? "" : mAccount
@@ -388,7 +388,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             }
                         }
                         return bookKeepViewModel
-                                .addRecord(id, "6", mDate, selectedTypeId,
+                                .updateAccount(id, "6", mDate, selectedTypeId,
                                         mMoney,
                                         mNote,
                                         selectedBitmap == null ? accountEntity == null ? "" : accountEntity.getImgurl() : FileUtils.bitmapToString(selectedBitmap),
