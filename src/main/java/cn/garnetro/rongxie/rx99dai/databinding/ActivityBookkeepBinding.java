@@ -37,7 +37,7 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
   public final HomeClassHeader classHeader;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final ImageView ivCalendar;
@@ -64,43 +64,43 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
   public final ImageView ivShishi;
 
   @NonNull
-  public final AppCompatImageView ivYuyinClose;
+  public final AppCompatImageView voiceCloseButton;
 
   @NonNull
-  public final AppCompatImageView ivYuyinZhuangtai;
+  public final AppCompatImageView voiceIcon;
 
   @NonNull
   public final LinearLayout llBottom;
 
   @NonNull
-  public final LinearLayout llCalendar;
+  public final LinearLayout calendarButton;
 
   @NonNull
-  public final LinearLayout llData;
+  public final LinearLayout listContainer;
 
   @NonNull
-  public final LinearLayout llJizhang;
+  public final LinearLayout addButton;
 
   @NonNull
-  public final LinearLayout llMiaoshu;
+  public final LinearLayout drawerButton;
 
   @NonNull
-  public final LinearLayout llNodata;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LinearLayout llSearch;
+  public final LinearLayout searchButton;
 
   @NonNull
-  public final LinearLayout llSelectTime;
+  public final LinearLayout datePickerButton;
 
   @NonNull
-  public final LinearLayout llSetting;
+  public final LinearLayout settingsButton;
 
   @NonNull
-  public final LinearLayout llTongji;
+  public final LinearLayout statisticsButton;
 
   @NonNull
-  public final LinearLayout llYuyin;
+  public final LinearLayout voiceButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -112,7 +112,7 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
   public final RelativeLayout relativeHeader;
 
   @NonNull
-  public final RelativeLayout rlBottomVoice;
+  public final RelativeLayout voicePanel;
 
   @NonNull
   public final RelativeLayout rlRecycler;
@@ -124,13 +124,13 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView tvMiaoshu;
+  public final TextView bookNameText;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView emptyText;
 
   @NonNull
-  public final AppCompatTextView tvShanghuaQuxiao;
+  public final AppCompatTextView listeningIndicator;
 
   @NonNull
   public final TextView tvShenghuo;
@@ -139,16 +139,16 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
   public final TextView tvShishi;
 
   @NonNull
-  public final AppCompatTextView tvShouru;
+  public final AppCompatTextView incomeText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView dateText;
 
   @NonNull
-  public final AppCompatTextView tvYuyinMiaoshu;
+  public final AppCompatTextView voiceStatusText;
 
   @NonNull
-  public final AppCompatTextView tvZhichu;
+  public final AppCompatTextView payText;
 
   @NonNull
   public final WaveView waveView;
@@ -174,7 +174,7 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.classFooter = classFooter;
     this.classHeader = classHeader;
-    this.ivBack = ivBack;
+    this.backButton = ivBack;
     this.ivCalendar = ivCalendar;
     this.ivJizhangBg = ivJizhangBg;
     this.ivMac = ivMac;
@@ -183,35 +183,35 @@ public abstract class ActivityBookkeepBinding extends ViewDataBinding {
     this.ivSetting = ivSetting;
     this.ivShenghuo = ivShenghuo;
     this.ivShishi = ivShishi;
-    this.ivYuyinClose = ivYuyinClose;
-    this.ivYuyinZhuangtai = ivYuyinZhuangtai;
+    this.voiceCloseButton = ivYuyinClose;
+    this.voiceIcon = ivYuyinZhuangtai;
     this.llBottom = llBottom;
-    this.llCalendar = llCalendar;
-    this.llData = llData;
-    this.llJizhang = llJizhang;
-    this.llMiaoshu = llMiaoshu;
-    this.llNodata = llNodata;
-    this.llSearch = llSearch;
-    this.llSelectTime = llSelectTime;
-    this.llSetting = llSetting;
-    this.llTongji = llTongji;
-    this.llYuyin = llYuyin;
+    this.calendarButton = llCalendar;
+    this.listContainer = llData;
+    this.addButton = llJizhang;
+    this.drawerButton = llMiaoshu;
+    this.emptyLayout = llNodata;
+    this.searchButton = llSearch;
+    this.datePickerButton = llSelectTime;
+    this.settingsButton = llSetting;
+    this.statisticsButton = llTongji;
+    this.voiceButton = llYuyin;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.relativeHeader = relativeHeader;
-    this.rlBottomVoice = rlBottomVoice;
+    this.voicePanel = rlBottomVoice;
     this.rlRecycler = rlRecycler;
     this.rootview = rootview;
     this.scrollView = scrollView;
-    this.tvMiaoshu = tvMiaoshu;
-    this.tvNodata = tvNodata;
-    this.tvShanghuaQuxiao = tvShanghuaQuxiao;
+    this.bookNameText = tvMiaoshu;
+    this.emptyText = tvNodata;
+    this.listeningIndicator = tvShanghuaQuxiao;
     this.tvShenghuo = tvShenghuo;
     this.tvShishi = tvShishi;
-    this.tvShouru = tvShouru;
-    this.tvTime = tvTime;
-    this.tvYuyinMiaoshu = tvYuyinMiaoshu;
-    this.tvZhichu = tvZhichu;
+    this.incomeText = tvShouru;
+    this.dateText = tvTime;
+    this.voiceStatusText = tvYuyinMiaoshu;
+    this.payText = tvZhichu;
     this.waveView = waveView;
   }
 

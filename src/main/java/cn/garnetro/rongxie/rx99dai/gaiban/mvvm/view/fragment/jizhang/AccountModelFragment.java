@@ -127,16 +127,16 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 	private void refreshLists() {
 		if (expenseList.isEmpty()) {
-			binding.layoutZhichu.titleText.setVisibility(View.GONE);
+			binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 		} else {
-			binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-			binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+			binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+			binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 		}
 		if (incomeList.isEmpty()) {
-			binding.layoutShouru.titleText.setVisibility(View.GONE);
+			binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 		} else {
-			binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-			binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+			binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+			binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 		}
 		// Adapters, layout managers and drag helpers are built once; later calls only update
 		// titles and notify the adapters.
@@ -149,7 +149,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			binding.recyclerViewZhichu.setLayoutManager(manager);
 			if (expenseList.isEmpty()) {
-				binding.layoutZhichu.titleText.setVisibility(View.GONE);
+				binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 			}
 
 			binding.recyclerViewZhichu.setAdapter(expenseAdapter);
@@ -169,8 +169,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			new ItemTouchHelper(expenseTouchCallback).attachToRecyclerView(binding.recyclerViewZhichu);
 		} else {
 			if (!expenseList.isEmpty()) {
-				binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-				binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+				binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+				binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 			}
 			expenseAdapter.notifyDataSetChanged();
 		}
@@ -185,7 +185,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			binding.recyclerViewShouru.setLayoutManager(manager);
 			if (incomeList.isEmpty()) {
-				binding.layoutShouru.titleText.setVisibility(View.GONE);
+				binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 			}
 			binding.recyclerViewShouru.setAdapter(incomeAdapter);
 			binding.recyclerViewShouru.setNestedScrollingEnabled(false);
@@ -201,8 +201,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			new ItemTouchHelper(incomeTouchCallback).attachToRecyclerView(binding.recyclerViewShouru);
 		} else {
 			if (!incomeList.isEmpty()) {
-				binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-				binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+				binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+				binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 			}
 			incomeAdapter.notifyDataSetChanged();
 		}
@@ -301,10 +301,10 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 								expenseAdapter.notifyItemRangeChanged(position, expenseList.size() - position);
 							}
 							if (expenseList.isEmpty()) {
-								binding.layoutZhichu.titleText.setVisibility(View.GONE);
+								binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 							} else {
-								binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-								binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+								binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+								binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 							}
 						} else {
 							ToastUtils.showToast(s.getMsg());
@@ -346,10 +346,10 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 								incomeAdapter.notifyItemRangeChanged(position, incomeList.size() - position);
 							}
 							if (incomeList.isEmpty()) {
-								binding.layoutShouru.titleText.setVisibility(View.GONE);
+								binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 							} else {
-								binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-								binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+								binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+								binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 							}
 						} else {
 							ToastUtils.showToast(s.getMsg());
