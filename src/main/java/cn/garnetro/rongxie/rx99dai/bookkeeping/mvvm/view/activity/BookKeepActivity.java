@@ -48,7 +48,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
@@ -1163,7 +1163,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             }
         };
         recycler.setAdapter(bookAdapter);
-        ModelItemTouchHelperCallback mModelItemTouchHelperCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        UtilItemTouchHelperCallback mModelItemTouchHelperCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
             @Override
             public void onItemMove(int fromPosition, int toPosition) {
                 // The item is removed first and then inserted at the target index, so later items

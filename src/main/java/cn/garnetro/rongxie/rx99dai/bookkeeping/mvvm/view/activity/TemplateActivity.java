@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
@@ -53,7 +53,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
      * toggleEditMode.
      */
     private boolean editMode = true;
-    private ModelItemTouchHelperCallback expenseTouchCallback, incomeTouchCallback;
+    private UtilItemTouchHelperCallback expenseTouchCallback, incomeTouchCallback;
     private BookKeepViewModel viewModel;
     private String flag;
 
@@ -118,7 +118,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
             binding.recyclerViewZhichu.setAdapter(expenseAdapter);
             binding.recyclerViewZhichu.setNestedScrollingEnabled(false);
 
-            expenseTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+            expenseTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
                 @Override
                 public void onItemMove(int oldPosition, int newPosition) {
                     // Moves one item instead of swapping it, keeping the list in step with
@@ -152,7 +152,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
             binding.recyclerViewShouru.setAdapter(incomeAdapter);
             binding.recyclerViewShouru.setNestedScrollingEnabled(false);
 
-            incomeTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+            incomeTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
                 @Override
                 public void onItemMove(int oldPosition, int newPosition) {
                     incomeList.add(newPosition, incomeList.remove(oldPosition));

@@ -36,7 +36,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianShouyeBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
@@ -770,7 +770,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             }
         };
         recyclerView.setAdapter(bookListAdapter);
-        ModelItemTouchHelperCallback itemTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        UtilItemTouchHelperCallback itemTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 
             @Override
             public void onItemMove(int oldPosition, int newPosition) {

@@ -27,7 +27,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.receiver.StartDragListener;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
      */
     private ArrayList<AccountTypeEntity.ListBean> accountTypes = new ArrayList<>();
     private CommonAdapter<AccountTypeEntity.ListBean> adapter;
-    private ModelItemTouchHelperCallback touchCallback;
+    private UtilItemTouchHelperCallback touchCallback;
     private ItemTouchHelper itemTouchHelper;
     /**
      * Number of top entries at the head of accountTypes; it is the line between the sortable part
@@ -416,7 +416,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
         };
         binding.b.setAdapter(adapter);
         binding.b.setNestedScrollingEnabled(false);
-        touchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        touchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 
             @Override
             public void onItemMove(int fromPosition, int toPosition) {

@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountModel
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.KeepAnAcoountActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountModelAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
@@ -45,8 +45,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	private AccountModelAdapter expenseAdapter;
 	private AccountViewModel viewModel;
 	private String jumpFlag;
-	private ModelItemTouchHelperCallback expenseTouchCallback;
-	private ModelItemTouchHelperCallback incomeTouchCallback;
+	private UtilItemTouchHelperCallback expenseTouchCallback;
+	private UtilItemTouchHelperCallback incomeTouchCallback;
 	private List<AccountModelListEntity.RowsBean.ModelBean> expenseList = new ArrayList<>();
 	private List<AccountModelListEntity.RowsBean.ModelBean> incomeList = new ArrayList<>();
 	private boolean normalMode = true;
@@ -154,7 +154,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 			binding.recyclerViewZhichu.setAdapter(expenseAdapter);
 			binding.recyclerViewZhichu.setNestedScrollingEnabled(false);
-			expenseTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+			expenseTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 				@Override
 				public void onItemMove(int fromPosition, int toPosition) {
 					// Moves the item in the backing list to match the drag, and flags that the new
@@ -189,7 +189,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			}
 			binding.recyclerViewShouru.setAdapter(incomeAdapter);
 			binding.recyclerViewShouru.setNestedScrollingEnabled(false);
-			incomeTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+			incomeTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 				@Override
 				public void onItemMove(int fromPosition, int toPosition) {
 					incomeList.add(toPosition, incomeList.remove(fromPosition));
