@@ -51,7 +51,7 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
         initView();
         // Unlike the detail page, a missing account is tolerated: the card simply stays empty.
         account = getIntent().getParcelableExtra("account");
-        binding.titleBar.title.setText("晒单");
+        binding.titleBar.titleText.setText("晒单");
         if (account!=null){
             Glide.with(context).load("https://img.ledger.example/"+account.getPhoto()).into(binding.ivIcon);
             binding.tvTypeName.setText(account.getTypeName());
@@ -75,7 +75,7 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.save,this::saveImage);
-        RxViewUtils.setOnClick(binding.titleBar.back,this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
         RxViewUtils.setOnClick(binding.wechat,this::shareToWeixin);
         RxViewUtils.setOnClick(binding.moments,this::shareToMoments);
 

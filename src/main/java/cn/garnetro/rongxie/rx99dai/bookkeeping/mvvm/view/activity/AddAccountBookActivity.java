@@ -52,10 +52,10 @@ public class AddAccountBookActivity extends BaseBindingActivity<ActAddAccountBoo
         // no way to choose another.
         cover = BitmapFactory.decodeResource(getResources(),R.drawable.jz_zidingyi3x);
         if (bean==null) {
-            binding.titleBar.title.setText("添加一个账本");
+            binding.titleBar.titleText.setText("添加一个账本");
 
         }else {
-            binding.titleBar.title.setText("修改");
+            binding.titleBar.titleText.setText("修改");
             binding.etName.setText(bean.getName());
             bookId=bean.getId();
 
@@ -74,7 +74,7 @@ public class AddAccountBookActivity extends BaseBindingActivity<ActAddAccountBoo
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.back,this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
         RxViewUtils.setOnClick(binding.confirm,this::saveAccountBook);
     }
 

@@ -74,14 +74,14 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
     @Override
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
-        binding.titleBar.tvTitle.setText("自定义");
+        binding.titleBar.titleText.setText("自定义");
         binding.titleBar.tvRight.setVisibility(View.VISIBLE);
         binding.titleBar.tvRight.setTextSize(15);
         binding.titleBar.tvRight.setText("完成");
 
         binding.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
-        binding.titleBar.ivBack.setOnClickListener(this::onCancelClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onCancelClick);
 
         purposeFlag = getIntent().getStringExtra("yongtu_flag");
         // purposeFlag comes from the intent with no null check, so starting this screen without

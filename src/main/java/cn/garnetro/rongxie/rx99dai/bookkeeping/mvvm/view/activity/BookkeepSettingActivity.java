@@ -43,7 +43,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
 
     @Override
     protected void initData() {
-        binding.titleBar.tvTitle.setText("设置");
+        binding.titleBar.titleText.setText("设置");
         // All three view models are scoped to this activity, so they live as long as this screen
         // does.
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
@@ -92,7 +92,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::goBack);
         RxViewUtils.setOnClick(binding.rlVip, this::openVipPage);
         RxViewUtils.setOnClick(binding.rlLeibie, this::openCategorySettings);
         RxViewUtils.setOnClick(binding.switchSound, this::saveSoundSetting);

@@ -59,7 +59,7 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         LocalDate localDate = new LocalDate();
         // The title is "year年month月" for today. onMonthChanged and updateDateHeader rewrite it
         // later.
-        binding.titleBar.tvTitle.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
+        binding.titleBar.titleText.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
         binding.titleBar.ivRight.setVisibility(View.VISIBLE);
         binding.titleBar.tvRight.setText(" 今天 ");
         binding.titleBar.tvRight.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         binding.calendar.setOnMonthCalendarChangedListener(new OnMonthCalendarChangedListener() {
             @Override
             public void onMonthChanged(LocalDate localDate) {
-                binding.titleBar.tvTitle.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
+                binding.titleBar.titleText.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
                 // Reloads the entries for the new date. On any result other than "suc", the server
                 // message is shown as a toast and the list is left as it was.
                 bookKeepViewModel.getDateAccounts(localDate.toString()).subscribe(new Subscriber<DateEntity>() {
@@ -110,8 +110,8 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
                 });
             }
         });
-        RxViewUtils.setOnClick(binding.titleBar.ivBack,this::goBack);
-        RxViewUtils.setOnClick(binding.titleBar.tvTitle,this::showLaterYearPicker);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.titleText,this::showLaterYearPicker);
         RxViewUtils.setOnClick(binding.titleBar.ivRight,this::showEarlierYearPicker);
         RxViewUtils.setOnClick(binding.floatButton,this::openWriteBook);
     }
@@ -228,7 +228,7 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         String[] splitStr = dateStr.split("-");
         // Expects a string like "2024-03-15". With fewer than two "-" parts, splitStr[1] throws.
         String dateTitle = splitStr[0] + "年" + splitStr[1] + "月";
-        binding.titleBar.tvTitle.setText(dateTitle);
+        binding.titleBar.titleText.setText(dateTitle);
 
         // 更新日历
         binding.calendar.setDate(dateStr);

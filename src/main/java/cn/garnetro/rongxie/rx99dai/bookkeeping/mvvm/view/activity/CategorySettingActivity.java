@@ -32,7 +32,7 @@ public class CategorySettingActivity extends BaseBindingActivity<ActCategorySett
   @Override
   protected void initData() {
     flag = getIntent().getStringExtra("flag");
-    binding.titleBar.tvTitle.setText("类别设置");
+    binding.titleBar.titleText.setText("类别设置");
     CategoryFragment incomeFragment = CategoryFragment.newInstance("收入");
     CategoryFragment expenseFragment = CategoryFragment.newInstance("支出");
 
@@ -67,7 +67,7 @@ public class CategorySettingActivity extends BaseBindingActivity<ActCategorySett
 
   @Override
   protected void initListener() {
-    RxViewUtils.setOnClick(binding.titleBar.ivBack, this::saveAndExit);
+    RxViewUtils.setOnClick(binding.titleBar.backIcon, this::saveAndExit);
 
     RxViewUtils.setOnClick(binding.tvExpense, this::showExpenseTab);
 

@@ -47,8 +47,8 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
   protected void initData() {
     // The year text doubles as the query key for loadStatistics and as the value matched against
     // yearList in the picker.
-    binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
-    binding.titleBar.tvTitle.setText("趋势");
+    binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
+    binding.titleBar.titleText.setText("趋势");
     binding.tvYear.setText(Calendar.getInstance().get(Calendar.YEAR) + "年");
     viewModel = new BookKeepViewModel();
     loadStatistics();

@@ -55,7 +55,7 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
             ViewModelProviders.of(ImportExcelActivity.this).get(BookKeepViewModel.class);
     dateViewModel =
             ViewModelProviders.of(ImportExcelActivity.this).get(DateViewModel.class);
-    binding.titleBar.tvTitle.setText("导出数据");
+    binding.titleBar.titleText.setText("导出数据");
     // An export file left from an earlier run is only marked for deletion when the VM exits; it is
     // not deleted now.
     File f = new File(FileUtils.getAppDir() + "麦丘记账.csv");
@@ -68,7 +68,7 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
   protected void initListener() {
     RxViewUtils.setOnClick(binding.startTimeItem, this::showStartDatePicker);
     RxViewUtils.setOnClick(binding.endTimeItem, this::showEndDatePicker);
-    RxViewUtils.setOnClick(binding.titleBar.ivBack, this::goBack);
+    RxViewUtils.setOnClick(binding.titleBar.backIcon, this::goBack);
     RxViewUtils.setOnClick(binding.btnExport, this::exportData);
   }
 

@@ -46,7 +46,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
     @Override
     protected void initData() {
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
-        binding.titleBar.tvTitle.setText("定时提醒");
+        binding.titleBar.titleText.setText("定时提醒");
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         // The adapter is bound to calendarEntities, so adds and deletes must change this same list
         // and then notify the adapter.
@@ -93,7 +93,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onRemindClick());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> onRemindClick());
         RxViewUtils.setOnClick(binding.btnAddRemind, () -> showTimePicker());
     }
 

@@ -62,7 +62,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
         // are not kept across configuration changes.
         bookKeepViewModel = new BookKeepViewModel();
         userInfoViewModel = new UserInfoViewModel();
-        binding.titleBar.tvTitle.setText("支付");
+        binding.titleBar.titleText.setText("支付");
         priceBean = getIntent().getParcelableExtra("pricebean");
         time = getIntent().getStringExtra("time");
         money = getIntent().getStringExtra("money");
@@ -89,7 +89,7 @@ public class PayActivity extends BaseBindingActivity<ActPayBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onCloseClick());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> onCloseClick());
         RxViewUtils.setOnClick(binding.layoutWechat, () -> selectWeChatPay());
         RxViewUtils.setOnClick(binding.layoutAlipay, () -> selectAlipayPay());
         // Throttled so that repeated taps do not start several payment requests.

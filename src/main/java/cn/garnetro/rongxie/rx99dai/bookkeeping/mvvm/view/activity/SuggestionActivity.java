@@ -83,7 +83,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
     @Override
     protected void initView() {
         viewModel = new BookKeepViewModel();
-        binding.titleBar.title.setText("反馈意见");
+        binding.titleBar.titleText.setText("反馈意见");
         // Uses the shared filter only, with no length cap, unlike the search field.
         binding.editReview.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
     }

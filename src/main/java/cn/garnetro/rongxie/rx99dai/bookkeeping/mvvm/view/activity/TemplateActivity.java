@@ -267,7 +267,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         flag = getIntent().getStringExtra("flag");
         loadTemplates();
         observeRxBus();
-        binding.titleBar.title.setText("模板");
+        binding.titleBar.titleText.setText("模板");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 	
 	@Override
 	protected void initView() {
-		binding.titleBar.tvTitle.setText("编辑类型");
+		binding.titleBar.titleText.setText("编辑类型");
 		binding.titleBar.ivRight.setVisibility(View.VISIBLE);
 		binding.titleBar.ivRight.setImageResource(R.drawable.jizhang_tianjia);
 		
