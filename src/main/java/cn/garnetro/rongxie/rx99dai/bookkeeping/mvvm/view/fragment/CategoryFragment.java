@@ -208,7 +208,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     private void setupList() {
 
 
-        binding.b.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new CommonAdapter<AccountTypeEntity.ListBean>(context, R.layout.item_frag_category,
                 accountTypes
@@ -414,8 +414,8 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
 
 
         };
-        binding.b.setAdapter(adapter);
-        binding.b.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         touchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 
             @Override
@@ -440,7 +440,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
         // Long-press dragging is off; drags start only from the handle, through onStartDrag.
         touchCallback.setDragEnabled(false);
         itemTouchHelper = new ItemTouchHelper(touchCallback);
-        itemTouchHelper.attachToRecyclerView(binding.b);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
     }
 
     /**
@@ -479,7 +479,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     }
 
     private void bindClicks() {
-        RxViewUtils.setOnClick(binding.c, () ->  openAddCategory());
+        RxViewUtils.setOnClick(binding.llAdd, () ->  openAddCategory());
     }
 
     /**

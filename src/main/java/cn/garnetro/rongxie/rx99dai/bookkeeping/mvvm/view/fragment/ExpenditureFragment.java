@@ -216,13 +216,13 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             ToastUtils.show("请输入金额");
             return;
         }
-        String clsFlType2 = binding.tvType.getText().toString();
+        String clsFlType2 = binding.tvLeibie.getText().toString();
         if (clsFlType2.isEmpty() || clsFlType2.equals("类别")) {
             ToastUtils.show("请选择支出类别");
             return;
         }
         String clsFlType = binding.tvPayType.getText().toString();
-        String notes = binding.etNote.getText().toString();
+        String notes = binding.etBz.getText().toString();
         notes=notes.trim();
         String finalNotes = notes;
 
@@ -317,13 +317,13 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             ToastUtils.show("请选择日期");
             return;
         }
-        String clsFlType2 = binding.tvType.getText().toString();
+        String clsFlType2 = binding.tvLeibie.getText().toString();
         if (clsFlType2.isEmpty() || clsFlType2.equals("类别")) {
             ToastUtils.show("请选择支出类别");
             return;
         }
         String clsFlType = binding.tvPayType.getText().toString();
-        String notes = binding.etNote.getText().toString().trim();
+        String notes = binding.etBz.getText().toString().trim();
 
         Observable.just(null)
                 .subscribeOn(Schedulers.io())
@@ -413,10 +413,10 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
     private void bindListeners() {
         RxViewUtils.setOnClick(binding.tvPayType, this::showPayMethodPicker);
-        RxViewUtils.setOnClick(binding.llNote, this::openInputActivity);
+        RxViewUtils.setOnClick(binding.rlBz, this::openInputActivity);
         // The photo picker opens only when the permission result is true, that is, when both
         // CAMERA and WRITE_EXTERNAL_STORAGE are granted.
-        RxViewUtils.clicks(binding.ivPhoto, 1).compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        RxViewUtils.clicks(binding.ivTakePhoto, 1).compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(isClick -> {
                     if (isClick) {
                         Matisse.c(getActivity())
@@ -467,7 +467,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
         // The adapter is created only once. Later reloads refresh the existing adapter, which
         // already holds listBeans.
         if (accountTypeAdapter == null) {
-            binding.rvType.setLayoutManager(new GridLayoutManager(context, 5));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
             accountTypeAdapter = new AccountTypeAdapter(context, R.layout.item_accout_type, listBeans, "0");
             accountTypeAdapter.setOnIconScrollListener(new AccountTypeAdapter.OnIconScrollListener() {
                 @Override
@@ -483,7 +483,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                     // 1. Get the locations of the container and the clicked view
                     int[] location = new int[2];
-                    binding.flRoot.getLocationOnScreen(location);
+                    binding.frameLayout.getLocationOnScreen(location);
                     int[] startLocation = new int[2];
                     view.getLocationOnScreen(startLocation);
 
@@ -495,11 +495,11 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                     // Position it vertically relative to the container
                     params.topMargin=startLocation[1]-location[1];
                     params.leftMargin=startLocation[0];
-                    binding.flRoot.addView(animView, params);
+                    binding.frameLayout.addView(animView, params);
 
                     // 3. Get the location of the target view (big image)
                     int[] endLocation = new int[2];
-                    binding.ivType.getLocationOnScreen(endLocation);
+                    binding.ivIcon.getLocationOnScreen(endLocation);
 
                     // 4. Create the animation
                     Animation animation = new TranslateAnimation(0, endLocation[0] - startLocation[0], 0, endLocation[1] - startLocation[1]);
@@ -518,9 +518,9 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                             mIsAnimating = false;
                             // The temporary view is removed before the real target is updated, so
                             // none are left behind.
-                            binding.flRoot.removeView(animView);
-                            Glide.with(context).load("https://images.example/" + listBean.getImgurl()).into(binding.ivType);
-                            binding.tvType.setText(listBean.getName());
+                            binding.frameLayout.removeView(animView);
+                            Glide.with(context).load("https://images.example/" + listBean.getImgurl()).into(binding.ivIcon);
+                            binding.tvLeibie.setText(listBean.getName());
                         }
 
                         @Override
@@ -531,7 +531,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                     animView.startAnimation(animation);
                 }
             });
-            binding.rvType.setAdapter(accountTypeAdapter);
+            binding.recyclerView.setAdapter(accountTypeAdapter);
         } else {
             accountTypeAdapter.resetAndRefresh();
         }
@@ -585,7 +585,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                 .setClass(InputActivity.class)
                 .putExtra("type", "zhichu")
                 .putExtra("mTypeId", mTypeId)
-                .putExtra("content", binding.etNote.getText().toString())
+                .putExtra("content", binding.etBz.getText().toString())
                 .putExtra("zhifuType", binding.tvPayType.getText().toString())
                 .build()
                 .getIntent();
@@ -603,7 +603,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             case 20012:
                 // 收到输入备注的备注
                 String beizhu = (String) cc.getObject();
-                binding.etNote.setText(beizhu);
+                binding.etBz.setText(beizhu);
                 break;
             case 20016:
                 OptionsPickerView mOptions = null;
@@ -625,7 +625,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                 // A null object clears gBitmap but leaves the shown photo unchanged.
                 gBitmap = (Bitmap) cc.getObject();
                 if (gBitmap != null) {
-                    binding.ivPhoto.setImageBitmap(gBitmap);
+                    binding.ivTakePhoto.setImageBitmap(gBitmap);
                 }
                 break;
         }
@@ -788,8 +788,8 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
-        binding.rvKeyboard.setLayoutManager(gridLayoutManager);
-        binding.rvKeyboard.addItemDecoration(new SimpleDividerDecoration(context, R.color.backgroundColor_f0eff5));
+        binding.recyclerCalcu.setLayoutManager(gridLayoutManager);
+        binding.recyclerCalcu.addItemDecoration(new SimpleDividerDecoration(context, R.color.backgroundColor_f0eff5));
         adapter = new CommonAdapter<String>(context, R.layout.layout_item_expenditure, items) {
             private void onItemClick(final int position) {
                 playConfirmSound();
@@ -839,7 +839,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             }
         };
 
-        binding.rvKeyboard.setAdapter(adapter);
+        binding.recyclerCalcu.setAdapter(adapter);
 
         binding.etMoney.setSelection(binding.etMoney.getText().toString().length());//将光标移至文字末尾
 
@@ -856,7 +856,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             // back to getName() when that is empty.
             if (accountEntity.getIndexs() != null) {
                 if (accountEntity.getImgurl() != null && !accountEntity.getImgurl().isEmpty()) {
-                    Glide.with(context).load("https://images.example/" + accountEntity.getImgurl()).into(binding.ivPhoto);
+                    Glide.with(context).load("https://images.example/" + accountEntity.getImgurl()).into(binding.ivTakePhoto);
                 }
                 // The amount is set on the field, on amount and on keyClickUtils, so the keypad
                 // continues from the stored value.
@@ -868,10 +868,10 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                 Glide.with(context)
                         .load("https://images.example/" + accountEntity.getImgurls())
-                        .error(R.drawable.zizhang_morenzhichu).into(binding.ivType);
+                        .error(R.drawable.zizhang_morenzhichu).into(binding.ivIcon);
 
-                binding.tvType.setText(accountEntity.getName());
-                binding.etNote.setText(accountEntity.getNote());
+                binding.tvLeibie.setText(accountEntity.getName());
+                binding.etBz.setText(accountEntity.getNote());
 
                 // The payment label keeps its placeholder when the stored account is empty.
                 if (!accountEntity.getAccount().equals("")) {
@@ -880,7 +880,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                 }
             } else {
                 if (accountEntity.getImgurl() != null && !accountEntity.getImgurl().isEmpty()) {
-                    Glide.with(context).load("https://images.example/" + accountEntity.getImgurl()).into(binding.ivPhoto);
+                    Glide.with(context).load("https://images.example/" + accountEntity.getImgurl()).into(binding.ivTakePhoto);
                 }
                 binding.etMoney.setText(accountEntity.getMoney());
                 amount = accountEntity.getMoney();
@@ -889,14 +889,14 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
                 Glide.with(context)
                         .load("https://images.example/" + accountEntity.getPhoto())
-                        .error(R.drawable.zizhang_morenzhichu).into(binding.ivType);
+                        .error(R.drawable.zizhang_morenzhichu).into(binding.ivIcon);
 
                 String name = accountEntity.getTypeName();
                 if (name.isEmpty()) {
                     name = accountEntity.getName();
                 }
-                binding.tvType.setText(name);
-                binding.etNote.setText(accountEntity.getNote());
+                binding.tvLeibie.setText(name);
+                binding.etBz.setText(accountEntity.getNote());
 
                 if (!accountEntity.getAccount().equals("")) {
 
