@@ -1445,7 +1445,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         binding.listeningIndicator.setVisibility(View.VISIBLE);
         binding.addButton.setVisibility(View.VISIBLE);
         binding.statisticsButton.setVisibility(View.VISIBLE);
-        binding.waveView.stopImmediately();
+        binding.waveView.reset();
     }
 
     private void showVoicePanel() {

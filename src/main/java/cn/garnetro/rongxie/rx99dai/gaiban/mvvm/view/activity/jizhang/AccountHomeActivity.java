@@ -289,7 +289,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
         RxViewUtils.setOnClick(binding.ivTongji, 1, this::openStatistics);
 
         //刷新
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void hideHintNow() {

@@ -231,7 +231,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
 
     @Override
     protected void initView() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
         binding.titleBar.titleText.setText("统计");
     }
 

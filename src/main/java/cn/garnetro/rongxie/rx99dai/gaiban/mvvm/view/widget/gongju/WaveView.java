@@ -81,7 +81,7 @@ public class WaveView extends View {
         running = false;
     }
 
-    public void stopImmediately() {
+    public void reset() {
         running = false;
         circleStarts.clear();
         invalidate();
