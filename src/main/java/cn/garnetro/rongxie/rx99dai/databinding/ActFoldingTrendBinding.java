@@ -23,19 +23,19 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.lineview.MonthPayInco
  */
 public abstract class ActFoldingTrendBinding extends ViewDataBinding {
   @NonNull
-  public final HorizontalScrollView hsv;
+  public final HorizontalScrollView hsvChart;
   @NonNull
-  public final AppCompatImageView ivXiajiantou;
+  public final AppCompatImageView ivSelectYear;
   @NonNull
-  public final LinearLayout llNodata;
+  public final LinearLayout emptyView;
   @NonNull
-  public final MonthPayIncomeLineView mpil;
+  public final MonthPayIncomeLineView chartView;
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
   @NonNull
   public final TitlebarBackBinding titleBar;
   @NonNull
-  public final AppCompatTextView tvShouzhiYuefen;
+  public final AppCompatTextView tvYear;
   @NonNull
   public final View viewLineShouru;
   @NonNull
@@ -50,13 +50,13 @@ public abstract class ActFoldingTrendBinding extends ViewDataBinding {
       TitlebarBackBinding titleBar, AppCompatTextView tvShouzhiYuefen, View viewLineShouru,
       View viewLineZhichu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hsv = hsv;
-    this.ivXiajiantou = ivXiajiantou;
-    this.llNodata = llNodata;
-    this.mpil = mpil;
-    this.recycler = recycler;
+    this.hsvChart = hsv;
+    this.ivSelectYear = ivXiajiantou;
+    this.emptyView = llNodata;
+    this.chartView = mpil;
+    this.recyclerView = recycler;
     this.titleBar = titleBar;
-    this.tvShouzhiYuefen = tvShouzhiYuefen;
+    this.tvYear = tvShouzhiYuefen;
     this.viewLineShouru = viewLineShouru;
     this.viewLineZhichu = viewLineZhichu;
   }

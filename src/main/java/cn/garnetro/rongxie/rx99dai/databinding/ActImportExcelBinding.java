@@ -20,11 +20,11 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActImportExcelBinding extends ViewDataBinding {
   @NonNull
-  public final Button buttonImport;
+  public final Button btnExport;
   @NonNull
-  public final LinearLayout llEnd;
+  public final LinearLayout endTimeItem;
   @NonNull
-  public final LinearLayout llStart;
+  public final LinearLayout startTimeItem;
   @NonNull
   public final TitlebarBackBinding titleBar;
   @NonNull
@@ -38,9 +38,9 @@ public abstract class ActImportExcelBinding extends ViewDataBinding {
       Button buttonImport, LinearLayout llEnd, LinearLayout llStart, TitlebarBackBinding titleBar,
       TextView tvEndTime, TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonImport = buttonImport;
-    this.llEnd = llEnd;
-    this.llStart = llStart;
+    this.btnExport = buttonImport;
+    this.endTimeItem = llEnd;
+    this.startTimeItem = llStart;
     this.titleBar = titleBar;
     this.tvEndTime = tvEndTime;
     this.tvStartTime = tvStartTime;

@@ -23,40 +23,40 @@ import cn.garnetro.rongxie.rx99dai.widget.ScrollWebView;
  */
 public abstract class ActInvitationBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnJxYaoqing;
+    public final Button btnShare;
 
     @NonNull
-    public final Button btnYaoqing;
+    public final Button btnInvite;
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView btnBack;
 
     @NonNull
-    public final ImageView ivBackWei;
+    public final ImageView btnClose;
 
     @NonNull
-    public final LinearLayout llWeiyaoqing;
+    public final LinearLayout layoutNotInvited;
 
     @NonNull
-    public final LinearLayout llYiyaoqing;
+    public final LinearLayout layoutInvited;
 
     @NonNull
-    public final RecyclerView recyclerYaoqing;
+    public final RecyclerView rvInvitation;
 
     @NonNull
-    public final TextView tvLjTian;
+    public final TextView tvRewardDays;
 
     @NonNull
-    public final TextView tvNoYaoqing;
+    public final TextView tvEmpty;
 
     @NonNull
-    public final TextView tvYaoqing;
+    public final TextView tvInvitedNum;
 
     @NonNull
-    public final TextView tvYaoqingRenshu;
+    public final TextView tvInvitedCount;
 
     @NonNull
-    public final ScrollWebView x5WebView;
+    public final ScrollWebView webView;
 
     /**
      * Parameters arrive in the order the subclass pulls them out of its bindings array; a
@@ -69,18 +69,18 @@ public abstract class ActInvitationBinding extends ViewDataBinding {
         // The superclass must be initialised with the root and local field count before any view
         // field is stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnJxYaoqing = btnJxYaoqing;
-        this.btnYaoqing = btnYaoqing;
-        this.ivBack = ivBack;
-        this.ivBackWei = ivBackWei;
-        this.llWeiyaoqing = llWeiyaoqing;
-        this.llYiyaoqing = llYiyaoqing;
-        this.recyclerYaoqing = recyclerYaoqing;
-        this.tvLjTian = tvLjTian;
-        this.tvNoYaoqing = tvNoYaoqing;
-        this.tvYaoqing = tvYaoqing;
-        this.tvYaoqingRenshu = tvYaoqingRenshu;
-        this.x5WebView = x5WebView;
+        this.btnShare = btnJxYaoqing;
+        this.btnInvite = btnYaoqing;
+        this.btnBack = ivBack;
+        this.btnClose = ivBackWei;
+        this.layoutNotInvited = llWeiyaoqing;
+        this.layoutInvited = llYiyaoqing;
+        this.rvInvitation = recyclerYaoqing;
+        this.tvRewardDays = tvLjTian;
+        this.tvEmpty = tvNoYaoqing;
+        this.tvInvitedNum = tvYaoqing;
+        this.tvInvitedCount = tvYaoqingRenshu;
+        this.webView = x5WebView;
     }
 
     @NonNull

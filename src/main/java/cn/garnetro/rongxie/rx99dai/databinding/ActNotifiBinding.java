@@ -19,13 +19,13 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActNotifiBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvNotify;
 
     @NonNull
     public final TitlebarBackBinding titleBar;
 
     @NonNull
-    public final TextView addNotifyText;
+    public final TextView btnAddRemind;
 
     /**
      * recycler and tvAddNotify end up as recyclerView and addNotifyText; callers use the field

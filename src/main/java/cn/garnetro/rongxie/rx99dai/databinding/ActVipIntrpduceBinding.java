@@ -25,25 +25,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ActVipIntrpduceBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button buttonNext;
+    public final Button openVip;
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView back;
 
     @NonNull
-    public final CircleImageView ivTouxiang;
+    public final CircleImageView avatar;
 
     @NonNull
     public final ScrollView scrollView;
 
     @NonNull
-    public final TextView tvExpire;
+    public final TextView expiry;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView userName;
 
     @NonNull
-    public final TextView tvVip;
+    public final TextView title;
 
     @NonNull
     public final ScrollWebView webView;
@@ -56,13 +56,13 @@ public abstract class ActVipIntrpduceBinding extends ViewDataBinding {
         ImageView ivBack, CircleImageView ivTouxiang, ScrollView scrollView, TextView tvExpire, TextView tvName,
         TextView tvVip, ScrollWebView x5WebView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonNext = buttonNext;
-        this.ivBack = ivBack;
-        this.ivTouxiang = ivTouxiang;
+        this.openVip = buttonNext;
+        this.back = ivBack;
+        this.avatar = ivTouxiang;
         this.scrollView = scrollView;
-        this.tvExpire = tvExpire;
-        this.tvName = tvName;
-        this.tvVip = tvVip;
+        this.expiry = tvExpire;
+        this.userName = tvName;
+        this.title = tvVip;
         this.webView = x5WebView;
     }
 

@@ -21,22 +21,22 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActWriteBookBinding extends ViewDataBinding {
   @NonNull
-  public final Button buttonIncome;
+  public final Button btnShouru;
 
   @NonNull
-  public final Button buttonExpense;
+  public final Button btnZhichu;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout container;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView back;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView cancel;
 
   @NonNull
-  public final TextView templateText;
+  public final TextView template;
 
   /**
    * The constructor parameters keep the layout's id-derived names, and each is stored under a
@@ -49,7 +49,7 @@ public abstract class ActWriteBookBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonIncome = btnShouru;
     this.buttonExpense = btnZhichu;
-    this.frameLayout = frameLayout;
+    this.container = frameLayout;
     this.backImage = ivBack;
     this.cancelText = tvCancel;
     this.templateText = tvMoban;

@@ -21,22 +21,22 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActivityInputBinding extends ViewDataBinding {
   @NonNull
-  public final EditText beizhuInput;
+  public final EditText etContent;
 
   @NonNull
-  public final LinearLayout beizhuContainer;
+  public final LinearLayout layoutEdit;
 
   @NonNull
-  public final LinearLayout tagContainer;
+  public final LinearLayout layoutTag;
 
   @NonNull
-  public final RecyclerView historyRecycler;
+  public final RecyclerView recyclerTag;
 
   @NonNull
   public final LinearLayout bzContainer;
 
   @NonNull
-  public final LinearLayout rootContainer;
+  public final LinearLayout layoutRoot;
 
   @NonNull
   public final TextView beizhuLabel;
@@ -45,7 +45,7 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
   public final TextView bzLabel;
 
   @NonNull
-  public final TextView payTypeLabel;
+  public final TextView tvPayType;
 
   /**
    * Parameters arrive in the order the Impl subclass passes them, so the index cast for each one

@@ -56,7 +56,7 @@ public abstract class FragmentBaoxianWodeBinding extends ViewDataBinding {
   public final RelativeLayout rlVip;
 
   @NonNull
-  public final Switch switchMingxi;
+  public final Switch switchDetail;
 
   @NonNull
   public final Switch switchSound;
@@ -112,7 +112,7 @@ public abstract class FragmentBaoxianWodeBinding extends ViewDataBinding {
     this.rlLeibie = rlLeibie;
     this.rlSound = rlSound;
     this.rlVip = rlVip;
-    this.switchMingxi = switchMingxi;
+    this.switchDetail = switchMingxi;
     this.switchSound = switchSound;
     this.titleBar = titleBar;
     this.tvHuancun = tvHuancun;
