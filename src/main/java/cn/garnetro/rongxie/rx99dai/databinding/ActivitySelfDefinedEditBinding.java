@@ -19,10 +19,10 @@ import cn.garnetro.rongxie.rx99dai.R;
  */
 public abstract class ActivitySelfDefinedEditBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText etName;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final TitlebarBackBinding titleBar;
@@ -33,8 +33,8 @@ public abstract class ActivitySelfDefinedEditBinding extends ViewDataBinding {
   protected ActivitySelfDefinedEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etName, AppCompatImageView ivIcon, TitlebarBackBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameEdit = etName;
-    this.iconImage = ivIcon;
+    this.etName = etName;
+    this.ivIcon = ivIcon;
     this.titleBar = titleBar;
   }
 

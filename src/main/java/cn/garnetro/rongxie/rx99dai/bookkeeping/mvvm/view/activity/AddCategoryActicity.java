@@ -75,9 +75,9 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
         binding.titleBar.titleText.setText("自定义");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setTextSize(15);
-        binding.titleBar.tvRight.setText("完成");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setTextSize(15);
+        binding.titleBar.addMoreText.setText("完成");
 
         binding.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
@@ -136,7 +136,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
 
         // Clicks are throttled with a window of 1, which keeps quick repeated taps on "完成" from
         // sending duplicate save requests.
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The loading indicator is shown before validation, so each early return below

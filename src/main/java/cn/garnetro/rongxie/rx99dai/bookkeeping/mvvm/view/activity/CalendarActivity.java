@@ -60,15 +60,15 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         // The title is "year年month月" for today. onMonthChanged and updateDateHeader rewrite it
         // later.
         binding.titleBar.titleText.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setText(" 今天 ");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.addIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setText(" 今天 ");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
         subscribeBusMessages();
     }
     
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.tvRight,this::selectToday);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText,this::selectToday);
         binding.calendar.setOnMonthCalendarChangedListener(new OnMonthCalendarChangedListener() {
             @Override
             public void onMonthChanged(LocalDate localDate) {
@@ -112,7 +112,7 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         });
         RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
         RxViewUtils.setOnClick(binding.titleBar.titleText,this::showLaterYearPicker);
-        RxViewUtils.setOnClick(binding.titleBar.ivRight,this::showEarlierYearPicker);
+        RxViewUtils.setOnClick(binding.titleBar.addIcon,this::showEarlierYearPicker);
         RxViewUtils.setOnClick(binding.floatButton,this::openWriteBook);
     }
     

@@ -43,12 +43,12 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 	@Override
 	protected void initView() {
 		binding.titleBar.titleText.setText("编辑类型");
-		binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-		binding.titleBar.ivRight.setImageResource(R.drawable.jizhang_tianjia);
+		binding.titleBar.addIcon.setVisibility(View.VISIBLE);
+		binding.titleBar.addIcon.setImageResource(R.drawable.jizhang_tianjia);
 		
 		binding.titleBar.backView.setOnClickListener(this::onBackClick);
 		
-		binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener(){
+		binding.titleBar.addIcon.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
 				// The same two flags are passed on so the new type is created under the current

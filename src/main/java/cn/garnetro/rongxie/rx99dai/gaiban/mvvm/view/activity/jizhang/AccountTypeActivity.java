@@ -63,10 +63,10 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
                               if (firstLoad) {
                                   firstLoad = false;
                                   binding.progressWheel.loadingView.setVisibility(View.GONE);
-                                  binding.titleBar.rightText.setText("编辑");
-                                  binding.titleBar.rightText.setVisibility(View.VISIBLE);
-                                  binding.titleBar.rightText.setTextSize(15);
-                                  RxViewUtils.setOnClick(binding.titleBar.rightText, 0, () -> onEditClicked());
+                                  binding.titleBar.addMoreText.setText("编辑");
+                                  binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                                  binding.titleBar.addMoreText.setTextSize(15);
+                                  RxViewUtils.setOnClick(binding.titleBar.addMoreText, 0, () -> onEditClicked());
                               }
 
                           }

@@ -32,25 +32,25 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
 
     @Override
     protected void initView() {
-        mBinder.titleBar.titleText.setText("自定义");
-        mBinder.titleBar.rightText.setVisibility(View.VISIBLE);
-        mBinder.titleBar.rightText.setTextSize(15);
-        mBinder.titleBar.rightText.setText("完成");
-        mBinder.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
-        mBinder.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("自定义");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setTextSize(15);
+        binding.titleBar.addMoreText.setText("完成");
+        binding.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         String stringExtra = getIntent().getStringExtra("account_type_id");
         if (stringExtra != null) {
             accountTypeId = stringExtra;
         }
         String type = getIntent().getStringExtra("account_type_name");
         if (type != null) {
-            mBinder.etName.setText(type);
+            binding.etName.setText(type);
         }
         accountJumpFlag = getIntent().getStringExtra("account_jump_flag");
         usageFlag = getIntent().getStringExtra("yongtu_flag");
         // usageFlag comes straight from the "yongtu_flag" extra with no null check, so launching
         // without it throws here; "0" picks the expense icon, anything else the income icon.
-        mBinder.ivIcon.setImageResource(usageFlag.equals("0") ? R.drawable.zizhang_morenzhichu : R.drawable.zizhang_morenshouru);
+        binding.ivIcon.setImageResource(usageFlag.equals("0") ? R.drawable.zizhang_morenzhichu : R.drawable.zizhang_morenshouru);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
     protected void initListener() {
         // Clicks on "完成" are throttled with an interval of 1, so repeated taps do not send
         // duplicate save requests.
-        RxViewUtils.setOnClick(mBinder.titleBar.rightText, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
-                String content = mBinder.etName.getText().toString().trim();
+                String content = binding.etName.getText().toString().trim();
                 if (content.isEmpty()) {
                     ToastUtils.show("请输入名称");
                     return;
