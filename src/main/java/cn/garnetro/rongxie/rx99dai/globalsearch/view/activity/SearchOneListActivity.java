@@ -66,13 +66,13 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         searchKey = getIntent().getStringExtra("searchKey");
 
         if (searchKey != null && !searchKey.isEmpty()){
-            binding.searchEditText.setText(searchKey);
+            binding.etSousuo.setText(searchKey);
             // Setting the text first also fires no search here, because the watcher is attached
             // further down, after this call.
             viewModel.search(searchType,searchKey);
         }
 
-        binding.searchEditText.setOnKeyListener(this);
+        binding.etSousuo.setOnKeyListener(this);
 
         // Any scroll hides the soft keyboard.
         binding.rootScrollView.setOnScrollChanged(new CanOverScrollView.OnScrollChanged() {
@@ -142,7 +142,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 consultAdapter = new DiscoverMultiItemAdapter(context,searchEntity.getListZixun(), DiscoverSelectFlag.RECOMMEND);
                                 // The consult adapter gets the live edit text as its search key,
                                 // while the tool and audio adapters get the key from the intent.
-                                consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 recyclerView.setAdapter(consultAdapter);
                                 binding.rootLayout.addView(consultItemView);
                                 moreLayout.setOnClickListener(SearchOneListActivity.this::openConsultList);
@@ -179,19 +179,19 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 case "工具箱":
                                     // The adapter's own list is cleared and refilled in place, so
                                     // the bound RecyclerView keeps the same list object.
-                                    utilAdapter.getData().clear();
-                                    utilAdapter.getData().addAll(searchEntity.getListUtil());
+                                    utilAdapter.getDatas().clear();
+                                    utilAdapter.getDatas().addAll(searchEntity.getListUtil());
                                     utilAdapter.notifyDataSetChanged();
                                     break;
                                 case "咨询":
                                     consultAdapter.getData().clear();
                                     consultAdapter.getData().addAll(searchEntity.getListZixun());
-                                    consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                    consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                     consultAdapter.notifyDataSetChanged();
                                     break;
                                 case "听书":
-                                    audioAdapter.getData().clear();
-                                    audioAdapter.getData().addAll(searchEntity.getListTingshu());
+                                    audioAdapter.getDatas().clear();
+                                    audioAdapter.getDatas().addAll(searchEntity.getListTingshu());
                                     audioAdapter.notifyDataSetChanged();
                                     break;
                             }
@@ -202,15 +202,15 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                         // are dropped here.
                         switch(searchType){
                             case "听书":
-                                LogUtils.d("size = " + audioAdapter.getData().size());
+                                LogUtils.d("size = " + audioAdapter.getDatas().size());
                                 // A null page list would throw in addAll.
-                                audioAdapter.getData().addAll(searchEntity.getListTingshu());
-                                LogUtils.d("size = " + audioAdapter.getData().size());
+                                audioAdapter.getDatas().addAll(searchEntity.getListTingshu());
+                                LogUtils.d("size = " + audioAdapter.getDatas().size());
                                 audioAdapter.notifyDataSetChanged();
                                 break;
                             case "咨询":
                                 consultAdapter.getData().addAll(searchEntity.getListZixun());
-                                consultAdapter.setSearchKey(binding.searchEditText.getText().toString());
+                                consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 consultAdapter.notifyDataSetChanged();
                                 break;
                         }
@@ -220,7 +220,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         });
 
         //编辑框输入事件
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.etSousuo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -235,9 +235,9 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 if (!s.isEmpty()){
-                    binding.clearIcon.setVisibility(View.VISIBLE);
+                    binding.ivClear.setVisibility(View.VISIBLE);
                 }else {
-                    binding.clearIcon.setVisibility(View.GONE);
+                    binding.ivClear.setVisibility(View.GONE);
                 }
                 // Every edit, including clearing the field, runs a search for the current type.
                 viewModel.search(searchType,s);
@@ -245,10 +245,10 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         });
 
         //清空 搜索框
-        binding.clearIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.searchEditText.setText("");
+                binding.etSousuo.setText("");
             }
         });
     }
@@ -280,7 +280,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
      * replaces that list.
      */
     private void openAlbumAt(int position){
-        Album album = audioAdapter.getData().get(position);
+        Album album = audioAdapter.getDatas().get(position);
         // The album goes into a shared singleton for the browse screen to read, rather than into
         // an intent extra.
         XmDataManager.INSTANCE.setCurrentAlbum(album);
@@ -302,7 +302,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
         // Only the key-up of Enter searches; the trimmed text is sent, unlike the untrimmed
         // watcher path.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_UP)){
-            String s = binding.searchEditText.getText().toString().trim();
+            String s = binding.etSousuo.getText().toString().trim();
             viewModel.search(searchType,s);
         }
         return false;
