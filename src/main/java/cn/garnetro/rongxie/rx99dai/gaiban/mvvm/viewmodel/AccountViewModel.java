@@ -53,7 +53,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     /**
-     * Goes to deleteAccountRecord, a different model call from deletChange's deleteRecord; the id
+     * Goes to deleteAccountRecord, a different model call from deletChange's saveIndexes; the id
      * is forwarded unchanged.
      */
     public Observable<BaseBean> removeMoney(String ID) {
@@ -140,7 +140,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     public Observable<BaseBean> deletChange(String id) {
-        return accountModel.deleteRecord(id);
+        return accountModel.saveIndexes(id);
     }
 
     /**

@@ -890,7 +890,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     typeCode = "2";
                     break;
             }
-            activityRef.get().accountViewModel.getBaiduAsrRecData(content, typeCode)
+            activityRef.get().accountViewModel.getRecognize(content, typeCode)
                     .compose(activityRef.get().bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Subscriber<AccountModelListEntity.RowsBean.ModelBean>() {
                         @Override

@@ -252,7 +252,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         if (timeText.isEmpty()) {
             timeText = dateViewModel.getCurrentTime().getValue(); //没传timeTtext就用当前的时间
         }
-        accountViewModel.loadAccountList(url, timeText, type)
+        accountViewModel.getAccountList(url, timeText, type)
                 .subscribe(new Subscriber<AccountListEntity.RowsBean>() {
 
                     @Override
@@ -747,7 +747,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                 case "2":
                     break;
             }
-            activityRef.get().accountViewModel.searchModels(recognized, flag).compose(activityRef.get().bindToLifecycle())
+            activityRef.get().accountViewModel.getRecognize(recognized, flag).compose(activityRef.get().bindToLifecycle())
                     .subscribe(new Subscriber<AccountModelListEntity.RowsBean.ModelBean>() {
 
                         @Override
@@ -819,7 +819,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                 break;
         }
 
-        accountViewModel.removeByType(delType, id)
+        accountViewModel.jizhangRemove(delType, id)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseBean>() {
 

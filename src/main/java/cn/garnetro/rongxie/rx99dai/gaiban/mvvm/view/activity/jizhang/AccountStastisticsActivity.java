@@ -44,7 +44,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
         // on every resume, so the statistics request and its subscription are set up only once.
         if (accountViewModel == null) {
             accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
-            accountViewModel.loadStatistics()
+            accountViewModel.getAccountChart()
                             .compose(bindToLifecycle())
                             .subscribe(new Subscriber<AccountStastisticsEntity.RowsBean>() {
 

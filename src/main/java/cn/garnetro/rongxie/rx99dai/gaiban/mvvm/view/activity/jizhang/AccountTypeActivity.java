@@ -51,7 +51,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
         } else if (jumpFlag.equals("1") && yongtuFlag.equals("1")) {
             typeFlag = "4";
         }
-        accountViewModel.loadIncomeOrOutTypes(typeFlag)
+        accountViewModel.getIncomeTypes(typeFlag)
                       .compose(bindToLifecycle())
                       .subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
 

@@ -70,7 +70,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			public void onClick() {
 				// Clears any template held in the view model so the opened page starts a new
 				// template instead of editing one.
-				viewModel.saveModel(null);
+				viewModel.setModel(null);
 				new IntentUtils.Builder(context)
 						.setClass(KeepAnAcoountActivity.class)
 						.putExtra("account_jump_flag", jumpFlag)
@@ -94,7 +94,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 				type = "rq";
 				break;
 		}
-		viewModel.loadAccountModels(type).compose(bindToLifecycle()).subscribe(new Subscriber<AccountModelListEntity.RowsBean>() {
+		viewModel.getHistoryModel(type).compose(bindToLifecycle()).subscribe(new Subscriber<AccountModelListEntity.RowsBean>() {
 			@Override
 			public void onNext(AccountModelListEntity.RowsBean s) {
 				// Each load replaces both lists in place, because the adapters hold these same
@@ -279,14 +279,14 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 		// Sends 5003 when entering edit mode and 5004 when leaving it, before normalMode is
 		// flipped.
 		RxBus.getDefault().post(0, normalMode ? 5003 : 5004);
-		viewModel.setModelEdit(normalMode);
+		viewModel.setModelEditState(normalMode);
 		// Flipped last, because every step above reads the value from before the toggle.
 		normalMode = !normalMode;
 	}
 
 
 	private void deleteExpense(String id, int position) {
-		viewModel.deleteAccount(id)
+		viewModel.removeMoney(id)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<BaseBean>() {
 					@Override
@@ -333,7 +333,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	}
 
 	private void deleteIncome(String id, int position) {
-		viewModel.deleteAccount(id)
+		viewModel.removeMoney(id)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<BaseBean>() {
 					@Override
@@ -389,8 +389,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	 * @param ids 排列顺序的id 格式:  id|id|id
 	 */
 	private Observable<BaseBean> requestSaveOrder(String ids) {
-		// Sends the id string built in toggleEditMode to the view model's deleteRecord.
-		return viewModel.deleteRecord(ids);
+		// Sends the id string built in toggleEditMode to the view model's deletChange.
+		return viewModel.deletChange(ids);
 	}
 
 	@Override

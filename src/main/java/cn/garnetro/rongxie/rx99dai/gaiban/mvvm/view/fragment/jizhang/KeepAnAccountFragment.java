@@ -444,7 +444,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
         // Template editing runs last among the button setups and overrides the labels set above.
-        if (accountViewModel.isEditingModel()) {
+        if (accountViewModel.isModelEdit()) {
             ((FragmentAnAccountBinding) binding).btnBaocun.setVisibility(View.GONE);
             ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
             ((FragmentAnAccountBinding) binding).btnMoban.setText("保存编辑");
@@ -892,7 +892,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     private void loadAccountTypes() {
         // Load errors are swallowed, which leaves the lists empty and keeps the options picker
         // blocked.
-        accountViewModel.loadAccountContents()
+        accountViewModel.getAccountConetnts()
                 .compose(bindToLifecycle())
                 .subscribe(listBeans -> addTypeOptions(listBeans), throwable -> {
                 });
@@ -1081,12 +1081,12 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             String modelId = "";
                             // The template id is sent only while editing a template. Otherwise it
                             // is empty and a new template is created.
-                            if (accountViewModel.isEditingModel()) {
+                            if (accountViewModel.isModelEdit()) {
                                 modelId = modelId2;
                             }
                             // The photo is sent as a string made from the bitmap, or as an empty
                             // string when no photo is set.
-                            return accountViewModel.saveAccount(modelId, type, money, typeId, beizhu, photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", typeNeirong);
+                            return accountViewModel.saveConsume(modelId, type, money, typeId, beizhu, photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", typeNeirong);
                         }
                     }).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<BaseBean>() {
@@ -1121,7 +1121,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 // saved, so the next template starts empty. Posting 5001 announces
                                 // the saved template.
                                 photoBitmap = null;
-                                accountViewModel.saveModel(null);
+                                accountViewModel.setModel(null);
                                 RxBus.getDefault().post(0, 5001);
                                 // When the page was opened to add a template, it closes after the
                                 // save. Otherwise it stays open with the cleared form.
@@ -1200,7 +1200,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         // An empty id creates a new record, and the id from listBean updates the
                         // existing one.
                         String accountId = listBean == null ? "" : listBean.getId();
-                        return accountViewModel.updateAccount(accountId, type, leixing, typeId, money, note,
+                        return accountViewModel.changeConsume(accountId, type, leixing, typeId, money, note,
                                 photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", account2);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -1274,7 +1274,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // For borrowing, the expense purpose (lending out) is sent as "2" and income (borrowing
         // in) as "1", the reverse order of the yongtu values.
         String type = yongtuFlag.equals(PURPOSE_EXPENSE) ? "2" : "1";
-        return accountViewModel.updateReminder(id, riqi, jiekuanren, type, money,
+        return accountViewModel.saveBorrowings(id, riqi, jiekuanren, type, money,
                 huankuanRiqi, beizhu,
                 photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "",
                 typeNeirong);
@@ -1303,7 +1303,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         }
 
         String id = listBean.getId();
-        accountViewModel.removeByType(type, id)
+        accountViewModel.jizhangRemove(type, id)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
