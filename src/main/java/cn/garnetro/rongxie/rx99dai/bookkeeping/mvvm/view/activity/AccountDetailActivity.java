@@ -96,7 +96,7 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
         // has started closing the page.
         super.onBackPressed();
         if(imageWatcher.isShown()){
-            imageWatcher.w();
+            imageWatcher.handleBackPressed();
         }
     }
 
@@ -192,7 +192,7 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
             imageUrls.clear();
             imageViews.add(binding.ivImage);
             imageUrls.add("https://img.ledger.example/"+account.getImgurl());
-            imageWatcher.K(binding.ivImage, imageViews, imageUrls);
+            imageWatcher.show(binding.ivImage, imageViews, imageUrls);
         }
     }
 

@@ -231,7 +231,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
             // Request code 11 is the Matisse photo pick. The image is compressed with Luban and
             // decoded off the main thread, then shown on the main thread.
             if (requestCode == 11) {
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressImages)
                         .map(file -> ((File) file.get(0)).getAbsolutePath())
                         .map(filePath -> {

@@ -700,12 +700,12 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         RxViewUtils.setOnClick(binding.voiceCloseButton, 1, this::restoreVoiceUi);
         RxViewUtils.setOnClick(binding.statisticsButton, 1, this::openStatistics);
         RxViewUtils.setOnClick(binding.datePickerButton, this::showDatePicker);
-        binding.refreshLayout.k0(refreshLayout -> loadMore(refreshLayout));
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.M(false);
-        binding.refreshLayout.g0(refreshLayout -> refreshData(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadMore(refreshLayout));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollBounce(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> refreshData(refreshLayout));
 
     }
 
@@ -984,7 +984,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     if (homeEntity.getResult().equals("suc")) {
                         if (homeEntity.getList() != null) {
                             if (homeEntity.getList().size() > 0) {
-                                refreshLayout.V(0);
+                                refreshLayout.finishRefresh(0);
                                 binding.recyclerView.setVisibility(View.GONE);
                                 binding.dateText.setText(homeEntity.getTime());
                                 binding.incomeText.setText("￥" + homeEntity.getIncome());

@@ -134,7 +134,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
             // Request code 11 is the photo pick; the first compressed file is decoded to a bitmap
             // off the main thread, then delivered on the main thread.
             if (requestCode == 11) {
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map( this::compressImages)
                         .filter(files -> {
                             // Logs the size in KB, e.g. 204800 bytes gives "200K"; it never

@@ -247,13 +247,13 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
 
 
         // 刷新回调
-        binding.refreshLayout.k0(refreshLayout -> refreshAccounts(refreshLayout));
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.M(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshAccounts(refreshLayout));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollBounce(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
         // 上拉加载回调
-        binding.refreshLayout.g0(refreshLayout -> loadMoreAccounts(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreAccounts(refreshLayout));
         RxViewUtils.setOnClick(binding.loginEntry, () -> checkLoginForBooks());
 
     }
@@ -367,7 +367,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         // An empty or missing list on refresh only ends the refresh, leaving the
                         // current list on screen.
                         if (result.getList() != null && result.getList().size() > 0) {
-                            refreshLayout.V(0);
+                            refreshLayout.finishRefresh(0);
                             binding.accountList.setVisibility(View.GONE);
                             binding.monthText.setText(result.getTime());
                             binding.incomeText.setText("￥" + result.getIncome());

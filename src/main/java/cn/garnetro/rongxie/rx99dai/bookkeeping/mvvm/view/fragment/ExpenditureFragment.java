@@ -419,20 +419,20 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
         RxViewUtils.clicks(binding.ivTakePhoto, 1).compose(new RxPermissions(requireActivity()).ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(isClick -> {
                     if (isClick) {
-                        Matisse.c(getActivity())
-                                .a(MimeType.ofImage())
-                                .e(false)
-                                .c(true)
-                                .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                .j(1)
-                                .a(new GifSizeFilter(320, 320, 5242880))
-                                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                .m(1)
-                                .t(0.85f)
-                                .h(new GlideEngine())
-                                .l(true)
-                                .i(1)
-                                .f(REQUEST_CODE_CHOOSE);
+                        Matisse.from(getActivity())
+                                .choose(MimeType.ofImage())
+                                .countable(false)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                                .maxSelectable(1)
+                                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                .restrictOrientation(1)
+                                .thumbnailScale(0.85f)
+                                .imageEngine(new GlideEngine())
+                                .originalEnable(true)
+                                .maxOriginalSize(1)
+                                .forResult(REQUEST_CODE_CHOOSE);
                     } else {
                         ToastUtils.show("权限被拒绝了,无法拍照！");
                     }

@@ -467,18 +467,18 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                         if (aBoolean) {
                             Matisse.from(getActivity())
                                     .choose(MimeType.ofImage())
-                                    .e(false)
-                                    .c(true)
+                                    .countable(false)
+                                    .capture(true)
                                     .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                    .j(1)
+                                    .maxSelectable(1)
                                     .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                                    .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                    .m(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                     .thumbnailScale(0.85f)
                                     .imageEngine(new GlideEngine())
-                                    .l(true)
-                                    .i(1)
-                                    .f(REQUEST_CODE_PICK_IMAGE);
+                                    .originalEnable(true)
+                                    .maxOriginalSize(1)
+                                    .forResult(REQUEST_CODE_PICK_IMAGE);
                         } else {
                             ToastUtils.showToast("权限被拒绝了,无法拍照！");
                         }

@@ -645,7 +645,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
     public void onBackPressed() {
         // Back closes the image preview first, then the voice hint, and only then the page.
         if (imageWatcher.isShown()) {
-            imageWatcher.w();
+            imageWatcher.handleBackPressed();
         } else if (hintShowing) {
             hintShowing = false;
             scheduleHideHint(0);
@@ -795,7 +795,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         previewList.clear();
         imageViews.add(imgLayout);
         previewList.add(imgPath);
-        imageWatcher.K(imgLayout, imageViews, previewList);
+        imageWatcher.show(imgLayout, imageViews, previewList);
     }
     /*****************删除 相关************************************************************************/
     private void deleteItem(int position, String id) {

@@ -526,7 +526,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
                 // Request 11 returns picked images. Only the first one is used: it is compressed
                 // and decoded on the io thread, then handed over on the main thread.
                 Observable<List<String>> selectedImageObservable =
-                        Observable.just(Matisse.h(data));
+                        Observable.just(Matisse.obtainPathResult(data));
 
                 selectedImageObservable
                         .map(paths -> compressImages(paths))

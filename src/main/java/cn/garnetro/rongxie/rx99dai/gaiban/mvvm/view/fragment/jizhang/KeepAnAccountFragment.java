@@ -488,20 +488,20 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                 .compose(new RxPermissions(requireActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"))
                 .subscribe(granted -> {
                     if (granted) {
-                        Matisse.c(KeepAnAccountFragment.this.getActivity())
-                                .a(MimeType.ofImage())
-                                .e(false)
-                                .c(true)
-                                .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                .j(1)
-                                .a(new GifSizeFilter(320, 320, 5242880))
-                                .g(KeepAnAccountFragment.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                .m(1)
-                                .t(0.85f)
-                                .h(new GlideEngine())
-                                .l(true)
-                                .i(1)
-                                .f(MATISSE_REQUEST_CODE);
+                        Matisse.from(KeepAnAccountFragment.this.getActivity())
+                                .choose(MimeType.ofImage())
+                                .countable(false)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                                .maxSelectable(1)
+                                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                                .gridExpectedSize(KeepAnAccountFragment.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                .restrictOrientation(1)
+                                .thumbnailScale(0.85f)
+                                .imageEngine(new GlideEngine())
+                                .originalEnable(true)
+                                .maxOriginalSize(1)
+                                .forResult(MATISSE_REQUEST_CODE);
                         ((KeepAnAcoountActivity) getActivity()).setPurpose(yongtuFlag);
                     } else {
                         ToastUtils.show("权限被拒绝了,无法拍照！");
