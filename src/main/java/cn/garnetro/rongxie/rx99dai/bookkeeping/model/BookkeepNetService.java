@@ -105,7 +105,7 @@ public enum BookkeepNetService {
         // Only token and yzm are encrypted. type is added in plain form next to the encrypted blob
         // under key "d".
         String s = RetrofitUtils.getInstance().encryptParams("token", token, "yzm", yzm);
-        String d = RetrofitUtils.getInstance().encryptParams("type", type, "d", s);
+        Map<String, String> d = RetrofitUtils.getInstance().buildParams("type", type, "d", s);
 
         // No schedulers are set here, so the caller must choose threads. The raw result is
         // returned with no token or fail handling.
@@ -122,7 +122,7 @@ public enum BookkeepNetService {
     public Observable<BaseBean> doYanzhengCodeRequest(String type, String token) {
         // Same layout as doLoginVerify, but only the token is encrypted.
         String s = RetrofitUtils.getInstance().encryptParams("token", token);
-        String d = RetrofitUtils.getInstance().encryptParams("type", type, "d", s);
+        Map<String, String> d = RetrofitUtils.getInstance().buildParams("type", type, "d", s);
 
         // No schedulers and no result filtering, as in doLoginVerify.
         return mService.getAesRecords(d)
@@ -456,7 +456,7 @@ public enum BookkeepNetService {
         // token, typeCode and the fixed type value are all encrypted together. Only that blob is
         // sent, under key "d".
         String s = RetrofitUtils.getInstance().encryptParams("token", token, "typeCode", typeCode, "type", "alipay_zvip");
-        String d = RetrofitUtils.getInstance().encryptParams("d", s);
+        Map<String, String> d = RetrofitUtils.getInstance().buildParams("d", s);
         // The encrypted response is returned as is; the caller must decrypt d.
         return mZhifuBaoService.payWithAlipay(d)
                 .subscribeOn(Schedulers.io())

@@ -90,7 +90,7 @@ public class SuggestionActivity extends BaseBindingActivity<ActSuggestionBinding
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () ->
                 onBackClick());
         RxViewUtils.setOnClick(binding.buttonSubmit, () ->
                 submitSuggestion());

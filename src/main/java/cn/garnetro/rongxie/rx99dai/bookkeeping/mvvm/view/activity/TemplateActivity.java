@@ -294,7 +294,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                         .startActivity(true);
             }
         });
-        RxViewUtils.setOnClick(binding.titleBar.backButton, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () ->
                 onBackClick());
     }
 

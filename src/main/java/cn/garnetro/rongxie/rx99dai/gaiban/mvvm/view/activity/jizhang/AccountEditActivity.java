@@ -46,7 +46,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 		binding.titleBar.addIcon.setVisibility(View.VISIBLE);
 		binding.titleBar.addIcon.setImageResource(R.drawable.jizhang_tianjia);
 		
-		binding.titleBar.backView.setOnClickListener(this::onBackClick);
+		binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 		
 		binding.titleBar.addIcon.setOnClickListener(new View.OnClickListener(){
 			@Override

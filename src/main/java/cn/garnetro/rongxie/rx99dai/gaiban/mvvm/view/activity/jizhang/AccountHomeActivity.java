@@ -870,7 +870,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                 case 7:
                     // A recognition error clears loading and the pending flag, so the 30 second
                     // timeout becomes a no-op.
-                    activityRef.get().dismissLoading();
+                    activityRef.get().hideLoading();
                     activityRef.get().reloading = false;
                     activityRef.get().showNotRecognized();
                     break;
@@ -895,7 +895,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     .subscribe(new Subscriber<AccountModelListEntity.RowsBean.ModelBean>() {
                         @Override
                         public void onCompleted() {
-                            activityRef.get().dismissLoading();
+                            activityRef.get().hideLoading();
                             activityRef.get().reloading = false;
                             // After success the hint hides 500 ms later, so the new screen opens
                             // over it.
@@ -905,7 +905,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.d("getBaiduAsrRecData error :" + e.getMessage());
-                            activityRef.get().dismissLoading();
+                            activityRef.get().hideLoading();
                             activityRef.get().reloading = false;
                             activityRef.get().showNotRecognized();
                         }

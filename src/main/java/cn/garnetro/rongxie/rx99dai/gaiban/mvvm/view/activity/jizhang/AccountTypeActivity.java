@@ -123,7 +123,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
 
     @Override
     protected void initView() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
 
     }
 

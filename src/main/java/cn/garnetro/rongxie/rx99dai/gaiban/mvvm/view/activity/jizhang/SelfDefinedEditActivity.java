@@ -37,7 +37,7 @@ public class SelfDefinedEditActivity extends BaseBindingActivity<ActivitySelfDef
         binding.titleBar.addMoreText.setTextSize(15);
         binding.titleBar.addMoreText.setText("完成");
         binding.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         String stringExtra = getIntent().getStringExtra("account_type_id");
         if (stringExtra != null) {
             accountTypeId = stringExtra;

@@ -126,7 +126,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     /**
      * Opens an existing list record for editing.
      */
-    public static KeepAnAccountFragment newInstanceWithListBean(String accountJumpFlag, String yongtuFlag, AccountListEntity.RowsBean.ListBean listBean) {
+    public static KeepAnAccountFragment newEditInstance(String accountJumpFlag, String yongtuFlag, AccountListEntity.RowsBean.ListBean listBean) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -139,7 +139,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     /**
      * Prefills the form from a template.
      */
-    public static KeepAnAccountFragment newInstanceWithModel(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean) {
+    public static KeepAnAccountFragment newVoiceInstance(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -153,7 +153,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Prefills from a template produced by voice input. The voice flag stops the type fields from
      * being filled.
      */
-    public static KeepAnAccountFragment newInstanceWithVoice(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean, String voiceFlag) {
+    public static KeepAnAccountFragment newVoiceInstanceWithFlag(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean, String voiceFlag) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -999,7 +999,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             // by the save-and-continue button, keeps the page and clears the
                             // amount.
                             if (saveMode == 0) {
-                                ((KeepAnAcoountActivity) getActivity()).closePage();
+                                ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                             } else if (saveMode == 1) {
                                 // Slides the form out, clears only the amount when the animation
                                 // ends, then slides it back in. Other fields keep their values for
@@ -1039,7 +1039,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         }
                     });
         } else if (modelBean != null) {
-            ((KeepAnAcoountActivity) getActivity()).closePage();
+            ((KeepAnAcoountActivity) getActivity()).onBackPressed();
         } else {
             // The amount here is not trimmed, unlike the record save paths.
             String money = ((FragmentAnAccountBinding) binding).etJine.getText().toString();
@@ -1126,7 +1126,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 // When the page was opened to add a template, it closes after the
                                 // save. Otherwise it stays open with the cleared form.
                                 if (addModel != null) {
-                                    ((KeepAnAcoountActivity) getActivity()).closePage();
+                                    ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                                 }
                             } else {
                                 ToastUtils.show(baseBean.getMsg());
@@ -1231,7 +1231,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             TallyUtils.INSTANCE.incrementTallyCount();
 
                             if (saveMode == 0) {
-                                ((KeepAnAcoountActivity) getActivity()).closePage();
+                                ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                             } else if (saveMode == 1) {
                                 // Same slide-out, clear, slide-in sequence. Only the amount is
                                 // reset.
@@ -1317,7 +1317,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                     @Override
                     public void onCompleted() {
                         hideLoading();
-                        ((KeepAnAcoountActivity) getActivity()).closePage();
+                        ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                     }
 
                     @Override
