@@ -109,7 +109,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
         if (photo != null) {
 
             if (type.equals("5")) {
-                Glide.with(baseContext)
+                Glide.with(mContext)
                         .load("https://images.example/" + photo)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .fitCenter()
@@ -117,7 +117,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
                         .into((CircleImageView) holder.getView(R.id.iv_icon));
             }
             else if (type.equals("6")) {
-                Glide.with(baseContext)
+                Glide.with(mContext)
                         .load("https://images.example/" + photo)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .fitCenter()
@@ -126,12 +126,12 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
             }
         }
         holder.setText( R.id.tv_miaoshu, note.isEmpty() ? typeName : note);
-        holder.setTextColor(R.id.tv_shouzhi,type.equals("5") ? baseContext.getResources().getColor(R.color.colorTextRed) : baseContext.getResources().getColor(R.color.colorText15));
+        holder.setTextColor(R.id.tv_shouzhi,type.equals("5") ? mContext.getResources().getColor(R.color.colorTextRed) : mContext.getResources().getColor(R.color.colorText15));
         holder.setText(R.id.tv_shouzhi, type.equals("5") ? "-" + money : "+" + money);
         holder.setOnClickListener(R.id.ll_item, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new IntentUtils.Builder(baseContext)
+                new IntentUtils.Builder(mContext)
                         .setClass(AccountDetailActivity.class)
                         .putObject("account",accountEntity)
                         .build()
@@ -166,7 +166,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
         }
     }
     private void onCategoryClick(AccountEntity bean, View v) {
-        new IntentUtils.Builder(baseContext)
+        new IntentUtils.Builder(mContext)
                 .setClass(AllCategoryActivity.class)
                 .putObject("AccountEntity", bean)
                 .build()
@@ -256,9 +256,9 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
             Log.e("BookKeepAd", "position: ${position},adadViews[${position}] is null: ${adViews[position] == null}");
             // The ad width is the screen width minus 15dp, converted to dp; for example, a 1080px
             // screen at 3x density gives (1080-45)/3 = 345dp.
-            screenWidth = DensityUtils.getScreenWidth(baseContext);
-            int Ad_Width = screenWidth - DensityUtils.dip2px(baseContext, 15f);
-            int moduleViewWidth = DensityUtils.px2dip(baseContext,Float.valueOf(String.valueOf(Ad_Width)));
+            screenWidth = DensityUtils.getScreenWidth(mContext);
+            int Ad_Width = screenWidth - DensityUtils.dip2px(mContext, 15f);
+            int moduleViewWidth = DensityUtils.px2dip(mContext,Float.valueOf(String.valueOf(Ad_Width)));
             AdManagerHelper.INSTANCE.loadFeedAd(layoutAdContainer, moduleViewWidth, 0f, new BookKeepPositionCallback(this, position),
                     new BookKeepFrameCallback(this, position, layoutAdContainer));
         }

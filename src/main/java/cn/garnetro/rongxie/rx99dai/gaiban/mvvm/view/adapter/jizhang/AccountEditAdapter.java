@@ -90,7 +90,7 @@ public class AccountEditAdapter extends CommonAdapter<IncomeOrOutTypeEntity.Rows
      * answers, it may point at a different row or past the end.
      */
     private void deleteAccountType(String id, final int position) {
-        AccountModel.getInstance().deleteAccountType(id)
+        AccountModel.getInstance().deleteCustomType(id)
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onCompleted() {

@@ -64,7 +64,7 @@ public class AccountModelAdapter extends CommonAdapter<AccountModelListEntity.Ro
                 model.setCodeType(usageType.equals("0") ? "0" : "1");
                 // The chosen template is stored on the shared model and also posted with code
                 // 5002, what 0 for spending, 1 for income.
-                AccountModel.getInstance().setSelectedModel(model);
+                AccountModel.getInstance().setModel(model);
                 RxBusBaseMessage msg = new RxBusBaseMessage(usageType.equals("0") ? 0 : 1,model);
                 RxBus.getDefault().post(5002,msg);
             }
