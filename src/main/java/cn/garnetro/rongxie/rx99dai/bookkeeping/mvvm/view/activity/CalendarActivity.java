@@ -247,7 +247,7 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         super.onResume();
         // 只有在第一次进入页面时才设置监听器
         if (pickerBuilder == null) {
-            dateViewModel.getSelectedDate(3)
+            dateViewModel.getDateByType(3)
                     .observe(this, this::updateDateHeader);
 
             // 初始化时才创建picker

@@ -77,7 +77,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
   private void initDatePicker() {
     if (pickerBuilder == null) {
       DateViewModel dateViewModel = new DateViewModel();
-      dateViewModel.getOptionsResult().observe(this, new Observer<String>() {
+      dateViewModel.getSelectedTime().observe(this, new Observer<String>() {
         @Override
         public void onChanged(@Nullable String spinner) {
           // The picker result starts with the chosen index before the first "-"; that index is
@@ -87,7 +87,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
           loadStatistics();
         }
       });
-      pickerBuilder = dateViewModel.getOptionsPickerBuilder();
+      pickerBuilder = dateViewModel.getOptionsBuilder();
     }
   }
 

@@ -83,11 +83,11 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
     if (startDatePickerBuilder == null) {
       // Start and end dates each get their own observer and builder, made once and kept across
       // resumes by the null checks.
-      dateViewModel.getTimeResult(0b10).observe(this, str -> setStartDate(str));
+      dateViewModel.getDateByType(0b10).observe(this, str -> setStartDate(str));
       startDatePickerBuilder = dateViewModel.getTimePickerBuilder();
     }
     if (endDatePickerBuilder == null) {
-      dateViewModel.getTimeResult(0b10).observe(this, str -> setEndDate(str));
+      dateViewModel.getDateByType(0b10).observe(this, str -> setEndDate(str));
       endDatePickerBuilder = dateViewModel.getTimePickerBuilder();
     }
   }
@@ -157,12 +157,12 @@ public class ImportExcelActivity extends BaseBindingActivity<ActImportExcelBindi
   }
 
   private void setStartDate(String str) {
-    dateViewModel.formatDate(str, "yyyy-MM-dd");
+    dateViewModel.getDayDifferenceByFormat(str, "yyyy-MM-dd");
     binding.tvStartTime.setText(str);
   }
 
   private void setEndDate(String str) {
-    dateViewModel.formatDate(str, "yyyy-MM-dd");
+    dateViewModel.getDayDifferenceByFormat(str, "yyyy-MM-dd");
     // The end date is kept only if it comes after the start date; otherwise the field keeps its
     // earlier value and a toast is shown.
     if (CustomUtils.isDateAfter(str, binding.tvStartTime.getText().toString())) {

@@ -158,7 +158,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                                               ViewGroup.LayoutParams.WRAP_CONTENT);
                                       keypadAdapter=new CommonAdapter<String>(context, R.layout.layout_item_expenditure,keypadKeys) {
                                           private void pressKey(final int position) {
-                                              keyClickUtils.onKeyClick(position);
+                                              keyClickUtils.onKeyPressed(position);
                                           }
                                           @Override
                                           protected void convert(ViewHolder holder, String model, final int position) {
@@ -513,7 +513,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
      * label back to the real date.
      */
     private void updateDateText(String date) {
-        if (date != null && date.equals(dateViewModel.getToday().getValue())) {
+        if (date != null && date.equals(dateViewModel.getCurrentTime().getValue())) {
             dateText.setText("今天");
         } else {
             dateText.setText(date);
@@ -530,7 +530,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
         if (keyClickUtils!=null) {
             keyClickUtils.setOnKeyClickListener(new KeyClickUtils.OnKeyClickListener() {
                 @Override
-                public void onDateClick() { //日期
+                public void onTabClick() { //日期
                     // The date picker covers 2010 to next year and shows year, month and day only.
                     timePickerBuilder.setRange(2010,Calendar.getInstance().get(Calendar.YEAR)+1)
                             .setType(new boolean[]{true, true, true, false, false, false})
@@ -538,11 +538,11 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                 }
 
                 @Override
-                public void onConfirmClick(String flag, View v) { //确定
+                public void onConfirm(String flag, View v) { //确定
                     // The confirm key is disabled here to block double submits. saveAccount
                     // re-enables it on a zero amount, and on completion or error of the request.
                     v.setClickable(false);
-                    saveAccount(account,keyClickUtils.getMoney(),v);
+                    saveAccount(account,keyClickUtils.getContent(),v);
                 }
             });
         }
@@ -572,7 +572,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
         // The "今天" label is a display value only, so it is swapped back for today's real date
         // before sending.
         if (dateText.getText().toString().equals("今天")){
-            time=dateViewModel.getToday().getValue();
+            time=dateViewModel.getCurrentTime().getValue();
         }else {
             time=dateText.getText().toString();
         }
@@ -631,7 +631,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
         // The null check ensures the date observer and the picker builder are set up only once,
         // not on every resume.
         if (timePickerBuilder==null) {
-            dateViewModel.getSelectedDate(2).observe(this, date -> {
+            dateViewModel.getDateByType(2).observe(this, date -> {
                 updateDateText(date);
             });
             timePickerBuilder = dateViewModel.getTimePickerBuilder();

@@ -60,7 +60,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
             private void deleteCalendarEvent(final MyCalendarEntity entity) {
                 // The stored id is parsed as an Integer. A non-numeric id throws before the
                 // calendar is touched.
-                CalendarUtils.deleteCalendarEvent(context, Integer.valueOf(entity.getCeId()), new CalendarUtils.onCalendarRemindListener() {
+                CalendarUtils.deleteEvent(context, Integer.valueOf(entity.getCeId()), new CalendarUtils.onCalendarRemindListener() {
                     @Override
                     public void onSuccess(String reminderId) {
                         ToastUtils.show("删除成功");
@@ -81,7 +81,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
         binding.rvNotify.setLayoutManager(new LinearLayoutManager(context));
         binding.rvNotify.setAdapter(calendarAdapter);
         // Existing events are loaded after the adapter is attached, then refreshed in one notify.
-        calendarEntities.addAll(CalendarUtils.queryCalendarEvents(context));
+        calendarEntities.addAll(CalendarUtils.getCalendarEvents(context));
         calendarAdapter.notifyDataSetChanged();
 
     }
