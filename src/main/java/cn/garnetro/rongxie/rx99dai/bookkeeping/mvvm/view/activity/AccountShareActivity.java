@@ -48,7 +48,6 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
 
     @Override
     protected void initData() {
-        initView();
         // Unlike the detail page, a missing account is tolerated: the card simply stays empty.
         account = getIntent().getParcelableExtra("account");
         binding.titleBar.titleText.setText("晒单");
@@ -92,7 +91,8 @@ public class AccountShareActivity extends BaseBindingActivity<ActAccountShareBin
     }
 
 
-    private void initView(){
+    @Override
+    protected void initView(){
 
     }
     private void saveImage(){

@@ -393,8 +393,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                 List<AccountEntity> accountEntities = insertFooters(homeEntity.getList());
                 BookKeepListAdapter bookKeepListAdapter = new BookKeepListAdapter(context, R.layout.item_bookkeep_list, accountEntities);
                 recyclerView.setAdapter(bookKeepListAdapter);
-                bookKeepListAdapter.setOnItemClick((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
-                bookKeepListAdapter.setOnDelClick(new BookKeepListAdapter.OnDelClick() {
+                bookKeepListAdapter.setOnItemClickListener((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
+                bookKeepListAdapter.setOnDelClickListener(new BookKeepListAdapter.OnDelClick() {
                     @Override
                     public void onDelClick(int pos, String id) {
                         bookKeepViewModel.delete("delbookkeeping", id).subscribe(new Subscriber<BaseBean>() {
@@ -1183,9 +1183,9 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // the drawer.
         setDrawer(drawer = new DrawerBuilder()
                 .withActivity((Activity) context)
-                .G(3)
-                .C(dialogView)
-                .S(true).f());
+                .withDrawerGravity(3)
+                .withCustomView(dialogView)
+                .withTranslucentStatusBar(true).build());
         drawer.getDrawerLayout().addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {

@@ -108,7 +108,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         }
         if (null == expenseAdapter) {
             expenseAdapter = new AccountModelAdapter(context, R.layout.item_account_model, expenseList, false, "0");
-            expenseAdapter.setDeleteCallback((id, position) ->
+            expenseAdapter.setDeleteCallBack((id, position) ->
                     deleteExpenseModel(id, position));
             LinearLayoutManager manager = new LinearLayoutManager(context);
             binding.recyclerViewZhichu.setLayoutManager(manager);
@@ -142,7 +142,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         }
         if (null == incomeAdapter) {
             incomeAdapter = new AccountModelAdapter(context, R.layout.item_account_model, incomeList, false, "1");
-            incomeAdapter.setDeleteCallback((id, position) ->
+            incomeAdapter.setDeleteCallBack((id, position) ->
                     deleteIncomeModel(id, position));
             LinearLayoutManager manager = new LinearLayoutManager(context);
             binding.recyclerViewShouru.setLayoutManager(manager);

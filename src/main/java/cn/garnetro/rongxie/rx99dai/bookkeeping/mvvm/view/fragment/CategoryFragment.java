@@ -472,7 +472,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
                         accountTypes.clear();
                         accountTypes.addAll(rowsBean.getList());
                         topCount = rowsBean.getList().size();
-                        accountTypes.addAll(rowsBean.getListX());
+                        accountTypes.addAll(rowsBean.getList());
                         setupList();
                     }
                 });
