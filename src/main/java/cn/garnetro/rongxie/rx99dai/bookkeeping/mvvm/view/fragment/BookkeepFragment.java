@@ -85,7 +85,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
     protected void initData() {
         // The week tab is marked selected before the isAdded check, so it is selected even when
         // setup stops early.
-        binding.g.setSelected(true);
+        binding.tvWeek.setSelected(true);
         // Nothing is set up on a detached fragment; childFragmentManager stays null until this
         // point is passed.
         if (!isAdded()) {
@@ -100,7 +100,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
         // Only the week page is added now, tagged with currentIndex ("0"); month and year are
         // added the first time they are chosen.
         childFragmentManager.beginTransaction()
-                .add(binding.a.getId(), f1, currentIndex + "")
+                .add(binding.frameLayout.getId(), f1, currentIndex + "")
                 .commitAllowingStateLoss();
         fragments.add(f1);
         fragments.add(f2);
@@ -112,21 +112,21 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
         // The empty-state view shows a login prompt when there is no token and is hidden
         // otherwise.
         if (UserInfoStatusConfig.hasToken()) {
-            binding.c.setVisibility(View.GONE);
+            binding.llNodata.setVisibility(View.GONE);
         } else {
-            binding.c.setVisibility(View.VISIBLE);
-            binding.f.setText("还未登录，请登录后记账");
+            binding.llNodata.setVisibility(View.VISIBLE);
+            binding.tvNodata.setText("还未登录，请登录后记账");
         }
     }
 
     private void bindClicks() {
-        RxViewUtils.setOnClick(binding.g, () -> showWeekTab());
+        RxViewUtils.setOnClick(binding.tvWeek, () -> showWeekTab());
 
-        RxViewUtils.setOnClick(binding.e, () -> showMonthTab());
+        RxViewUtils.setOnClick(binding.tvMonth, () -> showMonthTab());
 
-        RxViewUtils.setOnClick(binding.h, () -> showYearTab());
+        RxViewUtils.setOnClick(binding.tvYear, () -> showYearTab());
 
-        RxViewUtils.setOnClick(binding.b, () -> openRouterPage());
+        RxViewUtils.setOnClick(binding.ivNodata, () -> openRouterPage());
     }
 
     private void subscribeMessages() {
@@ -169,29 +169,29 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
         switch (type) {
             case 20014:
                 if (this.type.equals("支出")) {
-                    binding.c.setVisibility(View.GONE);
+                    binding.llNodata.setVisibility(View.GONE);
                 }
                 break;
             case 20015:
                 if (this.type.equals("收入")) {
-                    binding.c.setVisibility(View.GONE);
+                    binding.llNodata.setVisibility(View.GONE);
                 }
                 break;
             case 20018:
                 if (this.type.equals("支出")) {
-                    binding.c.setVisibility(View.VISIBLE);
-                    binding.f.setText("还没数据,赶快来记一笔吧");
+                    binding.llNodata.setVisibility(View.VISIBLE);
+                    binding.tvNodata.setText("还没数据,赶快来记一笔吧");
                 }
                 break;
             case 20019:
                 if (this.type.equals("收入")) {
-                    binding.c.setVisibility(View.VISIBLE);
-                    binding.f.setText("还没数据,赶快来记一笔吧");
+                    binding.llNodata.setVisibility(View.VISIBLE);
+                    binding.tvNodata.setText("还没数据,赶快来记一笔吧");
                 }
                 break;
             case 2:
-                binding.c.setVisibility(View.VISIBLE);
-                binding.f.setText("还未登录，请登录后记账");
+                binding.llNodata.setVisibility(View.VISIBLE);
+                binding.tvNodata.setText("还未登录，请登录后记账");
                 break;
         }
     }
@@ -213,22 +213,22 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
      * falls back to 0.
      */
     private void selectTab(int index) {
-        binding.g.setSelected(false);
-        binding.e.setSelected(false);
-        binding.h.setSelected(false);
+        binding.tvWeek.setSelected(false);
+        binding.tvMonth.setSelected(false);
+        binding.tvYear.setSelected(false);
 
         switch (index) {
             case 1:
-                binding.g.setSelected(true);
+                binding.tvWeek.setSelected(true);
                 index = 0;
                 break;
             case 2:
                 index = 1;
-                binding.e.setSelected(true);
+                binding.tvMonth.setSelected(true);
                 break;
             case 3:
                 index = 2;
-                binding.h.setSelected(true);
+                binding.tvYear.setSelected(true);
                 break;
             default:
                 index = 0;
@@ -251,7 +251,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
             beginTransaction.show(fragment);
         } else {
 
-            beginTransaction.add(binding.a.getId(), fragment, index + "");
+            beginTransaction.add(binding.frameLayout.getId(), fragment, index + "");
             beginTransaction.show(fragment);
         }
 
