@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,7 +21,7 @@ public abstract class ActivityAnAccountBinding extends ViewDataBinding {
   public final ImageView expenseIcon;
 
   @NonNull
-  public final LinearLayout expenseLayout;
+  public final RelativeLayout expenseLayout;
 
   @NonNull
   public final TextView expenseText;
@@ -31,7 +30,7 @@ public abstract class ActivityAnAccountBinding extends ViewDataBinding {
   public final ImageView incomeIcon;
 
   @NonNull
-  public final LinearLayout incomeLayout;
+  public final RelativeLayout incomeLayout;
 
   @NonNull
   public final TextView incomeText;
@@ -40,7 +39,7 @@ public abstract class ActivityAnAccountBinding extends ViewDataBinding {
   public final ImageView templateIcon;
 
   @NonNull
-  public final LinearLayout templateLayout;
+  public final RelativeLayout templateLayout;
 
   @NonNull
   public final RelativeLayout titleLayout;
@@ -51,7 +50,7 @@ public abstract class ActivityAnAccountBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityAnAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView expenseIcon, LinearLayout expenseLayout, TextView expenseText, ImageView incomeIcon, LinearLayout incomeLayout, TextView incomeText, ImageView templateIcon, LinearLayout templateLayout, RelativeLayout titleLayout, TextView titleText, ViewPager viewPager) {
+  protected ActivityAnAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView expenseIcon, RelativeLayout expenseLayout, TextView expenseText, ImageView incomeIcon, RelativeLayout incomeLayout, TextView incomeText, ImageView templateIcon, RelativeLayout templateLayout, RelativeLayout titleLayout, TextView titleText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.expenseIcon = expenseIcon;

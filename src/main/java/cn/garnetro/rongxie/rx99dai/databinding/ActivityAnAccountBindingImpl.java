@@ -21,13 +21,13 @@ public class ActivityAnAccountBindingImpl extends ActivityAnAccountBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_icon, 1);
         sViewsWithIds.put(R.id.expense_icon, 2);
-        sViewsWithIds.put(R.id.expense_layout, 3);
+        sViewsWithIds.put(R.id.rl_zhichu, 3);
         sViewsWithIds.put(R.id.expense_text, 4);
         sViewsWithIds.put(R.id.income_icon, 5);
-        sViewsWithIds.put(R.id.income_layout, 6);
+        sViewsWithIds.put(R.id.rl_shouru, 6);
         sViewsWithIds.put(R.id.income_text, 7);
         sViewsWithIds.put(R.id.template_icon, 8);
-        sViewsWithIds.put(R.id.template_layout, 9);
+        sViewsWithIds.put(R.id.rl_moban, 9);
         sViewsWithIds.put(R.id.title_layout, 10);
         sViewsWithIds.put(R.id.title_text, 11);
         sViewsWithIds.put(R.id.view_pager, 12);
@@ -42,13 +42,13 @@ public class ActivityAnAccountBindingImpl extends ActivityAnAccountBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (androidx.viewpager.widget.ViewPager) bindings[12]
