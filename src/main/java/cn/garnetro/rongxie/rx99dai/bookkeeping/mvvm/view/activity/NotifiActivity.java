@@ -72,7 +72,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
                     }
 
                     @Override
-                    public void onFailure(Status error_code) {
+                    public void onError(Status error_code) {
 
                     }
                 });
@@ -149,7 +149,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
             }
 
             @Override
-            public void onFailure(Status error_code) {
+            public void onError(Status error_code) {
             }
         });
     }

@@ -62,17 +62,17 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         viewModel.fetchTemplates().compose(bindToLifecycle()).subscribe(new Subscriber<AccountModeEntity>() {
             @Override
             public void onStart() {
-                binding.progressView.progressLayout.setVisibility(View.VISIBLE);
+                binding.progressView.loadingLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onCompleted() {
-                binding.progressView.progressLayout.setVisibility(View.GONE);
+                binding.progressView.loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable e) {
-                binding.progressView.progressLayout.setVisibility(View.GONE);
+                binding.progressView.loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -284,7 +284,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                 toggleEditMode());
         RxViewUtils.setOnClick(binding.llTianjia, 1, new ViewClicklistener() {
             @Override
-            public void onViewClick() {
+            public void onClick() {
                 // Opens the writer with flag "2" to add a template. Bus code 5001 then reloads the
                 // list.
                 new IntentUtils.Builder(context)

@@ -37,7 +37,7 @@ public class AccountModelAdapter extends CommonAdapter<AccountEntity> {
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, AccountEntity bean, final int position) {
+    protected void convert(ViewHolder holder, AccountEntity bean, final int position) {
         final String id = bean.getId();
         String icon = bean.getImgurls();
         String name = bean.getName();

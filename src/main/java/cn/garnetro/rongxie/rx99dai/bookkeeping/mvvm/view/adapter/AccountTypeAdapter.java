@@ -44,7 +44,7 @@ public class AccountTypeAdapter extends CommonAdapter<AccountTypeEntity.ListBean
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, final AccountTypeEntity.ListBean bean, int position) {
+    protected void convert(ViewHolder holder, final AccountTypeEntity.ListBean bean, int position) {
         // The settings branch is also taken by any row whose id is null, not only by the last row.
         if (position != datas.size() - 1 && bean.getId() != null) {
             String id = bean.getId();

@@ -31,7 +31,7 @@ public class AccountlistAdapter extends CommonAdapter<AccountEntity> {
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, final AccountEntity bean, final int position) {
+    protected void convert(ViewHolder holder, final AccountEntity bean, final int position) {
         // The preference is read on every bind, so a change takes effect at the next refresh.
         boolean is_Mingxi = SpUtils.getBoolean("is_mingxi");
         final String id = bean.getId();

@@ -28,7 +28,7 @@ public class InvitationAdapter extends CommonAdapter<InvitationEntity> {
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, InvitationEntity bean, int position) {
+    protected void convert(ViewHolder holder, InvitationEntity bean, int position) {
 //        {圆形图片，邀请人，时间}
         Glide.with(context).load("https://images.example/" + bean.getIconurl()).into((CircleImageView) holder.getView(R.id.iv_icon));
         holder.setText(R.id.tv_name, bean.getName());

@@ -131,7 +131,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
     protected void initListener() {
         RxViewUtils.setOnClick(binding.customButton, 1, new ViewClicklistener() {
             @Override
-            public void onViewClick() {
+            public void onClick() {
                 new IntentUtils.Builder(context).setTarget(SelfDefinedEditActivity.class)
                               .putExtra("account_jump_flag", jumpFlag)
                               .putExtra("yongtu_flag", yongtuFlag)

@@ -110,17 +110,17 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 			@Override
 			public void onCompleted() {
-				binding.progressView.root.setVisibility(View.GONE);
+				binding.progressView.loadingLayout.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onError(Throwable e) {
-				binding.progressView.root.setVisibility(View.GONE);
+				binding.progressView.loadingLayout.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onStart() {
-				binding.progressView.root.setVisibility(View.VISIBLE);
+				binding.progressView.loadingLayout.setVisibility(View.VISIBLE);
 			}
 		});
 	}
