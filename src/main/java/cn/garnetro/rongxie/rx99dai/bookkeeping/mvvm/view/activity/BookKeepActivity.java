@@ -396,7 +396,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                 bookKeepListAdapter.setOnItemClickListener((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
                 bookKeepListAdapter.setOnDelClickListener(new BookKeepListAdapter.OnDelClick() {
                     @Override
-                    public void onDelClick(int pos, String id) {
+                    public void onDelete(int pos, String id) {
                         bookKeepViewModel.delete("delbookkeeping", id).subscribe(new Subscriber<BaseBean>() {
                             @Override
                             public void onCompleted() {

@@ -100,7 +100,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
     }
 
     @Override
-    protected void onCreate() {
+    protected void initParams() {
         Logger.d("InputActivity onCreate");
 
     }

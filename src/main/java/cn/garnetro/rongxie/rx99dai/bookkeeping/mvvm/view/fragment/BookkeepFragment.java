@@ -157,7 +157,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
 
     private void openRouterPage() {
         RouterManager r = RouterManager.getInstance();
-        r.navigate(context);
+        r.navigateToLogin(context);
     }
 
     /**

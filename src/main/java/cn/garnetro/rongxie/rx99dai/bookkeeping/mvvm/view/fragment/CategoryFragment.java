@@ -195,7 +195,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     /**
      * 保存排序
      */
-    private Observable saveOrder(String id) {
+    private Observable<BaseBean> saveOrder(String id) {
 
         // The usage code is worked out in the same way as in loadAccountTypes, so the save and the
         // load use the same category side.

@@ -308,7 +308,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             //清空储存图片
                             selectedBitmap = null;
                             //清除到保存文件
-                            accountViewModel.saveModel(null);
+                            accountViewModel.setModel(null);
 
                             RxBus.getDefault().post(0, 5001);
                             getActivity().finish();

@@ -90,7 +90,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 		} else if (accountJumpFlag.equals("1") && usageFlag.equals("1")) {
 			type = "4";
 		}
-		viewModel.loadIncomeOrOutTypes(type)
+		viewModel.getIncomeTypes(type)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
 					@Override

@@ -99,7 +99,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
             adapter = new AccountTypeAdapter(this, R.layout.item_accout_type, types, jumpFlag, yongtuFlag);
             binding.recyclerView.setAdapter(adapter);
         } else {
-            adapter.refreshData();
+            adapter.resetSelection();
         }
     }
 
