@@ -67,6 +67,33 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
+     * 跟随 ViewPager：标签取自适配器的 getPageTitle
+     */
+    public void setViewPager(ViewPager pager) {
+        setViewPager(pager, pageTitles(pager));
+    }
+
+    /**
+     * 适配器页数变化后按其标题重建标签
+     */
+    public void notifyDataSetChanged() {
+        if (viewPager != null) {
+            setTabs(Arrays.asList(pageTitles(viewPager)));
+            select(viewPager.getCurrentItem(), false);
+        }
+    }
+
+    private static String[] pageTitles(ViewPager pager) {
+        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        String[] titles = new String[count];
+        for (int i = 0; i < count; i++) {
+            CharSequence title = pager.getAdapter().getPageTitle(i);
+            titles[i] = title == null ? "" : title.toString();
+        }
+        return titles;
+    }
+
+    /**
      * 跟随 ViewPager：页面为 fragments，由 activity 的 FragmentManager 管理
      */
     public void setViewPager(ViewPager pager, String[] titles, FragmentActivity activity, ArrayList<Fragment> fragments) {
