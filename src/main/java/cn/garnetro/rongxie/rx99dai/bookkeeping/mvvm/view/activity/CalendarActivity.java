@@ -12,7 +12,7 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.adapter.AccountlistAdapter;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.entity.DateEntity;
-import cn.garnetro.rongxie.rx99dai.widget.ncalendar.listener.OnMonthCalendarChangedListener;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.widget.jzCalendar.OnMonthCalendarChangedListener;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
