@@ -216,7 +216,7 @@ public class AccountModel extends BaseModel {
     public Observable<BaseBean> saveAccountRecord(String id, String jztype, String money, String typeid, String note,
                                                   String imgBase, String account) {
 
-        Map map = new ArrayMap();
+        Map<String, String> map = new ArrayMap<>();
 
         String json = RetrofitUtils.getInstance().encryptParams("id", id,
                 "token", getToken(),
@@ -239,7 +239,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<BaseBean> saveIndexes(String id) {
 
-        Map map = new ArrayMap();
+        Map<String, String> map = new ArrayMap<>();
 
         String json = RetrofitUtils.getInstance().encryptParams("idList", id,
                 "token", getToken());
@@ -400,7 +400,7 @@ public class AccountModel extends BaseModel {
 
     public Observable<BaseBean> deleteAccountRecord(String id) {
 
-        Map map = new ArrayMap();
+        Map<String, String> map = new ArrayMap<>();
 
         String json = RetrofitUtils.getInstance().encryptParams("id", id,
                 "token", getToken());
