@@ -54,7 +54,7 @@ public class AccountActivity extends BaseBindingActivity<ActJizhangBinding> {
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.titleBar.backIcon, 1, this::finishActivity);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, 1, this::closeActivity);
         RxViewUtils.setText(binding.titleBar.titleText, "记账");
     }
 
