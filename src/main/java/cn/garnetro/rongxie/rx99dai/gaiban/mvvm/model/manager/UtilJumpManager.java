@@ -466,7 +466,7 @@ public enum UtilJumpManager {
             RouterManager.getInstance().navigateToLogin(context);
             return;
         }
-        TotalToolListEntity entity = AccountModel.getInstance().getTotalToolList();
+        TotalToolListEntity entity = AccountModel.getInstance().getToolList();
         if (entity == null) {
             return;
         }
@@ -501,7 +501,7 @@ public enum UtilJumpManager {
 
         switch (code) {
             case "10003"://工作公具
-                TotalToolListEntity entity = AccountModel.getInstance().getTotalToolList();
+                TotalToolListEntity entity = AccountModel.getInstance().getToolList();
                 List<UtilListEntity> work = entity.getWork();
                 if (work == null) {
                     ToastUtils.show("打开失败，请刷新页面");
@@ -509,21 +509,21 @@ public enum UtilJumpManager {
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) work);
                 break;
             case "10010"://测量工具
-                List<UtilListEntity> celiangTool = AccountModel.getInstance().getTotalToolList().getCeliangTool();
+                List<UtilListEntity> celiangTool = AccountModel.getInstance().getToolList().getCeliangTool();
                 if (celiangTool == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) celiangTool);
                 break;
             case "10011":
-                List<UtilListEntity> recharge = AccountModel.getInstance().getTotalToolList().getRecharge();
+                List<UtilListEntity> recharge = AccountModel.getInstance().getToolList().getRecharge();
                 if (recharge == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
                 } else builder.putParcelableArrayList(CATEGORY_UTIL, (ArrayList<? extends Parcelable>) recharge);
                 break;
             case "10012": //健康计算
-                List<UtilListEntity> jiankang = AccountModel.getInstance().getTotalToolList().getJiankang();
+                List<UtilListEntity> jiankang = AccountModel.getInstance().getToolList().getJiankang();
                 if (jiankang == null) {
                     ToastUtils.show("打开失败，请刷新页面");
                     return;
@@ -624,7 +624,7 @@ public enum UtilJumpManager {
             if (verifyGesture(context)) {
                 return;
             }
-            CarModel.getInstance().getLicenses("getdata_by_uid", UserInfoModel.getInstance().getUserId())
+            CarModel.getInstance().getJszByUid("getdata_by_uid", UserInfoModel.getInstance().getUserId())
                     .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                         @Override
                         public void onCompleted() {
@@ -676,7 +676,7 @@ public enum UtilJumpManager {
             }
             if (flag.equals("1")) {//已绑定
                 String b = carDataEntry.getCarNo1() + carDataEntry.getCarNo2() + carDataEntry.getCarNo3();
-                CarModel.getInstance().getLicensesByCar("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), b)
+                CarModel.getInstance().getJszByTypeAndUid("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), b)
                         .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                             @Override
                             public void onCompleted() {
@@ -786,7 +786,7 @@ public enum UtilJumpManager {
 
     private void openCarAssets(Context context){
         if (isUserLogin()) {
-            if (CarModel.getInstance().getCarList() != null && CarModel.getInstance().getCarList().size() > 0) {
+            if (CarModel.getInstance().getCarDataList() != null && CarModel.getInstance().getCarDataList().size() > 0) {
                 RxBus.getDefault().post(0, 30);
             } else {
                 if (verifyGesture(context)) return;
