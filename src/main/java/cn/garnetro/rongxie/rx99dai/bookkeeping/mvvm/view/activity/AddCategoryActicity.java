@@ -74,14 +74,14 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
     @Override
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
-        binding.titleBar.tvTitle.setText("自定义");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setTextSize(15);
-        binding.titleBar.tvRight.setText("完成");
+        binding.titleBar.titleText.setText("自定义");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setTextSize(15);
+        binding.titleBar.addMoreText.setText("完成");
 
         binding.etName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
-        binding.titleBar.ivBack.setOnClickListener(this::onCancelClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onCancelClick);
 
         purposeFlag = getIntent().getStringExtra("yongtu_flag");
         // purposeFlag comes from the intent with no null check, so starting this screen without
@@ -136,7 +136,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
 
         // Clicks are throttled with a window of 1, which keeps quick repeated taps on "完成" from
         // sending duplicate save requests.
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, 1, new ViewClicklistener() {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, 1, new ViewClicklistener() {
             @Override
             public void onClick() {
                 // The loading indicator is shown before validation, so each early return below
@@ -231,7 +231,7 @@ public class AddCategoryActicity extends BaseBindingActivity<ActAddCategoryBindi
             // Request code 11 is the Matisse photo pick. The image is compressed with Luban and
             // decoded off the main thread, then shown on the main thread.
             if (requestCode == 11) {
-                Observable.just(Matisse.h(data))
+                Observable.just(Matisse.obtainPathResult(data))
                         .map(this::compressImages)
                         .map(file -> ((File) file.get(0)).getAbsolutePath())
                         .map(filePath -> {

@@ -48,7 +48,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
@@ -393,10 +393,10 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                 List<AccountEntity> accountEntities = insertFooters(homeEntity.getList());
                 BookKeepListAdapter bookKeepListAdapter = new BookKeepListAdapter(context, R.layout.item_bookkeep_list, accountEntities);
                 recyclerView.setAdapter(bookKeepListAdapter);
-                bookKeepListAdapter.setOnItemClick((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
-                bookKeepListAdapter.setOnDelClick(new BookKeepListAdapter.OnDelClick() {
+                bookKeepListAdapter.setOnItemClickListener((s, view, accountEntity) -> onAccountClick(s, view, accountEntity));
+                bookKeepListAdapter.setOnDelClickListener(new BookKeepListAdapter.OnDelClick() {
                     @Override
-                    public void onDelClick(int pos, String id) {
+                    public void onDelete(int pos, String id) {
                         bookKeepViewModel.delete("delbookkeeping", id).subscribe(new Subscriber<BaseBean>() {
                             @Override
                             public void onCompleted() {
@@ -700,12 +700,12 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         RxViewUtils.setOnClick(binding.voiceCloseButton, 1, this::restoreVoiceUi);
         RxViewUtils.setOnClick(binding.statisticsButton, 1, this::openStatistics);
         RxViewUtils.setOnClick(binding.datePickerButton, this::showDatePicker);
-        binding.refreshLayout.k0(refreshLayout -> loadMore(refreshLayout));
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.M(false);
-        binding.refreshLayout.g0(refreshLayout -> refreshData(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadMore(refreshLayout));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollBounce(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> refreshData(refreshLayout));
 
     }
 
@@ -984,7 +984,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     if (homeEntity.getResult().equals("suc")) {
                         if (homeEntity.getList() != null) {
                             if (homeEntity.getList().size() > 0) {
-                                refreshLayout.V(0);
+                                refreshLayout.finishRefresh(0);
                                 binding.recyclerView.setVisibility(View.GONE);
                                 binding.dateText.setText(homeEntity.getTime());
                                 binding.incomeText.setText("￥" + homeEntity.getIncome());
@@ -1163,7 +1163,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             }
         };
         recycler.setAdapter(bookAdapter);
-        ModelItemTouchHelperCallback mModelItemTouchHelperCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        UtilItemTouchHelperCallback mModelItemTouchHelperCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
             @Override
             public void onItemMove(int fromPosition, int toPosition) {
                 // The item is removed first and then inserted at the target index, so later items
@@ -1183,9 +1183,9 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // the drawer.
         setDrawer(drawer = new DrawerBuilder()
                 .withActivity((Activity) context)
-                .G(3)
-                .C(dialogView)
-                .S(true).f());
+                .withDrawerGravity(3)
+                .withCustomView(dialogView)
+                .withTranslucentStatusBar(true).build());
         drawer.getDrawerLayout().addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
@@ -1445,7 +1445,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         binding.listeningIndicator.setVisibility(View.VISIBLE);
         binding.addButton.setVisibility(View.VISIBLE);
         binding.statisticsButton.setVisibility(View.VISIBLE);
-        binding.waveView.stopImmediately();
+        binding.waveView.reset();
     }
 
     private void showVoicePanel() {

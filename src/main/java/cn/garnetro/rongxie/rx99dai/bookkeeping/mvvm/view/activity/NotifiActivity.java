@@ -46,7 +46,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
     @Override
     protected void initData() {
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
-        binding.titleBar.tvTitle.setText("定时提醒");
+        binding.titleBar.titleText.setText("定时提醒");
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         // The adapter is bound to calendarEntities, so adds and deletes must change this same list
         // and then notify the adapter.
@@ -60,7 +60,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
             private void deleteCalendarEvent(final MyCalendarEntity entity) {
                 // The stored id is parsed as an Integer. A non-numeric id throws before the
                 // calendar is touched.
-                CalendarUtils.deleteCalendarEvent(context, Integer.valueOf(entity.getCeId()), new CalendarUtils.onCalendarRemindListener() {
+                CalendarUtils.deleteEvent(context, Integer.valueOf(entity.getCeId()), new CalendarUtils.onCalendarRemindListener() {
                     @Override
                     public void onSuccess(String reminderId) {
                         ToastUtils.show("删除成功");
@@ -72,7 +72,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
                     }
 
                     @Override
-                    public void onFailure(Status error_code) {
+                    public void onError(Status error_code) {
 
                     }
                 });
@@ -81,7 +81,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
         binding.rvNotify.setLayoutManager(new LinearLayoutManager(context));
         binding.rvNotify.setAdapter(calendarAdapter);
         // Existing events are loaded after the adapter is attached, then refreshed in one notify.
-        calendarEntities.addAll(CalendarUtils.queryCalendarEvents(context));
+        calendarEntities.addAll(CalendarUtils.getCalendarEvents(context));
         calendarAdapter.notifyDataSetChanged();
 
     }
@@ -93,7 +93,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onRemindClick());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> onRemindClick());
         RxViewUtils.setOnClick(binding.btnAddRemind, () -> showTimePicker());
     }
 
@@ -149,7 +149,7 @@ public class NotifiActivity extends BaseBindingActivity<ActNotifiBinding> {
             }
 
             @Override
-            public void onFailure(Status error_code) {
+            public void onError(Status error_code) {
             }
         });
     }

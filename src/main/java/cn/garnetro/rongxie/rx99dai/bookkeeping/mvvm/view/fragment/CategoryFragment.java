@@ -27,7 +27,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.receiver.StartDragListener;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
      */
     private ArrayList<AccountTypeEntity.ListBean> accountTypes = new ArrayList<>();
     private CommonAdapter<AccountTypeEntity.ListBean> adapter;
-    private ModelItemTouchHelperCallback touchCallback;
+    private UtilItemTouchHelperCallback touchCallback;
     private ItemTouchHelper itemTouchHelper;
     /**
      * Number of top entries at the head of accountTypes; it is the line between the sortable part
@@ -195,7 +195,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     /**
      * 保存排序
      */
-    private Observable saveOrder(String id) {
+    private Observable<BaseBean> saveOrder(String id) {
 
         // The usage code is worked out in the same way as in loadAccountTypes, so the save and the
         // load use the same category side.
@@ -208,7 +208,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     private void setupList() {
 
 
-        binding.b.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new CommonAdapter<AccountTypeEntity.ListBean>(context, R.layout.item_frag_category,
                 accountTypes
@@ -279,7 +279,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
              * 删除一个类别
              */
             private void deleteCategory(final AccountTypeEntity.ListBean listBean) {
-                viewModel.operateAccountType(
+                viewModel.delete(
                         "delbookkeepingtype",
                         listBean.getId()
                 ).subscribe(new Observer<BaseBean>() {
@@ -414,9 +414,9 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
 
 
         };
-        binding.b.setAdapter(adapter);
-        binding.b.setNestedScrollingEnabled(false);
-        touchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        touchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 
             @Override
             public void onItemMove(int fromPosition, int toPosition) {
@@ -440,7 +440,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
         // Long-press dragging is off; drags start only from the handle, through onStartDrag.
         touchCallback.setDragEnabled(false);
         itemTouchHelper = new ItemTouchHelper(touchCallback);
-        itemTouchHelper.attachToRecyclerView(binding.b);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
     }
 
     /**
@@ -472,14 +472,14 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
                         accountTypes.clear();
                         accountTypes.addAll(rowsBean.getList());
                         topCount = rowsBean.getList().size();
-                        accountTypes.addAll(rowsBean.getListX());
+                        accountTypes.addAll(rowsBean.getList());
                         setupList();
                     }
                 });
     }
 
     private void bindClicks() {
-        RxViewUtils.setOnClick(binding.c, () ->  openAddCategory());
+        RxViewUtils.setOnClick(binding.llAdd, () ->  openAddCategory());
     }
 
     /**

@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountModel
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.KeepAnAcoountActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.jizhang.AccountModelAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
@@ -45,8 +45,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	private AccountModelAdapter expenseAdapter;
 	private AccountViewModel viewModel;
 	private String jumpFlag;
-	private ModelItemTouchHelperCallback expenseTouchCallback;
-	private ModelItemTouchHelperCallback incomeTouchCallback;
+	private UtilItemTouchHelperCallback expenseTouchCallback;
+	private UtilItemTouchHelperCallback incomeTouchCallback;
 	private List<AccountModelListEntity.RowsBean.ModelBean> expenseList = new ArrayList<>();
 	private List<AccountModelListEntity.RowsBean.ModelBean> incomeList = new ArrayList<>();
 	private boolean normalMode = true;
@@ -70,7 +70,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			public void onClick() {
 				// Clears any template held in the view model so the opened page starts a new
 				// template instead of editing one.
-				viewModel.saveModel(null);
+				viewModel.setModel(null);
 				new IntentUtils.Builder(context)
 						.setClass(KeepAnAcoountActivity.class)
 						.putExtra("account_jump_flag", jumpFlag)
@@ -94,7 +94,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 				type = "rq";
 				break;
 		}
-		viewModel.loadAccountModels(type).compose(bindToLifecycle()).subscribe(new Subscriber<AccountModelListEntity.RowsBean>() {
+		viewModel.getHistoryModel(type).compose(bindToLifecycle()).subscribe(new Subscriber<AccountModelListEntity.RowsBean>() {
 			@Override
 			public void onNext(AccountModelListEntity.RowsBean s) {
 				// Each load replaces both lists in place, because the adapters hold these same
@@ -110,33 +110,33 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 
 			@Override
 			public void onCompleted() {
-				binding.progressView.root.setVisibility(View.GONE);
+				binding.progressView.loadingLayout.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onError(Throwable e) {
-				binding.progressView.root.setVisibility(View.GONE);
+				binding.progressView.loadingLayout.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onStart() {
-				binding.progressView.root.setVisibility(View.VISIBLE);
+				binding.progressView.loadingLayout.setVisibility(View.VISIBLE);
 			}
 		});
 	}
 
 	private void refreshLists() {
 		if (expenseList.isEmpty()) {
-			binding.layoutZhichu.titleText.setVisibility(View.GONE);
+			binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 		} else {
-			binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-			binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+			binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+			binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 		}
 		if (incomeList.isEmpty()) {
-			binding.layoutShouru.titleText.setVisibility(View.GONE);
+			binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 		} else {
-			binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-			binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+			binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+			binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 		}
 		// Adapters, layout managers and drag helpers are built once; later calls only update
 		// titles and notify the adapters.
@@ -149,12 +149,12 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			binding.recyclerViewZhichu.setLayoutManager(manager);
 			if (expenseList.isEmpty()) {
-				binding.layoutZhichu.titleText.setVisibility(View.GONE);
+				binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 			}
 
 			binding.recyclerViewZhichu.setAdapter(expenseAdapter);
 			binding.recyclerViewZhichu.setNestedScrollingEnabled(false);
-			expenseTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+			expenseTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 				@Override
 				public void onItemMove(int fromPosition, int toPosition) {
 					// Moves the item in the backing list to match the drag, and flags that the new
@@ -169,8 +169,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			new ItemTouchHelper(expenseTouchCallback).attachToRecyclerView(binding.recyclerViewZhichu);
 		} else {
 			if (!expenseList.isEmpty()) {
-				binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-				binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+				binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+				binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 			}
 			expenseAdapter.notifyDataSetChanged();
 		}
@@ -185,11 +185,11 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			LinearLayoutManager manager = new LinearLayoutManager(context);
 			binding.recyclerViewShouru.setLayoutManager(manager);
 			if (incomeList.isEmpty()) {
-				binding.layoutShouru.titleText.setVisibility(View.GONE);
+				binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 			}
 			binding.recyclerViewShouru.setAdapter(incomeAdapter);
 			binding.recyclerViewShouru.setNestedScrollingEnabled(false);
-			incomeTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+			incomeTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 				@Override
 				public void onItemMove(int fromPosition, int toPosition) {
 					incomeList.add(toPosition, incomeList.remove(fromPosition));
@@ -201,8 +201,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 			new ItemTouchHelper(incomeTouchCallback).attachToRecyclerView(binding.recyclerViewShouru);
 		} else {
 			if (!incomeList.isEmpty()) {
-				binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-				binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+				binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+				binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 			}
 			incomeAdapter.notifyDataSetChanged();
 		}
@@ -279,14 +279,14 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 		// Sends 5003 when entering edit mode and 5004 when leaving it, before normalMode is
 		// flipped.
 		RxBus.getDefault().post(0, normalMode ? 5003 : 5004);
-		viewModel.setModelEdit(normalMode);
+		viewModel.setModelEditState(normalMode);
 		// Flipped last, because every step above reads the value from before the toggle.
 		normalMode = !normalMode;
 	}
 
 
 	private void deleteExpense(String id, int position) {
-		viewModel.deleteAccount(id)
+		viewModel.removeMoney(id)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<BaseBean>() {
 					@Override
@@ -301,10 +301,10 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 								expenseAdapter.notifyItemRangeChanged(position, expenseList.size() - position);
 							}
 							if (expenseList.isEmpty()) {
-								binding.layoutZhichu.titleText.setVisibility(View.GONE);
+								binding.layoutZhichu.tvTitle.setVisibility(View.GONE);
 							} else {
-								binding.layoutZhichu.titleText.setVisibility(View.VISIBLE);
-								binding.layoutZhichu.titleText.setText("\u652f\u51fa\u6a21\u7248");
+								binding.layoutZhichu.tvTitle.setVisibility(View.VISIBLE);
+								binding.layoutZhichu.tvTitle.setText("\u652f\u51fa\u6a21\u7248");
 							}
 						} else {
 							ToastUtils.showToast(s.getMsg());
@@ -333,7 +333,7 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	}
 
 	private void deleteIncome(String id, int position) {
-		viewModel.deleteAccount(id)
+		viewModel.removeMoney(id)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<BaseBean>() {
 					@Override
@@ -346,10 +346,10 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 								incomeAdapter.notifyItemRangeChanged(position, incomeList.size() - position);
 							}
 							if (incomeList.isEmpty()) {
-								binding.layoutShouru.titleText.setVisibility(View.GONE);
+								binding.layoutShouru.tvTitle.setVisibility(View.GONE);
 							} else {
-								binding.layoutShouru.titleText.setVisibility(View.VISIBLE);
-								binding.layoutShouru.titleText.setText("\u6536\u5165\u6a21\u7248");
+								binding.layoutShouru.tvTitle.setVisibility(View.VISIBLE);
+								binding.layoutShouru.tvTitle.setText("\u6536\u5165\u6a21\u7248");
 							}
 						} else {
 							ToastUtils.showToast(s.getMsg());
@@ -389,8 +389,8 @@ public class AccountModelFragment extends BaseBindingFragment<FragmentAccountMod
 	 * @param ids 排列顺序的id 格式:  id|id|id
 	 */
 	private Observable<BaseBean> requestSaveOrder(String ids) {
-		// Sends the id string built in toggleEditMode to the view model's deleteRecord.
-		return viewModel.deleteRecord(ids);
+		// Sends the id string built in toggleEditMode to the view model's deletChange.
+		return viewModel.deletChange(ids);
 	}
 
 	@Override
