@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView;
 import cn.garnetro.rongxie.rx99dai.R;
@@ -28,11 +27,8 @@ public class GongjuLinkWebViewTest {
     @Test
     public void theWebRouteOpensTheUrlWithItsTitle() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        BaseModuleInit.init(application);
-        // ARouter inits once per JVM and keeps the first test's application: this test's one takes its place
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, application);
+        // the app's route init, with ARouter pointed at this test's application (it keeps the first test's one)
+        cn.garnetro.module.target.TargetTestSupport.routes();
 
         RouterManager.getInstance().build2("/webs/webview")
                 .withString("gongju.URL", "http://127.0.0.1/tools/wannianli.html")
