@@ -57,7 +57,7 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
         gestureViewModel = ViewModelProviders.of(this).get(GestureViewModel.class);
 
         // 设置标题栏
-        binding.titleBar.tvTitle.setText("验证手机号");
+        binding.titleBar.titleText.setText("验证手机号");
 
         // 自动填充手机号
         binding.etPhone.setText(userInfoViewModel.getSessionId());
@@ -77,7 +77,7 @@ public class FrogetGestureActivity extends BaseBindingActivity<ActivityForgetGes
     @Override
     protected void initListener() {
         // 返回按钮
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, 1, () -> closeActivity());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, 1, () -> closeActivity());
 
         // 发送短信验证码
         RxViewUtils.setOnClick(binding.tvYzm, 1, () -> sendSmsCode());

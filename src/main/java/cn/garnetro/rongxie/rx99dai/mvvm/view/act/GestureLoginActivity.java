@@ -104,7 +104,7 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
 
         this.carData = getIntent().getParcelableExtra("CarDataEntry");
 
-        binding.titleBar.tvTitle.setText("输入手势密码");
+        binding.titleBar.titleText.setText("输入手势密码");
 
         type=getIntent().getStringExtra("type");
 
@@ -235,8 +235,8 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
                     binding.hintText.setText(msg);
                     binding.hintText.setTextColor(Color.RED);
                     binding.hintText.startAnimation(anim);
-                    binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-                    binding.titleBar.tvRight.setText("重设");
+                    binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                    binding.titleBar.addMoreText.setText("重设");
 
                 } else {
                     failCount++;
@@ -305,9 +305,9 @@ public class GestureLoginActivity extends BaseBindingActivity<ActivityGestureLog
     @Override
     protected void initListener() {
 
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () -> goBack());
         RxViewUtils.setOnClick(binding.forgetGestureText, () -> jumpToForgetGesture());
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, () -> resetGesture());
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, () -> resetGesture());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SettingGestureActivity extends BaseBindingActivity<ActivitySettingG
     protected void initView() {
         gestureViewModel = ViewModelProviders.of(this).get(GestureViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        binding.titleBar.tvTitle.setText("设置手势密码");
+        binding.titleBar.titleText.setText("设置手势密码");
 
         subscribeRxBusEvents();
     }
@@ -48,7 +48,7 @@ public class SettingGestureActivity extends BaseBindingActivity<ActivitySettingG
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.changeGesture,this::openGestureLogin);
-        RxViewUtils.setOnClick(binding.titleBar.ivBack,this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
         binding.isOpenGesture.setOnTouchListener(this::handleSwitchTouch);
         binding.isOpenGesture.setOnCheckedChangeListener(this::onSwitchCheckedChanged);
     }

@@ -49,8 +49,8 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("联系客服");
-        binding.titleBar.ivBack.setOnClickListener(view -> {
+        binding.titleBar.titleText.setText("联系客服");
+        binding.titleBar.backIcon.setOnClickListener(view -> {
             finishWithTransition();
         });
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
