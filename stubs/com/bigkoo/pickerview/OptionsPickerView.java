@@ -16,40 +16,48 @@ public class OptionsPickerView<T> extends BasePickerView {
         void onOptionsSelect(int options1, int options2, int options3, View v);
     }
 
-    public static class Builder extends BasePickerView.Params<Builder> {
+    /** The settings of a picker of linked option wheels; B is the builder type that its setters return. */
+    @SuppressWarnings("unchecked")
+    public abstract static class OptionsParams<B extends OptionsParams<B>> extends BasePickerView.Params<B> {
         private final OnOptionsSelectListener listener;
         private String[] labels = {"", "", ""};
         private boolean[] cyclic = {false, false, false};
         private int[] selected = {0, 0, 0};
 
-        public Builder(Context context, OnOptionsSelectListener listener) {
+        protected OptionsParams(Context context, OnOptionsSelectListener listener) {
             super(context);
             this.listener = listener;
         }
 
-        public Builder setLabels(String label1, String label2, String label3) {
+        public B setLabels(String label1, String label2, String label3) {
             labels = new String[]{label1, label2, label3};
-            return this;
+            return (B) this;
         }
 
-        public Builder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+        public B setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
             cyclic = new boolean[]{cyclic1, cyclic2, cyclic3};
-            return this;
+            return (B) this;
         }
 
-        public Builder setSelectOptions(int option1, int option2, int option3) {
+        public B setSelectOptions(int option1, int option2, int option3) {
             selected = new int[]{option1, option2, option3};
-            return this;
+            return (B) this;
         }
 
         /** Each picker's wheels are linked: the second lists the items of the first's choice. */
-        public Builder setLinkage(boolean linkage) {
-            return this;
+        public B setLinkage(boolean linkage) {
+            return (B) this;
         }
 
-        public Builder setContentTextSize(int sp) {
+        public B setContentTextSize(int sp) {
             contentSize = sp;
-            return this;
+            return (B) this;
+        }
+    }
+
+    public static class Builder extends OptionsParams<Builder> {
+        public Builder(Context context, OnOptionsSelectListener listener) {
+            super(context, listener);
         }
 
         public <T> OptionsPickerView<T> build() {
@@ -57,13 +65,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    private final Builder builder;
+    private final OptionsParams<?> builder;
     private final WheelView[] wheel = new WheelView[3];
     private List<T> items1;
     private List<List<T>> items2;
     private List<List<List<T>>> items3;
 
-    private OptionsPickerView(Builder builder) {
+    protected OptionsPickerView(OptionsParams<?> builder) {
         super(builder);
         this.builder = builder;
         for (int i = 0; i < 3; i++) {

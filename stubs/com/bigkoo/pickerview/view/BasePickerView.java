@@ -107,7 +107,10 @@ public abstract class BasePickerView {
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setBackgroundColor(0xFFF5F5F5);
         TextView cancel = button(params.cancelText, params.cancelColor, params.subCalSize);
-        cancel.setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> {
+            onCancel();
+            dismiss();
+        });
         TextView title = button(params.titleText, params.titleColor, params.titleSize);
         title.setGravity(Gravity.CENTER);
         TextView submit = button(params.submitText, params.submitColor, params.subCalSize);
@@ -142,6 +145,10 @@ public abstract class BasePickerView {
         wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         wheel.setLabel(label);
         return wheel;
+    }
+
+    /** Called when the cancel button is tapped, before the picker closes. */
+    protected void onCancel() {
     }
 
     /** Hands the wheels' choice to the listener. */

@@ -91,7 +91,7 @@ public class DateViewModel extends ViewModel {
     /**
      * The returned LiveData comes from building a custom options picker with this cancel listener.
      */
-    public LiveData<String> getOptionCancelResult(CustomerOptionsPickerView.OnOptionCancelListener listener) {
+    public LiveData<String> getCustomOptionsResult(CustomerOptionsPickerView.OnOptionCancelListener listener) {
         return dateModel.createCustomOptionsPicker(listener);
     }
 
