@@ -129,10 +129,11 @@ public class DiaryVoiceTest {
 
         waitUntil("the voice diary synced", () -> {
             EditItem item = LitePal.findFirst(EditItem.class);
-            return item != null && item.getRijiid() != null && !item.getRijiid().isEmpty();
+            return item != null && item.getRijiid() != null && !item.getRijiid().isEmpty()
+                    && LitePal.where("rijiid=?", item.getRijiid()).findFirst(EditData.class) != null;
         });
         EditItem saved = LitePal.findFirst(EditItem.class);
-        EditData clip = LitePal.where("edititem_id=?", String.valueOf(saved.getId())).findFirst(EditData.class);
+        EditData clip = LitePal.where("rijiid=?", saved.getRijiid()).findFirst(EditData.class);
         assertEquals("今天天气很好", clip.getWord());
         JsonObject media = DiaryTestSupport.store().records("diary_media").get(0);
         String cells = DiaryTestSupport.store().find("diary", saved.getRijiid()).get("cells").toString();
