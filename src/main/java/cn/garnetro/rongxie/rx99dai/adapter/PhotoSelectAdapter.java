@@ -89,7 +89,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             Bundle bundle=new Bundle();
             // The whole list is passed so the viewer can page through it. jszPhotos is the same
             // list given as datas, so position indexes both.
-            bundle.putParcelableArrayList("string.Value", jszPhotos);
+            bundle.putSerializable("string.Value", jszPhotos);
 
             RxViewUtils.clicks(iconView, 1).subscribe(aVoid -> {
                 int[] location=new int[2];

@@ -186,7 +186,7 @@ public class AccountModel extends BaseModel {
                     if (rows != null && rows.size() > 0) {
 
                         String dd = cn.garnetro.library.mvvmbase.net.RetrofitUtils
-                                .decodeData(rows.get(0).getD());
+                                .decrypt(rows.get(0).getD());
                         tt = GsonUtil.fromJson(dd, ToolDialogEntity.class);
                     }
 

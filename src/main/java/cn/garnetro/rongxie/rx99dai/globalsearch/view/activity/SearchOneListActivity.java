@@ -184,8 +184,8 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                     utilAdapter.notifyDataSetChanged();
                                     break;
                                 case "咨询":
-                                    consultAdapter.getData().clear();
-                                    consultAdapter.getData().addAll(searchEntity.getListZixun());
+                                    consultAdapter.getDatas().clear();
+                                    consultAdapter.getDatas().addAll(searchEntity.getListZixun());
                                     consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                     consultAdapter.notifyDataSetChanged();
                                     break;
@@ -209,7 +209,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 audioAdapter.notifyDataSetChanged();
                                 break;
                             case "咨询":
-                                consultAdapter.getData().addAll(searchEntity.getListZixun());
+                                consultAdapter.getDatas().addAll(searchEntity.getListZixun());
                                 consultAdapter.setSearchKey(binding.etSousuo.getText().toString());
                                 consultAdapter.notifyDataSetChanged();
                                 break;

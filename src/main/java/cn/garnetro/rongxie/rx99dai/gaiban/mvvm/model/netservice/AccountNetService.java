@@ -84,7 +84,7 @@ public enum AccountNetService {
      ***/
 
     public Observable<BaseBean> saveMineUtilsData(Map<String, String> args) {
-        return mAccountService.saveUtilMoreList(args)
+        return mAccountService.submitRecord(args)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
