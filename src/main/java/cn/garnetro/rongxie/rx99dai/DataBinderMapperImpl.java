@@ -17,6 +17,36 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
+  // part: hub (layouts)
+  private static final int LAYOUT_ACTIVITYGESTURELOGIN = 800;
+  private static final int LAYOUT_ACTIVITYFORGETGESTURE = 801;
+  private static final int LAYOUT_ACTIVITYSETTINGGESTURE = 802;
+  private static final int LAYOUT_ACTIVITYSEARCH = 803;
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 804;
+  private static final int LAYOUT_ACTIVITYSEARCHCITY = 805;
+  private static final int LAYOUT_ACTIVITYLOCATION = 806;
+  private static final int LAYOUT_ACTWEATHERDETAILS = 807;
+  private static final int LAYOUT_ACTIVITYWEATHERTITLE = 808;
+  private static final int LAYOUT_ACTBANK = 809;
+  private static final int LAYOUT_ACTKUAIDICHAXUN = 810;
+  private static final int LAYOUT_ACTKUAIDIDETAIL = 811;
+  private static final int LAYOUT_ACTKUAIDIGONGSI = 812;
+  private static final int LAYOUT_ACTMSGMANAGER = 813;
+  private static final int LAYOUT_TITLEBARBINDING = 814;
+  private static final int LAYOUT_ACTXIAOXITONGZHI = 815;
+  private static final int LAYOUT_ACTUSERDETALS = 816;
+  private static final int LAYOUT_ACTZJCXKY = 817;
+  private static final int LAYOUT_ACTIVITYZJCLOGIN = 818;
+  private static final int LAYOUT_ACTIVITYCATEGORYUTIL = 819;
+  private static final int LAYOUT_ACTIVITYMINEUTILEDIT = 820;
+  private static final int LAYOUT_ACTIVITYUTILSCONTAINER = 821;
+  private static final int LAYOUT_ACTIVITYFILEDETAIL = 822;
+  private static final int LAYOUT_ACTIVITYMOVE = 823;
+  private static final int LAYOUT_ACTIVITYRICHEDIT = 824;
+  private static final int LAYOUT_ACTIVITYSHOWBIGIMAGE = 825;
+  private static final int LAYOUT_FRAGMENTSHENGHUOGAI = 826;
+  // end part: hub (layouts)
+
   private static final int LAYOUT_ACTIVITYMAIN = 101;
 
   private static final int LAYOUT_ACTIVITYBOTTOMNEW = 102;
@@ -82,6 +112,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
+    // part: hub (lookup)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login, LAYOUT_ACTIVITYGESTURELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture, LAYOUT_ACTIVITYFORGETGESTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture, LAYOUT_ACTIVITYSETTINGGESTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search_city, LAYOUT_ACTIVITYSEARCHCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_details, LAYOUT_ACTWEATHERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_weather_title, LAYOUT_ACTIVITYWEATHERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_bank, LAYOUT_ACTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_chaxun, LAYOUT_ACTKUAIDICHAXUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_detail, LAYOUT_ACTKUAIDIDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_gongsi, LAYOUT_ACTKUAIDIGONGSI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_msg_manager, LAYOUT_ACTMSGMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_binding, LAYOUT_TITLEBARBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_xiaoxi_tongzhi, LAYOUT_ACTXIAOXITONGZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_user_detals, LAYOUT_ACTUSERDETALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_zjc_xky, LAYOUT_ACTZJCXKY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zjc_login, LAYOUT_ACTIVITYZJCLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_category_util, LAYOUT_ACTIVITYCATEGORYUTIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_mineutil_edit, LAYOUT_ACTIVITYMINEUTILEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_utils_container, LAYOUT_ACTIVITYUTILSCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_file_detail, LAYOUT_ACTIVITYFILEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_move, LAYOUT_ACTIVITYMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit, LAYOUT_ACTIVITYRICHEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image, LAYOUT_ACTIVITYSHOWBIGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai, LAYOUT_FRAGMENTSHENGHUOGAI);
+    // end part: hub (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new, LAYOUT_ACTIVITYBOTTOMNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai, LAYOUT_FRAGMENTHOMEGAI);
@@ -129,6 +188,170 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
         }
+        // part: hub (cases)
+        case  LAYOUT_ACTIVITYGESTURELOGIN: {
+          if ("layout/activity_gesture_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGestureLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gesture_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGETGESTURE: {
+          if ("layout/activity_forget_gesture_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityForgetGestureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_gesture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGGESTURE: {
+          if ("layout/activity_setting_gesture_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySettingGestureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_gesture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHRESULT: {
+          if ("layout/activity_search_result_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHCITY: {
+          if ("layout/activity_search_city_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCATION: {
+          if ("layout/activity_location_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLocationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWEATHERDETAILS: {
+          if ("layout/act_weather_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWeatherDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_weather_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEATHERTITLE: {
+          if ("layout/activity_weather_title_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeatherTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weather_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTBANK: {
+          if ("layout/act_bank_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActBankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDICHAXUN: {
+          if ("layout/act_kuaidi_chaxun_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiChaxunBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_chaxun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDIDETAIL: {
+          if ("layout/act_kuaidi_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDIGONGSI: {
+          if ("layout/act_kuaidi_gongsi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiGongsiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_gongsi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTMSGMANAGER: {
+          if ("layout/act_msg_manager_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActMsgManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_msg_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEBARBINDING: {
+          if ("layout/titlebar_binding_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.TitlebarBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for titlebar_binding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTXIAOXITONGZHI: {
+          if ("layout/act_xiaoxi_tongzhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActXiaoxiTongzhiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_xiaoxi_tongzhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTUSERDETALS: {
+          if ("layout/act_user_detals_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActUserDetalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_user_detals is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTZJCXKY: {
+          if ("layout/act_zjc_xky_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActZjcXkyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_zjc_xky is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZJCLOGIN: {
+          if ("layout/activity_zjc_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZjcLoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zjc_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORYUTIL: {
+          if ("layout/activity_category_util_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCategoryUtilBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_util is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINEUTILEDIT: {
+          if ("layout/activity_mineutil_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMineutilEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mineutil_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUTILSCONTAINER: {
+          if ("layout/activity_utils_container_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityUtilsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_utils_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEDETAIL: {
+          if ("layout/activity_file_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityFileDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOVE: {
+          if ("layout/activity_move_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_move is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRICHEDIT: {
+          if ("layout/activity_rich_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRichEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rich_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWBIGIMAGE: {
+          if ("layout/activity_show_big_image_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShowBigImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_big_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHENGHUOGAI: {
+          if ("layout/fragment_shenghuo_gai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentShenghuoGaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shenghuo_gai is invalid. Received: " + tag);
+        }
+        // end part: hub (cases)
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMainBindingImpl(component, view);
@@ -366,6 +589,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
+      // part: hub (keys)
+      sKeys.put("layout/activity_gesture_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login);
+      sKeys.put("layout/activity_forget_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture);
+      sKeys.put("layout/activity_setting_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture);
+      sKeys.put("layout/activity_search_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search);
+      sKeys.put("layout/activity_search_result_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search_result);
+      sKeys.put("layout/activity_search_city_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search_city);
+      sKeys.put("layout/activity_location_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_location);
+      sKeys.put("layout/act_weather_details_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_details);
+      sKeys.put("layout/activity_weather_title_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_weather_title);
+      sKeys.put("layout/act_bank_0", cn.garnetro.rongxie.rx99dai.R.layout.act_bank);
+      sKeys.put("layout/act_kuaidi_chaxun_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_chaxun);
+      sKeys.put("layout/act_kuaidi_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_detail);
+      sKeys.put("layout/act_kuaidi_gongsi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_gongsi);
+      sKeys.put("layout/act_msg_manager_0", cn.garnetro.rongxie.rx99dai.R.layout.act_msg_manager);
+      sKeys.put("layout/titlebar_binding_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_binding);
+      sKeys.put("layout/act_xiaoxi_tongzhi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_xiaoxi_tongzhi);
+      sKeys.put("layout/act_user_detals_0", cn.garnetro.rongxie.rx99dai.R.layout.act_user_detals);
+      sKeys.put("layout/act_zjc_xky_0", cn.garnetro.rongxie.rx99dai.R.layout.act_zjc_xky);
+      sKeys.put("layout/activity_zjc_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zjc_login);
+      sKeys.put("layout/activity_category_util_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_category_util);
+      sKeys.put("layout/activity_mineutil_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_mineutil_edit);
+      sKeys.put("layout/activity_utils_container_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_utils_container);
+      sKeys.put("layout/activity_file_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_file_detail);
+      sKeys.put("layout/activity_move_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_move);
+      sKeys.put("layout/activity_rich_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit);
+      sKeys.put("layout/activity_show_big_image_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image);
+      sKeys.put("layout/fragment_shenghuo_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai);
+      // end part: hub (keys)
       sKeys.put("layout/activity_main_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_main);
       sKeys.put("layout/activity_bottom_new_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new);
       sKeys.put("layout/fragment_home_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai);
