@@ -78,6 +78,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  private static final int LAYOUT_ACTIVITYPASSWORD = 501;
+
+  private static final int LAYOUT_ACTEDITPASSWORD = 502;
+
+  private static final int LAYOUT_ACTWRITEPASSWORD = 503;
+
+  private static final int LAYOUT_ACTPASSWORDLIST = 504;
+
+  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 505;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password, LAYOUT_ACTEDITPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_password, LAYOUT_ACTWRITEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_list, LAYOUT_ACTPASSWORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary, LAYOUT_ACTPASSWORDAUXILIARY);
   }
 
   @Override
@@ -309,6 +324,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPASSWORD: {
+          if ("layout/activity_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTEDITPASSWORD: {
+          if ("layout/act_edit_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActEditPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_edit_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWRITEPASSWORD: {
+          if ("layout/act_write_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWritePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_write_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDLIST: {
+          if ("layout/act_password_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDAUXILIARY: {
+          if ("layout/act_password_auxiliary_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordAuxiliaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_auxiliary is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -397,6 +442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      sKeys.put("layout/activity_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_password);
+      sKeys.put("layout/act_edit_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password);
+      sKeys.put("layout/act_write_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_password);
+      sKeys.put("layout/act_password_list_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_list);
+      sKeys.put("layout/act_password_auxiliary_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary);
     }
   }
 }

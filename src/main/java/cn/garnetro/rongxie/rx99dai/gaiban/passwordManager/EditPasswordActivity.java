@@ -98,11 +98,11 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
         };
 
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
 
         itemTouchHelper = new ItemTouchHelper(dragCallback);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recycler);
     }
 
     /**
@@ -164,7 +164,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.btnSave, this::onSaveClicked);
+        RxViewUtils.setOnClick(binding.buttonSave, this::onSaveClicked);
         RxViewUtils.setOnClick(binding.titleBar.ivAdd, this::onAddTypeClicked);
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
     }

@@ -83,7 +83,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         binding.titleBar.tvTitle.setText("密码管理");
         binding.titleBar.llRightMenu.setVisibility(View.VISIBLE);
         // Types shown in a three-column grid.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new CommonAdapter<PasswordTypeEntity>(context, R.layout.layout_password_grid_item, types) {
             @Override
             protected void convert(ViewHolder holder, final PasswordTypeEntity passwordTypeEntity, int position) {
@@ -108,7 +108,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
                         .startActivity(true);
             }
         };
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
         // First load only appends; types is empty at this point, so no clear is needed.
         databaseViewModel.getPasswordTypes().observe(this, this::onTypesLoadedInitial);
