@@ -78,6 +78,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  private static final int LAYOUT_ACTACCOUNTDETAIL = 201;
+
+  private static final int LAYOUT_ACTACCOUNTSHARE = 202;
+
+  private static final int LAYOUT_ACTADDACCOUNTBOOK = 203;
+
+  private static final int LAYOUT_ACTADDCATEGORY = 204;
+
+  private static final int LAYOUT_ACTALLCATEGORY = 205;
+
+  private static final int LAYOUT_ACTBUYVIP = 206;
+
+  private static final int LAYOUT_ACTCALENDAR = 207;
+
+  private static final int LAYOUT_ACTCATEGORYSETTING = 208;
+
+  private static final int LAYOUT_ACTFOLDINGTREND = 209;
+
+  private static final int LAYOUT_ACTIMPORTEXCEL = 210;
+
+  private static final int LAYOUT_ACTINVITATION = 211;
+
+  private static final int LAYOUT_ACTNOTIFI = 212;
+
+  private static final int LAYOUT_ACTPAY = 213;
+
+  private static final int LAYOUT_ACTSEARCHACCOUNT = 214;
+
+  private static final int LAYOUT_ACTSUGGESTION = 215;
+
+  private static final int LAYOUT_ACTTEMPLATE = 216;
+
+  private static final int LAYOUT_ACTVIPINTRPDUCE = 217;
+
+  private static final int LAYOUT_ACTWRITEBOOK = 218;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 219;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 220;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 221;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 222;
+
+  private static final int LAYOUT_ACTIVITYANACCOUNT = 223;
+
+  private static final int LAYOUT_ACTIVITYBOOKKEEP = 224;
+
+  private static final int LAYOUT_ACTIVITYINPUT = 225;
+
+  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 226;
+
+  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 227;
+
+  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 228;
+
+  private static final int LAYOUT_FRAGEXPENDITURE = 229;
+
+  private static final int LAYOUT_FRAGSELECTCATEGORY = 230;
+
+  private static final int LAYOUT_FRAGSTATICS = 231;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 232;
+
+  private static final int LAYOUT_FRAGMENTANACCOUNT = 233;
+
+  private static final int LAYOUT_FRAGMENTBAOXIAN = 234;
+
+  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 235;
+
+  private static final int LAYOUT_FRAGMENTCATEGORY = 236;
+
+  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 237;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +186,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail, LAYOUT_ACTACCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_share, LAYOUT_ACTACCOUNTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book, LAYOUT_ACTADDACCOUNTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_category, LAYOUT_ACTADDCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_all_category, LAYOUT_ACTALLCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_buy_vip, LAYOUT_ACTBUYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_calendar, LAYOUT_ACTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_category_setting, LAYOUT_ACTCATEGORYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_folding_trend, LAYOUT_ACTFOLDINGTREND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_import_excel, LAYOUT_ACTIMPORTEXCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_invitation, LAYOUT_ACTINVITATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_notifi, LAYOUT_ACTNOTIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_pay, LAYOUT_ACTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_search_account, LAYOUT_ACTSEARCHACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion, LAYOUT_ACTSUGGESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_template, LAYOUT_ACTTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce, LAYOUT_ACTVIPINTRPDUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_book, LAYOUT_ACTWRITEBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_edit, LAYOUT_ACTIVITYACCOUNTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_home, LAYOUT_ACTIVITYACCOUNTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_list, LAYOUT_ACTIVITYACCOUNTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_tongji, LAYOUT_ACTIVITYACCOUNTTONGJI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_an_account, LAYOUT_ACTIVITYANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bookkeep, LAYOUT_ACTIVITYBOOKKEEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_input, LAYOUT_ACTIVITYINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_leixing_type, LAYOUT_ACTIVITYLEIXINGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_self_defined_edit, LAYOUT_ACTIVITYSELFDEFINEDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_bookkeep_statistic, LAYOUT_FRAGBOOKKEEPSTATISTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_expenditure, LAYOUT_FRAGEXPENDITURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_select_category, LAYOUT_FRAGSELECTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_statics, LAYOUT_FRAGSTATICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_account_model, LAYOUT_FRAGMENTACCOUNTMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_an_account, LAYOUT_FRAGMENTANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian, LAYOUT_FRAGMENTBAOXIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode, LAYOUT_FRAGMENTBAOXIANWODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header, LAYOUT_LAYOUTACOUNTMODELHEADER);
   }
 
   @Override
@@ -309,6 +420,228 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTACCOUNTDETAIL: {
+          if ("layout/act_account_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_account_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTACCOUNTSHARE: {
+          if ("layout/act_account_share_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_account_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDACCOUNTBOOK: {
+          if ("layout/act_add_account_book_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_account_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDCATEGORY: {
+          if ("layout/act_add_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTALLCATEGORY: {
+          if ("layout/act_all_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAllCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_all_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTBUYVIP: {
+          if ("layout/act_buy_vip_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActBuyVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_buy_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCALENDAR: {
+          if ("layout/act_calendar_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCATEGORYSETTING: {
+          if ("layout/act_category_setting_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCategorySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_category_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTFOLDINGTREND: {
+          if ("layout/act_folding_trend_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActFoldingTrendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_folding_trend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIMPORTEXCEL: {
+          if ("layout/act_import_excel_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_import_excel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTINVITATION: {
+          if ("layout/act_invitation_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActInvitationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_invitation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTNOTIFI: {
+          if ("layout/act_notifi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_notifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPAY: {
+          if ("layout/act_pay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSEARCHACCOUNT: {
+          if ("layout/act_search_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_search_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSUGGESTION: {
+          if ("layout/act_suggestion_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActSuggestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_suggestion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTTEMPLATE: {
+          if ("layout/act_template_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVIPINTRPDUCE: {
+          if ("layout/act_vip_intrpduce_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActVipIntrpduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_vip_intrpduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWRITEBOOK: {
+          if ("layout/act_write_book_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_write_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTEDIT: {
+          if ("layout/activity_account_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTHOME: {
+          if ("layout/activity_account_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTLIST: {
+          if ("layout/activity_account_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTTONGJI: {
+          if ("layout/activity_account_tongji_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountTongjiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_tongji is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANACCOUNT: {
+          if ("layout/activity_an_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAnAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_an_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOOKKEEP: {
+          if ("layout/activity_bookkeep_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bookkeep is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINPUT: {
+          if ("layout/activity_input_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEIXINGTYPE: {
+          if ("layout/activity_leixing_type_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLeixingTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leixing_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELFDEFINEDEDIT: {
+          if ("layout/activity_self_defined_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySelfDefinedEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_self_defined_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGBOOKKEEPSTATISTIC: {
+          if ("layout/frag_bookkeep_statistic_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bookkeep_statistic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGEXPENDITURE: {
+          if ("layout/frag_expenditure_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_expenditure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSELECTCATEGORY: {
+          if ("layout/frag_select_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragSelectCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_select_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSTATICS: {
+          if ("layout/frag_statics_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragStaticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_statics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTMODEL: {
+          if ("layout/fragment_account_model_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAccountModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANACCOUNT: {
+          if ("layout/fragment_an_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAnAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_an_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBAOXIAN: {
+          if ("layout/fragment_baoxian_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_baoxian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBAOXIANWODE: {
+          if ("layout/fragment_baoxian_wode_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianWodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_baoxian_wode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORY: {
+          if ("layout/fragment_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACOUNTMODELHEADER: {
+          if ("layout/layout_acount_model_header_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutAcountModelHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_acount_model_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -397,6 +730,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      sKeys.put("layout/act_account_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail);
+      sKeys.put("layout/act_account_share_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_share);
+      sKeys.put("layout/act_add_account_book_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book);
+      sKeys.put("layout/act_add_category_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_category);
+      sKeys.put("layout/act_all_category_0", cn.garnetro.rongxie.rx99dai.R.layout.act_all_category);
+      sKeys.put("layout/act_buy_vip_0", cn.garnetro.rongxie.rx99dai.R.layout.act_buy_vip);
+      sKeys.put("layout/act_calendar_0", cn.garnetro.rongxie.rx99dai.R.layout.act_calendar);
+      sKeys.put("layout/act_category_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.act_category_setting);
+      sKeys.put("layout/act_folding_trend_0", cn.garnetro.rongxie.rx99dai.R.layout.act_folding_trend);
+      sKeys.put("layout/act_import_excel_0", cn.garnetro.rongxie.rx99dai.R.layout.act_import_excel);
+      sKeys.put("layout/act_invitation_0", cn.garnetro.rongxie.rx99dai.R.layout.act_invitation);
+      sKeys.put("layout/act_notifi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_notifi);
+      sKeys.put("layout/act_pay_0", cn.garnetro.rongxie.rx99dai.R.layout.act_pay);
+      sKeys.put("layout/act_search_account_0", cn.garnetro.rongxie.rx99dai.R.layout.act_search_account);
+      sKeys.put("layout/act_suggestion_0", cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion);
+      sKeys.put("layout/act_template_0", cn.garnetro.rongxie.rx99dai.R.layout.act_template);
+      sKeys.put("layout/act_vip_intrpduce_0", cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce);
+      sKeys.put("layout/act_write_book_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_book);
+      sKeys.put("layout/activity_account_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_edit);
+      sKeys.put("layout/activity_account_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_home);
+      sKeys.put("layout/activity_account_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_list);
+      sKeys.put("layout/activity_account_tongji_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_tongji);
+      sKeys.put("layout/activity_an_account_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_an_account);
+      sKeys.put("layout/activity_bookkeep_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bookkeep);
+      sKeys.put("layout/activity_input_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_input);
+      sKeys.put("layout/activity_leixing_type_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_leixing_type);
+      sKeys.put("layout/activity_self_defined_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_self_defined_edit);
+      sKeys.put("layout/frag_bookkeep_statistic_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_bookkeep_statistic);
+      sKeys.put("layout/frag_expenditure_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_expenditure);
+      sKeys.put("layout/frag_select_category_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_select_category);
+      sKeys.put("layout/frag_statics_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_statics);
+      sKeys.put("layout/fragment_account_model_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_account_model);
+      sKeys.put("layout/fragment_an_account_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_an_account);
+      sKeys.put("layout/fragment_baoxian_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian);
+      sKeys.put("layout/fragment_baoxian_wode_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode);
+      sKeys.put("layout/fragment_category_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_category);
+      sKeys.put("layout/layout_acount_model_header_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header);
     }
   }
 }

@@ -60,7 +60,7 @@ public abstract class ActAddCategoryBinding extends ViewDataBinding {
   public static ActAddCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from act_add_category.
-    return bind(component, view, R.layout.act_add_category);
+    return (ActAddCategoryBinding) bind(component, view, R.layout.act_add_category);
   }
 
   @NonNull

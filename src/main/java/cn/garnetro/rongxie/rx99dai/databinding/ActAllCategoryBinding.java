@@ -64,7 +64,7 @@ public abstract class ActAllCategoryBinding extends ViewDataBinding {
   public static ActAllCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails unless the view was inflated from act_all_category.
-    return bind(component, view, R.layout.act_all_category);
+    return (ActAllCategoryBinding) bind(component, view, R.layout.act_all_category);
   }
 
   @NonNull

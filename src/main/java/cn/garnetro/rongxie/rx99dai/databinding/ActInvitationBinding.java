@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.ScrollWebView;
+import cn.garnetro.module_vip.view.widget.ScrollWebView;
 
 /**
  * Binding for R.layout.act_invitation; each public field is a view from that layout, fixed at

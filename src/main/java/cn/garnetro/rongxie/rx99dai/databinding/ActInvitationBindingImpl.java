@@ -59,7 +59,7 @@ public class ActInvitationBindingImpl extends ActInvitationBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (cn.garnetro.rongxie.rx99dai.widget.ScrollWebView) bindings[12]
+            , (cn.garnetro.module_vip.view.widget.ScrollWebView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tag keeps the root from being mistaken for a binding-tagged view later.

@@ -34,9 +34,9 @@ public abstract class ActNotifiBinding extends ViewDataBinding {
     protected ActNotifiBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler,
             TitlebarBackBinding titleBar, TextView tvAddNotify) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recycler;
+        this.rvNotify = recycler;
         this.titleBar = titleBar;
-        this.addNotifyText = tvAddNotify;
+        this.btnAddRemind = tvAddNotify;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.widget.ScrollWebView;
+import cn.garnetro.module_vip.view.widget.ScrollWebView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

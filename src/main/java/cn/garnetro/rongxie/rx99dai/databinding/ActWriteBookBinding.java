@@ -47,12 +47,12 @@ public abstract class ActWriteBookBinding extends ViewDataBinding {
       Button btnShouru, Button btnZhichu, FrameLayout frameLayout, ImageView ivBack,
       TextView tvCancel, TextView tvMoban) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonIncome = btnShouru;
-    this.buttonExpense = btnZhichu;
+    this.btnShouru = btnShouru;
+    this.btnZhichu = btnZhichu;
     this.container = frameLayout;
-    this.backImage = ivBack;
-    this.cancelText = tvCancel;
-    this.templateText = tvMoban;
+    this.back = ivBack;
+    this.cancel = tvCancel;
+    this.template = tvMoban;
   }
 
   @NonNull

@@ -56,15 +56,15 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
       LinearLayout rlBz, LinearLayout rootview, TextView tvBeizhu, TextView tvBz,
       TextView tvPayType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.beizhuInput = etBeizhu;
-    this.beizhuContainer = llBeizhu;
-    this.tagContainer = llTag;
-    this.historyRecycler = recyclerHistory;
+    this.etContent = etBeizhu;
+    this.layoutEdit = llBeizhu;
+    this.layoutTag = llTag;
+    this.recyclerTag = recyclerHistory;
     this.bzContainer = rlBz;
-    this.rootContainer = rootview;
+    this.layoutRoot = rootview;
     this.beizhuLabel = tvBeizhu;
     this.bzLabel = tvBz;
-    this.payTypeLabel = tvPayType;
+    this.tvPayType = tvPayType;
   }
 
   @NonNull

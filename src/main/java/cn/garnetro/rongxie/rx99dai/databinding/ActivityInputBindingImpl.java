@@ -56,7 +56,7 @@ public class ActivityInputBindingImpl extends ActivityInputBinding {
             , (TextView) bindings[8]
             );
         // Clears the root's layout tag before setRootTag stores this binding on it.
-        this.rootContainer.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
