@@ -50,7 +50,7 @@ public class ActXuanzePinpaiBindingImpl extends ActXuanzePinpaiBinding  {
         // 0x2). The order here must match onFieldChange.
         super(bindingComponent, root, 2
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[3]
-            , (cn.garnetro.rongxie.rx99dai.widget.indexbar.QuickIndexBar) bindings[5]
+            , (cn.garnetro.library.mvvmbase.widget.indexbar.QuickIndexBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[2]
