@@ -78,6 +78,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  // car
+  private static final int LAYOUT_ACTCARMODEL = 601;
+
+  private static final int LAYOUT_ACTCHEDIYA = 602;
+
+  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 603;
+
+  private static final int LAYOUT_ACTIVITYBINGLICENSE = 604;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 605;
+
+  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 606;
+
+  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 607;
+
+  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 608;
+
+  private static final int LAYOUT_ACTIVITYLISTLICENSE = 609;
+
+  private static final int LAYOUT_ACTIVITYRECHARGE = 610;
+
+  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 611;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 612;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 613;
+
+  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 614;
+
+  private static final int LAYOUT_FRAGQICHEXIN = 615;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +143,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    // car
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_car_model, LAYOUT_ACTCARMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya, LAYOUT_ACTCHEDIYA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license, LAYOUT_ACTIVITYADDBINDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bing_license, LAYOUT_ACTIVITYBINGLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_certificates_photo, LAYOUT_ACTIVITYCERTIFICATESPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_che_zhu_xin_xi, LAYOUT_ACTIVITYCHEZHUXINXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_history_records, LAYOUT_ACTIVITYHISTORYRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_license_detail, LAYOUT_ACTIVITYLICENSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_license, LAYOUT_ACTIVITYLISTLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge_record, LAYOUT_ACTIVITYRECHARGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_item, LAYOUT_ACTIVITYWEIZHANGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei, LAYOUT_ACTIVITYWEIZHANGJIAOFEI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay, LAYOUT_DIALOGRECCOUNTADDIAPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
   }
 
   @Override
@@ -309,6 +356,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        // car
+        case  LAYOUT_ACTCARMODEL: {
+          if ("layout/act_car_model_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCarModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_car_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCHEDIYA: {
+          if ("layout/act_che_diya_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCheDiyaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_che_diya is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDBINDLICENSE: {
+          if ("layout/activity_add_bind_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddBindLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_bind_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINGLICENSE: {
+          if ("layout/activity_bing_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBingLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bing_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATESPHOTO: {
+          if ("layout/activity_certificates_photo_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCertificatesPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificates_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHEZHUXINXI: {
+          if ("layout/activity_che_zhu_xin_xi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCheZhuXinXiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_che_zhu_xin_xi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHISTORYRECORDS: {
+          if ("layout/activity_history_records_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityHistoryRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_records is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLICENSEDETAIL: {
+          if ("layout/activity_license_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLicenseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_license_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTLICENSE: {
+          if ("layout/activity_list_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityListLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGE: {
+          if ("layout/activity_recharge_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGERECORD: {
+          if ("layout/activity_recharge_record_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGITEM: {
+          if ("layout/activity_wei_zhang_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGJIAOFEI: {
+          if ("layout/activity_wei_zhang_jiao_fei_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangJiaoFeiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_jiao_fei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECCOUNTADDIAPLAY: {
+          if ("layout/dialog_rec_count_ad_diaplay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.DialogRecCountAdDiaplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rec_count_ad_diaplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEXIN: {
+          if ("layout/frag_qiche_xin_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_xin is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -397,6 +535,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      // car
+      sKeys.put("layout/act_car_model_0", cn.garnetro.rongxie.rx99dai.R.layout.act_car_model);
+      sKeys.put("layout/act_che_diya_0", cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya);
+      sKeys.put("layout/activity_add_bind_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license);
+      sKeys.put("layout/activity_bing_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bing_license);
+      sKeys.put("layout/activity_certificates_photo_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_certificates_photo);
+      sKeys.put("layout/activity_che_zhu_xin_xi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_che_zhu_xin_xi);
+      sKeys.put("layout/activity_history_records_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_history_records);
+      sKeys.put("layout/activity_license_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_license_detail);
+      sKeys.put("layout/activity_list_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_license);
+      sKeys.put("layout/activity_recharge_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge);
+      sKeys.put("layout/activity_recharge_record_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge_record);
+      sKeys.put("layout/activity_wei_zhang_item_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_item);
+      sKeys.put("layout/activity_wei_zhang_jiao_fei_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei);
+      sKeys.put("layout/dialog_rec_count_ad_diaplay_0", cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay);
+      sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
     }
   }
 }

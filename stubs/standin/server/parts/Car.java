@@ -1,0 +1,351 @@
+// Stand-in for the maker's servers: the car tools (cars and their violations, driving licences and their points, maintenance records).
+package standin.server.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.StandInServer;
+import standin.server.Store;
+import standin.server.User;
+
+/**
+ * c_chaweizhang/chaweizhang: a city's query settings (getqueryparam, getcity), saving a car (savebyweiche: "add"
+ * refuses a plate already kept, "edit"/"update" change it), the user's cars with the count, fine and points of
+ * their unpaid violations (getallcar), a car's violations (getweizhang_all) and deletecar. The traffic bureau
+ * can't be had: a car's violations are drawn once, when it is first saved, from the offences below, chosen by
+ * its plate. JiaShiZhengChaFen.aspx: a city's licence form (city), a captcha per form (server_yzm,
+ * server_yzm_shua; the code is kept in the store's settings under "jsz_yzm"), the score query
+ * (server_fen_adnroid: a right captcha keeps the licence with 12 points less those of the unpaid violations of
+ * the car it is bound to), the licences of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
+ * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid) and shanchu_v5.
+ * BaoYang.aspx: the items (by_xiangmu), records (addbaoyang, by_lishi, by_del) and the items next due
+ * (by_list: the last service of each item plus its interval of kilometres and months).
+ */
+public class Car implements StandInServer.Part {
+    private static final String WZ = "c_chaweizhang/chaweizhang";
+    private static final String JSZ = "JiaShiZhengChaFen.aspx";
+    private static final String BY = "BaoYang.aspx";
+    /** Offence, fine (yuan), points. */
+    private static final String[][] OFFENCES = {{"机动车违反规定停放、临时停车", "200", "0"}, {"驾驶中型以上载客载货汽车、危险物品运输车辆以外的其他机动车行驶超过规定时速10%未达20%的", "200", "3"},
+            {"机动车违反禁令标志指示的", "100", "3"}, {"驾驶机动车不按规定使用灯光的", "100", "1"}, {"机动车通过有灯控路口时，不按所需行进方向驶入导向车道的", "100", "2"}};
+    private static final String[] ADDRESSES = {"长安街与东单北大街交叉口", "二环路东直门桥北", "建国门外大街", "朝阳北路青年路口"};
+    /** Maintenance item id, name, interval in km, interval in months. */
+    private static final String[][] PROGRAMS = {{"1", "机油", "5000", "6"}, {"2", "机油滤清器", "5000", "6"}, {"3", "空气滤清器", "10000", "12"},
+            {"4", "空调滤清器", "10000", "12"}, {"5", "刹车油", "40000", "24"}, {"6", "火花塞", "40000", "36"}};
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    @Override
+    public void register(StandInServer server) {
+        server.on(WZ, "getqueryparam", r -> Reply.obj("status", "suc", "msg", "", "engineno", "6", "frameno", "6", "line", "1"));
+        server.on(WZ, "getcity", r -> Reply.obj("status", "suc", "msg", ""));
+        server.on(WZ, "savebyweiche", r -> saveCar(server, r));
+        server.on(WZ, "getallcar", r -> cars(store(server, r)));
+        server.on(WZ, "getweizhang_all", r -> violations(store(server, r), r.str("carNo")));
+        server.on(WZ, "deletecar", r -> deleteCar(store(server, r), r.str("carNo")));
+
+        server.on(JSZ, "city", r -> licenceForm(r.str("shi")));
+        server.on(JSZ, "server_yzm", r -> captcha(store(server, r), String.valueOf(System.nanoTime())));
+        server.on(JSZ, "server_yzm_shua", r -> captcha(store(server, r), r.str("form_id")));
+        server.on(JSZ, "server_fen_adnroid", r -> queryScore(store(server, r), r));
+        server.on(JSZ, "getdata_by_uid", r -> licences(store(server, r), null, true));
+        server.on(JSZ, "getdata_by_chepai_uid", r -> licences(store(server, r), r.str("chepai"), true));
+        server.on(JSZ, "getdata_by_ont_uid", r -> licences(store(server, r), r.str("chepai"), false));
+        server.on(JSZ, "bangding", r -> bind(store(server, r), r.str("id"), r.str("chepai"), true));
+        server.on(JSZ, "jiebang", r -> bind(store(server, r), r.str("jsz_id"), r.str("chepai"), false));
+        server.on(JSZ, "get_allchepai_uid", r -> plates(store(server, r)));
+        server.on(JSZ, "shanchu_v5", r -> removed(store(server, r).remove("jsz", r.str("id"))));
+
+        server.on(BY, "by_xiangmu", r -> programs());
+        server.on(BY, "addbaoyang", r -> addMaintenance(store(server, r), r));
+        server.on(BY, "by_lishi", r -> maintenanceHistory(store(server, r), r.str("chepai")));
+        server.on(BY, "by_del", r -> removed(store(server, r).remove("baoyang", r.str("by_id"))));
+        server.on(BY, "by_list", r -> maintenanceDue(store(server, r), r.str("chepai")));
+    }
+
+    /** The store of the user the request names by token or id; the licence pages may name the user by phone. */
+    private static Store store(StandInServer server, Request r) {
+        User user = r.user();
+        if (user == null) user = server.userByPhone(r.str("uid"));
+        return user == null ? server.guest() : user.store;
+    }
+
+    private static JsonObject suc(String msg) {
+        return Reply.obj("result", "suc", "msg", msg);
+    }
+
+    private static JsonObject fail(String msg) {
+        return Reply.obj("result", "fail", "msg", msg);
+    }
+
+    private static JsonObject removed(boolean removed) {
+        return removed ? suc("删除成功") : fail("记录不存在");
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    // ---------------------------------------------------------------- cars and violations
+
+    private static String plate(JsonObject car) {
+        return car.get("carNo1").getAsString() + car.get("carNo2").getAsString() + car.get("carNo3").getAsString();
+    }
+
+    private static JsonObject car(Store store, String plate) {
+        for (JsonObject car : store.records("car")) if (plate(car).equals(plate)) return car;
+        return null;
+    }
+
+    private static JsonObject saveCar(StandInServer server, Request r) {
+        Store store = store(server, r);
+        String plate = r.str("carNo1") + r.str("carNo2") + r.str("carNo3");
+        JsonObject car = car(store, plate);
+        if ("add".equals(r.str("querytype")) && car != null)
+            return Reply.obj("status", "fail", "msg", "该车辆已添加", "url", "");
+        if (car == null) {
+            car = store.add("car", Reply.obj("carNo1", r.str("carNo1"), "carNo2", r.str("carNo2"), "carNo3", r.str("carNo3")));
+            drawViolations(store, plate);
+        }
+        for (String key : new String[]{"frameNo", "engineNo"})
+            if (!r.str(key).isEmpty()) car.addProperty(key, r.str(key));
+        car.addProperty("carType", r.str("cartype"));
+        car.addProperty("UpdateTime", today());
+        return Reply.obj("status", "suc", "msg", "保存成功", "url", "");
+    }
+
+    /** One to three offences of the plate's own choosing: the plate's digits pick them. */
+    private static void drawViolations(Store store, String plate) {
+        int seed = Math.abs(plate.hashCode());
+        Calendar day = Calendar.getInstance();
+        for (int i = 0; i < 1 + seed % 3; i++) {
+            String[] offence = OFFENCES[(seed / 3 + i) % OFFENCES.length];
+            day.add(Calendar.DAY_OF_MONTH, -7 - (seed + i * 11) % 40);
+            store.add("violation", Reply.obj("carNo", plate, "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime()),
+                    "address", ADDRESSES[(seed + i) % ADDRESSES.length], "behavior", offence[0], "money", offence[1], "score", offence[2],
+                    "scoreType", Integer.parseInt(offence[2]) > 0 ? 1 : 0, "serviceFee", "20", "serviceFee_JM", "20", "isdeal", "0", "files", "",
+                    "userOrderId", ""));
+        }
+    }
+
+    private static List<JsonObject> unpaid(Store store, String plate) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : store.records("violation"))
+            if (v.get("carNo").getAsString().equals(plate) && "0".equals(v.get("isdeal").getAsString())) list.add(v);
+        return list;
+    }
+
+    private static int sum(List<JsonObject> list, String key) {
+        int total = 0;
+        for (JsonObject v : list) total += Integer.parseInt(v.get(key).getAsString());
+        return total;
+    }
+
+    private static JsonObject cars(Store store) {
+        JsonArray cars = new JsonArray();
+        for (JsonObject car : store.records("car")) {
+            JsonObject entry = car.deepCopy();
+            List<JsonObject> unpaid = unpaid(store, plate(car));
+            entry.addProperty("Count", String.valueOf(unpaid.size()));
+            entry.addProperty("Money", String.valueOf(sum(unpaid, "money")));
+            entry.addProperty("Score", String.valueOf(sum(unpaid, "score")));
+            entry.addProperty("jszcount", String.valueOf(licenceCount(store, plate(car))));
+            entry.addProperty("bycount", String.valueOf(maintenance(store, plate(car)).size()));
+            cars.add(entry);
+        }
+        return Reply.obj("result", "suc", "msg", "", "datasource", cars);
+    }
+
+    private static JsonObject violations(Store store, String plate) {
+        if (car(store, plate) == null) return Reply.obj("status", "fail", "msg", "车辆不存在");
+        JsonArray list = new JsonArray();
+        List<JsonObject> unpaid = unpaid(store, plate);
+        for (JsonObject v : store.records("violation")) {
+            if (!v.get("carNo").getAsString().equals(plate)) continue;
+            JsonObject row = v.deepCopy();
+            row.addProperty("recordId", v.get("id").getAsString());
+            list.add(row);
+        }
+        String count = String.valueOf(unpaid.size()), money = String.valueOf(sum(unpaid, "money")), score = String.valueOf(sum(unpaid, "score"));
+        return Reply.obj("status", "suc", "msg", "", "totalCount", count, "totalMoney", money, "totalScore", score,
+                "wei_totalCount", count, "wei_totalMoney", money, "wei_totalScore", score, "kdj_totalCount", count, "kdj", "1", "list", list);
+    }
+
+    private static JsonObject deleteCar(Store store, String plate) {
+        JsonObject car = car(store, plate);
+        if (car == null) return fail("车辆不存在");
+        store.records("car").remove(car);
+        store.records("violation").removeIf(v -> v.get("carNo").getAsString().equals(plate));
+        return suc("删除成功");
+    }
+
+    // ---------------------------------------------------------------- driving licences
+
+    private static JsonObject licenceForm(String city) {
+        JsonObject form = Reply.obj("id", String.valueOf(Math.abs(city.hashCode())), "lianjie", "", "dlsNumber", "请输入驾驶证号",
+                "dlsArchiveNumber", "请输入档案编号", "dlsCodeNumber", "", "dlsPrompt", city + "：档案编号见驾驶证副页", "yzmisok", "1");
+        return form;
+    }
+
+    private static JsonObject captcha(Store store, String formId) throws IOException {
+        String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        store.settings.put("jsz_yzm", code);
+        store.settings.put("jsz_form", formId);
+        BufferedImage image = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(new Color(0x0072ff));
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
+        g.drawString(code, 10, 23);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Reply.obj("result", "suc", "msg", "", "form_id", formId, "yzm_base64", Base64.getEncoder().encodeToString(png.toByteArray()));
+    }
+
+    private static JsonObject queryScore(Store store, Request r) {
+        if (!r.str("form_id").equals(store.settings.get("jsz_form")) || !r.str("yzm").equals(store.settings.get("jsz_yzm")))
+            return fail("验证码错误");
+        JsonObject licence = null;
+        for (JsonObject l : store.records("jsz"))
+            if (l.get("jiashizheng").getAsString().equals(r.str("jiashizheng"))) licence = l;
+        if (licence == null)
+            licence = store.add("jsz", Reply.obj("uid", r.str("uid"), "jiashizheng", r.str("jiashizheng"), "chepai", "", "addtime", today(), "tixing", "0"));
+        licence.addProperty("dangan", r.str("bianhao"));
+        licence.addProperty("dlsDate", r.str("dlsDate"));
+        licence.addProperty("city", r.str("city"));
+        licence.addProperty("lasttime", today());
+        if (!r.str("chepai").isEmpty()) addPlate(licence, r.str("chepai"));
+        store.settings.remove("jsz_yzm");
+        return suc("查询成功");
+    }
+
+    private static List<String> boundPlates(JsonObject licence) {
+        List<String> plates = new ArrayList<>();
+        for (String p : licence.get("chepai").getAsString().split(",")) if (!p.isEmpty()) plates.add(p);
+        return plates;
+    }
+
+    private static void addPlate(JsonObject licence, String plate) {
+        List<String> plates = boundPlates(licence);
+        if (!plates.contains(plate)) plates.add(plate);
+        licence.addProperty("chepai", String.join(",", plates));
+    }
+
+    private static int licenceCount(Store store, String plate) {
+        int count = 0;
+        for (JsonObject l : store.records("jsz")) if (boundPlates(l).contains(plate)) count++;
+        return count;
+    }
+
+    /** The licences, each with its points: 12 less the points of the unpaid violations of the cars bound to it. */
+    private static JsonObject licences(Store store, String plate, boolean bound) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : store.records("jsz")) {
+            if (plate != null && boundPlates(l).contains(plate) != bound) continue;
+            int points = 12;
+            for (String p : boundPlates(l)) points -= sum(unpaid(store, p), "score");
+            JsonObject row = l.deepCopy();
+            row.addProperty("fen", String.valueOf(Math.max(points, 0)));
+            rows.add(row);
+        }
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    private static JsonObject bind(Store store, String id, String plate, boolean bind) {
+        JsonObject licence = store.find("jsz", id);
+        if (licence == null) return fail("驾驶证不存在");
+        if (bind) {
+            addPlate(licence, plate);
+            return suc("绑定成功");
+        }
+        List<String> plates = boundPlates(licence);
+        plates.remove(plate);
+        licence.addProperty("chepai", String.join(",", plates));
+        return suc("解绑成功");
+    }
+
+    private static JsonObject plates(Store store) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject car : store.records("car")) rows.add(Reply.obj("id", car.get("id").getAsString(), "plate", plate(car)));
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    // ---------------------------------------------------------------- maintenance
+
+    private static JsonObject programs() {
+        JsonArray rows = new JsonArray();
+        for (String[] p : PROGRAMS) rows.add(Reply.obj("id", p[0], "name", p[1]));
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    private static JsonObject addMaintenance(Store store, Request r) {
+        if (r.str("by_time").isEmpty() || r.str("licheng").isEmpty() || r.str("xiangmu_id_list").isEmpty())
+            return fail("请填写保养时间、里程和项目");
+        store.add("baoyang", Reply.obj("chepai", r.str("chepai"), "car_name", r.str("car_name"), "by_time", r.str("by_time"),
+                "licheng", r.str("licheng"), "by_price", r.str("by_price"), "xiangmu_id_list", r.str("xiangmu_id_list"),
+                "xiangmu_name_list", r.str("xiangmu_name_list")));
+        return suc("添加成功");
+    }
+
+    private static List<JsonObject> maintenance(Store store, String plate) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject record : store.records("baoyang")) if (record.get("chepai").getAsString().equals(plate)) list.add(record);
+        return list;
+    }
+
+    private static JsonObject maintenanceHistory(Store store, String plate) {
+        JsonArray rows = new JsonArray();
+        List<JsonObject> list = maintenance(store, plate);
+        list.sort((a, b) -> b.get("by_time").getAsString().compareTo(a.get("by_time").getAsString()));
+        for (JsonObject record : list) {
+            JsonObject row = record.deepCopy();
+            row.addProperty("id", Integer.parseInt(record.get("id").getAsString()));
+            rows.add(row);
+        }
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    private static JsonObject maintenanceDue(Store store, String plate) {
+        JsonArray rows = new JsonArray();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (String[] p : PROGRAMS) {
+            JsonObject last = null;
+            for (JsonObject record : maintenance(store, plate))
+                if (("," + record.get("xiangmu_id_list").getAsString() + ",").contains("," + p[0] + ",")
+                        && (last == null || record.get("by_time").getAsString().compareTo(last.get("by_time").getAsString()) > 0))
+                    last = record;
+            if (last == null) continue;
+            Calendar due = Calendar.getInstance();
+            String time = "";
+            try {
+                due.setTime(day.parse(last.get("by_time").getAsString()));
+                due.add(Calendar.MONTH, Integer.parseInt(p[3]));
+                time = day.format(due.getTime());
+            } catch (java.text.ParseException e) {
+                // a date the app did not send as yyyy-MM-dd: the item is due by mileage only
+            }
+            long km = Math.round(Double.parseDouble(last.get("licheng").getAsString())) + Long.parseLong(p[2]);
+            rows.add(Reply.obj("id", p[0], "name", p[1], "licheng", String.valueOf(km), "time", time));
+        }
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+}
