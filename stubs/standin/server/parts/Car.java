@@ -31,11 +31,16 @@ import standin.server.User;
  * refuses a plate already kept, "edit"/"update" change it), the user's cars with the count, fine and points of
  * their unpaid violations (getallcar), a car's violations (getweizhang_all) and deletecar. The traffic bureau
  * can't be had: a car's violations are drawn once, when it is first saved, from the offences below, chosen by
- * its plate. JiaShiZhengChaFen.aspx: a city's licence form (city), a captcha per form (server_yzm,
+ * its plate. Paying them: the owner (getweizhang_wzdj, updateownerinfo), an order of the picked ones (submitorder;
+ * one with points asks for the driving licence first: uploadimgtoserver, upload, getfiles), the orders
+ * (getorderlist, getorderdetail); the payment services can't be had, so alipay_wzdj and pre_order offer the order
+ * and wzdj_pay_ok never confirms one: orders stay unpaid. JiaShiZhengChaFen.aspx: a city's licence form (city), a captcha per form (server_yzm,
  * server_yzm_shua; the code is kept in the store's settings under "jsz_yzm"), the score query
  * (server_fen_adnroid: a right captcha keeps the licence with 12 points less those of the unpaid violations of
  * the car it is bound to), the licences of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
  * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid) and shanchu_v5.
+ * Phone top-up: a number's carrier by its prefix and the amounts (chongzhi/getdata "support"), an order
+ * (huafei.aspx; JD Pay can't be had, so it stays unpaid) and the orders by month ("list").
  * BaoYang.aspx: the items (by_xiangmu), records (addbaoyang, by_lishi, by_del) and the items next due
  * (by_list: the last service of each item plus its interval of kilometres and months).
  */
@@ -60,6 +65,19 @@ public class Car implements StandInServer.Part {
         server.on(WZ, "getallcar", r -> cars(store(server, r)));
         server.on(WZ, "getweizhang_all", r -> violations(store(server, r), r.str("carNo")));
         server.on(WZ, "deletecar", r -> deleteCar(store(server, r), r.str("carNo")));
+        server.on(WZ, "getweizhang_wzdj", r -> payable(store(server, r), r.str("carNo")));
+        server.on(WZ, "updateownerinfo", r -> saveOwner(store(server, r), r));
+        server.on(WZ, "submitorder", r -> submitOrder(store(server, r), r.str("carNo"), r.str("recordIds")));
+        server.on(WZ, "uploadimgtoserver", r -> uploadImage(server, store(server, r), r.str("img")));
+        server.on(WZ, "upload", r -> saveProof(store(server, r), r));
+        server.on(WZ, "upload_url", r -> saveProof(store(server, r), r));
+        server.on(WZ, "getfiles", r -> files(store(server, r), r.str("userOrderId")));
+        server.on(WZ, "getorderlist", r -> orders(store(server, r)));
+        server.on(WZ, "getorderdetail", r -> orderDetail(store(server, r), r.str("userOrderId")));
+        // The payment services can't be had: an order is offered for payment, and a payment is never confirmed.
+        server.on("alipay/wzdj", "alipay_wzdj", r -> payOffer(store(server, r), r.str("userOrderIds")));
+        server.on(WZ, "pre_order", r -> weChatOffer(store(server, r), r.str("userOrderIds")));
+        server.on(WZ, "wzdj_pay_ok", r -> Reply.obj("result", "fail", "status", "fail", "msg", "支付未完成"));
 
         server.on(JSZ, "city", r -> licenceForm(r.str("shi")));
         server.on(JSZ, "server_yzm", r -> captcha(store(server, r), String.valueOf(System.nanoTime())));
@@ -72,6 +90,10 @@ public class Car implements StandInServer.Part {
         server.on(JSZ, "jiebang", r -> bind(store(server, r), r.str("jsz_id"), r.str("chepai"), false));
         server.on(JSZ, "get_allchepai_uid", r -> plates(store(server, r)));
         server.on(JSZ, "shanchu_v5", r -> removed(store(server, r).remove("jsz", r.str("id"))));
+
+        server.on("chongzhi/getdata", "support", r -> carrier(r.str("mobile")));
+        server.on("huafei.aspx", r -> topUpOrder(store(server, r), r));
+        server.on("chongzhi/getdata", "list", r -> topUps(store(server, r)));
 
         server.on(BY, "by_xiangmu", r -> programs());
         server.on(BY, "addbaoyang", r -> addMaintenance(store(server, r), r));
@@ -196,6 +218,113 @@ public class Car implements StandInServer.Part {
         return suc("删除成功");
     }
 
+    // ---------------------------------------------------------------- paying violations
+
+    private static JsonObject payable(Store store, String plate) {
+        JsonArray list = new JsonArray();
+        for (JsonObject v : unpaid(store, plate)) {
+            JsonObject row = v.deepCopy();
+            row.addProperty("recordId", v.get("id").getAsString());
+            list.add(row);
+        }
+        JsonObject car = car(store, plate);
+        JsonObject answer = Reply.obj("status", "suc", "msg", "", "list", list);
+        for (String key : new String[]{"ownername", "ownermobile", "dirNo", "dirFileNo"})
+            answer.addProperty(key, car != null && car.has(key) ? car.get(key).getAsString() : "");
+        return answer;
+    }
+
+    private static JsonObject saveOwner(Store store, Request r) {
+        JsonObject car = car(store, r.str("carNo"));
+        if (car == null) return Reply.obj("status", "fail", "msg", "车辆不存在");
+        if (r.str("ownername").isEmpty() || r.str("ownermobile").isEmpty()) return Reply.obj("status", "fail", "msg", "请填写车主姓名和手机号");
+        for (String key : new String[]{"ownername", "ownermobile", "dirNo", "dirFileNo"}) car.addProperty(key, r.str(key));
+        return Reply.obj("status", "suc", "msg", "");
+    }
+
+    /** An order of the picked violations; one with points asks for the driving licence ("H") first. */
+    private static JsonObject submitOrder(Store store, String plate, String recordIds) {
+        List<JsonObject> picked = new ArrayList<>();
+        for (String id : recordIds.split(",")) {
+            JsonObject v = store.find("violation", id);
+            if (v != null && "0".equals(v.get("isdeal").getAsString())) picked.add(v);
+        }
+        if (picked.isEmpty()) return Reply.obj("status", "fail", "msg", "请选择违章");
+        int fine = sum(picked, "money"), fee = 20 * picked.size();
+        JsonObject order = store.add("order", Reply.obj("carno", plate, "fakuan", String.valueOf(fine), "serviceFee", String.valueOf(fee),
+                "total", String.valueOf(fine + fee), "realpay", "0", "paytype", "", "state", "待支付",
+                "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "remark", "", "recordIds", recordIds, "files", new JsonArray()));
+        String id = order.get("id").getAsString();
+        order.addProperty("orderid", id);
+        order.addProperty("userOrderId", id);
+        String files = sum(picked, "score") > 0 ? "H" : "";
+        for (JsonObject v : picked) {
+            v.addProperty("userOrderId", id);
+            v.addProperty("files", files);
+        }
+        return Reply.obj("status", files.isEmpty() ? "suc" : "file", "result", "suc", "msg", "", "orderids", id, "userOrderIds", id, "files", files);
+    }
+
+    private static JsonObject uploadImage(StandInServer server, Store store, String base64) {
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            bytes = new byte[0];
+        }
+        if (bytes.length == 0) return Reply.obj("status", "fail", "msg", "图片上传失败");
+        String url = server.saveUpload("proof.jpg", "image/jpeg", bytes);
+        store.uploads.add(url);
+        return Reply.obj("status", "suc", "msg", "", "url", url);
+    }
+
+    private static JsonObject saveProof(Store store, Request r) {
+        JsonObject order = store.find("order", r.str("userOrderIds"));
+        if (order == null) return Reply.obj("status", "fail", "msg", "订单不存在");
+        String[] types = r.str("files").split(","), urls = r.str("imgs").split(",");
+        JsonArray files = new JsonArray();
+        for (int i = 0; i < types.length && i < urls.length; i++) files.add(Reply.obj("filetype", types[i], "bigurl", urls[i]));
+        order.add("files", files);
+        return Reply.obj("status", "suc", "result", "suc", "msg", "上传成功");
+    }
+
+    private static JsonObject files(Store store, String orderId) {
+        JsonObject order = store.find("order", orderId);
+        if (order == null) return Reply.obj("status", "fail", "msg", "订单不存在");
+        return Reply.obj("status", "suc", "msg", "", "files", order.get("files"));
+    }
+
+    private static JsonObject orders(Store store) {
+        JsonArray list = new JsonArray();
+        for (JsonObject order : store.records("order")) list.add(0, order);
+        return Reply.obj("status", "suc", "msg", "", "list", list);
+    }
+
+    private static JsonObject orderDetail(Store store, String orderId) {
+        JsonObject order = store.find("order", orderId);
+        if (order == null) return Reply.obj("status", "fail", "msg", "订单不存在");
+        JsonArray list = new JsonArray();
+        for (JsonObject v : store.records("violation"))
+            if (orderId.equals(v.get("userOrderId").getAsString())) {
+                JsonObject row = v.deepCopy();
+                row.addProperty("recordId", v.get("id").getAsString());
+                list.add(row);
+            }
+        return Reply.obj("status", "suc", "msg", "", "order", order, "list", list);
+    }
+
+    private static JsonObject payOffer(Store store, String orderId) {
+        JsonObject order = store.find("order", orderId);
+        if (order == null) return fail("订单不存在");
+        return suc("out_trade_no=" + orderId + "&total_amount=" + order.get("total").getAsString() + "&subject=违章代缴");
+    }
+
+    private static JsonObject weChatOffer(Store store, String orderId) {
+        if (store.find("order", orderId) == null) return Reply.obj("status", "fail", "msg", "订单不存在");
+        return Reply.obj("status", "suc", "msg", "", "prepayId", "wx" + orderId, "package", "Sign=WXPay", "paySign", "",
+                "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "nonceStr", Long.toHexString(RANDOM.nextLong()));
+    }
+
     // ---------------------------------------------------------------- driving licences
 
     private static JsonObject licenceForm(String city) {
@@ -287,6 +416,44 @@ public class Car implements StandInServer.Part {
         JsonArray rows = new JsonArray();
         for (JsonObject car : store.records("car")) rows.add(Reply.obj("id", car.get("id").getAsString(), "plate", plate(car)));
         return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    // ---------------------------------------------------------------- phone top-up
+
+    /** The carrier of a mobile number by its prefix, and the amounts it can be topped up with. */
+    private static JsonObject carrier(String mobile) {
+        if (!mobile.matches("1\\d{10}")) return fail("手机号码错误");
+        String prefix = mobile.substring(0, 3), area;
+        if ("134,135,136,137,138,139,147,150,151,152,157,158,159,172,178,182,183,184,187,188,195,197,198".contains(prefix)) area = "中国移动";
+        else if ("130,131,132,145,155,156,166,171,175,176,185,186,196".contains(prefix)) area = "中国联通";
+        else if ("133,149,153,173,174,177,180,181,189,190,191,193,199".contains(prefix)) area = "中国电信";
+        else return Reply.obj("result", "suc", "msg", "", "area", "", "shelf_type", "", "list", "");
+        return Reply.obj("result", "suc", "msg", "", "area", area, "shelf_type", "1,2", "list", "10,20,30,50,100,200,300,500");
+    }
+
+    /** An order for JD Pay, which can't be had: it stays unpaid. */
+    private static JsonObject topUpOrder(Store store, Request r) {
+        if (!r.str("mobile").matches("1\\d{10}") || r.str("money").isEmpty()) return fail("请输入正确的手机号码和金额");
+        JsonObject order = store.add("huafei", Reply.obj("mobile", r.str("mobile"), "title", r.str("money") + "元话费", "money", r.str("money"),
+                "ordertime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "status", "待支付",
+                "month", new SimpleDateFormat("yyyy年MM月").format(new Date())));
+        String id = order.get("id").getAsString();
+        return Reply.obj("result", "suc", "msg", "", "userorderid", id, "orderId", "HF" + id, "signData", "");
+    }
+
+    private static JsonObject topUps(Store store) {
+        JsonArray months = new JsonArray();
+        JsonObject month = null;
+        List<JsonObject> orders = new ArrayList<>(store.records("huafei"));
+        java.util.Collections.reverse(orders);
+        for (JsonObject order : orders) {
+            if (month == null || !month.get("month").getAsString().equals(order.get("month").getAsString())) {
+                month = Reply.obj("month", order.get("month"), "list", new JsonArray());
+                months.add(month);
+            }
+            month.getAsJsonArray("list").add(order);
+        }
+        return Reply.obj("result", "suc", "msg", "", "rows", months);
     }
 
     // ---------------------------------------------------------------- maintenance
