@@ -49,7 +49,7 @@ public class CarModelAdapter extends CommonAdapter<CarSeriesModelEntity.DataBean
     }
 
 
-    public void setItemClickListener(OnCarModelItemClick itemClick) {
+    public void setOnCarModelItemClick(OnCarModelItemClick itemClick) {
         this.itemClickListener = itemClick;
     }
 
