@@ -78,6 +78,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  // legacy screens
+  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 201;
+
+  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 202;
+
+  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 203;
+
+  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 204;
+
+  // end legacy screens
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    // legacy screens
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list, LAYOUT_ACTIVITYGONGJUUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju, LAYOUT_ACTIVITYTIPSGONGJU);
+    // end legacy screens
   }
 
   @Override
@@ -309,6 +326,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        // legacy screens
+        case  LAYOUT_ACTIVITYLOANPRODUCT: {
+          if ("layout/activity_loan_product_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLoanProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJIJINNEWLOGIN: {
+          if ("layout/activity_gong_ji_jin_new_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJiJinNewLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ji_jin_new_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJUUSERLIST: {
+          if ("layout/activity_gong_ju_user_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJuUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ju_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIPSGONGJU: {
+          if ("layout/activity_tips_gong_ju_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityTipsGongJuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tips_gong_ju is invalid. Received: " + tag);
+        }
+        // end legacy screens
       }
     }
     return null;
@@ -397,6 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      // legacy screens
+      sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
+      sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
+      sKeys.put("layout/activity_gong_ju_user_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list);
+      sKeys.put("layout/activity_tips_gong_ju_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju);
+      // end legacy screens
     }
   }
 }

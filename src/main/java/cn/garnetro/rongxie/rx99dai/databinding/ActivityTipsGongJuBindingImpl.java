@@ -38,7 +38,7 @@ public class ActivityTipsGongJuBindingImpl extends ActivityTipsGongJuBinding {
         // reports as field 0.
         super(bindingComponent, root, 1
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]
-            , (cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView) bindings[2]
+            , (cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.file.DataCleanUtils;
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
+import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.WannianliEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherCarshEntity;
@@ -28,6 +29,7 @@ import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 import cn.garnetro.rongxie.rx99dai.widget.ncalendar.utils.Utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -61,10 +63,12 @@ public class DatabaseModel extends BaseModel {
     public static final String advertDataKey = "advert_data";
     public static final String advertFullscreenDataKey = "advert_fullscreen_data";
     private static final String totalUtilsDataKey = "total_utils_data";
+    private static final String loanProductsDataKey = "loan_products_data";
 
     private String advertJson;
     private String fullscreenAdvertJson;
     private String totalToolJson;
+    private String loanProductsJson;
 
     private boolean isNewest = true;
 
@@ -839,4 +843,34 @@ public class DatabaseModel extends BaseModel {
 
     }
 
+
+    //保存贷款产品列表
+    public void saveLoanProductsAsync(List<ShouyeDataV2Entity.HotproBean> products) {
+        Observable.just(products)
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> {
+                    loanProductsJson = new Gson().toJson(list);
+                    FileUtils.saveStringToFile(loanProductsJson, loanProductsDataKey, false);
+                }, throwable -> LogUtils.d("saveLoanProducts : error"));
+    }
+
+    //查询贷款产品列表缓存; nothing is posted while none is saved
+    public LiveData<List<ShouyeDataV2Entity.HotproBean>> loadLoanProducts() {
+        final MutableLiveData<List<ShouyeDataV2Entity.HotproBean>> liveData = new MutableLiveData<>();
+        Observable.just(null)
+                .map(o -> FileUtils.readFileLines(loanProductsDataKey))
+                .filter(list -> list != null && !list.isEmpty())
+                .map(list -> {
+                    loanProductsJson = list.get(0);
+                    return new Gson().<List<ShouyeDataV2Entity.HotproBean>>fromJson(loanProductsJson,
+                            new TypeToken<List<ShouyeDataV2Entity.HotproBean>>() {}.getType());
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe(liveData::postValue, r -> LogUtils.d("loadLoanProducts : error"));
+        return liveData;
+    }
+
+    public String getLoanProductsJson() {
+        return loanProductsJson;
+    }
 }

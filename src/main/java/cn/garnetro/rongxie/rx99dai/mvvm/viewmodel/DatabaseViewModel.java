@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
+import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.WannianliEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherCarshEntity;
@@ -285,5 +286,17 @@ public class DatabaseViewModel extends ViewModel {
 
     public LiveData<CalendarEntity> findStartBefore(LocalDate date) {
         return databaseModel.findStartedCalendar(date);
+    }
+
+    public LiveData<List<ShouyeDataV2Entity.HotproBean>> loadCachedProducts() {
+        return databaseModel.loadLoanProducts();
+    }
+
+    public String getCachedProductsJson() {
+        return databaseModel.getLoanProductsJson();
+    }
+
+    public void saveProducts(List<ShouyeDataV2Entity.HotproBean> products) {
+        databaseModel.saveLoanProductsAsync(products);
     }
 }

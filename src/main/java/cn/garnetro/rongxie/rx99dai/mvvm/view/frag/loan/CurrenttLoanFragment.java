@@ -381,10 +381,10 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                     (ViewGroup) getActivity().findViewById(android.R.id.content), false);
             loadMoreButton = footerView.findViewById(R.id.btn_gengduo);
             wrapperAdapter.addFooterView(footerView);
-            int peopleTabColor = binding.sortTitleBinding.tvPeople.getCurrentTextColor();
-            int amountTabColor = binding.sortTitleBinding.tvAmount.getCurrentTextColor();
-            int termTabColor = binding.sortTitleBinding.tvTerm.getCurrentTextColor();
-            int featureTabColor = binding.sortTitleBinding.tvFeature.getCurrentTextColor();
+            int peopleTabColor = binding.sortTitleBinding.renqunText.getCurrentTextColor();
+            int amountTabColor = binding.sortTitleBinding.jineText.getCurrentTextColor();
+            int termTabColor = binding.sortTitleBinding.qixianText.getCurrentTextColor();
+            int featureTabColor = binding.sortTitleBinding.shaixuanText.getCurrentTextColor();
             // A yellow tab means an active filter; the filtered result counts as complete, so
             // load-more is disabled.
             if (peopleTabColor == Color.YELLOW || amountTabColor == Color.YELLOW
@@ -430,22 +430,22 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
             binding.ivHuidingbu.setVisibility(View.GONE);
         });
         /* 人群 */
-        RxViewUtils.setOnClick(binding.sortTitleBinding.llPeople, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.renqunLayout, () -> {
             filterType = 1;
             onFilterTabClicked();
         });
         /* 金额 */
-        RxViewUtils.setOnClick(binding.sortTitleBinding.llAmount, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.jineLayout, () -> {
             filterType = 2;
             onFilterTabClicked();
         });
         /* 期限 */
-        RxViewUtils.setOnClick(binding.sortTitleBinding.llTerm, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.qixianLayout, () -> {
             filterType = 3;
             onFilterTabClicked();
         });
         /* 特征 */
-        RxViewUtils.setOnClick(binding.sortTitleBinding.llFeature, () -> {
+        RxViewUtils.setOnClick(binding.sortTitleBinding.shaixuanLayout, () -> {
             filterType = 4;
             onFilterTabClicked();
         });
@@ -456,9 +456,19 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
 
     }
 
+    /** 设置下拉刷新样式和颜色 */
+    private void setupRecyclerView(LRecyclerView recyclerView) {
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        recyclerView.setRefreshProgressStyle(22);
+        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setArrowImageView(R.drawable.ic_refresh_arrow);
+        recyclerView.setFooterViewHint(getString(R.string.footer_loading), getString(R.string.footer_no_pro), getString(R.string.footer_network_error));
+        recyclerView.setHeaderViewColor(R.color.colorAccent, R.color.colorAccent, android.R.color.transparent);
+    }
+
     private void measureHeights() {
         ViewTreeObserver vto = titleBar.getViewTreeObserver();
-        ViewTreeObserver vto1 = binding.sortTitleBinding.llPeople.getViewTreeObserver();
+        ViewTreeObserver vto1 = binding.sortTitleBinding.renqunLayout.getViewTreeObserver();
         // The pre-draw listeners are never removed and return true, so drawing always continues;
         // the flags keep the measurement to one run.
         vto.addOnPreDrawListener(() -> {
@@ -481,7 +491,7 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
             if (!listHeightMeasured) {
                 // The sort bar height is added to the title bar height, so the dialog opens just
                 // below the sort bar. For example, 48 + 40 gives a top margin of 88.
-                dialogTopMargin += binding.sortTitleBinding.llPeople.getMeasuredHeight();
+                dialogTopMargin += binding.sortTitleBinding.renqunLayout.getMeasuredHeight();
                 listHeightMeasured = true;
             }
             return true;
@@ -611,8 +621,8 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
             case 1:
                 // The open tab is always drawn yellow with an up arrow, while the other tabs go
                 // back to a colour based on their selection.
-                binding.sortTitleBinding.tvPeople.setTextColor(Color.YELLOW);
-                binding.sortTitleBinding.ivPeopleArrow.setImageResource(R.drawable.huangjian_up);
+                binding.sortTitleBinding.renqunText.setTextColor(Color.YELLOW);
+                binding.sortTitleBinding.renqunIcon.setImageResource(R.drawable.huangjian_up);
                 resetAmountTab();
                 resetTermTab();
                 resetFeatureTab();
@@ -620,8 +630,8 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                 filterItems.addAll(Arrays.asList(peopleOptions));
                 break;
             case 2:
-                binding.sortTitleBinding.tvAmount.setTextColor(Color.YELLOW);
-                binding.sortTitleBinding.ivAmountArrow.setImageResource(R.drawable.huangjian_up);
+                binding.sortTitleBinding.jineText.setTextColor(Color.YELLOW);
+                binding.sortTitleBinding.jineIcon.setImageResource(R.drawable.huangjian_up);
                 resetPeopleTab();
                 resetTermTab();
                 resetFeatureTab();
@@ -629,8 +639,8 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                 filterItems.addAll(Arrays.asList(amountOptions));
                 break;
             case 3:
-                binding.sortTitleBinding.tvTerm.setTextColor(Color.YELLOW);
-                binding.sortTitleBinding.ivTermArrow.setImageResource(R.drawable.huangjian_up);
+                binding.sortTitleBinding.qixianText.setTextColor(Color.YELLOW);
+                binding.sortTitleBinding.qixianIcon.setImageResource(R.drawable.huangjian_up);
                 resetPeopleTab();
                 resetAmountTab();
                 resetFeatureTab();
@@ -638,8 +648,8 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                 filterItems.addAll(Arrays.asList(termOptions));
                 break;
             case 4:
-                binding.sortTitleBinding.tvFeature.setTextColor(Color.YELLOW);
-                binding.sortTitleBinding.ivFeatureArrow.setImageResource(R.drawable.huangjian_up);
+                binding.sortTitleBinding.shaixuanText.setTextColor(Color.YELLOW);
+                binding.sortTitleBinding.shaixuanIcon.setImageResource(R.drawable.huangjian_up);
                 resetPeopleTab();
                 resetAmountTab();
                 resetTermTab();
@@ -863,9 +873,9 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                                 // Position 0 puts the tab's plain label back in place of the
                                 // option text.
                                 if (position == 0) {
-                                    binding.sortTitleBinding.tvPeople.setText("人群");
+                                    binding.sortTitleBinding.renqunText.setText("人群");
                                 } else {
-                                    binding.sortTitleBinding.tvPeople.setText(filterItem);
+                                    binding.sortTitleBinding.renqunText.setText(filterItem);
                                 }
                                 switch (position) {
                                     case 0:
@@ -895,9 +905,9 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                             if (amountSelected != position) {
                                 amountSelected = position;
                                 if (position == 0) {
-                                    binding.sortTitleBinding.tvAmount.setText("金额");
+                                    binding.sortTitleBinding.jineText.setText("金额");
                                 } else {
-                                    binding.sortTitleBinding.tvAmount.setText(filterItems.get(position));
+                                    binding.sortTitleBinding.jineText.setText(filterItems.get(position));
                                 }
                                 switch (position) {
                                     case 0:
@@ -927,9 +937,9 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                             if (termSelected != position) {
                                 termSelected = position;
                                 if (position == 0) {
-                                    binding.sortTitleBinding.tvTerm.setText("期限");
+                                    binding.sortTitleBinding.qixianText.setText("期限");
                                 } else {
-                                    binding.sortTitleBinding.tvTerm.setText(filterItems.get(position));
+                                    binding.sortTitleBinding.qixianText.setText(filterItems.get(position));
                                 }
                                 switch (position) {
                                     case 0:
@@ -987,10 +997,10 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                         default:
                             break;
                     }
-                    int peopleTabColor = binding.sortTitleBinding.tvPeople.getCurrentTextColor();
-                    int amountTabColor = binding.sortTitleBinding.tvAmount.getCurrentTextColor();
-                    int termTabColor = binding.sortTitleBinding.tvTerm.getCurrentTextColor();
-                    int featureTabColor = binding.sortTitleBinding.tvFeature.getCurrentTextColor();
+                    int peopleTabColor = binding.sortTitleBinding.renqunText.getCurrentTextColor();
+                    int amountTabColor = binding.sortTitleBinding.jineText.getCurrentTextColor();
+                    int termTabColor = binding.sortTitleBinding.qixianText.getCurrentTextColor();
+                    int featureTabColor = binding.sortTitleBinding.shaixuanText.getCurrentTextColor();
                     hasActiveFilters = peopleTabColor == Color.YELLOW || amountTabColor == Color.YELLOW
                             || termTabColor == Color.YELLOW || featureTabColor == Color.YELLOW;
                 })
@@ -1004,41 +1014,41 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
      */
     final void resetPeopleTab() {
         if (peopleSelected == 0) {
-            binding.sortTitleBinding.tvPeople.setTextColor(Color.WHITE);
-            binding.sortTitleBinding.ivPeopleArrow.setImageResource(R.drawable.baijiant_down);
+            binding.sortTitleBinding.renqunText.setTextColor(Color.WHITE);
+            binding.sortTitleBinding.renqunIcon.setImageResource(R.drawable.baijiant_down);
         } else {
-            binding.sortTitleBinding.tvPeople.setTextColor(Color.YELLOW);
-            binding.sortTitleBinding.ivPeopleArrow.setImageResource(R.drawable.huangjian_down);
+            binding.sortTitleBinding.renqunText.setTextColor(Color.YELLOW);
+            binding.sortTitleBinding.renqunIcon.setImageResource(R.drawable.huangjian_down);
         }
     }
 
     final void resetAmountTab() {
         if (amountSelected == 0) {
-            binding.sortTitleBinding.tvAmount.setTextColor(Color.WHITE);
-            binding.sortTitleBinding.ivAmountArrow.setImageResource(R.drawable.baijiant_down);
+            binding.sortTitleBinding.jineText.setTextColor(Color.WHITE);
+            binding.sortTitleBinding.jineIcon.setImageResource(R.drawable.baijiant_down);
         } else {
-            binding.sortTitleBinding.tvAmount.setTextColor(Color.YELLOW);
-            binding.sortTitleBinding.ivAmountArrow.setImageResource(R.drawable.huangjian_down);
+            binding.sortTitleBinding.jineText.setTextColor(Color.YELLOW);
+            binding.sortTitleBinding.jineIcon.setImageResource(R.drawable.huangjian_down);
         }
     }
 
     final void resetTermTab() {
         if (termSelected == 0) {
-            binding.sortTitleBinding.tvTerm.setTextColor(Color.WHITE);
-            binding.sortTitleBinding.ivTermArrow.setImageResource(R.drawable.baijiant_down);
+            binding.sortTitleBinding.qixianText.setTextColor(Color.WHITE);
+            binding.sortTitleBinding.qixianIcon.setImageResource(R.drawable.baijiant_down);
         } else {
-            binding.sortTitleBinding.tvTerm.setTextColor(Color.YELLOW);
-            binding.sortTitleBinding.ivTermArrow.setImageResource(R.drawable.huangjian_down);
+            binding.sortTitleBinding.qixianText.setTextColor(Color.YELLOW);
+            binding.sortTitleBinding.qixianIcon.setImageResource(R.drawable.huangjian_down);
         }
     }
 
     final void resetFeatureTab() {
         if (featureSelected == 0) {
-            binding.sortTitleBinding.tvFeature.setTextColor(Color.WHITE);
-            binding.sortTitleBinding.ivFeatureArrow.setImageResource(R.drawable.baijiant_down);
+            binding.sortTitleBinding.shaixuanText.setTextColor(Color.WHITE);
+            binding.sortTitleBinding.shaixuanIcon.setImageResource(R.drawable.baijiant_down);
         } else {
-            binding.sortTitleBinding.tvFeature.setTextColor(Color.YELLOW);
-            binding.sortTitleBinding.ivFeatureArrow.setImageResource(R.drawable.huangjian_down);
+            binding.sortTitleBinding.shaixuanText.setTextColor(Color.YELLOW);
+            binding.sortTitleBinding.shaixuanIcon.setImageResource(R.drawable.huangjian_down);
         }
     }
 
