@@ -189,6 +189,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 614;
 
   private static final int LAYOUT_FRAGQICHEXIN = 615;
+  // legacy screens
+  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
+
+  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 617;
+
+  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 618;
+
+  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 619;
+
+  // end legacy screens
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
@@ -282,6 +292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei, LAYOUT_ACTIVITYWEIZHANGJIAOFEI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay, LAYOUT_DIALOGRECCOUNTADDIAPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
+    // legacy screens
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list, LAYOUT_ACTIVITYGONGJUUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju, LAYOUT_ACTIVITYTIPSGONGJU);
+    // end legacy screens
   }
 
   @Override
@@ -820,6 +836,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_qiche_xin is invalid. Received: " + tag);
         }
+        // legacy screens
+        case  LAYOUT_ACTIVITYLOANPRODUCT: {
+          if ("layout/activity_loan_product_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLoanProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJIJINNEWLOGIN: {
+          if ("layout/activity_gong_ji_jin_new_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJiJinNewLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ji_jin_new_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJUUSERLIST: {
+          if ("layout/activity_gong_ju_user_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJuUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ju_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIPSGONGJU: {
+          if ("layout/activity_tips_gong_ju_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityTipsGongJuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tips_gong_ju is invalid. Received: " + tag);
+        }
+        // end legacy screens
       }
     }
     return null;
@@ -965,6 +1007,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wei_zhang_jiao_fei_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei);
       sKeys.put("layout/dialog_rec_count_ad_diaplay_0", cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay);
       sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
+      // legacy screens
+      sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
+      sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
+      sKeys.put("layout/activity_gong_ju_user_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list);
+      sKeys.put("layout/activity_tips_gong_ju_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju);
+      // end legacy screens
     }
   }
 }
