@@ -98,11 +98,11 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
         };
 
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
 
         itemTouchHelper = new ItemTouchHelper(dragCallback);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recycler);
     }
 
     /**
@@ -164,9 +164,9 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.btnSave, this::onSaveClicked);
-        RxViewUtils.setOnClick(binding.titleBar.ivAdd, this::onAddTypeClicked);
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.buttonSave, this::onSaveClicked);
+        RxViewUtils.setOnClick(binding.titleBar.addIcon, this::onAddTypeClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -176,8 +176,8 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
     @Override
     protected void releaseResources() {
         // Resets the title bar text and add button when the screen is torn down.
-        binding.titleBar.tvTitle.setText("编辑");
-        binding.titleBar.ivAdd.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText("编辑");
+        binding.titleBar.addIcon.setVisibility(View.VISIBLE);
     }
 
     /**

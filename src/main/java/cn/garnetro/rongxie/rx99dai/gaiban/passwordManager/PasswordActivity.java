@@ -80,10 +80,10 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         };
         this.databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         this.userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        binding.titleBar.tvTitle.setText("密码管理");
-        binding.titleBar.llRightMenu.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText("密码管理");
+        binding.titleBar.passwordLayout.setVisibility(View.VISIBLE);
         // Types shown in a three-column grid.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new CommonAdapter<PasswordTypeEntity>(context, R.layout.layout_password_grid_item, types) {
             @Override
             protected void convert(ViewHolder holder, final PasswordTypeEntity passwordTypeEntity, int position) {
@@ -108,7 +108,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
                         .startActivity(true);
             }
         };
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
         // First load only appends; types is empty at this point, so no clear is needed.
         databaseViewModel.getPasswordTypes().observe(this, this::onTypesLoadedInitial);
@@ -177,9 +177,9 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
-        RxViewUtils.setOnClick(binding.titleBar.ivGesture, this::openGestureSettings);
-        RxViewUtils.setOnClick(binding.titleBar.ivMore, this::showMoreDialog);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.settingIcon, this::openGestureSettings);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::showMoreDialog);
         RxViewUtils.setOnClick(binding.btnAdd, this::onAddTypeClicked);
     }
 
@@ -190,7 +190,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         // The dialog is built once, using the title bar height read at first click, and reused
         // after that.
         if (moreDialog == null) {
-            moreDialog = new TopDialog(context, binding.titleBar.rlTitle.getHeight());
+            moreDialog = new TopDialog(context, binding.titleBar.titleLayout.getHeight());
             moreDialog.setOnTopDialogListener(new TopDialog.OnTopDialogListener() {
                 @Override
                 public void onItemClick(String event) {

@@ -66,8 +66,8 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
         // throws.
         passwordType= getIntent().getParcelableExtra("PasswordTypeEntity");
 
-        binding.titleBar.tvTitle.setText(passwordType.getName());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.titleBar.titleText.setText(passwordType.getName());
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         // Only these three exact type names get presets; any other name leaves displayedImages
         // empty and the list blank. These strings must match the ones checked in
         // PasswordListActivity.onAddClicked.
@@ -78,7 +78,7 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
         else if (passwordType.getName().equals("电子钱包"))
             displayedImages.addAll(walletImages);
 
-        binding.recyclerView.setAdapter(
+        binding.recycler.setAdapter(
                 new CommonAdapter<ImageEntity>(context,R.layout.layout_item_password_auxiliary,displayedImages) {
                     @Override
                     protected void convert(ViewHolder holder, final ImageEntity imageEntity, int position) {
@@ -117,7 +117,7 @@ public class PasswordAuxiliaryActivity extends BaseBindingActivity<ActPasswordAu
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {

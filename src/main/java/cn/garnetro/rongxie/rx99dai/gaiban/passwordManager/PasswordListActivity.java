@@ -41,8 +41,8 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         // Requires a PasswordTypeEntity extra; it is dereferenced right away.
         passwordType= getIntent().getParcelableExtra("PasswordTypeEntity");
 
-        binding.titleBar.tvTitle.setText(passwordType.getName());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.titleBar.titleText.setText(passwordType.getName());
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter=new CommonAdapter<PasswordEntity>(context,R.layout.layout_item_password_list,passwords) {
             @Override
             protected void convert(ViewHolder holder, final PasswordEntity passwordEntity, int position) {
@@ -84,7 +84,7 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
                 ToastUtils.show("删除成功");
             }
         };
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         // The initial load appends through onPasswordsLoaded; later reloads go through
         // refreshPasswords, which clears first so rows are not duplicated.
         databaseViewModel.getPasswordsByType(passwordType.getName()).observe(this,this::onPasswordsLoaded);
@@ -119,11 +119,11 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         passwords.addAll(list);
         if (passwords.size()>0) {
             binding.layoutList.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.tvZanwu.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
             binding.layoutList.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.tvZanwu.setVisibility(View.VISIBLE);
         }
     }
 
@@ -132,20 +132,20 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
         passwords.addAll(data);
         if (passwords.size()>0) {
             binding.layoutList.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.tvZanwu.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
             // The adapter is notified before the list is hidden so no rows from before the clear
             // remain.
             adapter.notifyDataSetChanged();
             binding.layoutList.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.tvZanwu.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
         RxViewUtils.setOnClick(binding.btnAdd, this::onAddClicked);
     }
 

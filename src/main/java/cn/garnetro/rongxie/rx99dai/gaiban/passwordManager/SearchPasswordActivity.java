@@ -39,18 +39,18 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     @Override
     protected void initData() {
-        binding.etSearch.setHint("搜索标题");
+        binding.etSousuo.setHint("搜索标题");
 
         userInfoViewModel=ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         // Input passes EdittextUtils' filter and is capped at 100 characters.
-        binding.etSearch.setFilters(new InputFilter[]{
+        binding.etSousuo.setFilters(new InputFilter[]{
                 EdittextUtils.getInputFilter(),
                 new InputFilter.LengthFilter(100)
         });
         // The clear button is shown once text appears; it is not hidden again here when the text
         // becomes empty.
-        RxViewUtils.textChanges(binding.etSearch, 1, this::onQueryChanged);
+        RxViewUtils.textChanges(binding.etSousuo, 1, this::onQueryChanged);
 
         adapter = new CommonAdapter<PasswordEntity>(context,R.layout.layout_item_password_list,results) {
             @Override
@@ -92,9 +92,9 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                 ToastUtils.show("删除成功");
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
-        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(adapter);
+        binding.etSousuo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Both the Next and the Search IME actions run the query; returning false lets the
@@ -105,7 +105,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                         // The results are cleared before the new query because showResults only
                         // appends.
                         results.clear();
-                        databaseViewModel.searchPasswords(binding.etSearch.getText().toString())
+                        databaseViewModel.searchPasswords(binding.etSousuo.getText().toString())
                                 .observe(SearchPasswordActivity.this,SearchPasswordActivity.this::showResults);
                         break;
                 }
@@ -118,7 +118,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     private void onQueryChanged(String content) {
         if (!content.isEmpty())
-            binding.btnClear.setVisibility(View.VISIBLE);
+            binding.ivClear.setVisibility(View.VISIBLE);
     }
 
     private void showResults(List list) {
@@ -127,11 +127,11 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
         results.addAll(list);
         adapter.notifyDataSetChanged();
         if (results.size()>0) {
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.recycler.setVisibility(View.VISIBLE);
+            binding.tvZanwu.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.recycler.setVisibility(View.GONE);
+            binding.tvZanwu.setVisibility(View.VISIBLE);
         }
     }
 
@@ -145,7 +145,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
             // Each event adds one more observer.
             case 21000:
                 results.clear();
-                databaseViewModel.searchPasswords(binding.etSearch.getText().toString())
+                databaseViewModel.searchPasswords(binding.etSousuo.getText().toString())
                         .observe(SearchPasswordActivity.this,SearchPasswordActivity.this::showResults);
                 break;
             default:
@@ -155,8 +155,8 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.btnClear, this::onClearClicked);
-        RxViewUtils.setOnClick(binding.btnBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.ivClear, this::onClearClicked);
+        RxViewUtils.setOnClick(binding.tvAddMore, this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -164,7 +164,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
     }
 
     private void onClearClicked(View view) {
-        binding.etSearch.setText("");
+        binding.etSousuo.setText("");
     }
 
     @Override

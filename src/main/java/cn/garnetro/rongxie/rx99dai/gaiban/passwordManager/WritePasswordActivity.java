@@ -107,12 +107,12 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
         binding.noteEdit.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
         if (null != passwordTypeEntity) {
-            binding.titleBar.titleBarTitle.setText(passwordTypeEntity.getName());
+            binding.titleBar.titleText.setText(passwordTypeEntity.getName());
         }
         binding.titleEdit.setText(title == null ? "" : title);
 
         if (passwordEntity != null) {
-            binding.titleBar.titleBarTitle.setText(passwordEntity.getPasswordType());
+            binding.titleBar.titleText.setText(passwordEntity.getPasswordType());
             binding.titleEdit.setText(passwordEntity.getTitle());
             binding.noteEdit.setText(passwordEntity.getNote());
             binding.passwordEdit.setText(passwordEntity.getPassword());
@@ -124,7 +124,7 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.buttonSave, this::savePassword);
-        RxViewUtils.setOnClick(binding.titleBar.titleBarBack, this::onCancelClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onCancelClick);
         RxViewUtils.setOnClick(binding.accountLayout, this::copyAccount);
         RxViewUtils.setOnClick(binding.passwordLayout, this::copyPassword);
     }
