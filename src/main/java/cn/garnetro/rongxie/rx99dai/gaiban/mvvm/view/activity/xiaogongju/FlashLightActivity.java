@@ -138,7 +138,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     private void loadAd(){
        AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
            @Override
-           public void onSuccess(AdvertisementInfoEntity data) {
+           public void onAdLoaded(AdvertisementInfoEntity data) {
                // Company id "1" goes to the Pangle feed and "3" to the GTD feed. Any other id
                // shows no ad.
                if ("1".equals(data.getCompanyId())) {
@@ -328,18 +328,18 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     @Override
     protected void initView() {
         binding.seekBar.getConfigBuilder()
-                .S(200)
-                .R(1000)
-                .T(0)
-                .h();
+                .min(200)
+                .max(1000)
+                .progress(0)
+                .build();
         binding.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void b(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
                 Logger.d("progressFloat :"+progress);
                 // This inverts the slider so that further right blinks faster. Progress 200 gives
                 // 1000 ms, and progress 1000 gives 200 ms.
@@ -353,7 +353,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
             }
 
             @Override
-            public void c(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
             }
         });
@@ -374,7 +374,7 @@ public class FlashLightActivity extends BaseBindingActivity<ActivitySoudiantongB
     protected void initListener() {
         RxViewUtils.setOnClick(binding.ivButton,this::onTorchClick);
         RxViewUtils.setOnClick(binding.ivSos,this::onStrobeClick);
-        RxViewUtils.setOnClick(binding.ivBack,1,this::closePage);
+        RxViewUtils.setOnClick(binding.ivBack,1,this::closeActivity);
     }
 
     @Override

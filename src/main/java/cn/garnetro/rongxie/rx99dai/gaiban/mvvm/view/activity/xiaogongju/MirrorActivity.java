@@ -203,11 +203,11 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
     @Override
     protected void initListener() {
         binding.seekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
-            // c is the only callback that applies the zoom. The progress is passed to setZoom
+            // getProgressOnFinally is the only callback that applies the zoom. The progress is passed to setZoom
             // directly, so it must stay within 0..maxZoom, which is the range surfaceCreated sets
             // on the bar.
             @Override
-            public void c(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat) {
                 try {
                     mCameraParameters = mCamera.getParameters();
                     mCameraParameters.setZoom(progress);
@@ -217,16 +217,16 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                 }
             }
             @Override
-            public void a(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void b(BubbleSeekBar seekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
 
             }
         });
-        RxViewUtils.setOnClick(binding.backButton,1,this::closePage);
+        RxViewUtils.setOnClick(binding.backButton,1,this::closeActivity);
     }
 
     @Override
@@ -254,9 +254,9 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
             int maxZoom = mCameraParameters.getMaxZoom();
             Logger.d("maxZoom : "+maxZoom);
             binding.seekBar.getConfigBuilder()
-                    .S(0)
-                    .R(maxZoom == 0 ? 20 : maxZoom)
-                    .h();
+                    .min(0)
+                    .max(maxZoom == 0 ? 20 : maxZoom)
+                    .build();
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
         } catch (Exception e) {

@@ -15,6 +15,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -41,13 +42,13 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
     @Override
     protected void initData() {
 
-        FileDownloader.I(this);
+        FileDownloader.setup(this);
 
         String ip = NetWorkStateUtils.getIpAddress(this);
         if (ip != null) {
-            binding.ipText.setText("IP: " + ip);
+            binding.tvIp.setText("IP: " + ip);
         } else {
-            binding.ipText.setText("未获取到ip地址");
+            binding.tvIp.setText("未获取到ip地址");
         }
 
         // The operator name is shown only if READ_PHONE_STATE is granted. Denial and errors leave
@@ -62,7 +63,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
     private void showNetworkState(Boolean aBoolean) {
         if (aBoolean){
             String type = NetWorkStateUtils.getOperatorName(context);
-            binding.carrierText.setText(type);
+            binding.tvYys.setText(type);
         }
     }
 
@@ -77,7 +78,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.speedTestButton, 1, () -> {
+        RxViewUtils.setOnClick(binding.btnCesu, 1, () -> {
             if (!NetWorkStateUtils.isConnected(context)) {
                 ToastUtils.show("请链接网络");
                 return;
@@ -100,7 +101,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
 
         });
         //返回按钮
-        RxViewUtils.setOnClick(binding.backIcon, 1, this::closePage);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::closeActivity);
 
     }
 
@@ -116,44 +117,44 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
 
     private void startDownload() {
         //开始检测
-        binding.speedTestButton.setText("测速中");
-        binding.speedTestButton.setEnabled(false);
-        binding.bandwidthText.setText("正在检测网络,请稍候");
+        binding.btnCesu.setText("测速中");
+        binding.btnCesu.setEnabled(false);
+        binding.tvKuandai.setText("正在检测网络,请稍候");
         // The download acts as the speed probe. Whichever way the task ends, resetTestState
         // restores the button and deletes the file.
-        downloadTaskId = FileDownloader.i().f("http://storage.360buyimg.com/jdmobile/JDMALL-PC2.apk")
-                .i(200)
-                .p0(300)
-                .N(new FileDownloadListener() {
+        downloadTaskId = FileDownloader.getImpl().create(ServerAddress.of("http://storage.360buyimg.com/jdmobile/JDMALL-PC2.apk"))
+                .setCallbackProgressTimes(200)
+                .setMinIntervalUpdateSpeed(300)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    protected void a(BaseDownloadTask task) {
+                    protected void blockComplete(BaseDownloadTask task) {
                         Logger.d("blockComplete");
                     }
 
                     @Override
-                    protected void b(BaseDownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         resetTestState(task);
                     }
 
                     @Override
-                    protected void c(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         //重置测试状态
                         resetTestState(task);
                         Toast.makeText(NetSpeedTestActivity.this, "链接失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         resetTestState(task);
                     }
 
                     @Override
-                    protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         //设置定时器，限制下载时长
                         subscription = Observable.just(null)
                                 .delay(15, TimeUnit.SECONDS)
@@ -165,17 +166,17 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
                     }
 
                     @Override
-                    protected void h(final BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        // The value from task.j() is treated as KB/s. At 1024 and above it is
+                    protected void progress(final BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        // The value from task.getSpeed() is treated as KB/s. At 1024 and above it is
                         // shown in MB/s with one decimal, for example 1536 → 1.5MB/S.
-                        int speed = task.j();
+                        int speed = task.getSpeed();
                         String str;
                         if (speed >= 1024) {
                             str = Math.round((speed / 1024f) * 10) / 10f + "MB/S";
                         } else {
                             str = Math.round(speed) + "KB/S";
                         }
-                        binding.speedText.setText(str);
+                        binding.tvSudu.setText(str);
 
                         // The pointer angle is speed divided by nums, capped at 270°. For example,
                         // 9000 gives 200°.
@@ -188,7 +189,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
                         rotateAnimation.setFillAfter(true);
                         rotateAnimation.setStartOffset(0);
                         rotateAnimation.setRepeatMode(Animation.REVERSE);
-                        binding.pointerIcon.startAnimation(rotateAnimation);
+                        binding.ivZhizhen.startAnimation(rotateAnimation);
 
                         // The end angle is remembered so the next progress update, or the reset,
                         // starts from where the pointer stopped.
@@ -196,12 +197,12 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
                     }
 
                     @Override
-                    protected void i(final BaseDownloadTask task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
+                    protected void retry(final BaseDownloadTask task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
 
                     }
 
                     @Override
-                    protected void k(BaseDownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
                 })
@@ -221,20 +222,20 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
         rotateAnimation.setRepeatCount(0);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setStartOffset(0);
-        binding.pointerIcon.startAnimation(rotateAnimation);
+        binding.ivZhizhen.startAnimation(rotateAnimation);
         mAngle = 0;
         //更新网速
-        binding.speedText.setText("0MB/S");
+        binding.tvSudu.setText("0MB/S");
         //改变状态
-        binding.speedTestButton.setText("开始测试");
-        binding.speedTestButton.setEnabled(true);
+        binding.btnCesu.setText("开始测试");
+        binding.btnCesu.setEnabled(true);
         //获取当前下载通道的下载速度
-        int speed = task.j();
+        int speed = task.getSpeed();
         // This converts KB/s to a broadband figure in Mbit/s using integer division. For example,
         // 2048 KB/s × 8 / 1024 gives 16M.
-        binding.bandwidthText.setText("当前网速相当于" + (speed * 8) / 1024 + "M宽带");
+        binding.tvKuandai.setText("当前网速相当于" + (speed * 8) / 1024 + "M宽带");
         //删除下载的文件
-        File file = new File(task.h());
+        File file = new File(task.getTargetFilePath());
         file.delete();
     }
 
@@ -243,14 +244,14 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
         super.onDestroy();
         // The task is paused and the downloader service is unbound. Without this the download
         // would keep running after the screen is closed.
-        FileDownloader.i().w(downloadTaskId);
-        FileDownloader.i().e();
+        FileDownloader.getImpl().pause(downloadTaskId);
+        FileDownloader.getImpl().unBindService();
         if (subscription != null){
             subscription.unsubscribe();
         }
     }
 
     private void cancelDownloadTask(Object o){
-        FileDownloader.i().w(downloadTaskId);
+        FileDownloader.getImpl().pause(downloadTaskId);
     }
 }

@@ -282,7 +282,7 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::closeActivity);
     }
 
 

@@ -170,7 +170,7 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
     
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.backIcon, 1, this::onBackClick);
+        RxViewUtils.setOnClick(binding.backIcon, 1, this::closeActivity);
     }
 
     /**

@@ -112,7 +112,7 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.ivPaishe, this::requestCameraPermission);
-        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::closeActivity);
     }
 
     @SuppressLint("CheckResult")

@@ -37,6 +37,6 @@ public class RulerActivity extends BaseBindingActivity<ActivityChiziBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.ivBack, 1, this::onBackClick);
+        RxViewUtils.setOnClick(binding.ivBack, 1, this::closeActivity);
     }
 }

@@ -171,7 +171,7 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.backIcon, 1, this::onBackClick);
+        RxViewUtils.setOnClick(binding.backIcon, 1, this::closeActivity);
     }
 
     @Override
