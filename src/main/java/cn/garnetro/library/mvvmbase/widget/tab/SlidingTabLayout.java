@@ -174,6 +174,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
         this.listener = listener;
     }
 
+    public void setIndicatorColor(int color) {
+        indicator.setColor(color);
+        invalidate();
+    }
+
+    public void setTextSelectColor(int color) {
+        selectedColor = color;
+        select(currentTab, false);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

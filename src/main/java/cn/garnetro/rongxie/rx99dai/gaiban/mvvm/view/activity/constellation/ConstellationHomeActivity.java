@@ -97,7 +97,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
 
     /**
      * Stores the new zodiac, then pushes it to every fragment. Only the fragments that report
-     * needsReload fetch their page again.
+     * isPageFinished fetch their page again.
      */
     private void applyZodiac(ZodiacEntity zodiac) {
         setZodiacEntity(zodiac);// 记录当前生肖
@@ -105,7 +105,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
         for (int i = 0; i < fragments.size(); i++) {
             ConstellationFragment cf = (ConstellationFragment) fragments.get(i);
             cf.setZodiacEntity(zodiac);
-            if (cf.needsReload()) {
+            if (cf.isPageFinished()) {
                 cf.loadZodiacPage();
             }
         }
@@ -281,7 +281,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
             }
             fragments.add(fragment);
         }
-        binding.tabs.u(binding.viewpager, ss, this, (ArrayList<Fragment>) fragments);
+        binding.tabs.setViewPager(binding.viewpager, ss, this, (ArrayList<Fragment>) fragments);
         binding.tabs.setCurrentTab(0);
     }
 
@@ -355,7 +355,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
         for (int i = 0; i < fragments.size(); i++) {
             ConstellationFragment cf = (ConstellationFragment) fragments.get(i);
             cf.setConstellationEntity(astro);
-            if (cf.needsReload()) {
+            if (cf.isPageFinished()) {
                 cf.loadConstellationPage();
             }
         }

@@ -123,12 +123,12 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
      */
     private void showSexPicker(Void unused) {
         if (optionsPickerBuilder == null) return;
-        CustomUtils.hideSoftInput(binding.h);
+        CustomUtils.hideSoftInput(binding.tvSex);
         optionPickerMode = 0;
         OptionsPickerView picker = optionsPickerBuilder.build();
         picker.setPicker(sexOptions);
         // indexOf returns -1 when the text matches neither option.
-        int sexIndex = sexOptions.indexOf(binding.h.getText().toString());
+        int sexIndex = sexOptions.indexOf(binding.tvSex.getText().toString());
         picker.setSelectOptions(sexIndex);
         picker.show();
     }
@@ -138,7 +138,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
      */
     private void showBirthDatePicker(Void unused) {
         if (timePickerBuilder == null) return;
-        CustomUtils.hideSoftInput(binding.g);
+        CustomUtils.hideSoftInput(binding.tvBirthday);
         datePickerMode = 0;
         // The year range runs from 1950 to the current year. The type flags show year, month and
         // day here; the time picker shows only hour and minute.
@@ -153,7 +153,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
      */
     private void showBirthTimePicker(Void unused) {
         if (timePickerBuilder == null) return;
-        CustomUtils.hideSoftInput(binding.i);
+        CustomUtils.hideSoftInput(binding.tvBirthTime);
         datePickerMode = 1;
         timePickerBuilder
                 .setRange(1950, Integer.valueOf(DateModel.getInstance().getYear().getValue()))
@@ -169,7 +169,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
         // The lists stay empty until the area data has loaded, so address clicks before then are
         // ignored.
         if (provinceNames.isEmpty() || cityNames.isEmpty() || districtNames.isEmpty()) return;
-        CustomUtils.hideSoftInput(binding.f);
+        CustomUtils.hideSoftInput(binding.tvAddress);
         optionPickerMode = 1;
         OptionsPickerView picker = optionsPickerBuilder.build();
         picker.setPicker(provinceNames, cityNames, districtNames);
@@ -194,19 +194,19 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
         // A non-null birth date is taken to mean a saved record exists. The submit text then
         // switches to edit mode.
         if (birthDate != null) {
-            binding.a.setText("保存编辑");
+            binding.btnSave.setText("保存编辑");
             String userName = entity.getUserName();
             String sex = entity.getSex();
             String birthTime = entity.getBirthTime();
             String birthAddress = entity.getBirthAddress();
 
-            binding.b.setText(userName);
+            binding.etName.setText(userName);
             // A stored "0" maps to 男 and any other value maps to 女. This is the same encoding that
             // saveUserInfo sends.
-            binding.h.setText(sex.equals("0") ? "男" : "女");
-            binding.g.setText(birthDate);
-            binding.i.setText(birthTime);
-            binding.f.setText(birthAddress);
+            binding.tvSex.setText(sex.equals("0") ? "男" : "女");
+            binding.tvBirthday.setText(birthDate);
+            binding.tvBirthTime.setText(birthTime);
+            binding.tvAddress.setText(birthAddress);
         }
     }
 
@@ -222,7 +222,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
         // which selection it is receiving.
         switch (optionPickerMode) {
             case 0:
-                binding.h.setText(sexOptions.get(Integer.valueOf(data[0])));
+                binding.tvSex.setText(sexOptions.get(Integer.valueOf(data[0])));
                 break;
             case 1:
                 provinceIndex = Integer.parseInt(data[0]);
@@ -231,7 +231,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
                 String province = provinceNames.get(provinceIndex);
                 String city = cityNames.get(provinceIndex).get(cityIndex);
                 String district = districtNames.get(provinceIndex).get(cityIndex).get(districtIndex);
-                binding.f.setText(province + "-" + city + "-" + district);
+                binding.tvAddress.setText(province + "-" + city + "-" + district);
                 break;
         }
         LogUtils.d("option :" + option);
@@ -246,10 +246,10 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
         String[] datas = date.split(" ");
         switch (datePickerMode) {
             case 0:
-                binding.g.setText(datas[0]);
+                binding.tvBirthday.setText(datas[0]);
                 break;
             case 1:
-                binding.i.setText(datas[1]);
+                binding.tvBirthTime.setText(datas[1]);
                 break;
         }
         LogUtils.d("date :" + date);
@@ -259,7 +259,7 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
      * 保存内容
      */
     private void saveUserInfo() {
-        String userName = binding.b.getText().toString().trim();
+        String userName = binding.etName.getText().toString().trim();
         if (userName.isEmpty()) {
             ToastUtils.show("请输入姓名");
             return;
@@ -271,24 +271,24 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
             return;
         }
 
-        String sex = binding.h.getText().toString();
-        String birthDate = binding.g.getText().toString();
+        String sex = binding.tvSex.getText().toString();
+        String birthDate = binding.tvBirthday.getText().toString();
         if (birthDate.isEmpty()) {
             ToastUtils.show("请选择出生日期");
             return;
         }
-        String birthTime = binding.i.getText().toString();
+        String birthTime = binding.tvBirthTime.getText().toString();
         if (birthTime.isEmpty()) {
             ToastUtils.show("请选择出生时间");
             return;
         }
-        String birthAddress = binding.f.getText().toString();
+        String birthAddress = binding.tvAddress.getText().toString();
         if (birthAddress.isEmpty()) {
             ToastUtils.show("请选择出生地");
             return;
         }
         // If no sex has been picked, the field's hint text is used in its place.
-        Observable.just(sex.isEmpty() ? binding.h.getHint().toString() : sex)
+        Observable.just(sex.isEmpty() ? binding.tvSex.getHint().toString() : sex)
                 .subscribeOn(Schedulers.io())
                 .flatMap(s -> {
                     // 男 is sent as 0 and anything else as 1.
@@ -384,12 +384,12 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
         ConstellationFlag flag = (ConstellationFlag) getIntent().getSerializableExtra("constellation_choice_flag");
         switch (flag) {
             case Aster:
-                binding.d.setBackgroundResource(R.drawable.xingzuo_toububeijing);
-                binding.a.setBackgroundResource(R.drawable.shape_xingzuo_btn_bg);
+                binding.rlTitle.setBackgroundResource(R.drawable.xingzuo_toububeijing);
+                binding.btnSave.setBackgroundResource(R.drawable.shape_xingzuo_btn_bg);
                 break;
             case Zodiac:
-                binding.d.setBackgroundColor(ContextCompat.getColor(context, R.color.colorZodiacMain));
-                binding.a.setBackgroundResource(R.drawable.shape_shengxiao_btn_bg);
+                binding.rlTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorZodiacMain));
+                binding.btnSave.setBackgroundResource(R.drawable.shape_shengxiao_btn_bg);
                 break;
         }
 
@@ -412,22 +412,22 @@ public class ConstellationSetupActivity extends BaseBindingActivity<ActivityXing
     protected void initListener() {
         // Each click stream is throttled with a value of 1, so quick repeated taps do not open
         // several pickers or submit twice.
-        RxViewUtils.clicks(binding.c, 1)
+        RxViewUtils.clicks(binding.ivBack, 1)
                 .subscribe(this::onResetClick);
 
-        RxViewUtils.clicks(binding.h, 1)
+        RxViewUtils.clicks(binding.tvSex, 1)
                 .subscribe(this::showSexPicker);
 
-        RxViewUtils.clicks(binding.g, 1)
+        RxViewUtils.clicks(binding.tvBirthday, 1)
                 .subscribe(this::showBirthDatePicker);
 
-        RxViewUtils.clicks(binding.i, 1)
+        RxViewUtils.clicks(binding.tvBirthTime, 1)
                 .subscribe(this::showBirthTimePicker);
 
-        RxViewUtils.clicks(binding.f, 1)
+        RxViewUtils.clicks(binding.tvAddress, 1)
                 .subscribe(this::showAddressPicker);
 
-        RxViewUtils.clicks(binding.a, 1)
+        RxViewUtils.clicks(binding.btnSave, 1)
                 .subscribe(this::onSubmitClick);
     }
 
