@@ -16,18 +16,18 @@ import rx.Observable;
 public class PeriodViewModel extends ViewModel {
     private PeriodModel periodModel = PeriodModel.getInstance();
 
-    public Observable<PeriodEntity> loadPeroid(String user_id) {
+    public Observable<PeriodEntity> fetchPeriodRecords(String user_id) {
         return periodModel.fetchPeriodData(user_id);
     }
 
-    public LiveData<BaseBean> savePeriodData(String uid, String json, String updateTime) {
+    public LiveData<BaseBean> uploadPeriodRecords(String uid, String json, String updateTime) {
         return periodModel.savePeriodData(uid, json, updateTime);
     }
 
     /**
      * zhouqi, ond_date and tianshu are forwarded as unparsed Strings in this order.
      */
-    public LiveData<BaseBean> updatePeriodData(String user_id, String zhouqi, String ond_date, String tianshu) {
+    public LiveData<BaseBean> savePeriodCycle(String user_id, String zhouqi, String ond_date, String tianshu) {
         return periodModel.updatePeriodSetting(user_id, zhouqi, ond_date, tianshu);
     }
 

@@ -72,7 +72,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
 
     @Override
     protected void loadData() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,view -> onBackClick(view));
     }
 
     @Override

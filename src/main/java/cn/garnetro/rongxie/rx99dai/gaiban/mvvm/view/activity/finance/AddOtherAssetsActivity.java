@@ -67,7 +67,7 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,view -> onBackClick(view));
         RxViewUtils.setOnClick(binding.submitButton, this::submitAsset);
     }
     

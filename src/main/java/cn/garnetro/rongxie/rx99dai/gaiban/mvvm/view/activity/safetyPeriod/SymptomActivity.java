@@ -210,7 +210,7 @@ public class SymptomActivity extends BaseBindingActivity<ActivitySymptomBinding>
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.ivBack, this::onConfirmClick);
-        RxViewUtils.setOnClick(binding.bind, this::returnResult);
+        RxViewUtils.setOnClick(binding.ivSetting, this::returnResult);
         RxViewUtils.setOnClick(binding.tvAdd, this::showCustomInput);
         // The added check only shows the finish button once text is non-empty; clearing the field
         // does not hide it.
