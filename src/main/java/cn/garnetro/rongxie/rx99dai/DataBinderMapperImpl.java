@@ -78,6 +78,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  // part: tools (layouts)
+  private static final int LAYOUT_ACTIVITYPASSWORD = 700;
+  private static final int LAYOUT_ACTEDITPASSWORD = 701;
+  private static final int LAYOUT_ACTSEARCHACCOUNT = 702;
+  private static final int LAYOUT_ACTWRITEPASSWORD = 703;
+  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 704;
+  private static final int LAYOUT_ACTPASSWORDLIST = 705;
+  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 706;
+  private static final int LAYOUT_ACTIVITYJINGZI = 707;
+  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 708;
+  private static final int LAYOUT_ACTIVITYSHUIPINYI = 709;
+  private static final int LAYOUT_ACTIVITYZHINANZHEN = 710;
+  private static final int LAYOUT_ACTIVITYCHIZI = 711;
+  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 712;
+  private static final int LAYOUT_ACTIVITYLIANGJIAO = 713;
+  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 714;
+  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 715;
+  private static final int LAYOUT_FRAGMENTXINGZUO = 716;
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 717;
+  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 718;
+  private static final int LAYOUT_ACTIVITYADDHOUSE = 719;
+  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 720;
+  private static final int LAYOUT_ACTIVITYSYMPTOM = 721;
+  private static final int LAYOUT_ACTIVITYPERIODSETTING = 722;
+  // end part: tools (layouts)
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +137,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    // part: tools (lookup)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password, LAYOUT_ACTEDITPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_search_account, LAYOUT_ACTSEARCHACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_password, LAYOUT_ACTWRITEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary, LAYOUT_ACTPASSWORDAUXILIARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_list, LAYOUT_ACTPASSWORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong, LAYOUT_ACTIVITYSOUDIANTONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi, LAYOUT_ACTIVITYJINGZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi, LAYOUT_ACTIVITYWANGSUCESHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi, LAYOUT_ACTIVITYSHUIPINYI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen, LAYOUT_ACTIVITYZHINANZHEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi, LAYOUT_ACTIVITYCHIZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng, LAYOUT_ACTIVITYGUAHUAJIAOZHENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home, LAYOUT_ACTIVITYXINGZUOHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi, LAYOUT_ACTIVITYXINGZUOSHEZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo, LAYOUT_FRAGMENTXINGZUO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_constellation_choice, LAYOUT_ACTIVITYCONSTELLATIONCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password, LAYOUT_ACTIVITYBLOODTYPEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house, LAYOUT_ACTIVITYADDHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity, LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting, LAYOUT_ACTIVITYPERIODSETTING);
+    // end part: tools (lookup)
   }
 
   @Override
@@ -309,6 +359,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        // part: tools (cases)
+        case  LAYOUT_ACTIVITYPASSWORD: {
+          if ("layout/activity_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTEDITPASSWORD: {
+          if ("layout/act_edit_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActEditPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_edit_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSEARCHACCOUNT: {
+          if ("layout/act_search_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_search_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWRITEPASSWORD: {
+          if ("layout/act_write_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWritePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_write_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDAUXILIARY: {
+          if ("layout/act_password_auxiliary_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordAuxiliaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_auxiliary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDLIST: {
+          if ("layout/act_password_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOUDIANTONG: {
+          if ("layout/activity_soudiantong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_soudiantong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJINGZI: {
+          if ("layout/activity_jingzi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jingzi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWANGSUCESHI: {
+          if ("layout/activity_wangsu_ceshi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wangsu_ceshi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHUIPINYI: {
+          if ("layout/activity_shuipinyi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shuipinyi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHINANZHEN: {
+          if ("layout/activity_zhinanzhen_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhinanzhen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHIZI: {
+          if ("layout/activity_chizi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chizi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGUAHUAJIAOZHENG: {
+          if ("layout/activity_guahua_jiaozheng_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGuahuaJiaozhengBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guahua_jiaozheng is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIANGJIAO: {
+          if ("layout/activity_liangjiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_liangjiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXINGZUOHOME: {
+          if ("layout/activity_xingzuo_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xingzuo_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXINGZUOSHEZHI: {
+          if ("layout/activity_xingzuo_shezhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoShezhiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xingzuo_shezhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXINGZUO: {
+          if ("layout/fragment_xingzuo_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXingzuoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xingzuo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONSTELLATIONCHOICE: {
+          if ("layout/activity_constellation_choice_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityConstellationChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_constellation_choice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLOODTYPEPASSWORD: {
+          if ("layout/activity_blood_type_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBloodTypePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blood_type_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDHOUSE: {
+          if ("layout/activity_add_house_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddHouseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_house is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY: {
+          if ("layout/activity_add_other_assets_activity_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddOtherAssetsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_other_assets_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYMPTOM: {
+          if ("layout/activity_symptom_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symptom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODSETTING: {
+          if ("layout/activity_period_setting_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_setting is invalid. Received: " + tag);
+        }
+        // end part: tools (cases)
       }
     }
     return null;
@@ -397,6 +587,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      // part: tools (keys)
+      sKeys.put("layout/activity_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_password);
+      sKeys.put("layout/act_edit_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password);
+      sKeys.put("layout/act_search_account_0", cn.garnetro.rongxie.rx99dai.R.layout.act_search_account);
+      sKeys.put("layout/act_write_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_password);
+      sKeys.put("layout/act_password_auxiliary_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary);
+      sKeys.put("layout/act_password_list_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_list);
+      sKeys.put("layout/activity_soudiantong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong);
+      sKeys.put("layout/activity_jingzi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi);
+      sKeys.put("layout/activity_wangsu_ceshi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi);
+      sKeys.put("layout/activity_shuipinyi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi);
+      sKeys.put("layout/activity_zhinanzhen_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen);
+      sKeys.put("layout/activity_chizi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi);
+      sKeys.put("layout/activity_guahua_jiaozheng_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng);
+      sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
+      sKeys.put("layout/activity_xingzuo_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home);
+      sKeys.put("layout/activity_xingzuo_shezhi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi);
+      sKeys.put("layout/fragment_xingzuo_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo);
+      sKeys.put("layout/activity_constellation_choice_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_constellation_choice);
+      sKeys.put("layout/activity_blood_type_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password);
+      sKeys.put("layout/activity_add_house_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house);
+      sKeys.put("layout/activity_add_other_assets_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity);
+      sKeys.put("layout/activity_symptom_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom);
+      sKeys.put("layout/activity_period_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting);
+      // end part: tools (keys)
     }
   }
 }
