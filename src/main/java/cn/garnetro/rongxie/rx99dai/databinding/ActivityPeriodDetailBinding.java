@@ -29,111 +29,111 @@ public abstract class ActivityPeriodDetailBinding extends ViewDataBinding {
      * order.
      */
     @NonNull
-    public final DegreeView flowDegree;
+    public final DegreeView flowNumberView;
     @NonNull
-    public final DegreeView painDegree;
+    public final DegreeView painNumberView;
     @NonNull
-    public final ImageView aiaiIcon;
+    public final ImageView loveIcon;
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView dymComeIcon;
+    public final ImageView startToggle;
     @NonNull
-    public final ImageView dymGoIcon;
+    public final ImageView endToggle;
     @NonNull
-    public final ImageView hxg1Icon;
+    public final ImageView breakfastIcon;
     @NonNull
-    public final ImageView hxg2Icon;
+    public final ImageView fruitIcon;
     @NonNull
-    public final ImageView hxg3Icon;
+    public final ImageView waterIcon;
     @NonNull
-    public final ImageView hxg4Icon;
+    public final ImageView exerciseIcon;
     @NonNull
-    public final ImageView hxg5Icon;
+    public final ImageView poopIcon;
     @NonNull
-    public final ImageView introduceIcon;
+    public final ImageView glossaryButton;
     @NonNull
-    public final ImageView settingIcon;
+    public final ImageView settingButton;
     @NonNull
     public final AppCompatImageView arrowIcon;
     @NonNull
-    public final CardView containerLayout;
+    public final CardView adContainer;
     @NonNull
-    public final LinearLayout aaLayout;
+    public final LinearLayout loveLayout;
     @NonNull
     public final LinearLayout aajlLayout;
     @NonNull
-    public final LinearLayout dymLayout;
+    public final LinearLayout endLayout;
     @NonNull
-    public final LinearLayout dymComeLayout;
+    public final LinearLayout startLayout;
     @NonNull
     public final LinearLayout hxgLayout;
     @NonNull
-    public final LinearLayout hxg1Layout;
+    public final LinearLayout breakfastLayout;
     @NonNull
-    public final LinearLayout hxg2Layout;
+    public final LinearLayout fruitLayout;
     @NonNull
-    public final LinearLayout hxg3Layout;
+    public final LinearLayout waterLayout;
     @NonNull
-    public final LinearLayout hxg4Layout;
+    public final LinearLayout exerciseLayout;
     @NonNull
-    public final LinearLayout hxg5Layout;
+    public final LinearLayout poopLayout;
     @NonNull
-    public final LinearLayout llLayout;
+    public final LinearLayout flowLayout;
     @NonNull
-    public final LinearLayout radio1Layout;
+    public final LinearLayout excitedLayout;
     @NonNull
-    public final LinearLayout radio2Layout;
+    public final LinearLayout happyLayout;
     @NonNull
-    public final LinearLayout radio3Layout;
+    public final LinearLayout normalLayout;
     @NonNull
-    public final LinearLayout radio4Layout;
+    public final LinearLayout sadLayout;
     @NonNull
-    public final LinearLayout radio5Layout;
+    public final LinearLayout hurtLayout;
     @NonNull
-    public final LinearLayout titleLayout;
+    public final LinearLayout monthLayout;
     @NonNull
-    public final LinearLayout tjLayout;
+    public final LinearLayout painLayout;
     @NonNull
-    public final LinearLayout twLayout;
+    public final LinearLayout temperatureLayout;
     @NonNull
-    public final LinearLayout tzLayout;
+    public final LinearLayout weightLayout;
     @NonNull
     public final LinearLayout xqLayout;
     @NonNull
-    public final LinearLayout yjqLayout;
+    public final LinearLayout periodTipLayout;
     @NonNull
-    public final LinearLayout zzLayout;
+    public final LinearLayout symptomLayout;
     @NonNull
-    public final LinearLayout featherLayout;
+    public final LinearLayout phaseLayout;
     @NonNull
-    public final LinearLayout todayLayout;
+    public final LinearLayout futureLayout;
     @NonNull
-    public final NCalendar calendar;
+    public final NCalendar calendarView;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
     @NonNull
-    public final ImageView radio1Icon;
+    public final ImageView excitedIcon;
     @NonNull
-    public final ImageView radio2Icon;
+    public final ImageView happyIcon;
     @NonNull
-    public final ImageView radio3Icon;
+    public final ImageView normalIcon;
     @NonNull
-    public final ImageView radio4Icon;
+    public final ImageView sadIcon;
     @NonNull
-    public final ImageView radio5Icon;
+    public final ImageView hurtIcon;
     /**
      * A plain RelativeLayout in this layout, not an included title bar binding.
      */
     @NonNull
-    public final RelativeLayout titleBar;
+    public final RelativeLayout headerLayout;
     /**
      * A view with the id rootView, not the same as the binding's root view.
      */
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
     @NonNull
-    public final TextView aaText;
+    public final TextView loveText;
     @NonNull
     public final TextView aajlText;
     @NonNull
@@ -141,101 +141,101 @@ public abstract class ActivityPeriodDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView dymComeText;
     @NonNull
-    public final TextView jlText;
+    public final TextView temperatureText;
     @NonNull
-    public final TextView miaoshuText;
+    public final TextView phaseText;
     @NonNull
     public final TextView syTimeText;
     @NonNull
-    public final TextView titlebarTitleText;
+    public final TextView monthText;
     @NonNull
-    public final TextView tzText;
+    public final TextView weightText;
     @NonNull
-    public final TextView zzDetailText;
+    public final TextView symptomText;
 
     /**
      * The parameters must keep the order of the fields because the subclass passes views by
      * position; moving one assigns it to the wrong field or breaks the cast.
      */
     protected ActivityPeriodDetailBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, DegreeView flowDegree, DegreeView painDegree, ImageView aiaiIcon,
-        ImageView backIcon, ImageView dymComeIcon, ImageView dymGoIcon, ImageView hxg1Icon,
-        ImageView hxg2Icon, ImageView hxg3Icon, ImageView hxg4Icon, ImageView hxg5Icon,
-        ImageView introduceIcon, ImageView settingIcon, AppCompatImageView arrowIcon,
-        CardView containerLayout, LinearLayout aaLayout, LinearLayout aajlLayout,
-        LinearLayout dymLayout, LinearLayout dymComeLayout, LinearLayout hxgLayout,
-        LinearLayout hxg1Layout, LinearLayout hxg2Layout, LinearLayout hxg3Layout,
-        LinearLayout hxg4Layout, LinearLayout hxg5Layout, LinearLayout llLayout,
-        LinearLayout radio1Layout, LinearLayout radio2Layout, LinearLayout radio3Layout,
-        LinearLayout radio4Layout, LinearLayout radio5Layout, LinearLayout titleLayout,
-        LinearLayout tjLayout, LinearLayout twLayout, LinearLayout tzLayout, LinearLayout xqLayout,
-        LinearLayout yjqLayout, LinearLayout zzLayout, LinearLayout featherLayout,
-        LinearLayout todayLayout, NCalendar calendar, ProgressBar progressBar, ImageView radio1Icon,
-        ImageView radio2Icon, ImageView radio3Icon, ImageView radio4Icon, ImageView radio5Icon,
-        RelativeLayout titleBar, LinearLayout rootView, TextView aaText, TextView aajlText,
-        TextView dymText, TextView dymComeText, TextView jlText, TextView miaoshuText,
-        TextView syTimeText, TextView titlebarTitleText, TextView tzText, TextView zzDetailText) {
+        int _localFieldCount, DegreeView flowNumberView, DegreeView painNumberView, ImageView loveIcon,
+        ImageView backButton, ImageView startToggle, ImageView endToggle, ImageView breakfastIcon,
+        ImageView fruitIcon, ImageView waterIcon, ImageView exerciseIcon, ImageView poopIcon,
+        ImageView glossaryButton, ImageView settingButton, AppCompatImageView arrowIcon,
+        CardView adContainer, LinearLayout loveLayout, LinearLayout aajlLayout,
+        LinearLayout endLayout, LinearLayout startLayout, LinearLayout hxgLayout,
+        LinearLayout breakfastLayout, LinearLayout fruitLayout, LinearLayout waterLayout,
+        LinearLayout exerciseLayout, LinearLayout poopLayout, LinearLayout flowLayout,
+        LinearLayout excitedLayout, LinearLayout happyLayout, LinearLayout normalLayout,
+        LinearLayout sadLayout, LinearLayout hurtLayout, LinearLayout monthLayout,
+        LinearLayout painLayout, LinearLayout temperatureLayout, LinearLayout weightLayout, LinearLayout xqLayout,
+        LinearLayout periodTipLayout, LinearLayout symptomLayout, LinearLayout phaseLayout,
+        LinearLayout futureLayout, NCalendar calendarView, ProgressBar loadingView, ImageView excitedIcon,
+        ImageView happyIcon, ImageView normalIcon, ImageView sadIcon, ImageView hurtIcon,
+        RelativeLayout headerLayout, LinearLayout rootLayout, TextView loveText, TextView aajlText,
+        TextView dymText, TextView dymComeText, TextView temperatureText, TextView phaseText,
+        TextView syTimeText, TextView monthText, TextView weightText, TextView symptomText) {
         // _localFieldCount is the number of observed objects the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.flowDegree = flowDegree;
-        this.painDegree = painDegree;
-        this.aiaiIcon = aiaiIcon;
-        this.backIcon = backIcon;
-        this.dymComeIcon = dymComeIcon;
-        this.dymGoIcon = dymGoIcon;
-        this.hxg1Icon = hxg1Icon;
-        this.hxg2Icon = hxg2Icon;
-        this.hxg3Icon = hxg3Icon;
-        this.hxg4Icon = hxg4Icon;
-        this.hxg5Icon = hxg5Icon;
-        this.introduceIcon = introduceIcon;
-        this.settingIcon = settingIcon;
+        this.flowNumberView = flowNumberView;
+        this.painNumberView = painNumberView;
+        this.loveIcon = loveIcon;
+        this.backButton = backButton;
+        this.startToggle = startToggle;
+        this.endToggle = endToggle;
+        this.breakfastIcon = breakfastIcon;
+        this.fruitIcon = fruitIcon;
+        this.waterIcon = waterIcon;
+        this.exerciseIcon = exerciseIcon;
+        this.poopIcon = poopIcon;
+        this.glossaryButton = glossaryButton;
+        this.settingButton = settingButton;
         this.arrowIcon = arrowIcon;
-        this.containerLayout = containerLayout;
-        this.aaLayout = aaLayout;
+        this.adContainer = adContainer;
+        this.loveLayout = loveLayout;
         this.aajlLayout = aajlLayout;
-        this.dymLayout = dymLayout;
-        this.dymComeLayout = dymComeLayout;
+        this.endLayout = endLayout;
+        this.startLayout = startLayout;
         this.hxgLayout = hxgLayout;
-        this.hxg1Layout = hxg1Layout;
-        this.hxg2Layout = hxg2Layout;
-        this.hxg3Layout = hxg3Layout;
-        this.hxg4Layout = hxg4Layout;
-        this.hxg5Layout = hxg5Layout;
-        this.llLayout = llLayout;
-        this.radio1Layout = radio1Layout;
-        this.radio2Layout = radio2Layout;
-        this.radio3Layout = radio3Layout;
-        this.radio4Layout = radio4Layout;
-        this.radio5Layout = radio5Layout;
-        this.titleLayout = titleLayout;
-        this.tjLayout = tjLayout;
-        this.twLayout = twLayout;
-        this.tzLayout = tzLayout;
+        this.breakfastLayout = breakfastLayout;
+        this.fruitLayout = fruitLayout;
+        this.waterLayout = waterLayout;
+        this.exerciseLayout = exerciseLayout;
+        this.poopLayout = poopLayout;
+        this.flowLayout = flowLayout;
+        this.excitedLayout = excitedLayout;
+        this.happyLayout = happyLayout;
+        this.normalLayout = normalLayout;
+        this.sadLayout = sadLayout;
+        this.hurtLayout = hurtLayout;
+        this.monthLayout = monthLayout;
+        this.painLayout = painLayout;
+        this.temperatureLayout = temperatureLayout;
+        this.weightLayout = weightLayout;
         this.xqLayout = xqLayout;
-        this.yjqLayout = yjqLayout;
-        this.zzLayout = zzLayout;
-        this.featherLayout = featherLayout;
-        this.todayLayout = todayLayout;
-        this.calendar = calendar;
-        this.progressBar = progressBar;
-        this.radio1Icon = radio1Icon;
-        this.radio2Icon = radio2Icon;
-        this.radio3Icon = radio3Icon;
-        this.radio4Icon = radio4Icon;
-        this.radio5Icon = radio5Icon;
-        this.titleBar = titleBar;
-        this.rootView = rootView;
-        this.aaText = aaText;
+        this.periodTipLayout = periodTipLayout;
+        this.symptomLayout = symptomLayout;
+        this.phaseLayout = phaseLayout;
+        this.futureLayout = futureLayout;
+        this.calendarView = calendarView;
+        this.loadingView = loadingView;
+        this.excitedIcon = excitedIcon;
+        this.happyIcon = happyIcon;
+        this.normalIcon = normalIcon;
+        this.sadIcon = sadIcon;
+        this.hurtIcon = hurtIcon;
+        this.headerLayout = headerLayout;
+        this.rootLayout = rootLayout;
+        this.loveText = loveText;
         this.aajlText = aajlText;
         this.dymText = dymText;
         this.dymComeText = dymComeText;
-        this.jlText = jlText;
-        this.miaoshuText = miaoshuText;
+        this.temperatureText = temperatureText;
+        this.phaseText = phaseText;
         this.syTimeText = syTimeText;
-        this.titlebarTitleText = titlebarTitleText;
-        this.tzText = tzText;
-        this.zzDetailText = zzDetailText;
+        this.monthText = monthText;
+        this.weightText = weightText;
+        this.symptomText = symptomText;
     }
 
     @NonNull

@@ -13,8 +13,8 @@ import cn.garnetro.rongxie.rx99dai.R;
 import java.lang.ref.WeakReference;
 
 /**
- * A popup that a timer thread dismisses about one second after it is shown. Call setData and
- * initView before showAtLocation, because that method reads the text and views they assign.
+ * A popup that a timer thread dismisses about one second after it is shown. Call setProgress and
+ * init before showAtLocation, because that method reads the text and views they assign.
  */
 public class MyToast extends PopupWindow {
     private RelativeLayout rootView;
@@ -29,13 +29,13 @@ public class MyToast extends PopupWindow {
         contextRef = new WeakReference<>(context);
     }
 
-    public void setData(int level, String title, String text) {
+    public void setProgress(int level, String title, String text) {
         this.level = level;
         this.title = title;
         this.text = text;
     }
 
-    public void initView(Context context) {
+    public void init(Context context) {
         contextRef = new WeakReference<>(context);
         View view = LayoutInflater.from(contextRef.get()).inflate(
                 R.layout.toast_layout_4, null);

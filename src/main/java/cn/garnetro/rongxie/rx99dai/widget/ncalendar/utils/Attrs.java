@@ -23,4 +23,10 @@ public class Attrs {
 
     /** 经期标点大小 **/
     public static int indicatorSize;
+    /** 日期文字的颜色 **/
+    public static int baseColor;
+    /** 次要文字的颜色 **/
+    public static int secondaryColor;
+    /** 每周从周几开始：0 周日，其他 周一 **/
+    public static int mCalendarType;
 }

@@ -434,7 +434,7 @@ public class Utils {
      * @param day
      * @return
      */
-    public static CalendarEntity findClosestEntityOnOrAfter(List<CalendarEntity> nowCalEntity, LocalDate day) {
+    public static CalendarEntity findNextStart(List<CalendarEntity> nowCalEntity, LocalDate day) {
         int max = 0;
         CalendarEntity entity = null;
         for (CalendarEntity item : nowCalEntity) {
@@ -460,7 +460,7 @@ public class Utils {
      * @param day
      * @return
      */
-    public static CalendarEntity findClosestEntityOnOrBefore(List<CalendarEntity> nowCalEntity, LocalDate day) {
+    public static CalendarEntity findPreviousStart(List<CalendarEntity> nowCalEntity, LocalDate day) {
         int max = 0;
         CalendarEntity entity = null;
         for (CalendarEntity item : nowCalEntity) {
@@ -485,7 +485,7 @@ public class Utils {
      * @param day
      * @return
      */
-    public static CalendarEntity findClosestEntityBefore(List<CalendarEntity> nowCalEntity, CalendarEntity day) {
+    public static CalendarEntity findPreviousPause(List<CalendarEntity> nowCalEntity, CalendarEntity day) {
         int max = 0;
         CalendarEntity entity = null;
         for (CalendarEntity item : nowCalEntity) {
@@ -514,7 +514,7 @@ public class Utils {
      * @param day
      * @return
      */
-    public static CalendarEntity findEarliestEntityFrom(List<CalendarEntity> nowCalEntity, CalendarEntity day) {
+    public static CalendarEntity findNextPause(List<CalendarEntity> nowCalEntity, CalendarEntity day) {
         CalendarEntity entity = null;
         // A null day returns null before the list is read.
         if (day == null) {
@@ -575,7 +575,7 @@ public class Utils {
      *
      * @return -1: localDate 小于 day, 1: localDate 大于 day, 0: localDate 等于 day
      */
-    public static int compareMonthToNow(LocalDate localDate) {
+    public static int compareWithCurrentMonth(LocalDate localDate) {
         LocalDate day = new LocalDate();
 
         // Only year and month are compared with today: the result is -1 when localDate's month is
@@ -605,7 +605,7 @@ public class Utils {
 
     public static boolean hasEnoughGap(List<CalendarEntity> nowCalendarEntities, CalendarEntity selectDayCanlendarEntity, int jqMinJg) {
         // The selected date itself counts as on or after, which gives a gap of 0.
-        CalendarEntity calEntity = findClosestEntityOnOrAfter(nowCalendarEntities, selectDayCanlendarEntity.getDate());
+        CalendarEntity calEntity = findNextStart(nowCalendarEntities, selectDayCanlendarEntity.getDate());
         // With no entity on or after the selected date, there is nothing to be too close to.
         if (calEntity == null) {
             return true;
@@ -622,7 +622,7 @@ public class Utils {
         return true;
     }
 
-    public static void addPeriodEntities(Vector<CalendarEntity> calendarEntities, String jqsj, String jqts, String yjsj, LocalDate startDay, boolean is2, boolean is3, boolean is4) {
+    public static void fillPredictedPeriods(Vector<CalendarEntity> calendarEntities, String jqsj, String jqts, String yjsj, LocalDate startDay, boolean is2, boolean is3, boolean is4) {
         Vector<CalendarEntity> calendarEntities2 = new Vector<>();
         // jqsj must parse as a date and jqts as an integer, otherwise these lines throw.
         LocalDate bjsDay = new LocalDate(jqsj);
@@ -706,7 +706,7 @@ public class Utils {
                         if (hasArrangeNuanQiItem.getDate().getMonthOfYear() == startDay.getMonthOfYear() && isOnOrAfter(bjsDay.minusDays(Integer.valueOf(jqts)), hasArrangeNuanQiItem.getDate())) {
                             // Flag "4" copies both flags onto an existing entity for that date, or
                             // appends this one.
-                            setEntityFlag(calendarEntities, hasArrangeNuanQiItem, "4", "1");
+                            updateMark(calendarEntities, hasArrangeNuanQiItem, "4", "1");
                         }
                     }
                 }
@@ -715,7 +715,7 @@ public class Utils {
         return calendarEntities;
     }
 
-    public static Vector<CalendarEntity> fillEntitiesBetween(Vector<CalendarEntity> dateList, String lastKaiStartDay, String jsxrq, String startDay, int month) {
+    public static Vector<CalendarEntity> addPeriodRange(Vector<CalendarEntity> dateList, String lastKaiStartDay, String jsxrq, String startDay, int month) {
         // The +1 makes the range include both ends. Example: 2024-03-01 to 2024-03-05 gives 5
         // days. Both strings must parse as dates.
         int gap = daysBetween(new LocalDate(jsxrq), new LocalDate(lastKaiStartDay)) + 1;
@@ -761,7 +761,7 @@ public class Utils {
                             azqrItem.setmPaiNuan("1");
                         }
                         if (azqrItem.getDate().getMonthOfYear() == month && isOnOrAfter(bjsDay2, azqrItem.getDate())) {
-                            setEntityFlag(dateList, azqrItem, "4", "1");
+                            updateMark(dateList, azqrItem, "4", "1");
                         }
                     }
                 }
@@ -776,7 +776,7 @@ public class Utils {
      * Every list item with the same date takes calendarEntity's state through setState. The
      * argument itself is added only when no date matches.
      */
-    public static void mergeEntity(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity) {
+    public static void replaceEntity(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity) {
         boolean hasFind = false;
         for (CalendarEntity item : nowCalendarEntities) {
             if (item.getDate().toString().equals(calendarEntity.getDate().toString())) {
@@ -793,7 +793,7 @@ public class Utils {
      * flagWhich selects the field: "1" and "2" take value, while "3" and "4" copy flags from
      * calendarEntity and ignore value. An unknown key changes nothing.
      */
-    public static CalendarEntity setEntityFlag(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity, String flagWhich, String value) {
+    public static CalendarEntity updateMark(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity, String flagWhich, String value) {
         CalendarEntity findEntity = null;
         boolean hasFind = false;
         for (CalendarEntity item : nowCalendarEntities) {
@@ -829,7 +829,7 @@ public class Utils {
 
     }
 
-    public static void resetAndAddEntities(Vector<CalendarEntity> list, Vector<CalendarEntity> calendarEntities) {
+    public static void mergeEntities(Vector<CalendarEntity> list, Vector<CalendarEntity> calendarEntities) {
         // A null source is a no-op. Items have their three flags set to "0" in place before being
         // added, so the caller's objects change too.
         if (calendarEntities == null) {
@@ -843,7 +843,7 @@ public class Utils {
         }
     }
 
-    public static void applyFlagValue(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity, String key, String value) {
+    public static void updateCachedMark(Vector<CalendarEntity> nowCalendarEntities, CalendarEntity calendarEntity, String key, String value) {
         if (nowCalendarEntities == null) {
             return;
         }

@@ -139,7 +139,7 @@ public abstract class CalendarView extends View{
         cellPaint = createPaint(baseColor, textSize);
         iconPaint = createPaint(baseColor, textSize);
         // The text paint uses a fixed 10dp size, not Attrs.textSize.
-        textPaint = createPaint(baseColor, Utils.dp2px(getContext(),10));
+        textPaint = createPaint(baseColor, Utils.dpToPx(getContext(),10));
     }
 
     private Paint createPaint(int color, float textSize) {

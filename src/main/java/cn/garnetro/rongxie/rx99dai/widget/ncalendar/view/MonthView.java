@@ -54,10 +54,10 @@ public class MonthView extends CalendarView {
                     final LocalDate clickDate = dayList.get(i);
                     // Taps on leading or trailing days from the neighbouring months are consumed
                     // without a callback.
-                    if (Utils.isLastMonth(clickDate,initialDate) || Utils.isNextMonth(clickDate,initialDate)){
+                    if (Utils.isPreviousMonth(clickDate,initialDate) || Utils.isNextMonth(clickDate,initialDate)){
                         return true;
                     }
-                    clickListener.onClickDate(clickDate);
+                    clickListener.onClickCurrentMonthDate(clickDate);
                     break;
                 }
             }
@@ -73,14 +73,14 @@ public class MonthView extends CalendarView {
     public MonthView(Context context, LocalDate date, OnClickMonthViewListener listener) {
         super(context);
         this.initialDate = date;
-        Utils.NCalendar nCalendar = Utils.getMonthCalendar(date, Attrs.mCalendarType);
+        Utils.NCalendar nCalendar = Utils.getMonthCalendarByType(date, Attrs.mCalendarType);
         this.clickListener = listener;
-        dayList = nCalendar.dateList;
-        entities = Utils.createCalendarEntities(Utils.getMonthCalendar(date, Attrs.mCalendarType).dateList, date);
+        dayList = nCalendar.days;
+        entities = Utils.getEntitiesOfMonth(Utils.getMonthCalendarByType(date, Attrs.mCalendarType).days, date);
         // For example, 42 dates give 6 rows and 35 dates give 5.
         rowCount = dayList.size() / 7;
         // A cell is a fifth of 260dp, so a 6-row month is taller than 260dp (6 × 52dp = 312dp).
-        cellHeight = (int) (Utils.dp2px(getContext(),260) / 5.0f);
+        cellHeight = (int) (Utils.dpToPx(getContext(),260) / 5.0f);
         accentColor = Color.parseColor("#ff74b9");
         lightAccentColor = Color.parseColor("#fad1e5");
         greenColor = Color.parseColor("#9de18b");
@@ -142,7 +142,7 @@ public class MonthView extends CalendarView {
                 // The drawn background is 4dp smaller than the hit rect on the right and bottom,
                 // which leaves the gaps between cells.
                 RectF cellRectF = new RectF(i * viewWidth / 7, j * cellHeight,
-                        i * viewWidth / 7 + viewWidth / 7 - Utils.dp2px(getContext(),4), j * cellHeight + cellHeight - Utils.dp2px(
+                        i * viewWidth / 7 + viewWidth / 7 - Utils.dpToPx(getContext(),4), j * cellHeight + cellHeight - Utils.dpToPx(
                         getContext(),4));
                 cellRects.add(cellRect);
                 LocalDate localDate = dayList.get(i + j * 7);
@@ -190,11 +190,11 @@ public class MonthView extends CalendarView {
                                 cellPaint.setColor(Color.parseColor("#ff0c0c"));
                                 canvas.drawRoundRect(cellRectF, getResources().getDisplayMetrics().scaledDensity * 6, getResources().getDisplayMetrics().scaledDensity * 6, cellPaint);
                                 cellPaint.setColor(currentColor);
-                                canvas.drawRoundRect(new RectF(i * viewWidth / 7 + Utils.dp2px(
+                                canvas.drawRoundRect(new RectF(i * viewWidth / 7 + Utils.dpToPx(
                                         getContext(),2),
-                                        j * cellHeight + Utils.dp2px(getContext(),2),
-                                        i * viewWidth / 7 + viewWidth / 7 - Utils.dp2px(getContext(),6),
-                                        j * cellHeight + cellHeight - Utils.dp2px(getContext(),6)),
+                                        j * cellHeight + Utils.dpToPx(getContext(),2),
+                                        i * viewWidth / 7 + viewWidth / 7 - Utils.dpToPx(getContext(),6),
+                                        j * cellHeight + cellHeight - Utils.dpToPx(getContext(),6)),
                                         getResources().getDisplayMetrics().scaledDensity * 6,
                                         getResources().getDisplayMetrics().scaledDensity * 6, cellPaint);
                             }
@@ -205,11 +205,11 @@ public class MonthView extends CalendarView {
                                 cellPaint.setColor(Color.parseColor("#ff0c0c"));
                                 canvas.drawRoundRect(cellRectF,getResources().getDisplayMetrics().scaledDensity * 6,getResources().getDisplayMetrics().scaledDensity * 6,cellPaint);
                                 cellPaint.setColor(Color.parseColor("#ffffff"));
-                                canvas.drawRoundRect(new RectF(i * viewWidth / 7 + Utils.dp2px(
+                                canvas.drawRoundRect(new RectF(i * viewWidth / 7 + Utils.dpToPx(
                                         getContext(),2),
-                                        j * cellHeight + Utils.dp2px(getContext(),2),
-                                        i * viewWidth / 7 + viewWidth / 7 - Utils.dp2px(getContext(),6),
-                                        j * cellHeight + cellHeight - Utils.dp2px(getContext(),6)),
+                                        j * cellHeight + Utils.dpToPx(getContext(),2),
+                                        i * viewWidth / 7 + viewWidth / 7 - Utils.dpToPx(getContext(),6),
+                                        j * cellHeight + cellHeight - Utils.dpToPx(getContext(),6)),
                                         getResources().getDisplayMetrics().scaledDensity * 6,
                                         getResources().getDisplayMetrics().scaledDensity * 6, cellPaint);
                             }
@@ -248,15 +248,15 @@ public class MonthView extends CalendarView {
                             drawTagIcon(canvas,cellRect,"tag");
                         }else if (Utils.isToday(localDate)){
                             todayDrawn = true;
-                            canvas.drawText("今天", cellRect.right - textPaint.measureText("今天") + Utils.dp2px(
+                            canvas.drawText("今天", cellRect.right - textPaint.measureText("今天") + Utils.dpToPx(
                                     getContext(),6)
-                                            - Utils.dp2px(getContext(),5),
-                                    cellRect.bottom + textPaint.getFontMetrics().top / 2f - Utils.dp2px(getContext(),4),
+                                            - Utils.dpToPx(getContext(),5),
+                                    cellRect.bottom + textPaint.getFontMetrics().top / 2f - Utils.dpToPx(getContext(),4),
                                     textPaint);
                         }
 
                         if (calendarEntity.ismZanTing() &&
-                                Utils.isOnOrBefore(calendarEntity.getDate(), new LocalDate())) {
+                                Utils.isOnOrAfter(calendarEntity.getDate(), new LocalDate())) {
                             drawPauseIcon(canvas,cellRect,textPaint);
                         }
 
@@ -282,14 +282,14 @@ public class MonthView extends CalendarView {
                 }
 
                 // 绘制日期
-                if (Utils.isEqualsMonth(localDate,initialDate)){
+                if (Utils.isSameMonth(localDate,initialDate)){
                     // todayDrawn covers today cells that had no matching entity, so the label is
                     // not drawn twice.
                     if (Utils.isToday(localDate) && !todayDrawn) {
-                        canvas.drawText("今天", cellRect.right - textPaint.measureText("今天") + Utils.dp2px(
+                        canvas.drawText("今天", cellRect.right - textPaint.measureText("今天") + Utils.dpToPx(
                                 getContext(),6)
-                                        - Utils.dp2px(getContext(),5),
-                                cellRect.bottom + textPaint.getFontMetrics().top / 2f - Utils.dp2px(getContext(),4),
+                                        - Utils.dpToPx(getContext(),5),
+                                cellRect.bottom + textPaint.getFontMetrics().top / 2f - Utils.dpToPx(getContext(),4),
                                 textPaint);
                     }
 
@@ -321,10 +321,10 @@ public class MonthView extends CalendarView {
         // Top-right icon slots are 14dp squares stacked on the right edge: love at 4 to 18dp, like
         // at 18 to 32dp and tag at 32 to 46dp below the cell top, each 10 to 24dp in from the
         // right.
-        rect.left = (int) (cellRect.right -  Utils.dp2px(getContext(),24));
-        rect.bottom = (int) (cellRect.top +  Utils.dp2px(getContext(),46));
-        rect.top = (int) (cellRect .top + Utils.dp2px(getContext(),32));
-        rect.right = (int) (cellRect.right -  Utils.dp2px(getContext(),10));
+        rect.left = (int) (cellRect.right -  Utils.dpToPx(getContext(),24));
+        rect.bottom = (int) (cellRect.top +  Utils.dpToPx(getContext(),46));
+        rect.top = (int) (cellRect .top + Utils.dpToPx(getContext(),32));
+        rect.right = (int) (cellRect.right -  Utils.dpToPx(getContext(),10));
         // The null source rect scales the whole bitmap into rect.
         canvas.drawBitmap(bimap, null, rect, iconPaint);
     }
@@ -338,10 +338,10 @@ public class MonthView extends CalendarView {
 
         final Bitmap bimap = BitmapFactory.decodeResource(getResources(), R.drawable.dianzan3x).copy(Bitmap.Config.ARGB_8888,true);
         final Rect rect = new Rect();
-        rect.left = (int) (cellRect.right -  Utils.dp2px(getContext(),24));
-        rect.bottom = (int) (cellRect .top + Utils.dp2px(getContext(),32));
-        rect.top = (int) (cellRect .top + Utils.dp2px(getContext(),18));
-        rect.right = (int) (cellRect.right -  Utils.dp2px(getContext(),10));
+        rect.left = (int) (cellRect.right -  Utils.dpToPx(getContext(),24));
+        rect.bottom = (int) (cellRect .top + Utils.dpToPx(getContext(),32));
+        rect.top = (int) (cellRect .top + Utils.dpToPx(getContext(),18));
+        rect.right = (int) (cellRect.right -  Utils.dpToPx(getContext(),10));
         canvas.drawBitmap(bimap, null, rect, textPaint);
     }
 
@@ -353,10 +353,10 @@ public class MonthView extends CalendarView {
         textPaint.setFilterBitmap(true);
         final Bitmap bimap = BitmapFactory.decodeResource(getResources(), R.drawable.haban3x).copy(Bitmap.Config.ARGB_8888,true);
         final Rect rect = new Rect();
-        rect.left = (int) (cellRect.left +  Utils.dp2px(getContext(),17));
-        rect.bottom = (int) (cellRect.bottom -  Utils.dp2px(getContext(),7));
-        rect.top = (int) (cellRect.bottom -  Utils.dp2px(getContext(),19));
-        rect.right = (int) (cellRect.left +  Utils.dp2px(getContext(),29));
+        rect.left = (int) (cellRect.left +  Utils.dpToPx(getContext(),17));
+        rect.bottom = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),7));
+        rect.top = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),19));
+        rect.right = (int) (cellRect.left +  Utils.dpToPx(getContext(),29));
         canvas.drawBitmap(bimap, null, rect, textPaint);
     }
 
@@ -376,10 +376,10 @@ public class MonthView extends CalendarView {
             bimap = BitmapFactory.decodeResource(getResources(), R.drawable.ai3x);
         }
         final Rect rect = new Rect();
-        rect.left = (int) (cellRect.right -  Utils.dp2px(getContext(),24));
-        rect.bottom = (int) (cellRect .top + Utils.dp2px(getContext(),18));
-        rect.top = (int) (cellRect .top + Utils.dp2px(getContext(),4));
-        rect.right = (int) (cellRect.right -  Utils.dp2px(getContext(),10));
+        rect.left = (int) (cellRect.right -  Utils.dpToPx(getContext(),24));
+        rect.bottom = (int) (cellRect .top + Utils.dpToPx(getContext(),18));
+        rect.top = (int) (cellRect .top + Utils.dpToPx(getContext(),4));
+        rect.right = (int) (cellRect.right -  Utils.dpToPx(getContext(),10));
         canvas.drawBitmap(bimap, null, rect, textPaint);
     }
 
@@ -392,10 +392,10 @@ public class MonthView extends CalendarView {
         final Rect rect = new Rect();
         // The warm icon and the play icon share the same bottom-left square, so when both are
         // drawn the play icon, drawn later, covers it.
-        rect.left = (int) (cellRect.left +  Utils.dp2px(getContext(),4));
-        rect.bottom = (int) (cellRect.bottom -  Utils.dp2px(getContext(),4));
-        rect.top = (int) (cellRect.bottom -  Utils.dp2px(getContext(),18));
-        rect.right = (int) (cellRect.left +  Utils.dp2px(getContext(),18));
+        rect.left = (int) (cellRect.left +  Utils.dpToPx(getContext(),4));
+        rect.bottom = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),4));
+        rect.top = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),18));
+        rect.right = (int) (cellRect.left +  Utils.dpToPx(getContext(),18));
         canvas.drawBitmap(bimap, null, rect, cellPaint);
     }
 
@@ -406,10 +406,10 @@ public class MonthView extends CalendarView {
         cellPaint.setFilterBitmap(true);
         final Bitmap bimap = BitmapFactory.decodeResource(getResources(), R.drawable.bofang3x);
         final Rect rect = new Rect();
-        rect.left = (int) (cellRect.left +  Utils.dp2px(getContext(),4));
-        rect.bottom = (int) (cellRect.bottom -  Utils.dp2px(getContext(),4));
-        rect.top = (int) (cellRect.bottom -  Utils.dp2px(getContext(),18));
-        rect.right = (int) (cellRect.left +  Utils.dp2px(getContext(),18));
+        rect.left = (int) (cellRect.left +  Utils.dpToPx(getContext(),4));
+        rect.bottom = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),4));
+        rect.top = (int) (cellRect.bottom -  Utils.dpToPx(getContext(),18));
+        rect.right = (int) (cellRect.left +  Utils.dpToPx(getContext(),18));
         canvas.drawBitmap(bimap, null, rect, cellPaint);
     }
 
@@ -423,10 +423,10 @@ public class MonthView extends CalendarView {
         textPaint.setFilterBitmap(true);
         final Bitmap bimap = BitmapFactory.decodeResource(getResources(), R.drawable.zanting3x).copy(Bitmap.Config.ARGB_8888,true);
         final Rect rect = new Rect();
-        rect.left = (int) (cellRect.left + Utils.dp2px(getContext(),4));
-        rect.bottom = (int) (cellRect.bottom - Utils.dp2px(getContext(),6));
-        rect.top = (int) (cellRect.bottom - Utils.dp2px(getContext(),20));
-        rect.right = (int) (cellRect.left + Utils.dp2px(getContext(),18));
+        rect.left = (int) (cellRect.left + Utils.dpToPx(getContext(),4));
+        rect.bottom = (int) (cellRect.bottom - Utils.dpToPx(getContext(),6));
+        rect.top = (int) (cellRect.bottom - Utils.dpToPx(getContext(),20));
+        rect.right = (int) (cellRect.left + Utils.dpToPx(getContext(),18));
         canvas.drawBitmap(bimap, null, rect, textPaint);
     }
 
@@ -436,9 +436,9 @@ public class MonthView extends CalendarView {
      */
     private void drawDayNumber(Canvas canvas, LocalDate localDate, Rect cellRect, Paint iconPaint) {
         if (localDate.getDayOfMonth() < 10) {
-            canvas.drawText(localDate.getDayOfMonth() + "", cellRect.left + Utils.dp2px(getContext(),10), cellRect.top + iconPaint.measureText("22"), iconPaint);
+            canvas.drawText(localDate.getDayOfMonth() + "", cellRect.left + Utils.dpToPx(getContext(),10), cellRect.top + iconPaint.measureText("22"), iconPaint);
         } else {
-            canvas.drawText(localDate.getDayOfMonth() + "", cellRect.left + Utils.dp2px(getContext(),12), cellRect.top + iconPaint.measureText("22"), iconPaint);
+            canvas.drawText(localDate.getDayOfMonth() + "", cellRect.left + Utils.dpToPx(getContext(),12), cellRect.top + iconPaint.measureText("22"), iconPaint);
         }
     }
 

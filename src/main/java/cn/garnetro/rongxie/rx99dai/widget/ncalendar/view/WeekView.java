@@ -212,7 +212,7 @@ public class WeekView extends CalendarView {
         // number.
         initialDate = date;
         selectedDate = date;
-        dayList = Utils.getWeekCalendarByType(date, Attrs.selectedColor).dateList;
+        dayList = Utils.getWeekCalendarByType(date, Attrs.selectedColor).days;
         clickListener = clickWeekViewListener;
         // The row height is one fifth of 260dp in pixels. Drawing and getDrawHeight both use it.
         drawHeight = (int) (Utils.dpToPx(getContext(), 260) / 5);

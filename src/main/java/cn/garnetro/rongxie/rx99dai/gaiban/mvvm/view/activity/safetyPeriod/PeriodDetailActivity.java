@@ -307,10 +307,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void initTimePicker() {
         if (timePickerBuilder == null) {
-            dateViewModel.getTimeResult(3).observe(this, selectedDate -> {
+            dateViewModel.getDateByType(3).observe(this, selectedDate -> {
                 onYearMonthPicked(selectedDate);
             });
-            timePickerBuilder = dateViewModel.getTimeBuilder();
+            timePickerBuilder = dateViewModel.getTimePickerBuilder();
         }
     }
 
@@ -366,7 +366,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void loadAdvertisement() {
         AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", new AdLoadManager.AdLoadResultCallback() {
             @Override
-            public void onSuccess(AdvertisementInfoEntity data) {
+            public void onAdLoaded(AdvertisementInfoEntity data) {
                 if ("1".equals(data.getCompanyId())) {
                     showPangleAd(((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer, 0, data);
                 } else if ("3".equals(data.getCompanyId())) {
@@ -382,7 +382,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void loadPangleNativeAd() {
-        PangleUtil.getInstance().loadNativeExpressAd(new SimpleNativeExpressAdListener() {
+        PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
             public void onExpressAdLoaded(TTNativeExpressAd ad) {
                 ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.addView(ad.getExpressAdView());
@@ -627,7 +627,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void updatePhaseText(LocalDate selectedDate) {
-        if (!Utils.isFuture(selectedDate)) {
+        if (Utils.isNotAfterToday(selectedDate)) {
             ((ActivityPeriodDetailBinding) binding).phaseLayout.setVisibility(View.VISIBLE);
             ((ActivityPeriodDetailBinding) binding).futureLayout.setVisibility(View.GONE);
             if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisJq()) {
@@ -736,7 +736,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void initSymptomPicker() {
         if (optionsPickerBuilder == null) {
-            dateViewModel.getOptionsResult().observe(this, selectedOptions -> {
+            dateViewModel.getSelectedTime().observe(this, selectedOptions -> {
                 onSymptomPicked(selectedOptions);
             });
             optionsPickerBuilder = dateViewModel.getOptionsBuilder();
@@ -958,7 +958,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
                 ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
             }
-        } else if (nextNextPeriodEnd != null && Utils.isBefore(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), nextNextPeriodEnd.getDate().plusDays(5))) {
+        } else if (nextNextPeriodEnd != null && Utils.isOnOrAfter(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), nextNextPeriodEnd.getDate().plusDays(5))) {
             ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
             ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
             ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
@@ -984,9 +984,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             //之后没有开始标记
             boolean sStartFront = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null;
             //本月之后的开始标记在经期长度加五天内
-            boolean sEndBefore = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && Utils.isWithinDays(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
+            boolean sEndBefore = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
             //下月的开始标记在经期长度加五天内
-            boolean sEndBehind = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && Utils.isWithinDays(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
+            boolean sEndBehind = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
             if (!sStartFront && !sEndBefore && !sEndBehind) {
                 ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(!((ActivityPeriodDetailBinding) binding).startToggle.isSelected());
                 ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
@@ -1006,7 +1006,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // The computed end day is start + periodLength - 1, so the start day counts as day
                 // one. For example, a start on the 10th with length 5 ends on the 14th.
                 CalendarEntity entity = new CalendarEntity(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(Integer.valueOf(periodLength) - 1));
-                if (Utils.isBefore(new LocalDate(), entity.getDate())) {
+                if (Utils.isOnOrAfter(new LocalDate(), entity.getDate())) {
                     entity.setmZanTing("0");
                 } else {
                     entity.setmZanTing("1");
@@ -1060,7 +1060,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // Flow and pain are reset only for days strictly between the removed start and
                 // that end, first in the current month list.
                 for (int i = 0; i < currentEntities.size(); i++) {
-                    if (Utils.isBefore(entity.getDate(), currentEntities.get(i).getDate()) && Utils.isBefore(currentEntities.get(i).getDate(), tempLatest.getDate())) {
+                    if (Utils.isOnOrAfter(entity.getDate(), currentEntities.get(i).getDate()) && Utils.isOnOrAfter(currentEntities.get(i).getDate(), tempLatest.getDate())) {
                         currentEntities.get(i).setDvFlow(0);
                         currentEntities.get(i).setDvPain(0);
                         currentEntities.get(i).saveOrUpdate("date = ?", currentEntities.get(i).getDate().toString());
@@ -1072,7 +1072,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             // following month.
             if (tempLatest.getDate().getYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getYear() && tempLatest.getDate().getMonthOfYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + 1) {
                 for (int i = 0; i < nextEntities.size(); i++) {
-                    if (Utils.isBefore(entity.getDate(), nextEntities.get(i).getDate()) && Utils.isBefore(nextEntities.get(i).getDate(), tempLatest.getDate())) {
+                    if (Utils.isOnOrAfter(entity.getDate(), nextEntities.get(i).getDate()) && Utils.isOnOrAfter(nextEntities.get(i).getDate(), tempLatest.getDate())) {
                         nextEntities.get(i).setDvFlow(0);
                         nextEntities.get(i).setDvPain(0);
                         nextEntities.get(i).saveOrUpdate("date = ?", nextEntities.get(i).getDate().toString());
@@ -1279,7 +1279,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             if (clickable != null) {
                 // A new period within 5 days before the next recorded start is refused with a
                 // dialog.
-                if (Utils.isBefore(clickable.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
+                if (Utils.isOnOrAfter(clickable.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
 
                     MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", v -> {
                         ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
@@ -1294,7 +1294,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                     });
                     return;
                 }
-            } else if (clickableNext != null && Utils.isBefore(clickableNext.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
+            } else if (clickableNext != null && Utils.isOnOrAfter(clickableNext.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
                 MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", v -> {
                     ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                     calendarReady = true;
@@ -1425,7 +1425,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 if (pause == null) {
                     // When a start has no end marker, the end is start + length - 1 if that date
                     // is still after today, and today otherwise.
-                    if (Utils.isBefore(new LocalDate(), start.getDate().plusDays(Integer.valueOf(periodLength) - 1))) {
+                    if (Utils.isOnOrAfter(new LocalDate(), start.getDate().plusDays(Integer.valueOf(periodLength) - 1))) {
                         pause = new CalendarEntity(start.getDate().plusDays(Integer.valueOf(periodLength) - 1));
                     } else {
                         pause = new CalendarEntity(new LocalDate());
@@ -1499,7 +1499,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             int interval = Integer.valueOf(periodCycle) * periods;
             if (periods != 0) {
                 CalendarEntity lastEntity = Utils.findPreviousStart(filterStartEntities(predictedDays), latestStart.getDate().minusDays(1));
-                if (lastEntity != null && Utils.isBefore(latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)), lastEntity.getDate())) {
+                if (lastEntity != null && Utils.isOnOrAfter(latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)), lastEntity.getDate())) {
                     Utils.addPeriodRange(predictedDays, latestStart.getDate().plusDays(interval).toString(), latestStart.getDate().plusDays(interval).plusDays(Integer.valueOf(periodLength) - 1).toString(), lastEntity.getDate().toString(), calenDay.getMonthOfYear());
                 } else {
                     Utils.addPeriodRange(predictedDays, latestStart.getDate().plusDays(interval).toString(), latestStart.getDate().plusDays(interval).plusDays(Integer.valueOf(periodLength) - 1).toString(), latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)).toString(), calenDay.getMonthOfYear());
@@ -1529,7 +1529,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             int interval = (Utils.daysBetween(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate) >= 0
                     ? Utils.daysBetween(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate) / Integer.valueOf(periodCycle) + 1
                     : periods) * Integer.valueOf(periodCycle);
-            if (Utils.isBefore(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate.plusDays(Integer.valueOf(periodLength)))) {
+            if (Utils.isOnOrAfter(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate.plusDays(Integer.valueOf(periodLength)))) {
                 Utils.addPeriodRange(predictedDays, lastStartDate.toString(), lastStartDate.plusDays(Integer.valueOf(periodLength) - 1).toString(), lastStartDate.minusDays(Integer.valueOf(periodCycle)).toString(), calenDay.getMonthOfYear());
             }
             LocalDate cStartDate = lastStartDate.plusDays(interval);
@@ -2396,7 +2396,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             for (CalendarEntity start : startEntries) {
                 CalendarEntity pause = Utils.findNextPause(pauseEntries, start);
                 if (pause == null) {
-                    if (Utils.isBefore(new LocalDate(), start.getDate().plusDays(Integer.valueOf(periodLength) - 1))) {
+                    if (Utils.isOnOrAfter(new LocalDate(), start.getDate().plusDays(Integer.valueOf(periodLength) - 1))) {
                         pause = new CalendarEntity(start.getDate().plusDays(Integer.valueOf(periodLength) - 1));
                     } else {
                         pause = new CalendarEntity(new LocalDate());
@@ -2465,7 +2465,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             int interval = Integer.valueOf(periodCycle) * periods;
             if (periods != 0) {
                 CalendarEntity lastEntity = Utils.findPreviousStart(filterStartEntities(predictedDays), latestStart.getDate().minusDays(1));
-                if (lastEntity != null && Utils.isBefore(latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)), lastEntity.getDate())) {
+                if (lastEntity != null && Utils.isOnOrAfter(latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)), lastEntity.getDate())) {
                     Utils.addPeriodRange(predictedDays, latestStart.getDate().plusDays(interval).toString(), latestStart.getDate().plusDays(interval).plusDays(Integer.valueOf(periodLength) - 1).toString(), lastEntity.getDate().toString(), calenDay.getMonthOfYear());
                 } else {
                     Utils.addPeriodRange(predictedDays, latestStart.getDate().plusDays(interval).toString(), latestStart.getDate().plusDays(interval).plusDays(Integer.valueOf(periodLength) - 1).toString(), latestStart.getDate().plusDays(interval).minusDays(Integer.valueOf(periodCycle)).toString(), calenDay.getMonthOfYear());
@@ -2491,7 +2491,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             int interval = (Utils.daysBetween(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate) >= 0
                     ? Utils.daysBetween(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate) / Integer.valueOf(periodCycle) + 1
                     : periods) * Integer.valueOf(periodCycle);
-            if (Utils.isBefore(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate.plusDays(Integer.valueOf(periodLength)))) {
+            if (Utils.isOnOrAfter(calenDay.minusDays(calenDay.getDayOfMonth() - 1), lastStartDate.plusDays(Integer.valueOf(periodLength)))) {
                 Utils.addPeriodRange(predictedDays, lastStartDate.toString(), lastStartDate.plusDays(Integer.valueOf(periodLength) - 1).toString(), lastStartDate.minusDays(Integer.valueOf(periodCycle)).toString(), calenDay.getMonthOfYear());
             }
             LocalDate cStartDate = lastStartDate.plusDays(interval);
