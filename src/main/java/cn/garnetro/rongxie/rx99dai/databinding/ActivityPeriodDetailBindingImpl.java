@@ -157,7 +157,7 @@ public class ActivityPeriodDetailBindingImpl extends ActivityPeriodDetailBinding
             );
         // Clears the root's layout tag so data binding does not treat it as an unprocessed binding
         // tag.
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules a first pass, so hasPendingBindings is true until
         // executeBindings runs.

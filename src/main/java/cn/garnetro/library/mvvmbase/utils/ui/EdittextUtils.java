@@ -1,7 +1,10 @@
 package cn.garnetro.library.mvvmbase.utils.ui;
 
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.EditText;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,5 +31,45 @@ public class EdittextUtils {
                 return null;
             }
         };
+    }
+
+    /**
+     * 金额输入：小数点后最多两位(多出的去掉)，以小数点开头时补 0；整理后的文字交给 listener
+     */
+    public static TextWatcher createTextWatcher(final EditText editText, final OnTextChangedListener listener) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                String fixed = text;
+                int dot = fixed.indexOf('.');
+                if (dot >= 0 && fixed.length() - dot - 1 > 2) {
+                    fixed = fixed.substring(0, dot + 3);
+                }
+                if (fixed.startsWith(".")) {
+                    fixed = "0" + fixed;
+                }
+                if (!fixed.equals(text)) {
+                    editText.setText(fixed);
+                    editText.setSelection(fixed.length());
+                    return;
+                }
+                if (listener != null) {
+                    listener.onTextChanged(fixed);
+                }
+            }
+        };
+    }
+
+    public interface OnTextChangedListener {
+        void onTextChanged(String text);
     }
 }

@@ -159,7 +159,7 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * Reloads the calendar month for the date into the caller's map.
      */
-    public void loadMonth(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public void refreshMonthCache(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         databaseModel.reloadCalendarMonth(date, map);
     }
 
@@ -247,13 +247,13 @@ public class DatabaseViewModel extends ViewModel {
     }
 
     /**
-     * Keyed by a date string, unlike getCalendarList, which takes a LocalDate.
+     * Keyed by a date string, unlike loadMonth, which takes a LocalDate.
      */
     public LiveData<Vector<CalendarEntity>> getCalendarListByKey(String date, Map<String, Vector<CalendarEntity>> map) {
         return databaseModel.getCalendarsByYearMonth(date, map);
     }
 
-    public LiveData<Vector<CalendarEntity>> getCalendarList(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public LiveData<Vector<CalendarEntity>> loadMonth(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         return databaseModel.getCalendarsForMonth(date, map);
     }
 

@@ -33,19 +33,19 @@ public class CaiFuViewModel extends ViewModel {
         return caiFuModel.deleteHouse(uid, token, id);
     }
 
-    public Observable<ArrayList<HouseEntity>> loadHouse(String id, String type) {
+    public Observable<ArrayList<HouseEntity>> loadHouses(String id, String type) {
         return caiFuModel.fetchHouseList(id, type);
     }
 
-    public LiveData<BaseBean> changeHouse(String userId, String userToken, String houseName, String houseArea, String housePrice, String name, String phone, String Id) {
+    public LiveData<BaseBean> updateHouse(String userId, String userToken, String houseName, String houseArea, String housePrice, String name, String phone, String Id) {
         return caiFuModel.updateHouse(userId, userToken, houseName, houseArea, housePrice, name, phone, Id);
     }
 
-    public LiveData<BaseBean> addOther(String uid, String zichan_name, String zichan_jine, String zichan_num, String zichan_name2, String zichan_num2) {
+    public LiveData<BaseBean> addAsset(String uid, String zichan_name, String zichan_jine, String zichan_num, String zichan_name2, String zichan_num2) {
         return caiFuModel.addOtherAsset(uid, zichan_name, zichan_jine, zichan_num, zichan_name2, zichan_num2);
     }
 
-    public LiveData<BaseBean> removeOther(String uid, String token, String id) {
+    public LiveData<BaseBean> deleteOtherAsset(String uid, String token, String id) {
         return caiFuModel.deleteOtherAsset(uid, token, id);
     }
 
@@ -53,14 +53,14 @@ public class CaiFuViewModel extends ViewModel {
      * oldname and oldnum sit between zichan_jine and zichan_num, and are forwarded in exactly this
      * order. Every argument is a String, so a misordered call still compiles.
      */
-    public LiveData<BaseBean> changeOther(String uid, String zichan_name, String zichan_jine, String oldname, String oldnum, String zichan_num, String zichan_num2) {
+    public LiveData<BaseBean> updateAsset(String uid, String zichan_name, String zichan_jine, String oldname, String oldnum, String zichan_num, String zichan_num2) {
         return caiFuModel.updateOtherAsset(uid, zichan_name, zichan_jine, oldname, oldnum, zichan_num, zichan_num2);
     }
 
     /**
      * Unlike the other loads, this one returns LiveData rather than an Observable.
      */
-    public LiveData<OtherFinaceEntity> getOtherDate(String uid, String pageSize, String from) {
+    public LiveData<OtherFinaceEntity> loadOtherAsset(String uid, String pageSize, String from) {
         return caiFuModel.getOtherAssetDetail(uid, pageSize, from);
     }
 }

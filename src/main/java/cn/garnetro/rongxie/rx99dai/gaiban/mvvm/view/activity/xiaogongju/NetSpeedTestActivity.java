@@ -54,7 +54,7 @@ public class NetSpeedTestActivity extends BaseBindingActivity<ActivityWangsuCesh
         // The operator name is shown only if READ_PHONE_STATE is granted. Denial and errors leave
         // the field as it is.
         RxPermissionUtils
-                .request(Manifest.permission.READ_PHONE_STATE)
+                .requestPermission(Manifest.permission.READ_PHONE_STATE)
                 .subscribe((this::showNetworkState),(e)->{
 
                 });

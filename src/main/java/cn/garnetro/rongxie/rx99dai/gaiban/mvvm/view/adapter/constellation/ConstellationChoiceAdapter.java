@@ -22,7 +22,7 @@ public class ConstellationChoiceAdapter extends CommonAdapter<ConstellationEntit
     }
 
     /**
-     * The whole entity is sent back, so ConstellationEntity must stay Serializable.
+     * The whole entity is sent back, so ConstellationEntity must stay Parcelable.
      */
     @Override
     protected void convert(ViewHolder holder, final ConstellationEntity connstellationInfo, int position) {
@@ -39,7 +39,7 @@ public class ConstellationChoiceAdapter extends CommonAdapter<ConstellationEntit
                     public void onClick(View v) {
                         // The result goes under "constellation_entity_flag"; the calling screen
                         // must read that same key.
-                        new IntentUtils.Builder(context).putSerializable("constellation_entity_flag", connstellationInfo).build().setResult();
+                        new IntentUtils.Builder(mContext).putParcelable("constellation_entity_flag", connstellationInfo).build().setResultAndFinish();
                     }
                 });
     }

@@ -80,7 +80,7 @@ public class ConstellationFragment extends BaseBindingFragment<FragmentXingzuoBi
                 break;
         }
 
-        binding.webView.init(getActivity(), this);
+        binding.webView.setListener(getActivity(), this);
         binding.webView.setScroll(true);
         binding.webView.setShowProgressbar(false);
         // All caching and storage are off so each visit fetches fresh content.
