@@ -102,6 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 720;
   private static final int LAYOUT_ACTIVITYSYMPTOM = 721;
   private static final int LAYOUT_ACTIVITYPERIODSETTING = 722;
+  private static final int LAYOUT_ACTIVITYADDASSETS = 723;
+  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 724;
+  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 725;
+  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 726;
+  private static final int LAYOUT_ACTIVITYPERIODDETAIL = 727;
   // end part: tools (layouts)
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
@@ -161,6 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity, LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting, LAYOUT_ACTIVITYPERIODSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets, LAYOUT_ACTIVITYADDASSETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail, LAYOUT_ACTIVITYHOUSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets, LAYOUT_ACTIVITYLISTHOUSEASSETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail, LAYOUT_ACTIVITYOTHERASSETSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
     // end part: tools (lookup)
   }
 
@@ -498,6 +508,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_period_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDASSETS: {
+          if ("layout/activity_add_assets_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddAssetsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_assets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSEDETAIL: {
+          if ("layout/activity_house_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityHouseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_house_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTHOUSEASSETS: {
+          if ("layout/activity_list_house_assets_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityListHouseAssetsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_house_assets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOTHERASSETSDETAIL: {
+          if ("layout/activity_other_assets_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityOtherAssetsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_assets_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODDETAIL: {
+          if ("layout/activity_period_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
+        }
         // end part: tools (cases)
       }
     }
@@ -611,6 +651,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_other_assets_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity);
       sKeys.put("layout/activity_symptom_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom);
       sKeys.put("layout/activity_period_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting);
+      sKeys.put("layout/activity_add_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets);
+      sKeys.put("layout/activity_house_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail);
+      sKeys.put("layout/activity_list_house_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets);
+      sKeys.put("layout/activity_other_assets_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail);
+      sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
       // end part: tools (keys)
     }
   }

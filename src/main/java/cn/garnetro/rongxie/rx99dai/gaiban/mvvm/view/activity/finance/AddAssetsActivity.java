@@ -109,7 +109,7 @@ public class AddAssetsActivity extends BaseBindingActivity<ActivityAddAssetsBind
         RxViewUtils.setOnClick(binding.carItem, () -> jumpToAddCar());
         RxViewUtils.setOnClick(binding.loanItem, () -> jumpToLoan());
         RxViewUtils.setOnClick(binding.otherItem, () -> jumpToAddOther());
-        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,view -> onBackClick(view));
     }
     
     private void onBackClick(View v){

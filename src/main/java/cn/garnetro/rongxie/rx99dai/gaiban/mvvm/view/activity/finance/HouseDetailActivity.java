@@ -38,10 +38,10 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
         // AddHouseActivity closes this page.
         houseEntity = getIntent().getParcelableExtra("houseEntity");
         binding.titleBar.titleText.setText("房屋资产详情");
-        binding.titleBar.rightText.setText("编辑");
-        binding.titleBar.rightIcon.setImageResource(R.drawable.zjc3_bianji3x);
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightIcon.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setText("编辑");
+        binding.titleBar.moreIcon.setImageResource(R.drawable.zjc3_bianji3x);
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
         // Subscribed during setup so the 418 from the edit page arrives while that page is in
         // front.
         subscribeBusEvents();
@@ -49,9 +49,9 @@ public class HouseDetailActivity extends BaseBindingActivity<ActivityHouseDetail
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
-        RxViewUtils.setOnClick(binding.titleBar.rightIcon, this::onEditIconClick);
-        RxViewUtils.setOnClick(binding.titleBar.backButton,view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::onEditIconClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,view -> onBackClick(view));
         RxViewUtils.setOnClick(binding.deleteButton, this::deleteHouse);
     }
 

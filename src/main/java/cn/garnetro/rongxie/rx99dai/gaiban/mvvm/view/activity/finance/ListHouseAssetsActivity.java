@@ -48,16 +48,16 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
         caiFuViewModel = ViewModelProviders.of(this).get(CaiFuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.titleBar.tvTitle.setText("房屋资产列表");
-        binding.titleBar.tvRight.setText("添加");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText("房屋资产列表");
+        binding.titleBar.addMoreText.setText("添加");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is built once here over houseList; every later change shows only after
         // notifyDataSetChanged.
         houseAdapter = new CommonAdapter<HouseEntity>(context,R.layout.layout_house_assets_item, houseList) {
             @Override
-            protected void bindItem(ViewHolder holder, final HouseEntity houseEntity, int position) {
+            protected void convert(ViewHolder holder, final HouseEntity houseEntity, int position) {
                 holder.setText(R.id.tv_title, houseEntity.getVillage()+ "/" + houseEntity.getMianji() + "㎡");
                 holder.setText(R.id.tv_city, "" + houseEntity.getAddress());
                 holder.setText(R.id.tv_price, houseEntity.getPriceZongjia());
@@ -95,9 +95,9 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onAddClick);
-        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::onAddFabClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onAddClick);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::onAddFabClick);
     }
 
     @Override

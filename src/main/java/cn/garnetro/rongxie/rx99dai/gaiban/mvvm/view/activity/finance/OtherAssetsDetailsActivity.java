@@ -38,11 +38,11 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
         // Null if the launching intent gave no "id"; it is passed to loadOtherAsset unchanged.
         assetId = getIntent().getStringExtra("id");
 
-        binding.titleBar.tvTitle.setText("详情");
-        binding.titleBar.tvRight.setText("编辑");
-        binding.titleBar.ivRight.setImageResource(R.drawable.zjc3_bianji3x);
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText("详情");
+        binding.titleBar.addMoreText.setText("编辑");
+        binding.titleBar.moreIcon.setImageResource(R.drawable.zjc3_bianji3x);
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+        binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
 
         subscribeRxBus();
 
@@ -59,9 +59,9 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClick);
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onEditClick);
-        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::onEditIconClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::onEditIconClick);
         RxViewUtils.setOnClick(binding.btnDelete, this::deleteAsset);
     }
 
