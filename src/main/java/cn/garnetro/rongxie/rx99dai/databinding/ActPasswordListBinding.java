@@ -3,9 +3,6 @@ package cn.garnetro.rongxie.rx99dai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,44 +11,65 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.garnetro.rongxie.rx99dai.R;
 
+/**
+ * Binding for act_password_list: the included title bar, the list of a type's passwords (or the empty text) and the add button.
+ */
 public abstract class ActPasswordListBinding extends ViewDataBinding {
-  @NonNull
-  public final Button btnAdd;
-
-  @NonNull
-  public final LinearLayout layoutEmpty;
-
-  @NonNull
-  public final LinearLayout layoutList;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TitlebarBackBinding titleBar;
 
-  protected ActPasswordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnAdd, LinearLayout layoutEmpty, LinearLayout layoutList, RecyclerView recyclerView, TitlebarBackBinding titleBar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnAdd = btnAdd;
-    this.layoutEmpty = layoutEmpty;
-    this.layoutList = layoutList;
-    this.recyclerView = recyclerView;
-    this.titleBar = titleBar;
-  }
+  @NonNull
+  public final android.widget.LinearLayout layoutList;
 
   @NonNull
-  public static ActPasswordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActPasswordListBinding>inflateInternal(inflater, R.layout.act_password_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @NonNull
+  public final android.widget.TextView tvZanwu;
+
+  @NonNull
+  public final android.widget.Button btnAdd;
+
+  protected ActPasswordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitlebarBackBinding titleBar, android.widget.LinearLayout layoutList, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvZanwu, android.widget.Button btnAdd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.layoutList = layoutList;
+    this.recycler = recycler;
+    this.tvZanwu = tvZanwu;
+    this.btnAdd = btnAdd;
   }
 
   @NonNull
   public static ActPasswordListBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ActPasswordListBinding>inflateInternal(inflater, R.layout.act_password_list, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActPasswordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActPasswordListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_password_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActPasswordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActPasswordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActPasswordListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_password_list, root, attachToRoot, component);
   }
 
   public static ActPasswordListBinding bind(@NonNull View view) {
-    return (ActPasswordListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.act_password_list);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActPasswordListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActPasswordListBinding) ViewDataBinding.bind(component, view, R.layout.act_password_list);
   }
 }

@@ -80,8 +80,8 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         };
         this.databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         this.userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        binding.titleBar.tvTitle.setText("密码管理");
-        binding.titleBar.llRightMenu.setVisibility(View.VISIBLE);
+        binding.titleBar.titleText.setText("密码管理");
+        binding.titleBar.passwordLayout.setVisibility(View.VISIBLE);
         // Types shown in a three-column grid.
         binding.recycler.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new CommonAdapter<PasswordTypeEntity>(context, R.layout.layout_password_grid_item, types) {
@@ -177,9 +177,9 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
-        RxViewUtils.setOnClick(binding.titleBar.ivGesture, this::openGestureSettings);
-        RxViewUtils.setOnClick(binding.titleBar.ivMore, this::showMoreDialog);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.titleBar.settingIcon, this::openGestureSettings);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::showMoreDialog);
         RxViewUtils.setOnClick(binding.btnAdd, this::onAddTypeClicked);
     }
 
@@ -190,7 +190,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         // The dialog is built once, using the title bar height read at first click, and reused
         // after that.
         if (moreDialog == null) {
-            moreDialog = new TopDialog(context, binding.titleBar.rlTitle.getHeight());
+            moreDialog = new TopDialog(context, binding.titleBar.titleLayout.getHeight());
             moreDialog.setOnTopDialogListener(new TopDialog.OnTopDialogListener() {
                 @Override
                 public void onItemClick(String event) {

@@ -10,46 +10,48 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The "more" menu that drops from under a title bar: 编辑, 搜索, 分享; a tap closes it and names the item.
+ * 标题栏下方弹出的菜单(编辑、搜索、分享)，点击一项回调它的文字
  */
 public class TopDialog extends Dialog {
-
-    public interface OnTopDialogListener {
-        void onItemClick(String event);
-    }
-
+    private static final String[] ITEMS = {"编辑", "搜索", "分享"};
     private OnTopDialogListener listener;
 
-    /**
-     * @param top the height of the title bar the menu hangs under
-     */
     public TopDialog(Context context, int top) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout items = new LinearLayout(context);
-        items.setOrientation(LinearLayout.VERTICAL);
-        int height = (int) (48 * context.getResources().getDisplayMetrics().density);
-        for (final String event : new String[]{"编辑", "搜索", "分享"}) {
-            TextView item = new TextView(context);
-            item.setText(event);
-            item.setGravity(Gravity.CENTER);
-            item.setOnClickListener(v -> {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(0xFFFFFFFF);
+        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        for (String item : ITEMS) {
+            TextView textView = new TextView(context);
+            textView.setText(item);
+            textView.setTextColor(0xFF333333);
+            textView.setPadding(padding * 2, padding, padding * 2, padding);
+            textView.setOnClickListener(v -> {
                 dismiss();
                 if (listener != null) {
-                    listener.onItemClick(event);
+                    listener.onItemClick(item);
                 }
             });
-            items.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            layout.addView(textView);
         }
-        setContentView(items);
+        setContentView(layout);
         Window window = getWindow();
-        window.setGravity(Gravity.TOP | Gravity.END);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.y = top;
-        window.setAttributes(params);
+        if (window != null) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = Gravity.TOP | Gravity.END;
+            params.y = top;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(params);
+        }
     }
 
     public void setOnTopDialogListener(OnTopDialogListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnTopDialogListener {
+        void onItemClick(String event);
     }
 }

@@ -82,23 +82,6 @@ public class PasswordEntity extends LitePalSupport implements Parcelable {
         note = in.readString();
     }
 
-    public static final Parcelable.Creator<PasswordEntity> CREATOR = new Parcelable.Creator<PasswordEntity>() {
-        @Override
-        public PasswordEntity createFromParcel(Parcel in) {
-            return new PasswordEntity(in);
-        }
-
-        @Override
-        public PasswordEntity[] newArray(int size) {
-            return new PasswordEntity[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
@@ -109,4 +92,21 @@ public class PasswordEntity extends LitePalSupport implements Parcelable {
         dest.writeString(password);
         dest.writeString(note);
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PasswordEntity> CREATOR = new Creator<PasswordEntity>() {
+        @Override
+        public PasswordEntity createFromParcel(Parcel in) {
+            return new PasswordEntity(in);
+        }
+
+        @Override
+        public PasswordEntity[] newArray(int size) {
+            return new PasswordEntity[size];
+        }
+    };
 }

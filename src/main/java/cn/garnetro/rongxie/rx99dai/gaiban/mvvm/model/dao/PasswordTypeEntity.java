@@ -52,7 +52,20 @@ public class PasswordTypeEntity extends LitePalSupport implements Parcelable {
         num = in.readInt();
     }
 
-    public static final Parcelable.Creator<PasswordTypeEntity> CREATOR = new Parcelable.Creator<PasswordTypeEntity>() {
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(phone);
+        dest.writeString(name);
+        dest.writeInt(num);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PasswordTypeEntity> CREATOR = new Creator<PasswordTypeEntity>() {
         @Override
         public PasswordTypeEntity createFromParcel(Parcel in) {
             return new PasswordTypeEntity(in);
@@ -63,17 +76,4 @@ public class PasswordTypeEntity extends LitePalSupport implements Parcelable {
             return new PasswordTypeEntity[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
-        dest.writeString(phone);
-        dest.writeString(name);
-        dest.writeInt(num);
-    }
 }
