@@ -1039,6 +1039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
         }
         // end part: tools (cases)
+        case  LAYOUT_ACTACCOUNTDETAIL: {
+          if ("layout/act_account_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_account_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
