@@ -78,6 +78,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
 
+  // audio: constants
+  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 701;
+  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 702;
+  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 703;
+  private static final int LAYOUT_ACTIVITYXIMATOP = 704;
+  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 705;
+  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 706;
+  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 707;
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 708;
+  private static final int LAYOUT_ACTIVITYXMSEARCH = 709;
+  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 710;
+  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 711;
+  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 712;
+  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 713;
+  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 714;
+  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 715;
+  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 716;
+  private static final int LAYOUT_ACTIVITYALTEAM = 717;
+  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 718;
+  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 719;
+  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 720;
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 721;
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 722;
+  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 723;
+  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 724;
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 725;
+  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 726;
+  private static final int LAYOUT_ACTIVITYXMPAYUI = 727;
+  private static final int LAYOUT_FRAGMENTALTEAM = 728;
+  private static final int LAYOUT_FRAGMENTXIMATOP = 729;
+  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 730;
+  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 731;
+  // end audio: constants
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
@@ -112,6 +146,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    // audio: lookups
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes, LAYOUT_ACTIVITYALTEAMLIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums, LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings, LAYOUT_ACTIVITYXIMACATEGORYLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_top, LAYOUT_ACTIVITYXIMATOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_browse, LAYOUT_ACTIVITYXMALBUMBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_list, LAYOUT_ACTIVITYXMALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_music_play, LAYOUT_ACTIVITYXMMUSICPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten, LAYOUT_ACTIVITYXMONECLICKLISTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_search, LAYOUT_ACTIVITYXMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_category_listings, LAYOUT_FRAGMENTCATEGORYLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top_free_or_paid, LAYOUT_FRAGMENTXIMATOPFREEORPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_announer_list, LAYOUT_FRAGMENTXMANNOUNERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_hotsearch, LAYOUT_FRAGMENTXMHOTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_intro_tracklist, LAYOUT_FRAGMENTXMINTROTRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_content, LAYOUT_FRAGMENTXMSEARCHCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_list, LAYOUT_FRAGMENTXMSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam, LAYOUT_ACTIVITYALTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_la_ya_home, LAYOUT_ACTIVITYXIMALAYAHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_play_history_list, LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_purchased, LAYOUT_ACTIVITYXIMAPURCHASED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_browse, LAYOUT_ACTIVITYXMANNOUNCERBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_more, LAYOUT_ACTIVITYXMANNOUNCERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_batch_download, LAYOUT_ACTIVITYXMBATCHDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_choice_tracks_pay, LAYOUT_ACTIVITYXMCHOICETRACKSPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten_music, LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_boutique, LAYOUT_ACTIVITYXMPAYBOUTIQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_ui, LAYOUT_ACTIVITYXMPAYUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_alteam, LAYOUT_FRAGMENTALTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top, LAYOUT_FRAGMENTXIMATOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist, LAYOUT_FRAGMENTXMTRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search, LAYOUT_FRAGMENTXMLYSEARCH);
+    // end audio: lookups
   }
 
   @Override
@@ -309,6 +376,194 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        // audio: cases
+        case  LAYOUT_ACTIVITYALTEAMLIKES: {
+          if ("layout/activity_alteam_likes_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamLikesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alteam_likes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS: {
+          if ("layout/activity_xi_ma_alteam_download_albums_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaAlteamDownloadAlbumsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_alteam_download_albums is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMACATEGORYLISTINGS: {
+          if ("layout/activity_xi_ma_category_listings_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaCategoryListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_category_listings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMATOP: {
+          if ("layout/activity_xi_ma_top_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMALBUMBROWSE: {
+          if ("layout/activity_xm_album_browse_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAlbumBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_album_browse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMALBUMLIST: {
+          if ("layout/activity_xm_album_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAlbumListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_album_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMMUSICPLAY: {
+          if ("layout/activity_xm_music_play_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmMusicPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_music_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMONECLICKLISTEN: {
+          if ("layout/activity_xm_oneclicklisten_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmOneclicklistenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_oneclicklisten is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMSEARCH: {
+          if ("layout/activity_xm_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORYLISTINGS: {
+          if ("layout/fragment_category_listings_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_listings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXIMATOPFREEORPAID: {
+          if ("layout/fragment_xi_ma_top_free_or_paid_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXiMaTopFreeOrPaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xi_ma_top_free_or_paid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMANNOUNERLIST: {
+          if ("layout/fragment_xm_announer_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmAnnounerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_announer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMHOTSEARCH: {
+          if ("layout/fragment_xm_hotsearch_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmHotsearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_hotsearch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMINTROTRACKLIST: {
+          if ("layout/fragment_xm_intro_tracklist_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmIntroTracklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_intro_tracklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMSEARCHCONTENT: {
+          if ("layout/fragment_xm_search_content_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmSearchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_search_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMSEARCHLIST: {
+          if ("layout/fragment_xm_search_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALTEAM: {
+          if ("layout/activity_alteam_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alteam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMALAYAHOME: {
+          if ("layout/activity_xi_ma_la_ya_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaLaYaHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_la_ya_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST: {
+          if ("layout/activity_xi_ma_play_history_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaPlayHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_play_history_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAPURCHASED: {
+          if ("layout/activity_xi_ma_purchased_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaPurchasedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_purchased is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMANNOUNCERBROWSE: {
+          if ("layout/activity_xm_announcer_browse_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAnnouncerBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_announcer_browse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMANNOUNCERMORE: {
+          if ("layout/activity_xm_announcer_more_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAnnouncerMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_announcer_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMBATCHDOWNLOAD: {
+          if ("layout/activity_xm_batch_download_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmBatchDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_batch_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMCHOICETRACKSPAY: {
+          if ("layout/activity_xm_choice_tracks_pay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmChoiceTracksPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_choice_tracks_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC: {
+          if ("layout/activity_xm_oneclicklisten_music_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmOneclicklistenMusicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_oneclicklisten_music is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMPAYBOUTIQUE: {
+          if ("layout/activity_xm_pay_boutique_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayBoutiqueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_pay_boutique is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMPAYUI: {
+          if ("layout/activity_xm_pay_ui_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayUiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_pay_ui is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALTEAM: {
+          if ("layout/fragment_alteam_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAlteamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alteam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXIMATOP: {
+          if ("layout/fragment_xi_ma_top_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXiMaTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xi_ma_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMTRACKLIST: {
+          if ("layout/fragment_xm_tracklist_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmTracklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_tracklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMLYSEARCH: {
+          if ("layout/fragment_xmly_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmlySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xmly_search is invalid. Received: " + tag);
+        }
+        // end audio: cases
       }
     }
     return null;
@@ -397,6 +652,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      // audio: keys
+      sKeys.put("layout/activity_alteam_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes);
+      sKeys.put("layout/activity_xi_ma_alteam_download_albums_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums);
+      sKeys.put("layout/activity_xi_ma_category_listings_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings);
+      sKeys.put("layout/activity_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_top);
+      sKeys.put("layout/activity_xm_album_browse_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_browse);
+      sKeys.put("layout/activity_xm_album_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_list);
+      sKeys.put("layout/activity_xm_music_play_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_music_play);
+      sKeys.put("layout/activity_xm_oneclicklisten_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten);
+      sKeys.put("layout/activity_xm_search_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_search);
+      sKeys.put("layout/fragment_category_listings_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_category_listings);
+      sKeys.put("layout/fragment_xi_ma_top_free_or_paid_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top_free_or_paid);
+      sKeys.put("layout/fragment_xm_announer_list_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_announer_list);
+      sKeys.put("layout/fragment_xm_hotsearch_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_hotsearch);
+      sKeys.put("layout/fragment_xm_intro_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_intro_tracklist);
+      sKeys.put("layout/fragment_xm_search_content_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_content);
+      sKeys.put("layout/fragment_xm_search_list_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_list);
+      sKeys.put("layout/activity_alteam_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam);
+      sKeys.put("layout/activity_xi_ma_la_ya_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_la_ya_home);
+      sKeys.put("layout/activity_xi_ma_play_history_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_play_history_list);
+      sKeys.put("layout/activity_xi_ma_purchased_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_purchased);
+      sKeys.put("layout/activity_xm_announcer_browse_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_browse);
+      sKeys.put("layout/activity_xm_announcer_more_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_more);
+      sKeys.put("layout/activity_xm_batch_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_batch_download);
+      sKeys.put("layout/activity_xm_choice_tracks_pay_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_choice_tracks_pay);
+      sKeys.put("layout/activity_xm_oneclicklisten_music_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten_music);
+      sKeys.put("layout/activity_xm_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_boutique);
+      sKeys.put("layout/activity_xm_pay_ui_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_ui);
+      sKeys.put("layout/fragment_alteam_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_alteam);
+      sKeys.put("layout/fragment_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top);
+      sKeys.put("layout/fragment_xm_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist);
+      sKeys.put("layout/fragment_xmly_search_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search);
+      // end audio: keys
     }
   }
 }

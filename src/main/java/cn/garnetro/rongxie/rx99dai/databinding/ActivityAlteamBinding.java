@@ -109,6 +109,6 @@ public abstract class ActivityAlteamBinding extends ViewDataBinding {
   public static ActivityAlteamBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Valid only on a view inflated from activity_alteam; any other layout fails in bind.
-    return bind(component, view, R.layout.activity_alteam);
+    return (ActivityAlteamBinding) bind(component, view, R.layout.activity_alteam);
   }
 }

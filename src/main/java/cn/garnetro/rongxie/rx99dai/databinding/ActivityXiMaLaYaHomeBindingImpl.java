@@ -60,7 +60,7 @@ public class ActivityXiMaLaYaHomeBindingImpl extends ActivityXiMaLaYaHomeBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout) bindings[11]
+            , (cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[13]
             );

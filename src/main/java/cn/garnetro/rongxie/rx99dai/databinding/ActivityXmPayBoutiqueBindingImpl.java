@@ -59,7 +59,7 @@ public class ActivityXmPayBoutiqueBindingImpl extends ActivityXmPayBoutiqueBindi
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-        , (cn.garnetro.rongxie.rx99dai.widget.tab.SlidingTabLayout) bindings[7]
+        , (cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout) bindings[7]
         , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[8]
         );

@@ -145,7 +145,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
 
                                         // A visible bottom bar is what marks edit mode here, so
                                         // taps toggle selection instead of playing.
-                                        if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
+                                        if (binding.layoutDelete.getVisibility() == View.VISIBLE) {
                                             adapter.toggleItem(position);
                                             // 勾选则增加选中数量，取消勾选则减少
                                             SparseBooleanArray checkedStates = adapter.getCheckedStates();
@@ -180,7 +180,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                                 adapter.notifyDataSetChanged();
                             }
                             binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.emptyLayout.setVisibility(View.GONE);
+                            binding.layoutEmpty.setVisibility(View.GONE);
                             binding.titleBar.tvRight.setVisibility(View.VISIBLE);
                         }
                     });
@@ -197,9 +197,9 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
 
     private void showEmptyState() {
         // 显示无内容视图
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.layoutEmpty.setVisibility(View.VISIBLE);
         binding.titleBar.tvRight.setVisibility(View.GONE);
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.layoutDelete.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 
@@ -292,12 +292,12 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
             int padding = DensityUtils.dp2px(context, 50f);  // 将 50dp 转换为 px
             binding.recyclerView.setPadding(0, 0, 0, padding);
             binding.titleBar.tvRight.setText("取消");
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.layoutDelete.setVisibility(View.VISIBLE);
             adapter.setShowCheckBox(true); // 更新Adapter的显示模式
         } else {
             binding.recyclerView.setPadding(0, 0, 0, 0);
             binding.titleBar.tvRight.setText("编辑");
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.layoutDelete.setVisibility(View.GONE);
             adapter.setShowCheckBox(false); // 恢复Adapter的显示模式
             // Leaving edit mode resets the count and the label.
             selectedCount = 0;

@@ -159,7 +159,7 @@ public class XiMaCategoryListingsActivity extends BaseBindingActivity<ActivityXi
             tabTitles.add(display_name);
         }
         String[] title = new String[tabTitles.size()];
-        binding.tabLayout.v(binding.viewPager, tabTitles.toArray(title), this, (ArrayList<Fragment>) fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles.toArray(title), this, (ArrayList<Fragment>) fragments);
         // The +1 skips the "全部" tab, so jumpChildFlag 0 opens the first attribute tab and -1 opens
         // "全部". Attributes fetched over the network always open "全部".
         binding.tabLayout.setCurrentTab(hasCategoryAttributes ? jumpChildFlag + 1 : 0);

@@ -58,7 +58,7 @@ public class XiMaTopActivity extends BaseBindingActivity<ActivityXiMaTopBinding>
         fragments.add(hotArticleFragment);
 
         // The cast only works because fragments is built as an ArrayList.
-        binding.tabLayout.v(binding.viewPager, titles, this, (ArrayList<Fragment>) fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, titles, this, (ArrayList<Fragment>) fragments);
         // Opens on the first tab, the free list.
         binding.tabLayout.setCurrentTab(0);
     }

@@ -369,7 +369,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                 new OnRefreshLoadMoreListener() { // 下拉刷新 和 上拉加载
 
                     @Override
-                    public void n(RefreshLayout refreshLayout) {//上拉加载更多
+                    public void onLoadMore(RefreshLayout refreshLayout) {//上拉加载更多
 
                         // pageNumber is stored as a string because it goes straight into the
                         // request map; it is parsed, incremented and written back, so page "3"
@@ -382,7 +382,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                     }
 
                     @Override
-                    public void q(RefreshLayout refreshLayout) {//下拉刷新
+                    public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
 
                         // Pull-to-refresh always restarts at page 1. Sort and filter changes set
                         // loadMode 0 but do not reset pageNumber, so they request whichever page

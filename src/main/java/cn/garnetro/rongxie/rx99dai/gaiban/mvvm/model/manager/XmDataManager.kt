@@ -18,6 +18,7 @@ import com.orhanobut.dialogplus.GridHolder
 import com.ximalaya.ting.android.opensdk.datatrasfer.AccessTokenManager
 import com.ximalaya.ting.android.opensdk.model.album.Album
 import com.ximalaya.ting.android.opensdk.model.metadata.Attributes
+import com.ximalaya.ting.android.opensdk.model.metadata.ChildMetadata
 import com.ximalaya.ting.android.opensdk.model.tag.Tag
 import com.ximalaya.ting.android.opensdk.model.track.Track
 import com.ximalaya.ting.android.opensdk.model.word.HotWord
@@ -167,6 +168,34 @@ object XmDataManager {
     }
 
     fun constructBoutiqueTagNames(tags: List<Tag>): List<String> = tags.map { it.tagName }
+
+    /** A category's filters, one row each, every row led by "全部" (no value: the row adds no filter). */
+    fun constructChoiceList(metaDatas: List<ChildMetadata>?): List<List<Attributes>> =
+        metaDatas.orEmpty().mapNotNull { withAll(it.attributes) }
+
+    /**
+     * The filter rows a category tab shows: the "全部" tab (no tag) all rows; a tab of one first-row value ("key:value",
+     * the tab [index] counts "全部" first) the rows under that value.
+     */
+    fun constructAttrsList(choices: List<List<Attributes>>, tagsName: String?, index: Int): List<List<Attributes>> {
+        if (tagsName.isNullOrEmpty() || choices.isEmpty()) {
+            return choices
+        }
+        val chosen = choices[0].getOrNull(index)?.takeIf { tagsName == "${it.attrKey}:${it.attrValue}" }
+            ?: choices[0].firstOrNull { tagsName == "${it.attrKey}:${it.attrValue}" }
+        return chosen?.childMetadatas.orEmpty().mapNotNull { withAll(it.attributes) }
+    }
+
+    private fun withAll(values: List<Attributes>?): List<Attributes>? {
+        if (values.isNullOrEmpty()) {
+            return null
+        }
+        val all = Attributes()
+        all.attrKey = values[0].attrKey
+        all.attrValue = ""
+        all.displayName = "全部"
+        return listOf(all) + values
+    }
 
     /**
      * The page labels of an album's track list: "1~20", "21~40", ... ; in inverted order the first page holds the

@@ -375,7 +375,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
                     // 传入Album对象
                     payDialog = new XmAlbumPayDialog().setAlbum(album);
                 }
-                payDialog.showDialog(XmAlbumBrowseActivity.this.getSupportFragmentManager());
+                payDialog.show(XmAlbumBrowseActivity.this.getSupportFragmentManager());
             }
         });
     }

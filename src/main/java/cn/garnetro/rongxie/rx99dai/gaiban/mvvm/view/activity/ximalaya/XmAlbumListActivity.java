@@ -69,14 +69,14 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
         // arrival.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page = String.valueOf(Integer.valueOf(page) + 1);
                 refreshing = false;
                 loadAlbums();
             }
             
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = "1";
                 refreshing = true;
                 loadAlbums();

@@ -134,7 +134,7 @@ public class XmAnnouncerBrowseActivity extends BaseBindingActivity<ActivityXmAnn
     
         fragmentList.add(XmAnnouncerListFragment.createWithAnnouncer(announcer, 0));
     
-        binding.tabs.v(binding.viewpager, new String[]{"\u8282\u76ee"}, this, fragmentList);
+        binding.tabs.setViewPager(binding.viewpager, new String[]{"\u8282\u76ee"}, this, fragmentList);
         binding.tabs.setCurrentTab(0);
         
         binding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {

@@ -220,7 +220,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             }
             binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void n(RefreshLayout refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // pageIndex is the last page requested, so loading more asks for the next one.
                     pageIndex = String.valueOf(Integer.valueOf(pageIndex) + 1);
                     loadMode = 2;
@@ -228,7 +228,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                 }
 
                 @Override
-                public void q(RefreshLayout refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // Page 1 has nothing before it, so the pull is ended at once without a
                     // request.
                     if (pageIndex.equals("1")){

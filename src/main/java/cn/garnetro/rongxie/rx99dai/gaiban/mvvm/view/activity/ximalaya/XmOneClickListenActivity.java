@@ -210,14 +210,14 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Selecting a tab scrolls its group to the top; this also fires onScrolled, which
                 // sets the same tab again.
                 layoutManager.scrollToPositionWithOffset(position, 0);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -187,7 +187,7 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
                 @Override
                 public void onClick(View v) {
                     // mContext must be a FragmentActivity for the dialog's fragment manager.
-                    new XmTracksPayDialog().setAlbum(XmDataManager.INSTANCE.getCurrentAlbum()).setTrack(item).showDialog(((FragmentActivity) mContext).getSupportFragmentManager());
+                    new XmTracksPayDialog().setAlbum(XmDataManager.INSTANCE.getCurrentAlbum()).setTrack(item).show(((FragmentActivity) mContext).getSupportFragmentManager());
                 }
             });
         } else {

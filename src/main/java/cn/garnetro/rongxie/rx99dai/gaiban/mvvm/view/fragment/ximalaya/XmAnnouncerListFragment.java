@@ -95,7 +95,7 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                     final List<Album> albums = albumList.getAlbums();
                     //UI上展示
                     final int totalCount1 = albumList.getTotalCount();
-                    bi.albumCountText.setText("TA的专辑(" + totalCount1 + ")");
+                    binding.albumCountText.setText("TA的专辑(" + totalCount1 + ")");
                     XimaLaYaGetAlbumListAdapter adapter = new XimaLaYaGetAlbumListAdapter(context,
                             R.layout.adapter_xmly_get_album_list, albums);
                     adapter.setOnItemClickListener(new XimaLaYaGetAlbumListAdapter.OnItemClickListener() {
@@ -107,16 +107,16 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                             new IntentUtils.Builder(context).setTarget(XmAlbumBrowseActivity.class).build().start(true);
                         }
                     });
-                    bi.albumRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    bi.albumRecyclerView.setHasFixedSize(true);
-                    bi.albumRecyclerView.setAdapter(adapter);
+                    binding.albumRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    binding.albumRecyclerView.setHasFixedSize(true);
+                    binding.albumRecyclerView.setAdapter(adapter);
 
                     // 5 must match the "count" sent above; with a total of 5 or fewer everything
                     // is already listed.
                     if (totalCount1 <= 5) {
-                        bi.albumMoreButton.setVisibility(View.GONE);
+                        binding.albumMoreButton.setVisibility(View.GONE);
                     } else {
-                        bi.albumMoreButton.setOnClickListener(new View.OnClickListener() {
+                        binding.albumMoreButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 new IntentUtils.Builder(context)
@@ -178,11 +178,11 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                     // twice; the adapter and click handler share this same list.
                     tracks.addAll(trackArrayList);
                     final int totalCount = trackList.getTotalCount();
-                    bi.trackCountText.setText("TA的声音(" + totalCount + ")");
+                    binding.trackCountText.setText("TA的声音(" + totalCount + ")");
                     trackAdapter = new XmAnnouncerTrackListAdapter(context, R.layout.layout_item_xm_announcer_track, tracks);
-                    bi.trackRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    bi.trackRecyclerView.setHasFixedSize(true);
-                    bi.trackRecyclerView.setAdapter(trackAdapter);
+                    binding.trackRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+                    binding.trackRecyclerView.setHasFixedSize(true);
+                    binding.trackRecyclerView.setAdapter(trackAdapter);
                     trackAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                         @Override
                         public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
@@ -198,9 +198,9 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                         }
                     });
                     if (totalCount <= 5) {
-                        bi.trackMoreButton.setVisibility(View.GONE);
+                        binding.trackMoreButton.setVisibility(View.GONE);
                     } else {
-                        bi.trackMoreButton.setOnClickListener(new View.OnClickListener() {
+                        binding.trackMoreButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 new IntentUtils.Builder(context)
@@ -242,17 +242,17 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
         announcer = getArguments().getParcelable("Announcer");
         switch (showFlag) {
             case 0:
-                bi.introLayout.setVisibility(View.GONE);
-                bi.albumContainer.setVisibility(View.VISIBLE);
-                bi.trackContainer.setVisibility(View.VISIBLE);
+                binding.introLayout.setVisibility(View.GONE);
+                binding.albumContainer.setVisibility(View.VISIBLE);
+                binding.trackContainer.setVisibility(View.VISIBLE);
                 loadAlbums();
                 loadTracks();
                 break;
             case 1:
-                bi.introLayout.setVisibility(View.VISIBLE);
-                bi.albumContainer.setVisibility(View.GONE);
-                bi.trackContainer.setVisibility(View.GONE);
-                bi.introText.setText(announcer.getVdesc());
+                binding.introLayout.setVisibility(View.VISIBLE);
+                binding.albumContainer.setVisibility(View.GONE);
+                binding.trackContainer.setVisibility(View.GONE);
+                binding.introText.setText(announcer.getVdesc());
                 break;
         }
         // Subscribed for both flags; in flag 1 trackAdapter stays null, so the handler returns

@@ -61,23 +61,23 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
         String avatarUrl = announcer.getAvatarUrl();
         String name = album.getAlbumTitle();
         if (albumIntro != null && !albumIntro.isEmpty()) {
-            bi.introText.setText(albumIntro);
+            binding.introText.setText(albumIntro);
         } else {
             String tags = album.getAlbumTags();
             // Falls back to the album tags, then to "暂无简介" when the tags are empty.
-            bi.introText.setText(tags.isEmpty() ? "暂无简介" : tags);//给默认值
+            binding.introText.setText(tags.isEmpty() ? "暂无简介" : tags);//给默认值
         }
 
         Glide.with(context)
                 .load(avatarUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop()
-                .into(bi.avatarImage);
+                .into(binding.avatarImage);
 
-        bi.nameText.setText(name);
+        binding.nameText.setText(name);
 
         //设置监听进入主播详情
-        bi.nameText.setOnClickListener(new View.OnClickListener() {
+        binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new IntentUtils.Builder(context)
@@ -90,7 +90,7 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
         });
 
         //设置监听进入主播详情
-        bi.avatarImage.setOnClickListener(new View.OnClickListener() {
+        binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new IntentUtils.Builder(context)
@@ -126,7 +126,7 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
                         }
                     });
         }
-        bi.subscribeButton.setOnClickListener(new View.OnClickListener() {
+        binding.subscribeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (UserInfoModel.getInstance().isLoggedIn()) {
@@ -163,9 +163,9 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
     public void updateSubscribeText(String subStatus) {
         // Values other than "0" and "1" leave the button text as it is.
         if (subStatus.equals("0")) {
-            bi.subscribeButton.setText("+订阅");
+            binding.subscribeButton.setText("+订阅");
         } else if (subStatus.equals("1")) {
-            bi.subscribeButton.setText("√已订");
+            binding.subscribeButton.setText("√已订");
         }
     }
 

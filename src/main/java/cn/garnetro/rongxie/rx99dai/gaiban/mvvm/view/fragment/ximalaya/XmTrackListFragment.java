@@ -352,7 +352,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             //刷新和加载更多事件
             ((FragmentXmTracklistBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void n(RefreshLayout refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     //加载更多
                     String pageCount = String.valueOf(Integer.valueOf(pageNumber) + 1);
                     pageNumber = pageCount;
@@ -362,7 +362,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                 }
 
                 @Override
-                public void q(RefreshLayout refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // Page 1 has nothing before it, so the refresh only ends the animation.
                     // Pulling down from page 3 loads page 2 and prepends it.
                     if (pageNumber.equals("1")) {

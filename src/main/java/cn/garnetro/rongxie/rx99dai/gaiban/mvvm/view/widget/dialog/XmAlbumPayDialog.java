@@ -27,15 +27,15 @@ import java.util.List;
 public class XmAlbumPayDialog extends BottomDialog {
     private static final String HEIGHT_KEY = "dialog_xm_album_height";
     /**
-     * Starts from the base class defaults; setHeight and setCancelOnTouchOutside override them
+     * Starts from the base class defaults; setHeight and setCancelOutside override them
      * locally.
      */
     private int heightPx = super.getHeight();
-    private boolean cancelOnTouchOutside = super.isCancelOnTouchOutside();
+    private boolean cancelOnTouchOutside = super.getCancelOutside();
     private Album album;
 
     @SuppressLint("SetTextI18n")
-    private void bindView(View view) {
+    private void bindContent(View view) {
         RoundImageView iv_cover = view.findViewById(R.id.iv_cover);
         AppCompatTextView tv_title = view.findViewById(R.id.tv_title);
         AppCompatTextView tv_update = view.findViewById(R.id.tv_update);
@@ -89,7 +89,7 @@ public class XmAlbumPayDialog extends BottomDialog {
     }
 
     @Override
-    public XmAlbumPayDialog setCancelOnTouchOutside(boolean cancelOnTouchOutside) {
+    public XmAlbumPayDialog setCancelOutside(boolean cancelOnTouchOutside) {
         this.cancelOnTouchOutside = cancelOnTouchOutside;
         return this;
     }
@@ -101,12 +101,12 @@ public class XmAlbumPayDialog extends BottomDialog {
     }
 
     @Override
-    public void bindContent(View v) {
-        bindView(v);
+    public void bindView(View v) {
+        bindContent(v);
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean getCancelOutside() {
         return cancelOnTouchOutside;
     }
 
@@ -132,7 +132,7 @@ public class XmAlbumPayDialog extends BottomDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_xm_album_pay;
     }
 }

@@ -36,7 +36,7 @@ public class XmTracksPayDialog extends BottomDialog {
      */
     private static final String HEIGHT_KEY = "dialog_xm_album_height";
     private int heightPx = super.getHeight();
-    private boolean cancelOnTouchOutside = super.isCancelOnTouchOutside();
+    private boolean cancelOnTouchOutside = super.getCancelOutside();
     private Album album;
     private Track track;
     /**
@@ -45,7 +45,7 @@ public class XmTracksPayDialog extends BottomDialog {
     private int selectedIndex = 0;
 
     @SuppressLint("SetTextI18n")
-    private void bindView(View view) {
+    private void bindContent(View view) {
         AppCompatTextView tv_title = view.findViewById(R.id.tv_title);
         AppCompatTextView tv_pay = view.findViewById(R.id.tv_pay);
         RecyclerView recycler_view = view.findViewById(R.id.recycler_view);
@@ -126,7 +126,7 @@ public class XmTracksPayDialog extends BottomDialog {
     }
 
     @Override
-    public XmTracksPayDialog setCancelOnTouchOutside(boolean cancelOnTouchOutside) {
+    public XmTracksPayDialog setCancelOutside(boolean cancelOnTouchOutside) {
         this.cancelOnTouchOutside = cancelOnTouchOutside;
         return this;
     }
@@ -143,12 +143,12 @@ public class XmTracksPayDialog extends BottomDialog {
     }
 
     @Override
-    public void bindContent(View v) {
-        bindView(v);
+    public void bindView(View v) {
+        bindContent(v);
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean getCancelOutside() {
         return cancelOnTouchOutside;
     }
 
@@ -173,7 +173,7 @@ public class XmTracksPayDialog extends BottomDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_xm_tracks_pay;
     }
 }

@@ -39,7 +39,7 @@ public class XmSearchListFragment extends BaseBindingFragment<FragmentXmSearchLi
         fragments.add(xmSearchContentFragment1);
         fragments.add(xmSearchContentFragment2);
         // The cast works because fragments is created as an ArrayList just above.
-        binding.tabLayout.v(binding.viewPager, new String[]{"专辑", "声音"}, getActivity(), (ArrayList<Fragment>) fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, new String[]{"专辑", "声音"}, getActivity(), (ArrayList<Fragment>) fragments);
         binding.tabLayout.setCurrentTab(0);
     }
 
