@@ -1,0 +1,15 @@
+package com.norlaro.module_drive.model.pojo
+
+/**
+ * 一道题：queType 1 单选、2 判断、3 多选；urlType 1 图片、2 视频；answer/userAnswer 为答案代码（见 DriveDataManager）
+ */
+data class Question(
+    var queId: String? = null,
+    var title: String? = null,
+    var queType: Int? = null,
+    var urlType: Int? = null,
+    var url: String? = null,
+    var answer: Int? = null,
+    var userAnswer: Int = 0,
+    var explain: String? = null
+)
