@@ -10,15 +10,17 @@ object DriveDataManager {
     var pageCount = 0
     var currentPage = 1
 
-    lateinit var dataList: QuestionList
+    var questionList: QuestionList? = null
+
+    val instance: DriveDataManager get() = this
 
     /**
      * 重置列表
      */
     fun resetList() {
         // Clears the question list in place rather than replacing the object, so holders of
-        // dataList see it empty. pageCount is left as it was.
-        dataList?.apply {
+        // questionList see it empty. pageCount is left as it was.
+        questionList?.apply {
                 this.questions?.clear()
         }
         currentPage = 1

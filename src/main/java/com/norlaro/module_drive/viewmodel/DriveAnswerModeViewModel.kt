@@ -64,7 +64,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
             // No further pages are expected here, so the refresh layout's load-more state is
             // closed without a request. This relies on an earlier call having stored the layout,
             // which the branch above does on the first call.
-            refreshLayout!!.P()
+            refreshLayout!!.finishLoadMore()
         }
     })
 
@@ -137,7 +137,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                 override fun onCompleted() {
                     super.onCompleted()
                     // 进度条
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
@@ -146,7 +146,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                     DriveDataManager.currentPage -= 1
                     dismissLoading()
                     // 进度条
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }

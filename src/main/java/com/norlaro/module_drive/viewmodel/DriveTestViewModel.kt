@@ -87,7 +87,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
             dataManager.currentPage += 1
             loadQuestions { }
         } else {
-            refreshLayout!!.P()
+            refreshLayout!!.finishLoadMore()
         }
     })
 
@@ -116,11 +116,11 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                     // On the first page the adapter is cleared and the shared list is swapped for
                     // the response, so the old items do not stay on screen next to the new ones.
                     if (dataManager.currentPage == 1 ){
-                        adapter.k0().clear()
+                        adapter.data.clear()
                         dataManager.questionList = entity
-                        val list = dataManager.questionList.questions
+                        val list = dataManager.questionList?.questions
                         list?.let {
-                            adapter.O(it)
+                            adapter.addData(it)
                         }
                     }else{
                         val list = entity.questions
@@ -128,8 +128,8 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                             // Appending to both the shared list and the adapter keeps them the
                             // same length. If the shared questions list is null, only the adapter
                             // grows.
-                            dataManager.questionList.questions?.addAll(this)
-                            adapter.O(this)
+                            dataManager.questionList?.questions?.addAll(this)
+                            adapter.addData(this)
 
                         }
                     }
@@ -142,7 +142,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
@@ -152,7 +152,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                     // next call requests the page after the one that failed.
                     dataManager.currentPage-=1
                     dismissDialog()
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }

@@ -313,7 +313,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             // queIndex - 1.
             viewModel.progress.set(it.queIndex ?: 0)
             viewModel.totalCount.set(it.totalCount ?: 0)
-            it.questions?.let { t -> viewModel.adapter.O(t) }
+            it.questions?.let { t -> viewModel.adapter.addData(t) }
             val q = it.questions?.get(viewModel.progress.get() - 1)
             // 显示当前进度的题目
             showQuestion(q)

@@ -591,7 +591,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
     fun restoreProgress(position: Int) {
         DriveDataManager.questionList?.let { questionList ->
             // 更新进度信息
-            viewModel.page = DriveDataManager.getCurrentPage()
+            viewModel.page = DriveDataManager.currentPage
             viewModel.score.set(questionList.correctCount ?: 0)
             viewModel.totalScore.set(questionList.errorCount ?: 0)
             viewModel.progress.set(questionList.queIndex ?: 0)
