@@ -6,6 +6,10 @@ package com.norlaro.module_drive.model.pojo
 data class Question(
     var queId: String? = null,
     var title: String? = null,
+    var optionA: String? = null,
+    var optionB: String? = null,
+    var optionC: String? = null,
+    var optionD: String? = null,
     var queType: Int? = null,
     var urlType: Int? = null,
     var url: String? = null,

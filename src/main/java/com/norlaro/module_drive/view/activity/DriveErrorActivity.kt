@@ -98,7 +98,7 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
             // "no limit".
             val errorRemove = binding.errorCount?.errorRemove ?: 0
             DialogUtils
-                .showErrorRemoveDialog(this, errorRemove) {
+                .showErrorSettingsDialog(this, errorRemove) {
                     Log.i("drive_dev", "position: $it")
                     var value = it
                     // 0 表示不限

@@ -519,7 +519,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             // progress is 1-based and may be 0 before loading finishes, so the index is
             // range-checked before scrolling.
             if (realIndex >= 0 && realIndex < viewModel.adapter.data.size) {
-                it.rvQuestion.scrollToPosition(realIndex)
+                it.recyclerView.scrollToPosition(realIndex)
             }
         }
         bottomSheetDialog?.show()

@@ -142,7 +142,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
                 null,
                 false
             )
-            dialogBinding?.viewModel = viewModel
+            dialogBinding?.vm = viewModel
             dialogBinding?.executePendingBindings()
 
             bottomSheet = BottomSheetDialog(requireActivity(), R.style.BottomDialog)
@@ -179,7 +179,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             val position = viewModel.progress.get() - 1
             // The scroll happens only when the current progress maps to a loaded item.
             if (position >= 0 && position < viewModel.adapter.data.size) {
-                it.rvQuestions.scrollToPosition(position)
+                it.recyclerView.scrollToPosition(position)
             }
         }
 

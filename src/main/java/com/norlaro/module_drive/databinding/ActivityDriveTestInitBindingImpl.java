@@ -1,0 +1,123 @@
+package com.norlaro.module_drive.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlaro.module_drive.BR;
+import com.norlaro.module_drive.R;
+
+public class ActivityDriveTestInitBindingImpl extends ActivityDriveTestInitBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layoutTop, 1);
+    sViewsWithIds.put(R.id.ivAvatar, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvTestCount, 4);
+    sViewsWithIds.put(R.id.actionStart, 5);
+    sViewsWithIds.put(R.id.actionResult, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityDriveTestInitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityDriveTestInitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.testCount == variableId) {
+      setTestCount((com.norlaro.module_drive.model.pojo.TestCount) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((com.norlaro.module_drive.viewmodel.DriveTestInitViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setTestCount(@Nullable com.norlaro.module_drive.model.pojo.TestCount testCount) {
+    this.testCount = testCount;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.testCount);
+    super.requestRebind();
+  }
+
+  public void setViewModel(@Nullable com.norlaro.module_drive.viewmodel.DriveTestInitViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.norlaro.module_drive.model.pojo.TestCount testCount = this.testCount;
+    com.norlaro.module_drive.viewmodel.DriveTestInitViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTestCount, "\u5df2\u8003 " + (testCount != null ? testCount.getTestCount() : 0));
+    }
+    if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+      cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionStart, viewModel.getStartTestCommand(), false);
+      cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionResult, viewModel.getViewResultCommand(), false);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
