@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
     addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module_drive.DataBinderMapperImpl());
   }
 }
