@@ -257,7 +257,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             }
 
             // A tap in the question list jumps to that question. progress is set to position + 1.
-            viewModel.adapter.j { adapter, view, position ->
+            viewModel.adapter.setOnItemClickListener { adapter, view, position ->
                 // 根据点击位置获取对应的题目
                 val question = adapter.data[position] as Question
                 // 展示题目
@@ -463,7 +463,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             viewModel.totalCount.set(questionList.totalCount?:0)
             mVB.executePendingBindings()
             viewModel.adapter.data.clear()
-            questionList.questions?.let { viewModel.adapter.O(it) }
+            questionList.questions?.let { viewModel.adapter.addData(it) }
             showQuestion(questionList.questions?.get(viewModel.progress.get() - 1))
         }
     }

@@ -97,7 +97,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         }
         // Picking an item in the sheet turns position 0 into progress 1, keeps the shared index in
         // step, then closes the sheet.
-        viewModel.adapter.j { adapter, _, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, _, position ->
             val question = adapter.data[position] as Question
             viewModel.progress.set(position + 1)
             DriveDataManager.instance.questionList?.queIndex = viewModel.progress.get()

@@ -126,7 +126,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             tvNext.setOnClickListener { onNextClick(it) }
         }
         // Tapping an entry in the answer-sheet list jumps to that question.
-        viewModel.adapter.j { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onQuestionItemClick(adapter, view, position)
         }
         initData()
@@ -603,7 +603,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             // 清空适配器数据并重新设置
             viewModel.adapter.data.clear()
             questionList.questions?.let { questions ->
-                viewModel.adapter.O(questions)
+                viewModel.adapter.addData(questions)
             }
 
             // 重新绑定当前问题
