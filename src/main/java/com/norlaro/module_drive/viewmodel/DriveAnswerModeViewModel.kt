@@ -43,6 +43,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
     var totalScore = ObservableInt(0) // 总分
     var progress = ObservableInt(0)
     var errorCount = ObservableInt(0)
+    var totalCount = ObservableInt(0) // 题目总数
 
     var cancelCommand: BindingCommand<Unit> = BindingCommand(::onCancel)
     var confirmCommand: BindingCommand<Unit> = BindingCommand(::onConfirm)
@@ -238,6 +239,12 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                 }
             })
     }
+
+    /** 已答题数（答对加答错） */
+    fun answeredCount() = ObservableInt(score.get() + totalScore.get())
+
+    /** 未答题数 */
+    fun remainingCount() = ObservableInt(totalCount.get() - score.get() - totalScore.get())
 
     companion object {
         const val SPACES = "        "

@@ -150,6 +150,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return loadingDialog == null ? null : loadingDialog.getWindow().getDecorView();
     }
 
+    public V getBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
     /**
      * 初始化根布局
      *

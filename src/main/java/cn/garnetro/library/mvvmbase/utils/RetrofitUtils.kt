@@ -43,7 +43,7 @@ object RetrofitUtils {
         return null
     }
 
-    fun <T> mapEntity(
+    fun <T> mapAesToEntity(
         tClazz: Class<T>?
     ): Func1<AesBaseEntity<T>, T>? {
         return Func1 { tBaseEntity: AesBaseEntity<T> ->

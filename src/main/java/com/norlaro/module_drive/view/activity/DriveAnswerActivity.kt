@@ -143,9 +143,9 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
             // other page. This keeps both modes on the same question.
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    fragment1.restoreProgress(fragment2.viewModel.currentPosition.get())
+                    fragment1.restoreProgress(fragment2.viewModel.progress.get())
                 } else {
-                    fragment2.loadQuestions(fragment1.viewModel.currentPosition.get())
+                    fragment2.loadQuestions(fragment1.viewModel.progress.get())
                 }
                 setMode(position)
             }

@@ -27,7 +27,7 @@ class DriveSettingActivity : BaseActivity<ActivityDriveSettingBinding, DriveSett
         binding.layoutTop.also {
             it.findViewById<TextView>(R.id.title).text = "星途学车"
             it.findViewById<ImageView>(R.id.topBack).setOnClickListener {
-                back()
+                goBack()
             }
         }
 

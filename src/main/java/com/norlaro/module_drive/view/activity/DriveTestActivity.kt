@@ -79,7 +79,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
      * own handling.
      */
     override fun onBackPressed() {
-        (fragment1.binding as FragmentDriveTestBinding).backButton.callOnClick()
+        (fragment1.binding as FragmentDriveTestBinding).tvHandPaper.callOnClick()
     }
 
     override fun onStart() {
@@ -106,13 +106,13 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
 
         // After a real pause the timer waits behind the pause dialog; returning from an ad skips
         // the dialog and resumes straight away.
-        if (paused && !fragment1.isAdShown) {
+        if (paused && !fragment1.adShown) {
             // 返回时过滤掉广告
             paused = false
             // Prevents a second pause dialog from stacking when the screen restarts while one is
             // already open.
             if (dialog == null) {
-                dialog = DialogUtils.instance.showPauseDialog(
+                dialog = DialogUtils.showCountDownTimeDialog(
                     this,
                     fragment1.viewModel.answeredCount().get(),
                     fragment1.viewModel.remainingCount().get(),
@@ -124,7 +124,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
                 }
             }
         } else {
-            fragment1.isAdShown = false
+            fragment1.adShown = false
 
             //广告消失后继续打开倒计时
             countTimer.start()

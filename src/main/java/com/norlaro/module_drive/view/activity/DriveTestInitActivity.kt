@@ -50,16 +50,16 @@ class DriveTestInitActivity : BaseActivity<ActivityDriveTestInitBinding, DriveTe
         viewModel.queModel.value = queModel
 
         binding.layoutTop.findViewById<ImageView>(R.id.ivBack).setOnClickListener {
-            back()
+            goBack()
 
         }
         // Avatar loads from the user config; the default icon shows while loading and on failure,
         // cropped to a circle.
-        Glide.with(this).load(UserInfoStatusConfig.iswanzheng).error(R.drawable.drive_default_icon)
+        Glide.with(this).load(UserInfoStatusConfig.getIswanzheng()).error(R.drawable.drive_default_icon)
             .placeholder(R.drawable.drive_default_icon)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop()
             .into(binding.ivAvatar)
-        binding.tvName.text = UserInfoStatusConfig.name
+        binding.tvName.text = UserInfoStatusConfig.getName()
     }
 
     override fun initData() {

@@ -57,12 +57,12 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
             // The title is cleared on purpose, so the top bar shows only the back button.
             it.findViewById<TextView>(R.id.title).text = ""
             it.findViewById<ImageView>(R.id.topBack).setOnClickListener {
-                back()
+                goBack()
             }
         }
         // The head icon is the placeholder and error image, so a failed avatar load still shows a
         // circular default.
-        Glide.with(this).load(UserInfoStatusConfig.iswanzheng).error(R.drawable.drive_default_head_icon)
+        Glide.with(this).load(UserInfoStatusConfig.getIswanzheng()).error(R.drawable.drive_default_head_icon)
             .placeholder(R.drawable.drive_default_head_icon)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop()
             .into(binding.ivAvatar)

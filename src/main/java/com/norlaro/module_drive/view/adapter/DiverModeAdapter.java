@@ -7,16 +7,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 行车界面 - 模式适配器
  */
 public class DiverModeAdapter extends FragmentPagerAdapter {
-    private ArrayList<Fragment> fragments;
-    private ArrayList<String> titles;
+    private List<Fragment> fragments;
+    private List<String> titles;
 
-    public DiverModeAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titles) {
+    public DiverModeAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;

@@ -77,7 +77,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      * @param url 播放的视频地址
      */
     private fun playVideo(url: String) {
-        mVB?.apply {
+        binding?.apply {
             videoView.stopPlayback()
             videoView.setVideoURI(Uri.parse(url))
             // The first completion turns on looping and restarts playback, so the video repeats
@@ -101,7 +101,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     override fun onPause() {
         // urlType 2 means a video. Its position is saved so onStart can resume from it. -1 means
         // there is nothing to resume.
-        mVB.let {
+        binding.let {
             val data = it.question
             if (data?.urlType != null && data.urlType == 2) {
                 videoPosition = it.videoView.currentPosition
@@ -115,7 +115,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
 
     override fun onStart() {
         super.onStart()
-        mVB.let {
+        binding.let {
             // Resumes at the position saved in onPause, but only while the current question is
             // still a video.
             if (videoPosition >= 0) {
@@ -137,9 +137,9 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         viewModel.queModel = queModel
         testId?.let { viewModel.testId = it }
         viewModel.errorDayType = errorDayType
-        mVB.let {
+        binding.let {
             it.layoutChoiceA.setOnClickListener { v ->
-                if (mVB.question?.queType==3){
+                if (binding.question?.queType==3){
                     if (TextUtils.isEmpty(viewModel.answerFirst)){
                         viewModel.answerFirst = "A"
                         it.ivChoiceA.setImageResource(R.drawable.drive_answer_correct)
@@ -153,14 +153,14 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                     // answering again, because 0 means unanswered.
                     viewModel.answerFirst = "A"
                     it.ivChoiceA.setImageResource(R.drawable.drive_answer_correct)
-                    if (mVB.question?.queType!=3 && mVB.question?.userAnswer==0){
+                    if (binding.question?.queType!=3 && binding.question?.userAnswer==0){
                         answerQuestion()
                     }
                 }
             }
 
             it.layoutChoiceB.setOnClickListener { v ->
-                if (mVB.question?.queType==3){
+                if (binding.question?.queType==3){
                     if (TextUtils.isEmpty(viewModel.answerSecond)){
                         viewModel.answerSecond = "B"
                         it.ivChoiceB.setImageResource(R.drawable.drive_answer_correct)
@@ -171,14 +171,14 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                 }else{
                     viewModel.answerSecond = "B"
                     it.ivChoiceB.setImageResource(R.drawable.drive_answer_correct)
-                    if (mVB.question?.queType!=3 && mVB.question?.userAnswer==0){
+                    if (binding.question?.queType!=3 && binding.question?.userAnswer==0){
                         answerQuestion()
                     }
                 }
             }
 
             it.layoutChoiceC.setOnClickListener { v ->
-                if (mVB.question?.queType==3){
+                if (binding.question?.queType==3){
                     if (TextUtils.isEmpty(viewModel.answerThird)){
                         viewModel.answerThird = "C"
                         it.ivChoiceC.setImageResource(R.drawable.drive_answer_correct)
@@ -189,14 +189,14 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                 }else{
                     it.ivChoiceC.setImageResource(R.drawable.drive_answer_correct)
                     viewModel.answerThird = "C"
-                    if (mVB.question?.queType!=3 && mVB.question?.userAnswer==0){
+                    if (binding.question?.queType!=3 && binding.question?.userAnswer==0){
                         answerQuestion()
                     }
                 }
             }
 
             it.layoutChoiceD.setOnClickListener { v ->
-                if (mVB.question?.queType==3){
+                if (binding.question?.queType==3){
                     if (TextUtils.isEmpty(viewModel.answerFourth)){
                         viewModel.answerFourth = "D"
                         it.ivChoiceD.setImageResource(R.drawable.drive_answer_correct)
@@ -207,7 +207,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                 }else{
                     viewModel.answerFourth = "D"
                     it.ivChoiceD.setImageResource(R.drawable.drive_answer_correct)
-                    if (mVB.question?.queType!=3 && mVB.question?.userAnswer==0){
+                    if (binding.question?.queType!=3 && binding.question?.userAnswer==0){
                         answerQuestion()
                     }
                 }
@@ -277,7 +277,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         // submitAnswer receives the question before userAnswer is updated below, and the result is
         // drawn only in its callback. The score is counted locally whatever that call's outcome
         // is.
-        mVB.question?.let {
+        binding.question?.let {
             viewModel.submitAnswer(it
             ) { showAnswerResult() }
             val answer = viewModel.answerFirst + viewModel.answerSecond + viewModel.answerThird + viewModel.answerFourth
@@ -321,17 +321,17 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      *展示答題結果，
      */
     private fun showAnswerResult() {
-        val question = mVB.question
+        val question = binding.question
         // A null question gives answer code 0. This is the same code that means unanswered
         // elsewhere.
         val correctResult = DriveDataManager.codeToAnswer(question?.answer ?: 0)
 
-        showChoiceResult(correctResult, viewModel.answerFirst, "A", mVB.ivChoiceA)
-        showChoiceResult(correctResult, viewModel.answerSecond, "B", mVB.ivChoiceB)
-        showChoiceResult(correctResult, viewModel.answerThird, "C", mVB.ivChoiceC)
-        showChoiceResult(correctResult, viewModel.answerFourth, "D", mVB.ivChoiceD)
+        showChoiceResult(correctResult, viewModel.answerFirst, "A", binding.ivChoiceA)
+        showChoiceResult(correctResult, viewModel.answerSecond, "B", binding.ivChoiceB)
+        showChoiceResult(correctResult, viewModel.answerThird, "C", binding.ivChoiceC)
+        showChoiceResult(correctResult, viewModel.answerFourth, "D", binding.ivChoiceD)
 
-        mVB.apply {
+        binding.apply {
             layoutChoices.isEnabled = false
             layoutChoiceA.isEnabled = false
             layoutChoiceB.isEnabled = false
@@ -396,7 +396,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      * @param data 题目信息
      */
     private fun showQuestion(data: Question?) {
-        mVB.let {
+        binding.let {
             it.setQuestion(data)
             it.executePendingBindings()
             // 重置当前题目状态,选项都设置为可点击
@@ -461,7 +461,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             viewModel.totalScore.set(questionList.errorCount?:0)
             viewModel.progress.set(questionList.queIndex?:0)
             viewModel.totalCount.set(questionList.totalCount?:0)
-            mVB.executePendingBindings()
+            binding.executePendingBindings()
             viewModel.adapter.data.clear()
             questionList.questions?.let { viewModel.adapter.addData(it) }
             showQuestion(questionList.questions?.get(viewModel.progress.get() - 1))
@@ -532,7 +532,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                 viewModel.totalScore.set(it.errorCount?:0)
                 viewModel.progress.set(it.queIndex?:0)
                 viewModel.totalCount.set(it.totalCount?:0)
-                mVB.executePendingBindings()
+                binding.executePendingBindings()
                 if (viewModel.queModel==1){
                     val realIndex = viewModel.progress.get() - 1
                     // queIndex is 1-based and may point past the pages loaded so far, for example

@@ -106,7 +106,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         }
     }
 
-    override fun logState() {
+    fun logState() {
         Log.i("testdev", "DriveModeFragment ${initFlag}: $configId:${queModel}}")
     }
 
