@@ -90,7 +90,7 @@ public class DrivingTestTest {
         ActivityDriveSettingBinding setting = binding(Robolectric.buildActivity(DriveSettingActivity.class).setup().get());
         waitFor(() -> setting.getQuestionConfig() != null);
         assertEquals(5, (int) setting.getQuestionConfig().getKm1Count());
-        setting.getViewModel().getTruckCommand().execute();
+        setting.getViewModel().getChoiceTruckCommand().execute();
         boolean[] chosen = {false};
         setting.getViewModel().queryTypeStatus(ok -> { chosen[0] = ok; return null; });
         waitFor(() -> chosen[0]);

@@ -27,23 +27,23 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     /**
-     * Type code 1, 2 or 3; each command below sets it together with carTypeName so the two never
+     * Type code 1, 2 or 3; each command below sets it together with selectTypeInfo so the two never
      * disagree.
      */
     var selectType = MutableLiveData(1)
-    var carTypeName = MutableLiveData("小车")
+    var selectTypeInfo = MutableLiveData("小车")
 
     var uiEvent = SingleLiveEvent<Unit>()
 
-    var smallCarCommand = BindingCommand<Unit>(BindingAction { selectType.value = 1; carTypeName.value = "小车" })
-    var guestCarCommand = BindingCommand<Unit>(BindingAction { selectType.value = 2; carTypeName.value = "客车" })
-    var truckCommand = BindingCommand<Unit>(BindingAction { selectType.value = 3; carTypeName.value = "货车" })
+    var choiceCarCommand = BindingCommand<Unit>(BindingAction { selectType.value = 1; selectTypeInfo.value = "小车" })
+    var choicePassengerCommand = BindingCommand<Unit>(BindingAction { selectType.value = 2; selectTypeInfo.value = "客车" })
+    var choiceTruckCommand = BindingCommand<Unit>(BindingAction { selectType.value = 3; selectTypeInfo.value = "货车" })
 
     /**
      * The interstitial ad runs first and the status query only starts from its callback, so
      * navigation waits for both.
      */
-    var startCommand = BindingCommand<Unit>(BindingAction {
+    var confirmCommand = BindingCommand<Unit>(BindingAction {
         AdManagerHelper.loadInterstitialAd(activity as RxAppCompatActivity) {
             // The Boolean passed back is ignored here, so navigation happens whenever the query
             // succeeds; on error the callback never runs.
