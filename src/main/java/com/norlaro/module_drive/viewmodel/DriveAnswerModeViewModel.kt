@@ -27,7 +27,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
     private var loadMore = false
 
     init {
-        initialize()
+        initModel()
     }
 
     var configId = ""

@@ -18,7 +18,7 @@ import com.norlaro.module_drive.model.DriveModel
 
 class DriveAnswerViewModel (app: Application) : BaseViewModel<DriveModel>(app) {
     init {
-        initialize()
+        initModel()
     }
 
     var titleText = MutableLiveData("")

@@ -24,7 +24,7 @@ import java.util.HashMap
 
 class DriveErrorViewModel (app: Application): BaseViewModel<DriveModel>(app) {
     init {
-        initialize()
+        initModel()
     }
 
     var modeData = MutableLiveData(1)

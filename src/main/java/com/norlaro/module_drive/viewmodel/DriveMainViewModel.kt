@@ -26,7 +26,7 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * runs before vehicleType and the commands below are assigned and must not read them.
      */
     init {
-        initViewModel()
+        initModel()
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.HashMap
 class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     /**

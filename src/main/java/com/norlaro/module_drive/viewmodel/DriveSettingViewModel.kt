@@ -44,7 +44,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * navigation waits for both.
      */
     var confirmCommand = BindingCommand<Unit>(BindingAction {
-        AdManagerHelper.loadInterstitialAd(activity as RxAppCompatActivity) {
+        AdManagerHelper.loadInterstitialAd(getContext() as RxAppCompatActivity) {
             // The Boolean passed back is ignored here, so navigation happens whenever the query
             // succeeds; on error the callback never runs.
             queryTypeStatus {

@@ -36,7 +36,7 @@ class DriveTestResultViewModel(app: Application) : BaseViewModel<DriveModel>(app
 
     var startCommand = BindingCommand<Unit>(BindingAction {
         // Navigation runs only from the reward ad's callback.
-        AdManagerHelper.loadRewardVideoAd(activity as RxAppCompatActivity) {
+        AdManagerHelper.loadRewardVideoAd(getContext() as RxAppCompatActivity) {
             RouterManager.getInstance().build2("/drive/main")
                 .withInt("selectType", DriveDataManager.pageCount)
                 .navigation()
