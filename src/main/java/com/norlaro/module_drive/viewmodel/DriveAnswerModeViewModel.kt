@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
 
@@ -49,7 +50,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
     var confirmCommand: BindingCommand<Unit> = BindingCommand(::onConfirm)
 
     var hasMore = true
-    var loadMoreCommand = BindingCommand<RefreshLayout>({
+    var loadMoreCommand = BindingCommand<RefreshLayout>(BindingConsumer {
         loadMore = true
         if (refreshLayout == null) {
             refreshLayout = it

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -22,7 +23,7 @@ import java.util.HashMap
 class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     /**
-     * Kotlin runs init blocks and property initializers in declaration order, so initViewModel()
+     * Kotlin runs init blocks and property initializers in declaration order, so initModel()
      * runs before vehicleType and the commands below are assigned and must not read them.
      */
     init {
@@ -47,17 +48,17 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 选择小车
      */
-    var carCommand = BindingCommand<Unit>(execute = { selectCarType() } )
+    var carCommand = BindingCommand<Unit>(BindingAction { selectCarType() } )
 
     /**
      * 选择客车
      */
-    var busCommand = BindingCommand<Unit>(execute = { selectBusType() } )
+    var busCommand = BindingCommand<Unit>(BindingAction { selectBusType() } )
 
     /**
      * 选择货车
      */
-    var truckCommand = BindingCommand<Unit>(execute = { selectTruckType() } )
+    var truckCommand = BindingCommand<Unit>(BindingAction { selectTruckType() } )
 
     /**
      * 选择小车
@@ -89,7 +90,7 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * 获取驾照题库状态
      */
     fun fetchDriveStatus(callback: (Boolean) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         // Falls back to 1 (小车), the same default as the initial vehicleType.
         map["selectType"] = vehicleType.value ?: 1
         map["uid"] = UserInfoStatusConfig.getUserId()

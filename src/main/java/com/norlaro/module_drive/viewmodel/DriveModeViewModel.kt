@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
@@ -43,13 +44,13 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     var statusText = MutableLiveData<String>("")
 
     //练习
-    var actionExerciseClick = BindingCommand<Unit>(execute = {onExerciseClick()})
+    var actionExerciseClick = BindingCommand<Unit>(BindingAction {onExerciseClick()})
     //考试
-    var actionTestClick = BindingCommand<Unit>(execute = {onTestClick()})
+    var actionTestClick = BindingCommand<Unit>(BindingAction {onTestClick()})
     //错题
-    var actionErrorClick = BindingCommand<Unit>(execute = {onErrorClick()})
+    var actionErrorClick = BindingCommand<Unit>(BindingAction {onErrorClick()})
     //答题（模式3）
-    var actionUndoClick = BindingCommand<Unit>(execute = {onUndoClick()})
+    var actionUndoClick = BindingCommand<Unit>(BindingAction {onUndoClick()})
 
     /**
      * Every mode button first goes through the reward video ad, and the action runs only inside
@@ -151,7 +152,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * 清空考试考过的记录
      */
     fun resetConfigProgress(callback: (Boolean) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         // A null configId is sent as an empty string, so the request always carries the key.
         map["configId"] = userQuestionInfo?.configId?: ""
 

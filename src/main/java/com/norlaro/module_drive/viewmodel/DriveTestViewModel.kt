@@ -3,6 +3,7 @@ package com.norlaro.module_drive.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableInt
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -20,7 +21,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
     }
 
     init {
-        setUp()
+        initModel()
     }
 
     var configId = ""
@@ -58,12 +59,12 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
     /**
      * 交卷
      */
-    var handPagerCommand = BindingCommand<Unit?>({ })
+    var handPagerCommand = BindingCommand<Unit?>(BindingAction { })
 
     /**
      * 继续
      */
-    var continueCommand = BindingCommand<Unit?>({ })
+    var continueCommand = BindingCommand<Unit?>(BindingAction { })
 
     var page = 0
     private var refreshLayout: RefreshLayout? = null

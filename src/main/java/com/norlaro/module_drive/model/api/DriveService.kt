@@ -61,7 +61,7 @@ interface DriveService {
      * 清除记录
      */
     @POST(bdJiakaoPath + "ClearRecord")
-    fun clearRecord(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun clearRecord(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 获取错题数量
@@ -75,31 +75,31 @@ interface DriveService {
      * 设置错题消除数量
      */
     @POST(bdJiakaoPath + "SetErrorRemoveCount")
-    fun setErrorRemoveCount(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun setErrorRemoveCount(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 答题
      */
     @POST(bdJiakaoPath + "AnswerQuestion")
-    fun answerQuestion(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun answerQuestion(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 试题回顾
      */
     @POST(bdJiakaoPath + "ReviewQuestion")
-    fun reviewQuestion(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun reviewQuestion(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 交卷
      */
     @POST(bdJiakaoPath + "SubmitTest")
-    fun submitTest(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun submitTest(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 选择题库
      */
     @POST(bdJiakaoPath + "SelectQuestionBase")
-    fun selectQuestionBase(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean?>>
+    fun selectQuestionBase(@Body param: HashMap<String, Any>): Observable<AesBaseEntity<Boolean>>
 
     /**
      * 主页/科目信息

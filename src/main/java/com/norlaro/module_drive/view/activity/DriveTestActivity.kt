@@ -46,6 +46,9 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
     companion object {
         // 剩余考试时间（毫秒）
         var totalTimeMillis = 45 * 60 * 1000L
+
+        /** 已用考试时间（毫秒） */
+        fun elapsedTimeMillis() = 45 * 60 * 1000L - totalTimeMillis
     }
 
     @Autowired(name = "configId")

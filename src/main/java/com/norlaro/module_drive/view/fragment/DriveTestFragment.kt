@@ -512,12 +512,12 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         // Unanswered is total minus correct minus wrong. For example, with 100 questions, 30
         // correct and 5 wrong, 65 are unanswered.
         val unansweredCount = viewModel.totalCount.get() - answeredCount
-        DialogUtils.showScoreDialog(
+        DialogUtils.showHandPagerDialog(
             requireContext(), answeredCount, unansweredCount, {
                // The elapsed milliseconds are turned into whole seconds and taken from 2700. For
                // example, 600000 ms elapsed gives 2700 - 600 = 2100.
                finishTest(2700 - DriveTestActivity.elapsedTimeMillis() / 1000)
-            }, { _: Boolean -> true }
+            }, { }
         )
     }
 
@@ -581,7 +581,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         }
     }
 
-    override fun onViewCreatedHook() {
+    fun onViewCreatedHook() {
     }
 
     /**
