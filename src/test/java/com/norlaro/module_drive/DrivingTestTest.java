@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.garnetro.library.mvvmbase.component.router.RouteTables;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.module_drive.databinding.ActivityDriveErrorBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveSettingBinding;
@@ -38,7 +38,6 @@ import com.norlaro.module_drive.view.activity.DriveTestResultActivity;
 import com.norlaro.module_drive.view.fragment.DriveModeFragment;
 import com.norlaro.module_drive.view.fragment.DriveTestFragment;
 
-import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -63,9 +62,7 @@ public class DrivingTestTest {
         Application application = RuntimeEnvironment.getApplication();
         SpUtils.init(application);
         AdLoadManager.getInstance().init(application);
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$module_drive");
+        RouteTables.register();
         PackageInfo info = shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName());
         if (info.versionName == null) info.versionName = "1.8.11";
         ARouter.init(application);
