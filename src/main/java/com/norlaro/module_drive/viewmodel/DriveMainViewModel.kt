@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
-import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
@@ -40,10 +39,6 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      */
     var vehicleName = MutableLiveData<String>("小车")
 
-    /**
-     * 事件
-     */
-    var uiEvent = SingleLiveEvent<Any>()
 
     /**
      * 选择小车

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
-import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -33,7 +32,6 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     var selectType = MutableLiveData(1)
     var selectTypeInfo = MutableLiveData("小车")
 
-    var uiEvent = SingleLiveEvent<Unit>()
 
     var choiceCarCommand = BindingCommand<Unit>(BindingAction { selectType.value = 1; selectTypeInfo.value = "小车" })
     var choicePassengerCommand = BindingCommand<Unit>(BindingAction { selectType.value = 2; selectTypeInfo.value = "客车" })

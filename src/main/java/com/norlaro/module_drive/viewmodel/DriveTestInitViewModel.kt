@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
-import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -27,7 +26,6 @@ class DriveTestInitViewModel(app: Application) : BaseViewModel<DriveModel>(app) 
     var configId = MutableLiveData("")
     var testCount = MutableLiveData(0)
 
-    var uiEvent = SingleLiveEvent<Unit>()
 
     var startTestCommand = BindingCommand<Unit>(BindingAction {
         // Unlike viewResultCommand, a null type falls back to 1 here, not 0.

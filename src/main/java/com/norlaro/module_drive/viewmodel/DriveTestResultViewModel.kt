@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
-import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
@@ -32,7 +31,6 @@ class DriveTestResultViewModel(app: Application) : BaseViewModel<DriveModel>(app
     var bestScore = MutableLiveData(0)
     var carTypeName = MutableLiveData("小车")
 
-    var uiEvent = SingleLiveEvent<Unit>()
 
     var startCommand = BindingCommand<Unit>(BindingAction {
         // Navigation runs only from the reward ad's callback.
