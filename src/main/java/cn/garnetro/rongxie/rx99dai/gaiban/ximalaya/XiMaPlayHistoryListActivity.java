@@ -79,7 +79,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         // Pull-to-refresh goes through onRefresh, which sets loadMode to 1 before loading.
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.titleBar.rightTextView, this::toggleEditMode);
         RxViewUtils.setOnClick(binding.selectAllButton, this::toggleSelectAll);
         RxViewUtils.setOnClick(binding.deleteButton, this::deleteSelected);

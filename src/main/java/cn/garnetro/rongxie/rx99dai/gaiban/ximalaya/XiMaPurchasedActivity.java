@@ -50,7 +50,7 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     @Override
     protected void initListener() {
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     //返回

@@ -38,7 +38,7 @@ public class LoanUtilsViewModel extends ViewModel {
         return loanUrilsModel.getAccessUrl(token);
     }
 
-    public Observable<List<CarPinpaiEntity.DataBean>> getCarBrandList() {
+    public Observable<List<CarPinpaiEntity.DataBean>> getCarBrands() {
         return loanUrilsModel.getCarBrands();
     }
 
@@ -49,11 +49,11 @@ public class LoanUtilsViewModel extends ViewModel {
     /**
      * The series id is a double here, while getCarSeriesList takes an int brand id.
      */
-    public Observable<CarSeriesModelEntity> getCarSeriesModel(double carSeriesId) {
+    public Observable<CarSeriesModelEntity> getCarSeriesModels(double carSeriesId) {
         return loanUrilsModel.getCarSeriesModel(carSeriesId);
     }
 
-    public Observable<List<CarSeriesEntity.DataBean>> getCarSeriesList(int carBrandId) {
+    public Observable<List<CarSeriesEntity.DataBean>> getCarSeries(int carBrandId) {
         return loanUrilsModel.getCarSeries(carBrandId);
     }
 
@@ -72,7 +72,7 @@ public class LoanUtilsViewModel extends ViewModel {
     /**
      * Looks up the advert for the given position.
      */
-    public LiveData<AdvertEntity> getAdvertByPosition(String position) {
+    public LiveData<AdvertEntity> getAdvert(String position) {
         return loanUrilsModel.getAdvert(position);
     }
 }

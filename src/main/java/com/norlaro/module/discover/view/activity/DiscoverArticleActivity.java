@@ -104,9 +104,9 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
 
     @Override
     public void initView() {
-        titleBinding.ivBack.setOnClickListener(this::onBackClick);
-        titleBinding.ivRight.setVisibility(View.VISIBLE);
-        titleBinding.ivRight.setImageResource(R.drawable.discover_zxfx);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivShare.setVisibility(View.VISIBLE);
+        binding.titleBar.ivShare.setImageResource(R.drawable.discover_zxfx);
         binding.scrollView.setOnScrollChangeListener(this);
         setupWebView();
         newModel = new DiscoverNewModel(getApplication());
@@ -147,7 +147,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
     }
 
     private void bindClicks() {
-        RxViewUtils.clicks(titleBinding.ivRight, 0).subscribe(this::onShareClick, throwable -> ToastUtils.show("分享失败"));
+        RxViewUtils.clicks(binding.titleBar.ivShare, 0).subscribe(this::onShareClick, throwable -> ToastUtils.show("分享失败"));
         RxViewUtils.clicks(binding.llFenxiang, 0).subscribe(this::onShareLayoutClick, throwable -> ToastUtils.show("分享失败"));
         RxViewUtils.clicks(binding.llDianzan, 0).subscribe(this::onLikeClick, throwable -> ToastUtils.show("点赞失败"));
         RxViewUtils.clicks(binding.llShoucang, 0).subscribe(this::onCollectClick, throwable -> ToastUtils.show("收藏失败"));
@@ -216,7 +216,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                             // successful share.
                             int fxc = Integer.valueOf(item.getFxc()) + 1;
                             item.setFxc(String.valueOf(fxc));
-                            binding.tvFenxiang.setDescription("分享" + fxc);
+                            binding.tvFenxiang.setText("分享" + fxc);
                             newModel.sendUserDiscover("addsharingrecords", item.getId());
                             RxBusBaseMessage message = new RxBusBaseMessage(0, item);
                             RxBus.getDefault().post(9001, message);
@@ -315,7 +315,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
         }
 
         if (itemAdapter != null) {
-            itemAdapter.getItemDelegate().release();
+            itemAdapter.getItemDelegate().unsubscribeAll();
         }
         RxSubscriptions.remove(busSubscription);
     }
@@ -699,7 +699,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                     }
                 }
             });
-            commentAdapter.setInnerChildClickListener(DiscoverArticleActivity.this::onInnerCommentChildClick);
+            commentAdapter.setInnerUserClickCallBack(DiscoverArticleActivity.this::onInnerCommentChildClick);
 
             View view = View.inflate(context, R.layout.discover_comment_header, null);
             binding.llNestedContent.addView(view);

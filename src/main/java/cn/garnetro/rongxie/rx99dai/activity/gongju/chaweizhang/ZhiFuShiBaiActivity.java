@@ -44,8 +44,8 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     @Override
     protected void initView() {
         // The view-orders button is hidden, so the user can only close this page.
-        binding.btnViewOrders.setVisibility(View.GONE);
-        binding.titleBar.tvTitle.setText("支付失败");
+        binding.myOrderText.setVisibility(View.GONE);
+        binding.titleBar.titleText.setText("支付失败");
     }
 
     @Override
@@ -55,9 +55,9 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onRetryClick);
-        RxViewUtils.setOnClick(binding.btnClose, this::onCloseClick);
-        RxViewUtils.setOnClick(binding.btnViewOrders, this::onViewOrdersClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onRetryClick);
+        RxViewUtils.setOnClick(binding.chongXinZhiFuText, this::onCloseClick);
+        RxViewUtils.setOnClick(binding.myOrderText, this::onViewOrdersClick);
     }
 
     @Override

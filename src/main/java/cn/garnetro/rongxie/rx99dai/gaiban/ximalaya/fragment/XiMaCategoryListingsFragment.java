@@ -365,7 +365,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
      */
     private void bindListeners() {
 
-        binding.refreshLayout.c0(
+        binding.refreshLayout.setOnRefreshLoadMoreListener(
                 new OnRefreshLoadMoreListener() { // 下拉刷新 和 上拉加载
 
                     @Override

@@ -286,9 +286,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void applyKeyboardState(AppCompatEditText appCompatEditText, String inputType) {
         // "1" selects URL input limits; any other value, including "", selects plain text limits.
         if (inputType.equals("1")) {
-            MindCardUtlis.limitUrlInput(appCompatEditText);
+            MindCardUtlis.setNameInputFilter(appCompatEditText);
         } else {
-            MindCardUtlis.limitTextInput(appCompatEditText);
+            MindCardUtlis.setNoSymbolFilter(appCompatEditText);
         }
         focusAndShowKeyboard(appCompatEditText);
     }
@@ -828,9 +828,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
             currentRequestCode = code;
             CropImage.activity()
                     .setGuidelines(CropImageView.Guidelines.ON)
-                    .L(800, 800)
-                    .D(10)
-                    .q(R.drawable.mind_card_caijian)
+                    .setRequestedSize(800, 800)
+                    .setMaxZoom(10)
+                    .setCropMenuCropButtonIcon(R.drawable.mind_card_caijian)
                     .start(this);
         } else if (permission.shouldShowRequestPermissionRationale) {
             // 用户拒绝使用
@@ -869,10 +869,10 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         companyAddressEditText = v.findViewById(R.id.et_company_address_value);
 
         applyKeyboardState(companyNameEditText, "");
-        MindCardUtlis.limitTextInput(companyNameEditText);
-        MindCardUtlis.limitTextInput(companySectionEditText);
-        MindCardUtlis.limitTextInput(companyPositionEditText);
-        MindCardUtlis.limitTextInput(companyAddressEditText);
+        MindCardUtlis.setNoSymbolFilter(companyNameEditText);
+        MindCardUtlis.setNoSymbolFilter(companySectionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyPositionEditText);
+        MindCardUtlis.setNoSymbolFilter(companyAddressEditText);
         tvCompanyNameKey.setText("公司");
         tvCompanySectionKey.setText("部门");
         tvCompanyPositionKey.setText("职位");
@@ -908,7 +908,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         AppCompatTextView tvMailboxType = v.findViewById(R.id.tv_mailbox_type);
         mailboxEditText = v.findViewById(R.id.et_mailbox_type);
         focusAndShowKeyboard(mailboxEditText);
-        MindCardUtlis.limitEmailInput(mailboxEditText);
+        MindCardUtlis.setEnglishNumberFilter(mailboxEditText);
         mailboxEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mailboxEditText.setSingleLine(false);
         mailboxEditText.setHorizontallyScrolling(false);
@@ -1138,10 +1138,10 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                     try {
                         CropImageView.CropResult result = CropImage.getActivityResult(intent);
                         if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                            result.d();
+                            result.getError();
                             return;
                         }
-                        Uri uri = result.i();
+                        Uri uri = result.getUri();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         String base64 = FileUtils.bitmapToBase64(bitmap);
                         // currentRequestCode is set when the camera permission is granted, and it
@@ -1281,7 +1281,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         addQqLine = addMoreDialogView.findViewById(R.id.v_add_qq_line);
         addDingdingLine = addMoreDialogView.findViewById(R.id.v_add_dingding_line);
 
-        MindCardUtlis.limitTextInput(((ActivityAddCardBinding) binding).etRealName);
+        MindCardUtlis.setNoSymbolFilter(((ActivityAddCardBinding) binding).etRealName);
     }
 
     @Override

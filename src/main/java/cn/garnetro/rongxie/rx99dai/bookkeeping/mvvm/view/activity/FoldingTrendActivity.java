@@ -47,8 +47,8 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
   protected void initData() {
     // The year text doubles as the query key for loadStatistics and as the value matched against
     // yearList in the picker.
-    binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
-    binding.titleBar.tvTitle.setText("趋势");
+    binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
+    binding.titleBar.titleText.setText("趋势");
     binding.tvYear.setText(Calendar.getInstance().get(Calendar.YEAR) + "年");
     viewModel = new BookKeepViewModel();
     loadStatistics();
@@ -77,7 +77,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
   private void initDatePicker() {
     if (pickerBuilder == null) {
       DateViewModel dateViewModel = new DateViewModel();
-      dateViewModel.getOptionsResult().observe(this, new Observer<String>() {
+      dateViewModel.getSelectedTime().observe(this, new Observer<String>() {
         @Override
         public void onChanged(@Nullable String spinner) {
           // The picker result starts with the chosen index before the first "-"; that index is
@@ -87,7 +87,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
           loadStatistics();
         }
       });
-      pickerBuilder = dateViewModel.getOptionsPickerBuilder();
+      pickerBuilder = dateViewModel.getOptionsBuilder();
     }
   }
 

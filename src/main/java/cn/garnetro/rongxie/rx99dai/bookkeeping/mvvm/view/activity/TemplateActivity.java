@@ -19,7 +19,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.ViewClicklistener;
 
@@ -53,7 +53,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
      * toggleEditMode.
      */
     private boolean editMode = true;
-    private ModelItemTouchHelperCallback expenseTouchCallback, incomeTouchCallback;
+    private UtilItemTouchHelperCallback expenseTouchCallback, incomeTouchCallback;
     private BookKeepViewModel viewModel;
     private String flag;
 
@@ -62,17 +62,17 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         viewModel.fetchTemplates().compose(bindToLifecycle()).subscribe(new Subscriber<AccountModeEntity>() {
             @Override
             public void onStart() {
-                binding.progressView.progressLayout.setVisibility(View.VISIBLE);
+                binding.progressView.loadingLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onCompleted() {
-                binding.progressView.progressLayout.setVisibility(View.GONE);
+                binding.progressView.loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable e) {
-                binding.progressView.progressLayout.setVisibility(View.GONE);
+                binding.progressView.loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         }
         if (null == expenseAdapter) {
             expenseAdapter = new AccountModelAdapter(context, R.layout.item_account_model, expenseList, false, "0");
-            expenseAdapter.setDeleteCallback((id, position) ->
+            expenseAdapter.setDeleteCallBack((id, position) ->
                     deleteExpenseModel(id, position));
             LinearLayoutManager manager = new LinearLayoutManager(context);
             binding.recyclerViewZhichu.setLayoutManager(manager);
@@ -118,7 +118,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
             binding.recyclerViewZhichu.setAdapter(expenseAdapter);
             binding.recyclerViewZhichu.setNestedScrollingEnabled(false);
 
-            expenseTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+            expenseTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
                 @Override
                 public void onItemMove(int oldPosition, int newPosition) {
                     // Moves one item instead of swapping it, keeping the list in step with
@@ -142,7 +142,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         }
         if (null == incomeAdapter) {
             incomeAdapter = new AccountModelAdapter(context, R.layout.item_account_model, incomeList, false, "1");
-            incomeAdapter.setDeleteCallback((id, position) ->
+            incomeAdapter.setDeleteCallBack((id, position) ->
                     deleteIncomeModel(id, position));
             LinearLayoutManager manager = new LinearLayoutManager(context);
             binding.recyclerViewShouru.setLayoutManager(manager);
@@ -152,7 +152,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
             binding.recyclerViewShouru.setAdapter(incomeAdapter);
             binding.recyclerViewShouru.setNestedScrollingEnabled(false);
 
-            incomeTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+            incomeTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
                 @Override
                 public void onItemMove(int oldPosition, int newPosition) {
                     incomeList.add(newPosition, incomeList.remove(oldPosition));
@@ -267,7 +267,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
         flag = getIntent().getStringExtra("flag");
         loadTemplates();
         observeRxBus();
-        binding.titleBar.title.setText("模板");
+        binding.titleBar.titleText.setText("模板");
     }
 
     @Override
@@ -284,7 +284,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                 toggleEditMode());
         RxViewUtils.setOnClick(binding.llTianjia, 1, new ViewClicklistener() {
             @Override
-            public void onViewClick() {
+            public void onClick() {
                 // Opens the writer with flag "2" to add a template. Bus code 5001 then reloads the
                 // list.
                 new IntentUtils.Builder(context)
@@ -294,7 +294,7 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                         .startActivity(true);
             }
         });
-        RxViewUtils.setOnClick(binding.titleBar.backButton, () ->
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, () ->
                 onBackClick());
     }
 

@@ -36,7 +36,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianShouyeBinding;
 import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ItemTouchCallback;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.ModelItemTouchHelperCallback;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilItemTouchHelperCallback;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DateViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.rx99dai.utils.uirelated.MdDialogUtils;
@@ -194,7 +194,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         };
         binding.accountList.setAdapter(homeAdapter);
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getHomeAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getMonthAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -247,13 +247,13 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
 
 
         // 刷新回调
-        binding.refreshLayout.k0(refreshLayout -> refreshAccounts(refreshLayout));
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.M(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshAccounts(refreshLayout));
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollBounce(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
+        binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
         // 上拉加载回调
-        binding.refreshLayout.g0(refreshLayout -> loadMoreAccounts(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreAccounts(refreshLayout));
         RxViewUtils.setOnClick(binding.loginEntry, () -> checkLoginForBooks());
 
     }
@@ -344,7 +344,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         if (UserInfoStatusConfig.isLogin()) {
             // Refresh passes "1" and load-more passes "0". That flag is the only difference
             // between the two requests.
-            bookKeepViewModel.getPagedAccounts(binding.monthText.getText().toString(), "1").subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getAccountsByPage(binding.monthText.getText().toString(), "1").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -367,7 +367,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                         // An empty or missing list on refresh only ends the refresh, leaving the
                         // current list on screen.
                         if (result.getList() != null && result.getList().size() > 0) {
-                            refreshLayout.V(0);
+                            refreshLayout.finishRefresh(0);
                             binding.accountList.setVisibility(View.GONE);
                             binding.monthText.setText(result.getTime());
                             binding.incomeText.setText("￥" + result.getIncome());
@@ -401,7 +401,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
     private void loadMoreAccounts(RefreshLayout refreshLayout) {
         Logger.d("state = " + refreshLayout.getState());
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getPagedAccounts(binding.monthText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getAccountsByPage(binding.monthText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -471,7 +471,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             case 1:
             case 20000:
                 //刷新列表
-                bookKeepViewModel.getHomeAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
+                bookKeepViewModel.getMonthAccounts(binding.monthText.getText().toString()).subscribe(new Subscriber<AccountHomeEntity>() {
                     @Override
                     public void onCompleted() {
 
@@ -638,7 +638,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
         String[] dates = date.split("-");
         binding.monthText.setText(dates[0] + "-" + dates[1]);
         if (UserInfoStatusConfig.isLogin()) {
-            bookKeepViewModel.getHomeAccounts(dates[0] + "-" + dates[1]).subscribe(new Subscriber<AccountHomeEntity>() {
+            bookKeepViewModel.getMonthAccounts(dates[0] + "-" + dates[1]).subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
 
@@ -770,7 +770,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             }
         };
         recyclerView.setAdapter(bookListAdapter);
-        ModelItemTouchHelperCallback itemTouchCallback = new ModelItemTouchHelperCallback(new ItemTouchCallback() {
+        UtilItemTouchHelperCallback itemTouchCallback = new UtilItemTouchHelperCallback(new ItemTouchCallback() {
 
             @Override
             public void onItemMove(int oldPosition, int newPosition) {

@@ -276,7 +276,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             }
                         }
                         return bookKeepViewModel
-                                .addTemplate(id, "6", mMoney, selectedTypeId,
+                                .saveTemplate(id, "6", mMoney, selectedTypeId,
                                         mNote,
                                         selectedBitmap == null ? accountEntity == null ? "" : accountEntity.getImgurl() : FileUtils.bitmapToString(selectedBitmap),
                                         mAccount.equals("支付方式") ? "" : mAccount
@@ -308,7 +308,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             //清空储存图片
                             selectedBitmap = null;
                             //清除到保存文件
-                            accountViewModel.saveModel(null);
+                            accountViewModel.setModel(null);
 
                             RxBus.getDefault().post(0, 5001);
                             getActivity().finish();
@@ -388,7 +388,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                             }
                         }
                         return bookKeepViewModel
-                                .addRecord(id, "6", mDate, selectedTypeId,
+                                .updateAccount(id, "6", mDate, selectedTypeId,
                                         mMoney,
                                         mNote,
                                         selectedBitmap == null ? accountEntity == null ? "" : accountEntity.getImgurl() : FileUtils.bitmapToString(selectedBitmap),
@@ -467,18 +467,18 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                         if (aBoolean) {
                             Matisse.from(getActivity())
                                     .choose(MimeType.ofImage())
-                                    .e(false)
-                                    .c(true)
+                                    .countable(false)
+                                    .capture(true)
                                     .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                    .j(1)
+                                    .maxSelectable(1)
                                     .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                                    .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                    .m(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                     .thumbnailScale(0.85f)
                                     .imageEngine(new GlideEngine())
-                                    .l(true)
-                                    .i(1)
-                                    .f(REQUEST_CODE_PICK_IMAGE);
+                                    .originalEnable(true)
+                                    .maxOriginalSize(1)
+                                    .forResult(REQUEST_CODE_PICK_IMAGE);
                         } else {
                             ToastUtils.showToast("权限被拒绝了,无法拍照！");
                         }

@@ -16,6 +16,7 @@ import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActQicheGuzhiBinding;
 import cn.garnetro.rongxie.rx99dai.entity.car.CarGuzhiEntity;
@@ -79,16 +80,16 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     @Override
     protected void initView() {
-        binding.uiTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.uiTitle.tvTitle.setText("爱车估价");
+        binding.uiTitle.backIcon.setOnClickListener(this::onBackClick);
+        binding.uiTitle.titleText.setText("爱车估价");
 
         valuationType = getIntent().getStringExtra("car.GUZHI_TYPE");
         // The caller must supply this extra. A missing value makes equals throw. "0" means the car
         // valuation title and anything else means the mortgage title.
         if (valuationType.equals("0")) {
-            binding.uiTitle.tvTitle.setText("爱车估价");
+            binding.uiTitle.titleText.setText("爱车估价");
         } else {
-            binding.uiTitle.tvTitle.setText("车抵押估价");
+            binding.uiTitle.titleText.setText("车抵押估价");
         }
 
     }
@@ -511,7 +512,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (historyAdapter == null) {
             historyAdapter = new CarHistroyAdapter(this, R.layout.layout_car_histroy_item, historyList, valuationType);
-            historyAdapter.setOnDeleteListener(this::deleteHistoryItem);
+            historyAdapter.setOnDelClickListener(this::deleteHistoryItem);
 
             binding.recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setAdapter(historyAdapter);

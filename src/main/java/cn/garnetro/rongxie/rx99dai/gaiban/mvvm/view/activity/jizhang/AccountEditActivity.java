@@ -42,13 +42,13 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 	
 	@Override
 	protected void initView() {
-		binding.titleBar.tvTitle.setText("编辑类型");
-		binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-		binding.titleBar.ivRight.setImageResource(R.drawable.jizhang_tianjia);
+		binding.titleBar.titleText.setText("编辑类型");
+		binding.titleBar.addIcon.setVisibility(View.VISIBLE);
+		binding.titleBar.addIcon.setImageResource(R.drawable.jizhang_tianjia);
 		
-		binding.titleBar.backView.setOnClickListener(this::onBackClick);
+		binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 		
-		binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener(){
+		binding.titleBar.addIcon.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
 				// The same two flags are passed on so the new type is created under the current
@@ -90,7 +90,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 		} else if (accountJumpFlag.equals("1") && usageFlag.equals("1")) {
 			type = "4";
 		}
-		viewModel.loadIncomeOrOutTypes(type)
+		viewModel.getIncomeTypes(type)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
 					@Override

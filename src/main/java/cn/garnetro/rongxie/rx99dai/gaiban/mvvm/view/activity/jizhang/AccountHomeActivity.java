@@ -289,7 +289,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
         RxViewUtils.setOnClick(binding.ivTongji, 1, this::openStatistics);
 
         //刷新
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void hideHintNow() {
@@ -870,7 +870,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                 case 7:
                     // A recognition error clears loading and the pending flag, so the 30 second
                     // timeout becomes a no-op.
-                    activityRef.get().dismissLoading();
+                    activityRef.get().hideLoading();
                     activityRef.get().reloading = false;
                     activityRef.get().showNotRecognized();
                     break;
@@ -890,12 +890,12 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     typeCode = "2";
                     break;
             }
-            activityRef.get().accountViewModel.getBaiduAsrRecData(content, typeCode)
+            activityRef.get().accountViewModel.getRecognize(content, typeCode)
                     .compose(activityRef.get().bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Subscriber<AccountModelListEntity.RowsBean.ModelBean>() {
                         @Override
                         public void onCompleted() {
-                            activityRef.get().dismissLoading();
+                            activityRef.get().hideLoading();
                             activityRef.get().reloading = false;
                             // After success the hint hides 500 ms later, so the new screen opens
                             // over it.
@@ -905,7 +905,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.d("getBaiduAsrRecData error :" + e.getMessage());
-                            activityRef.get().dismissLoading();
+                            activityRef.get().hideLoading();
                             activityRef.get().reloading = false;
                             activityRef.get().showNotRecognized();
                         }

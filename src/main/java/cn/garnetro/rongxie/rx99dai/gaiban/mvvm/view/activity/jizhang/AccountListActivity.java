@@ -252,7 +252,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         if (timeText.isEmpty()) {
             timeText = dateViewModel.getCurrentTime().getValue(); //没传timeTtext就用当前的时间
         }
-        accountViewModel.loadAccountList(url, timeText, type)
+        accountViewModel.getAccountList(url, timeText, type)
                 .subscribe(new Subscriber<AccountListEntity.RowsBean>() {
 
                     @Override
@@ -645,7 +645,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
     public void onBackPressed() {
         // Back closes the image preview first, then the voice hint, and only then the page.
         if (imageWatcher.isShown()) {
-            imageWatcher.w();
+            imageWatcher.handleBackPressed();
         } else if (hintShowing) {
             hintShowing = false;
             scheduleHideHint(0);
@@ -747,7 +747,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                 case "2":
                     break;
             }
-            activityRef.get().accountViewModel.searchModels(recognized, flag).compose(activityRef.get().bindToLifecycle())
+            activityRef.get().accountViewModel.getRecognize(recognized, flag).compose(activityRef.get().bindToLifecycle())
                     .subscribe(new Subscriber<AccountModelListEntity.RowsBean.ModelBean>() {
 
                         @Override
@@ -795,7 +795,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         previewList.clear();
         imageViews.add(imgLayout);
         previewList.add(imgPath);
-        imageWatcher.K(imgLayout, imageViews, previewList);
+        imageWatcher.show(imgLayout, imageViews, previewList);
     }
     /*****************删除 相关************************************************************************/
     private void deleteItem(int position, String id) {
@@ -819,7 +819,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                 break;
         }
 
-        accountViewModel.removeByType(delType, id)
+        accountViewModel.jizhangRemove(delType, id)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseBean>() {
 

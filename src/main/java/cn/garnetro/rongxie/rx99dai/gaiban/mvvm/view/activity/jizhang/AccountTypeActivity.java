@@ -51,7 +51,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
         } else if (jumpFlag.equals("1") && yongtuFlag.equals("1")) {
             typeFlag = "4";
         }
-        accountViewModel.loadIncomeOrOutTypes(typeFlag)
+        accountViewModel.getIncomeTypes(typeFlag)
                       .compose(bindToLifecycle())
                       .subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
 
@@ -63,10 +63,10 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
                               if (firstLoad) {
                                   firstLoad = false;
                                   binding.progressWheel.loadingView.setVisibility(View.GONE);
-                                  binding.titleBar.rightText.setText("编辑");
-                                  binding.titleBar.rightText.setVisibility(View.VISIBLE);
-                                  binding.titleBar.rightText.setTextSize(15);
-                                  RxViewUtils.setOnClick(binding.titleBar.rightText, 0, () -> onEditClicked());
+                                  binding.titleBar.addMoreText.setText("编辑");
+                                  binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                                  binding.titleBar.addMoreText.setTextSize(15);
+                                  RxViewUtils.setOnClick(binding.titleBar.addMoreText, 0, () -> onEditClicked());
                               }
 
                           }
@@ -99,7 +99,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
             adapter = new AccountTypeAdapter(this, R.layout.item_accout_type, types, jumpFlag, yongtuFlag);
             binding.recyclerView.setAdapter(adapter);
         } else {
-            adapter.refreshData();
+            adapter.resetSelection();
         }
     }
 
@@ -123,7 +123,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
 
     @Override
     protected void initView() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
 
     }
 
@@ -131,7 +131,7 @@ public class AccountTypeActivity extends BaseBindingActivity<ActivityLeixingType
     protected void initListener() {
         RxViewUtils.setOnClick(binding.customButton, 1, new ViewClicklistener() {
             @Override
-            public void onViewClick() {
+            public void onClick() {
                 new IntentUtils.Builder(context).setTarget(SelfDefinedEditActivity.class)
                               .putExtra("account_jump_flag", jumpFlag)
                               .putExtra("yongtu_flag", yongtuFlag)

@@ -126,7 +126,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     /**
      * Opens an existing list record for editing.
      */
-    public static KeepAnAccountFragment newInstanceWithListBean(String accountJumpFlag, String yongtuFlag, AccountListEntity.RowsBean.ListBean listBean) {
+    public static KeepAnAccountFragment newEditInstance(String accountJumpFlag, String yongtuFlag, AccountListEntity.RowsBean.ListBean listBean) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -139,7 +139,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     /**
      * Prefills the form from a template.
      */
-    public static KeepAnAccountFragment newInstanceWithModel(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean) {
+    public static KeepAnAccountFragment newVoiceInstance(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -153,7 +153,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Prefills from a template produced by voice input. The voice flag stops the type fields from
      * being filled.
      */
-    public static KeepAnAccountFragment newInstanceWithVoice(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean, String voiceFlag) {
+    public static KeepAnAccountFragment newVoiceInstanceWithFlag(String accountJumpFlag, String yongtuFlag, AccountModelListEntity.RowsBean.ModelBean modelBean, String voiceFlag) {
         KeepAnAccountFragment fragment = new KeepAnAccountFragment();
         Bundle args = new Bundle();
         args.putString("account_jump_flag", accountJumpFlag);
@@ -444,7 +444,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
         // Template editing runs last among the button setups and overrides the labels set above.
-        if (accountViewModel.isEditingModel()) {
+        if (accountViewModel.isModelEdit()) {
             ((FragmentAnAccountBinding) binding).btnBaocun.setVisibility(View.GONE);
             ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
             ((FragmentAnAccountBinding) binding).btnMoban.setText("保存编辑");
@@ -488,20 +488,20 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                 .compose(new RxPermissions(requireActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"))
                 .subscribe(granted -> {
                     if (granted) {
-                        Matisse.c(KeepAnAccountFragment.this.getActivity())
-                                .a(MimeType.ofImage())
-                                .e(false)
-                                .c(true)
-                                .d(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                                .j(1)
-                                .a(new GifSizeFilter(320, 320, 5242880))
-                                .g(KeepAnAccountFragment.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                .m(1)
-                                .t(0.85f)
-                                .h(new GlideEngine())
-                                .l(true)
-                                .i(1)
-                                .f(MATISSE_REQUEST_CODE);
+                        Matisse.from(KeepAnAccountFragment.this.getActivity())
+                                .choose(MimeType.ofImage())
+                                .countable(false)
+                                .capture(true)
+                                .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
+                                .maxSelectable(1)
+                                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                                .gridExpectedSize(KeepAnAccountFragment.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                .restrictOrientation(1)
+                                .thumbnailScale(0.85f)
+                                .imageEngine(new GlideEngine())
+                                .originalEnable(true)
+                                .maxOriginalSize(1)
+                                .forResult(MATISSE_REQUEST_CODE);
                         ((KeepAnAcoountActivity) getActivity()).setPurpose(yongtuFlag);
                     } else {
                         ToastUtils.show("权限被拒绝了,无法拍照！");
@@ -892,7 +892,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     private void loadAccountTypes() {
         // Load errors are swallowed, which leaves the lists empty and keeps the options picker
         // blocked.
-        accountViewModel.loadAccountContents()
+        accountViewModel.getAccountConetnts()
                 .compose(bindToLifecycle())
                 .subscribe(listBeans -> addTypeOptions(listBeans), throwable -> {
                 });
@@ -999,7 +999,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             // by the save-and-continue button, keeps the page and clears the
                             // amount.
                             if (saveMode == 0) {
-                                ((KeepAnAcoountActivity) getActivity()).closePage();
+                                ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                             } else if (saveMode == 1) {
                                 // Slides the form out, clears only the amount when the animation
                                 // ends, then slides it back in. Other fields keep their values for
@@ -1039,7 +1039,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         }
                     });
         } else if (modelBean != null) {
-            ((KeepAnAcoountActivity) getActivity()).closePage();
+            ((KeepAnAcoountActivity) getActivity()).onBackPressed();
         } else {
             // The amount here is not trimmed, unlike the record save paths.
             String money = ((FragmentAnAccountBinding) binding).etJine.getText().toString();
@@ -1081,12 +1081,12 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             String modelId = "";
                             // The template id is sent only while editing a template. Otherwise it
                             // is empty and a new template is created.
-                            if (accountViewModel.isEditingModel()) {
+                            if (accountViewModel.isModelEdit()) {
                                 modelId = modelId2;
                             }
                             // The photo is sent as a string made from the bitmap, or as an empty
                             // string when no photo is set.
-                            return accountViewModel.saveAccount(modelId, type, money, typeId, beizhu, photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", typeNeirong);
+                            return accountViewModel.saveConsume(modelId, type, money, typeId, beizhu, photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", typeNeirong);
                         }
                     }).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<BaseBean>() {
@@ -1121,12 +1121,12 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 // saved, so the next template starts empty. Posting 5001 announces
                                 // the saved template.
                                 photoBitmap = null;
-                                accountViewModel.saveModel(null);
+                                accountViewModel.setModel(null);
                                 RxBus.getDefault().post(0, 5001);
                                 // When the page was opened to add a template, it closes after the
                                 // save. Otherwise it stays open with the cleared form.
                                 if (addModel != null) {
-                                    ((KeepAnAcoountActivity) getActivity()).closePage();
+                                    ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                                 }
                             } else {
                                 ToastUtils.show(baseBean.getMsg());
@@ -1200,7 +1200,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         // An empty id creates a new record, and the id from listBean updates the
                         // existing one.
                         String accountId = listBean == null ? "" : listBean.getId();
-                        return accountViewModel.updateAccount(accountId, type, leixing, typeId, money, note,
+                        return accountViewModel.changeConsume(accountId, type, leixing, typeId, money, note,
                                 photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", account2);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -1231,7 +1231,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             TallyUtils.INSTANCE.incrementTallyCount();
 
                             if (saveMode == 0) {
-                                ((KeepAnAcoountActivity) getActivity()).closePage();
+                                ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                             } else if (saveMode == 1) {
                                 // Same slide-out, clear, slide-in sequence. Only the amount is
                                 // reset.
@@ -1274,7 +1274,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // For borrowing, the expense purpose (lending out) is sent as "2" and income (borrowing
         // in) as "1", the reverse order of the yongtu values.
         String type = yongtuFlag.equals(PURPOSE_EXPENSE) ? "2" : "1";
-        return accountViewModel.updateReminder(id, riqi, jiekuanren, type, money,
+        return accountViewModel.saveBorrowings(id, riqi, jiekuanren, type, money,
                 huankuanRiqi, beizhu,
                 photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "",
                 typeNeirong);
@@ -1303,7 +1303,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         }
 
         String id = listBean.getId();
-        accountViewModel.removeByType(type, id)
+        accountViewModel.jizhangRemove(type, id)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
@@ -1317,7 +1317,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                     @Override
                     public void onCompleted() {
                         hideLoading();
-                        ((KeepAnAcoountActivity) getActivity()).closePage();
+                        ((KeepAnAcoountActivity) getActivity()).onBackPressed();
                     }
 
                     @Override
