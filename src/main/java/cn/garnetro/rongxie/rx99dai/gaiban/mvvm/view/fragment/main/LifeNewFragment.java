@@ -100,9 +100,9 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
      * 监听器
      */
     protected void initListeners() {
-        binding.refreshLayout.k0(this::onRefresh);
-        RxViewUtils.setOnClick(binding.layoutAlmanac, 1, () -> openAlmanacLink());
-        RxViewUtils.setOnClick(binding.layoutWeather, 1, () -> openWeatherDetails());
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        RxViewUtils.setOnClick(binding.wannianliLayout, 1, () -> openAlmanacLink());
+        RxViewUtils.setOnClick(binding.tianqiLayout, 1, () -> openWeatherDetails());
     }
 
     @Override
@@ -159,9 +159,9 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         dateViewModel.getWeekDay().observe(this, (data) -> {
             setDate(data);
         });
-        binding.tvLunar.setText("(" + nongli + ")");
-        binding.tvYi.setText(yi);
-        binding.tvJi.setText(ji);
+        binding.xingqiText.setText("(" + nongli + ")");
+        binding.yiText.setText(yi);
+        binding.jiText.setText(ji);
     }
 
 
@@ -240,7 +240,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
      */
     private void setDate(String date) {
         //设置日期
-        RxViewUtils.setText(binding.tvDate, date);
+        RxViewUtils.setText(binding.riqiText, date);
     }
 
 
@@ -452,7 +452,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
      * 缓存工具列表信息
      */
     private List<UtilListEntity> cacheToolList(TotalToolListEntity utilListEntity) {
-        accountViewModel.saveToolList(utilListEntity);
+        accountViewModel.setTotalToolList(utilListEntity);
         databaseViewModel.saveToolList(utilListEntity);
         return utilListEntity.getLife();
     }
@@ -517,11 +517,11 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
             String d_degreeMIN = daylyEntity.getMin_degree();
             String d_degreeMAX = daylyEntity.getMax_degree();
 
-            RxViewUtils.setText(binding.tvTemperature, t_degree + "°");
-            RxViewUtils.setText(binding.tvTemperatureRange, d_degreeMIN + "°/" + d_degreeMAX + "°");
-            RxViewUtils.setText(binding.tvWind, t_directionD + t_windLevel);
-            RxViewUtils.setText(binding.tvWeather, t_weather);
-            RxViewUtils.setText(binding.tvHumidity, humidity);
+            RxViewUtils.setText(binding.temperatureText, t_degree + "°");
+            RxViewUtils.setText(binding.temperatureMinMaxText, d_degreeMIN + "°/" + d_degreeMAX + "°");
+            RxViewUtils.setText(binding.fengliText, t_directionD + t_windLevel);
+            RxViewUtils.setText(binding.tianqiConditionText, t_weather);
+            RxViewUtils.setText(binding.shiduText, humidity);
             weatherViewModel.loadWeatherText(qqWeather.getRealTime().getWeather())
                     .observe(this, (download) -> {
                         loadWeatherGif(download);
@@ -546,11 +546,11 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         // Humidity is shown as a percentage with a label, for example 65 becomes "相对湿度 65%".
         String humidity = "相对湿度 " + weatherBean.getHumidity() + "%";
 
-        RxViewUtils.setText(binding.tvTemperature, temperature + "°");
-        RxViewUtils.setText(binding.tvTemperatureRange, templow + "°/" + temphigh + "°");
-        RxViewUtils.setText(binding.tvHumidity, humidity);
-        RxViewUtils.setText(binding.tvWind, direct + windlevel);
-        RxViewUtils.setText(binding.tvWeather, weather);
+        RxViewUtils.setText(binding.temperatureText, temperature + "°");
+        RxViewUtils.setText(binding.temperatureMinMaxText, templow + "°/" + temphigh + "°");
+        RxViewUtils.setText(binding.shiduText, humidity);
+        RxViewUtils.setText(binding.fengliText, direct + windlevel);
+        RxViewUtils.setText(binding.tianqiConditionText, weather);
 
 
         weatherViewModel.loadWeatherText(weatherBean.getWeather())
@@ -656,7 +656,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 .load(url)
                 .placeholder(R.drawable.zjc2_shouyebannerbg2)
                 .error(R.drawable.zjc2_shouyebannerbg2)
-                .into(binding.ivWeatherGif);
+                .into(binding.tianqiBgImage);
     }
 
     private void loadGifBanner(String url) {
@@ -664,7 +664,7 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 .load(url)
                 .placeholder(R.drawable.zjc2_shouyebannerbg2)
                 .error(R.drawable.zjc2_shouyebannerbg2)
-                .into(binding.ivWeatherGif);
+                .into(binding.tianqiBgImage);
     }
 
 }
