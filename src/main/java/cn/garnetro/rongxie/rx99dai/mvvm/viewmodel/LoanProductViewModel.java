@@ -34,7 +34,7 @@ public class LoanProductViewModel extends ViewModel {
     }
 
     public LiveData<SpannableStringBuilder> getLoanDescription(String channel) {
-        return loanProductModel.getLoanDescription(channel);
+        return loanProductModel.buildAppliedCountText(channel);
     }
 
     /**
@@ -52,7 +52,7 @@ public class LoanProductViewModel extends ViewModel {
             String loanAmount,
             String loanLimit,
             String paybackMethod) {
-        return loanProductModel.queryHotProducts(
+        return loanProductModel.loadInstantLoanList(
                 workType,
                 pageIndex,
                 pageSize,
@@ -67,14 +67,14 @@ public class LoanProductViewModel extends ViewModel {
     }
 
     public LiveData<List<ShouyeDataV2Entity.HotproBean>> getHotProductsByType(String workType) {
-        return loanProductModel.getHotProductsByType(workType);
+        return loanProductModel.loadChannelInstantLoans(workType);
     }
 
     /**
-     * This clears the state of the shared model, not just this screen's state.
+     * Asks the server for the manual-help message; its reply is not used.
      */
     public void clearLoanCache() {
-        loanProductModel.clearLoanCache();
+        loanProductModel.loadManualHelp();
     }
 
     /**
@@ -88,36 +88,36 @@ public class LoanProductViewModel extends ViewModel {
             String loanLimit,
             String paybackMethod,
             String extra) {
-        return loanProductModel.queryFilteredProducts(channelCode, workType, loanAmount,
+        return loanProductModel.loadFilteredProducts(channelCode, workType, loanAmount,
                 loanLimit, paybackMethod, extra);
     }
 
     public LiveData<ShouyeDataV2Entity.HotproBean> getHotProductDetail(String id) {
-        return loanProductModel.getHotProductDetail(id);
+        return loanProductModel.loadLoanDetail(id);
     }
 
     public Observable<CurLoanSqJiluEntity.RowsBean> getLoanApplyRecords() {
-        return loanProductModel.getLoanApplyRecords();
+        return loanProductModel.loadUserLoanApplications();
     }
 
     public LiveData<DefaultEntity.DefaultBean> getDefaultStatus(String beizhu) {
-        return loanProductModel.getDefaultStatus(beizhu);
+        return loanProductModel.deleteLoanApplication(beizhu);
     }
 
     public Observable<CurLoanProductEntity.RowsBean> getCurrentLoanProducts() {
-        return loanProductModel.getCurrentLoanProducts();
+        return loanProductModel.loadInstantLoanProducts();
     }
 
     public LiveData<DefaultEntity.DefaultBean> getDefaultDetail(String ftHkzn) {
-        return loanProductModel.getDefaultDetail(ftHkzn);
+        return loanProductModel.submitLoanApplication(ftHkzn);
     }
 
     public LiveData<IloanUserEntity> getLoanUserInfo() {
-        return loanProductModel.getLoanUserInfo();
+        return loanProductModel.loadIloanUser();
     }
 
     public void resetLoanData() {
-        loanProductModel.resetLoanData();
+        loanProductModel.ensureIloanUserFile();
     }
 
 }
