@@ -83,12 +83,12 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         textView.setLayoutParams(params);
         textView.setOnClickListener(v -> startSearchResult(textView, v));
-        binding.historyLayout.addView(textView);
+        binding.historyFlow.addView(textView);
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.clearHistory, this::onClearHistoryClick);
+        RxViewUtils.setOnClick(binding.clearButton, this::onClearHistoryClick);
         RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
         binding.searchView.setOnCloseListener(this::onCloseSearch);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -133,7 +133,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         // them can bring the history back.
         historyList.clear();
         SpUtils.remove(SEARCH_HISTORY_KEY);
-        binding.historyLayout.removeAllViews();
+        binding.historyFlow.removeAllViews();
     }
 
     private void onBackClick(View v) {
