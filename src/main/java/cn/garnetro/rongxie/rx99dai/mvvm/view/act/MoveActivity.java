@@ -153,7 +153,7 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
         binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerClassification.setLayoutManager(new LinearLayoutManager(context));
         // Rows show the folder's type name and its last time.
         adapter =
                 new CommonAdapter<BjType.BjBean>(context, R.layout.item_move_activity, folderList) {
@@ -163,7 +163,7 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
                         holder.setText(R.id.tv_time, bjBean.getLast_time());
                     }
                 };
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerClassification.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
 
             @Override
@@ -224,6 +224,6 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::showCreateFolderDialog);
         RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 }
