@@ -490,6 +490,7 @@ public enum UtilJumpManager {
         new IntentUtils.Builder(context)
                 .setClass(MineUtilsEditActivity.class)
                 .putParcelable("Pacel_Entity", utilListEntity)
+                .putString("total_util", utilListEntity.getTitle())
                 .build().start(true);
     }
 
