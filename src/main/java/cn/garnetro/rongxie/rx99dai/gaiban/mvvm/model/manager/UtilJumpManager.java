@@ -346,6 +346,7 @@ public enum UtilJumpManager {
             case "10001":
             case "10002":
             case "10003":
+            case "10008":
             case "10004":
             case "10005":
             case "10010":
@@ -361,7 +362,6 @@ public enum UtilJumpManager {
             //--------------新的工具分类跳转--------------
             // 生活 工作 车主
             case "10007":
-            case "10008":
             case "10009":
                 openUtilsContainerPage(context, code);
                 break;
@@ -502,6 +502,7 @@ public enum UtilJumpManager {
 
         switch (code) {
             case "10003"://工作公具
+            case "10008":
                 TotalToolListEntity entity = AccountModel.getInstance().getToolList();
                 List<UtilListEntity> work = entity.getWork();
                 if (work == null) {
