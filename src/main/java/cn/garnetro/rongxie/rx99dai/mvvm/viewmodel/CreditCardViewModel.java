@@ -21,7 +21,7 @@ public class CreditCardViewModel extends ViewModel {
     /**
      * The path is forwarded unchanged to the model as the request location.
      */
-    public void loadCardIndex(String path, RetrofitNetListener<CreCardIndexEntity> responseListener) {
+    public void getCreditCardIndex(String path, RetrofitNetListener<CreCardIndexEntity> responseListener) {
         creditCardModel.queryCreditCardIndex(path, responseListener);
     }
 }
