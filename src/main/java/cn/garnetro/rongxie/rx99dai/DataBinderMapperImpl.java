@@ -45,6 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRICHEDIT = 824;
   private static final int LAYOUT_ACTIVITYSHOWBIGIMAGE = 825;
   private static final int LAYOUT_FRAGMENTSHENGHUOGAI = 826;
+  private static final int LAYOUT_FRAGZHUSHOU = 827;
+  private static final int LAYOUT_FRAGMENTMINE = 828;
+  private static final int LAYOUT_ACTGONGJULINK = 829;
+  private static final int LAYOUT_ACTWEATHERNEWDETAIL = 830;
+  private static final int LAYOUT_ACTIVITYBOTTOMNEWV2 = 831;
   // end part: hub (layouts)
 
   private static final int LAYOUT_ACTIVITYMAIN = 101;
@@ -320,6 +325,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit, LAYOUT_ACTIVITYRICHEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image, LAYOUT_ACTIVITYSHOWBIGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai, LAYOUT_FRAGMENTSHENGHUOGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_zhushou, LAYOUT_FRAGZHUSHOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link, LAYOUT_ACTGONGJULINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail, LAYOUT_ACTWEATHERNEWDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2, LAYOUT_ACTIVITYBOTTOMNEWV2);
     // end part: hub (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new, LAYOUT_ACTIVITYBOTTOMNEW);
@@ -651,6 +661,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.FragmentShenghuoGaiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shenghuo_gai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGZHUSHOU: {
+          if ("layout/frag_zhushou_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragZhushouBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_zhushou is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTGONGJULINK: {
+          if ("layout/act_gongju_link_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActGongjuLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_gongju_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWEATHERNEWDETAIL: {
+          if ("layout/act_weather_new_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWeatherNewDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_weather_new_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOTTOMNEWV2: {
+          if ("layout/activity_bottom_new_v2_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBottomNewV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bottom_new_v2 is invalid. Received: " + tag);
         }
         // end part: hub (cases)
         case  LAYOUT_ACTIVITYMAIN: {
@@ -1609,6 +1649,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_rich_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit);
       sKeys.put("layout/activity_show_big_image_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image);
       sKeys.put("layout/fragment_shenghuo_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai);
+      sKeys.put("layout/frag_zhushou_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_zhushou);
+      sKeys.put("layout/fragment_mine_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_mine);
+      sKeys.put("layout/act_gongju_link_0", cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link);
+      sKeys.put("layout/act_weather_new_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail);
+      sKeys.put("layout/activity_bottom_new_v2_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2);
       // end part: hub (keys)
       sKeys.put("layout/activity_main_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_main);
       sKeys.put("layout/activity_bottom_new_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new);
