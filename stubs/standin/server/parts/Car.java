@@ -296,7 +296,8 @@ public class Car implements StandInServer.Part {
 
     private static JsonObject orders(Store store) {
         JsonArray list = new JsonArray();
-        for (JsonObject order : store.records("order")) list.add(0, order);
+        List<JsonObject> orders = store.records("order");
+        for (int i = orders.size() - 1; i >= 0; i--) list.add(orders.get(i));
         return Reply.obj("status", "suc", "msg", "", "list", list);
     }
 

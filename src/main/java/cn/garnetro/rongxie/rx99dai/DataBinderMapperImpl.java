@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.garnetro.rongxie.rx99dai.databinding.ActivityAppGuideBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,248 +15,275 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 101;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 102;
+  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 3;
 
-  private static final int LAYOUT_FRAGMENTHOMEGAI = 103;
+  private static final int LAYOUT_FRAGMENTHOMEGAI = 4;
 
-  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 104;
+  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 5;
 
-  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 2;
+  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 6;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 7;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 4;
+  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 8;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 5;
+  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 9;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 6;
+  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 10;
 
-  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 7;
+  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 11;
 
-  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 8;
+  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 12;
 
-  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 9;
+  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 13;
 
-  private static final int LAYOUT_ITEMEXPRESSHOME = 10;
+  private static final int LAYOUT_ITEMEXPRESSHOME = 14;
 
-  private static final int LAYOUT_ITEMEXPRESSRECORD = 11;
+  private static final int LAYOUT_ITEMEXPRESSRECORD = 15;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 12;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 16;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 13;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 17;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 14;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 18;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 15;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 19;
 
-  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 16;
+  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 20;
 
-  private static final int LAYOUT_TITLEBARBACK = 17;
+  private static final int LAYOUT_TITLEBARBACK = 21;
 
-  private static final int LAYOUT_ACTIVITYRECENTUSE = 18;
+  private static final int LAYOUT_ACTIVITYRECENTUSE = 22;
 
-  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 19;
+  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 23;
 
-  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 20;
+  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 24;
 
-  private static final int LAYOUT_ACTIVITYNEWLOCATION = 21;
+  private static final int LAYOUT_ACTIVITYNEWLOCATION = 25;
 
-  private static final int LAYOUT_LAYOUTWEATHERITEM = 22;
+  private static final int LAYOUT_LAYOUTWEATHERITEM = 26;
 
-  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 23;
+  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 27;
 
-  private static final int LAYOUT_TITLEBARBACK2 = 24;
+  private static final int LAYOUT_TITLEBARBACK2 = 28;
 
-  private static final int LAYOUT_ACTCEZAOYIN = 25;
+  private static final int LAYOUT_ACTCEZAOYIN = 29;
 
-  private static final int LAYOUT_TITLEBARBACKBLACK = 27;
+  private static final int LAYOUT_TITLEBARBACKBLACK = 30;
 
-  private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
+  private static final int LAYOUT_ACTIVITYCOURSELIKES = 31;
 
-  private static final int LAYOUT_ACTIVITYPASSWORD = 501;
+  private static final int LAYOUT_ACTIVITYPASSWORD = 32;
 
-  private static final int LAYOUT_ACTEDITPASSWORD = 502;
+  private static final int LAYOUT_ACTEDITPASSWORD = 33;
 
-  private static final int LAYOUT_ACTWRITEPASSWORD = 503;
+  private static final int LAYOUT_ACTSEARCHACCOUNT = 34;
 
-  private static final int LAYOUT_ACTPASSWORDLIST = 504;
+  private static final int LAYOUT_ACTWRITEPASSWORD = 35;
 
-  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 505;
-  private static final int LAYOUT_ACTACCOUNTDETAIL = 201;
+  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 36;
 
-  private static final int LAYOUT_ACTACCOUNTSHARE = 202;
+  private static final int LAYOUT_ACTPASSWORDLIST = 37;
 
-  private static final int LAYOUT_ACTADDACCOUNTBOOK = 203;
+  private static final int LAYOUT_ACTACCOUNTSHARE = 38;
 
-  private static final int LAYOUT_ACTADDCATEGORY = 204;
+  private static final int LAYOUT_ACTADDACCOUNTBOOK = 39;
 
-  private static final int LAYOUT_ACTALLCATEGORY = 205;
+  private static final int LAYOUT_ACTADDCATEGORY = 40;
 
-  private static final int LAYOUT_ACTBUYVIP = 206;
+  private static final int LAYOUT_ACTALLCATEGORY = 41;
 
-  private static final int LAYOUT_ACTCALENDAR = 207;
+  private static final int LAYOUT_ACTBUYVIP = 42;
 
-  private static final int LAYOUT_ACTCATEGORYSETTING = 208;
+  private static final int LAYOUT_ACTCALENDAR = 43;
 
-  private static final int LAYOUT_ACTFOLDINGTREND = 209;
+  private static final int LAYOUT_ACTCATEGORYSETTING = 44;
 
-  private static final int LAYOUT_ACTIMPORTEXCEL = 210;
+  private static final int LAYOUT_ACTFOLDINGTREND = 45;
 
-  private static final int LAYOUT_ACTINVITATION = 211;
+  private static final int LAYOUT_ACTIMPORTEXCEL = 46;
 
-  private static final int LAYOUT_ACTNOTIFI = 212;
+  private static final int LAYOUT_ACTINVITATION = 47;
 
-  private static final int LAYOUT_ACTPAY = 213;
+  private static final int LAYOUT_ACTNOTIFI = 48;
 
-  private static final int LAYOUT_ACTSEARCHACCOUNT = 214;
+  private static final int LAYOUT_ACTPAY = 49;
 
-  private static final int LAYOUT_ACTSUGGESTION = 215;
+  private static final int LAYOUT_ACTSUGGESTION = 50;
 
-  private static final int LAYOUT_ACTTEMPLATE = 216;
+  private static final int LAYOUT_ACTTEMPLATE = 51;
 
-  private static final int LAYOUT_ACTVIPINTRPDUCE = 217;
+  private static final int LAYOUT_ACTVIPINTRPDUCE = 52;
 
-  private static final int LAYOUT_ACTWRITEBOOK = 218;
+  private static final int LAYOUT_ACTWRITEBOOK = 53;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 219;
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 54;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 220;
+  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 55;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 221;
+  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 56;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 222;
+  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 57;
 
-  private static final int LAYOUT_ACTIVITYANACCOUNT = 223;
+  private static final int LAYOUT_ACTIVITYANACCOUNT = 58;
 
-  private static final int LAYOUT_ACTIVITYBOOKKEEP = 224;
+  private static final int LAYOUT_ACTIVITYBOOKKEEP = 59;
 
-  private static final int LAYOUT_ACTIVITYINPUT = 225;
+  private static final int LAYOUT_ACTIVITYINPUT = 60;
 
-  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 226;
+  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 61;
 
-  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 227;
+  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 62;
 
-  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 228;
+  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 63;
 
-  private static final int LAYOUT_FRAGEXPENDITURE = 229;
+  private static final int LAYOUT_FRAGEXPENDITURE = 64;
 
-  private static final int LAYOUT_FRAGSELECTCATEGORY = 230;
+  private static final int LAYOUT_FRAGSELECTCATEGORY = 65;
 
-  private static final int LAYOUT_FRAGSTATICS = 231;
+  private static final int LAYOUT_FRAGSTATICS = 66;
 
-  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 232;
+  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 67;
 
-  private static final int LAYOUT_FRAGMENTANACCOUNT = 233;
+  private static final int LAYOUT_FRAGMENTANACCOUNT = 68;
 
-  private static final int LAYOUT_FRAGMENTBAOXIAN = 234;
+  private static final int LAYOUT_FRAGMENTBAOXIAN = 69;
 
-  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 235;
+  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 70;
 
-  private static final int LAYOUT_FRAGMENTCATEGORY = 236;
+  private static final int LAYOUT_FRAGMENTCATEGORY = 71;
 
-  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 237;
-  // car
-  private static final int LAYOUT_ACTCARMODEL = 601;
+  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 72;
 
-  private static final int LAYOUT_ACTCHEDIYA = 602;
+  private static final int LAYOUT_ACTCARMODEL = 73;
 
-  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 603;
+  private static final int LAYOUT_ACTCHEDIYA = 74;
 
-  private static final int LAYOUT_ACTIVITYBINGLICENSE = 604;
+  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 75;
 
-  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 605;
+  private static final int LAYOUT_ACTIVITYBINGLICENSE = 76;
 
-  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 606;
+  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 77;
 
-  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 607;
+  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 78;
 
-  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 608;
+  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 79;
 
-  private static final int LAYOUT_ACTIVITYLISTLICENSE = 609;
+  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 80;
 
-  private static final int LAYOUT_ACTIVITYRECHARGE = 610;
+  private static final int LAYOUT_ACTIVITYLISTLICENSE = 81;
 
-  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 611;
+  private static final int LAYOUT_ACTIVITYRECHARGE = 82;
 
-  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 612;
+  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 83;
 
-  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 613;
+  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 84;
 
-  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 614;
+  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 85;
 
-  private static final int LAYOUT_FRAGQICHEXIN = 615;
-  // legacy screens
-  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
+  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 86;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 617;
+  private static final int LAYOUT_FRAGQICHEXIN = 87;
 
-  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 618;
+  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 88;
 
-  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 619;
+  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 89;
 
-  // end legacy screens
+  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 90;
 
-  // part: tools (layouts)
-  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 706;
-  private static final int LAYOUT_ACTIVITYJINGZI = 707;
-  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 708;
-  private static final int LAYOUT_ACTIVITYSHUIPINYI = 709;
-  private static final int LAYOUT_ACTIVITYZHINANZHEN = 710;
-  private static final int LAYOUT_ACTIVITYCHIZI = 711;
-  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 712;
-  private static final int LAYOUT_ACTIVITYLIANGJIAO = 713;
-  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 714;
-  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 715;
-  private static final int LAYOUT_FRAGMENTXINGZUO = 716;
-  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 717;
-  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 718;
-  private static final int LAYOUT_ACTIVITYADDHOUSE = 719;
-  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 720;
-  private static final int LAYOUT_ACTIVITYSYMPTOM = 721;
-  private static final int LAYOUT_ACTIVITYPERIODSETTING = 722;
-  private static final int LAYOUT_ACTIVITYADDASSETS = 723;
-  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 724;
-  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 725;
-  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 726;
-  private static final int LAYOUT_ACTIVITYPERIODDETAIL = 727;
-  // end part: tools (layouts)
-  // audio: constants
-  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 701;
-  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 702;
-  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 703;
-  private static final int LAYOUT_ACTIVITYXIMATOP = 704;
-  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 705;
-  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 732;
-  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 733;
-  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 734;
-  private static final int LAYOUT_ACTIVITYXMSEARCH = 735;
-  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 736;
-  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 737;
-  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 738;
-  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 739;
-  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 740;
-  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 741;
-  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 742;
-  private static final int LAYOUT_ACTIVITYALTEAM = 743;
-  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 744;
-  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 745;
-  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 746;
-  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 747;
-  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 748;
-  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 749;
-  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 750;
-  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 751;
-  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 752;
-  private static final int LAYOUT_ACTIVITYXMPAYUI = 753;
-  private static final int LAYOUT_FRAGMENTALTEAM = 728;
-  private static final int LAYOUT_FRAGMENTXIMATOP = 729;
-  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 730;
-  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 731;
-  // end audio: constants
+  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 91;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 92;
+
+  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 93;
+
+  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 94;
+
+  private static final int LAYOUT_FRAGMENTXINGZUO = 95;
+
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 96;
+
+  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 97;
+
+  private static final int LAYOUT_ACTIVITYADDHOUSE = 98;
+
+  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 99;
+
+  private static final int LAYOUT_ACTIVITYADDASSETS = 100;
+
+  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 101;
+
+  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 102;
+
+  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 103;
+
+  private static final int LAYOUT_ACTACCOUNTDETAIL = 104;
+
+  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 105;
+
+  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 106;
+
+  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 107;
+
+  private static final int LAYOUT_ACTIVITYXIMATOP = 108;
+
+  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 109;
+
+  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 110;
+
+  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 111;
+
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 112;
+
+  private static final int LAYOUT_ACTIVITYXMSEARCH = 113;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 114;
+
+  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 115;
+
+  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 116;
+
+  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 117;
+
+  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 118;
+
+  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 119;
+
+  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 120;
+
+  private static final int LAYOUT_ACTIVITYALTEAM = 121;
+
+  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 122;
+
+  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 123;
+
+  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 124;
+
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 125;
+
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 126;
+
+  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 127;
+
+  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 128;
+
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 129;
+
+  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 130;
+
+  private static final int LAYOUT_ACTIVITYXMPAYUI = 131;
+
+  private static final int LAYOUT_FRAGMENTALTEAM = 132;
+
+  private static final int LAYOUT_FRAGMENTXIMATOP = 133;
+
+  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 134;
+
+  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 135;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -294,10 +319,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password, LAYOUT_ACTEDITPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_search_account, LAYOUT_ACTSEARCHACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_password, LAYOUT_ACTWRITEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_list, LAYOUT_ACTPASSWORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary, LAYOUT_ACTPASSWORDAUXILIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail, LAYOUT_ACTACCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_list, LAYOUT_ACTPASSWORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_share, LAYOUT_ACTACCOUNTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book, LAYOUT_ACTADDACCOUNTBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_category, LAYOUT_ACTADDCATEGORY);
@@ -310,7 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_invitation, LAYOUT_ACTINVITATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_notifi, LAYOUT_ACTNOTIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_pay, LAYOUT_ACTPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_search_account, LAYOUT_ACTSEARCHACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion, LAYOUT_ACTSUGGESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_template, LAYOUT_ACTTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce, LAYOUT_ACTVIPINTRPDUCE);
@@ -334,7 +358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode, LAYOUT_FRAGMENTBAOXIANWODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header, LAYOUT_LAYOUTACOUNTMODELHEADER);
-    // car
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_car_model, LAYOUT_ACTCARMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya, LAYOUT_ACTCHEDIYA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license, LAYOUT_ACTIVITYADDBINDLICENSE);
@@ -350,21 +373,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei, LAYOUT_ACTIVITYWEIZHANGJIAOFEI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay, LAYOUT_DIALOGRECCOUNTADDIAPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
-    // legacy screens
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list, LAYOUT_ACTIVITYGONGJUUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju, LAYOUT_ACTIVITYTIPSGONGJU);
-    // end legacy screens
-    // part: tools (lookup)
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong, LAYOUT_ACTIVITYSOUDIANTONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi, LAYOUT_ACTIVITYJINGZI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi, LAYOUT_ACTIVITYWANGSUCESHI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi, LAYOUT_ACTIVITYSHUIPINYI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen, LAYOUT_ACTIVITYZHINANZHEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi, LAYOUT_ACTIVITYCHIZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng, LAYOUT_ACTIVITYGUAHUAJIAOZHENG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home, LAYOUT_ACTIVITYXINGZUOHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi, LAYOUT_ACTIVITYXINGZUOSHEZHI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo, LAYOUT_FRAGMENTXINGZUO);
@@ -372,15 +385,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password, LAYOUT_ACTIVITYBLOODTYPEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house, LAYOUT_ACTIVITYADDHOUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity, LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting, LAYOUT_ACTIVITYPERIODSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets, LAYOUT_ACTIVITYADDASSETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail, LAYOUT_ACTIVITYHOUSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets, LAYOUT_ACTIVITYLISTHOUSEASSETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail, LAYOUT_ACTIVITYOTHERASSETSDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
-    // end part: tools (lookup)
-    // audio: lookups
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail, LAYOUT_ACTACCOUNTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes, LAYOUT_ACTIVITYALTEAMLIKES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums, LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings, LAYOUT_ACTIVITYXIMACATEGORYLISTINGS);
@@ -412,7 +421,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top, LAYOUT_FRAGMENTXIMATOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist, LAYOUT_FRAGMENTXMTRACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search, LAYOUT_FRAGMENTXMLYSEARCH);
-    // end audio: lookups
   }
 
   @Override
@@ -426,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAPPGUIDE: {
           if ("layout/activity_app_guide_0".equals(tag)) {
-            return new ActivityAppGuideBindingImpl(component, view);
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAppGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
         }
@@ -610,7 +618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
-        // part: tools (cases)
         case  LAYOUT_ACTIVITYPASSWORD: {
           if ("layout/activity_password_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPasswordBindingImpl(component, view);
@@ -856,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.LayoutAcountModelHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_acount_model_header is invalid. Received: " + tag);
-        // car
+        }
         case  LAYOUT_ACTCARMODEL: {
           if ("layout/act_car_model_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActCarModelBindingImpl(component, view);
@@ -947,7 +954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_qiche_xin is invalid. Received: " + tag);
         }
-        // legacy screens
         case  LAYOUT_ACTIVITYLOANPRODUCT: {
           if ("layout/activity_loan_product_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLoanProductBinding(component, view);
@@ -972,54 +978,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tips_gong_ju is invalid. Received: " + tag);
         }
-        // end legacy screens
-        case  LAYOUT_ACTIVITYSOUDIANTONG: {
-          if ("layout/activity_soudiantong_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_soudiantong is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYJINGZI: {
-          if ("layout/activity_jingzi_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_jingzi is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWANGSUCESHI: {
-          if ("layout/activity_wangsu_ceshi_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_wangsu_ceshi is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSHUIPINYI: {
-          if ("layout/activity_shuipinyi_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_shuipinyi is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYZHINANZHEN: {
-          if ("layout/activity_zhinanzhen_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_zhinanzhen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHIZI: {
-          if ("layout/activity_chizi_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_chizi is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYGUAHUAJIAOZHENG: {
           if ("layout/activity_guahua_jiaozheng_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGuahuaJiaozhengBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_guahua_jiaozheng is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLIANGJIAO: {
-          if ("layout/activity_liangjiao_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_liangjiao is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYXINGZUOHOME: {
           if ("layout/activity_xingzuo_home_0".equals(tag)) {
@@ -1063,18 +1026,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_other_assets_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSYMPTOM: {
-          if ("layout/activity_symptom_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_symptom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPERIODSETTING: {
-          if ("layout/activity_period_setting_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_period_setting is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYADDASSETS: {
           if ("layout/activity_add_assets_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddAssetsBindingImpl(component, view);
@@ -1099,20 +1050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_other_assets_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPERIODDETAIL: {
-          if ("layout/activity_period_detail_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
-        }
-        // end part: tools (cases)
         case  LAYOUT_ACTACCOUNTDETAIL: {
           if ("layout/act_account_detail_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for act_account_detail is invalid. Received: " + tag);
         }
-        // audio: cases
         case  LAYOUT_ACTIVITYALTEAMLIKES: {
           if ("layout/activity_alteam_likes_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamLikesBindingImpl(component, view);
@@ -1299,7 +1242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_xmly_search is invalid. Received: " + tag);
         }
-        // end audio: cases
       }
     }
     return null;
@@ -1315,6 +1257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
       }
     }
     return null;
@@ -1353,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -1389,10 +1333,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
       sKeys.put("layout/activity_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_password);
       sKeys.put("layout/act_edit_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password);
+      sKeys.put("layout/act_search_account_0", cn.garnetro.rongxie.rx99dai.R.layout.act_search_account);
       sKeys.put("layout/act_write_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_password);
-      sKeys.put("layout/act_password_list_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_list);
       sKeys.put("layout/act_password_auxiliary_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary);
-      sKeys.put("layout/act_account_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail);
+      sKeys.put("layout/act_password_list_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_list);
       sKeys.put("layout/act_account_share_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_share);
       sKeys.put("layout/act_add_account_book_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book);
       sKeys.put("layout/act_add_category_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_category);
@@ -1405,7 +1349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_invitation_0", cn.garnetro.rongxie.rx99dai.R.layout.act_invitation);
       sKeys.put("layout/act_notifi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_notifi);
       sKeys.put("layout/act_pay_0", cn.garnetro.rongxie.rx99dai.R.layout.act_pay);
-      sKeys.put("layout/act_search_account_0", cn.garnetro.rongxie.rx99dai.R.layout.act_search_account);
       sKeys.put("layout/act_suggestion_0", cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion);
       sKeys.put("layout/act_template_0", cn.garnetro.rongxie.rx99dai.R.layout.act_template);
       sKeys.put("layout/act_vip_intrpduce_0", cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce);
@@ -1429,7 +1372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_baoxian_wode_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode);
       sKeys.put("layout/fragment_category_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_category);
       sKeys.put("layout/layout_acount_model_header_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header);
-      // car
       sKeys.put("layout/act_car_model_0", cn.garnetro.rongxie.rx99dai.R.layout.act_car_model);
       sKeys.put("layout/act_che_diya_0", cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya);
       sKeys.put("layout/activity_add_bind_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license);
@@ -1445,21 +1387,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wei_zhang_jiao_fei_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei);
       sKeys.put("layout/dialog_rec_count_ad_diaplay_0", cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay);
       sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
-      // legacy screens
       sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
       sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
       sKeys.put("layout/activity_gong_ju_user_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list);
       sKeys.put("layout/activity_tips_gong_ju_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju);
-      // end legacy screens
-      // part: tools (keys)
-      sKeys.put("layout/activity_soudiantong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong);
-      sKeys.put("layout/activity_jingzi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi);
-      sKeys.put("layout/activity_wangsu_ceshi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi);
-      sKeys.put("layout/activity_shuipinyi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi);
-      sKeys.put("layout/activity_zhinanzhen_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen);
-      sKeys.put("layout/activity_chizi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi);
       sKeys.put("layout/activity_guahua_jiaozheng_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng);
-      sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
       sKeys.put("layout/activity_xingzuo_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home);
       sKeys.put("layout/activity_xingzuo_shezhi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi);
       sKeys.put("layout/fragment_xingzuo_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo);
@@ -1467,15 +1399,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_blood_type_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password);
       sKeys.put("layout/activity_add_house_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house);
       sKeys.put("layout/activity_add_other_assets_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity);
-      sKeys.put("layout/activity_symptom_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom);
-      sKeys.put("layout/activity_period_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting);
       sKeys.put("layout/activity_add_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets);
       sKeys.put("layout/activity_house_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail);
       sKeys.put("layout/activity_list_house_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets);
       sKeys.put("layout/activity_other_assets_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail);
-      sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
-      // end part: tools (keys)
-      // audio: keys
+      sKeys.put("layout/act_account_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail);
       sKeys.put("layout/activity_alteam_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes);
       sKeys.put("layout/activity_xi_ma_alteam_download_albums_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums);
       sKeys.put("layout/activity_xi_ma_category_listings_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings);
@@ -1507,7 +1435,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top);
       sKeys.put("layout/fragment_xm_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist);
       sKeys.put("layout/fragment_xmly_search_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search);
-      // end audio: keys
     }
   }
 }
+
+/*
+ * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
+ * when they come into the build.
+ * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
+ * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
+ * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
+ * waiting: activity_soudiantong = cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl
+ * waiting: activity_jingzi = cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl
+ * waiting: activity_wangsu_ceshi = cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl
+ * waiting: activity_shuipinyi = cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl
+ * waiting: activity_symptom = cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl
+ * waiting: activity_period_setting = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl
+ * waiting: activity_period_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl
+ * waiting: activity_curloan_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding
+ * waiting: fragment_current_loan = cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding
+ * waiting: current_sort_title_new = cn.garnetro.rongxie.rx99dai.databinding.CurrentSortTitleNewBinding
+ * waiting: adapter_downloading = cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl
+ * waiting: activity_course_download = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl
+ * waiting: activity_course_download_details = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl
+ * waiting: act_all_course_classification = cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBindingImpl
+ * waiting: frag_course_introduce = cn.garnetro.rongxie.rx99dai.databinding.FragCourseIntroduceBindingImpl
+ * waiting: frag_course_hot_words = cn.garnetro.rongxie.rx99dai.databinding.FragCourseHotWordsBindingImpl
+ * waiting: frag_course_search_list = cn.garnetro.rongxie.rx99dai.databinding.FragCourseSearchListBindingImpl
+ * waiting: frag_course_track_list = cn.garnetro.rongxie.rx99dai.databinding.FragCourseTrackListBindingImpl
+ * waiting: fragment_course_home = cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBindingImpl
+ * waiting: act_course_classification = cn.garnetro.rongxie.rx99dai.databinding.ActCourseClassificationBindingImpl
+ * waiting: act_course_detail = cn.garnetro.rongxie.rx99dai.databinding.ActCourseDetailBindingImpl
+ * waiting: act_course_search = cn.garnetro.rongxie.rx99dai.databinding.ActCourseSearchBindingImpl
+ * waiting: act_full_activity = cn.garnetro.rongxie.rx99dai.databinding.ActFullActivityBindingImpl
+ * waiting: activity_course_my_study = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseMyStudyBindingImpl
+ * waiting: activity_course_play_history = cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBindingImpl
+ * waiting: activity_course_video_play = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBindingImpl
+ * waiting: activity_downloading_course = cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBindingImpl
+ * waiting: frag_course_content_item = cn.garnetro.rongxie.rx99dai.databinding.FragCourseContentItemBindingImpl
+ * waiting: fragment_course_likes = cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseLikesBindingImpl
+ */
