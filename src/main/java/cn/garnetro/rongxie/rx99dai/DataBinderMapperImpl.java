@@ -87,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTIPSGONGJU = 204;
 
+  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 205;
+
+  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 206;
+
+  private static final int LAYOUT_CURRENTSORTTITLENEW = 207;
+
   // end legacy screens
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
@@ -128,6 +134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list, LAYOUT_ACTIVITYGONGJUUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju, LAYOUT_ACTIVITYTIPSGONGJU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail, LAYOUT_ACTIVITYCURLOANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan, LAYOUT_FRAGMENTCURRENTLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new, LAYOUT_CURRENTSORTTITLENEW);
     // end legacy screens
   }
 
@@ -351,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tips_gong_ju is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCURLOANDETAIL: {
+          if ("layout/activity_curloan_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_curloan_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCURRENTLOAN: {
+          if ("layout/fragment_current_loan_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CURRENTSORTTITLENEW: {
+          if ("layout/current_sort_title_new_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.CurrentSortTitleNewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for current_sort_title_new is invalid. Received: " + tag);
+        }
         // end legacy screens
       }
     }
@@ -445,6 +472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
       sKeys.put("layout/activity_gong_ju_user_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list);
       sKeys.put("layout/activity_tips_gong_ju_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju);
+      sKeys.put("layout/activity_curloan_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail);
+      sKeys.put("layout/fragment_current_loan_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan);
+      sKeys.put("layout/current_sort_title_new_0", cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new);
       // end legacy screens
     }
   }

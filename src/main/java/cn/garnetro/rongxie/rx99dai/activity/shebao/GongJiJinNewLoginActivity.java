@@ -39,7 +39,7 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
     protected void initView() {
         String loginUrl = getIntent().getStringExtra("gongjijin.LOGIN_URL");
         loginFlag = getIntent().getStringExtra("gongjijin.LOGIN_FLAG");
-        binding.titleBar.tvTitle.setText("1".equals(loginFlag) ? "公积金查询":"社保查询");
+        binding.titleBar.titleText.setText("1".equals(loginFlag) ? "公积金查询":"社保查询");
         // The login path is appended unencoded; a missing extra yields the literal suffix "null".
         String allUrl = "https://tools.example/" + loginUrl;
         binding.bridgeWebview.setScroll(true);
@@ -49,7 +49,7 @@ public class GongJiJinNewLoginActivity extends BaseBindingActivity<ActivityGongJ
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::goBackOrFinish);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::goBackOrFinish);
     }
 
     @Override

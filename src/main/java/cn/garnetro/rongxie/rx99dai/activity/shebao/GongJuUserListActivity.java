@@ -47,8 +47,8 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
 
     @Override
     protected void initView() {
-        binding.uiTitle.tvTitlebarTitle.setText("帐号列表");
-        binding.uiTitle.tvTitlebarTitle.setVisibility(View.VISIBLE);
+        binding.uiTitle.titleText.setText("帐号列表");
+        binding.uiTitle.titleText.setVisibility(View.VISIBLE);
         gongJuViewModel =ViewModelProviders.of(this).get(GongJuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
@@ -64,7 +64,7 @@ public class GongJuUserListActivity extends BaseBindingActivity<ActivityGongJuUs
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.uiTitle.ivBack, view -> {//返回
+        RxViewUtils.setOnClick(binding.uiTitle.backIcon, view -> {//返回
             onBackClick(view);
         });
     }

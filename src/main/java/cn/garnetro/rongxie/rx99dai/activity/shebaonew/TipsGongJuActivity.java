@@ -28,12 +28,12 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
         // the next line throws.
         tips = (SheBaoAndGongJiJinTips) getIntent().getSerializableExtra("SHEBAO_AND_GONGJIJIN_TIPS");
 
-        binding.titlebar.tvTitle.setText(tips.getTips());
+        binding.titlebar.titleText.setText(tips.getTips());
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.backIcon, this::onBackClick);
     }
 
     private void onBackClick(View v) {

@@ -52,11 +52,11 @@ public class BankActivity extends BaseBindingActivity<ActBankBinding> {
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, 1, () -> BankActivity.this.finishWithTransition());
-        binding.titlebarBack.rightLayout.setVisibility(View.VISIBLE);
-        binding.titlebarBack.tvRight.setVisibility(View.VISIBLE);
-        binding.titlebarBack.tvRight.setText("附近银行");
-        binding.titlebarBack.tvTitle.setText("银行");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon, 1, () -> BankActivity.this.finishWithTransition());
+        binding.titlebarBack.addLayout.setVisibility(View.VISIBLE);
+        binding.titlebarBack.addMoreText.setVisibility(View.VISIBLE);
+        binding.titlebarBack.addMoreText.setText("附近银行");
+        binding.titlebarBack.titleText.setText("银行");
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BankActivity extends BaseBindingActivity<ActBankBinding> {
     @Override
     protected void initListener() {
         // Nearby-bank search does not depend on the loaded list, so it has no empty check.
-        RxViewUtils.setOnClick(binding.titlebarBack.tvRight, 1, () -> {
+        RxViewUtils.setOnClick(binding.titlebarBack.addMoreText, 1, () -> {
             new IntentUtils.Builder(context)
                     .setClass(BaiduSerchPoiActivity.class)
                     .putExtra("baidu.local.title", "附近银行")

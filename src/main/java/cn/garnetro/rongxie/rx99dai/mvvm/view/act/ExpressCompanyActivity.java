@@ -84,8 +84,8 @@ public class ExpressCompanyActivity extends BaseBindingActivity<ActKuaidiGongsiB
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, 1, () -> ExpressCompanyActivity.this.finishWithTransition());
-        RxViewUtils.setText(binding.titlebarBack.tvTitle, "物流公司");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon, 1, () -> ExpressCompanyActivity.this.finishWithTransition());
+        RxViewUtils.setText(binding.titlebarBack.titleText, "物流公司");
     }
 
     @Override

@@ -40,8 +40,8 @@ public class ExpressDetailActivity extends BaseBindingActivity<ActKuaidiDetailBi
     @Override protected int getLayoutId() {return R.layout.act_kuaidi_detail;}
 
     @Override protected void initView() {
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, () -> finishWithTransition());
-        RxViewUtils.setText(binding.titlebarBack.tvTitle, "快递查询详情");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon, () -> finishWithTransition());
+        RxViewUtils.setText(binding.titlebarBack.titleText, "快递查询详情");
         webView = binding.webview;
         webView.setShowProgressbar(true);
         webView.setListener(this, this);

@@ -32,8 +32,8 @@ public class ExpressInquiryActivity extends BaseBindingActivity<ActKuaidiChaxunB
     @Override protected int getLayoutId() { return R.layout.act_kuaidi_chaxun; }
 
     @Override protected void initView() {
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, () -> finishWithTransition());
-        RxViewUtils.setText(binding.titlebarBack.tvTitle, "快递查询");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon, () -> finishWithTransition());
+        RxViewUtils.setText(binding.titlebarBack.titleText, "快递查询");
     }
 
     @Override protected void initData() {

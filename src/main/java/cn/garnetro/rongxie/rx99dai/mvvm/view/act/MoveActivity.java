@@ -146,12 +146,12 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
         }
         binding.titleBar.titleText.setText("移动");
-        binding.titleBar.rightText.setText("新建文件夹");
+        binding.titleBar.addMoreText.setText("新建文件夹");
         bjTypeViewModel = ViewModelProviders.of(this).get(BjTypeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         latelyViewModel = ViewModelProviders.of(this).get(LatelyViewModel.class);
 
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Rows show the folder's type name and its last time.
@@ -222,8 +222,8 @@ public class MoveActivity extends BaseBindingActivity<ActivityMoveBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::showCreateFolderDialog);
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::showCreateFolderDialog);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
         binding.refreshLayout.k0(this::onRefresh);
     }
 }

@@ -36,8 +36,8 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
 
     @Override
     protected void initData() {
-        binding.titlebarBack.tvTitle.setText("消息通知");
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack,1,()->finishWithTransition());
+        binding.titlebarBack.titleText.setText("消息通知");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon,1,()->finishWithTransition());
 
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         // The observer fires on every list change, so refreshList must handle repeated calls with

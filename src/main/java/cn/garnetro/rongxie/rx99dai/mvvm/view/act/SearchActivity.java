@@ -52,7 +52,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         historyText = SpUtils.getString(SEARCH_HISTORY_KEY);
         Logger.d("oldText = " + historyText);
         loadHistory(historyText);
-        binding.titleBar.tvTitle.setText("搜索");
+        binding.titleBar.titleText.setText("搜索");
         TextView etInput = (TextView) binding.searchView.findViewById(R.id.search_src_text);
         etInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         etInput.setBackground(null);
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.clearHistory, this::onClearHistoryClick);
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
         binding.searchView.setOnCloseListener(this::onCloseSearch);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -37,7 +37,7 @@ public class ShowBigImageActivity extends BaseBindingActivity<ActivityShowBigIma
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack,this::goBack);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon,this::goBack);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ZjcCreditCardActivity extends BaseBindingActivity<ActZjcXkyBinding>
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, 1, () -> finishWithTransition());
-        RxViewUtils.setText(binding.titlebarBack.tvTitle, "信用卡");
+        RxViewUtils.setOnClick(binding.titlebarBack.backIcon, 1, () -> finishWithTransition());
+        RxViewUtils.setText(binding.titlebarBack.titleText, "信用卡");
         // commitAllowingStateLoss lets the add go through even after state is saved; since no
         // state is saved, the fragment is added again on each creation.
         getSupportFragmentManager().beginTransaction().add(binding.contentFrame.getId(), new CreditCardFragmentV2()).commitAllowingStateLoss();

@@ -20,7 +20,7 @@ public class LoanProductActivity extends BaseBindingActivity<ActivityLoanProduct
     @Override
     protected void initView() {
         binding.titlebarBack.titleText.setText("在线贷款");
-        binding.titlebarBack.backButton.setOnClickListener(v -> finishWithTransition());
+        binding.titlebarBack.backIcon.setOnClickListener(v -> finishWithTransition());
         // The fragment is added on every initView call without checking for an existing one; state
         // loss is allowed so committing after state is saved does not throw.
         getSupportFragmentManager().beginTransaction()

@@ -15,9 +15,10 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding;
 import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
-import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.DatabaseViewModel;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.LoanProductViewModel;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
@@ -58,7 +59,7 @@ public class LoanProductDetailActivity extends BaseBindingActivity<ActivityCurlo
 
     @Override
     protected void initView() {
-        binding.titlebarBack.backButton.setOnClickListener(v -> finishWithTransition());
+        binding.titlebarBack.backIcon.setOnClickListener(v -> finishWithTransition());
     }
 
     @Override
@@ -89,8 +90,7 @@ public class LoanProductDetailActivity extends BaseBindingActivity<ActivityCurlo
             });
             // Only the push source forwards its payload id; getInt yields 0 when the key is
             // absent.
-            DatabaseViewModel mViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
-            mViewModel.handlePushMessage(bundle.getInt("gpush_payload_id"));
+            ThirdLibConfig.handlePushPayload(bundle.getInt("gpush_payload_id"));
         }
     }
 
@@ -122,7 +122,7 @@ public class LoanProductDetailActivity extends BaseBindingActivity<ActivityCurlo
             binding.applyStrategyLayout.setVisibility(View.GONE);
             // 在隐藏一个模块后，修改模块前端的边距（margin）
             LinearLayout.LayoutParams huodongLine = (LinearLayout.LayoutParams) binding.gonglieLine.getLayoutParams();
-            huodongLine.topMargin = (new DensityUtil()).dip2px(8.0F);
+            huodongLine.topMargin = SmartUtil.dp2px(8.0F);
             binding.gonglieLine.setLayoutParams(huodongLine);
         }
         String successRate = tempBean.getPjqx();
@@ -219,8 +219,8 @@ public class LoanProductDetailActivity extends BaseBindingActivity<ActivityCurlo
     private void reportApply() {
         // Concatenating with "" turns a null id into the text "null", though the caller has
         // already checked for null.
-        viewModel.reportProductId("" + productId);
-        viewModel.reportProductTitle(title);
+        CustomModel.getInstance().trackProductClick("" + productId);
+        CustomModel.getInstance().trackHotLoanClick(title);
     }
 
     @Override
