@@ -236,7 +236,7 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
     }
 
     private void showCityDialog() {
-        MdDialogUtils.showConfirmDialog(context,
+        MdDialogUtils.showConfirmDialog(getActivity(),
                 "选择城市",
                 "您当前还未选择城市,请先选择所在城市!",
                 "确定",
