@@ -53,7 +53,7 @@ public class BankActivity extends BaseBindingActivity<ActBankBinding> {
     @Override
     protected void initView() {
         RxViewUtils.setOnClick(binding.titlebarBack.backIcon, 1, () -> BankActivity.this.finishWithTransition());
-        binding.titlebarBack.addLayout.setVisibility(View.VISIBLE);
+        binding.titlebarBack.addMoreText.setVisibility(View.VISIBLE);
         binding.titlebarBack.addMoreText.setVisibility(View.VISIBLE);
         binding.titlebarBack.addMoreText.setText("附近银行");
         binding.titlebarBack.titleText.setText("银行");
