@@ -42,7 +42,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         bjTypeViewModel = ViewModelProviders.of(this).get(BjTypeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.titleBar.titlebarTitleText.setText("最近");
+        binding.titleBar.titleText.setText("最近");
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         RxViewUtils.setOnClick(binding.linearLately, this);
         RxViewUtils.setOnClick(binding.linearClassification, this);
 
-        RxViewUtils.setOnClick(binding.titleBar.addMoreText, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.rightText, () -> {
             showAddCategoryDialog();
         });
         RxViewUtils.setOnClick(binding.ivAdd, () -> {
@@ -140,14 +140,14 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
 
         switch (v.getId()) {
             case R.id.linear_lately:
-                binding.titleBar.titlebarTitleText.setText("最近");
-                binding.titleBar.addMoreText.setVisibility(View.GONE);
+                binding.titleBar.titleText.setText("最近");
+                binding.titleBar.rightText.setVisibility(View.GONE);
                 binding.linearLately.setSelected(true);
                 break;
             case R.id.linear_classification:
-                binding.titleBar.titlebarTitleText.setText("文件夹");
-                binding.titleBar.addMoreText.setText("+新建分类");
-                binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                binding.titleBar.titleText.setText("文件夹");
+                binding.titleBar.rightText.setText("+新建分类");
+                binding.titleBar.rightText.setVisibility(View.VISIBLE);
 
                 binding.linearClassification.setSelected(true);
 //                position中存储新的下标

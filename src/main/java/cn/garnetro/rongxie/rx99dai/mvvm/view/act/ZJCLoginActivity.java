@@ -46,10 +46,10 @@ public class ZJCLoginActivity extends BaseBindingActivity<ActivityZjcLoginBindin
 
     @Override
     protected void initData() {
-        binding.titlebarBinding.titlebarTitleText.setText("登录");
+        binding.titlebarBinding.titleText.setText("登录");
 
         /*back*/
-        RxViewUtils.setOnClick(binding.titlebarBinding.backImage, () -> finishWithTransition());
+        RxViewUtils.setOnClick(binding.titlebarBinding.ivBack, () -> finishWithTransition());
         binding.tvYhxy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
     }
 
@@ -114,7 +114,7 @@ public class ZJCLoginActivity extends BaseBindingActivity<ActivityZjcLoginBindin
         String clientId = PushManager.getInstance().getClientid(context);
 
         /*back*/
-        RxViewUtils.setOnClick(binding.titlebarBinding.backImage, () -> finishWithTransition());
+        RxViewUtils.setOnClick(binding.titlebarBinding.ivBack, () -> finishWithTransition());
 
         /*获取验证码*/
         RxView.clicks(binding.buttonGetIdentifyingCode)
