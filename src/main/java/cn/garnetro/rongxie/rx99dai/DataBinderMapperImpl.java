@@ -198,11 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTIPSGONGJU = 619;
 
-  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 205;
+  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 620;
 
-  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 206;
+  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 621;
 
-  private static final int LAYOUT_CURRENTSORTTITLENEW = 207;
+  private static final int LAYOUT_CURRENTSORTTITLENEW = 622;
 
   // end legacy screens
 
@@ -865,6 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.LayoutAcountModelHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_acount_model_header is invalid. Received: " + tag);
+        }
         // car
         case  LAYOUT_ACTCARMODEL: {
           if ("layout/act_car_model_0".equals(tag)) {
