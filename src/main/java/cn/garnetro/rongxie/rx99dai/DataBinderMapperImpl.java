@@ -204,6 +204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CURRENTSORTTITLENEW = 622;
 
+  private static final int LAYOUT_ACTIVITYSHEBAOTIP = 623;
+
   // end legacy screens
 
   // part: tools (layouts)
@@ -364,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail, LAYOUT_ACTIVITYCURLOANDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan, LAYOUT_FRAGMENTCURRENTLOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new, LAYOUT_CURRENTSORTTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip, LAYOUT_ACTIVITYSHEBAOTIP);
     // end legacy screens
     // part: tools (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong, LAYOUT_ACTIVITYSOUDIANTONG);
@@ -1000,6 +1003,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for current_sort_title_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSHEBAOTIP: {
+          if ("layout/activity_shebao_tip_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShebaoTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shebao_tip is invalid. Received: " + tag);
+        }
         // end legacy screens
         case  LAYOUT_ACTIVITYSOUDIANTONG: {
           if ("layout/activity_soudiantong_0".equals(tag)) {
@@ -1481,6 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_curloan_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail);
       sKeys.put("layout/fragment_current_loan_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan);
       sKeys.put("layout/current_sort_title_new_0", cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new);
+      sKeys.put("layout/activity_shebao_tip_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip);
       // end legacy screens
       // part: tools (keys)
       sKeys.put("layout/activity_soudiantong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong);
