@@ -283,7 +283,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTXMLYSEARCH = 135;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
+  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 136;
+
+  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 137;
+
+  private static final int LAYOUT_CURRENTSORTTITLENEW = 138;
+
+  private static final int LAYOUT_ACTIVITYSHEBAOTIP = 139;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -421,6 +429,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top, LAYOUT_FRAGMENTXIMATOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist, LAYOUT_FRAGMENTXMTRACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search, LAYOUT_FRAGMENTXMLYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail, LAYOUT_ACTIVITYCURLOANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan, LAYOUT_FRAGMENTCURRENTLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new, LAYOUT_CURRENTSORTTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip, LAYOUT_ACTIVITYSHEBAOTIP);
   }
 
   @Override
@@ -1242,6 +1254,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_xmly_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCURLOANDETAIL: {
+          if ("layout/activity_curloan_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_curloan_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCURRENTLOAN: {
+          if ("layout/fragment_current_loan_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CURRENTSORTTITLENEW: {
+          if ("layout/current_sort_title_new_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.CurrentSortTitleNewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for current_sort_title_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHEBAOTIP: {
+          if ("layout/activity_shebao_tip_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShebaoTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shebao_tip is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1297,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -1435,6 +1471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top);
       sKeys.put("layout/fragment_xm_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist);
       sKeys.put("layout/fragment_xmly_search_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search);
+      sKeys.put("layout/activity_curloan_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail);
+      sKeys.put("layout/fragment_current_loan_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan);
+      sKeys.put("layout/current_sort_title_new_0", cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new);
+      sKeys.put("layout/activity_shebao_tip_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip);
     }
   }
 }
@@ -1442,19 +1482,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /*
  * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
  * when they come into the build.
- * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
- * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
- * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
  * waiting: activity_soudiantong = cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl
  * waiting: activity_jingzi = cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl
  * waiting: activity_wangsu_ceshi = cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl
  * waiting: activity_shuipinyi = cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl
+ * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
+ * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
+ * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
  * waiting: activity_symptom = cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl
  * waiting: activity_period_setting = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl
  * waiting: activity_period_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl
- * waiting: activity_curloan_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding
- * waiting: fragment_current_loan = cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding
- * waiting: current_sort_title_new = cn.garnetro.rongxie.rx99dai.databinding.CurrentSortTitleNewBinding
  * waiting: adapter_downloading = cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl
  * waiting: activity_course_download = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl
  * waiting: activity_course_download_details = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl
