@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTGONGJULINK = 829;
   private static final int LAYOUT_ACTWEATHERNEWDETAIL = 830;
   private static final int LAYOUT_ACTIVITYBOTTOMNEWV2 = 831;
+  private static final int LAYOUT_ACTIVITYNINEPIC = 832;
   // end part: hub (layouts)
 
   private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -363,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link, LAYOUT_ACTGONGJULINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail, LAYOUT_ACTWEATHERNEWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2, LAYOUT_ACTIVITYBOTTOMNEWV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic, LAYOUT_ACTIVITYNINEPIC);
     // end part: hub (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new, LAYOUT_ACTIVITYBOTTOMNEW);
@@ -711,6 +713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBottomNewV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bottom_new_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNINEPIC: {
+          if ("layout/activity_nine_pic_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityNinePicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nine_pic is invalid. Received: " + tag);
         }
         // end part: hub (cases)
         case  LAYOUT_ACTIVITYMAIN: {
@@ -1633,6 +1641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_gongju_link_0", cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link);
       sKeys.put("layout/act_weather_new_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail);
       sKeys.put("layout/activity_bottom_new_v2_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2);
+      sKeys.put("layout/activity_nine_pic_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic);
       // end part: hub (keys)
       sKeys.put("layout/activity_main_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_main);
       sKeys.put("layout/activity_bottom_new_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new);
