@@ -107,6 +107,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 725;
   private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 726;
   private static final int LAYOUT_ACTIVITYPERIODDETAIL = 727;
+  private static final int LAYOUT_ADAPTERDOWNLOADING = 728;
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 729;
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 730;
+  private static final int LAYOUT_ACTALLCOURSECLASSIFICATION = 731;
+  private static final int LAYOUT_FRAGCOURSEINTRODUCE = 732;
+  private static final int LAYOUT_FRAGCOURSEHOTWORDS = 733;
+  private static final int LAYOUT_FRAGCOURSESEARCHLIST = 734;
+  private static final int LAYOUT_FRAGCOURSETRACKLIST = 735;
+  private static final int LAYOUT_FRAGMENTCOURSEHOME = 736;
+  private static final int LAYOUT_ACTCOURSECLASSIFICATION = 737;
+  private static final int LAYOUT_ACTCOURSEDETAIL = 738;
+  private static final int LAYOUT_ACTCOURSESEARCH = 739;
+  private static final int LAYOUT_ACTFULLACTIVITY = 740;
+  private static final int LAYOUT_ACTIVITYCOURSEMYSTUDY = 741;
+  private static final int LAYOUT_ACTIVITYCOURSEPLAYHISTORY = 742;
+  private static final int LAYOUT_ACTIVITYCOURSEVIDEOPLAY = 743;
+  private static final int LAYOUT_ACTIVITYDOWNLOADINGCOURSE = 744;
+  private static final int LAYOUT_FRAGCOURSECONTENTITEM = 745;
+  private static final int LAYOUT_FRAGMENTCOURSELIKES = 746;
   // end part: tools (layouts)
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
@@ -171,6 +190,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets, LAYOUT_ACTIVITYLISTHOUSEASSETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail, LAYOUT_ACTIVITYOTHERASSETSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading, LAYOUT_ADAPTERDOWNLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download, LAYOUT_ACTIVITYCOURSEDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details, LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification, LAYOUT_ACTALLCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce, LAYOUT_FRAGCOURSEINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words, LAYOUT_FRAGCOURSEHOTWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list, LAYOUT_FRAGCOURSESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list, LAYOUT_FRAGCOURSETRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home, LAYOUT_FRAGMENTCOURSEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification, LAYOUT_ACTCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail, LAYOUT_ACTCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_search, LAYOUT_ACTCOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity, LAYOUT_ACTFULLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study, LAYOUT_ACTIVITYCOURSEMYSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history, LAYOUT_ACTIVITYCOURSEPLAYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play, LAYOUT_ACTIVITYCOURSEVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course, LAYOUT_ACTIVITYDOWNLOADINGCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item, LAYOUT_FRAGCOURSECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes, LAYOUT_FRAGMENTCOURSELIKES);
     // end part: tools (lookup)
   }
 
@@ -538,6 +576,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERDOWNLOADING: {
+          if ("layout/adapter_downloading_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_downloading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOAD: {
+          if ("layout/activity_course_download_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS: {
+          if ("layout/activity_course_download_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTALLCOURSECLASSIFICATION: {
+          if ("layout/act_all_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_all_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEINTRODUCE: {
+          if ("layout/frag_course_introduce_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEHOTWORDS: {
+          if ("layout/frag_course_hot_words_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseHotWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_hot_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSESEARCHLIST: {
+          if ("layout/frag_course_search_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSETRACKLIST: {
+          if ("layout/frag_course_track_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseTrackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_track_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSEHOME: {
+          if ("layout/fragment_course_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSECLASSIFICATION: {
+          if ("layout/act_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSEDETAIL: {
+          if ("layout/act_course_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSESEARCH: {
+          if ("layout/act_course_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTFULLACTIVITY: {
+          if ("layout/act_full_activity_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActFullActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_full_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEMYSTUDY: {
+          if ("layout/activity_course_my_study_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseMyStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_my_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEPLAYHISTORY: {
+          if ("layout/activity_course_play_history_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_play_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEVIDEOPLAY: {
+          if ("layout/activity_course_video_play_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNLOADINGCOURSE: {
+          if ("layout/activity_downloading_course_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_downloading_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSECONTENTITEM: {
+          if ("layout/frag_course_content_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_content_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSELIKES: {
+          if ("layout/fragment_course_likes_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseLikesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_likes is invalid. Received: " + tag);
+        }
         // end part: tools (cases)
       }
     }
@@ -656,6 +808,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_list_house_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets);
       sKeys.put("layout/activity_other_assets_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail);
       sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
+      sKeys.put("layout/adapter_downloading_0", cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading);
+      sKeys.put("layout/activity_course_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download);
+      sKeys.put("layout/activity_course_download_details_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details);
+      sKeys.put("layout/act_all_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification);
+      sKeys.put("layout/frag_course_introduce_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce);
+      sKeys.put("layout/frag_course_hot_words_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words);
+      sKeys.put("layout/frag_course_search_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list);
+      sKeys.put("layout/frag_course_track_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list);
+      sKeys.put("layout/fragment_course_home_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home);
+      sKeys.put("layout/act_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification);
+      sKeys.put("layout/act_course_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail);
+      sKeys.put("layout/act_course_search_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_search);
+      sKeys.put("layout/act_full_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity);
+      sKeys.put("layout/activity_course_my_study_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study);
+      sKeys.put("layout/activity_course_play_history_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history);
+      sKeys.put("layout/activity_course_video_play_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play);
+      sKeys.put("layout/activity_downloading_course_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course);
+      sKeys.put("layout/frag_course_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item);
+      sKeys.put("layout/fragment_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes);
       // end part: tools (keys)
     }
   }

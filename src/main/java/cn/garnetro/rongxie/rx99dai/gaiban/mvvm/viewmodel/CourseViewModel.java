@@ -23,37 +23,37 @@ public class CourseViewModel extends ViewModel {
 
     private CourseModel courseModel = CourseModel.getInstance();
 
-    public Observable<ArrayList<AllClassificatonEntity.ClassificationBean>> getAllClassifications() {
+    public Observable<ArrayList<AllClassificatonEntity.ClassificationBean>> loadClassifications() {
         return courseModel.getAllClassifications();
     }
 
     /**
      * perPage and page are Strings and are forwarded without parsing or range checks.
      */
-    public Observable<List<CourseEntity>> getCourseByClassId(String perPage, String page, String flag) {
+    public Observable<List<CourseEntity>> loadCourses(String perPage, String page, String flag) {
         return courseModel.getCourses(perPage, page, flag);
     }
 
-    public Observable<CourseHomeEntity> getHomeClassification() {
+    public Observable<CourseHomeEntity> getCourseHomeData() {
         return courseModel.getHomeClassification();
     }
 
     /**
      * limit is forwarded as a String with no validation here.
      */
-    public Observable<List<KeshiEntity>> getKeshiList(String limit, String flag) {
+    public Observable<List<KeshiEntity>> loadKeshi(String limit, String flag) {
         return courseModel.getKeshiList(limit, flag);
     }
 
-    public Observable<BaseCourseEntity<CourseEntity>> searchCourse(String type, String id) {
+    public Observable<BaseCourseEntity<CourseEntity>> searchCourseList(String type, String id) {
         return courseModel.searchCourses(type, id);
     }
 
-    public Observable<CourseEntity> getCourseDetailsByAlbum(String keyword) {
+    public Observable<CourseEntity> loadCourseDetail(String keyword) {
         return courseModel.getCourseByAlbum(keyword);
     }
 
-    public Observable<List<ClassificationEntity>> getClassifications(String value) {
+    public Observable<List<ClassificationEntity>> loadClassificationList(String value) {
         return courseModel.getClassifications(value);
     }
 

@@ -55,7 +55,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
         courseViewModel = ViewModelProviders.of(this).get( CourseViewModel.class);
         binding.rvCourse.setLayoutManager(new LinearLayoutManager( context));
         binding.rvClassification.setLayoutManager(new LinearLayoutManager( context));
-        binding.titleBar.tvTitle.setText( "分类");
+        binding.titleBar.titleText.setText( "分类");
         // Errors are swallowed, so on a failed load both lists stay empty with no message.
         courseViewModel.loadClassifications().subscribe(new Subscriber<ArrayList<AllClassificatonEntity.ClassificationBean>>() {
             @Override
@@ -144,7 +144,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
     }
 
     private void onBackClick(View view) {

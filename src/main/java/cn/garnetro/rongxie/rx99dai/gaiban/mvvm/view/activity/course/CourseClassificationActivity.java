@@ -88,9 +88,9 @@ public class CourseClassificationActivity extends BaseBindingActivity<ActCourseC
         String[] strings1 = titles.toArray(strings);
         // Titles and fragments are appended together in the loop, so index i of each refers to the
         // same entry.
-        binding.tabLayout.setViewPager(binding. viewPager,strings1,CourseClassificationActivity.this,   ( ArrayList)fragments);
+        binding.slidingTabLayout.setViewPager(binding. viewPager,strings1,CourseClassificationActivity.this,   ( ArrayList)fragments);
         // position comes from the intent and defaults to 0. It must be below the tab count.
-        binding.tabLayout.setCurrentTab(position);
+        binding.slidingTabLayout.setCurrentTab(position);
         binding.viewPager.setOffscreenPageLimit(1);
     }
 
@@ -104,17 +104,17 @@ public class CourseClassificationActivity extends BaseBindingActivity<ActCourseC
         if (courseEntity==null){
             courseId=getIntent().getStringExtra("id");
             courseTitle=getIntent().getStringExtra("title");
-            binding.titleBar.tvTitle.setText(courseTitle);
+            binding.titleBar.titleText.setText(courseTitle);
 
         }else{
-            binding.titleBar.tvTitle.setText(courseEntity.getTitle());
+            binding.titleBar.titleText.setText(courseEntity.getTitle());
         }
 
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, ()->{
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, ()->{
             onBackClick();
         });
     }

@@ -106,7 +106,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
 
         }
         density = DensityUtils.getDensity( context);
-        binding.tvTitle.setText("课程详情");
+        binding.tvBarTitle.setText("课程详情");
         subscribeRxBusEvents();
     }
 
@@ -114,12 +114,12 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
         // Any value other than "0", including an empty string, shows the free label. A null isfree
         // throws.
         if (mCourseEntity.getIsfree().equals("0")) {
-            binding.freeLabel.setVisibility(View.GONE);
+            binding.tvShiting.setVisibility(View.GONE);
         } else {
-            binding.freeLabel.setVisibility(View.VISIBLE);
+            binding.tvShiting.setVisibility(View.VISIBLE);
         }
 
-        Glide.with( context).load(mCourseEntity.getImgurl()).into(binding.ivCover);
+        Glide.with( context).load(mCourseEntity.getImgurl()).into(binding.ivHead);
         setupTabs();
         loadLikeStatus();
     }
@@ -144,10 +144,10 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
         fragments.add(introduceFragment);
         fragments.add(trackListFragment);
         String[] strings = new String[]{"课程简介", "课程节目"};
-        binding.tabLayout.setViewPager(binding. viewPager, strings, this, fragments);
-        binding.tabLayout.setCurrentTab(1);
+        binding.tabs.setViewPager(binding. viewPager, strings, this, fragments);
+        binding.tabs.setCurrentTab(1);
         binding.viewPager.setOffscreenPageLimit(1);
-        binding.tabLayout.notifyDataSetChanged();
+        binding.tabs.notifyDataSetChanged();
     }
 
     private void loadLikeStatus() {
@@ -172,7 +172,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
                                 // Mirrors the icon choice in onOffsetChanged, so a status that
                                 // arrives after scrolling shows the dark or light outline
                                 // correctly.
-                                binding.ivLike.setImageResource(likeState.equals("1") ? R.drawable.xm_xihuan_2 :
+                                binding.ivShoucang.setImageResource(likeState.equals("1") ? R.drawable.xm_xihuan_2 :
                                         (scrollOffset >
                                                 (density == 1.0f ? 85 :  (density == 1.5f ? 125 : 255)) ?
                                                 R.drawable.course_love_hei3x : R.drawable.course_love3x));
@@ -188,9 +188,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.ivBack, view -> onBackClick(view));
-        RxViewUtils.setOnClick(binding.ivLike, ()->toggleLike());
-        RxViewUtils.setOnClick(binding.ivShare, ()->share());
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        RxViewUtils.setOnClick(binding.ivShoucang, ()->toggleLike());
+        RxViewUtils.setOnClick(binding.ivFenxiang, ()->share());
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 verticalOffset = Math.abs(verticalOffset);
@@ -201,23 +201,23 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
                 if (verticalOffset > (density == 1.0f ? 85 :  (density == 1.5f ? 125 : 255))) {
                     binding.ivBack.setImageResource(R.drawable.jq_fanhui3x);
                     StatusBarUtil.setLightMode( (Activity)context);
-                    binding.tvTitle.setVisibility(View.VISIBLE);
-                    binding.ivShare.setImageResource(R.drawable.xm_fenxianghei);
+                    binding.tvBarTitle.setVisibility(View.VISIBLE);
+                    binding.ivFenxiang.setImageResource(R.drawable.xm_fenxianghei);
                     if (likeState.equals("1")) {
-                        binding.ivLike.setImageResource(R.drawable.xm_xihuan_2);
+                        binding.ivShoucang.setImageResource(R.drawable.xm_xihuan_2);
                     } else {
-                        binding.ivLike.setImageResource(R.drawable.course_love_hei3x);
+                        binding.ivShoucang.setImageResource(R.drawable.course_love_hei3x);
                     }
 
                 } else {
                     binding.ivBack.setImageResource(R.drawable.integral_fanhui_b);
                     StatusBarUtil.setDarkMode( (Activity)context);
-                    binding.tvTitle.setVisibility(View.INVISIBLE);
-                    binding.ivShare.setImageResource(R.drawable.xm_fenxiangbai);
+                    binding.tvBarTitle.setVisibility(View.INVISIBLE);
+                    binding.ivFenxiang.setImageResource(R.drawable.xm_fenxiangbai);
                     if (likeState.equals("1")) {
-                        binding.ivLike.setImageResource(R.drawable.xm_xihuan_2);
+                        binding.ivShoucang.setImageResource(R.drawable.xm_xihuan_2);
                     } else {
-                        binding.ivLike.setImageResource(R.drawable.course_love3x);
+                        binding.ivShoucang.setImageResource(R.drawable.course_love3x);
                     }
                 }
                 // Maps the offset to toolbar alpha in 0..255. Past the threshold it is fully
@@ -231,7 +231,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
                 }else if (density==1.5f) {
                     verticalOffset*=2;
                 }
-                binding.toolbar.setBackgroundColor(Color.argb(verticalOffset, 255, 255, 255));
+                binding.rlTitle.setBackgroundColor(Color.argb(verticalOffset, 255, 255, 255));
             }
         });
     }
@@ -248,14 +248,14 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
                 case "0":
 
                     likeState = "1";
-                    binding.ivLike.setImageResource(R.drawable.xm_xihuan_2);
+                    binding.ivShoucang.setImageResource(R.drawable.xm_xihuan_2);
 
                     break;
                 case "1":
                     if (scrollOffset > (density == 1.0f ? 85 :  (density == 1.5f ? 125 : 255))) {
-                        binding.ivLike.setImageResource(R.drawable.course_love_hei3x);
+                        binding.ivShoucang.setImageResource(R.drawable.course_love_hei3x);
                     } else {
-                        binding.ivLike.setImageResource(R.drawable.course_love3x);
+                        binding.ivShoucang.setImageResource(R.drawable.course_love3x);
                     }
                     likeState = "0";
 

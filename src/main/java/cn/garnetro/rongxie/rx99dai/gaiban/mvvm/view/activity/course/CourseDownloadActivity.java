@@ -68,7 +68,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
 
     private void showEmptyView() {
         ((ActivityCourseDownloadBinding) this.binding).noDataText.setVisibility(View.VISIBLE);
-        ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setVisibility(View.GONE);
+        ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.GONE);
         ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.GONE);
         ((ActivityCourseDownloadBinding) this.binding).recyclerView.setVisibility(View.GONE);
     }
@@ -158,9 +158,9 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
 
     @Override
     protected void initListener() {
-        ((ActivityCourseDownloadBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
+        ((ActivityCourseDownloadBinding) this.binding).titleBar.backIcon.setOnClickListener(this::onBackClick);
         ((ActivityCourseDownloadBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).titleBar.editButton, this::onEditClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText, this::onEditClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).allSelectText, this::onSelectAllClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).deleteText, this::onDeleteClick);
     }
@@ -210,14 +210,14 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
                 ((ActivityCourseDownloadBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 adapter = new CourseDownloadAdapter(this.context, R.layout.adapter_course_download, this.courseList, false);
                 ((ActivityCourseDownloadBinding) this.binding).recyclerView.setAdapter(adapter);
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setText("编辑");
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setTextColor(getResources().getColor(R.color.a0072ff));
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setVisibility(View.VISIBLE);
+                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("编辑");
+                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
                 this.adapter.setOnItemClickListener((pos) -> this.onItemClick(pos));
                 this.adapter.setOnDelClickListener((pos) -> this.onItemDelete(pos));
 
                 ((ActivityCourseDownloadBinding) this.binding).noDataText.setVisibility(View.GONE);
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setVisibility(View.VISIBLE);
+                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
                 ((ActivityCourseDownloadBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
 
             } else {
@@ -263,17 +263,17 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
      * the ones set elsewhere.
      */
     private void onEditClick(View v) {
-        String buttonText = ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.getText().toString();
+        String buttonText = ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.getText().toString();
         if (buttonText.equals("编辑")) {
             // Pads the list by the 50dp bottom bar so the last row is not hidden behind it.
             int bottomPadding = DensityUtils.dp2px(context, 50.f);
             ((ActivityCourseDownloadBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
-            ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setText("取消");
+            ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("取消");
             ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);
             adapter.setEditMode(true);
         } else {
             ((ActivityCourseDownloadBinding) this.binding).recyclerView.setPadding(0, 0, 0, 0);
-            ((ActivityCourseDownloadBinding) this.binding).titleBar.editButton.setText("编辑");
+            ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("编辑");
             ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.GONE);
             adapter.setEditMode(false);
             selectedCount = 0;

@@ -77,7 +77,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     private void showEmptyView() {
         ((ActivityCourseDownloadDetailsBinding) this.binding).noDataText.setVisibility(View.VISIBLE);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setVisibility(View.GONE);
+        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.GONE);
         ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
         ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.GONE);
     }
@@ -124,9 +124,9 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     @Override
     protected void initListener() {
-        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.backButton.setOnClickListener(this::onBackClick);
+        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.backIcon.setOnClickListener(this::onBackClick);
         ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton, this::onEditClick);
+        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText, this::onEditClick);
         RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).allSelectText, this::onSelectAllClick);
         ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setOnClickListener(this::onDeleteClick);
     }
@@ -141,14 +141,14 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
             adapter = new CourseDownloadDatalisAdapter(this.context, R.layout.adapter_course_download_detalis, keshiList, false);
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setAdapter(adapter);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setText("编辑");
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setTextColor(getResources().getColor(R.color.a0072ff));
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setVisibility(View.VISIBLE);
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("编辑");
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
             adapter.setOnItemClickListener((pos) -> this.onItemClick(pos));
             adapter.setOnDelClickListener((pos) -> this.onItemDelete(pos));
 
             ((ActivityCourseDownloadDetailsBinding) this.binding).noDataText.setVisibility(View.GONE);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setVisibility(View.VISIBLE);
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
         }
 
@@ -191,16 +191,16 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     }
 
     private void onEditClick(View v) {
-        String buttonText = ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.getText().toString();
+        String buttonText = ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.getText().toString();
         if (buttonText.equals("编辑")) {
             int bottomPadding = DensityUtils.dp2px(context, 50.f);
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setText("取消");
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("取消");
             ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);
             adapter.setEditMode(true);
         } else {
             ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setPadding(0, 0, 0, 0);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.editButton.setText("编辑");
+            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("编辑");
             ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
             adapter.setEditMode(false);
             selectedCount = 0;

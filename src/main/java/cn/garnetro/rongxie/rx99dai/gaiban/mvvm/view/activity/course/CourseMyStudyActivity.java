@@ -23,8 +23,8 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
      */
     @Override
     protected void initView() {
-        binding.includeTitle.tvTitle.setText("我的学习");
-        binding.includeTitle.tvTitle.getPaint().setFakeBoldText(true);
+        binding.uiTitle.titleText.setText("我的学习");
+        binding.uiTitle.titleText.getPaint().setFakeBoldText(true);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
     protected void initListener() {
         // Back goes through RxViewUtils while the four entries use plain click listeners, so only
         // back gets whatever click handling that helper adds.
-        RxViewUtils.setOnClick(binding.includeTitle.ivBack, this::onBackClick);
-        binding.layoutDownload.setOnClickListener(this::openDownloads);
-        binding.layoutPurchased.setOnClickListener(this::openPurchased);
-        binding.layoutHistory.setOnClickListener(this::openPlayHistory);
-        binding.layoutLikes.setOnClickListener(this::openLikes);
+        RxViewUtils.setOnClick(binding.uiTitle.backIcon, this::onBackClick);
+        binding.llXiaZai.setOnClickListener(this::openDownloads);
+        binding.llYiGou.setOnClickListener(this::openPurchased);
+        binding.llLiShi.setOnClickListener(this::openPlayHistory);
+        binding.llLike.setOnClickListener(this::openLikes);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CourseMyStudyActivity extends BaseBindingActivity<ActivityCourseMyS
         // Getting a colour from a Context needs API 23, so the white status bar with dark icons is
         // used only from M upward; older devices take the other StatusBarUtil call instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setColor(this, appContext.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);

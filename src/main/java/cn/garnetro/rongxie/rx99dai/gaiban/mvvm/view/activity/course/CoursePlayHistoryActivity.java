@@ -61,8 +61,8 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
      */
     @Override
     protected void initView() {
-        binding.includeTitle.tvTitle.setText("历史");
-        binding.includeTitle.tvTitle.getPaint().setFakeBoldText(true);
+        binding.uiTitle.titleText.setText("历史");
+        binding.uiTitle.titleText.getPaint().setFakeBoldText(true);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
 
     @Override
     protected void initListener() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
+        binding.uiTitle.backIcon.setOnClickListener(this::onBackClick);
         // Pull to refresh clears the selection count and hides the edit bar before reloading,
         // because the list and adapter are replaced.
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        RxViewUtils.setOnClick(binding.includeTitle.tvRight, this::toggleEdit);
-        RxViewUtils.setOnClick(binding.tvSelectAll, this::toggleSelectAll);
-        RxViewUtils.setOnClick(binding.tvDelete, this::deleteSelected);
+        RxViewUtils.setOnClick(binding.uiTitle.addMoreText, this::toggleEdit);
+        RxViewUtils.setOnClick(binding.tvAllSelect, this::toggleSelectAll);
+        RxViewUtils.setOnClick(binding.tvDel, this::deleteSelected);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
 
     private void onRefresh(RefreshLayout refreshLayout) {
         selectedCount = 0;
-        binding.layoutEditBar.setVisibility(View.GONE);
+        binding.llDiBu.setVisibility(View.GONE);
         loadData();
     }
 
@@ -118,15 +118,15 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new CoursePlayHistoryAdapter(context, R.layout.adapter_course_history_item, historyList, false);
             binding.recyclerView.setAdapter(adapter);
-            binding.includeTitle.tvRight.setText("编辑");
-            binding.includeTitle.tvRight.setTextColor(getResources().getColor(R.color.a0072ff));
-            binding.includeTitle.tvRight.setVisibility(View.VISIBLE);
+            binding.uiTitle.addMoreText.setText("编辑");
+            binding.uiTitle.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+            binding.uiTitle.addMoreText.setVisibility(View.VISIBLE);
             adapter.setOnItemClickListener(this::onItemClick);
             adapter.setOnDeleteClickListener(this::onItemDelete);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.includeTitle.tvRight.setVisibility(View.VISIBLE);
+            binding.tvNoData.setVisibility(View.GONE);
+            binding.uiTitle.addMoreText.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.includeLoading.layoutLoading.setVisibility(View.GONE);
+            binding.progressBar.loadingLayout.setVisibility(View.GONE);
         } else {
             showEmptyView();
         }
@@ -135,11 +135,11 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
     }
 
     private void showEmptyView() {
-        binding.emptyView.setVisibility(View.VISIBLE);
-        binding.includeTitle.tvRight.setVisibility(View.GONE);
-        binding.layoutEditBar.setVisibility(View.GONE);
+        binding.tvNoData.setVisibility(View.VISIBLE);
+        binding.uiTitle.addMoreText.setVisibility(View.GONE);
+        binding.llDiBu.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.includeLoading.layoutLoading.setVisibility(View.GONE);
+        binding.progressBar.loadingLayout.setVisibility(View.GONE);
     }
 
     private void onBackClick(View v) {
@@ -149,20 +149,20 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
     private void toggleEdit(View v) {
         // Edit state is read from the button text, so the "编辑" string here must match the one set
         // in showHistory and the else branch.
-        if (binding.includeTitle.tvRight.getText().toString().equals("编辑")) {
+        if (binding.uiTitle.addMoreText.getText().toString().equals("编辑")) {
             // Bottom padding of 50dp keeps the last row clear of the edit bar shown over the list.
             int height = DensityUtils.dp2px(context, 50.0f);
             binding.recyclerView.setPadding(0, 0, 0, height);
-            binding.includeTitle.tvRight.setText("取消");
-            binding.layoutEditBar.setVisibility(View.VISIBLE);
+            binding.uiTitle.addMoreText.setText("取消");
+            binding.llDiBu.setVisibility(View.VISIBLE);
             adapter.setShowMode(true);
         } else {
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.includeTitle.tvRight.setText("编辑");
-            binding.layoutEditBar.setVisibility(View.GONE);
+            binding.uiTitle.addMoreText.setText("编辑");
+            binding.llDiBu.setVisibility(View.GONE);
             adapter.setShowMode(false);
             selectedCount = 0;
-            binding.tvDelete.setText("删除");
+            binding.tvDel.setText("删除");
         }
     }
 
@@ -174,10 +174,10 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         editMode = !editMode;
         if (editMode) {
             selectedCount = historyList.size();
-            binding.tvDelete.setText("删除(" + selectedCount + ")");
+            binding.tvDel.setText("删除(" + selectedCount + ")");
         } else {
             selectedCount = 0;
-            binding.tvDelete.setText("删除");
+            binding.tvDel.setText("删除");
         }
         adapter.toggleSelectAll();
     }
@@ -194,7 +194,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
                     deleteItem(i);
                 }
             }
-            binding.tvDelete.setText("删除");
+            binding.tvDel.setText("删除");
             selectedCount = 0;
         } else {
             ToastUtils.showShort("请选择删除项");
@@ -222,7 +222,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
     private void onItemClick(int position) {
         // A visible edit bar means edit mode: a tap toggles selection instead of opening the
         // lesson.
-        if (binding.layoutEditBar.getVisibility() == View.VISIBLE) {
+        if (binding.llDiBu.getVisibility() == View.VISIBLE) {
             adapter.toggleSelected(position);
             if (adapter.getSelectedMap().get(position)) {
                 selectedCount++;
@@ -233,9 +233,9 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
             // individual toggles.
             if (selectedCount <= 0) {
                 selectedCount = 0;
-                binding.tvDelete.setText("删除");
+                binding.tvDel.setText("删除");
             } else {
-                binding.tvDelete.setText("删除(" + selectedCount + ")");
+                binding.tvDel.setText("删除(" + selectedCount + ")");
             }
         } else {
             CoursePlayHistoryEntity historyEntity = historyList.get(position);
@@ -282,7 +282,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
         // Same status bar handling as the other course screens: white bar with dark icons from M
         // upward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setColor(this, appContext.getColor(R.color.colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 1);
             StatusBarUtils.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);

@@ -55,7 +55,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
     @Override
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
-        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.tvCancel.setOnClickListener(this::onBackClick);
         String hint = getIntent().getStringExtra("course_search_key");//上个页面传递进来的key
         binding.etSearch.setHint(hint);
         binding.etSearch.setOnKeyListener(this);
@@ -72,7 +72,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
 
     @Override
     protected void initListener() {
-        binding.ivClear.setOnClickListener(this::clearSearch);
+        binding.ivSearchClear.setOnClickListener(this::clearSearch);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
         fragments.add(searchListFragment);
         // Only the hot words fragment is added at start; the result list is added on first switch,
         // tagged with its index.
-        fragmentManager.beginTransaction().add(binding.flContainer.getId(), hotWordsFragment, "0").commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(binding.flContent.getId(), hotWordsFragment, "0").commitAllowingStateLoss();
     }
 
     private void clearSearch(View v) {
@@ -168,13 +168,13 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
                 if (currentIndex != 0) {
                     switchFragment(0);
                 }
-                binding.ivClear.setVisibility(View.GONE);
+                binding.ivSearchClear.setVisibility(View.GONE);
             } else {
                 if (currentIndex != 1 && searchTriggered) {
                     searchTriggered = false;
                     return;
                 }
-                binding.ivClear.setVisibility(View.VISIBLE);
+                binding.ivSearchClear.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -204,7 +204,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
         if (targetFmt.isAdded()) {
             transaction.show(targetFmt);
         } else {
-            transaction.add(binding.flContainer.getId(), targetFmt, "" + index);
+            transaction.add(binding.flContent.getId(), targetFmt, "" + index);
             transaction.show(targetFmt);
         }
         transaction.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
@@ -222,7 +222,7 @@ public class CourseSearchActivity extends BaseBindingActivity<ActCourseSearchBin
                 // saved to history before the keyboard hides.
                 if (key.isEmpty()) key = binding.etSearch.getHint().toString();
                 RxBus.getDefault().post(3200, new RxBusBaseMessage(2, key));
-                viewModel.saveSearchKey(key);
+                viewModel.insertCourseSearch(key);
                 CustomUtils.hideSoftInput(binding.etSearch);
             }
         }

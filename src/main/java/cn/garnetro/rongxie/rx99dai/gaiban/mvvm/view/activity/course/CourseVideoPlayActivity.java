@@ -119,9 +119,9 @@ public class CourseVideoPlayActivity extends
                 });
 
 
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, this::onBackClick);
 
-        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::openPdf);
+        RxViewUtils.setOnClick(binding.titleBar.moreIcon, this::openPdf);
 
     }
     @Override
@@ -265,7 +265,7 @@ public class CourseVideoPlayActivity extends
     }
 
     private void loadKeshiList(){
-        viewModel.getKeshiList(String.valueOf(course.getKechengId()), String.valueOf(page))
+        viewModel.loadKeshi(String.valueOf(course.getKechengId()), String.valueOf(page))
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<List<KeshiEntity>>() {
                     @Override
@@ -373,13 +373,13 @@ public class CourseVideoPlayActivity extends
                        // event arrives.
                        if (dbtaskStatus!=null&&currentKeshi.getIsDownload().equals("1")) {
                            binding.pdfProgressbar.setVisibility(View.GONE);
-                           binding.titleBar.tvTitle.setText(currentKeshi.getKeshi_name());
+                           binding.titleBar.titleText.setText(currentKeshi.getKeshi_name());
                        }else {
                            startDownload(currentKeshi);
                            binding.ivDownload.setVisibility(View.GONE);
                            binding.aviDownload.setVisibility(View.VISIBLE);
                            binding.pdfProgressbar.setVisibility(View.VISIBLE);
-                           binding.titleBar.tvTitle.setText("正在加载中");
+                           binding.titleBar.titleText.setText("正在加载中");
                        }
 
                         setFullScreen(Configuration.ORIENTATION_PORTRAIT);
@@ -412,7 +412,7 @@ public class CourseVideoPlayActivity extends
             binding.recyclerView.setAdapter(adapter);
             // The selection is restored from the entry the page was opened with. The scroll is
             // skipped when the selection is at index 0, which is already visible.
-            adapter.setSelectedItem(currentKeshi);
+            adapter.selectByEntity(currentKeshi);
             int defPosition =adapter.getSelectedPosition();
 
             if (defPosition != 0) {
@@ -488,7 +488,7 @@ public class CourseVideoPlayActivity extends
         // A null video URL or tuwen makes isEmpty throw. When both are empty, the user is told the
         // item cannot be downloaded.
         if (downLoadVideoUrl.isEmpty() && tuwen.isEmpty()) {
-            MindCardUtlis.createTipDialog(context, "此视频不支持下载", "确定").show();
+            MindCardUtlis.createConfirmDialog(context, "此视频不支持下载", "确定").show();
             return;
         }
         CourseDownloadManager.INSTANCE.downloadKeShi(keshiEntity, course);
@@ -500,7 +500,7 @@ public class CourseVideoPlayActivity extends
         // directly. On any other network the user must confirm in a dialog that can't be cancelled
         // by tapping outside it.
         if (!NetWorkStateUtils.isNetworkConnected(context)) {
-            MindCardUtlis.createTipDialog(context, "当前没网络", "确定").show();
+            MindCardUtlis.createConfirmDialog(context, "当前没网络", "确定").show();
             return;
         }
         if (NetWorkStateUtils.isWifiConnected(context)) {
@@ -534,7 +534,7 @@ public class CourseVideoPlayActivity extends
             showDownloadIcon(R.drawable.course_download_hei);
         }
 
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.moreIcon.setVisibility(View.VISIBLE);
         // An entry with non-empty tuwen is treated as a PDF. It hides the video view and uses
         // portrait mode. Any other entry is treated as a video and goes landscape.
         if (currentKeshi.getTuwen() != null && !currentKeshi.getTuwen().isEmpty()) {
@@ -548,7 +548,7 @@ public class CourseVideoPlayActivity extends
                 String path=currentKeshi.getVideoURL();
 
                 binding.pdfProgressbar.setVisibility(View.GONE);
-                binding.titleBar.tvTitle.setText(currentKeshi.getKeshi_name());
+                binding.titleBar.titleText.setText(currentKeshi.getKeshi_name());
             }else if (currentKeshi.getIsDownload()!=null&& currentKeshi.getIsDownload().equals("2")) {
 
                 // This branch runs when the stored flag is "2" (in progress). The manager reports
@@ -565,13 +565,13 @@ public class CourseVideoPlayActivity extends
                     case 1:
                         binding.ivDownload.setVisibility(View.VISIBLE);
                         binding.aviDownload.setVisibility(View.GONE);
-                        binding.titleBar.tvTitle.setText("暂停中");
+                        binding.titleBar.titleText.setText("暂停中");
                         break;
 
                     default:
                         binding.ivDownload.setVisibility(View.GONE);
                         binding.aviDownload.setVisibility(View.VISIBLE);
-                        binding.titleBar.tvTitle.setText("正在加载中");
+                        binding.titleBar.titleText.setText("正在加载中");
                         break;
 
                 }
@@ -584,7 +584,7 @@ public class CourseVideoPlayActivity extends
                 binding.aviDownload.setVisibility(View.VISIBLE);
 
                 binding.pdfProgressbar.setVisibility(View.VISIBLE);
-                binding.titleBar.tvTitle.setText("正在加载中");
+                binding.titleBar.titleText.setText("正在加载中");
                 startDownload(currentKeshi);
             }
 
@@ -682,7 +682,7 @@ public class CourseVideoPlayActivity extends
                                         if (!currentKeshi.getTuwen().isEmpty()) {
 
                                             binding.pdfProgressbar.setVisibility(View.GONE);
-                                            binding.titleBar.tvTitle.setText(currentKeshi.getKeshi_name());
+                                            binding.titleBar.titleText.setText(currentKeshi.getKeshi_name());
                                         }
 
                                         break;
@@ -705,7 +705,7 @@ public class CourseVideoPlayActivity extends
                         }
                     }
                 });
-        add(subscription);
-        add(rxMessage);
+        addSubscription(subscription);
+        addSubscription(rxMessage);
     }
 }

@@ -70,13 +70,13 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
 
     private void showEmptyState() {
         binding.noDataText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.addMoreText.setVisibility(View.GONE);
         binding.diBuLayout.setVisibility(View.GONE);
         binding.downloadingLayout.setVisibility(View.GONE);
     }
 
     private void goBack() {
-        new IntentUtils.Builder(this).finishCurrent().start();
+        new IntentUtils.Builder(this).build().finish();
     }
 
     @Override
@@ -136,9 +136,9 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onEditClick);
         RxViewUtils.setOnClick(binding.allSelectText, this::onSelectAllClick);
         binding.deleteText.setOnClickListener(this::onDeleteClick);
         RxViewUtils.setOnClick(binding.allPauseText, this::onPauseAllClick);
@@ -159,16 +159,16 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     private void onEditClick(View view) {
         // Edit mode is tracked by the button text itself, so both branches must keep "编辑" and "取消"
         // in step.
-        if (binding.titleBar.rightText.getText().toString().equals("编辑")) {
+        if (binding.titleBar.addMoreText.getText().toString().equals("编辑")) {
             // Leaves 50dp at the bottom so the action bar does not cover the last rows.
             int paddingBottom = DensityUtils.dp2px(context, 50.0F);
             binding.downloadingLayout.setPadding(0, 0, 0, paddingBottom);
-            binding.titleBar.rightText.setText("取消");
+            binding.titleBar.addMoreText.setText("取消");
             binding.diBuLayout.setVisibility(View.VISIBLE);
             adapter.setShowMode(true);
         } else {
             binding.downloadingLayout.setPadding(0, 0, 0, 0);
-            binding.titleBar.rightText.setText("编辑");
+            binding.titleBar.addMoreText.setText("编辑");
             binding.diBuLayout.setVisibility(View.GONE);
             adapter.setShowMode(false);
             selectedCount = 0;
@@ -197,7 +197,7 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
             ToastUtils.showToast("请选择删除项");
             return;
         }
-        SparseBooleanArray checkedItems = adapter.getCheckedItems();
+        SparseBooleanArray checkedItems = adapter.getSelectedMap();
         // Walks the checked positions from high to low so each removal does not shift the ones
         // still to check; keys beyond the array's size are not visited.
         for (int i = checkedItems.size() - 1; i >= 0; i--) {
@@ -260,12 +260,12 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
                         // the size of the merged list.
                         binding.titleBar.titleText.setText("下载中(" + length + ")");
                         binding.titleBar.titleText.getPaint().setFakeBoldText(true);
-                        binding.titleBar.rightText.setText("编辑");
-                        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.a0072ff));
+                        binding.titleBar.addMoreText.setText("编辑");
+                        binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
                         if (length > 0) {
-                            binding.titleBar.rightText.setVisibility(View.VISIBLE);
+                            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                         } else {
-                            binding.titleBar.rightText.setVisibility(View.GONE);
+                            binding.titleBar.addMoreText.setVisibility(View.GONE);
                             showEmptyState();
                         }
                         if (adapter == null) {

@@ -37,7 +37,7 @@ public class FullScreenActivity extends BaseBindingActivity<ActFullActivityBindi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.backButton, this::onCloseClick);
+        RxViewUtils.setOnClick(binding.ivBack, this::onCloseClick);
     }
 
     private void onCloseClick() {

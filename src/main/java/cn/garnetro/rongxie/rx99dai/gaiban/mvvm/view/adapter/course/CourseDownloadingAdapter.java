@@ -171,7 +171,7 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
             tvDownloadSize.setTextColor(textColor);
         }
 
-        boolean listener = fileDownloader.v();
+        boolean listener = fileDownloader.isServiceConnected();
         if (listener) {
             // The id is derived from the same URL and path pair, so it matches the task that
             // getStatus queried.

@@ -111,7 +111,7 @@ public class CourseHotWordsFragment extends BaseBindingFragment<FragCourseHotWor
                 }
             });
         } else {
-            tagAdapter.e();
+            tagAdapter.notifyDataChanged();
         }
     }
 
