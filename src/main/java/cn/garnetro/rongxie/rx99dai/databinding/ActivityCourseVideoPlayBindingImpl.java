@@ -62,7 +62,7 @@ public class ActivityCourseVideoPlayBindingImpl extends ActivityCourseVideoPlayB
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (cn.garnetro.rongxie.rx99dai.widget.mdui.ProgressWheel) bindings[7]
+            , (cn.garnetro.library.mvvmbase.widget.mdui.ProgressWheel) bindings[7]
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (cn.garnetro.rongxie.rx99dai.databinding.TitlebarBackBinding) bindings[3]

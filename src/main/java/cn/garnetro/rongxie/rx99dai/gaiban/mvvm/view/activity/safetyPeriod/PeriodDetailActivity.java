@@ -997,7 +997,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                     tipsEntity = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
                 }
 
-                MdDialogUtils.showConfirmDialog(activity, "提示", "您已在" + tipsEntity.getDate().getMonthOfYear() + "月" + tipsEntity.getDate().getDayOfMonth() + "号标记了月经开始日，确定将月经开始日提前到" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + "月" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getDayOfMonth() + "号？", v -> {
+                MdDialogUtils.showConfirmDialog(context, "提示", "您已在" + tipsEntity.getDate().getMonthOfYear() + "月" + tipsEntity.getDate().getDayOfMonth() + "号标记了月经开始日，确定将月经开始日提前到" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + "月" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getDayOfMonth() + "号？", "确定", "取消", v -> {
                     confirmPeriodStart(v);
                 }, v -> {
                     cancelPeriodStartChange(v);
@@ -1234,7 +1234,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 CalendarEntity clickable = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
                 CalendarEntity clickableNext = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
                 if (clickable != null || clickableNext != null) {
-                    MdDialogUtils.showConfirmDialog(activity, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", v -> {
+                    MdDialogUtils.showConfirmDialog(context, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", "确定", "取消", v -> {
                         ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                         calendarReady = true;
                         ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
@@ -1260,7 +1260,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 pausedEntities = new Vector<>();
                 loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onPeriodEndLoaded(vector));
             } else {
-                MdDialogUtils.showConfirmDialog(activity, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", v -> {
+                MdDialogUtils.showConfirmDialog(context, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", "确定", "取消", v -> {
                     ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                     calendarReady = true;
                     ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
@@ -1281,7 +1281,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // dialog.
                 if (Utils.isOnOrAfter(clickable.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
 
-                    MdDialogUtils.showConfirmDialog(activity, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", v -> {
+                    MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", "确定", "取消", v -> {
                         ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                         calendarReady = true;
                         ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
@@ -1295,7 +1295,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                     return;
                 }
             } else if (clickableNext != null && Utils.isOnOrAfter(clickableNext.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
-                MdDialogUtils.showConfirmDialog(activity, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", v -> {
+                MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", "确定", "取消", v -> {
                     ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                     calendarReady = true;
                     ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
@@ -1333,7 +1333,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         // If the period would last at least periodCycle days, a warning is shown and nothing is
         // saved.
         if (calendarEntity != null && Utils.daysBetween(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), calendarEntity.getDate()) >= Integer.valueOf(periodCycle)) {
-            MdDialogUtils.showConfirmDialog(activity, "提示", "经期长度这么长是不是记错了？建议根据实际情况修改您的月经时间和周期哦~", v -> {
+            MdDialogUtils.showConfirmDialog(context, "提示", "经期长度这么长是不是记错了？建议根据实际情况修改您的月经时间和周期哦~", "确定", "取消", v -> {
                 ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
                 calendarReady = true;
                 ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);

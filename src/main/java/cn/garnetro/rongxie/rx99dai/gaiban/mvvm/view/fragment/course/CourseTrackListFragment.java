@@ -120,7 +120,7 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 			// Runs once only: firstTime is cleared so later calls leave the header untouched.
 			firstTime = false;
 			binding.subLayout.setVisibility(View.GONE);
-			binding.progressBar.root.setVisibility(View.GONE);
+			binding.progressBar.getRoot().setVisibility(View.GONE);
 			binding.totalCountText.setText("");
 			binding.sortText.setText(descending ? "\u5012\u5e8f" : "\u6b63\u5e8f");
 			binding.sortIcon.setImageResource(descending ? R.drawable.xm_daoxu : R.drawable.xm_zhengxu);
@@ -157,7 +157,7 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 		viewModel.loadKeshi(String.valueOf(courseEntity.getKechengId()), String.valueOf(page)).subscribe(new Subscriber<List<KeshiEntity>>() {
 			@Override
 			public void onNext(List<KeshiEntity> keshiEntities) {
-				binding.progressBar.root.setVisibility(View.GONE);
+				binding.progressBar.getRoot().setVisibility(View.GONE);
 				if (page == 1) {
 					keshiList.clear();
 					binding.refreshLayout.setNoMoreData(false);
@@ -181,20 +181,20 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 			public void onCompleted() {
 				binding.refreshLayout.finishLoadMore(0);
 				binding.refreshLayout.finishRefresh();
-				binding.progressBar.root.setVisibility(View.GONE);
+				binding.progressBar.getRoot().setVisibility(View.GONE);
             }
 
 			@Override
 			public void onError(Throwable e) {
 				binding.refreshLayout.finishLoadMore(0);
 				binding.refreshLayout.finishRefresh();
-				binding.progressBar.root.setVisibility(View.GONE);
+				binding.progressBar.getRoot().setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onStart() {
 				super.onStart();
-				binding.progressBar.root.setVisibility(View.VISIBLE);
+				binding.progressBar.getRoot().setVisibility(View.VISIBLE);
 			}
 		});
 	}
