@@ -222,7 +222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 724;
   private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 725;
   private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 726;
-  private static final int LAYOUT_ACTIVITYPERIODDETAIL = 727;
   private static final int LAYOUT_ADAPTERDOWNLOADING = 901;
   private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 902;
   private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 903;
@@ -397,7 +396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail, LAYOUT_ACTIVITYHOUSEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets, LAYOUT_ACTIVITYLISTHOUSEASSETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail, LAYOUT_ACTIVITYOTHERASSETSDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading, LAYOUT_ADAPTERDOWNLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download, LAYOUT_ACTIVITYCOURSEDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details, LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS);
@@ -1138,12 +1136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_other_assets_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPERIODDETAIL: {
-          if ("layout/activity_period_detail_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ADAPTERDOWNLOADING: {
           if ("layout/adapter_downloading_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl(component, view);
@@ -1626,7 +1618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_house_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail);
       sKeys.put("layout/activity_list_house_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets);
       sKeys.put("layout/activity_other_assets_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail);
-      sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
       sKeys.put("layout/adapter_downloading_0", cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading);
       sKeys.put("layout/activity_course_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download);
       sKeys.put("layout/activity_course_download_details_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details);
