@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.utils.RxUtils
 
@@ -27,7 +28,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
     private var loadMore = false
 
     init {
-        initialize()
+        initModel()
     }
 
     var configId = ""
@@ -43,12 +44,13 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
     var totalScore = ObservableInt(0) // 总分
     var progress = ObservableInt(0)
     var errorCount = ObservableInt(0)
+    var totalCount = ObservableInt(0) // 题目总数
 
     var cancelCommand: BindingCommand<Unit> = BindingCommand(::onCancel)
     var confirmCommand: BindingCommand<Unit> = BindingCommand(::onConfirm)
 
     var hasMore = true
-    var loadMoreCommand = BindingCommand<RefreshLayout>({
+    var loadMoreCommand = BindingCommand<RefreshLayout>(BindingConsumer {
         loadMore = true
         if (refreshLayout == null) {
             refreshLayout = it
@@ -64,7 +66,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
             // No further pages are expected here, so the refresh layout's load-more state is
             // closed without a request. This relies on an earlier call having stored the layout,
             // which the branch above does on the first call.
-            refreshLayout!!.P()
+            refreshLayout!!.finishLoadMore()
         }
     })
 
@@ -137,7 +139,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                 override fun onCompleted() {
                     super.onCompleted()
                     // 进度条
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
@@ -146,7 +148,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                     DriveDataManager.currentPage -= 1
                     dismissLoading()
                     // 进度条
-                    refreshLayout?.P()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -238,6 +240,12 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                 }
             })
     }
+
+    /** 已答题数（答对加答错） */
+    fun answeredCount() = ObservableInt(score.get() + totalScore.get())
+
+    /** 未答题数 */
+    fun remainingCount() = ObservableInt(totalCount.get() - score.get() - totalScore.get())
 
     companion object {
         const val SPACES = "        "
