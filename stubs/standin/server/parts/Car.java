@@ -296,7 +296,9 @@ public class Car implements StandInServer.Part {
 
     private static JsonObject orders(Store store) {
         JsonArray list = new JsonArray();
-        for (JsonObject order : store.records("order")) list.add(0, order);
+        List<JsonObject> orders = new ArrayList<>(store.records("order"));
+        java.util.Collections.reverse(orders);
+        for (JsonObject order : orders) list.add(order);
         return Reply.obj("status", "suc", "msg", "", "list", list);
     }
 
