@@ -126,7 +126,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             tvNext.setOnClickListener { onNextClick(it) }
         }
         // Tapping an entry in the answer-sheet list jumps to that question.
-        viewModel.adapter.j { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onQuestionItemClick(adapter, view, position)
         }
         initData()
@@ -512,12 +512,12 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         // Unanswered is total minus correct minus wrong. For example, with 100 questions, 30
         // correct and 5 wrong, 65 are unanswered.
         val unansweredCount = viewModel.totalCount.get() - answeredCount
-        DialogUtils.showScoreDialog(
+        DialogUtils.showHandPagerDialog(
             requireContext(), answeredCount, unansweredCount, {
                // The elapsed milliseconds are turned into whole seconds and taken from 2700. For
                // example, 600000 ms elapsed gives 2700 - 600 = 2100.
                finishTest(2700 - DriveTestActivity.elapsedTimeMillis() / 1000)
-            }, { _: Boolean -> true }
+            }, { }
         )
     }
 
@@ -581,7 +581,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         }
     }
 
-    override fun onViewCreatedHook() {
+    fun onViewCreatedHook() {
     }
 
     /**
@@ -591,7 +591,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
     fun restoreProgress(position: Int) {
         DriveDataManager.questionList?.let { questionList ->
             // 更新进度信息
-            viewModel.page = DriveDataManager.getCurrentPage()
+            viewModel.page = DriveDataManager.currentPage
             viewModel.score.set(questionList.correctCount ?: 0)
             viewModel.totalScore.set(questionList.errorCount ?: 0)
             viewModel.progress.set(questionList.queIndex ?: 0)
@@ -603,7 +603,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             // 清空适配器数据并重新设置
             viewModel.adapter.data.clear()
             questionList.questions?.let { questions ->
-                viewModel.adapter.O(questions)
+                viewModel.adapter.addData(questions)
             }
 
             // 重新绑定当前问题
