@@ -41,6 +41,8 @@ import standin.server.User;
  * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid) and shanchu_v5.
  * Phone top-up: a number's carrier by its prefix and the amounts (chongzhi/getdata "support"), an order
  * (huafei.aspx; JD Pay can't be had, so it stays unpaid) and the orders by month ("list").
+ * CarGuJia.aspx: a small catalogue of brands, series and models (Car_Brand, Car_Series, Car_Model), a valuation
+ * by model, registration date and mileage (GuJia_Html), the valuations kept (get_data) and gj_del.
  * BaoYang.aspx: the items (by_xiangmu), records (addbaoyang, by_lishi, by_del) and the items next due
  * (by_list: the last service of each item plus its interval of kilometres and months).
  */
@@ -48,6 +50,14 @@ public class Car implements StandInServer.Part {
     private static final String WZ = "c_chaweizhang/chaweizhang";
     private static final String JSZ = "JiaShiZhengChaFen.aspx";
     private static final String BY = "BaoYang.aspx";
+    private static final String GJ = "CarGuJia.aspx";
+    /** Brand id, name, initial; then its series: id, name, maker; then the series' models: id, year, name, new price (10k yuan). */
+    private static final String[][][] CATALOGUE = {
+            {{"1", "大众", "D"}, {"101", "朗逸", "上汽大众", "10101", "2021款", "1.5L 自动舒适版", "11.99", "10102", "2021款", "1.5L 自动豪华版", "13.69"},
+                    {"102", "速腾", "一汽-大众", "10201", "2020款", "280TSI DSG舒适型", "15.99"}},
+            {{"2", "丰田", "F"}, {"201", "卡罗拉", "一汽丰田", "20101", "2021款", "1.2T S-CVT 精英版", "12.18"},
+                    {"202", "凯美瑞", "广汽丰田", "20201", "2021款", "2.0G 豪华版", "20.98"}},
+            {{"3", "本田", "B"}, {"301", "雅阁", "广汽本田", "30101", "2020款", "260TURBO 精英版", "19.98"}}};
     /** Offence, fine (yuan), points. */
     private static final String[][] OFFENCES = {{"机动车违反规定停放、临时停车", "200", "0"}, {"驾驶中型以上载客载货汽车、危险物品运输车辆以外的其他机动车行驶超过规定时速10%未达20%的", "200", "3"},
             {"机动车违反禁令标志指示的", "100", "3"}, {"驾驶机动车不按规定使用灯光的", "100", "1"}, {"机动车通过有灯控路口时，不按所需行进方向驶入导向车道的", "100", "2"}};
@@ -94,6 +104,13 @@ public class Car implements StandInServer.Part {
         server.on("chongzhi/getdata", "support", r -> carrier(r.str("mobile")));
         server.on("huafei.aspx", r -> topUpOrder(store(server, r), r));
         server.on("chongzhi/getdata", "list", r -> topUps(store(server, r)));
+
+        server.on(GJ, "Car_Brand", r -> Reply.aes(brands()));
+        server.on(GJ, "Car_Series", r -> Reply.aes(series(r.str("Cid"))));
+        server.on(GJ, "Car_Model", r -> Reply.aes(models(r.str("Cid"))));
+        server.on(GJ, "GuJia_Html", r -> Reply.aes(valuate(store(server, r), r)));
+        server.on(GJ, "get_data", r -> Reply.aes(valuations(store(server, r), r.str("chepai"))));
+        server.on(GJ, "gj_del", r -> Reply.aes(Reply.obj("ZT", status(store(server, r).remove("gujia", r.str("delid"))))));
 
         server.on(BY, "by_xiangmu", r -> programs());
         server.on(BY, "addbaoyang", r -> addMaintenance(store(server, r), r));
@@ -456,6 +473,99 @@ public class Car implements StandInServer.Part {
             month.getAsJsonArray("list").add(order);
         }
         return Reply.obj("result", "suc", "msg", "", "rows", months);
+    }
+
+    // ---------------------------------------------------------------- valuation
+
+    private static JsonArray status(boolean success) {
+        JsonArray zt = new JsonArray();
+        zt.add(Reply.obj("ZT", success ? "Success" : "Fail"));
+        return zt;
+    }
+
+    private static JsonObject brands() {
+        JsonArray data = new JsonArray();
+        for (String[][] brand : CATALOGUE)
+            data.add(Reply.obj("Cid", Integer.parseInt(brand[0][0]), "id", Integer.parseInt(brand[0][0]), "brand_name", brand[0][1],
+                    "brand_initial", brand[0][2], "brand_logo", ""));
+        return Reply.obj("data", data, "ZT", status(true));
+    }
+
+    private static JsonObject series(String brandId) {
+        JsonArray data = new JsonArray();
+        for (String[][] brand : CATALOGUE)
+            if (brand[0][0].equals(brandId))
+                for (int i = 1; i < brand.length; i++)
+                    data.add(Reply.obj("CarSeriesID", Double.parseDouble(brand[i][0]), "CarSeriesName", brand[i][1], "Makers", brand[i][2]));
+        return Reply.obj("data", data, "ZT", status(data.size() > 0));
+    }
+
+    /** A model of the catalogue: brand id, series id, model id, year, name, new price; null if none. */
+    private static String[] model(String modelId) {
+        for (String[][] brand : CATALOGUE)
+            for (int i = 1; i < brand.length; i++)
+                for (int m = 3; m + 3 < brand[i].length; m += 4)
+                    if (brand[i][m].equals(modelId))
+                        return new String[]{brand[0][0], brand[i][0], brand[i][m], brand[i][m + 1], brand[i][m + 2], brand[i][m + 3]};
+        return null;
+    }
+
+    private static JsonObject models(String seriesId) {
+        JsonArray data = new JsonArray();
+        for (String[][] brand : CATALOGUE)
+            for (int i = 1; i < brand.length; i++)
+                if (brand[i][0].equals(seriesId))
+                    for (int m = 3; m + 3 < brand[i].length; m += 4)
+                        data.add(Reply.obj("Bid", Integer.parseInt(brand[0][0]), "Sid", Integer.parseInt(seriesId), "specid", Integer.parseInt(brand[i][m]),
+                                "CarYear", brand[i][m + 1], "CarModelName", brand[i][m + 2], "brand_name", brand[0][1], "series_name", brand[i][1]));
+        return Reply.obj("data", data, "ZT", status(data.size() > 0));
+    }
+
+    private static String money(double tenThousands) {
+        return String.format(java.util.Locale.ROOT, "%.2f", tenThousands);
+    }
+
+    /**
+     * The valuation page of the third party can't be had, so its html is not read: the value is the model's new
+     * price less 15% a year since registration and 1% a 10,000 km (at most half), in three conditions; the
+     * mortgage price is 70% of the middle one; SJ*_c are the values one, two and three years on, SJ*_c_f their
+     * share of the new price.
+     */
+    private static JsonObject valuate(Store store, Request r) {
+        String[] model = model(r.str("cid"));
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D+(\\d{1,2})").matcher(r.str("shangpaidate"));
+        if (model == null || !date.find()) return Reply.obj("ZT", status(false));
+        Calendar now = Calendar.getInstance();
+        double years = Math.max(0, now.get(Calendar.YEAR) - Integer.parseInt(date.group(1)) + (now.get(Calendar.MONTH) + 1 - Integer.parseInt(date.group(2))) / 12.0);
+        double km;
+        try {
+            km = Double.parseDouble(r.str("licheng"));
+        } catch (NumberFormatException e) {
+            km = 0;
+        }
+        double price = Double.parseDouble(model[5]);
+        double value = price * Math.pow(0.85, years) * (1 - Math.min(0.5, km * 0.01));
+        JsonObject valuation = Reply.obj("bid", model[0], "sid", model[1], "cid", model[2], "carname", r.str("carname"),
+                "shangpaidate", r.str("shangpaidate"), "licheng", r.str("licheng"), "num1", money(value * 1.05), "num2", money(value),
+                "num3", money(value * 0.92), "diyajia", money(value * 0.7), "src", "", "companyId", "0", "x", model[5], "chepai", r.str("chepai"));
+        for (int y = 1; y <= 3; y++) {
+            double later = value * Math.pow(0.85, y);
+            valuation.addProperty(y == 1 ? "SJ_c" : "SJ" + y + "_c", money(later));
+            valuation.addProperty(y == 1 ? "SJ_c_f" : "SJ" + y + "_c_f", Math.round(later / price * 100) + "%");
+        }
+        store.add("gujia", valuation);
+        valuation.addProperty("delid", valuation.get("id").getAsString());
+        JsonArray data = new JsonArray();
+        data.add(valuation);
+        return Reply.obj("ZT", status(true), "data", data);
+    }
+
+    private static JsonObject valuations(Store store, String plate) {
+        JsonArray data = new JsonArray();
+        List<JsonObject> list = new ArrayList<>(store.records("gujia"));
+        java.util.Collections.reverse(list);
+        for (JsonObject v : list) if (plate.isEmpty() || plate.equals(v.get("chepai").getAsString())) data.add(v);
+        return Reply.obj("ZT", status(true), "data", data);
     }
 
     // ---------------------------------------------------------------- maintenance
