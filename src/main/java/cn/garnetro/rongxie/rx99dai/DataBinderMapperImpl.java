@@ -189,6 +189,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 614;
 
   private static final int LAYOUT_FRAGQICHEXIN = 615;
+
+  private static final int LAYOUT_FRAGQICHEXININNER1 = 616;
+
+  private static final int LAYOUT_FRAGQICHEINNER2 = 617;
   // legacy screens
   private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
 
@@ -350,6 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei, LAYOUT_ACTIVITYWEIZHANGJIAOFEI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay, LAYOUT_DIALOGRECCOUNTADDIAPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1, LAYOUT_FRAGQICHEXININNER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2, LAYOUT_FRAGQICHEINNER2);
     // legacy screens
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
@@ -948,6 +954,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_qiche_xin is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGQICHEXININNER1: {
+          if ("layout/frag_qiche_xin_inner_1_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinInner1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_xin_inner_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEINNER2: {
+          if ("layout/frag_qiche_inner_2_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheInner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_inner_2 is invalid. Received: " + tag);
+        }
         // legacy screens
         case  LAYOUT_ACTIVITYLOANPRODUCT: {
           if ("layout/activity_loan_product_0".equals(tag)) {
@@ -1446,6 +1464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wei_zhang_jiao_fei_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei);
       sKeys.put("layout/dialog_rec_count_ad_diaplay_0", cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay);
       sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
+      sKeys.put("layout/frag_qiche_xin_inner_1_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1);
+      sKeys.put("layout/frag_qiche_inner_2_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2);
       // legacy screens
       sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
       sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
