@@ -193,6 +193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGQICHEXININNER1 = 616;
 
   private static final int LAYOUT_FRAGQICHEINNER2 = 617;
+
+  private static final int LAYOUT_FRAGMENGCLASSFICATION = 618;
+
+  private static final int LAYOUT_FRAGMENTLATELY = 619;
   // legacy screens
   private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
 
@@ -356,6 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1, LAYOUT_FRAGQICHEXININNER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2, LAYOUT_FRAGQICHEINNER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication, LAYOUT_FRAGMENGCLASSFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately, LAYOUT_FRAGMENTLATELY);
     // legacy screens
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
@@ -966,6 +972,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frag_qiche_inner_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENGCLASSFICATION: {
+          if ("layout/fragmeng_class_fication_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmengClassFicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmeng_class_fication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLATELY: {
+          if ("layout/fragment_lately_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentLatelyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lately is invalid. Received: " + tag);
+        }
         // legacy screens
         case  LAYOUT_ACTIVITYLOANPRODUCT: {
           if ("layout/activity_loan_product_0".equals(tag)) {
@@ -1466,6 +1484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
       sKeys.put("layout/frag_qiche_xin_inner_1_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1);
       sKeys.put("layout/frag_qiche_inner_2_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2);
+      sKeys.put("layout/fragmeng_class_fication_0", cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication);
+      sKeys.put("layout/fragment_lately_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately);
       // legacy screens
       sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
       sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
