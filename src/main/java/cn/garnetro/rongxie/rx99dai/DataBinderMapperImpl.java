@@ -190,13 +190,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGQICHEXIN = 615;
 
-  private static final int LAYOUT_FRAGQICHEXININNER1 = 616;
+  private static final int LAYOUT_FRAGQICHEXININNER1 = 620;
 
-  private static final int LAYOUT_FRAGQICHEINNER2 = 617;
+  private static final int LAYOUT_FRAGQICHEINNER2 = 621;
 
-  private static final int LAYOUT_FRAGMENGCLASSFICATION = 618;
+  private static final int LAYOUT_FRAGMENGCLASSFICATION = 622;
 
-  private static final int LAYOUT_FRAGMENTLATELY = 619;
+  private static final int LAYOUT_FRAGMENTLATELY = 623;
   // legacy screens
   private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
 

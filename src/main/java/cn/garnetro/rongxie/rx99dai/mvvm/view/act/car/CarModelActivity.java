@@ -30,7 +30,7 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
         CarSeriesModelEntity entity = getIntent().getParcelableExtra("car.MODEL");
         binding.recyclerView.setLayoutManager(new CatchBugLinearLayoutManager(this));
         CarModelAdapter adapter = new CarModelAdapter(this, R.layout.item_car_model, entity.getData(), entity);
-        adapter.setItemClickListener(bean -> {
+        adapter.setOnCarModelItemClick(bean -> {
             // The brand and series names come from the extras and are written onto the chosen
             // bean, so the event carries them with the model.
             String brandName = getIntent().getStringExtra("car_brand_name");
