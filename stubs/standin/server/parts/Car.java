@@ -27,7 +27,8 @@ import standin.server.Store;
 import standin.server.User;
 
 /**
- * c_chaweizhang/chaweizhang: a city's query settings (getqueryparam, getcity), saving a car (savebyweiche: "add"
+ * c_chaweizhang/chaweizhang: a city's query settings (getline, getqueryparam, getcity; che.aspx "sheng_jian" gives the
+ * plate abbreviation of a province or its capital), saving a car (savebyweiche: "add"
  * refuses a plate already kept, "edit"/"update" change it), the user's cars with the count, fine and points of
  * their unpaid violations (getallcar), a car's violations (getweizhang_all) and deletecar. The traffic bureau
  * can't be had: a car's violations are drawn once, when it is first saved, from the offences below, chosen by
@@ -65,10 +66,20 @@ public class Car implements StandInServer.Part {
     /** Maintenance item id, name, interval in km, interval in months. */
     private static final String[][] PROGRAMS = {{"1", "机油", "5000", "6"}, {"2", "机油滤清器", "5000", "6"}, {"3", "空气滤清器", "10000", "12"},
             {"4", "空调滤清器", "10000", "12"}, {"5", "刹车油", "40000", "24"}, {"6", "火花塞", "40000", "36"}};
+    /** Province, its abbreviation on plates, its capital. */
+    private static final String[][] PROVINCES = {{"北京", "京", "北京"}, {"天津", "津", "天津"}, {"上海", "沪", "上海"}, {"重庆", "渝", "重庆"},
+            {"河北", "冀", "石家庄"}, {"山西", "晋", "太原"}, {"内蒙古", "蒙", "呼和浩特"}, {"辽宁", "辽", "沈阳"}, {"吉林", "吉", "长春"},
+            {"黑龙江", "黑", "哈尔滨"}, {"江苏", "苏", "南京"}, {"浙江", "浙", "杭州"}, {"安徽", "皖", "合肥"}, {"福建", "闽", "福州"},
+            {"江西", "赣", "南昌"}, {"山东", "鲁", "济南"}, {"河南", "豫", "郑州"}, {"湖北", "鄂", "武汉"}, {"湖南", "湘", "长沙"},
+            {"广东", "粤", "广州"}, {"广西", "桂", "南宁"}, {"海南", "琼", "海口"}, {"四川", "川", "成都"}, {"贵州", "贵", "贵阳"},
+            {"云南", "云", "昆明"}, {"西藏", "藏", "拉萨"}, {"陕西", "陕", "西安"}, {"甘肃", "甘", "兰州"}, {"青海", "青", "西宁"},
+            {"宁夏", "宁", "银川"}, {"新疆", "新", "乌鲁木齐"}};
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
     public void register(StandInServer server) {
+        server.on(WZ, "getline", r -> Reply.obj("status", "suc", "msg", "", "line", "1"));
+        server.on("che.aspx", "sheng_jian", r -> Reply.obj("jiancheng", abbreviation(r.str("city"))));
         server.on(WZ, "getqueryparam", r -> Reply.obj("status", "suc", "msg", "", "engineno", "6", "frameno", "6", "line", "1"));
         server.on(WZ, "getcity", r -> Reply.obj("status", "suc", "msg", ""));
         server.on(WZ, "savebyweiche", r -> saveCar(server, r));
@@ -143,6 +154,12 @@ public class Car implements StandInServer.Part {
     }
 
     // ---------------------------------------------------------------- cars and violations
+
+    /** The plate abbreviation of a province, or of a city that is a capital or a municipality; "" if not known. */
+    private static String abbreviation(String place) {
+        for (String[] p : PROVINCES) if (place.startsWith(p[0]) || place.startsWith(p[2])) return p[1];
+        return "";
+    }
 
     private static String plate(JsonObject car) {
         return car.get("carNo1").getAsString() + car.get("carNo2").getAsString() + car.get("carNo3").getAsString();
