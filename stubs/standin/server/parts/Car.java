@@ -39,7 +39,8 @@ import standin.server.User;
  * server_yzm_shua; the code is kept in the store's settings under "jsz_yzm"), the score query
  * (server_fen_adnroid: a right captcha keeps the licence with 12 points less those of the unpaid violations of
  * the car it is bound to), the licences of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
- * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid) and shanchu_v5.
+ * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid), a licence's photos (jsz_imgup, update_img, xiangqing_img,
+ * jsz_imgdel), its reminder (tixing_update) and shanchu_v5.
  * Phone top-up: a number's carrier by its prefix and the amounts (chongzhi/getdata "support"), an order
  * (huafei.aspx; JD Pay can't be had, so it stays unpaid) and the orders by month ("list").
  * CarGuJia.aspx: a small catalogue of brands, series and models (Car_Brand, Car_Series, Car_Model), a valuation
@@ -110,6 +111,16 @@ public class Car implements StandInServer.Part {
         server.on(JSZ, "bangding", r -> bind(store(server, r), r.str("id"), r.str("chepai"), true));
         server.on(JSZ, "jiebang", r -> bind(store(server, r), r.str("jsz_id"), r.str("chepai"), false));
         server.on(JSZ, "get_allchepai_uid", r -> plates(store(server, r)));
+        server.on(JSZ, "jsz_imgup", r -> savePhoto(server, store(server, r), r.str("id"), null, r.str("img_type"), r.str("base64")));
+        server.on(JSZ, "update_img", r -> savePhoto(server, store(server, r), r.str("jsz_id"), r.str("img_id"), null, r.str("base64")));
+        server.on(JSZ, "xiangqing_img", r -> photos(store(server, r), r.str("id")));
+        server.on(JSZ, "jsz_imgdel", r -> removed(store(server, r).remove("jszimg", r.str("img_id"))));
+        server.on(JSZ, "tixing_update", r -> {
+            JsonObject licence = store(server, r).find("jsz", r.str("id"));
+            if (licence == null) return fail("驾驶证不存在");
+            licence.addProperty("tixing", r.str("tixing"));
+            return suc("设置成功");
+        });
         server.on(JSZ, "shanchu_v5", r -> removed(store(server, r).remove("jsz", r.str("id"))));
 
         server.on("chongzhi/getdata", "support", r -> carrier(r.str("mobile")));
@@ -446,6 +457,30 @@ public class Car implements StandInServer.Part {
         plates.remove(plate);
         licence.addProperty("chepai", String.join(",", plates));
         return suc("解绑成功");
+    }
+
+    /** A licence photo kept as an upload: a new one of a type, or a new picture for one kept (imageId). */
+    private static JsonObject savePhoto(StandInServer server, Store store, String licenceId, String imageId, String type, String base64) {
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(base64);
+        } catch (IllegalArgumentException e) {
+            bytes = new byte[0];
+        }
+        if (store.find("jsz", licenceId) == null || bytes.length == 0) return fail("图片上传失败");
+        String url = server.saveUpload("licence.jpg", "image/jpeg", bytes);
+        store.uploads.add(url);
+        JsonObject photo = imageId == null ? store.add("jszimg", Reply.obj("jsz_id", licenceId, "type", type)) : store.find("jszimg", imageId);
+        if (photo == null) return fail("图片不存在");
+        photo.addProperty("img_id", photo.get("id").getAsString());
+        photo.addProperty("url", url);
+        return photos(store, licenceId);
+    }
+
+    private static JsonObject photos(Store store, String licenceId) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject photo : store.records("jszimg")) if (photo.get("jsz_id").getAsString().equals(licenceId)) rows.add(photo);
+        return Reply.obj("result", "suc", "msg", "", "rows", rows);
     }
 
     private static JsonObject plates(Store store) {
