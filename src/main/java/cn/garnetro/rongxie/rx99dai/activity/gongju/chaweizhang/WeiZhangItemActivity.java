@@ -70,7 +70,11 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
             return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Translate);
         });
         Intent intent = getIntent();
+        // The violation query sends the province part apart ("js"); the payment pages send it empty.
         linkTitle = intent.getStringExtra("car.che_pai");
+        if (linkTitle != null && intent.getStringExtra("js") != null) {
+            linkTitle = intent.getStringExtra("js") + linkTitle;
+        }
         city = intent.getStringExtra("city");
         frameNo = intent.getStringExtra("cjNum");
         plateNo = intent.getStringExtra("cpNum");
