@@ -197,6 +197,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENGCLASSFICATION = 622;
 
   private static final int LAYOUT_FRAGMENTLATELY = 623;
+
+  private static final int LAYOUT_ACTADDCAR = 624;
+
+  private static final int LAYOUT_ACTQICHEDETAILS = 625;
+
+  private static final int LAYOUT_ACTQICHEGUZHI = 626;
+
+  private static final int LAYOUT_ACTVIOLATIONINQUIRY = 627;
+
+  private static final int LAYOUT_ACTXUANZEPINPAI = 628;
+
+  private static final int LAYOUT_ACTIVITYALLCARNUM = 629;
+
+  private static final int LAYOUT_ACTIVITYCARSUPPLEINFO = 630;
+
+  private static final int LAYOUT_ACTIVITYFADANDAIJIAO = 631;
+
+  private static final int LAYOUT_ACTIVITYJIAOFEISHUOMING = 632;
+
+  private static final int LAYOUT_ACTIVITYMYORDER = 633;
+
+  private static final int LAYOUT_ACTIVITYMYORDERDETAIL = 634;
+
+  private static final int LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN = 635;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGDAIJIAO = 636;
+
+  private static final int LAYOUT_ACTIVITYZHIFUCHENGGONG = 637;
+
+  private static final int LAYOUT_ACTIVITYZHIFUORDER = 638;
+
+  private static final int LAYOUT_ACTIVITYZHIFUSHIBAI = 639;
   // legacy screens
   private static final int LAYOUT_ACTIVITYLOANPRODUCT = 616;
 
@@ -362,6 +394,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2, LAYOUT_FRAGQICHEINNER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication, LAYOUT_FRAGMENGCLASSFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately, LAYOUT_FRAGMENTLATELY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_car, LAYOUT_ACTADDCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details, LAYOUT_ACTQICHEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi, LAYOUT_ACTQICHEGUZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry, LAYOUT_ACTVIOLATIONINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai, LAYOUT_ACTXUANZEPINPAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_car_num, LAYOUT_ACTIVITYALLCARNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_car_supple_info, LAYOUT_ACTIVITYCARSUPPLEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao, LAYOUT_ACTIVITYFADANDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jiao_fei_shuo_ming, LAYOUT_ACTIVITYJIAOFEISHUOMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order_detail, LAYOUT_ACTIVITYMYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian, LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao, LAYOUT_ACTIVITYWEIZHANGDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong, LAYOUT_ACTIVITYZHIFUCHENGGONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order, LAYOUT_ACTIVITYZHIFUORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai, LAYOUT_ACTIVITYZHIFUSHIBAI);
     // legacy screens
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
@@ -984,6 +1032,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lately is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTADDCAR: {
+          if ("layout/act_add_car_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEDETAILS: {
+          if ("layout/act_qiche_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEGUZHI: {
+          if ("layout/act_qiche_guzhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheGuzhiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_guzhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVIOLATIONINQUIRY: {
+          if ("layout/act_violation_inquiry_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActViolationInquiryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_violation_inquiry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTXUANZEPINPAI: {
+          if ("layout/act_xuanze_pinpai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActXuanzePinpaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_xuanze_pinpai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLCARNUM: {
+          if ("layout/activity_all_car_num_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCarNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_car_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCARSUPPLEINFO: {
+          if ("layout/activity_car_supple_info_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCarSuppleInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_supple_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFADANDAIJIAO: {
+          if ("layout/activity_fa_dan_dai_jiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityFaDanDaiJiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fa_dan_dai_jiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJIAOFEISHUOMING: {
+          if ("layout/activity_jiao_fei_shuo_ming_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJiaoFeiShuoMingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jiao_fei_shuo_ming is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYORDER: {
+          if ("layout/activity_my_order_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYORDERDETAIL: {
+          if ("layout/activity_my_order_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN: {
+          if ("layout/activity_shang_chuan_zheng_jian_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShangChuanZhengJianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shang_chuan_zheng_jian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGDAIJIAO: {
+          if ("layout/activity_wei_zhang_daijiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangDaijiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_daijiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUCHENGGONG: {
+          if ("layout/activity_zhi_fu_cheng_gong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuChengGongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_cheng_gong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUORDER: {
+          if ("layout/activity_zhi_fu_order_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUSHIBAI: {
+          if ("layout/activity_zhi_fu_shi_bai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuShiBaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_shi_bai is invalid. Received: " + tag);
+        }
         // legacy screens
         case  LAYOUT_ACTIVITYLOANPRODUCT: {
           if ("layout/activity_loan_product_0".equals(tag)) {
@@ -1486,6 +1630,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/frag_qiche_inner_2_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2);
       sKeys.put("layout/fragmeng_class_fication_0", cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication);
       sKeys.put("layout/fragment_lately_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately);
+      sKeys.put("layout/act_add_car_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_car);
+      sKeys.put("layout/act_qiche_details_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details);
+      sKeys.put("layout/act_qiche_guzhi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi);
+      sKeys.put("layout/act_violation_inquiry_0", cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry);
+      sKeys.put("layout/act_xuanze_pinpai_0", cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai);
+      sKeys.put("layout/activity_all_car_num_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_car_num);
+      sKeys.put("layout/activity_car_supple_info_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_car_supple_info);
+      sKeys.put("layout/activity_fa_dan_dai_jiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao);
+      sKeys.put("layout/activity_jiao_fei_shuo_ming_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jiao_fei_shuo_ming);
+      sKeys.put("layout/activity_my_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_order_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order_detail);
+      sKeys.put("layout/activity_shang_chuan_zheng_jian_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian);
+      sKeys.put("layout/activity_wei_zhang_daijiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao);
+      sKeys.put("layout/activity_zhi_fu_cheng_gong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong);
+      sKeys.put("layout/activity_zhi_fu_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order);
+      sKeys.put("layout/activity_zhi_fu_shi_bai_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai);
       // legacy screens
       sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
       sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
