@@ -15,373 +15,442 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
-  // part: hub (layouts)
-  private static final int LAYOUT_ACTIVITYGESTURELOGIN = 800;
-  private static final int LAYOUT_ACTIVITYFORGETGESTURE = 801;
-  private static final int LAYOUT_ACTIVITYSETTINGGESTURE = 802;
-  private static final int LAYOUT_ACTIVITYSEARCH = 803;
-  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 804;
-  private static final int LAYOUT_ACTIVITYSEARCHCITY = 805;
-  private static final int LAYOUT_ACTIVITYLOCATION = 806;
-  private static final int LAYOUT_ACTWEATHERDETAILS = 807;
-  private static final int LAYOUT_ACTIVITYWEATHERTITLE = 808;
-  private static final int LAYOUT_ACTBANK = 809;
-  private static final int LAYOUT_ACTKUAIDICHAXUN = 810;
-  private static final int LAYOUT_ACTKUAIDIDETAIL = 811;
-  private static final int LAYOUT_ACTKUAIDIGONGSI = 812;
-  private static final int LAYOUT_ACTMSGMANAGER = 813;
-  private static final int LAYOUT_TITLEBARBINDING = 814;
-  private static final int LAYOUT_ACTXIAOXITONGZHI = 815;
-  private static final int LAYOUT_ACTUSERDETALS = 816;
-  private static final int LAYOUT_ACTZJCXKY = 817;
-  private static final int LAYOUT_ACTIVITYZJCLOGIN = 818;
-  private static final int LAYOUT_ACTIVITYCATEGORYUTIL = 819;
-  private static final int LAYOUT_ACTIVITYMINEUTILEDIT = 820;
-  private static final int LAYOUT_ACTIVITYUTILSCONTAINER = 821;
-  private static final int LAYOUT_ACTIVITYFILEDETAIL = 822;
-  private static final int LAYOUT_ACTIVITYMOVE = 823;
-  private static final int LAYOUT_ACTIVITYRICHEDIT = 824;
-  private static final int LAYOUT_ACTIVITYSHOWBIGIMAGE = 825;
-  private static final int LAYOUT_FRAGMENTSHENGHUOGAI = 826;
-  private static final int LAYOUT_FRAGZHUSHOU = 827;
-  private static final int LAYOUT_FRAGMENTMINE = 828;
-  private static final int LAYOUT_ACTGONGJULINK = 829;
-  private static final int LAYOUT_ACTWEATHERNEWDETAIL = 830;
-  private static final int LAYOUT_ACTIVITYBOTTOMNEWV2 = 831;
-  private static final int LAYOUT_ACTIVITYNINEPIC = 832;
-  // end part: hub (layouts)
+  private static final int LAYOUT_ACTIVITYGESTURELOGIN = 2;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_ACTIVITYFORGETGESTURE = 3;
 
-  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 3;
+  private static final int LAYOUT_ACTIVITYSETTINGGESTURE = 4;
 
-  private static final int LAYOUT_FRAGMENTHOMEGAI = 4;
+  private static final int LAYOUT_ACTIVITYSEARCH = 5;
 
-  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 5;
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 6;
 
-  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 6;
+  private static final int LAYOUT_ACTIVITYSEARCHCITY = 7;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 7;
+  private static final int LAYOUT_ACTIVITYLOCATION = 8;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 8;
+  private static final int LAYOUT_ACTWEATHERDETAILS = 9;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 9;
+  private static final int LAYOUT_ACTIVITYWEATHERTITLE = 10;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 10;
+  private static final int LAYOUT_ACTBANK = 11;
 
-  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 11;
+  private static final int LAYOUT_ACTKUAIDICHAXUN = 12;
 
-  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 12;
+  private static final int LAYOUT_ACTKUAIDIDETAIL = 13;
 
-  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 13;
+  private static final int LAYOUT_ACTKUAIDIGONGSI = 14;
 
-  private static final int LAYOUT_ITEMEXPRESSHOME = 14;
+  private static final int LAYOUT_ACTMSGMANAGER = 15;
 
-  private static final int LAYOUT_ITEMEXPRESSRECORD = 15;
+  private static final int LAYOUT_TITLEBARBINDING = 16;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 16;
+  private static final int LAYOUT_ACTXIAOXITONGZHI = 17;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 17;
+  private static final int LAYOUT_ACTUSERDETALS = 18;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 18;
+  private static final int LAYOUT_ACTZJCXKY = 19;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 19;
+  private static final int LAYOUT_ACTIVITYZJCLOGIN = 20;
 
-  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 20;
+  private static final int LAYOUT_ACTIVITYCATEGORYUTIL = 21;
 
-  private static final int LAYOUT_TITLEBARBACK = 21;
+  private static final int LAYOUT_ACTIVITYMINEUTILEDIT = 22;
 
-  private static final int LAYOUT_ACTIVITYRECENTUSE = 22;
+  private static final int LAYOUT_ACTIVITYUTILSCONTAINER = 23;
 
-  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 23;
+  private static final int LAYOUT_ACTIVITYFILEDETAIL = 24;
 
-  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 24;
+  private static final int LAYOUT_ACTIVITYMOVE = 25;
 
-  private static final int LAYOUT_ACTIVITYNEWLOCATION = 25;
+  private static final int LAYOUT_ACTIVITYRICHEDIT = 26;
 
-  private static final int LAYOUT_LAYOUTWEATHERITEM = 26;
+  private static final int LAYOUT_ACTIVITYSHOWBIGIMAGE = 27;
 
-  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 27;
+  private static final int LAYOUT_FRAGMENTSHENGHUOGAI = 28;
 
-  private static final int LAYOUT_TITLEBARBACK2 = 28;
+  private static final int LAYOUT_FRAGZHUSHOU = 29;
 
-  private static final int LAYOUT_ACTCEZAOYIN = 29;
+  private static final int LAYOUT_FRAGMENTMINE = 30;
 
-  private static final int LAYOUT_TITLEBARBACKBLACK = 30;
+  private static final int LAYOUT_ACTGONGJULINK = 31;
 
-  private static final int LAYOUT_ACTIVITYCOURSELIKES = 31;
+  private static final int LAYOUT_ACTWEATHERNEWDETAIL = 32;
 
-  private static final int LAYOUT_ACTIVITYPASSWORD = 32;
+  private static final int LAYOUT_ACTIVITYBOTTOMNEWV2 = 33;
 
-  private static final int LAYOUT_ACTEDITPASSWORD = 33;
+  private static final int LAYOUT_ACTIVITYNINEPIC = 34;
 
-  private static final int LAYOUT_ACTSEARCHACCOUNT = 34;
+  private static final int LAYOUT_ACTIVITYMAIN = 35;
 
-  private static final int LAYOUT_ACTWRITEPASSWORD = 35;
+  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 36;
 
-  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 36;
+  private static final int LAYOUT_FRAGMENTHOMEGAI = 37;
 
-  private static final int LAYOUT_ACTPASSWORDLIST = 37;
+  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 38;
 
-  private static final int LAYOUT_ACTACCOUNTSHARE = 38;
+  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 39;
 
-  private static final int LAYOUT_ACTADDACCOUNTBOOK = 39;
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 40;
 
-  private static final int LAYOUT_ACTADDCATEGORY = 40;
+  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 41;
 
-  private static final int LAYOUT_ACTALLCATEGORY = 41;
+  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 42;
 
-  private static final int LAYOUT_ACTBUYVIP = 42;
+  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 43;
 
-  private static final int LAYOUT_ACTCALENDAR = 43;
+  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 44;
 
-  private static final int LAYOUT_ACTCATEGORYSETTING = 44;
+  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 45;
 
-  private static final int LAYOUT_ACTFOLDINGTREND = 45;
+  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 46;
 
-  private static final int LAYOUT_ACTIMPORTEXCEL = 46;
+  private static final int LAYOUT_ITEMEXPRESSHOME = 47;
 
-  private static final int LAYOUT_ACTINVITATION = 47;
+  private static final int LAYOUT_ITEMEXPRESSRECORD = 48;
 
-  private static final int LAYOUT_ACTNOTIFI = 48;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 49;
 
-  private static final int LAYOUT_ACTPAY = 49;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 50;
 
-  private static final int LAYOUT_ACTSUGGESTION = 50;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 51;
 
-  private static final int LAYOUT_ACTTEMPLATE = 51;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 52;
 
-  private static final int LAYOUT_ACTVIPINTRPDUCE = 52;
+  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 53;
 
-  private static final int LAYOUT_ACTWRITEBOOK = 53;
+  private static final int LAYOUT_TITLEBARBACK = 54;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 54;
+  private static final int LAYOUT_ACTIVITYRECENTUSE = 55;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 55;
+  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 56;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 56;
+  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 57;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 57;
+  private static final int LAYOUT_ACTIVITYNEWLOCATION = 58;
 
-  private static final int LAYOUT_ACTIVITYANACCOUNT = 58;
+  private static final int LAYOUT_LAYOUTWEATHERITEM = 59;
 
-  private static final int LAYOUT_ACTIVITYBOOKKEEP = 59;
+  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 60;
 
-  private static final int LAYOUT_ACTIVITYINPUT = 60;
+  private static final int LAYOUT_TITLEBARBACK2 = 61;
 
-  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 61;
+  private static final int LAYOUT_ACTCEZAOYIN = 62;
 
-  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 62;
+  private static final int LAYOUT_TITLEBARBACKBLACK = 63;
 
-  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 63;
+  private static final int LAYOUT_ACTIVITYCOURSELIKES = 64;
 
-  private static final int LAYOUT_FRAGEXPENDITURE = 64;
+  private static final int LAYOUT_ACTIVITYPASSWORD = 65;
 
-  private static final int LAYOUT_FRAGSELECTCATEGORY = 65;
+  private static final int LAYOUT_ACTEDITPASSWORD = 66;
 
-  private static final int LAYOUT_FRAGSTATICS = 66;
+  private static final int LAYOUT_ACTSEARCHACCOUNT = 67;
 
-  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 67;
+  private static final int LAYOUT_ACTWRITEPASSWORD = 68;
 
-  private static final int LAYOUT_FRAGMENTANACCOUNT = 68;
+  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 69;
 
-  private static final int LAYOUT_FRAGMENTBAOXIAN = 69;
+  private static final int LAYOUT_ACTPASSWORDLIST = 70;
 
-  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 70;
+  private static final int LAYOUT_ACTACCOUNTSHARE = 71;
 
-  private static final int LAYOUT_FRAGMENTCATEGORY = 71;
+  private static final int LAYOUT_ACTADDACCOUNTBOOK = 72;
 
-  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 72;
+  private static final int LAYOUT_ACTADDCATEGORY = 73;
 
-  private static final int LAYOUT_ACTCARMODEL = 73;
+  private static final int LAYOUT_ACTALLCATEGORY = 74;
 
-  private static final int LAYOUT_ACTCHEDIYA = 74;
+  private static final int LAYOUT_ACTBUYVIP = 75;
 
-  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 75;
+  private static final int LAYOUT_ACTCALENDAR = 76;
 
-  private static final int LAYOUT_ACTIVITYBINGLICENSE = 76;
+  private static final int LAYOUT_ACTCATEGORYSETTING = 77;
 
-  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 77;
+  private static final int LAYOUT_ACTFOLDINGTREND = 78;
 
-  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 78;
+  private static final int LAYOUT_ACTIMPORTEXCEL = 79;
 
-  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 79;
+  private static final int LAYOUT_ACTINVITATION = 80;
 
-  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 80;
+  private static final int LAYOUT_ACTNOTIFI = 81;
 
-  private static final int LAYOUT_ACTIVITYLISTLICENSE = 81;
+  private static final int LAYOUT_ACTPAY = 82;
 
-  private static final int LAYOUT_ACTIVITYRECHARGE = 82;
+  private static final int LAYOUT_ACTSUGGESTION = 83;
 
-  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 83;
+  private static final int LAYOUT_ACTTEMPLATE = 84;
 
-  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 84;
+  private static final int LAYOUT_ACTVIPINTRPDUCE = 85;
 
-  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 85;
+  private static final int LAYOUT_ACTWRITEBOOK = 86;
 
-  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 86;
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 87;
 
-  private static final int LAYOUT_FRAGQICHEXIN = 87;
+  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 88;
 
-  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 88;
+  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 89;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 89;
+  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 90;
 
-  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 90;
+  private static final int LAYOUT_ACTIVITYANACCOUNT = 91;
 
-  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 91;
+  private static final int LAYOUT_ACTIVITYBOOKKEEP = 92;
 
-  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 92;
+  private static final int LAYOUT_ACTIVITYINPUT = 93;
 
-  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 93;
+  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 94;
 
-  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 94;
+  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 95;
 
-  private static final int LAYOUT_FRAGMENTXINGZUO = 95;
+  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 96;
 
-  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 96;
+  private static final int LAYOUT_FRAGEXPENDITURE = 97;
 
-  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 97;
+  private static final int LAYOUT_FRAGSELECTCATEGORY = 98;
 
-  private static final int LAYOUT_ACTIVITYADDHOUSE = 98;
+  private static final int LAYOUT_FRAGSTATICS = 99;
 
-  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 99;
+  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 100;
 
-  private static final int LAYOUT_ACTIVITYADDASSETS = 100;
+  private static final int LAYOUT_FRAGMENTANACCOUNT = 101;
 
-  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 101;
+  private static final int LAYOUT_FRAGMENTBAOXIAN = 102;
 
-  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 102;
+  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 103;
 
-  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 103;
+  private static final int LAYOUT_FRAGMENTCATEGORY = 104;
 
-  private static final int LAYOUT_ACTACCOUNTDETAIL = 104;
+  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 105;
 
-  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 105;
+  private static final int LAYOUT_ACTCARMODEL = 106;
 
-  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 106;
+  private static final int LAYOUT_ACTCHEDIYA = 107;
 
-  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 107;
+  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 108;
 
-  private static final int LAYOUT_ACTIVITYXIMATOP = 108;
+  private static final int LAYOUT_ACTIVITYBINGLICENSE = 109;
 
-  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 109;
+  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 110;
 
-  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 110;
+  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 111;
 
-  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 111;
+  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 112;
 
-  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 112;
+  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 113;
 
-  private static final int LAYOUT_ACTIVITYXMSEARCH = 113;
+  private static final int LAYOUT_ACTIVITYLISTLICENSE = 114;
 
-  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 114;
+  private static final int LAYOUT_ACTIVITYRECHARGE = 115;
 
-  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 115;
+  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 116;
 
-  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 116;
+  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 117;
 
-  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 117;
+  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 118;
 
-  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 118;
+  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 119;
 
-  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 119;
+  private static final int LAYOUT_FRAGQICHEXIN = 120;
 
-  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 120;
+  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 121;
 
-  private static final int LAYOUT_ACTIVITYALTEAM = 121;
+  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 122;
 
-  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 122;
+  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 123;
 
-  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 123;
+  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 124;
 
-  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 124;
+  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 125;
 
-  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 125;
+  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 126;
 
-  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 126;
+  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 127;
 
-  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 127;
+  private static final int LAYOUT_FRAGMENTXINGZUO = 128;
 
-  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 128;
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 129;
 
-  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 129;
+  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 130;
 
-  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 130;
+  private static final int LAYOUT_ACTIVITYADDHOUSE = 131;
 
-  private static final int LAYOUT_ACTIVITYXMPAYUI = 131;
+  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 132;
 
-  private static final int LAYOUT_FRAGMENTALTEAM = 132;
+  private static final int LAYOUT_ACTIVITYADDASSETS = 133;
 
-  private static final int LAYOUT_FRAGMENTXIMATOP = 133;
+  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 134;
 
-  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 134;
+  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 135;
 
-  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 135;
+  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 136;
 
-  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 136;
+  private static final int LAYOUT_ACTACCOUNTDETAIL = 137;
 
-  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 137;
+  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 138;
 
-  private static final int LAYOUT_CURRENTSORTTITLENEW = 138;
+  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 139;
 
-  private static final int LAYOUT_ACTIVITYSHEBAOTIP = 139;
+  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 140;
 
-  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 140;
+  private static final int LAYOUT_ACTIVITYXIMATOP = 141;
 
-  private static final int LAYOUT_ACTIVITYJINGZI = 141;
+  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 142;
 
-  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 142;
+  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 143;
 
-  private static final int LAYOUT_ACTIVITYSHUIPINYI = 143;
+  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 144;
 
-  private static final int LAYOUT_ACTIVITYSYMPTOM = 144;
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 145;
 
-  private static final int LAYOUT_ACTIVITYPERIODSETTING = 145;
+  private static final int LAYOUT_ACTIVITYXMSEARCH = 146;
 
-  private static final int LAYOUT_ADAPTERDOWNLOADING = 146;
+  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 147;
 
-  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 147;
+  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 148;
 
-  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 148;
+  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 149;
 
-  private static final int LAYOUT_ACTALLCOURSECLASSIFICATION = 149;
+  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 150;
 
-  private static final int LAYOUT_FRAGCOURSEINTRODUCE = 150;
+  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 151;
 
-  private static final int LAYOUT_FRAGCOURSEHOTWORDS = 151;
+  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 152;
 
-  private static final int LAYOUT_FRAGCOURSESEARCHLIST = 152;
+  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 153;
 
-  private static final int LAYOUT_FRAGCOURSETRACKLIST = 153;
+  private static final int LAYOUT_ACTIVITYALTEAM = 154;
 
-  private static final int LAYOUT_FRAGMENTCOURSEHOME = 154;
+  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 155;
 
-  private static final int LAYOUT_ACTCOURSECLASSIFICATION = 155;
+  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 156;
 
-  private static final int LAYOUT_ACTCOURSEDETAIL = 156;
+  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 157;
 
-  private static final int LAYOUT_ACTCOURSESEARCH = 157;
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 158;
 
-  private static final int LAYOUT_ACTFULLACTIVITY = 158;
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 159;
 
-  private static final int LAYOUT_ACTIVITYCOURSEMYSTUDY = 159;
+  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 160;
 
-  private static final int LAYOUT_ACTIVITYCOURSEPLAYHISTORY = 160;
+  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 161;
 
-  private static final int LAYOUT_ACTIVITYCOURSEVIDEOPLAY = 161;
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 162;
 
-  private static final int LAYOUT_ACTIVITYDOWNLOADINGCOURSE = 162;
+  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 163;
 
-  private static final int LAYOUT_FRAGCOURSECONTENTITEM = 163;
+  private static final int LAYOUT_ACTIVITYXMPAYUI = 164;
 
-  private static final int LAYOUT_FRAGMENTCOURSELIKES = 164;
+  private static final int LAYOUT_FRAGMENTALTEAM = 165;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
+  private static final int LAYOUT_FRAGMENTXIMATOP = 166;
+
+  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 167;
+
+  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 168;
+
+  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 169;
+
+  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 170;
+
+  private static final int LAYOUT_CURRENTSORTTITLENEW = 171;
+
+  private static final int LAYOUT_ACTIVITYSHEBAOTIP = 172;
+
+  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 173;
+
+  private static final int LAYOUT_ACTIVITYJINGZI = 174;
+
+  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 175;
+
+  private static final int LAYOUT_ACTIVITYSHUIPINYI = 176;
+
+  private static final int LAYOUT_ACTIVITYSYMPTOM = 177;
+
+  private static final int LAYOUT_ACTIVITYPERIODSETTING = 178;
+
+  private static final int LAYOUT_ADAPTERDOWNLOADING = 179;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 180;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 181;
+
+  private static final int LAYOUT_ACTALLCOURSECLASSIFICATION = 182;
+
+  private static final int LAYOUT_FRAGCOURSEINTRODUCE = 183;
+
+  private static final int LAYOUT_FRAGCOURSEHOTWORDS = 184;
+
+  private static final int LAYOUT_FRAGCOURSESEARCHLIST = 185;
+
+  private static final int LAYOUT_FRAGCOURSETRACKLIST = 186;
+
+  private static final int LAYOUT_FRAGMENTCOURSEHOME = 187;
+
+  private static final int LAYOUT_ACTCOURSECLASSIFICATION = 188;
+
+  private static final int LAYOUT_ACTCOURSEDETAIL = 189;
+
+  private static final int LAYOUT_ACTCOURSESEARCH = 190;
+
+  private static final int LAYOUT_ACTFULLACTIVITY = 191;
+
+  private static final int LAYOUT_ACTIVITYCOURSEMYSTUDY = 192;
+
+  private static final int LAYOUT_ACTIVITYCOURSEPLAYHISTORY = 193;
+
+  private static final int LAYOUT_ACTIVITYCOURSEVIDEOPLAY = 194;
+
+  private static final int LAYOUT_ACTIVITYDOWNLOADINGCOURSE = 195;
+
+  private static final int LAYOUT_FRAGCOURSECONTENTITEM = 196;
+
+  private static final int LAYOUT_FRAGMENTCOURSELIKES = 197;
+
+  private static final int LAYOUT_FRAGQICHEXININNER1 = 198;
+
+  private static final int LAYOUT_FRAGQICHEINNER2 = 199;
+
+  private static final int LAYOUT_FRAGMENGCLASSFICATION = 200;
+
+  private static final int LAYOUT_FRAGMENTLATELY = 201;
+
+  private static final int LAYOUT_ACTADDCAR = 202;
+
+  private static final int LAYOUT_ACTQICHEDETAILS = 203;
+
+  private static final int LAYOUT_ACTQICHEGUZHI = 204;
+
+  private static final int LAYOUT_ACTVIOLATIONINQUIRY = 205;
+
+  private static final int LAYOUT_ACTXUANZEPINPAI = 206;
+
+  private static final int LAYOUT_ACTIVITYALLCARNUM = 207;
+
+  private static final int LAYOUT_ACTIVITYCARSUPPLEINFO = 208;
+
+  private static final int LAYOUT_ACTIVITYFADANDAIJIAO = 209;
+
+  private static final int LAYOUT_ACTIVITYJIAOFEISHUOMING = 210;
+
+  private static final int LAYOUT_ACTIVITYMYORDER = 211;
+
+  private static final int LAYOUT_ACTIVITYMYORDERDETAIL = 212;
+
+  private static final int LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN = 213;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGDAIJIAO = 214;
+
+  private static final int LAYOUT_ACTIVITYZHIFUCHENGGONG = 215;
+
+  private static final int LAYOUT_ACTIVITYZHIFUORDER = 216;
+
+  private static final int LAYOUT_ACTIVITYZHIFUSHIBAI = 217;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(217);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
-    // part: hub (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login, LAYOUT_ACTIVITYGESTURELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture, LAYOUT_ACTIVITYFORGETGESTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture, LAYOUT_ACTIVITYSETTINGGESTURE);
@@ -415,7 +484,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail, LAYOUT_ACTWEATHERNEWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2, LAYOUT_ACTIVITYBOTTOMNEWV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic, LAYOUT_ACTIVITYNINEPIC);
-    // end part: hub (lookup)
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new, LAYOUT_ACTIVITYBOTTOMNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai, LAYOUT_FRAGMENTHOMEGAI);
@@ -579,6 +647,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course, LAYOUT_ACTIVITYDOWNLOADINGCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item, LAYOUT_FRAGCOURSECONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes, LAYOUT_FRAGMENTCOURSELIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1, LAYOUT_FRAGQICHEXININNER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2, LAYOUT_FRAGQICHEINNER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication, LAYOUT_FRAGMENGCLASSFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately, LAYOUT_FRAGMENTLATELY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_car, LAYOUT_ACTADDCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details, LAYOUT_ACTQICHEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi, LAYOUT_ACTQICHEGUZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry, LAYOUT_ACTVIOLATIONINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai, LAYOUT_ACTXUANZEPINPAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_car_num, LAYOUT_ACTIVITYALLCARNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_car_supple_info, LAYOUT_ACTIVITYCARSUPPLEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao, LAYOUT_ACTIVITYFADANDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jiao_fei_shuo_ming, LAYOUT_ACTIVITYJIAOFEISHUOMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order, LAYOUT_ACTIVITYMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order_detail, LAYOUT_ACTIVITYMYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian, LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao, LAYOUT_ACTIVITYWEIZHANGDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong, LAYOUT_ACTIVITYZHIFUCHENGGONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order, LAYOUT_ACTIVITYZHIFUORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai, LAYOUT_ACTIVITYZHIFUSHIBAI);
   }
 
   @Override
@@ -596,7 +684,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
         }
-        // part: hub (cases)
         case  LAYOUT_ACTIVITYGESTURELOGIN: {
           if ("layout/activity_gesture_login_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGestureLoginBindingImpl(component, view);
@@ -795,7 +882,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_nine_pic is invalid. Received: " + tag);
         }
-        // end part: hub (cases)
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMainBindingImpl(component, view);
@@ -1774,6 +1860,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_course_likes is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGQICHEXININNER1: {
+          if ("layout/frag_qiche_xin_inner_1_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinInner1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_xin_inner_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEINNER2: {
+          if ("layout/frag_qiche_inner_2_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheInner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_inner_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENGCLASSFICATION: {
+          if ("layout/fragmeng_class_fication_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmengClassFicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmeng_class_fication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLATELY: {
+          if ("layout/fragment_lately_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentLatelyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lately is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDCAR: {
+          if ("layout/act_add_car_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEDETAILS: {
+          if ("layout/act_qiche_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEGUZHI: {
+          if ("layout/act_qiche_guzhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheGuzhiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_guzhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVIOLATIONINQUIRY: {
+          if ("layout/act_violation_inquiry_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActViolationInquiryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_violation_inquiry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTXUANZEPINPAI: {
+          if ("layout/act_xuanze_pinpai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActXuanzePinpaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_xuanze_pinpai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLCARNUM: {
+          if ("layout/activity_all_car_num_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCarNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_car_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCARSUPPLEINFO: {
+          if ("layout/activity_car_supple_info_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCarSuppleInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_supple_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFADANDAIJIAO: {
+          if ("layout/activity_fa_dan_dai_jiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityFaDanDaiJiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fa_dan_dai_jiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJIAOFEISHUOMING: {
+          if ("layout/activity_jiao_fei_shuo_ming_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJiaoFeiShuoMingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jiao_fei_shuo_ming is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYORDER: {
+          if ("layout/activity_my_order_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYORDERDETAIL: {
+          if ("layout/activity_my_order_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN: {
+          if ("layout/activity_shang_chuan_zheng_jian_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShangChuanZhengJianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shang_chuan_zheng_jian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGDAIJIAO: {
+          if ("layout/activity_wei_zhang_daijiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangDaijiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_daijiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUCHENGGONG: {
+          if ("layout/activity_zhi_fu_cheng_gong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuChengGongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_cheng_gong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUORDER: {
+          if ("layout/activity_zhi_fu_order_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUSHIBAI: {
+          if ("layout/activity_zhi_fu_shi_bai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuShiBaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_shi_bai is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1829,11 +2035,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(164);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(217);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
-      // part: hub (keys)
       sKeys.put("layout/activity_gesture_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login);
       sKeys.put("layout/activity_forget_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture);
       sKeys.put("layout/activity_setting_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture);
@@ -1867,7 +2072,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_weather_new_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail);
       sKeys.put("layout/activity_bottom_new_v2_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new_v2);
       sKeys.put("layout/activity_nine_pic_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic);
-      // end part: hub (keys)
       sKeys.put("layout/activity_main_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_main);
       sKeys.put("layout/activity_bottom_new_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bottom_new);
       sKeys.put("layout/fragment_home_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_gai);
@@ -2031,6 +2235,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_downloading_course_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course);
       sKeys.put("layout/frag_course_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item);
       sKeys.put("layout/fragment_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes);
+      sKeys.put("layout/frag_qiche_xin_inner_1_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1);
+      sKeys.put("layout/frag_qiche_inner_2_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2);
+      sKeys.put("layout/fragmeng_class_fication_0", cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication);
+      sKeys.put("layout/fragment_lately_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately);
+      sKeys.put("layout/act_add_car_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_car);
+      sKeys.put("layout/act_qiche_details_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details);
+      sKeys.put("layout/act_qiche_guzhi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi);
+      sKeys.put("layout/act_violation_inquiry_0", cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry);
+      sKeys.put("layout/act_xuanze_pinpai_0", cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai);
+      sKeys.put("layout/activity_all_car_num_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_car_num);
+      sKeys.put("layout/activity_car_supple_info_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_car_supple_info);
+      sKeys.put("layout/activity_fa_dan_dai_jiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao);
+      sKeys.put("layout/activity_jiao_fei_shuo_ming_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jiao_fei_shuo_ming);
+      sKeys.put("layout/activity_my_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_order_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_my_order_detail);
+      sKeys.put("layout/activity_shang_chuan_zheng_jian_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian);
+      sKeys.put("layout/activity_wei_zhang_daijiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao);
+      sKeys.put("layout/activity_zhi_fu_cheng_gong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong);
+      sKeys.put("layout/activity_zhi_fu_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order);
+      sKeys.put("layout/activity_zhi_fu_shi_bai_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai);
     }
   }
 }
