@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import cn.garnetro.library.mvvmbase.component.router.RouteTables;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
@@ -44,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,11 +61,9 @@ public class DrivingTestTest {
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         SpUtils.init(application);
+        LitePal.initialize(application);
         AdLoadManager.getInstance().init(application);
-        RouteTables.register();
-        PackageInfo info = shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName());
-        if (info.versionName == null) info.versionName = "1.8.11";
-        ARouter.init(application);
+        TargetTestSupport.routes();
         server = new StandInServer().start();
         user = server.login("13800000017");
         UserInfo u = new UserInfo();
@@ -132,14 +130,19 @@ public class DrivingTestTest {
             exam.getViewModel().submitAnswer(each, ok -> null);
         }
         exam.finishTest(300L);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                && DriveTestResultActivity.class.getName().equals(
-                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName()));
-        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = {null};
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (DriveTestResultActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            }
+            return started[0] != null;
+        });
+        Intent result = started[0];
         ActivityDriveTestResultBinding scores = binding(Robolectric.buildActivity(DriveTestResultActivity.class, result).setup().get());
         waitFor(() -> scores.getLastTest() != null);
-        assertEquals(10, scores.getLastTest().getScore());
-        assertEquals("10", scores.tvBestScore.getText().toString());
+        // subject one counts a point a question
+        assertEquals(5, scores.getLastTest().getScore());
+        assertEquals("5", scores.tvBestScore.getText().toString());
     }
 
     @SuppressWarnings("unchecked")

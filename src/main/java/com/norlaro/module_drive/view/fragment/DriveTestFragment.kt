@@ -129,7 +129,6 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onQuestionItemClick(adapter, view, position)
         }
-        initData()
     }
 
     override fun initData() {
