@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import cn.garnetro.rongxie.rx99dai.entity.CarDataEntry;
 import cn.garnetro.rongxie.rx99dai.entity.extbase.advert.AdvertEntity;
+import cn.garnetro.rongxie.rx99dai.entity.loan.ShouyeDataV2Entity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.WannianliEntity;
 import cn.garnetro.rongxie.rx99dai.entity.weather.QqWeather;
 import cn.garnetro.rongxie.rx99dai.entity.weather.WeatherCarshEntity;
@@ -159,7 +160,7 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * Reloads the calendar month for the date into the caller's map.
      */
-    public void loadMonth(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public void refreshMonthCache(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         databaseModel.reloadCalendarMonth(date, map);
     }
 
@@ -247,13 +248,13 @@ public class DatabaseViewModel extends ViewModel {
     }
 
     /**
-     * Keyed by a date string, unlike getCalendarList, which takes a LocalDate.
+     * Keyed by a date string, unlike loadMonth, which takes a LocalDate.
      */
     public LiveData<Vector<CalendarEntity>> getCalendarListByKey(String date, Map<String, Vector<CalendarEntity>> map) {
         return databaseModel.getCalendarsByYearMonth(date, map);
     }
 
-    public LiveData<Vector<CalendarEntity>> getCalendarList(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
+    public LiveData<Vector<CalendarEntity>> loadMonth(LocalDate date, Map<String, Vector<CalendarEntity>> map) {
         return databaseModel.getCalendarsForMonth(date, map);
     }
 
@@ -285,5 +286,17 @@ public class DatabaseViewModel extends ViewModel {
 
     public LiveData<CalendarEntity> findStartBefore(LocalDate date) {
         return databaseModel.findStartedCalendar(date);
+    }
+
+    public LiveData<List<ShouyeDataV2Entity.HotproBean>> loadCachedProducts() {
+        return databaseModel.loadLoanProducts();
+    }
+
+    public String getCachedProductsJson() {
+        return databaseModel.getLoanProductsJson();
+    }
+
+    public void saveProducts(List<ShouyeDataV2Entity.HotproBean> products) {
+        databaseModel.saveLoanProductsAsync(products);
     }
 }
