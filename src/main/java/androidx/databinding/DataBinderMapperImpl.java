@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
     addMapper(new com.norlaro.module_drive.DataBinderMapperImpl());
+    addMapper(new rxjava.garnetro.cn.module_nearby_travel.DataBinderMapperImpl());
     addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
   }

@@ -57,6 +57,8 @@ public class RoutePlanSearch {
         }
         line.distance = (int) Math.round(DistanceUtil.getDistance(from.location, to.location));
         line.duration = (int) Math.round(line.distance / speed);
+        line.starting = new RouteNode(from.location);
+        line.terminal = new RouteNode(to.location);
         result.routeLines.add(line);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -195,6 +196,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     protected void initStatusBar() {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.base_colorPrimaryDark));
+    }
+
+    /**
+     * 状态栏透明，内容延伸到状态栏下
+     */
+    protected void setTranslucentStatus() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     @Override

@@ -28,7 +28,7 @@ import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
  */
 public abstract class NearbyTravelActivityNearbyPlaceBinding extends ViewDataBinding {
   @NonNull
-  public final EditText searchInput;
+  public final EditText searchEdit;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -37,16 +37,16 @@ public abstract class NearbyTravelActivityNearbyPlaceBinding extends ViewDataBin
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView clearIcon;
 
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout clearButton;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout searchBar;
 
   @NonNull
-  public final LinearLayout ssLayout;
+  public final LinearLayout searchButton;
 
   @NonNull
   public final MapView mapView;
@@ -58,7 +58,7 @@ public abstract class NearbyTravelActivityNearbyPlaceBinding extends ViewDataBin
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView resultText;
 
   /**
    * Holds whatever was last passed to setViewModel; it is null until then.
@@ -67,22 +67,22 @@ public abstract class NearbyTravelActivityNearbyPlaceBinding extends ViewDataBin
   protected NearbyViewModel viewModel;
 
   protected NearbyTravelActivityNearbyPlaceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText searchInput, FrameLayout frameLayout, ImageView backButton,
-      ImageView closeButton, LinearLayout closeLayout, LinearLayout searchLayout,
-      LinearLayout ssLayout, MapView mapView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView totalText) {
+      int _localFieldCount, EditText searchEdit, FrameLayout frameLayout, ImageView backButton,
+      ImageView clearIcon, LinearLayout clearButton, LinearLayout searchBar,
+      LinearLayout searchButton, MapView mapView, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView resultText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.searchEdit = searchEdit;
     this.frameLayout = frameLayout;
     this.backButton = backButton;
-    this.closeButton = closeButton;
-    this.closeLayout = closeLayout;
-    this.searchLayout = searchLayout;
-    this.ssLayout = ssLayout;
+    this.clearIcon = clearIcon;
+    this.clearButton = clearButton;
+    this.searchBar = searchBar;
+    this.searchButton = searchButton;
     this.mapView = mapView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.totalText = totalText;
+    this.resultText = resultText;
   }
 
   /**

@@ -60,12 +60,12 @@ import java.util.ArrayList;
 import rx.Subscription;
 import rx.functions.Action1;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelActivityNearbyPlaceBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.adapter.NearbyListAdapter;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.PoiOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.NearbyViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityNearbyPlaceBinding;
+import rxjava.garnetro.cn.module_nearby_travel.view.adapter.NearbyListAdapter;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.PoiOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
  * <pre>
@@ -226,7 +226,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
      */
     private void subscribeLocation() {
         //注册事件
-        locationSubscription = RxBus.get().registerTag(306, BDLocation.class)
+        locationSubscription = RxBus.getDefault().toObservable(306, BDLocation.class)
                 .subscribe(new Action1<BDLocation>() {
                     @Override
                     public void call(BDLocation bdLocation) {
@@ -396,8 +396,8 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
         //配置列表
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(listAdapter);
-        binding.refreshLayout.a0(false);
-        binding.refreshLayout.y(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setVisibility(View.GONE);
         // The map starts full height with the list hidden, until the first detail result arrives.
         binding.mapView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDisplayMetrics().heightPixels));

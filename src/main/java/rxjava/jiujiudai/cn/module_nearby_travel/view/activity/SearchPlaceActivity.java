@@ -38,11 +38,11 @@ import com.baidu.mapapi.search.poi.PoiSearch;
 
 import java.util.ArrayList;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelSearchPlaceActivityBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.PoiOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.SearchPoiViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelSearchPlaceActivityBinding;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.PoiOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.SearchPoiViewModel;
 
 /**
  * Map screen listing POI search results for one keyword; the "flag" extra decides whether the
@@ -91,7 +91,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
         pickFlag = intent.getStringExtra("flag");
         searchKey = intent.getStringExtra("searchKey");
 
-        titleHolder.titleText.setText(searchKey);
+        binding.titleText.setText(searchKey);
         if (pickFlag.equals("1")) {
             binding.totalView.setText("请选择起点");
         } else {

@@ -29,11 +29,11 @@ import java.util.List;
 
 import rx.Subscription;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelActivitySearchPoiBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.entity.SuggestInfo;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.SearchPoiViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivitySearchPoiBinding;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.SuggestInfo;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.SearchPoiViewModel;
 
 /**
  * Keyword entry screen. Text changes drive suggestion searches, and a pick in SearchPlaceActivity
@@ -135,7 +135,7 @@ public class SearchPoiActivity extends BaseActivity<NearbyTravelActivitySearchPo
         binding.searchInput.setText(name);
         binding.searchInput.setSelection(binding.searchInput.getText().length());
         // 关闭下拉刷新和上拉加载
-        binding.refreshLayout.a0(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -12,14 +12,14 @@ import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelActivityTransitTravelBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.model.TravelConfig;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.adapter.NearbyViewPagerAdapter;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.entity.TransitEntity;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityTransitTravelBinding;
+import rxjava.garnetro.cn.module_nearby_travel.model.TravelConfig;
+import rxjava.garnetro.cn.module_nearby_travel.view.adapter.NearbyViewPagerAdapter;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.TransitEntity;
 import rxjava.jiujiudai.cn.module_nearby_travel.view.fragment.TransitFragment;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.NearbyViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
  * 公交车路线选择的页面

@@ -59,17 +59,17 @@ import java.util.List;
 import rx.Subscription;
 import rx.functions.Action1;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelActivityTravelPlanBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.model.TravelConfig;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.adapter.TransitAdapter;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.entity.TagEntity;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.entity.TransitEntity;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.BikingRouteOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.DrivingRouteOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.WalkingRouteOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.NearbyViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityTravelPlanBinding;
+import rxjava.garnetro.cn.module_nearby_travel.model.TravelConfig;
+import rxjava.garnetro.cn.module_nearby_travel.view.adapter.TransitAdapter;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.TagEntity;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.TransitEntity;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.BikingRouteOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.DrivingRouteOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.WalkingRouteOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
  * Route screen. Tag index 0 is driving, 1 transit, 2 walking and 3 riding; menu, position1,

@@ -34,11 +34,11 @@ import com.baidu.mapapi.search.route.WalkingRouteResult;
 
 import java.math.BigDecimal;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelFragmentRoadMapBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.widget.WalkingRouteOverlay;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.NearbyViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelFragmentRoadMapBinding;
+import rxjava.garnetro.cn.module_nearby_travel.view.widget.WalkingRouteOverlay;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
  * 步行路线规划
@@ -233,13 +233,13 @@ public class RoadMapFragment extends BaseFragment<NearbyTravelFragmentRoadMapBin
         }
 
         @Override
-        public BitmapDescriptor getStartIcon() {
+        public BitmapDescriptor getStartMarker() {
             return BitmapDescriptorFactory
                     .fromResource(R.drawable.icon_start);
         }
 
         @Override
-        public BitmapDescriptor getTerminalIcon() {
+        public BitmapDescriptor getTerminalMarker() {
             return BitmapDescriptorFactory
                     .fromResource(R.drawable.icon_end);
         }

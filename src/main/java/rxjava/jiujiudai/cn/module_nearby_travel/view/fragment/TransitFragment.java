@@ -29,12 +29,12 @@ import com.baidu.mapapi.model.LatLng;
 import java.math.BigDecimal;
 import java.util.List;
 
-import rxjava.jiujiudai.cn.module_nearby_travel.BR;
-import rxjava.jiujiudai.cn.module_nearby_travel.R;
-import rxjava.jiujiudai.cn.module_nearby_travel.databinding.NearbyTravelFragmentTransitBinding;
-import rxjava.jiujiudai.cn.module_nearby_travel.model.TravelConfig;
-import rxjava.jiujiudai.cn.module_nearby_travel.view.entity.TransitEntity;
-import rxjava.jiujiudai.cn.module_nearby_travel.viewModel.NearbyViewModel;
+import rxjava.garnetro.cn.module_nearby_travel.BR;
+import rxjava.garnetro.cn.module_nearby_travel.R;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelFragmentTransitBinding;
+import rxjava.garnetro.cn.module_nearby_travel.model.TravelConfig;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.TransitEntity;
+import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
  * 普通城市内交通路线查询

@@ -1,0 +1,22 @@
+package rxjava.garnetro.cn.module_nearby_travel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.TextView;
+
+public abstract class NearbyTravelLayoutSearchPlaceItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected NearbyTravelLayoutSearchPlaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDistance, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDistance = tvDistance;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,173 @@
+package rxjava.garnetro.cn.module_nearby_travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
+import cn.garnetro.module.target.TargetTestSupport;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.StandInPlace;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
+import com.baidu.mapapi.search.core.PoiDetailInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import rx.Subscription;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityNearbyPlaceBinding;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivitySearchPoiBinding;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityTravelPlanBinding;
+import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelFragmentTransitBinding;
+import rxjava.garnetro.cn.module_nearby_travel.view.entity.SuggestInfo;
+import standin.server.StandInServer;
+
+/** Nearby travel: places around here for a keyword, a travel plan to a place, the place search with its history. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTravelTest {
+    private static final LatLngBounds WORLD = new LatLngBounds(new LatLng(90, 180), new LatLng(-90, -180));
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        LitePal.initialize(app);
+        server = TargetTestSupport.startServer();
+        TargetTestSupport.routes();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Tool code 3107's page: the banks around here, nearest first, listed and marked on the map. */
+    @Test
+    public void nearbyPlacesForAKeyword() {
+        ARouter.getInstance().build("/nearby_travela/nearby_place").withString("searchName", "银行").navigation();
+        Activity page = started();
+        NearbyTravelActivityNearbyPlaceBinding b = binding(page);
+        TargetTestSupport.waitFor(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() > 0);
+        int rows = b.recyclerView.getAdapter().getItemCount();
+        assertEquals(Math.min(10, StandInPlace.get().matching("银行").size()), rows);
+        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
+        assertEquals(rows, b.mapView.getMap().getMarkersInBounds(WORLD).size());
+        assertTrue(texts(b.recyclerView).get(0).contains("银行"));
+    }
+
+    /** Tool code 3108's page to a picked place: driving and walking routes on the map, transit routes from the server and one of them in full. */
+    @Test
+    public void travelPlanToAPlace() {
+        StandInPlace here = StandInPlace.get();
+        LatLng from = new LatLng(here.latitude, here.longitude);
+        LatLng to = new LatLng(here.latitude + 0.03, here.longitude + 0.02);
+        ARouter.getInstance().build("/nearby_travela/travel_plan").withString("travelType", "驾车")
+                .withParcelable("StartLocation", from).withParcelable("EndLocation", to).withString("endAddress", "终点大厦").navigation();
+        Activity page = started();
+        NearbyTravelActivityTravelPlanBinding b = binding(page);
+        // driving, the tag the page opens on: the route's two ends marked, the navigation bar shown
+        assertEquals(Arrays.asList("驾车", "公交", "步行", "骑行"), texts(b.recyclerview));
+        TargetTestSupport.waitFor(() -> b.llBike.getVisibility() == View.VISIBLE);
+        assertEquals(2, b.mapView.getMap().getMarkersInBounds(WORLD).size());
+        // transit: the server's plans listed
+        b.recyclerview.getLayoutManager().findViewByPosition(1).performClick();
+        TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.VISIBLE && b.recyTransit.getAdapter().getItemCount() == 2);
+        assertTrue(texts(b.recyTransit).get(0).endsWith("分钟"));
+        b.recyTransit.getLayoutManager().findViewByPosition(0).performClick();
+        Activity transit = started();
+        TargetTestSupport.waitFor(() -> transit.findViewById(R.id.ll_steps) != null);
+        NearbyTravelFragmentTransitBinding steps = DataBindingUtil.findBinding(transit.findViewById(R.id.ll_steps));
+        assertTrue(texts(steps.llSteps).contains("终点 (终点大厦)"));
+        // walking: a route again
+        b.recyclerview.getLayoutManager().findViewByPosition(2).performClick();
+        TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.GONE && b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
+    }
+
+    /** The place search: suggestions for the typed text, the picked one handed back and kept in the history. */
+    @Test
+    public void placeSearchWithHistory() {
+        List<Object> picked = new ArrayList<>();
+        Subscription bus = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(m -> picked.add(m.getObject()));
+        ARouter.getInstance().build("/nearby_travela/search_poi").withString("flag", "2").withString("name", "我的位置").navigation();
+        Activity page = started();
+        NearbyTravelActivitySearchPoiBinding b = binding(page);
+        TargetTestSupport.waitFor(() -> texts(b.recyclerView).contains("清除历史记录"));
+        b.searchInput.setText("银行");
+        String first = StandInPlace.get().matching("银行").get(0).name;
+        TargetTestSupport.waitFor(() -> texts(b.recyclerView).contains(first));
+        b.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        TargetTestSupport.waitFor(() -> !picked.isEmpty());
+        bus.unsubscribe();
+        assertEquals(first, ((PoiDetailInfo) picked.get(0)).getName());
+        assertTrue(page.isFinishing());
+        assertEquals(1, LitePal.findAll(SuggestInfo.class).size());
+
+        ARouter.getInstance().build("/nearby_travela/search_poi").withString("flag", "1").withString("name", "我的位置").navigation();
+        NearbyTravelActivitySearchPoiBinding again = binding(started());
+        TargetTestSupport.waitFor(() -> texts(again.recyclerView).contains("清除历史记录"));
+        List<String> rows = texts(again.recyclerView);
+        assertEquals(first, rows.get(rows.indexOf("我的位置") + 1));
+    }
+
+    private Activity started() {
+        // ARouter runs the interceptors on its own thread, then starts the screen on the main one
+        Intent[] next = {null};
+        TargetTestSupport.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent intent = next[0];
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        B b = (B) DataBindingUtil.getBinding(content.getChildAt(0));
+        assertNotNull(b);
+        return b;
+    }
+
+    /** The texts shown under a view, in order. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            if (view instanceof RecyclerView) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, 1080, 1920);
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
