@@ -291,7 +291,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSHEBAOTIP = 139;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
+  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 140;
+
+  private static final int LAYOUT_ACTIVITYJINGZI = 141;
+
+  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 142;
+
+  private static final int LAYOUT_ACTIVITYSHUIPINYI = 143;
+
+  private static final int LAYOUT_ACTIVITYSYMPTOM = 144;
+
+  private static final int LAYOUT_ACTIVITYPERIODSETTING = 145;
+
+  private static final int LAYOUT_ADAPTERDOWNLOADING = 146;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 147;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 148;
+
+  private static final int LAYOUT_ACTALLCOURSECLASSIFICATION = 149;
+
+  private static final int LAYOUT_FRAGCOURSEINTRODUCE = 150;
+
+  private static final int LAYOUT_FRAGCOURSEHOTWORDS = 151;
+
+  private static final int LAYOUT_FRAGCOURSESEARCHLIST = 152;
+
+  private static final int LAYOUT_FRAGCOURSETRACKLIST = 153;
+
+  private static final int LAYOUT_FRAGMENTCOURSEHOME = 154;
+
+  private static final int LAYOUT_ACTCOURSECLASSIFICATION = 155;
+
+  private static final int LAYOUT_ACTCOURSEDETAIL = 156;
+
+  private static final int LAYOUT_ACTCOURSESEARCH = 157;
+
+  private static final int LAYOUT_ACTFULLACTIVITY = 158;
+
+  private static final int LAYOUT_ACTIVITYCOURSEMYSTUDY = 159;
+
+  private static final int LAYOUT_ACTIVITYCOURSEPLAYHISTORY = 160;
+
+  private static final int LAYOUT_ACTIVITYCOURSEVIDEOPLAY = 161;
+
+  private static final int LAYOUT_ACTIVITYDOWNLOADINGCOURSE = 162;
+
+  private static final int LAYOUT_FRAGCOURSECONTENTITEM = 163;
+
+  private static final int LAYOUT_FRAGMENTCOURSELIKES = 164;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -433,6 +483,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan, LAYOUT_FRAGMENTCURRENTLOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new, LAYOUT_CURRENTSORTTITLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip, LAYOUT_ACTIVITYSHEBAOTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong, LAYOUT_ACTIVITYSOUDIANTONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi, LAYOUT_ACTIVITYJINGZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi, LAYOUT_ACTIVITYWANGSUCESHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi, LAYOUT_ACTIVITYSHUIPINYI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting, LAYOUT_ACTIVITYPERIODSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading, LAYOUT_ADAPTERDOWNLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download, LAYOUT_ACTIVITYCOURSEDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details, LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification, LAYOUT_ACTALLCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce, LAYOUT_FRAGCOURSEINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words, LAYOUT_FRAGCOURSEHOTWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list, LAYOUT_FRAGCOURSESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list, LAYOUT_FRAGCOURSETRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home, LAYOUT_FRAGMENTCOURSEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification, LAYOUT_ACTCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail, LAYOUT_ACTCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_search, LAYOUT_ACTCOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity, LAYOUT_ACTFULLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study, LAYOUT_ACTIVITYCOURSEMYSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history, LAYOUT_ACTIVITYCOURSEPLAYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play, LAYOUT_ACTIVITYCOURSEVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course, LAYOUT_ACTIVITYDOWNLOADINGCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item, LAYOUT_FRAGCOURSECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes, LAYOUT_FRAGMENTCOURSELIKES);
   }
 
   @Override
@@ -1278,6 +1353,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_shebao_tip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSOUDIANTONG: {
+          if ("layout/activity_soudiantong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_soudiantong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJINGZI: {
+          if ("layout/activity_jingzi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jingzi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWANGSUCESHI: {
+          if ("layout/activity_wangsu_ceshi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wangsu_ceshi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHUIPINYI: {
+          if ("layout/activity_shuipinyi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shuipinyi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYMPTOM: {
+          if ("layout/activity_symptom_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symptom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODSETTING: {
+          if ("layout/activity_period_setting_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDOWNLOADING: {
+          if ("layout/adapter_downloading_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_downloading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOAD: {
+          if ("layout/activity_course_download_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS: {
+          if ("layout/activity_course_download_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTALLCOURSECLASSIFICATION: {
+          if ("layout/act_all_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_all_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEINTRODUCE: {
+          if ("layout/frag_course_introduce_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEHOTWORDS: {
+          if ("layout/frag_course_hot_words_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseHotWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_hot_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSESEARCHLIST: {
+          if ("layout/frag_course_search_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSETRACKLIST: {
+          if ("layout/frag_course_track_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseTrackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_track_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSEHOME: {
+          if ("layout/fragment_course_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSECLASSIFICATION: {
+          if ("layout/act_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSEDETAIL: {
+          if ("layout/act_course_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSESEARCH: {
+          if ("layout/act_course_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTFULLACTIVITY: {
+          if ("layout/act_full_activity_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActFullActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_full_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEMYSTUDY: {
+          if ("layout/activity_course_my_study_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseMyStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_my_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEPLAYHISTORY: {
+          if ("layout/activity_course_play_history_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_play_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEVIDEOPLAY: {
+          if ("layout/activity_course_video_play_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNLOADINGCOURSE: {
+          if ("layout/activity_downloading_course_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_downloading_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSECONTENTITEM: {
+          if ("layout/frag_course_content_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_content_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSELIKES: {
+          if ("layout/fragment_course_likes_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseLikesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_likes is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1333,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(164);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -1475,6 +1700,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_current_loan_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan);
       sKeys.put("layout/current_sort_title_new_0", cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new);
       sKeys.put("layout/activity_shebao_tip_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip);
+      sKeys.put("layout/activity_soudiantong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong);
+      sKeys.put("layout/activity_jingzi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi);
+      sKeys.put("layout/activity_wangsu_ceshi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi);
+      sKeys.put("layout/activity_shuipinyi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi);
+      sKeys.put("layout/activity_symptom_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom);
+      sKeys.put("layout/activity_period_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting);
+      sKeys.put("layout/adapter_downloading_0", cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading);
+      sKeys.put("layout/activity_course_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download);
+      sKeys.put("layout/activity_course_download_details_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details);
+      sKeys.put("layout/act_all_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification);
+      sKeys.put("layout/frag_course_introduce_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce);
+      sKeys.put("layout/frag_course_hot_words_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words);
+      sKeys.put("layout/frag_course_search_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list);
+      sKeys.put("layout/frag_course_track_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list);
+      sKeys.put("layout/fragment_course_home_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home);
+      sKeys.put("layout/act_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification);
+      sKeys.put("layout/act_course_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail);
+      sKeys.put("layout/act_course_search_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_search);
+      sKeys.put("layout/act_full_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity);
+      sKeys.put("layout/activity_course_my_study_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study);
+      sKeys.put("layout/activity_course_play_history_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history);
+      sKeys.put("layout/activity_course_video_play_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play);
+      sKeys.put("layout/activity_downloading_course_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course);
+      sKeys.put("layout/frag_course_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item);
+      sKeys.put("layout/fragment_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes);
     }
   }
 }
@@ -1482,33 +1732,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /*
  * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
  * when they come into the build.
- * waiting: activity_soudiantong = cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl
- * waiting: activity_jingzi = cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl
- * waiting: activity_wangsu_ceshi = cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl
- * waiting: activity_shuipinyi = cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl
  * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
  * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
  * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
- * waiting: activity_symptom = cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl
- * waiting: activity_period_setting = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl
  * waiting: activity_period_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl
- * waiting: adapter_downloading = cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl
- * waiting: activity_course_download = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl
- * waiting: activity_course_download_details = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl
- * waiting: act_all_course_classification = cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBindingImpl
- * waiting: frag_course_introduce = cn.garnetro.rongxie.rx99dai.databinding.FragCourseIntroduceBindingImpl
- * waiting: frag_course_hot_words = cn.garnetro.rongxie.rx99dai.databinding.FragCourseHotWordsBindingImpl
- * waiting: frag_course_search_list = cn.garnetro.rongxie.rx99dai.databinding.FragCourseSearchListBindingImpl
- * waiting: frag_course_track_list = cn.garnetro.rongxie.rx99dai.databinding.FragCourseTrackListBindingImpl
- * waiting: fragment_course_home = cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBindingImpl
- * waiting: act_course_classification = cn.garnetro.rongxie.rx99dai.databinding.ActCourseClassificationBindingImpl
- * waiting: act_course_detail = cn.garnetro.rongxie.rx99dai.databinding.ActCourseDetailBindingImpl
- * waiting: act_course_search = cn.garnetro.rongxie.rx99dai.databinding.ActCourseSearchBindingImpl
- * waiting: act_full_activity = cn.garnetro.rongxie.rx99dai.databinding.ActFullActivityBindingImpl
- * waiting: activity_course_my_study = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseMyStudyBindingImpl
- * waiting: activity_course_play_history = cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBindingImpl
- * waiting: activity_course_video_play = cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBindingImpl
- * waiting: activity_downloading_course = cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBindingImpl
- * waiting: frag_course_content_item = cn.garnetro.rongxie.rx99dai.databinding.FragCourseContentItemBindingImpl
- * waiting: fragment_course_likes = cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseLikesBindingImpl
  */
