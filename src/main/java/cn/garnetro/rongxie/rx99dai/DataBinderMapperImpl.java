@@ -110,6 +110,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTXIMATOP = 729;
   private static final int LAYOUT_FRAGMENTXMTRACKLIST = 730;
   private static final int LAYOUT_FRAGMENTXMLYSEARCH = 731;
+  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 732;
+  private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 733;
+  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 734;
   // end audio: constants
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
@@ -178,6 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top, LAYOUT_FRAGMENTXIMATOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist, LAYOUT_FRAGMENTXMTRACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search, LAYOUT_FRAGMENTXMLYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique, LAYOUT_ACTIVITYPAYBOUTIQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item, LAYOUT_FRAGMENTHOMECONTENTITEM);
     // end audio: lookups
   }
 
@@ -563,6 +569,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_xmly_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLCATEGORIES: {
+          if ("layout/activity_all_categories_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_categories is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYBOUTIQUE: {
+          if ("layout/activity_pay_boutique_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPayBoutiqueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_boutique is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECONTENTITEM: {
+          if ("layout/fragment_home_content_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_content_item is invalid. Received: " + tag);
+        }
         // end audio: cases
       }
     }
@@ -684,6 +708,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top);
       sKeys.put("layout/fragment_xm_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist);
       sKeys.put("layout/fragment_xmly_search_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search);
+      sKeys.put("layout/activity_all_categories_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories);
+      sKeys.put("layout/activity_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique);
+      sKeys.put("layout/fragment_home_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item);
       // end audio: keys
     }
   }

@@ -79,6 +79,6 @@ public abstract class ActivityAllCategoriesBinding extends ViewDataBinding {
   public static ActivityAllCategoriesBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_all_categories, since bind checks the layout id.
-    return bind(component, view, R.layout.activity_all_categories);
+    return (ActivityAllCategoriesBinding) bind(component, view, R.layout.activity_all_categories);
   }
 }

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityXiMaPlayHistoryListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout diBuLayout;
+  public final LinearLayout editLayout;
 
   @NonNull
   public final LayoutProgressWheelBinding progressBar;
@@ -32,13 +32,13 @@ public abstract class ActivityXiMaPlayHistoryListBinding extends ViewDataBinding
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final AppCompatTextView allSelectTextView;
+  public final AppCompatTextView selectAllButton;
 
   @NonNull
-  public final AppCompatTextView deleteTextView;
+  public final AppCompatTextView deleteButton;
 
   @NonNull
-  public final AppCompatTextView noDataTextView;
+  public final AppCompatTextView emptyView;
 
   @NonNull
   public final AppCompatTextView purchasedTextView;
@@ -57,13 +57,13 @@ public abstract class ActivityXiMaPlayHistoryListBinding extends ViewDataBinding
       AppCompatTextView noDataTextView, AppCompatTextView purchasedTextView,
       TitlebarBackBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.diBuLayout = diBuLayout;
+    this.editLayout = diBuLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.allSelectTextView = allSelectTextView;
-    this.deleteTextView = deleteTextView;
-    this.noDataTextView = noDataTextView;
+    this.selectAllButton = allSelectTextView;
+    this.deleteButton = deleteTextView;
+    this.emptyView = noDataTextView;
     this.purchasedTextView = purchasedTextView;
     this.titleBar = titleBar;
   }

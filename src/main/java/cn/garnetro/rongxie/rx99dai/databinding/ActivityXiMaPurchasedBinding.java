@@ -24,7 +24,7 @@ public abstract class ActivityXiMaPurchasedBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final AppCompatTextView purchasedTextView;
+  public final AppCompatTextView countTextView;
 
   @NonNull
   public final TitlebarBackBinding titleBar;
@@ -38,7 +38,7 @@ public abstract class ActivityXiMaPurchasedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.purchasedTextView = purchasedTextView;
+    this.countTextView = purchasedTextView;
     this.titleBar = titleBar;
   }
 

@@ -26,19 +26,19 @@ public abstract class ActivityXmPayBoutiqueBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConvenientBanner convenientBanner;
+  public final ConvenientBanner banner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAlbums;
 
   @NonNull
-  public final RecyclerView recyclerViewTag;
+  public final RecyclerView rvTags;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SlidingTabLayout slidingTabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final TitlebarBackBinding titleBar;
@@ -57,11 +57,11 @@ public abstract class ActivityXmPayBoutiqueBinding extends ViewDataBinding {
     // The subclass passes a local field count of 1, so the included titleBar can be observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appbar;
-    this.convenientBanner = convenientBanner;
-    this.recyclerView = recyclerView;
-    this.recyclerViewTag = recyclerViewTag;
+    this.banner = convenientBanner;
+    this.rvAlbums = recyclerView;
+    this.rvTags = recyclerViewTag;
     this.refreshLayout = refreshLayout;
-    this.slidingTabLayout = slidingTabLayout;
+    this.tabLayout = slidingTabLayout;
     this.titleBar = titleBar;
     this.viewPager = viewPager;
   }

@@ -23,16 +23,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentXmTracklistBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivPaixu;
+  public final AppCompatImageView sortIcon;
 
   @NonNull
-  public final AppCompatImageView ivPiliangXiazai;
+  public final AppCompatImageView batchDownloadIcon;
 
   @NonNull
-  public final AppCompatImageView ivXuanji;
+  public final AppCompatImageView xuanjiIcon;
 
   @NonNull
-  public final LinearLayout llSub;
+  public final LinearLayout subLayout;
 
   /**
    * This is a nested binding for an included layout, not a View; its own views are reached through
@@ -48,16 +48,16 @@ public abstract class FragmentXmTracklistBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final AppCompatTextView tvPaixu;
+  public final AppCompatTextView sortText;
 
   @NonNull
-  public final AppCompatTextView tvPiliangXiazai;
+  public final AppCompatTextView batchDownloadText;
 
   @NonNull
-  public final AppCompatTextView tvTotalCount;
+  public final AppCompatTextView totalCountText;
 
   @NonNull
-  public final AppCompatTextView tvXuanji;
+  public final AppCompatTextView xuanjiText;
 
   /**
    * The view arguments arrive already resolved by a subclass, which fixes which view fills which
@@ -70,17 +70,17 @@ public abstract class FragmentXmTracklistBinding extends ViewDataBinding {
       AppCompatTextView tvPiliangXiazai, AppCompatTextView tvTotalCount,
       AppCompatTextView tvXuanji) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivPaixu = ivPaixu;
-    this.ivPiliangXiazai = ivPiliangXiazai;
-    this.ivXuanji = ivXuanji;
-    this.llSub = llSub;
+    this.sortIcon = ivPaixu;
+    this.batchDownloadIcon = ivPiliangXiazai;
+    this.xuanjiIcon = ivXuanji;
+    this.subLayout = llSub;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvPaixu = tvPaixu;
-    this.tvPiliangXiazai = tvPiliangXiazai;
-    this.tvTotalCount = tvTotalCount;
-    this.tvXuanji = tvXuanji;
+    this.sortText = tvPaixu;
+    this.batchDownloadText = tvPiliangXiazai;
+    this.totalCountText = tvTotalCount;
+    this.xuanjiText = tvXuanji;
   }
 
   public static FragmentXmTracklistBinding fromView(@NonNull View view) {

@@ -201,7 +201,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                                         // Outside edit mode a tap plays the whole loaded list from
                                         // the tapped row instead of selecting it.
                                         XmDataManager.INSTANCE.playMusic(tracks, position);
-                                        showPlayBar();
+                                        showFloatMusicView();
                                     }
                                 }
                             });

@@ -252,7 +252,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     private void finishLoading() {
         switch (loadMode) {
             case 0:
-                binding.loadingLayout.loadingView.setVisibility(View.GONE);
+                binding.progressBar.loadingView.setVisibility(View.GONE);
                 break;
             case 1:
                 binding.refreshLayout.finishRefresh();
@@ -270,7 +270,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
         switch (loadMode) {
             case 0:
                 //加载数据
-                binding.loadingLayout.loadingView.setVisibility(View.GONE);
+                binding.progressBar.loadingView.setVisibility(View.GONE);
                 tracks.clear();
                 tracks.addAll(datas);
                 // Fewer than 20 items tells the refresh layout there is no more data to load. For
@@ -332,7 +332,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
                         } else {
                             //非编辑模式,播放选中的音乐
                             XmDataManager.INSTANCE.playMusic(tracks, position);
-                            showPlayer();
+                            showFloatMusicView();
                         }
                     }
                 });

@@ -3,9 +3,14 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +20,9 @@ import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
 
 import com.jaeger.library.StatusBarUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.ximalaya.ting.android.opensdk.model.PlayableModel;
+import com.ximalaya.ting.android.opensdk.model.track.Track;
+import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -25,6 +33,9 @@ import rx.subscriptions.CompositeSubscription;
  * 销毁时调用 releaseResources 并取消 addSubscription 加入的订阅。
  */
 public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxAppCompatActivity {
+    /** The float bar's tag, and the audio player screen it opens (named, as the screen sits in another part). */
+    private static final String FLOAT_MUSIC_TAG = "float_music_view";
+    private static final String PLAYER_SCREEN = "cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity";
     protected B binding;
     protected Context context;
     protected Activity activity;
@@ -133,6 +144,29 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxA
 
     public boolean isPageDestroyed() {
         return pageDestroyed;
+    }
+
+    /**
+     * 显示记忆盒子：页面底部一条显示正在播放的声音，点击打开播放页
+     */
+    public void showFloatMusicView() {
+        PlayableModel sound = XmPlayerManager.getInstance(this).getCurrSound();
+        if (!(sound instanceof Track) || isFinishing() || pageDestroyed) return;
+        FrameLayout content = findViewById(android.R.id.content);
+        TextView bar = content.findViewWithTag(FLOAT_MUSIC_TAG);
+        if (bar == null) {
+            bar = new TextView(this);
+            bar.setTag(FLOAT_MUSIC_TAG);
+            bar.setBackgroundColor(0xEE333333);
+            bar.setTextColor(Color.WHITE);
+            bar.setSingleLine(true);
+            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            bar.setPadding(padding, padding, padding, padding);
+            bar.setOnClickListener(v -> startActivity(new Intent().setClassName(this, PLAYER_SCREEN)));
+            content.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        bar.setText("正在播放：" + ((Track) sound).getTrackTitle());
     }
 
     public void closeActivity() {

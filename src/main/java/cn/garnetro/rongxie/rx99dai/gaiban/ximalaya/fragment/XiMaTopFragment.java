@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.adapter.ximalaya.XiMaTopFreeOrPaidAdapter;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.ximalaya.XmInnerItemAdapter;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentXiMaTopBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
@@ -94,7 +94,7 @@ public class XiMaTopFragment extends BaseBindingFragment<FragmentXiMaTopBinding>
         // The pager adapter uses the activity's fragment manager rather than this fragment's child
         // manager.
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-        XiMaTopFreeOrPaidAdapter adapter = new XiMaTopFreeOrPaidAdapter(supportFragmentManager, pageFragments);
+        XmInnerItemAdapter adapter = new XmInnerItemAdapter(supportFragmentManager, (ArrayList<Fragment>) pageFragments);
         binding.topPager.setAdapter(adapter);
         binding.topPager.setCurrentItem(0);
         binding.topPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -124,7 +124,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), OpenPayTagsEntity.class))
+                .<List<OpenPayTagsEntity>>map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), OpenPayTagsEntity.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -220,7 +220,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), Album.class))
+                .<List<Album>>map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), Album.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -266,7 +266,7 @@ public class XiMaModel extends BaseModel {
                     }
                     return aesJSonEntity;
                 })
-                .map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), CategorListEntity.class))
+                .<List<CategorListEntity>>map(aesJSonEntity -> GsonUtil.fromJsonToList(RetrofitUtils.getInstance().decrypt(aesJSonEntity.getD()), CategorListEntity.class))
                 .observeOn(AndroidSchedulers.mainThread());
 
     }

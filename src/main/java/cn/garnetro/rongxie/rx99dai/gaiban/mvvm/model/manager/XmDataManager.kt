@@ -201,7 +201,7 @@ object XmDataManager {
      * The page labels of an album's track list: "1~20", "21~40", ... ; in inverted order the first page holds the
      * last tracks ("100~81", ...).
      */
-    fun getSelectionsList(trackCount: Int, pageSize: Int, invertedOrder: Boolean): List<String> {
+    fun getSelectionsList(trackCount: Long, pageSize: Int, invertedOrder: Boolean): List<String> {
         val names = ArrayList<String>()
         val pages = (trackCount + pageSize - 1) / pageSize
         for (page in 0 until pages) {
@@ -222,7 +222,7 @@ object XmDataManager {
      * zero-based page to the callback (the caller dismisses the dialog).
      */
     fun showSelectionDialog(
-        trackCount: Int, pageSize: Int, invertedOrder: Boolean, offset: Int, currentPage: Int,
+        trackCount: Long, pageSize: Int, invertedOrder: Boolean, offset: Int, currentPage: Int,
         callBack: OnSelectionsItemCallBack
     ): DialogPlus {
         val activity = AppManager.INSTANCE.currentActivity()
@@ -245,9 +245,9 @@ object XmDataManager {
             .create()
     }
 
-    fun getTrackAscOrder(orderNum: Int, totalCount: Int): String = (orderNum + 1).toString()
+    fun getTrackAscOrder(orderNum: Int): String = (orderNum + 1).toString()
 
-    fun getTrackDescOrder(orderNum: Int, totalCount: Int): String = (totalCount - orderNum).toString()
+    fun getTrackDescOrder(orderNum: Int, totalCount: Long): String = (totalCount - orderNum).toString()
 
     /** 9999 → "9999", 12345 → "1.2万", 123456789 → "1.2亿". */
     fun formatPlayCount(count: Long): String = when {

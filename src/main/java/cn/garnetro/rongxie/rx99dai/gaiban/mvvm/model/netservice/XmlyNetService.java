@@ -24,7 +24,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmOneClickL
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmPayBoutiqueEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmPayOrderEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmRightCategoryListEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.ximalaya.XmTrackListEntity;
+import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.XmDataManager;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.CustomModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
@@ -144,7 +144,7 @@ public enum  XmlyNetService {
         // Same request type as getPayBoutiqueTagData; only the parsing differs, here as a bare
         // list of albums.
         return getServiceJsonData(map)
-                .map(s -> GsonUtil.fromJsonList(s, Album.class))
+                .<List<Album>>map(s -> GsonUtil.fromJsonList(s, Album.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
@@ -362,7 +362,7 @@ public enum  XmlyNetService {
         map.put("d",d);
 
         return getServiceJsonData(map)
-                .map(s -> GsonUtil.fromJsonList(s,Album.class))
+                .<List<Album>>map(s -> GsonUtil.fromJsonList(s,Album.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -434,7 +434,7 @@ public enum  XmlyNetService {
         // Unlike the other requests, this one has no observeOn, so results arrive on the io
         // thread.
         return getServiceJsonData(map)
-                .map(s -> GsonUtil.fromJson(s, XmTrackListEntity.class))
+                .map(s -> GsonUtil.fromJson(s, TrackList.class))
                 .map(xmTrackListEntity -> {
                     // Takes only the first track; an empty tracks list throws and reaches the
                     // subscriber as onError.
@@ -578,7 +578,7 @@ public enum  XmlyNetService {
         map.put("d",d);
 
         return getServiceJsonData(map)
-                .map(s ->  GsonUtil.fromJsonList(s, XmAlbumsOrTracksPayStatusEntity.class))
+                .<List<XmAlbumsOrTracksPayStatusEntity>>map(s ->  GsonUtil.fromJsonList(s, XmAlbumsOrTracksPayStatusEntity.class))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -33,7 +33,7 @@ class BoughtAlbumStatusCallback implements IDataCallBack<BoughtStatuList> {
             batchCallback.activity.showAlbumPurchaseHint(batchCallback.track);
         } else {
             // 不需要显示提示框了
-            batchCallback.activity.binding.shitingLayout.setVisibility(View.GONE);
+            batchCallback.activity.payHintLayout.setVisibility(View.GONE);
         }
     }
 

@@ -420,7 +420,7 @@ public class XmAlbumBrowseActivity extends BaseBindingActivity<ActivityXmAlbumBr
         fragments.add(instroFragment);
         fragments.add(trackListFragment);
 
-        binding.tabLayout.v(binding.viewPager,new String[]{"简介", "节目"},this,fragments);
+        binding.tabLayout.setViewPager(binding.viewPager,new String[]{"简介", "节目"},this,fragments);
 
         // 设置默认选中 Tab
         binding.tabLayout.setCurrentTab(1);

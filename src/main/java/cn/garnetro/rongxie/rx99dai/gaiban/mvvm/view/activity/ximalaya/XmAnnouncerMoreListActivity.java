@@ -186,7 +186,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
                             // visible one.
                             XmDataManager.INSTANCE.playMusic(
                                     tracks, position);
-                            showPlayerView();
+                            showFloatMusicView();
                         }
                     });
                 } else {

@@ -303,7 +303,7 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
                     // can continue through the following tracks.
                     XmDataManager.INSTANCE.playMusic(channelId, tracks, position);
 
-                    showPlayingView();
+                    showFloatMusicView();
                 }
             });
         } else {

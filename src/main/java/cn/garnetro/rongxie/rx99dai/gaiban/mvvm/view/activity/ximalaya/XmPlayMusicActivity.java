@@ -264,7 +264,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                                 if (playlistDialog != null && playlistDialog.isVisible()) {
                                     if (xmPlayerManager != null && listAdapter != null) {
                                         int index = xmPlayerManager.getCurrentIndex();
-                                        listAdapter.notifyPlayingChanged(lastIndex, index);
+                                        listAdapter.refreshPlayItems(lastIndex, index);
                                         // Read again rather than reusing index, so the next change
                                         // starts from the index the player reports now.
                                         lastIndex = xmPlayerManager.getCurrentIndex();
@@ -568,10 +568,10 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         int totalPro = xmPlayerManager.getDuration();
         int currentPro = xmPlayerManager.getPlayCurrPositon();
         seekBar.getConfigBuilder()
-                .S(0)
-                .R(totalPro)
-                .T(currentPro)
-                .h();
+                .min(0)
+                .max(totalPro)
+                .progress(currentPro)
+                .build();
         // Dividing by 1000 drops part seconds, so 1999 ms shows as 1 second.
         int currentPos = currentPro / 1000;
         currentTimeText.setText(XmDataManager.INSTANCE.formatSecondToMinite(currentPos));

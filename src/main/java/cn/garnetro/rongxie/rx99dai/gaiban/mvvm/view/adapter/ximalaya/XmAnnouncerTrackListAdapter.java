@@ -46,17 +46,17 @@ public class XmAnnouncerTrackListAdapter extends CommonAdapter<Track> {
         // track id, so no row is highlighted.
         long tempId = tempPlayModel != null ? tempPlayModel.getDataId() : -1;
 
-        Glide.with(context)
+        Glide.with(mContext)
                 .load(cover)
                 .centerCrop()
                 .placeholder(R.drawable.xm_music_logo_small)
-                .transform(new GlideCircleTransform(context))
+                .transform(new GlideCircleTransform(mContext))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into((AppCompatImageView) holder.getView(R.id.iv_cover));
         // The row whose track id equals the current one gets the highlight colour and the playing
         // icon. This follows the player, not playIndex.
         holder.setText(R.id.tv_title, title)
-                .setTextColor(R.id.tv_title, ContextCompat.getColor(context, id == tempId ? R.color.colorPrimaryDark : R.color.colorText34))
+                .setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, id == tempId ? R.color.colorPrimaryDark : R.color.colorText34))
                 .setImageResource(R.id.iv_play, id == tempId ? R.drawable.xm_gm_zaibo : R.drawable.xm_gm_meibo)
                 .setText(R.id.tv_time, XmDataManager.INSTANCE.formatSecondToMinite(duration))
                 .setText(R.id.tv_intro, describe.isEmpty() ? (tag.isEmpty()?"暂无简介":tag) : describe)

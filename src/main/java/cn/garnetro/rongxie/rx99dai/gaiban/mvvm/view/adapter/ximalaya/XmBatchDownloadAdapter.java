@@ -50,7 +50,7 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
             selectionStates.put(position, selectionState);
         }
         holder.setText(R.id.tv_title, title)
-                .setTextColor(R.id.tv_title, downloadedTrack==null&&downloadingTrack==null ? ContextCompat.getColor(context,R.color.colorText34) : ContextCompat.getColor(context,R.color.colorText6))
+                .setTextColor(R.id.tv_title, downloadedTrack==null&&downloadingTrack==null ? ContextCompat.getColor(mContext,R.color.colorText34) : ContextCompat.getColor(mContext,R.color.colorText6))
                 .setImageResource(R.id.iv_xuanze, downloadedTrack!=null||downloadingTrack!=null?R.drawable.xm_yixiazai:(selectionStates.get(position) == 0 ? R.drawable.xm_weixuanzhong2 : R.drawable.xm_xuanzhong2));
     }
 
@@ -59,7 +59,7 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
      * State is keyed by adapter position. 1 means selected and 0 means not, so it goes stale if
      * the list is reordered.
      */
-    public SparseIntArray getSelectionStates() {
+    public SparseIntArray getCheckedArray() {
         return selectionStates;
     }
 
@@ -71,7 +71,7 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
      * Locked tracks stay at 0 even when selecting all. Every row is redrawn because many states
      * may change at once.
      */
-    public void toggleSelectAll() {
+    public void selectAll() {
         allSelected = !allSelected;
         int newState = allSelected ? 1 : 0;
         for (int i = 0; i < tracks.size(); i++) {
@@ -91,7 +91,7 @@ public class XmBatchDownloadAdapter extends CommonAdapter<Track> {
      * This does not check for locked tracks, so the caller must avoid them; convert resets them to
      * 0 on the next bind anyway.
      */
-    public void toggleSelection(int position) {
+    public void toggleCheck(int position) {
         int currentState = selectionStates.get(position);
         int newState = currentState == 0 ? 1 : 0;
         selectionStates.put(position, newState);

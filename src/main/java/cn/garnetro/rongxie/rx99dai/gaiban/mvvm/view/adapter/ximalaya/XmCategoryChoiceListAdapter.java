@@ -87,9 +87,9 @@ public class XmCategoryChoiceListAdapter extends CommonAdapter<List<Attributes>>
     @Override
     protected void convert(ViewHolder holder, List<Attributes> datas, int altPosition) {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
-        XmCategoryChoiceItemAdapter itemAdapter = new XmCategoryChoiceItemAdapter(context, R.layout.layout_item_xm_category, datas);
+        XmCategoryChoiceItemAdapter itemAdapter = new XmCategoryChoiceItemAdapter(mContext, R.layout.layout_item_xm_category, datas);
         // Each level gets a fresh inner adapter on every bind, so the map keeps only the most
         // recent one for each position.
         itemAdapters.put(altPosition, itemAdapter);

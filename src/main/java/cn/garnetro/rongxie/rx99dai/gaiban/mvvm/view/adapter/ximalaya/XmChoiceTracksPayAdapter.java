@@ -43,7 +43,7 @@ public class XmChoiceTracksPayAdapter extends CommonAdapter<Track> {
 
         // 已购买或免费的音频不可选
         holder.setText(R.id.tv_title, title)
-                .setTextColor(R.id.tv_title, !isAuthorized ? ContextCompat.getColor(context, R.color.colorText34) : ContextCompat.getColor(context, R.color.colorText6))
+                .setTextColor(R.id.tv_title, !isAuthorized ? ContextCompat.getColor(mContext, R.color.colorText34) : ContextCompat.getColor(mContext, R.color.colorText6))
                 .setImageResource(R.id.iv_xuanze, isAuthorized || isFree ? R.drawable.xm_yixiazai : (selectionStates.get(position) == 0 ? R.drawable.xm_weixuanzhong2 : R.drawable.xm_xuanzhong2));
     }
 

@@ -61,7 +61,7 @@ public class XmOneClickListenItemAdapter extends CommonAdapter<XmOneClickListenE
         final String channel_name = entity.getChannel_name();
         String cover_url = entity.getCover_url();
         String kind = entity.getKind();
-        String order_num = entity.getOrder_num();
+        int order_num = entity.getOrder_num();
         String ting_num = entity.getTing_num();
         // Held in a one-element array so the click listener can change the value that was
         // captured.

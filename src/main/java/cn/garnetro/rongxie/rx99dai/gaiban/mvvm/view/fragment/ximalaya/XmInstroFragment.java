@@ -157,6 +157,13 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
     }
 
     /**
+     * Whether the view is there to update (from onCreateView to onDestroyView).
+     */
+    public boolean isViewInitialized() {
+        return getView() != null;
+    }
+
+    /**
      * 更新订阅状态文字
      * @param subStatus 订阅状态
      */

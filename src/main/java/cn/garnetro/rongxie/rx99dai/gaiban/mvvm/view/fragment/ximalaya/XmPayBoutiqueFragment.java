@@ -114,7 +114,7 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
         CommonRequest.getPaidTags(new HashMap<>(), new IDataCallBack<TagList>() {
             // The argument is ignored. The names come from the tags field, which onSuccess has
             // already filled, so this must run after the addAll below.
-            private List constructTagNames(Object o) {
+            private List<String> constructTagNames(Object o) {
                 return XmDataManager.INSTANCE.constructBoutiqueTagNames(tags);
             }
 
@@ -350,6 +350,6 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
     }
 
     private void onBackClick(View v) {
-        ((XmPayBoutiqueActivity)getActivity()).back();
+        ((XmPayBoutiqueActivity)getActivity()).closeActivity();
     }
 }

@@ -103,7 +103,7 @@ public class XmHotWordsFragment extends BaseBindingFragment<FragmentXmHotsearchB
                 }
             });
         } else {
-            historyAdapter.e();
+            historyAdapter.notifyDataChanged();
         }
     }
 

@@ -57,7 +57,7 @@ public class XmSearchListFragment extends BaseBindingFragment<FragmentXmSearchLi
      * Passes the word to both result tabs, so each one searches the same word. fragments is null
      * until initData runs, so calling this earlier throws.
      */
-    public void setSearchWord(String str) {
+    public void search(String str) {
         for (int i = 0; i < fragments.size(); i++) {
             XmSearchContentFragment fragment = (XmSearchContentFragment) fragments.get(i);
             fragment.setSearchWord(str);
