@@ -113,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLCATEGORIES = 732;
   private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 733;
   private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 734;
+  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 735;
   // end audio: constants
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
@@ -184,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique, LAYOUT_ACTIVITYPAYBOUTIQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item, LAYOUT_FRAGMENTHOMECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words, LAYOUT_FRAGMENTXMTHINKWORDS);
     // end audio: lookups
   }
 
@@ -587,6 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_content_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTXMTHINKWORDS: {
+          if ("layout/fragment_xm_think_words_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmThinkWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_think_words is invalid. Received: " + tag);
+        }
         // end audio: cases
       }
     }
@@ -711,6 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_all_categories_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories);
       sKeys.put("layout/activity_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique);
       sKeys.put("layout/fragment_home_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item);
+      sKeys.put("layout/fragment_xm_think_words_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words);
       // end audio: keys
     }
   }

@@ -22,6 +22,7 @@ import com.ximalaya.ting.android.opensdk.model.track.AnnouncerTrackList;
 import com.ximalaya.ting.android.opensdk.model.track.SearchTrackList;
 import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 import com.ximalaya.ting.android.opensdk.model.word.HotWordList;
+import com.ximalaya.ting.android.opensdk.model.word.SuggestWords;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,6 +153,42 @@ public final class CommonRequest {
                 SearchTrackList.class, callBack);
     }
 
+    /** Suggestions for a half-typed word ("kw"): the hot words and album titles holding it, and those albums. */
+    public static void getSuggestWord(Map<String, String> params, IDataCallBack<SuggestWords> callBack) {
+        String word = params.get("kw") == null ? "" : params.get("kw").trim();
+        JsonArray keywords = new JsonArray();
+        JsonArray albums = new JsonArray();
+        if (!word.isEmpty()) {
+            Set<String> queries = new LinkedHashSet<>();
+            for (JsonElement hot : StandInCatalogue.hotWords()) {
+                queries.add(hot.getAsJsonObject().get("search_word").getAsString());
+            }
+            for (JsonElement album : holding(StandInCatalogue.albums(), word, "album_title", "album_tags")) {
+                JsonObject a = album.getAsJsonObject();
+                queries.add(a.get("album_title").getAsString());
+                JsonObject result = new JsonObject();
+                result.add("id", a.get("id"));
+                result.add("album_title", a.get("album_title"));
+                result.addProperty("highlight_album_title", highlight(a.get("album_title").getAsString(), word));
+                result.addProperty("category_name", StandInCatalogue.categoryName(a.get("category_id").getAsInt()));
+                albums.add(result);
+            }
+            for (String query : queries) {
+                if (query.contains(word)) {
+                    JsonObject keyword = new JsonObject();
+                    keyword.addProperty("id", keywords.size() + 1);
+                    keyword.addProperty("keyword", query);
+                    keyword.addProperty("highlight_keyword", highlight(query, word));
+                    keywords.add(keyword);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("keywords", keywords);
+        answer.add("albums", albums);
+        answer(answer, SuggestWords.class, callBack);
+    }
+
     /** Nothing can be bought here, so every album answers not bought. */
     public static void getBoughtAlbumStatus(Map<String, String> params, IDataCallBack<BoughtStatuList> callBack) {
         post(() -> callBack.onSuccess(notBought(ids(params))));
@@ -240,6 +277,11 @@ public final class CommonRequest {
             }
         }
         return list;
+    }
+
+    /** The word marked as the open API marks matches: "<em>word</em>". */
+    private static String highlight(String text, String word) {
+        return text.replace(word, "<em>" + word + "</em>");
     }
 
     /** Dimension 1 (hottest) and 3 (most played) order by play count; others keep the catalogue order. */

@@ -152,6 +152,15 @@ public final class StandInCatalogue {
         return null;
     }
 
+    static String categoryName(int id) {
+        for (Object[] c : CATEGORIES) {
+            if ((Integer) c[0] == id) {
+                return (String) c[1];
+            }
+        }
+        return "";
+    }
+
     static JsonArray hotWords() {
         JsonArray list = new JsonArray();
         for (String word : HOT_WORDS) {

@@ -13,4 +13,11 @@ public class RecyclerViewUtils {
     public static boolean isScrolledToBottom(RecyclerView recyclerView) {
         return recyclerView != null && !recyclerView.canScrollVertically(1);
     }
+
+    /**
+     * 放在另一个滚动列表里的列表：不参与嵌套滚动，由外层列表滚动
+     */
+    public static void setup(RecyclerView recyclerView) {
+        recyclerView.setNestedScrollingEnabled(false);
+    }
 }

@@ -142,7 +142,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
         String categoryName = category.getCategoryName();
         loadRightCategories(String.valueOf(id), categoryName);
 
-        titleAdapter.setOnSelectListener(position -> onTitleSelected(list, titleAdapter, position));
+        titleAdapter.setOnItemClickListener(position -> onTitleSelected(list, titleAdapter, position));
     }
 
     private void onTitleSelected(final List list, final XiMaLaYaAllCategoriesTitleAdapter titleAdapter, int position) {

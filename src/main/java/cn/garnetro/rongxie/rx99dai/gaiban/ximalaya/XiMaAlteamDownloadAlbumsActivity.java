@@ -192,7 +192,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
             // 从后向前遍历列表
             for (int i = checkedStates.size() - 1; i >= 0; i--) {
                 if (checkedStates.get(i)) {
-                    deleteAlbum(i, albums.get(i).b(),1);
+                    deleteAlbum(i, albums.get(i).getAlbumId(),1);
                 }
             }
             // The label and counter reset right away, without waiting for the delete callbacks.

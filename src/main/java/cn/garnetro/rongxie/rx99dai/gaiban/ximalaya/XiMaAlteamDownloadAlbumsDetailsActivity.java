@@ -172,7 +172,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                                             // Playback gets the whole list and the tapped index,
                                             // so the queue follows the sorted order.
                                             XmDataManager.INSTANCE.playMusic(tracks,position);
-                                            openPlayer();
+                                            showFloatMusicView();
                                         }
                                     }
                                 });

@@ -187,7 +187,7 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 				if (tagTitleAdapter == null) {
 					tagTitleAdapter = new XimaLaYaGetAlbumListTitleAdapter(context, R.layout.layout_item_xm_category, tagList1);
 					tagRecyclerView.setAdapter(tagTitleAdapter);
-					tagTitleAdapter.setOnTagClickListener(position -> selectTag(tagList1, categoryId, position));
+					tagTitleAdapter.setOnItemClickListener(position -> selectTag(tagList1, categoryId, position));
 				} else {
 					tagTitleAdapter.notifyDataSetChanged();
 				}

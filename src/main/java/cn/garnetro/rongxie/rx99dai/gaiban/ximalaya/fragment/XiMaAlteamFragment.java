@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -294,7 +295,7 @@ public class XiMaAlteamFragment extends BaseBindingFragment<FragmentAlteamBindin
                                 binding.rvAlteam.setAdapter(albumAdapter);
                                 /*---------------------专辑点击事件------------------------------*/
                                 //专辑点击后的操作
-                                albumAdapter.setOnAlbumClickListener(position -> {
+                                albumAdapter.setOnItemClickListener(position -> {
                                     Album album = albums.get(position);
                                     XmDataManager.INSTANCE.setCurrentAlbum(album);
                                     //跳转到专辑详情
@@ -614,7 +615,7 @@ public class XiMaAlteamFragment extends BaseBindingFragment<FragmentAlteamBindin
                                     // The random icon for the tapped position is passed on as the
                                     // detail screen's image model, so the detail screen shows the
                                     // same background as the grid cell.
-                                    List<Integer> randomIcons = adapter.getRandomIcons();
+                                    SparseIntArray randomIcons = adapter.getRandomIcons();
                                     Integer imageValue = randomIcons.get(position);
 
 

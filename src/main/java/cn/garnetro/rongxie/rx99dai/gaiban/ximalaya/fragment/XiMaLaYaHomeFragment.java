@@ -217,7 +217,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 }
                 // The cast holds because contentFragments is always created as an ArrayList.
                 binding.viewPager.setAdapter(new XmInnerItemAdapter(getChildFragmentManager(), (ArrayList<Fragment>) contentFragments));
-                binding.slidingTabLayout.u(binding.viewPager, mTitleDataList);
+                binding.slidingTabLayout.setViewPager(binding.viewPager, mTitleDataList);
                 binding.slidingTabLayout.setCurrentTab(0);
             }
 
@@ -344,7 +344,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      * tabs exist.
      */
     private void setupListeners() {
-        this.binding.refreshLayout.k0(new OnRefreshListener() {
+        this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadHotWords();

@@ -194,7 +194,7 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                             // Plays the whole shown list starting at the clicked row, so player
                             // indexes line up with adapter positions.
                             XmDataManager.INSTANCE.playMusic(tracks, position);
-                            ((BaseBindingActivity) getActivity()).showMiniPlayer();
+                            ((BaseBindingActivity) getActivity()).showFloatMusicView();
                         }
                     });
                     if (totalCount <= 5) {

@@ -207,7 +207,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                     // Hands the whole result list and the tapped position to the player, so the
                     // queue indexes match this list.
                     XmDataManager.INSTANCE.playMusic(tracks, position);
-                    ((BaseBindingActivity) getActivity()).showMusicPlayer();
+                    ((BaseBindingActivity) getActivity()).showFloatMusicView();
                 }
 
                 @Override
