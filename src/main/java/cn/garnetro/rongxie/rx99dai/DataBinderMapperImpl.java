@@ -256,10 +256,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTXIMATOP = 729;
   private static final int LAYOUT_FRAGMENTXMTRACKLIST = 730;
   private static final int LAYOUT_FRAGMENTXMLYSEARCH = 731;
-  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 732;
-  private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 733;
-  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 734;
-  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 735;
+  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 901;
+  private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 902;
+  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 903;
+  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 904;
   // end audio: constants
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
