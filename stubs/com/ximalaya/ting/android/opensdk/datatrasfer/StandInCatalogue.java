@@ -37,7 +37,7 @@ public final class StandInCatalogue {
     private StandInCatalogue() {
     }
 
-    static JsonArray categories() {
+    public static JsonArray categories() {
         JsonArray list = new JsonArray();
         for (Object[] c : CATEGORIES) {
             JsonObject o = new JsonObject();
@@ -50,7 +50,7 @@ public final class StandInCatalogue {
     }
 
     /** All albums, each with "category_id" added for filtering. */
-    static JsonArray albums() {
+    public static JsonArray albums() {
         JsonArray list = new JsonArray();
         for (Object[] a : ALBUMS) {
             JsonObject o = new JsonObject();
@@ -84,7 +84,7 @@ public final class StandInCatalogue {
         return list;
     }
 
-    static JsonObject album(long id) {
+    public static JsonObject album(long id) {
         for (JsonElement a : albums()) {
             if (a.getAsJsonObject().get("id").getAsLong() == id) {
                 return a.getAsJsonObject();
@@ -134,7 +134,7 @@ public final class StandInCatalogue {
         return list;
     }
 
-    static JsonArray allTracks() {
+    public static JsonArray allTracks() {
         JsonArray list = new JsonArray();
         for (Object[] a : ALBUMS) {
             list.addAll(tracks((Integer) a[0]));

@@ -1,0 +1,220 @@
+// Stand-in for the maker's servers: the audio screens' own page xmly_api.aspx (categories, boutique, guesses, search, subscriptions, likes, one-click channels, bought status), over the Ximalaya stand-in's catalogue.
+package standin.server.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ximalaya.ting.android.opensdk.datatrasfer.StandInCatalogue;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.StandInServer;
+import standin.server.Store;
+import standin.server.User;
+
+/**
+ * xmly_api.aspx: every answer is AES-encrypted JSON ("d"). Subscriptions (shoucang) and likes are kept per listener
+ * ("third_uid") in the listener's store; nothing is ever bought (every bought status answers false, no order is
+ * placed); one-click channels are the catalogue's categories.
+ */
+public class Audio implements StandInServer.Part {
+    private static final String PAGE = "xmly_api.aspx";
+    private static final int PAGE_SIZE = 20;
+
+    @Override
+    public void register(StandInServer server) {
+        server.on(PAGE, "ziding_leibie", request -> Reply.aes(Reply.obj("list", StandInCatalogue.categories())));
+        server.on(PAGE, "categories_list", request -> Reply.aes(StandInCatalogue.categories()));
+        server.on(PAGE, "ziding_yuan", this::categoryTags);
+        server.on(PAGE, "albums_list", this::albumsOfCategory);
+        server.on(PAGE, "ziding_jingpin_home", request -> Reply.aes(Reply.obj("xmly_home_top", new JsonArray(), "ds", paid())));
+        server.on(PAGE, "ziding_jingpin", this::boutique);
+        server.on(PAGE, "open_pay_tags", request -> Reply.aes(tagObjects(paid())));
+        server.on(PAGE, "open_pay_paid_albums_by_tag", request -> Reply.aes(tagList(request.str("tag_name"))));
+        server.on(PAGE, "albums_guess_like_V2", this::guessLike);
+        server.on(PAGE, "search_albums_V2", this::search);
+        server.on(PAGE, "ziding_is_shoucang", request -> Reply.aes(Reply.obj("shoucang", flag(request, "shoucang", request.str("album_id")))));
+        server.on(PAGE, "ziding_shoucang", request -> Reply.aes(Reply.obj("result", "1", "shoucang",
+                set(request, "shoucang", request.str("album_id"), request.str("shoucang")))));
+        server.on(PAGE, "ziding_shoucang_list", request -> Reply.aes(marked(request, "shoucang", StandInCatalogue.albums())));
+        server.on(PAGE, "ziding_is_like", request -> Reply.aes(Reply.obj("like", flag(request, "like", request.str("track_id")))));
+        server.on(PAGE, "ziding_like", this::like);
+        server.on(PAGE, "ziding_like_list", request -> Reply.aes(Reply.obj("tracks", marked(request, "like", StandInCatalogue.allTracks()))));
+        server.on(PAGE, "one_click_listen_channel", this::channels);
+        server.on(PAGE, "one_click_listen_channel_mylike", request -> Reply.aes(Reply.obj("result", "1", "like",
+                set(request, "channel", request.str("channel_id"), request.str("like")))));
+        server.on(PAGE, "open_pay_album_bought_status", this::notBought);
+        server.on(PAGE, "open_pay_track_bought_status", this::notBought);
+        server.on(PAGE, "open_pay_get_bought_albums", request -> Reply.aes(new JsonArray()));
+    }
+
+    private Reply categoryTags(Request request) {
+        JsonArray tags = new JsonArray();
+        for (String tag : tagNames(inCategory(request.str("id")))) {
+            tags.add(Reply.obj("attr_key", "tag", "attr_value", tag, "display_name", tag, "category_name", tag,
+                    "xmly_category_id", request.str("id"), "zjc_category_id", request.str("id")));
+        }
+        return Reply.aes(Reply.obj("ds", tags));
+    }
+
+    private Reply albumsOfCategory(Request request) {
+        return Reply.aes(page(inCategory(request.str("category_id")), request.str("page"), "albums"));
+    }
+
+    /** The paid albums, one list per tag, the tags on top. */
+    private Reply boutique(Request request) {
+        JsonArray top = new JsonArray();
+        JsonArray lists = new JsonArray();
+        for (String tag : tagNames(paid())) {
+            top.add(Reply.obj("img", "", "tag_name", tag));
+            lists.add(tagList(tag));
+        }
+        return Reply.aes(Reply.obj("xmly_jingpin_top", new JsonArray(), "top", top, "list", lists));
+    }
+
+    private JsonObject tagList(String tag) {
+        JsonArray albums = new JsonArray();
+        for (JsonElement album : paid()) {
+            if (tags(album).contains(tag)) albums.add(album);
+        }
+        return Reply.obj("category_id", 0, "current_page", 1, "tag_name", tag, "total_count", albums.size(),
+                "total_page", 1, "type", "paid", "paid_albums", albums);
+    }
+
+    /** The most played albums first. */
+    private Reply guessLike(Request request) {
+        List<JsonElement> albums = new java.util.ArrayList<>();
+        StandInCatalogue.albums().forEach(albums::add);
+        albums.sort((a, b) -> Long.compare(b.getAsJsonObject().get("play_count").getAsLong(),
+                a.getAsJsonObject().get("play_count").getAsLong()));
+        int count = number(request.str("like_count"), 3);
+        JsonArray answer = new JsonArray();
+        for (int i = 0; i < Math.min(count, albums.size()); i++) answer.add(albums.get(i));
+        return Reply.aes(answer);
+    }
+
+    /** Albums whose title, intro or tags hold the title searched, paid only when is_paid is "1". */
+    private Reply search(Request request) {
+        String title = request.str("title").trim();
+        JsonArray albums = new JsonArray();
+        for (JsonElement album : StandInCatalogue.albums()) {
+            JsonObject a = album.getAsJsonObject();
+            boolean holds = !title.isEmpty() && (a.get("album_title").getAsString().contains(title)
+                    || a.get("album_intro").getAsString().contains(title) || a.get("album_tags").getAsString().contains(title));
+            if (holds && (!"1".equals(request.str("is_paid")) || a.get("is_paid").getAsBoolean())) albums.add(a);
+        }
+        return Reply.aes(page(albums, request.str("page"), "albums"));
+    }
+
+    /** Likes one track or several ("track_id" a comma list); "like" 1 likes, 0 drops. */
+    private Reply like(Request request) {
+        String like = request.str("like");
+        for (String id : request.str("track_id").split(",")) {
+            if (!id.trim().isEmpty()) set(request, "like", id.trim(), like);
+        }
+        return Reply.aes(Reply.obj("result", "1", "like", like));
+    }
+
+    /** One channel per category, the listener's liked channels marked. */
+    private Reply channels(Request request) {
+        JsonArray channels = new JsonArray();
+        int order = 0;
+        for (JsonElement category : StandInCatalogue.categories()) {
+            JsonObject c = category.getAsJsonObject();
+            String id = c.get("id").getAsString();
+            channels.add(Reply.obj("ting_type", c.get("category_name").getAsString(), "kind", "channel",
+                    "channel_id", c.get("id").getAsInt(), "channel_name", c.get("category_name").getAsString() + "频道",
+                    "cover_url", "", "order_num", order++, "ting_num", String.valueOf(inCategory(id).size()),
+                    "like", flag(request, "channel", id)));
+        }
+        return Reply.aes(Reply.obj("category_num", String.valueOf(channels.size()), "ds", channels));
+    }
+
+    private Reply notBought(Request request) {
+        JsonArray statuses = new JsonArray();
+        for (String id : request.str("ids").split(",")) {
+            if (!id.trim().isEmpty()) statuses.add(Reply.obj("id", number(id.trim(), 0), "has_bought", false));
+        }
+        return Reply.aes(statuses);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The listener's store: by "third_uid", else the request's own. */
+    private static Store store(Request request) {
+        User user = request.server.userById(request.str("third_uid"));
+        return user == null ? request.store() : user.store;
+    }
+
+    private static String flag(Request request, String kind, String id) {
+        return store(request).settings.getOrDefault("audio." + kind + "." + id, "0");
+    }
+
+    private static String set(Request request, String kind, String id, String value) {
+        store(request).settings.put("audio." + kind + "." + id, "1".equals(value) ? "1" : "0");
+        return "1".equals(value) ? "1" : "0";
+    }
+
+    /** The items (albums or tracks) the listener has marked with this kind. */
+    private static JsonArray marked(Request request, String kind, JsonArray items) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement item : items) {
+            if ("1".equals(flag(request, kind, item.getAsJsonObject().get("id").getAsString()))) answer.add(item);
+        }
+        return answer;
+    }
+
+    private static JsonArray inCategory(String categoryId) {
+        JsonArray albums = new JsonArray();
+        for (JsonElement album : StandInCatalogue.albums()) {
+            if (album.getAsJsonObject().get("category_id").getAsString().equals(categoryId)) albums.add(album);
+        }
+        return albums;
+    }
+
+    private static JsonArray paid() {
+        JsonArray albums = new JsonArray();
+        for (JsonElement album : StandInCatalogue.albums()) {
+            if (album.getAsJsonObject().get("is_paid").getAsBoolean()) albums.add(album);
+        }
+        return albums;
+    }
+
+    private static List<String> tags(JsonElement album) {
+        return Arrays.asList(album.getAsJsonObject().get("album_tags").getAsString().split(","));
+    }
+
+    private static Set<String> tagNames(JsonArray albums) {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonElement album : albums) names.addAll(tags(album));
+        return names;
+    }
+
+    private static JsonArray tagObjects(JsonArray albums) {
+        JsonArray tags = new JsonArray();
+        for (String tag : tagNames(albums)) tags.add(Reply.obj("tag_name", tag, "kind", "tag", "selected", false));
+        return tags;
+    }
+
+    /** Pages count from 1, twenty a page. */
+    private static JsonObject page(JsonArray items, String pageText, String key) {
+        int page = Math.max(1, number(pageText, 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) slice.add(items.get(i));
+        return Reply.obj(key, slice, "current_page", page, "total_count", items.size(),
+                "total_page", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
