@@ -160,8 +160,8 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
 
     @Override
     protected void initData() {
-        binding.titleBar.titleBarTitle.setText("全部分类");
-        binding.titleBar.titleBarTitle.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText("全部分类");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
 
         XmlyNetService.INSTANCE.getTotalClassifyLeftList()
                 .compose(bindToLifecycle())
@@ -198,7 +198,7 @@ public class XiMaAllCategoriesActivity extends BaseBindingActivity<ActivityAllCa
 
     @Override
     protected void initListener() {
-        binding.titleBar.titleBarBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
     }
 
     @Override

@@ -71,14 +71,14 @@ public class XiMaAlteamActivity extends BaseBindingActivity<ActivityAlteamBindin
 
     @Override
     protected void initData() {
-        binding.uiTitle.titleBarTitle.setText("我听");
-        binding.uiTitle.titleBarTitle.getPaint().setFakeBoldText(true);
+        binding.uiTitle.titleText.setText("我听");
+        binding.uiTitle.titleText.getPaint().setFakeBoldText(true);
         initTitleBar();
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.uiTitle.titleBarBack,this::onBackClick);
+        RxViewUtils.setOnClick(binding.uiTitle.backIcon,this::onBackClick);
         binding.llXiaZai.setOnClickListener(this::openDownloadAlbums);
         binding.llYiGou.setOnClickListener(this::openPurchased);
         binding.llLiShi.setOnClickListener(this::openPlayHistory);

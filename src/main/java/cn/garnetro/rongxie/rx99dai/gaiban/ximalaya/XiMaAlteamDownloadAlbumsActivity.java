@@ -93,7 +93,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
 
     private void showEmptyView() {
         binding.layoutEmpty.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setVisibility(View.GONE); // 隐藏标题文本区域
+        binding.titleBar.addMoreText.setVisibility(View.GONE); // 隐藏标题文本区域
         binding.layoutDelete.setVisibility(View.GONE); // 隐藏删除区域
         binding.recyclerView.setVisibility(View.GONE); // 隐藏列表区域
     }
@@ -146,18 +146,18 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     private void toggleEditMode(View view) {
         // The edit state is kept only in the button text, so these literals must match the ones
         // set in loadAlbums and here.
-        String btnText = binding.titleBar.tvRight.getText().toString();
+        String btnText = binding.titleBar.addMoreText.getText().toString();
         if (btnText.equals("编辑")) {
             // 进入编辑模式，显示删除全选布局
             int deleteLayoutHeight = DensityUtils.dp2px(context,50.0F);
             binding.recyclerView.setPadding(0, 0, 0, deleteLayoutHeight);
-            binding.titleBar.tvRight.setText("取消");
+            binding.titleBar.addMoreText.setText("取消");
             binding.layoutDelete.setVisibility(View.VISIBLE);
             adapter.setShowCheckBox(true); // 显示checkbox
         } else {
             // 取消编辑模式，隐藏删除全选布局
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.titleBar.tvRight.setText("编辑");
+            binding.titleBar.addMoreText.setText("编辑");
             binding.layoutDelete.setVisibility(View.GONE);
             adapter.setShowCheckBox(false); // 隐藏checkbox
             // Leaving edit mode resets only the counter and label here; the adapter's checked
@@ -223,20 +223,20 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     }
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("下载");
-        binding.titleBar.tvTitle.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText("下载");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
 
     }
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::toggleEditMode);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::toggleEditMode);
 
         RxViewUtils.setOnClick(binding.tvSelectAll, this::toggleSelectAll);
 
@@ -260,13 +260,13 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
                     false);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false));
             binding.recyclerView.setAdapter(adapter);
-            binding.titleBar.tvRight.setText("编辑");
-            binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.a0072ff));
-            binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setText("编辑");
+            binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
             adapter.setOnItemClickListener(this::onItemClick);
             adapter.setOnDeleteClickListener(this::deleteItem);
             binding.layoutEmpty.setVisibility(View.GONE);
-            binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         }
         // Always logs the size, which is also reached when the list is empty.

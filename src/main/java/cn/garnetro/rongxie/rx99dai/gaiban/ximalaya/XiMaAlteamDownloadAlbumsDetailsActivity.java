@@ -74,13 +74,13 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
         // A missing "Album_Id" extra reads as 0.
         albumId = intent.getLongExtra("Album_Id", 0);
         String title = intent.getStringExtra("Album_TITLE");
-        binding.titleBar.tvTitle.setText(title);
-        binding.titleBar.tvTitle.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText(title);
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -89,7 +89,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
             }
         });
 
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onEditClick);
         RxViewUtils.setOnClick(binding.tvSelectAll, this::onSelectAllClick);
         RxViewUtils.setOnClick(binding.tvDelete, this::onDeleteClick);
     }
@@ -132,9 +132,9 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                                 adapter = new XiMaAlteamDownloadAlbumsDetailsAdapter(context, R.layout.adapter_xmly_alteam_likes_list, tracks, false);
                                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                 binding.recyclerView.setAdapter(adapter);
-                                binding.titleBar.tvRight.setText("编辑");
-                                binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.a0072ff));
-                                binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+                                binding.titleBar.addMoreText.setText("编辑");
+                                binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+                                binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                                 adapter.setOnDeleteClickListener(position -> {
                                     // 处理删除事件
                                     deleteTrack(position);
@@ -181,7 +181,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                             }
                             binding.recyclerView.setVisibility(View.VISIBLE);
                             binding.layoutEmpty.setVisibility(View.GONE);
-                            binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+                            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                         }
                     });
         }
@@ -198,7 +198,7 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     private void showEmptyState() {
         // 显示无内容视图
         binding.layoutEmpty.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setVisibility(View.GONE);
+        binding.titleBar.addMoreText.setVisibility(View.GONE);
         binding.layoutDelete.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
@@ -287,16 +287,16 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     private void onEditClick(View v) {
         // The mode is decided by the button's current text, so these literals must match the texts
         // set elsewhere exactly.
-        if (binding.titleBar.tvRight.getText().toString().equals("编辑")) {
+        if (binding.titleBar.addMoreText.getText().toString().equals("编辑")) {
             // The bottom padding matches the bottom bar, so the last row is not hidden behind it.
             int padding = DensityUtils.dp2px(context, 50f);  // 将 50dp 转换为 px
             binding.recyclerView.setPadding(0, 0, 0, padding);
-            binding.titleBar.tvRight.setText("取消");
+            binding.titleBar.addMoreText.setText("取消");
             binding.layoutDelete.setVisibility(View.VISIBLE);
             adapter.setShowCheckBox(true); // 更新Adapter的显示模式
         } else {
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.titleBar.tvRight.setText("编辑");
+            binding.titleBar.addMoreText.setText("编辑");
             binding.layoutDelete.setVisibility(View.GONE);
             adapter.setShowCheckBox(false); // 恢复Adapter的显示模式
             // Leaving edit mode resets the count and the label.

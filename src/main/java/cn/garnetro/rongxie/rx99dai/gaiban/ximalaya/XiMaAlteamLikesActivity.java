@@ -70,18 +70,18 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(XiMaViewModel.class);
         binding.titleBar.titleText.getPaint().setFakeBoldText(true);
-        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.a0072ff));
+        binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
         binding.titleBar.titleText.setText("喜欢");
         loadMode = 0;
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::onEditClick);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::onEditClick);
 
         RxViewUtils.setOnClick(binding.allSelectText, this::onSelectAllClick);
 
@@ -154,8 +154,8 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                         }
                         final int size = tracks.size();
                         binding.purchasedText.setText(String.format("我喜欢的声音(%s个)", size));
-                        binding.titleBar.rightText.setText("编辑");
-                        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+                        binding.titleBar.addMoreText.setText("编辑");
+                        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                         final LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                         binding.recyclerView.setLayoutManager(layoutManager);
                         // The adapter wraps the same tracks list, so later loads only need a
@@ -210,7 +210,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                             adapter.notifyDataSetChanged();
                         }
                         binding.noDataText.setVisibility(View.GONE);
-                        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+                        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     }
                 });
@@ -226,7 +226,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
      */
     private void showEmptyView() {
         binding.noDataText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setVisibility(View.GONE);
+        binding.titleBar.addMoreText.setVisibility(View.GONE);
         binding.diBuLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
@@ -273,17 +273,17 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     private void onEditClick(View view) {
         // The title text itself holds the edit state, so the "编辑" and "取消" labels must stay in
         // step with this check.
-        if (binding.titleBar.rightText.getText().toString().equals("编辑")) {
+        if (binding.titleBar.addMoreText.getText().toString().equals("编辑")) {
             int bottom = DensityUtils.dp2px(context, 50);
             binding.recyclerView.setPadding(0, 0, 0, bottom);
-            binding.titleBar.rightText.setText("取消");
+            binding.titleBar.addMoreText.setText("取消");
             binding.diBuLayout.setVisibility(View.VISIBLE);
             // The 50dp bottom padding keeps the last row from being hidden under the bottom delete
             // bar.
             adapter.setSelectMode(true);
         } else {
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.titleBar.rightText.setText("编辑");
+            binding.titleBar.addMoreText.setText("编辑");
             binding.diBuLayout.setVisibility(View.GONE);
             adapter.setSelectMode(false);
             selectedCount = 0;

@@ -64,12 +64,12 @@ public class XiMaCategoryListingsActivity extends BaseBindingActivity<ActivityXi
 
         binding.titleBar.titleText.setText(categoryName);
 
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
-        binding.titleBar.rightLayout.setVisibility(View.VISIBLE);
-        binding.titleBar.searchIcon.setImageResource(R.drawable.xm_sou);
+        binding.titleBar.shareLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.shareIcon.setImageResource(R.drawable.xm_sou);
 
-        binding.titleBar.searchIcon.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HotWord hotWord = XmDataManager.INSTANCE.getOneRandomHotWord();

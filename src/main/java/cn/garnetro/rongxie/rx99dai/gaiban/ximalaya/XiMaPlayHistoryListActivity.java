@@ -69,18 +69,18 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
 
     @Override
     protected void initView() {
-        binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
-        binding.titleBar.rightTextView.setTextColor(getResources().getColor(R.color.a0072ff));
-        binding.titleBar.titleTextView.setText("历史");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
+        binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+        binding.titleBar.titleText.setText("历史");
         loadMode = 0;//加载数据
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         // Pull-to-refresh goes through onRefresh, which sets loadMode to 1 before loading.
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        RxViewUtils.setOnClick(binding.titleBar.rightTextView, this::toggleEditMode);
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, this::toggleEditMode);
         RxViewUtils.setOnClick(binding.selectAllButton, this::toggleSelectAll);
         RxViewUtils.setOnClick(binding.deleteButton, this::deleteSelected);
     }
@@ -105,18 +105,18 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
         // The mode is read from the button's current label, so the label text is the only record
         // of edit state. Any change to these strings must be made in all places that set or
         // compare them.
-        if (binding.titleBar.rightTextView.getText().toString().equals("编辑")) {
+        if (binding.titleBar.addMoreText.getText().toString().equals("编辑")) {
             // Bottom padding of 50dp keeps the last row from being covered by the edit bar while
             // it is visible.
             int dp = DensityUtils.dp2px(context, 50.0F);
             binding.recyclerView.setPadding(0, 0, 0, dp);
-            binding.titleBar.rightTextView.setText("取消");
+            binding.titleBar.addMoreText.setText("取消");
             binding.editLayout.setVisibility(View.VISIBLE);
             //显示编辑
             historyAdapter.setSelectMode(true);
         } else {
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.titleBar.rightTextView.setText("编辑");
+            binding.titleBar.addMoreText.setText("编辑");
             binding.editLayout.setVisibility(View.GONE);
             //取消编辑
             historyAdapter.setSelectMode(false);
@@ -202,7 +202,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     //显示空界面
     private void showEmptyState() {
         binding.emptyView.setVisibility(View.VISIBLE);
-        binding.titleBar.rightTextView.setVisibility(View.GONE);
+        binding.titleBar.addMoreText.setVisibility(View.GONE);
         binding.editLayout.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
@@ -295,8 +295,8 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
             showEmptyState();
         } else {
             int size = tracks.size();
-            binding.titleBar.rightTextView.setText("编辑");
-            binding.titleBar.rightTextView.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setText("编辑");
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
             //LinearLayoutManager默认是垂直的，也可以手动设置为水平的：
             LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             binding.recyclerView.setLayoutManager(manager);
@@ -345,7 +345,7 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
             }
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.emptyView.setVisibility(View.GONE);
-            binding.titleBar.rightTextView.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -43,13 +43,13 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
     @Override
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(XiMaViewModel.class);
-        binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
-        binding.titleBar.rightTextView.setTextColor(getResources().getColor(R.color.a0072ff));
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
+        binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
@@ -76,7 +76,7 @@ public class XiMaPurchasedActivity extends BaseBindingActivity<ActivityXiMaPurch
 
     @Override
     protected void loadData() {
-        binding.titleBar.titleTextView.setText("已购");
+        binding.titleBar.titleText.setText("已购");
         // The request goes out as soon as the chain is subscribed, and again on each
         // pull-to-refresh.
         viewModel.getBoughtAlbums("YOUR_DEVICE_ID")

@@ -33,13 +33,13 @@ public class XiMaTopActivity extends BaseBindingActivity<ActivityXiMaTopBinding>
 
     @Override
     protected void initView() {
-        binding.titleBar.titleTextView.setText("排行榜");
-        binding.titleBar.titleTextView.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText("排行榜");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
     }
 
     //返回

@@ -54,7 +54,7 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
     
     @Override
     protected void initView() {
-        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClicked);
         guessLikeParam = getIntent().getStringExtra("guess_you_like");
         tagName = getIntent().getStringExtra("tag_name");
         binding.titleBar.titleText.setText(tagName);

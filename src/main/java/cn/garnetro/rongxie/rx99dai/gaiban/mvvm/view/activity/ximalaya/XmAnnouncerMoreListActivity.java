@@ -268,15 +268,15 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
         // requested.
         showFlag = getIntent().getIntExtra("show_flag", -1);
 
-        binding.titleBar.backView.setOnClickListener(view -> onBackClick(view));
+        binding.titleBar.backIcon.setOnClickListener(view -> onBackClick(view));
 
         switch (showFlag) {
             case 0:
-                binding.titleBar.tvTitle.setText("全部专辑");
+                binding.titleBar.titleText.setText("全部专辑");
                 requestAlbums();
                 break;
             case 1:
-                binding.titleBar.tvTitle.setText("全部声音");
+                binding.titleBar.titleText.setText("全部声音");
                 requestTracks();
                 break;
             default:

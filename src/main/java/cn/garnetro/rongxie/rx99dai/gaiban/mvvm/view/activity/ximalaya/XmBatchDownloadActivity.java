@@ -90,8 +90,8 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
 
     @Override
     protected void initData() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText("批量下载");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("批量下载");
 
         album = getIntent().getParcelableExtra("album");
         // Without the extra, the list is shown in descending order and the request sends
@@ -393,15 +393,15 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
 
     private void updateDownloadBadge(int downLoadCount){
         // The label is hidden whenever the count is 0 and shown otherwise.
-        binding.titleBar.tvRight.setVisibility(downLoadCount == 0 ? View.GONE : View.VISIBLE);
+        binding.titleBar.addMoreText.setVisibility(downLoadCount == 0 ? View.GONE : View.VISIBLE);
         // The badge view is built only once; later calls only change its number.
         if (badge == null){
-            binding.titleBar.tvRight.setText("下载中");
-            binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-            binding.titleBar.tvRight.setHeight(DensityUtils.dp2px(context, 30));
-            binding.titleBar.tvRight.setWidth(DensityUtils.dp2px(context, 70));
+            binding.titleBar.addMoreText.setText("下载中");
+            binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+            binding.titleBar.addMoreText.setHeight(DensityUtils.dp2px(context, 30));
+            binding.titleBar.addMoreText.setWidth(DensityUtils.dp2px(context, 70));
             badge = new QBadgeView(context)
-                    .bindTarget(binding.titleBar.tvRight)
+                    .bindTarget(binding.titleBar.addMoreText)
                     .setGravityOffset(0, true)
                     .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
                     .setBadgeTextColor(ContextCompat.getColor(context, R.color.colorWhite))
@@ -428,7 +428,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
 
     private void showSelectionDialog(){
         // The dialog is placed below the title bar and the sub bar, plus a 22dp gap.
-        int offset = binding.titleBar.rlTitle.getHeight() + binding.llSub.getHeight() + DensityUtils.dp2px(context, 22);
+        int offset = binding.titleBar.titleLayout.getHeight() + binding.llSub.getHeight() + DensityUtils.dp2px(context, 22);
         // The current page is passed zero-based so the dialog can mark it.
         selectionDialog = XmDataManager.INSTANCE.showSelectionDialog(trackCount, Integer.valueOf(pageSize), invertedOrder, offset, Integer.valueOf(pageIndex) - 1, this::onSelectPage);
         selectionDialog.show();

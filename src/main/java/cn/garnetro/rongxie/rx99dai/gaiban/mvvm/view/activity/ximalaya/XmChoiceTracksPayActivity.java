@@ -61,8 +61,8 @@ public class XmChoiceTracksPayActivity extends BaseBindingActivity<ActivityXmCho
 
     @Override
     protected void initView() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText("选集购买");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("选集购买");
 
         album = getIntent().getParcelableExtra("album");
         track = getIntent().getParcelableExtra("track");

@@ -86,8 +86,8 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("一键听");
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("一键听");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
         playerManager = XmPlayerManager.getInstance(context);
         // Integer.valueOf throws if the stored channel id is not a number.
         playingChannelId = Integer.valueOf(XmDataManager.INSTANCE.getChannelId());

@@ -69,8 +69,8 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
 
     @Override
     protected void initView() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvTitle.setText("支付");
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        binding.titleBar.titleText.setText("支付");
     }
 
     @SuppressLint("SetTextI18n")

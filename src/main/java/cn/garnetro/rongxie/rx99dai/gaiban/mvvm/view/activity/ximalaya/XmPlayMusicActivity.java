@@ -145,11 +145,11 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
     @Override
     protected void initData() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
-        titleText = binding.titleBar.tvTitle;
-        shareLayout = binding.titleBar.llShare;
-        shareImage = binding.titleBar.ivShare;
+        titleText = binding.titleBar.titleText;
+        shareLayout = binding.titleBar.shareLayout;
+        shareImage = binding.titleBar.shareIcon;
         coverImage = binding.coverImage;
         playCountText = binding.bofangliangText;
         downloadImage = binding.xiazaiImage;

@@ -76,11 +76,11 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
 
     @Override
     protected void lazyLoad() {
-        binding.titleBar.back.setOnClickListener(v -> onBackClick(v));
-        binding.titleBar.tvTitle.setText("付费精品");
-        binding.titleBar.rightLayout.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setImageResource(R.drawable.xm_sou);
-        binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backIcon.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.titleText.setText("付费精品");
+        binding.titleBar.shareLayout.setVisibility(View.VISIBLE);
+        binding.titleBar.shareIcon.setImageResource(R.drawable.xm_sou);
+        binding.titleBar.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HotWord oneRandomHotWord = XmDataManager.INSTANCE.getOneRandomHotWord();
