@@ -447,7 +447,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYZHIFUSHIBAI = 217;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(217);
+  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 218;
+
+  private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 219;
+
+  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 220;
+
+  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 221;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(221);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -667,6 +675,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong, LAYOUT_ACTIVITYZHIFUCHENGGONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order, LAYOUT_ACTIVITYZHIFUORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai, LAYOUT_ACTIVITYZHIFUSHIBAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique, LAYOUT_ACTIVITYPAYBOUTIQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item, LAYOUT_FRAGMENTHOMECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words, LAYOUT_FRAGMENTXMTHINKWORDS);
   }
 
   @Override
@@ -1980,6 +1992,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_zhi_fu_shi_bai is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLCATEGORIES: {
+          if ("layout/activity_all_categories_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_categories is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYBOUTIQUE: {
+          if ("layout/activity_pay_boutique_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPayBoutiqueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_boutique is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECONTENTITEM: {
+          if ("layout/fragment_home_content_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_content_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMTHINKWORDS: {
+          if ("layout/fragment_xm_think_words_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmThinkWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_think_words is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2035,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(217);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(221);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2255,6 +2291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_zhi_fu_cheng_gong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong);
       sKeys.put("layout/activity_zhi_fu_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order);
       sKeys.put("layout/activity_zhi_fu_shi_bai_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai);
+      sKeys.put("layout/activity_all_categories_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories);
+      sKeys.put("layout/activity_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique);
+      sKeys.put("layout/fragment_home_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item);
+      sKeys.put("layout/fragment_xm_think_words_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words);
     }
   }
 }

@@ -145,11 +145,11 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
     @Override
     protected void initData() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
 
-        titleText = binding.titleBar.tvTitle;
-        shareLayout = binding.titleBar.llShare;
-        shareImage = binding.titleBar.ivShare;
+        titleText = binding.titleBar.titleText;
+        shareLayout = binding.titleBar.shareLayout;
+        shareImage = binding.titleBar.shareIcon;
         coverImage = binding.coverImage;
         playCountText = binding.bofangliangText;
         downloadImage = binding.xiazaiImage;
@@ -264,7 +264,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                                 if (playlistDialog != null && playlistDialog.isVisible()) {
                                     if (xmPlayerManager != null && listAdapter != null) {
                                         int index = xmPlayerManager.getCurrentIndex();
-                                        listAdapter.notifyPlayingChanged(lastIndex, index);
+                                        listAdapter.refreshPlayItems(lastIndex, index);
                                         // Read again rather than reusing index, so the next change
                                         // starts from the index the player reports now.
                                         lastIndex = xmPlayerManager.getCurrentIndex();
@@ -568,10 +568,10 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         int totalPro = xmPlayerManager.getDuration();
         int currentPro = xmPlayerManager.getPlayCurrPositon();
         seekBar.getConfigBuilder()
-                .S(0)
-                .R(totalPro)
-                .T(currentPro)
-                .h();
+                .min(0)
+                .max(totalPro)
+                .progress(currentPro)
+                .build();
         // Dividing by 1000 drops part seconds, so 1999 ms shows as 1 second.
         int currentPos = currentPro / 1000;
         currentTimeText.setText(XmDataManager.INSTANCE.formatSecondToMinite(currentPos));
