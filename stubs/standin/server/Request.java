@@ -37,6 +37,8 @@ public class Request {
     public final String page;
     /** True when the request came in the encrypted field "d". */
     public final boolean encrypted;
+    /** The form's own "type" (the action), which a "type" member of "d" (a parameter) hides in {@link #json()}. */
+    public final String formType;
     public final List<FilePart> files = new ArrayList<>();
     private final JsonObject json = new JsonObject();
 
@@ -69,6 +71,7 @@ public class Request {
         } else if (type.contains("json") && body.length > 0) {
             addJson(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)));
         }
+        formType = str("type");
         String d = str("d");
         boolean decoded = false;
         if (!d.isEmpty()) {

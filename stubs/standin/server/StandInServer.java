@@ -219,6 +219,10 @@ public class StandInServer {
         String type = request.type();
         Handler handler = handlers.get(key(request.host + "/" + request.page, type));
         if (handler == null) handler = handlers.get(key(request.page, type));
+        if (handler == null && !request.formType.equals(type)) {
+            handler = handlers.get(key(request.host + "/" + request.page, request.formType));
+            if (handler == null) handler = handlers.get(key(request.page, request.formType));
+        }
         if (handler == null) handler = handlers.get(key(request.page, ANY));
         if (handler == null) handler = handlers.get(key(ANY, type));
         Object answer;
