@@ -97,7 +97,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         }
         // Picking an item in the sheet turns position 0 into progress 1, keeps the shared index in
         // step, then closes the sheet.
-        viewModel.adapter.j { adapter, _, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, _, position ->
             val question = adapter.data[position] as Question
             viewModel.progress.set(position + 1)
             DriveDataManager.instance.questionList?.queIndex = viewModel.progress.get()
@@ -106,7 +106,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         }
     }
 
-    override fun logState() {
+    fun logState() {
         Log.i("testdev", "DriveModeFragment ${initFlag}: $configId:${queModel}}")
     }
 
@@ -142,7 +142,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
                 null,
                 false
             )
-            dialogBinding?.viewModel = viewModel
+            dialogBinding?.vm = viewModel
             dialogBinding?.executePendingBindings()
 
             bottomSheet = BottomSheetDialog(requireActivity(), R.style.BottomDialog)
@@ -179,7 +179,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             val position = viewModel.progress.get() - 1
             // The scroll happens only when the current progress maps to a loaded item.
             if (position >= 0 && position < viewModel.adapter.data.size) {
-                it.rvQuestions.scrollToPosition(position)
+                it.recyclerView.scrollToPosition(position)
             }
         }
 
@@ -313,7 +313,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             // queIndex - 1.
             viewModel.progress.set(it.queIndex ?: 0)
             viewModel.totalCount.set(it.totalCount ?: 0)
-            it.questions?.let { t -> viewModel.adapter.O(t) }
+            it.questions?.let { t -> viewModel.adapter.addData(t) }
             val q = it.questions?.get(viewModel.progress.get() - 1)
             // 显示当前进度的题目
             showQuestion(q)
