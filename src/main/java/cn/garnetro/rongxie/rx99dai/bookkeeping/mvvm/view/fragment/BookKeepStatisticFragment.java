@@ -65,12 +65,12 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout
                     .LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 50 + 17 + 0));
-            binding.g.setLayoutParams(layoutParams);
-            binding.g.setPadding(0, DensityUtils.dp2px(context, 22), 0, 0);
+            binding.rlTitle.setLayoutParams(layoutParams);
+            binding.rlTitle.setPadding(0, DensityUtils.dp2px(context, 22), 0, 0);
         }
         // The expense tab starts selected to match the page added below.
-        binding.c.setSelected(true);
-        binding.b.setSelected(false);
+        binding.btnZhichu.setSelected(true);
+        binding.btnShouru.setSelected(false);
         BookkeepFragment f1 = BookkeepFragment.newInstance("支出");
         BookkeepFragment f2 = BookkeepFragment.newInstance("收入");
 
@@ -82,18 +82,18 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
         // Only the expense page is added now, tagged "0"; the income page is added the first time
         // its tab is chosen.
         fragmentManager.beginTransaction()
-                .add(binding.d.getId(), f1, "0")
+                .add(binding.frameLayout.getId(), f1, "0")
                 .commitAllowingStateLoss();
         bindClicks();
         subscribeBus();
     }
 
     private void bindClicks() {
-        RxViewUtils.setOnClick(binding.c, () -> showExpenseTab());
+        RxViewUtils.setOnClick(binding.btnZhichu, () -> showExpenseTab());
 
-        RxViewUtils.setOnClick(binding.b, () -> showIncomeTab());
+        RxViewUtils.setOnClick(binding.btnShouru, () -> showIncomeTab());
 
-        RxViewUtils.setOnClick(binding.h, () -> openFoldingTrend());
+        RxViewUtils.setOnClick(binding.tvAddMore, () -> openFoldingTrend());
     }
 
     /**
@@ -120,9 +120,9 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
                 // The trend entry is shown only to a logged-in user.
                 if (userInfoViewModel.isLogin()) {
 
-                    binding.h.setVisibility(View.VISIBLE);
+                    binding.tvAddMore.setVisibility(View.VISIBLE);
                 } else {
-                    binding.h.setVisibility(View.GONE);
+                    binding.tvAddMore.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -154,17 +154,17 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
 
         // Both tabs are cleared first, so exactly one stays selected, even when the early return
         // below is taken.
-        binding.b.setSelected(false);
-        binding.c.setSelected(false);
+        binding.btnShouru.setSelected(false);
+        binding.btnZhichu.setSelected(false);
 
         switch (index) {
             case 1:
                 index = 0;
-                binding.c.setSelected(true);
+                binding.btnZhichu.setSelected(true);
                 break;
             case 2:
                 index = 1;
-                binding.b.setSelected(true);
+                binding.btnShouru.setSelected(true);
                 break;
             default:
                 index = 0;
@@ -183,7 +183,7 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
             beginTransaction.show(fragment);
         } else {
 
-            beginTransaction.add(binding.d.getId(), fragment, index + "");
+            beginTransaction.add(binding.frameLayout.getId(), fragment, index + "");
             beginTransaction.show(fragment);
         }
         beginTransaction.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
