@@ -856,6 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.LayoutAcountModelHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_acount_model_header is invalid. Received: " + tag);
+        }
         // car
         case  LAYOUT_ACTCARMODEL: {
           if ("layout/act_car_model_0".equals(tag)) {
