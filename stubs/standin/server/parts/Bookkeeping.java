@@ -31,6 +31,7 @@ import standin.server.Store;
  * year, CSV export rows. Categories ("5" expense, "6" income): the fixed ones and the user's own
  * ("bk_type"), in the user's order; the notes used with a category; templates ("bk_template") in the user's
  * order; account names. VIP plans are listed; payment is the app's stand-in, so nothing is ever paid here.
+ * Voice entry (C_Baiduyuyin/shibie): the heard text read as one bill or daily record.
  */
 public class Bookkeeping implements StandInServer.Part {
     private static final String PAGE = "NorlaRoAccounts.aspx";
@@ -82,6 +83,7 @@ public class Bookkeeping implements StandInServer.Part {
         });
         server.on(PAGE, "getviptypelistzjc", r -> list(plans()));
         server.on("encrypted.aspx", "GetZJCInvitationUserList", r -> list(new JsonArray()));
+        server.on("C_Baiduyuyin/shibie", this::voice);
     }
 
     // ---------------------------------------------------------------- bills
@@ -416,6 +418,51 @@ public class Bookkeeping implements StandInServer.Part {
             list.add(Reply.obj("code", plans[i][0], "name", plans[i][1], "months", plans[i][2], "money", plans[i][3],
                     "photo", "", "isShow", "1", "indexs", String.valueOf(i), "addTime", "", "lastTime", ""));
         return list;
+    }
+
+    // ---------------------------------------------------------------- voice entry
+
+    /** Words that name a category in a spoken sentence; a category's own name counts too. */
+    private static final String[][] WORDS = {{"餐饮", "饭", "餐", "吃", "喝", "外卖"}, {"交通", "打车", "地铁", "公交", "加油", "车费"},
+            {"购物", "买", "超市"}, {"住房", "房租", "水电"}, {"医疗", "药", "医院"}, {"娱乐", "电影", "游戏"},
+            {"工资", "薪水"}, {"奖金", "奖励"}, {"红包", "红包"}, {"礼金", "份子"}};
+    private static final String[] INCOME = {"收入", "工资", "奖金", "赚", "收到", "收了", "进账", "借入", "借了"};
+
+    /**
+     * The text the app heard ("content") read as one record: the first number is the amount, words tell income
+     * from expense and the category. The book's form (it sends "tokentype"): jztype 5/6 and its categories; the
+     * daily records' ("classid" 0 daily, 1 gift, 2 loan): jztype 1-6 and theirs. Plain Rows, as the app reads it.
+     */
+    private Object voice(Request r) {
+        String text = r.str("content").trim();
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(text);
+        JsonObject row;
+        if (!number.find()) {
+            row = fail("没有听清金额，请再说一次");
+        } else {
+            boolean income = false;
+            for (String word : INCOME) income |= text.contains(word);
+            boolean book = !r.str("tokentype").isEmpty();
+            String classid = r.str("classid");
+            String jztype = book ? (income ? "6" : "5") : classid.equals("2") ? (income ? "5" : "6")
+                    : String.valueOf((classid.equals("1") ? 3 : 1) + (income ? 1 : 0));
+            String[] types = book ? TYPES.get(jztype) : jztype.compareTo("5") >= 0 ? new String[0]
+                    : DailyRecords.TYPES[Integer.parseInt(jztype) - 1];
+            String typeid = types.length > 0 ? types[types.length - 2] : "", typename = types.length > 0 ? types[types.length - 1] : "";
+            for (int i = 0; i + 1 < types.length; i += 2)
+                for (String[] words : WORDS)
+                    if (words[0].equals(types[i + 1]) && Arrays.stream(words).anyMatch(text::contains)) {
+                        typeid = types[i];
+                        typename = types[i + 1];
+                    }
+            row = suc("");
+            String today = LocalDate.now().toString();
+            for (String[] kv : new String[][]{{"jztype", jztype}, {"typeid", typeid}, {"typename", typename}, {"typeName", typename},
+                    {"name", typename}, {"money", number.group()}, {"note", text}, {"account", ""}, {"imgurl", ""},
+                    {"date", today}, {"time", today}})
+                row.addProperty(kv[0], kv[1]);
+        }
+        return Reply.plain(Reply.rows(row));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -32,7 +32,7 @@ public class DailyRecords implements StandInServer.Part {
     private static final String PAGE = "KeepAccounts.aspx";
     private static final String ENTRY = "jz_entry", LOAN = "jz_loan", TYPE = "jz_type", TEMPLATE = "jz_template";
     /** The fixed types of kinds 1 to 4 (daily expense, daily income, gift expense, gift income): id, name. */
-    private static final String[][] TYPES = {
+    static final String[][] TYPES = {
             {"101", "餐饮", "102", "交通", "103", "购物", "104", "住房", "105", "医疗", "106", "其他"},
             {"201", "工资", "202", "奖金", "203", "理财", "204", "其他"},
             {"301", "红包", "302", "礼金", "303", "请客", "304", "其他"},
