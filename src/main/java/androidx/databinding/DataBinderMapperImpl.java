@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
     addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
   }
 }
