@@ -22,7 +22,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class AutoLocatedPopup extends BasePopupWindow {
 
     /**
-     * This holds the view inflated in e(). Every lookup in this class, including a(), depends on
+     * This holds the view inflated in onCreatePopupView(). Every lookup in this class, including getClickToDismissView(), depends on
      * it being assigned first.
      */
     private View contentView;
@@ -30,10 +30,10 @@ public class AutoLocatedPopup extends BasePopupWindow {
     public AutoLocatedPopup(Activity context) {
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This call comes right after the superclass constructor, before the bus message is built.
-        m0(true);
+        setAutoLocatePopup(true);
 
         // This runs inside the constructor. It posts only if contentView was already assigned by
-        // e() during super(); otherwise nothing is sent, and no error is raised.
+        // onCreatePopupView() during super(); otherwise nothing is sent, and no error is raised.
         sendAddPhoneBean();
     }
 
@@ -66,31 +66,31 @@ public class AutoLocatedPopup extends BasePopupWindow {
             RxBusBaseMessage busBaseMessage = new RxBusBaseMessage(0, clickAddPhoneViewBean);
             // The bean carries live view references. Subscribers can therefore attach click
             // handlers to these views, but must not outlive the popup's views.
-            RxBus.a().d(5101, busBaseMessage);
+            RxBus.getDefault().post(5101, busBaseMessage);
         }
     }
 
     @Override
-    public View e() {
-        // The result is both returned and cached in contentView, so later calls to a() and the
+    public View onCreatePopupView() {
+        // The result is both returned and cached in contentView, so later calls to getClickToDismissView() and the
         // send method can find child views.
-        return contentView = LayoutInflater.from(x()).inflate(R.layout.mind_add_card_popup_menu, null);
+        return contentView = LayoutInflater.from(getContext()).inflate(R.layout.mind_add_card_popup_menu, null);
     }
 
     @Override
-    public View w() {
+    public View initAnimaView() {
         return null;
     }
 
     @Override
-    public View a() {
-        // This assumes contentView is set. It throws NullPointerException if called before e().
+    public View getClickToDismissView() {
+        // This assumes contentView is set. It throws NullPointerException if called before onCreatePopupView().
         return contentView.findViewById(R.id.ll_phone_content);
     }
 
     @Override
-    protected Animation Y() {
-        return y();
+    protected Animation initShowAnimation() {
+        return getDefaultScaleAnimation();
     }
 
 }

@@ -29,7 +29,7 @@ public class AutoLocatedPopupEmail extends BasePopupWindow {
      */
     public AutoLocatedPopupEmail(Activity context) {
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        m0(true);
+        setAutoLocatePopup(true);
 
         // Like the phone popup, this posts during construction and only when contentView is
         // already assigned.
@@ -53,30 +53,30 @@ public class AutoLocatedPopupEmail extends BasePopupWindow {
             // Type 1 tells e-mail from phone messages on the shared code 5101. The phone fields in
             // this bean stay null.
             RxBusBaseMessage busBaseMessage = new RxBusBaseMessage(1, clickAddEmail);
-            RxBus.a().d(5101, busBaseMessage);
+            RxBus.getDefault().post(5101, busBaseMessage);
         }
     }
 
     @Override
-    public View e() {
-        // The cached view is what a() and sendAddEmailBean rely on.
-        return contentView = LayoutInflater.from(x()).inflate(R.layout.mind_add_card_popup_email_menu, null);
+    public View onCreatePopupView() {
+        // The cached view is what getClickToDismissView() and sendAddEmailBean rely on.
+        return contentView = LayoutInflater.from(getContext()).inflate(R.layout.mind_add_card_popup_email_menu, null);
     }
 
     @Override
-    public View w() {
+    public View initAnimaView() {
         return null;
     }
 
     @Override
-    public View a() {
-        // This throws NullPointerException if reached before e() has assigned contentView.
+    public View getClickToDismissView() {
+        // This throws NullPointerException if reached before onCreatePopupView() has assigned contentView.
         return contentView.findViewById(R.id.ll_email_content);
     }
 
     @Override
-    protected Animation Y() {
-        return y();
+    protected Animation initShowAnimation() {
+        return getDefaultScaleAnimation();
     }
 
 }

@@ -136,26 +136,26 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
             notifyDelete(position, v);
         });
         //显示的view
-        EasyPopup easyPopup = EasyPopup.I0()
-                .b0(context, R.layout.popup_home_view)
-                .X(R.style.HomePopAnim)
-                .l0(true)
-                .Y(true)
-                .h0(0.2f)
-                .g0(Color.BLACK)
-                .i0(llHomeViewItem)
-                .p();
+        EasyPopup easyPopup = EasyPopup.create()
+                .setContentView(context, R.layout.popup_home_view)
+                .setAnimationStyle(R.style.HomePopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.2f)
+                .setDimColor(Color.BLACK)
+                .setDimView(llHomeViewItem)
+                .apply();
         //item
-        LinearLayout llPopupItem = easyPopup.z(R.id.ll_popup_item);
-        AppCompatImageView ivCallPhone = easyPopup.z(R.id.iv_call_phone);
-        AppCompatImageView ivGroup = easyPopup.z(R.id.iv_group);
-        AppCompatImageView ivShare = easyPopup.z(R.id.iv_share);
-        AppCompatImageView ivSendMassage = easyPopup.z(R.id.iv_send_massage);
+        LinearLayout llPopupItem = easyPopup.findViewById(R.id.ll_popup_item);
+        AppCompatImageView ivCallPhone = easyPopup.findViewById(R.id.iv_call_phone);
+        AppCompatImageView ivGroup = easyPopup.findViewById(R.id.iv_group);
+        AppCompatImageView ivShare = easyPopup.findViewById(R.id.iv_share);
+        AppCompatImageView ivSendMassage = easyPopup.findViewById(R.id.iv_send_massage);
 
         String mobile = listBean.getMobile();
         String idX = listBean.getIdX();
         //取消显示
-        RxViewUtils.setOnClick(llPopupItem, view -> easyPopup.y());
+        RxViewUtils.setOnClick(llPopupItem, view -> easyPopup.dismiss());
         //电话
         RxViewUtils.setOnClick(ivCallPhone, view -> {
             //取消显示
@@ -206,7 +206,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
      * "tel:null".
      */
     private void callMobile(final EasyPopup easyPopup, final String mobile, View v) {
-        easyPopup.y();
+        easyPopup.dismiss();
         new IntentUtils.Builder(context)
                 .setAction(Intent.ACTION_DIAL)
                 .setData(Uri.parse("tel:" + mobile))
@@ -215,7 +215,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
     }
 
     private void openBatchGroup(final EasyPopup easyPopup, final String idX, final GroupItemEntity.ListBean listBean, View v) {
-        easyPopup.y();
+        easyPopup.dismiss();
         // The map carries a single entry, keyed and valued by this card's id.
         map.clear();
         map.put(idX, idX);
@@ -230,7 +230,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
     }
 
     private void sendSms(final EasyPopup easyPopup, final String mobile, View v) {
-        easyPopup.y();
+        easyPopup.dismiss();
         new IntentUtils.Builder(context)
                 .setAction(Intent.ACTION_SENDTO)
                 .setData(Uri.parse("smsto:" + mobile))
@@ -240,7 +240,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
 
     private void showPopupAt(final EasyPopup easyPopup, final AppCompatImageView ivGengDuo, View v) {
         // Shows the popup next to the more button, shifted left by popupOffset pixels.
-        easyPopup.F0(
+        easyPopup.showAtAnchorView(
                 ivGengDuo,
                 0,
                 0,
@@ -271,7 +271,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
     //    分享名片
     private void shareCard(final EasyPopup easyPopup, final String idX, final String name, final String mobile, final String position, final String photo, View v) {
         //取消显示
-        easyPopup.y();
+        easyPopup.dismiss();
         // place=2 and share=true are passed through to the shared page path as fixed values.
         String path = "/pages/user_detail/user_detail?id=" + idX + "&place=2&share=true";
         String title = "我分享了" + "\"" + name + "\"" + "的名片给您，点击查看名片详情";

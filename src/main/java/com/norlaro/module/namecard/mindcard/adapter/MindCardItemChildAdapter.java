@@ -84,7 +84,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
     }
 
     private void callPhone(EasyPopup easyPopup, String mobile, View p2) {
-        easyPopup.y();
+        easyPopup.dismiss();
         new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL)
                 .setData(Uri.parse("tel:"+mobile))
                 .build()
@@ -96,7 +96,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
      * map type it uses for multi-select.
      */
     private void openBatchGroup(EasyPopup easyPopup, String idX, GetHomeInfoEntity.ListBeanX.ListBean childBean, View p1) {
-        easyPopup.y();
+        easyPopup.dismiss();
 
         idMap.clear();
         idMap.put(idX,idX);
@@ -118,7 +118,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
      */
     private void shareCard(EasyPopup easyPopup, String idX, String name, String mobile, String listBeanPosition, String photo, View p1) {
 
-        easyPopup.y();
+        easyPopup.dismiss();
 
         String pagePath="/pages/user_detail/user_detail?id="+idX+"&place=2&share=true";
 
@@ -131,7 +131,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
     }
 
     private void sendSms(EasyPopup easyPopup, String mobile, View p1) {
-        easyPopup.y();
+        easyPopup.dismiss();
         new IntentUtils.Builder(context).setAction(Intent.ACTION_SENDTO)
                 .setData(Uri.parse("smsto:"+mobile))
                 .build()
@@ -139,7 +139,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
     }
 
     private void showPopupAt(EasyPopup easyPopup, AppCompatImageView iv_move, View p1) {
-        easyPopup.F0(iv_move, 0, 0, -marginPx, 0);
+        easyPopup.showAtAnchorView(iv_move, 0, 0, -marginPx, 0);
     }
 
 
@@ -220,20 +220,20 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
 
         // A new popup is built on every bind, so each row's click handlers capture that row's own
         // bean and popup.
-        EasyPopup mCirclePop = EasyPopup.I0()
-                .b0(context, R.layout.popup_home_view)
-                .X(R.style.HomePopAnim)
-                .l0(true)
-                .Y(true)
-                .h0(0.2f)
-                .g0(Color.BLACK)
-                .i0(ll_my_user_item)
-                .p();
-        LinearLayout ll_popup_item = mCirclePop.z(R.id.ll_popup_item);
-        AppCompatImageView iv_call_phone = mCirclePop.z(R.id.iv_call_phone);
-        AppCompatImageView iv_group = mCirclePop.z(R.id.iv_group);
-        AppCompatImageView iv_share = mCirclePop.z(R.id.iv_share);
-        AppCompatImageView iv_send_massage = mCirclePop.z(R.id.iv_send_massage);
+        EasyPopup mCirclePop = EasyPopup.create()
+                .setContentView(context, R.layout.popup_home_view)
+                .setAnimationStyle(R.style.HomePopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.2f)
+                .setDimColor(Color.BLACK)
+                .setDimView(ll_my_user_item)
+                .apply();
+        LinearLayout ll_popup_item = mCirclePop.findViewById(R.id.ll_popup_item);
+        AppCompatImageView iv_call_phone = mCirclePop.findViewById(R.id.iv_call_phone);
+        AppCompatImageView iv_group = mCirclePop.findViewById(R.id.iv_group);
+        AppCompatImageView iv_share = mCirclePop.findViewById(R.id.iv_share);
+        AppCompatImageView iv_send_massage = mCirclePop.findViewById(R.id.iv_send_massage);
 
         String mobile = bean.getMobile();
 
@@ -241,7 +241,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         String photo=bean.getPhoto();
 
         // popup的点击
-        RxViewUtils.setOnClick(ll_popup_item, p1 -> mCirclePop.y());
+        RxViewUtils.setOnClick(ll_popup_item, p1 -> mCirclePop.dismiss());
         // 拨号
         RxViewUtils.setOnClick(iv_call_phone, p1 -> {
             callPhone(mCirclePop,mobile,p1);

@@ -120,9 +120,9 @@ public class MindCardUtlis {
 
     public static LikeIosDialog buildConfirmDialog(Context context, String content,String right){
         LikeIosDialog.Builder builder = buildDialogBuilder(context,content);
-        builder.m(right, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(right, (dialog, which) -> dialog.dismiss());
         // Dimmed and non-cancellable, so the right button is the only way to close it.
-        LikeIosDialog dialog = builder.a();
+        LikeIosDialog dialog = builder.create();
         Window window = dialog.getWindow();
         window.setDimAmount(0.5f);
         dialog.setCancelable(false);
@@ -132,14 +132,14 @@ public class MindCardUtlis {
     public static LikeIosDialog.Builder buildDialogBuilder(Context context, String content){
         LikeIosDialog.Builder builder = new LikeIosDialog.Builder(context);
         Resources resources = context.getResources();
-        builder.d(content); //提示标题
-        builder.e(resources.getColor(R.color.base_colorText3));//提示标题颜色
-        builder.f(18); //提示标题字体大小
-        builder.n(resources.getColor(R.color.base_colorPrimaryDark));//右表示颜色
-        builder.o(16); //右字体大小
-        builder.i(resources.getColor(R.color.base_colorText6));//左字体颜色
-        builder.j(16); //左字体大小
-        builder.b(false);
+        builder.setTitle(content); //提示标题
+        builder.setTitleColor(resources.getColor(R.color.base_colorText3));//提示标题颜色
+        builder.setTitleSize(18); //提示标题字体大小
+        builder.setPositiveButtonColor(resources.getColor(R.color.base_colorPrimaryDark));//右表示颜色
+        builder.setPositiveButtonSize(16); //右字体大小
+        builder.setNegativeButtonColor(resources.getColor(R.color.base_colorText6));//左字体颜色
+        builder.setNegativeButtonSize(16); //左字体大小
+        builder.setCancelable(false);
         return builder;
     }
 

@@ -121,7 +121,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * @param view
      */
     private void onScanCardClick(View view) {
-        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).scanCardButton);
+        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).ivHeadIcon);
         requestCameraPermission(CODE_IDENTIFY_CARD);
     }
 
@@ -130,7 +130,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void saveCard() {
         String realName = ((ActivityAddCardBinding) binding).etRealName.getText().toString();
-        String mobile = ((ActivityAddCardBinding) binding).etMobile.getText().toString();
+        String mobile = ((ActivityAddCardBinding) binding).etPhone.getText().toString();
 
         // The caller has already shown the loading dialog, so each early return must hide it
         // again.
@@ -249,7 +249,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 addPhoneView();
             }
         } else {
-            if (((ActivityAddCardBinding) binding).etMobile.getText().toString().trim().isEmpty()) {
+            if (((ActivityAddCardBinding) binding).etPhone.getText().toString().trim().isEmpty()) {
                 ToastUtils.showToast("请将之前的手机信息填写完整");
             } else {
                 addPhoneView();
@@ -589,8 +589,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         // An empty string here means no background image has been picked yet.
         moreInfo.setTX(backgroundBase64);
         Logger.e("moreInfo--->" + gson.toJson(moreInfo));
-        String telephone = ((ActivityAddCardBinding) binding).etTelephone.getText().toString();
-        String telautogram = ((ActivityAddCardBinding) binding).etTelautogram.getText().toString();
+        String telephone = ((ActivityAddCardBinding) binding).etWorkPhone.getText().toString();
+        String telautogram = ((ActivityAddCardBinding) binding).etWorkChuanZhen.getText().toString();
 
         saveVisitingCardInfoBean.setToken(token);
         saveVisitingCardInfoBean.setId("");
@@ -637,7 +637,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * @param view
      */
     private void onBackgroundPicClick(View view) {
-        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).backgroundPicButton);
+        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).rlHead);
         requestCameraPermission(CODE_PICK_BACKGROUND);
     }
 
@@ -720,7 +720,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onWeixinMoreSelected(View view) {
         bottomDialog.dismiss();
         showWeixinFields();
-        addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).weixinContainer);
+        addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).llAddMoreWeixin);
     }
 
     /**
@@ -742,7 +742,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onQqMoreSelected(View view) {
         bottomDialog.dismiss();
         showQqFields();
-        addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).qqContainer);
+        addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).llAddMoreQq);
     }
 
     /**
@@ -764,7 +764,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onDingdingMoreSelected(View view) {
         bottomDialog.dismiss();
         showDingdingFields();
-        addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).dingdingContainer);
+        addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).llAddMoreDingding);
     }
 
     /**
@@ -786,7 +786,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onWangyeMoreSelected(View view) {
         bottomDialog.dismiss();
         showWangyeFields();
-        addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).wangyeContainer);
+        addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).llAddMoreWangye);
     }
 
     /**
@@ -857,7 +857,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addCompanyView() {
         View v = LayoutInflater.from(this).inflate(R.layout.update_user_company_info, null);
-        ((ActivityAddCardBinding) binding).companyContainer.addView(v);
+        ((ActivityAddCardBinding) binding).llAddCompanyLayout.addView(v);
         RelativeLayout rlUpdatUserCompanyInfo = v.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyNameKey = v.findViewById(R.id.tv_company_name_key);
         TextView tvCompanySectionKey = v.findViewById(R.id.tv_company_section_key);
@@ -904,7 +904,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addMailboxView() {
         View v = LayoutInflater.from(this).inflate(R.layout.add_mailbox_layout, null);
-        ((ActivityAddCardBinding) binding).mailboxContainer.addView(v);
+        ((ActivityAddCardBinding) binding).llAddMailboxLayout.addView(v);
         AppCompatTextView tvMailboxType = v.findViewById(R.id.tv_mailbox_type);
         mailboxEditText = v.findViewById(R.id.et_mailbox_type);
         focusAndShowKeyboard(mailboxEditText);
@@ -961,7 +961,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addPhoneView() {
         View v = LayoutInflater.from(this).inflate(R.layout.add_phone_layout, null);
-        ((ActivityAddCardBinding) binding).phoneContainer.addView(v);
+        ((ActivityAddCardBinding) binding).llAddPhoneLayout.addView(v);
         AppCompatTextView tvPhoneType = v.findViewById(R.id.tv_phone_type);
         phoneEditText = v.findViewById(R.id.et_phone_type);
 
@@ -1074,8 +1074,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示钉钉信息
      */
     private void showDingdingFields() {
-        ((ActivityAddCardBinding) binding).dingdingContainer.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).addDingdingButton.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddMoreDingding.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddDingding.setVisibility(View.VISIBLE);
         addDingdingView.setVisibility(View.GONE);
         addDingdingLine.setVisibility(View.GONE);
     }
@@ -1084,8 +1084,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示QQ信息
      */
     private void showQqFields() {
-        ((ActivityAddCardBinding) binding).qqContainer.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).addQqButton.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddMoreQq.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddQq.setVisibility(View.VISIBLE);
         addQqView.setVisibility(View.GONE);
         addQqLine.setVisibility(View.GONE);
     }
@@ -1103,8 +1103,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示微信信息
      */
     private void showWeixinFields() {
-        ((ActivityAddCardBinding) binding).weixinContainer.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).addWeixinButton.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddMoreWeixin.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddWeixin.setVisibility(View.VISIBLE);
         addWeixinView.setVisibility(View.GONE);
         addWeixinLine.setVisibility(View.GONE);
     }
@@ -1113,8 +1113,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示网页信息
      */
     private void showWangyeFields() {
-        ((ActivityAddCardBinding) binding).wangyeContainer.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).addWangyeButton.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddMoreWangye.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).llAddWangye.setVisibility(View.VISIBLE);
         // Unlike the other types, the 网页 option has no separator line to hide.
         addWangyeView.setVisibility(View.GONE);
     }
@@ -1154,9 +1154,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                             //保存需要上传的base64数据
                             backgroundBase64 = base64;
                             //设置成背景显示
-                            ((ActivityAddCardBinding) binding).ivBackground.setImageBitmap(bitmap);
+                            ((ActivityAddCardBinding) binding).ivHead.setImageBitmap(bitmap);
                             //显示设置背景图的入口
-                            ((ActivityAddCardBinding) binding).backgroundPicButton.setVisibility(View.VISIBLE);
+                            ((ActivityAddCardBinding) binding).rlHead.setVisibility(View.VISIBLE);
                             //去除添加头像的按钮
                             addHeadView.setVisibility(View.GONE);
                             addHeadLine.setVisibility(View.GONE);
@@ -1180,7 +1180,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (weixinEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的微信信息填写完成");
         } else {
-            addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).weixinContainer);
+            addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).llAddMoreWeixin);
         }
     }
 
@@ -1193,7 +1193,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (qqEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的QQ信息填写完成");
         } else {
-            addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).qqContainer);
+            addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).llAddMoreQq);
         }
     }
 
@@ -1206,7 +1206,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (dingdingEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的钉钉信息填写完成");
         } else {
-            addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).dingdingContainer);
+            addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).llAddMoreDingding);
         }
     }
 
@@ -1219,7 +1219,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (wangyeEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的网页信息填写完成");
         } else {
-            addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).wangyeContainer);
+            addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).llAddMoreWangye);
         }
     }
 
@@ -1247,12 +1247,12 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     @Override
     protected void initViews() {
         activity = this;
-        ((ActivityAddCardBinding) binding).titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        ((ActivityAddCardBinding) binding).titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        ((ActivityAddCardBinding) binding).titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        ((ActivityAddCardBinding) binding).titleBar.tvRight.setTextColor(getResources().getColor(R.color.base_a3795ff));
-        ((ActivityAddCardBinding) binding).titleBar.tvRight.setText("完成");
-        ((ActivityAddCardBinding) binding).titleBar.tvRight.setVisibility(View.VISIBLE);
+        ((ActivityAddCardBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        ((ActivityAddCardBinding) binding).uiTitle.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setTextColor(getResources().getColor(R.color.base_a3795ff));
+        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setText("完成");
+        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setVisibility(View.VISIBLE);
 
         viewModel = new BusinessCardManagementViewModel();
 
@@ -1261,9 +1261,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         // addCardType comes from the launching intent and is also sent with every save and
         // recognize call. "0" selects the plain add-card title.
         if (addCardType.equals("0")) {
-            ((ActivityAddCardBinding) binding).titleBar.tvTitle.setText("添加名片");
+            ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setText("添加名片");
         } else {
-            ((ActivityAddCardBinding) binding).titleBar.tvTitle.setText("添加我的名片");
+            ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setText("添加我的名片");
         }
 
         subscribeRxBus();
@@ -1291,19 +1291,19 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
 
     @Override
     protected void bindListeners() {
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).titleBar.ivBack, view -> onBackClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).saveButton, view -> onSaveCardClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).titleBar.tvRight, view -> onDoneClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).scanCardButton, view -> onScanCardClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addPhoneButton, view -> onAddPhoneClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addMailboxButton, view -> onAddMailboxClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addCompanyButton, view -> onAddCompanyClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).moreButton, view -> onMoreClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).backgroundPicButton, view -> onBackgroundPicClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addWeixinButton, view -> onWeixinAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addQqButton, view -> onQqAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addDingdingButton, view -> onDingdingAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).addWangyeButton, view -> onWangyeAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).btWanCheng, view -> onSaveCardClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.tvAddMore, view -> onDoneClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).ivHeadIcon, view -> onScanCardClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddPhone, view -> onAddPhoneClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddMailbox, view -> onAddMailboxClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddCompany, view -> onAddCompanyClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddMore, view -> onMoreClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).rlHead, view -> onBackgroundPicClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddWeixin, view -> onWeixinAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddQq, view -> onQqAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddDingding, view -> onDingdingAddClick(view));
+        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddWangye, view -> onWangyeAddClick(view));
     }
 
     @Override

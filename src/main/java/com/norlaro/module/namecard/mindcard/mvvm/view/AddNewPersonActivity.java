@@ -88,10 +88,10 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
 
     @Override
     protected void initView() {
-        binding.uiTitle.layoutTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.uiTitle.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        binding.uiTitle.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.uiTitle.tvTitle.setText("添加新人脉");
+        binding.uiTitle.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.uiTitle.tvTitlebarTitle.setText("添加新人脉");
         viewModel = new BusinessCardManagementViewModel();
         // The user token is fetched once here and reused as the user id for every request this
         // screen makes.

@@ -73,18 +73,18 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
     protected void bindListeners() {
         //返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onSelectAllClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onSelectAllClick);
         RxViewUtils.setOnClick(binding.submitLayout, this::onImportClick);
     }
     @Override
     protected void initView() {
-        binding.titleBar.layoutTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.tvTitle.setText("所有联系人");
-        binding.titleBar.tvRight.setText("全选");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvTitlebarTitle.setText("所有联系人");
+        binding.titleBar.tvAddMore.setText("全选");
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
         viewModel = new BusinessCardManagementViewModel();
         userId = viewModel.getUserToken();
     }
@@ -283,9 +283,9 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
             contactAdapter.setDataWithSelection(contacts, allSelected);
 
             if (allSelected) {
-                binding.titleBar.tvRight.setText("取消全选");
+                binding.titleBar.tvAddMore.setText("取消全选");
             } else {
-                binding.titleBar.tvRight.setText("全选");
+                binding.titleBar.tvAddMore.setText("全选");
             }
             allSelected = !allSelected;
         } else {

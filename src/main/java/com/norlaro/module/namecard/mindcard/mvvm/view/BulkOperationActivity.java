@@ -96,7 +96,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
         /**
          * 关闭
          */
-        RxViewUtils.setOnClick(binding.titleBar.leftText, this::onCloseClicked);
+        RxViewUtils.setOnClick(binding.titleBar.tvBackMargin, this::onCloseClicked);
         /**
          * 提交
          */
@@ -104,7 +104,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
         /**
          * 全选
          */
-        RxViewUtils.setOnClick(binding.titleBar.rightText, this::toggleSelectAll);
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::toggleSelectAll);
         /**
          * 搜索
          */
@@ -147,16 +147,16 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
 
     @Override
     protected void initViews() {
-        binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        binding.titleBar.backIcon.setVisibility(View.GONE);
-        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.leftText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.rightText.setText("全选");
-        binding.titleBar.titleText.setText("批量操作");
-        binding.titleBar.leftText.setText("关闭");
-        binding.titleBar.leftText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setVisibility(View.GONE);
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvBackMargin.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvAddMore.setText("全选");
+        binding.titleBar.tvTitlebarTitle.setText("批量操作");
+        binding.titleBar.tvBackMargin.setText("关闭");
+        binding.titleBar.tvBackMargin.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
         viewModel = new BusinessCardManagementViewModel();
         token = viewModel.getUserToken();
         Intent intent = getIntent();
@@ -285,7 +285,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                         // selects everything again.
                         if (listBean.isSelect()) {
                             selectedCount--;
-                            binding.titleBar.rightText.setText("全选");
+                            binding.titleBar.tvAddMore.setText("全选");
                             selectAll = true;
                             listBean.setSelect(false);
                             view1.setImageDrawable(context.getResources().getDrawable(R.drawable.mpgl_kongxuan3x));
@@ -884,9 +884,9 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
             binding.submitLabel.setText("" + selectedCount);
             adapter.notifyDataSetChanged();
             if (selectAll) {
-                binding.titleBar.rightText.setText("取消全选");
+                binding.titleBar.tvAddMore.setText("取消全选");
             } else {
-                binding.titleBar.rightText.setText("全选");
+                binding.titleBar.tvAddMore.setText("全选");
             }
             selectAll = !selectAll;
         }
@@ -925,7 +925,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
         selectedMobiles.clear();
         selectedBeans.clear();
         binding.submitLabel.setText("" + selectedCount);
-        binding.titleBar.rightText.setText("全选");
+        binding.titleBar.tvAddMore.setText("全选");
         selectAll = true;
         // With no list loaded yet, only the counters and labels are reset.
         if (groupList == null) {

@@ -287,7 +287,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (dingdingEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的钉钉信息填写完成");
         } else {
-            addMoreRow(3, "钉钉", "", binding.llDingding);
+            addMoreRow(3, "钉钉", "", binding.llAddMoreDingding);
         }
     }
 
@@ -296,15 +296,15 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
      * cannot be chosen twice.
      */
     private void showWeixinSection() {
-        binding.llWeixin.setVisibility(View.VISIBLE);
-        binding.addWeixinView.setVisibility(View.VISIBLE);
+        binding.llAddMoreWeixin.setVisibility(View.VISIBLE);
+        binding.llAddWeixin.setVisibility(View.VISIBLE);
         addWeixinTextView.setVisibility(View.GONE);
         weixinLineView.setVisibility(View.GONE);
     }
 
     private void showWebSection() {
-        binding.llWeb.setVisibility(View.VISIBLE);
-        binding.addWebPageView.setVisibility(View.VISIBLE);
+        binding.llAddMoreWangye.setVisibility(View.VISIBLE);
+        binding.llAddWangye.setVisibility(View.VISIBLE);
         tvAddWebPage.setVisibility(View.GONE);
     }
 
@@ -312,7 +312,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (webEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的网页信息填写完成");
         } else {
-            addMoreRow(4, "网页", "", binding.llWeb);
+            addMoreRow(4, "网页", "", binding.llAddMoreWangye);
         }
     }
 
@@ -391,25 +391,25 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     private void chooseWeixinFromDialog(View view) {
         addMoreDialog.dismiss();
         showWeixinSection();
-        addMoreRow(1, "微信", "", binding.llWeixin);
+        addMoreRow(1, "微信", "", binding.llAddMoreWeixin);
     }
 
     private void chooseQqFromDialog(View view) {
         addMoreDialog.dismiss();
         showQqSection();
-        addMoreRow(2, "QQ", "", binding.llQq);
+        addMoreRow(2, "QQ", "", binding.llAddMoreQq);
     }
 
     private void chooseDingdingFromDialog(View view) {
         addMoreDialog.dismiss();
         showDingdingSection();
-        addMoreRow(3, "钉钉", "", binding.llDingding);
+        addMoreRow(3, "钉钉", "", binding.llAddMoreDingding);
     }
 
     private void chooseWebFromDialog(View view) {
         addMoreDialog.dismiss();
         showWebSection();
-        addMoreRow(4, "网页", "", binding.llWeb);
+        addMoreRow(4, "网页", "", binding.llAddMoreWangye);
     }
 
     private void cancelAddMoreDialog(View view) {
@@ -442,13 +442,13 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     private void setupBanner() {
         // Pages come from bannerImageUrls, in the order front then back. Tapping a page goes to
         // onBannerPageSelected.
-        binding.banner.convenientBanner.setPages(MindCardBannerImageHolderView::new, bannerImageUrls)
+        binding.banner.cbMindCard.setPages(MindCardBannerImageHolderView::new, bannerImageUrls)
                 .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable.ic_page_indicator_focused})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setOnItemClickListener(this::onBannerPageSelected);
         // The carousel turns pages every 3000 ms. onPause stops it; nothing shown here restarts
         // it.
-        binding.banner.convenientBanner.startTurning(3000L);
+        binding.banner.cbMindCard.startTurning(3000L);
     }
 
     /**
@@ -782,8 +782,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         moreInfoBean.setTX(avatarUrl); //头像部分上传
 
         Logger.e("moreInfo--->" + gson.toJson(moreInfoBean));
-        telephone = binding.etTelephone.getText().toString();
-        fax = binding.etFax.getText().toString();
+        telephone = binding.etUserWorkPhone.getText().toString();
+        fax = binding.etUserWorkChuanZhen.getText().toString();
         saveVisitingCardInfoBean.setToken(token);
         // A null cardId is sent as an empty string rather than omitted.
         saveVisitingCardInfoBean.setId(cardId == null ? "" : cardId);
@@ -846,7 +846,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
 
     private void addEmptyCompanyRow() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.update_user_company_info, null);
-        binding.llCompany.addView(inflate);
+        binding.llAddCompanyLayout.addView(inflate);
         RelativeLayout rlUpdateCompanyLayout = inflate.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyName = inflate.findViewById(R.id.tv_company_name_key);
         TextView tvCompanySection = inflate.findViewById(R.id.tv_company_section_key);
@@ -903,7 +903,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
 
     private void addEmptyMailboxRow() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llMailbox.addView(inflate);
+        binding.llAddMailboxLayout.addView(inflate);
         AppCompatTextView tvMailboxKey = inflate.findViewById(R.id.tv_name_key);
         mailboxEditText = inflate.findViewById(R.id.et_name_value);
         if (fromScanner) {
@@ -952,7 +952,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
      */
     private void addPhoneRow(int addPhone, String mPhoneName, String mPhoneValue) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llPhone.addView(inflate);
+        binding.llAddPhoneLayout.addView(inflate);
         AppCompatTextView tvAddPhoneKey = inflate.findViewById(R.id.tv_name_key);
         phoneEditText = inflate.findViewById(R.id.et_name_value);
         setupEditTextInput(phoneEditText, "");
@@ -999,7 +999,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
      */
     private void addCompanyRowWithValues(String mCompanyName, String mCompanySectionName, String mCompanyPositionName, String mCompanyAddressName) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.update_user_company_info, null);
-        binding.llCompany.addView(inflate);
+        binding.llAddCompanyLayout.addView(inflate);
         RelativeLayout rlUpdateCompanyLayout = inflate.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyName = inflate.findViewById(R.id.tv_company_name_key);
         TextView tvCompanySection = inflate.findViewById(R.id.tv_company_section_key);
@@ -1044,7 +1044,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
      */
     private void addMailboxRowWithValues(String mPostBoxName, String mPostBoxValue) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llMailbox.addView(inflate);
+        binding.llAddMailboxLayout.addView(inflate);
         AppCompatTextView tvMailboxKey = inflate.findViewById(R.id.tv_name_key);
         AppCompatEditText etMailBoxValue = inflate.findViewById(R.id.et_name_value);
         if (fromScanner) {
@@ -1110,8 +1110,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                     String base64Img = FileUtils.bitmapToBase64(bitmap);
                     if (pendingRequestCode == REQUEST_AVATAR_CODE) {
                         avatarUrl = base64Img;
-                        binding.ivAvatar.setImageBitmap(bitmap);
-                        binding.avatarLayout.setVisibility(View.VISIBLE);
+                        binding.ivHead.setImageBitmap(bitmap);
+                        binding.rlHead.setVisibility(View.VISIBLE);
                         addHeadTextView.setVisibility(View.GONE);
                         headLineView.setVisibility(View.GONE);
                     }
@@ -1137,8 +1137,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                         if (!backImageUrl.isEmpty()) {
                             backImageUrl = base64Img;
                         }
-                        binding.banner.ivCardImage.setImageBitmap(bitmap);
-                        binding.banner.ivCardImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                        binding.banner.ivMindCardFront.setImageBitmap(bitmap);
+                        binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1150,8 +1150,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     @Override
     protected void onPause() {
         super.onPause();
-        if (binding.banner.convenientBanner.isTurning()) {
-            binding.banner.convenientBanner.stopTurning();
+        if (binding.banner.cbMindCard.isTurning()) {
+            binding.banner.cbMindCard.stopTurning();
         }
     }
 
@@ -1162,7 +1162,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         // Both sides present: the carousel is shown and the single image view is hidden. The list
         // is filled at fixed indexes 0 (front) and 1 (back), which uploadCardImage relies on.
         if (frontImageUrl != null && !frontImageUrl.isEmpty() && backImageUrl != null && !backImageUrl.isEmpty()) {
-            binding.banner.ivCardImage.setVisibility(View.GONE);
+            binding.banner.ivMindCardFront.setVisibility(View.GONE);
             bannerImageUrls.add(0, frontImageUrl);
             bannerImageUrls.add(1, backImageUrl);
             setupBanner();
@@ -1181,14 +1181,14 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
             }
             Glide.with(context)
                     .load("https://img.cards.example/" + imageUrl)
-                    .into(binding.banner.ivCardImage);
-            binding.banner.ivCardImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            binding.banner.ivCardImage.setOnClickListener(this::pickBannerImage);
+                    .into(binding.banner.ivMindCardFront);
+            binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.banner.ivMindCardFront.setOnClickListener(this::pickBannerImage);
         }
         // This applies only when both URLs are non-null and empty. A null URL from the server
         // leaves the image view without this click handler.
         if ((null != frontImageUrl && frontImageUrl.isEmpty()) && (null != backImageUrl && backImageUrl.isEmpty())) {
-            binding.banner.ivCardImage.setOnClickListener(this::pickBannerImageFallback);
+            binding.banner.ivMindCardFront.setOnClickListener(this::pickBannerImageFallback);
         }
     }
 
@@ -1202,13 +1202,13 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     @Override
     protected void initView() {
         currentActivity = this;
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite)); // 设置背景
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite)); // 设置背景
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back)); // 设置左按钮
-        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.tvTitle.setText("编辑名片");
-        binding.titleBar.tvRight.setText("保存");
-        binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.base_a3795ff));
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvTitlebarTitle.setText("编辑名片");
+        binding.titleBar.tvAddMore.setText("保存");
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_a3795ff));
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
         viewModel = new BusinessCardManagementViewModel();
         token = viewModel.getUserToken();
         Intent intent = getIntent();
@@ -1232,8 +1232,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         qqLineView = addMoreDialogView.findViewById(R.id.v_add_qq_line);
         dingdingLineView = addMoreDialogView.findViewById(R.id.v_add_dingding_line);
         // The delete entry is hidden here and nothing shown makes it visible again.
-        binding.deleteView.setVisibility(View.GONE);
-        MindCardUtlis.setNoSymbolFilter(binding.etRealName);
+        binding.tvDeleteUserCard.setVisibility(View.GONE);
+        MindCardUtlis.setNoSymbolFilter(binding.etUserName);
     }
 
     @Override
@@ -1250,22 +1250,22 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);//返回键监听
-        RxViewUtils.setOnClick(binding.addPhoneView, this::onAddPhoneClick);// 添加电话监听
-        RxViewUtils.setOnClick(binding.addMailboxView, this::onAddMailboxClick);// 添加邮箱监听
-        RxViewUtils.setOnClick(binding.addCompanyView, this::onAddCompanyClick);// 添加公司监听
-        RxViewUtils.setOnClick(binding.addMoreView, this::onAddMoreClick);// 添加更多监听
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onSaveClick);// 保存监听
-        RxViewUtils.setOnClick(binding.avatarLayout, this::onAvatarClick);// 点击编辑头像
-        RxViewUtils.setOnClick(binding.deleteView, this::onDeleteClick);// 删除名片
-        RxViewUtils.setOnClick(binding.addWeixinView, this::validateAndAddWeixin);
-        RxViewUtils.setOnClick(binding.addQqView, this::validateAndAddQq);// 监听qq button ，添加qq
-        RxViewUtils.setOnClick(binding.addDingdingView, this::validateAndAddDingding);
-        RxViewUtils.setOnClick(binding.addWebPageView, this::validateAndAddWeb);
-        RxViewUtils.setOnClick(binding.editBackView, this::onBackImageClick);// 监听编辑背面照片
-        bindFocusListener(binding.etRealName);
-        bindFocusListener(binding.etMobile);
-        bindFocusListener(binding.etFax);
-        bindFocusListener(binding.etTelephone);
+        RxViewUtils.setOnClick(binding.llAddPhone, this::onAddPhoneClick);// 添加电话监听
+        RxViewUtils.setOnClick(binding.llAddMailbox, this::onAddMailboxClick);// 添加邮箱监听
+        RxViewUtils.setOnClick(binding.llAddCompany, this::onAddCompanyClick);// 添加公司监听
+        RxViewUtils.setOnClick(binding.llAddMore, this::onAddMoreClick);// 添加更多监听
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onSaveClick);// 保存监听
+        RxViewUtils.setOnClick(binding.rlHead, this::onAvatarClick);// 点击编辑头像
+        RxViewUtils.setOnClick(binding.tvDeleteUserCard, this::onDeleteClick);// 删除名片
+        RxViewUtils.setOnClick(binding.llAddWeixin, this::validateAndAddWeixin);
+        RxViewUtils.setOnClick(binding.llAddQq, this::validateAndAddQq);// 监听qq button ，添加qq
+        RxViewUtils.setOnClick(binding.llAddDingding, this::validateAndAddDingding);
+        RxViewUtils.setOnClick(binding.llAddWangye, this::validateAndAddWeb);
+        RxViewUtils.setOnClick(binding.llAddBeiMian, this::onBackImageClick);// 监听编辑背面照片
+        bindFocusListener(binding.etUserName);
+        bindFocusListener(binding.etUserPhone);
+        bindFocusListener(binding.etUserWorkChuanZhen);
+        bindFocusListener(binding.etUserWorkPhone);
         setupHomePressListener();
     }
 
@@ -1309,15 +1309,15 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     Glide
                                             .with((Context) context)
                                             .load("https://img.cards.example/" + avatarUrl)
-                                            .into(binding.ivAvatar);
-                                    binding.avatarLayout.setVisibility(View.VISIBLE);
+                                            .into(binding.ivHead);
+                                    binding.rlHead.setVisibility(View.VISIBLE);
                                     addHeadTextView.setVisibility(View.GONE);
                                     headLineView.setVisibility(View.GONE);
                                 }
-                                binding.etRealName.setText(realName);
-                                binding.etMobile.setText(mobile);
-                                binding.etFax.setText(fax);
-                                binding.etTelephone.setText(telephone);
+                                binding.etUserName.setText(realName);
+                                binding.etUserPhone.setText(mobile);
+                                binding.etUserWorkChuanZhen.setText(fax);
+                                binding.etUserWorkPhone.setText(telephone);
                                 // Phone and mailbox entries with an empty value are not shown.
                                 // Company, WeChat, QQ, DingTalk and web entries are always shown,
                                 // even when empty.
@@ -1352,7 +1352,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     for (int i = 0; i < wxInfo.size(); i++) {
                                         String mWXName = wxInfo.get(i).getName();
                                         String mWXValue = wxInfo.get(i).getValue();
-                                        addMoreRow(1, mWXName, mWXValue, binding.llWeixin);
+                                        addMoreRow(1, mWXName, mWXValue, binding.llAddMoreWeixin);
                                     }
                                     showWeixinSection();
                                 }
@@ -1360,7 +1360,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     for (int i = 0; i < qqInfo.size(); i++) {
                                         String mQQName = qqInfo.get(i).getName();
                                         String mQQValue = qqInfo.get(i).getValue();
-                                        addMoreRow(2, mQQName, mQQValue, binding.llQq);
+                                        addMoreRow(2, mQQName, mQQValue, binding.llAddMoreQq);
                                     }
                                     showQqSection();
                                 }
@@ -1368,7 +1368,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     for (int i = 0; i < ddInfo.size(); i++) {
                                         String mDDName = ddInfo.get(i).getName();
                                         String mDDValue = ddInfo.get(i).getValue();
-                                        addMoreRow(3, mDDName, mDDValue, binding.llDingding);
+                                        addMoreRow(3, mDDName, mDDValue, binding.llAddMoreDingding);
                                     }
                                     showDingdingSection();
                                 }
@@ -1376,7 +1376,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                     for (int i = 0; i < wyInfo.size(); i++) {
                                         String mWYName = wyInfo.get(i).getName();
                                         String mWYValue = wyInfo.get(i).getValue();
-                                        addMoreRow(4, mWYName, mWYValue, binding.llWeb);
+                                        addMoreRow(4, mWYName, mWYValue, binding.llAddMoreWangye);
                                     }
                                     showWebSection();
                                 }
@@ -1393,7 +1393,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                     @Override
                     public void onCompleted() {
                         hideLoading();
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.scrollView.setVisibility(View.VISIBLE);
                         // This flag opens focusEditText and onEditorFocusChanged. It is set only
                         // on completion, so it stays false if loading fails with an error.
                         dataLoaded = true;
@@ -1409,7 +1409,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                     public void onStart() {
                         super.onStart();
                         showLoadingText("加载中");
-                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.scrollView.setVisibility(View.GONE);
                     }
                 });
     }
@@ -1462,7 +1462,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (weixinEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的微信信息填写完成");
         } else {
-            addMoreRow(1, "微信", "", binding.llWeixin);
+            addMoreRow(1, "微信", "", binding.llAddMoreWeixin);
         }
     }
 
@@ -1502,8 +1502,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                 if (frontImageUrl != null && !frontImageUrl.isEmpty() && backImageUrl != null && !backImageUrl.isEmpty()) {
                                     setupBanner();
                                 } else {
-                                    binding.banner.ivCardImage.setImageBitmap(bitmap);
-                                    binding.banner.ivCardImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                                    binding.banner.ivMindCardFront.setImageBitmap(bitmap);
+                                    binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
                                 }
                                 break;
                             default:
@@ -1537,8 +1537,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     private void saveCard() {
         // Name and mobile are trimmed before the check, so input made only of spaces counts as
         // missing.
-        final String realName = binding.etRealName.getText().toString().trim();
-        final String mobile = binding.etMobile.getText().toString().trim();
+        final String realName = binding.etUserName.getText().toString().trim();
+        final String mobile = binding.etUserPhone.getText().toString().trim();
         if (realName.isEmpty()) {
             hideLoading();
             ToastUtils.show("请输入真实姓名");
@@ -1615,7 +1615,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         if (qqEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的QQ信息填写完成");
         } else {
-            addMoreRow(2, "QQ", "", binding.llQq);
+            addMoreRow(2, "QQ", "", binding.llAddMoreQq);
         }
     }
 
@@ -1623,15 +1623,15 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
      * Same as the other section reveals: once shown, the dialog no longer offers DingTalk.
      */
     private void showDingdingSection() {
-        binding.llDingding.setVisibility(View.VISIBLE);
-        binding.addDingdingView.setVisibility(View.VISIBLE);
+        binding.llAddMoreDingding.setVisibility(View.VISIBLE);
+        binding.llAddDingding.setVisibility(View.VISIBLE);
         addDingdingTextView.setVisibility(View.GONE);
         dingdingLineView.setVisibility(View.GONE);
     }
 
     private void showQqSection() {
-        binding.llQq.setVisibility(View.VISIBLE);
-        binding.addQqView.setVisibility(View.VISIBLE);
+        binding.llAddMoreQq.setVisibility(View.VISIBLE);
+        binding.llAddQq.setVisibility(View.VISIBLE);
         addQqTextView.setVisibility(View.GONE);
         qqLineView.setVisibility(View.GONE);
     }

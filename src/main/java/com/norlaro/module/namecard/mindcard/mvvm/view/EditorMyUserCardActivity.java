@@ -168,13 +168,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     private void onDingTalkAddClick(View v) {
         addMoreDialog.dismiss();
         showDingTalkItems();
-        addMoreItemView(3, "钉钉", "", binding.llDingTalk);
+        addMoreItemView(3, "钉钉", "", binding.llAddMoreDingding);
     }
 
     private void onWebAddClick(View v) {
         addMoreDialog.dismiss();
         showWebsiteItems();
-        addMoreItemView(4, "网页", "", binding.llWebsite);
+        addMoreItemView(4, "网页", "", binding.llAddMoreWangye);
     }
 
     private void onCancelMoreClick(View v) {
@@ -198,14 +198,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      * 初始化banner
      */
     private void initBanner() {
-        binding.banner.convenientBanner.setPages(MindCardBannerImageHolderView::new, bannerImages)
-                .m(new int[]{R.drawable.ic_page_indicator, R.drawable
+        binding.banner.cbMindCard.setPages(MindCardBannerImageHolderView::new, bannerImages)
+                .setPageIndicator(new int[]{R.drawable.ic_page_indicator, R.drawable
                         .ic_page_indicator_focused})
-                .n(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .k(position -> onBannerPageSelected(position));
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnItemClickListener(position -> onBannerPageSelected(position));
         // The banner turns pages automatically every 3000 ms. onPause stops this only while it is
         // running.
-        binding.banner.convenientBanner.startTurning(3000L);
+        binding.banner.cbMindCard.startTurning(3000L);
     }
 
     /** 删除名片 */
@@ -403,14 +403,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         activity = this;
 
         //通过自定义的toolbar设置标题
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        binding.titleBar.backImage.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
 
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.titleText.setText("编辑名片");
-        binding.titleBar.saveText.setText("保存");
-        binding.titleBar.saveText.setTextColor(getResources().getColor(R.color.base_a3795ff));
-        binding.titleBar.saveText.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvTitlebarTitle.setText("编辑名片");
+        binding.titleBar.tvAddMore.setText("保存");
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_a3795ff));
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
 
         viewModel = new BusinessCardManagementViewModel();
         token = viewModel.getUserToken();
@@ -437,7 +437,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         vAddDingTalkLine = addMoreView.findViewById(R.id.v_add_dingding_line);
         // The real-name field uses the no-symbol filter from the start, because it exists in the
         // layout rather than being added as a row.
-        MindCardUtlis.setNoSymbolFilter(binding.etName);//限制真实姓名的输入
+        MindCardUtlis.setNoSymbolFilter(binding.etUserName);//限制真实姓名的输入
     }
 
     @Override
@@ -446,7 +446,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         // built from the serialized entity passed in the intent, and that entity and its moreInfo
         // must not be null.
         if (cardNameId.isEmpty()) {
-            binding.deleteCard.setVisibility(View.GONE); //不显示删除名片按钮
+            binding.tvDeleteUserCard.setVisibility(View.GONE); //不显示删除名片按钮
             frontUrl = myCardInfo.getFrontUrl();//名片正面URL
             String cardName = myCardInfo.getName();//真实姓名
             String cardMobile = myCardInfo.getMobile();//手机
@@ -470,14 +470,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             headImageUrl = moreInfo.getTX();
             if (null != headImageUrl && !headImageUrl.isEmpty()) {
                 Glide.with(context).load("https://img.namecard.example/" + headImageUrl).into(binding.ivHead);
-                binding.headLayout.setVisibility(View.VISIBLE);
+                binding.rlHead.setVisibility(View.VISIBLE);
                 tvAddHead.setVisibility(View.GONE);
                 vAddHeadLine.setVisibility(View.GONE);
             }
-            binding.etName.setText(cardName);//显示真实姓名
-            binding.etMobile.setText(cardMobile);//显示手机
-            binding.etTelephone.setText(telephone);//座机
-            binding.etFax.setText(telautogram);//传真
+            binding.etUserName.setText(cardName);//显示真实姓名
+            binding.etUserPhone.setText(cardMobile);//显示手机
+            binding.etUserWorkPhone.setText(telephone);//座机
+            binding.etUserWorkChuanZhen.setText(telautogram);//传真
             loadCardImages();
             if (phoneInfo != null && !phoneInfo.isEmpty()) {
                 for (int i = 0; i < phoneInfo.size(); i++) {
@@ -507,22 +507,22 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             }
             if (wx != null && !wx.isEmpty()) {
                 for (int i = 0; i < wx.size(); i++) {
-                    addMoreItemView(1, wx.get(i).getName(), wx.get(i).getValue(), binding.llWeChat);
+                    addMoreItemView(1, wx.get(i).getName(), wx.get(i).getValue(), binding.llAddMoreWeixin);
                 }
             }
             if (qq != null && !qq.isEmpty()) {
                 for (int i = 0; i < qq.size(); i++) {
-                    addMoreItemView(2, qq.get(i).getName(), qq.get(i).getValue(), binding.llQq);
+                    addMoreItemView(2, qq.get(i).getName(), qq.get(i).getValue(), binding.llAddMoreQq);
                 }
             }
             if (dd != null && !dd.isEmpty()) {
                 for (int i = 0; i < dd.size(); i++) {
-                    addMoreItemView(3, dd.get(i).getName(), dd.get(i).getValue(), binding.llDingTalk);
+                    addMoreItemView(3, dd.get(i).getName(), dd.get(i).getValue(), binding.llAddMoreDingding);
                 }
             }
             if (wy != null && !wy.isEmpty()) {
                 for (int i = 0; i < wy.size(); i++) {
-                    addMoreItemView(4, wy.get(i).getName(), wy.get(i).getValue(), binding.llWebsite);
+                    addMoreItemView(4, wy.get(i).getName(), wy.get(i).getValue(), binding.llAddMoreWangye);
                 }
             }
             // For a new card the fields are filled synchronously, so edit tracking starts as soon
@@ -541,13 +541,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                             public void onStart() {
                                 super.onStart();
                                 showLoading("加载中");
-                                binding.contentLayout.setVisibility(View.GONE);
+                                binding.scrollView.setVisibility(View.GONE);
                             }
 
                             @Override
                             public void onCompleted() {
                                 dismissLoading();
-                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.scrollView.setVisibility(View.VISIBLE);
                                 // isDataLoaded is set only on completion. After an error it stays
                                 // false, and focus changes and new rows will not be tracked as
                                 // edits.
@@ -575,13 +575,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                             public void onStart() {
                                 super.onStart();
                                 showLoading("加载中");
-                                binding.contentLayout.setVisibility(View.GONE);
+                                binding.scrollView.setVisibility(View.GONE);
                             }
 
                             @Override
                             public void onCompleted() {
                                 dismissLoading();
-                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.scrollView.setVisibility(View.VISIBLE);
                                 isDataLoaded = true;//完成初始化赋值
                             }
 
@@ -763,8 +763,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         moreInfo.setTX(headImageUrl);//头像
         Logger.e("moreInfo--->" + gson.toJson(moreInfo));
 
-        telephone = binding.etTelephone.getText().toString();
-        telautogram = binding.etFax.getText().toString();
+        telephone = binding.etUserWorkPhone.getText().toString();
+        telautogram = binding.etUserWorkChuanZhen.getText().toString();
 
         addVisitingCardBean.setToken(token);
         // A null cardId, which means the details were never filled, is sent as an empty id, the
@@ -855,19 +855,19 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 reverseUrl = myCardOddInfo.getReverSesideUrl();//名片反面URL
                 telautogram = myCardOddInfo.getTelautogram();//传真
                 telephone = myCardOddInfo.getTelephone();//座机
-                binding.etTelephone.setText(telephone);
-                binding.etFax.setText(telautogram);
+                binding.etUserWorkPhone.setText(telephone);
+                binding.etUserWorkChuanZhen.setText(telautogram);
                 loadCardImages();
                 headImageUrl = moreInfo.getTX();
                 // 加载头像
                 if (null != headImageUrl && !headImageUrl.isEmpty()) {
                     Glide.with(context).load("https://img.namecard.example/" + headImageUrl).into(binding.ivHead);
-                    binding.headLayout.setVisibility(View.VISIBLE);
+                    binding.rlHead.setVisibility(View.VISIBLE);
                     tvAddHead.setVisibility(View.GONE);
                     vAddHeadLine.setVisibility(View.GONE);
                 }
-                binding.etName.setText(cardName);//显示真实姓名
-                binding.etMobile.setText(cardMobile);//显示手机
+                binding.etUserName.setText(cardName);//显示真实姓名
+                binding.etUserPhone.setText(cardMobile);//显示手机
                 if (phoneInfo != null && !phoneInfo.isEmpty()) {
                     for (int i = 0; i < phoneInfo.size(); i++) {
                         String phoneName = phoneInfo.get(i).getName();//手机key
@@ -897,7 +897,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 }
                 if (wx != null && !wx.isEmpty()) {
                     for (int i = 0; i < wx.size(); i++) {
-                        addMoreItemView(1, wx.get(i).getName(), wx.get(i).getValue(), binding.llWeChat);
+                        addMoreItemView(1, wx.get(i).getName(), wx.get(i).getValue(), binding.llAddMoreWeixin);
                     }
                     // For an existing card, the section for each extra contact kind is shown only
                     // when it has rows, and its entry is then hidden from the add-more dialog.
@@ -905,19 +905,19 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 }
                 if (qq != null && !qq.isEmpty()) {
                     for (int i = 0; i < qq.size(); i++) {
-                        addMoreItemView(2, qq.get(i).getName(), qq.get(i).getValue(), binding.llQq);
+                        addMoreItemView(2, qq.get(i).getName(), qq.get(i).getValue(), binding.llAddMoreQq);
                     }
                     showQqItems();
                 }
                 if (dd != null && !dd.isEmpty()) {
                     for (int i = 0; i < dd.size(); i++) {
-                        addMoreItemView(3, dd.get(i).getName(), dd.get(i).getValue(), binding.llDingTalk);
+                        addMoreItemView(3, dd.get(i).getName(), dd.get(i).getValue(), binding.llAddMoreDingding);
                     }
                     showDingTalkItems();
                 }
                 if (wy != null && !wy.isEmpty()) {
                     for (int i = 0; i < wy.size(); i++) {
-                        addMoreItemView(4, wy.get(i).getName(), wy.get(i).getValue(), binding.llWebsite);
+                        addMoreItemView(4, wy.get(i).getName(), wy.get(i).getValue(), binding.llAddMoreWangye);
                     }
                     showWebsiteItems();
                 }
@@ -957,7 +957,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
     private void addCompanyItem() {
         View view = LayoutInflater.from(context).inflate(R.layout.update_user_company_info, null);
-        binding.llCompany.addView(view);
+        binding.llAddCompanyLayout.addView(view);
         RelativeLayout rlLayout = view.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyTypeName = view.findViewById(R.id.tv_company_name_key);
         TextView tvCompanyIndustryName = view.findViewById(R.id.tv_company_section_key);//部门名字
@@ -1029,7 +1029,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
     private void addMailboxItem() {
         View view = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llMailbox.addView(view);
+        binding.llAddMailboxLayout.addView(view);
         AppCompatTextView tvPhoneTypeName = view.findViewById(R.id.tv_name_key);
         AppCompatEditText etMailbox = view.findViewById(R.id.et_name_value);
         // Rows added for a new card report focus as edits. Rows loaded into an existing card use
@@ -1090,7 +1090,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      */
     private void addPhoneItem(int addPhoneOrLoadFromUser, String phoneName, String mPhoneValue) {
         View view = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llPhone.addView(view);
+        binding.llAddPhoneLayout.addView(view);
         AppCompatTextView tvPhoneTypeName = view.findViewById(R.id.tv_name_key);
         AppCompatEditText etPhone = view.findViewById(R.id.et_name_value);
         bindFocusListener(etPhone);
@@ -1139,7 +1139,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      */
     private void addCompanyItemWithValues(String companyName, String companySection, String companyPosition, String companyAddress) {
         View view = LayoutInflater.from(context).inflate(R.layout.update_user_company_info, null);
-        binding.llCompany.addView(view);
+        binding.llAddCompanyLayout.addView(view);
         RelativeLayout rlLayout = view.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyTypeName = view.findViewById(R.id.tv_company_name_key);//类型
         TextView tvCompanyIndustryName = view.findViewById(R.id.tv_company_section_key);//部门名字
@@ -1195,7 +1195,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      */
     private void addMailboxItemWithValues(String postboxNamer, String postboxValue) {
         View view = LayoutInflater.from(context).inflate(R.layout.update_user_info, null);
-        binding.llMailbox.addView(view);
+        binding.llAddMailboxLayout.addView(view);
         AppCompatTextView tvPhoneTypeName = view.findViewById(R.id.tv_name_key);
         AppCompatEditText etMailbox = view.findViewById(R.id.et_name_value);
         MindCardUtlis.setEnglishNumberFilter(etMailbox);
@@ -1244,7 +1244,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (etWeChatValue.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的微信信息填写完成");
         } else {
-            addMoreItemView(1, "微信", "", binding.llWeChat);
+            addMoreItemView(1, "微信", "", binding.llAddMoreWeixin);
         }
     }
 
@@ -1252,7 +1252,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         // With both sides present, the two images appear in the auto-turning banner. With only one
         // side present, that side appears in the single image view, preferring the back.
         if (frontUrl != null && !frontUrl.isEmpty() && reverseUrl != null && !reverseUrl.isEmpty()) {
-            binding.banner.bannerImage.setVisibility(View.GONE);
+            binding.banner.ivMindCardFront.setVisibility(View.GONE);
             bannerImages.add(0, frontUrl);
             bannerImages.add(1, reverseUrl);
             initBanner();
@@ -1264,14 +1264,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             // precedence.
             String firstImage = frontUrl != null && !frontUrl.isEmpty() ? frontUrl : "";
             String displayImage = reverseUrl != null && !reverseUrl.isEmpty() ? reverseUrl : firstImage;
-            Glide.with(context).load("https://img.namecard.example/" + displayImage).into(binding.banner.bannerImage);
-            binding.banner.bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            binding.banner.bannerImage.setOnClickListener(v -> onCardImageClick(v));
+            Glide.with(context).load("https://img.namecard.example/" + displayImage).into(binding.banner.ivMindCardFront);
+            binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.banner.ivMindCardFront.setOnClickListener(v -> onCardImageClick(v));
         }
         // This matches only when both URLs are non-null empty strings. In that case, tapping the
         // empty image starts the card-image crop.
         if (frontUrl != null && frontUrl.isEmpty() && reverseUrl != null && reverseUrl.isEmpty()) {
-            binding.banner.bannerImage.setOnClickListener(v -> onEmptyCardImageClick(v));
+            binding.banner.ivMindCardFront.setOnClickListener(v -> onEmptyCardImageClick(v));
         }
     }
 
@@ -1299,7 +1299,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (etQqValue.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的QQ信息填写完成");
         } else {
-            addMoreItemView(2, "QQ", "", binding.llQq);
+            addMoreItemView(2, "QQ", "", binding.llAddMoreQq);
         }
     }
 
@@ -1379,8 +1379,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                                 if (frontUrl != null && !frontUrl.isEmpty() && reverseUrl != null && !reverseUrl.isEmpty()) {
                                     initBanner();
                                 } else {
-                                    binding.banner.bannerImage.setImageBitmap(bitmap);
-                                    binding.banner.bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                                    binding.banner.ivMindCardFront.setImageBitmap(bitmap);
+                                    binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
                                 }
                                 break;
                             default:
@@ -1398,14 +1398,14 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (etDingTalkValue.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的钉钉信息填写完成");
         } else {
-            addMoreItemView(3, "钉钉", "", binding.llDingTalk);
+            addMoreItemView(3, "钉钉", "", binding.llAddMoreDingding);
         }
     }
 
     /** 保存名片 */
     private void saveCard() {
-        final String cardNewName = binding.etName.getText().toString().trim();
-        final String cardNewMobile = binding.etMobile.getText().toString().trim();
+        final String cardNewName = binding.etUserName.getText().toString().trim();
+        final String cardNewMobile = binding.etUserPhone.getText().toString().trim();
         if (cardNewName.isEmpty()) {
             dismissLoading();
             ToastUtils.show("请输入真实姓名");
@@ -1482,8 +1482,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     }
 
     private void showDingTalkItems() {
-        binding.llDingTalk.setVisibility(View.VISIBLE);
-        binding.addDingTalk.setVisibility(View.VISIBLE);
+        binding.llAddMoreDingding.setVisibility(View.VISIBLE);
+        binding.llAddDingding.setVisibility(View.VISIBLE);
         tvAddDingTalk.setVisibility(View.GONE);
         vAddDingTalkLine.setVisibility(View.GONE);
     }
@@ -1495,13 +1495,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (etWebsiteValue.getText().toString().trim().isEmpty()) {
             ToastUtils.show("请将之前的网页信息填写完成");
         } else {
-            addMoreItemView(4, "网页", "", binding.llWebsite);
+            addMoreItemView(4, "网页", "", binding.llAddMoreWangye);
         }
     }
 
     private void showQqItems() {
-        binding.llQq.setVisibility(View.VISIBLE);
-        binding.addQq.setVisibility(View.VISIBLE);
+        binding.llAddMoreQq.setVisibility(View.VISIBLE);
+        binding.llAddQq.setVisibility(View.VISIBLE);
         tvAddQq.setVisibility(View.GONE);
         vAddQqLine.setVisibility(View.GONE);
     }
@@ -1510,8 +1510,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
      * 显示微信信息
      */
     private void showWeChatItems() {
-        binding.llWeChat.setVisibility(View.VISIBLE);
-        binding.addWeChat.setVisibility(View.VISIBLE);
+        binding.llAddMoreWeixin.setVisibility(View.VISIBLE);
+        binding.llAddWeixin.setVisibility(View.VISIBLE);
         tvAddWeChat.setVisibility(View.GONE);
         vAddWeChatLine.setVisibility(View.GONE);
     }
@@ -1521,8 +1521,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     }
 
     private void showWebsiteItems() {
-        binding.llWebsite.setVisibility(View.VISIBLE);
-        binding.addWebsite.setVisibility(View.VISIBLE);
+        binding.llAddMoreWangye.setVisibility(View.VISIBLE);
+        binding.llAddWangye.setVisibility(View.VISIBLE);
         tvAddWebsite.setVisibility(View.GONE);
 
     }
@@ -1543,24 +1543,24 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backImage, this::onBackClick);
-        RxViewUtils.setOnClick(binding.addPhone, this::onAddPhoneClick);
-        RxViewUtils.setOnClick(binding.addMailbox, this::onAddMailboxClick);
-        RxViewUtils.setOnClick(binding.addCompany, this::onAddCompanyClick);
-        RxViewUtils.setOnClick(binding.addMore, this::onAddMoreClick);
-        RxViewUtils.setOnClick(binding.titleBar.saveText, this::onSaveClick);
-        RxViewUtils.setOnClick(binding.headLayout, this::onAddHeadClick);
-        RxViewUtils.setOnClick(binding.addWeChat, this::onAddWeChatClick);
-        RxViewUtils.setOnClick(binding.addQq, this::onAddQqClick);
-        RxViewUtils.setOnClick(binding.addDingTalk, this::onAddDingTalkClick);
-        RxViewUtils.setOnClick(binding.addWebsite, this::onAddWebsiteClick);
-        RxViewUtils.setOnClick(binding.deleteCard, this::onDeleteCardClick);
-        RxViewUtils.setOnClick(binding.addCardBack, this::onHeadImageClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.llAddPhone, this::onAddPhoneClick);
+        RxViewUtils.setOnClick(binding.llAddMailbox, this::onAddMailboxClick);
+        RxViewUtils.setOnClick(binding.llAddCompany, this::onAddCompanyClick);
+        RxViewUtils.setOnClick(binding.llAddMore, this::onAddMoreClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.rlHead, this::onAddHeadClick);
+        RxViewUtils.setOnClick(binding.llAddWeixin, this::onAddWeChatClick);
+        RxViewUtils.setOnClick(binding.llAddQq, this::onAddQqClick);
+        RxViewUtils.setOnClick(binding.llAddDingding, this::onAddDingTalkClick);
+        RxViewUtils.setOnClick(binding.llAddWangye, this::onAddWebsiteClick);
+        RxViewUtils.setOnClick(binding.tvDeleteUserCard, this::onDeleteCardClick);
+        RxViewUtils.setOnClick(binding.llAddBeiMian, this::onHeadImageClick);
 
-        bindFocusListener(binding.etName);
-        bindFocusListener(binding.etMobile);
-        bindFocusListener(binding.etFax);
-        bindFocusListener(binding.etTelephone);
+        bindFocusListener(binding.etUserName);
+        bindFocusListener(binding.etUserPhone);
+        bindFocusListener(binding.etUserWorkChuanZhen);
+        bindFocusListener(binding.etUserWorkPhone);
 
         //监听home键的点击事件，当点击home的时候把软键盘回收
         initHomePressListener();
@@ -1576,7 +1576,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     private void onAddWeChatMenuClick(View view) {
         addMoreDialog.dismiss();
         showWeChatItems();
-        addMoreItemView(1, "微信", "", binding.llWeChat);
+        addMoreItemView(1, "微信", "", binding.llAddMoreWeixin);
 
     }
 
@@ -1584,7 +1584,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
     private void onAddQqMenuClick(View view) {
         addMoreDialog.dismiss();
         showQqItems();
-        addMoreItemView(2, "QQ", "", binding.llQq);
+        addMoreItemView(2, "QQ", "", binding.llAddMoreQq);
     }
 
     @Override
@@ -1611,7 +1611,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                     if (pendingRequestCode == REQUEST_HEAD_IMAGE) {
                         headImageUrl = headImageBase64;
                         binding.ivHead.setImageBitmap(headImage);
-                        binding.headLayout.setVisibility(View.VISIBLE);
+                        binding.rlHead.setVisibility(View.VISIBLE);
                         tvAddHead.setVisibility(View.GONE);
                         vAddHeadLine.setVisibility(View.GONE);
                     }
@@ -1628,8 +1628,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                             frontUrl = headImageBase64;
                         if (!reverseUrl.isEmpty())
                             reverseUrl = headImageBase64;
-                        binding.banner.bannerImage.setImageBitmap(headImage);
-                        binding.banner.bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                        binding.banner.ivMindCardFront.setImageBitmap(headImage);
+                        binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1646,8 +1646,8 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         super.onPause();
         // The banner's turning state is checked first, so stopping is skipped when the banner was
         // never started.
-        if (binding.banner.convenientBanner.i()) {
-            binding.banner.convenientBanner.stopTurning();
+        if (binding.banner.cbMindCard.i()) {
+            binding.banner.cbMindCard.stopTurning();
         }
     }
 

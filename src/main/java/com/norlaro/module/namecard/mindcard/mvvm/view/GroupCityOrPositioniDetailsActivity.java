@@ -50,7 +50,7 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v){
@@ -60,9 +60,9 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
     @Override
     protected void initView() {
         {
-            binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-            binding.titleBar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-            binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
+            binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+            binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+            binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
         }
 
         // A view model is created directly here, and its user token is sent as the user id on
@@ -75,7 +75,7 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
         groupItemName = intent.getStringExtra("group_item_name");
         groupItemType = intent.getStringExtra("group_item_type");
         groupingId = intent.getStringExtra("group_item_groupingid");
-        binding.titleBar.titleText.setText(groupItemName);
+        binding.titleBar.tvTitlebarTitle.setText(groupItemName);
     }
 
     @Override

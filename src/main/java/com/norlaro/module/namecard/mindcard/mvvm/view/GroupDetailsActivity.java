@@ -53,7 +53,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v){
@@ -63,9 +63,9 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
     @Override
     protected void initView() {
         {
-            binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-            binding.titleBar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-            binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
+            binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+            binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+            binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
         }
 
         viewModel= new BusinessCardManagementViewModel();
@@ -74,7 +74,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
         groupItemName = intent.getStringExtra("group_item_name");
         groupItemType = intent.getStringExtra("group_item_type");
         groupingId = intent.getStringExtra("group_item_groupingid");
-        binding.titleBar.titleText.setText(groupItemName);
+        binding.titleBar.tvTitlebarTitle.setText(groupItemName);
         // The bus subscription is made in initView, so it exists before the first initData call
         // and is stored through addSubscription.
         subscribeBusEvents();

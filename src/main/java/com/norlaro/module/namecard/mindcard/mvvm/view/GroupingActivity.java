@@ -63,7 +63,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.newGroupingButton,this::onAddClick);
     }
 
@@ -76,10 +76,10 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
         // A reference to the activity is kept here; the code shown does not read it anywhere else.
         activity = this;
         {
-            binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-            binding.titleBar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-            binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
-            binding.titleBar.titleText.setText("分组");
+            binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+            binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+            binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+            binding.titleBar.tvTitlebarTitle.setText("分组");
         }
 
         viewModel = new BusinessCardManagementViewModel();

@@ -147,11 +147,11 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // example, at 3x density with a 72px icon this gives 60 - 36 = 24px.
         int offsetX = DensityUtils.dp2px(context, 20.0F) - binding.ivMore.getWidth() / 2;
         int offsetY = (binding.titleBar.getHeight() - binding.titleBar.getHeight()) / 2;
-        moreMenuPopup.F0(binding.ivMore, 2, 4, offsetX, offsetY);
+        moreMenuPopup.showAtAnchorView(binding.ivMore, 2, 4, offsetX, offsetY);
 
-        LinearLayout llMoreSaoSao = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_sao_sao));
-        LinearLayout llMoreAddMindCard = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_add_mind_card));
-        LinearLayout llMoreSaveAddressBooks = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_save_address_books));
+        LinearLayout llMoreSaoSao = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_sao_sao));
+        LinearLayout llMoreAddMindCard = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_add_mind_card));
+        LinearLayout llMoreSaveAddressBooks = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_save_address_books));
 
         RxViewUtils.setOnClick(llMoreSaoSao, this::openScannerFromMenu);
         RxViewUtils.setOnClick(llMoreAddMindCard, this::showAdThenAddCard);
@@ -164,7 +164,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        if (null != moreMenuPopup) moreMenuPopup.y();
+                        if (null != moreMenuPopup) moreMenuPopup.dismiss();
                         if (aBoolean) {
                             new IntentUtils.Builder(context)
                                     .setClass(AddressBookActivity.class)
@@ -258,7 +258,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void closeSortDrawer(View v) {
-        drawer.g();
+        drawer.closeDrawer();
     }
 
     /**
@@ -270,10 +270,10 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         View guan_li_inflate = getLayoutInflater().inflate(R.layout.mind_card_manager_ment_layout, null);
 
         drawer = new DrawerBuilder()
-                .y(this)
-                .G(Gravity.RIGHT)
-                .C(guan_li_inflate)
-                .e();
+                .withActivity(this)
+                .withDrawerGravity(Gravity.RIGHT)
+                .withCustomView(guan_li_inflate)
+                .build();
 
         LinearLayout llInitialSort = guan_li_inflate.findViewById(R.id.ll_initial_sort);
         LinearLayout llDateSort = guan_li_inflate.findViewById(R.id.ll_date_sort);
@@ -453,7 +453,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // Registers every click handler on this screen. Scan-to-add goes through a permission
         // check before the crop picker opens.
         RxViewUtils.setOnClick(binding.ivBack, this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.ivMore, this::showMoreMenu);
         RxViewUtils.setOnClick(binding.llAddCard, this::showAd);
         RxViewUtils.setOnClick(binding.llGrouping, this::openGrouping);
@@ -523,7 +523,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void openScannerFromMenu(View view) {
-        moreMenuPopup.y();
+        moreMenuPopup.dismiss();
         requestScanPermission();
     }
 
@@ -548,7 +548,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void showAdThenAddCard(View view) {
-        moreMenuPopup.y();
+        moreMenuPopup.dismiss();
         AdManagerHelper.INSTANCE.loadFullVideoAd(this, this::addCardFromSheet);
     }
 
@@ -721,7 +721,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 .putString("MY_SORT_TYPE", sortType)
                 .build()
                 .start(true);
-        drawer.g();
+        drawer.closeDrawer();
     }
 
     /**
@@ -827,19 +827,19 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         viewModel = new BusinessCardManagementViewModel();
         userId = viewModel.getUserId();
         subscribeRxBus();
-        moreMenuPopup = EasyPopup.I0()
+        moreMenuPopup = EasyPopup.create()
                 //加载布局，设置宽高等默认值
-                .b0(context, R.layout.mind_card_add_more_layout)
-                .X(R.style.RightTop2PopAnim)
-                .l0(true)
+                .setContentView(context, R.layout.mind_card_add_more_layout)
+                .setAnimationStyle(R.style.RightTop2PopAnim)
+                .setFocusAndOutsideEnable(true)
                 //设置背景是否叠加
-                .Y(true)
+                .setBackgroundDimEnable(true)
                 //设置半透明背景色的透明度
-                .h0(0.4f)
-                .g0(Color.BLACK)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
                 //参考的view
-                .i0(binding.layoutContent)
-                .p();
+                .setDimView(binding.layoutContent)
+                .apply();
 
         // An unset or empty stored value falls back to "initial".
         String mMySortType = SpUtils.getString("mind_card_sort_type");
@@ -963,7 +963,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                             binding.layoutContent.setVisibility(View.VISIBLE);
                         }
                         if (drawer != null)
-                            drawer.g();
+                            drawer.closeDrawer();
                         binding.refreshLayout.finishRefresh();
                         needRefresh = false;
                         dismissLoading();
@@ -972,7 +972,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         if (drawer != null)
-                            drawer.g();
+                            drawer.closeDrawer();
                         binding.refreshLayout.finishRefresh();
 
                         dismissLoading();

@@ -133,8 +133,8 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
 
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
-        RxViewUtils.setOnClick(binding.titleBar.rightText, view -> onEditClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, view -> onEditClick(view));
         RxViewUtils.setOnClick(binding.headImage, view -> onPhotoClick(view));
         RxViewUtils.setOnClick(binding.lookCardContainer, view -> onViewPaperClick(view));
         RxViewUtils.setOnClick(binding.sendCard, view -> onShareClick(view));
@@ -142,12 +142,12 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
 
     @Override
     protected void initViews() {
-        binding.titleBar.titleLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        binding.titleBar.backIcon.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setText("编辑");
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.tvAddMore.setText("编辑");
         viewModel = new BusinessCardManagementViewModel();
         // userId is taken from the view model's user token, and it is used as the user key in
         // every request on this page.
@@ -247,7 +247,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
                                 }
                                 binding.nameText.setText(name);
                                 binding.phoneText.setText(mobile);
-                                binding.titleBar.titleText.setText(name);
+                                binding.titleBar.tvTitlebarTitle.setText(name);
                                 // All four MoreInfo lists are read before any rows are built. This
                                 // is so the rows below can be appended in a fixed order.
                                 List<GetVisitingCardOddEntity.MoreInfoBean.DDBean> dd = myBean.getMoreInfo().getDD();

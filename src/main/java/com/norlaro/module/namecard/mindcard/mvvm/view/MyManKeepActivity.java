@@ -47,7 +47,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("我的人脉");
+        binding.titleBar.tvTitlebarTitle.setText("我的人脉");
         viewModel = new BusinessCardManagementViewModel();
         // The user token serves as the key for the contacts request in loadData.
         businessCardKey = viewModel.getUserToken();

@@ -63,7 +63,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
         //返回按钮
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
         //底部dialog更多按钮
-        RxViewUtils.setOnClick(binding.titleBar.ivRight, this::onMoreClicked);
+        RxViewUtils.setOnClick(binding.titleBar.ivGongjuAddIcon, this::onMoreClicked);
         //扫一扫
         RxViewUtils.setOnClick(binding.tvScan, this::onScanClicked);
 
@@ -71,14 +71,14 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("我的二维码");
+        binding.titleBar.tvTitlebarTitle.setText("我的二维码");
 
         /* 修改标题样式*/
-        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.titleBar.titleLayout.setBackgroundColor(context.getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.rlTitle.setBackgroundColor(context.getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        binding.titleBar.ivRight.setImageDrawable(context.getDrawable(R.drawable.mpgl_gengduo3x));
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.ivGongjuAddIcon.setImageDrawable(context.getDrawable(R.drawable.mpgl_gengduo3x));
+        binding.titleBar.ivGongjuAddIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

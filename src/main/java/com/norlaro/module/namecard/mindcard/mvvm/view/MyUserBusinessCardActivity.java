@@ -128,7 +128,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         String img_base64 = FileUtils.bitmapToBase64(bitmap);
                         // The cropped bitmap is shown at once, before the upload finishes. A
                         // failed upload leaves it on screen.
-                        binding.ivHead.setImageBitmap(bitmap);
+                        binding.headImage.setImageBitmap(bitmap);
                         uploadHeadImage(img_base64);
 
 
@@ -143,25 +143,25 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     @SuppressLint("NewApi")
     @Override
     protected void bindClickListeners() {
-        RxViewUtils.setOnClick(binding.activityCards.ivBack, this::onRefreshClick);
-        RxViewUtils.setOnClick(binding.activityCards.ivMore, this::showMoreDialog);
-        RxViewUtils.setOnClick(binding.tvSaveToAddressList, this::requestSaveContactPermission);
-        RxViewUtils.setOnClick(binding.llSendCard, this::sendCard);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onRefreshClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivGongjuAddIcon, this::showMoreDialog);
+        RxViewUtils.setOnClick(binding.saveToContactsText, this::requestSaveContactPermission);
+        RxViewUtils.setOnClick(binding.myCardFooterText, this::sendCard);
         //点击头像，发起系统相机拍照
-        RxViewUtils.setOnClick(binding.ivHead, this::requestCameraPermission);
+        RxViewUtils.setOnClick(binding.headImage, this::requestCameraPermission);
         //点击纸质名片，上传或查看纸质名片
-        RxViewUtils.setOnClick(binding.llPaperPhotos, this::openPaperPhotos);
+        RxViewUtils.setOnClick(binding.cardLookLayout, this::openPaperPhotos);
 
     }
 
     @Override
     protected void initViews() {
         //先换色
-        binding.activityCards.rlActivityMyID.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        binding.activityCards.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        binding.activityCards.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        binding.activityCards.ivMore.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gengduo3x_hui));
-        binding.activityCards.ivMore.setVisibility(View.VISIBLE);
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.titleBar.ivGongjuAddIcon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gengduo3x_hui));
+        binding.titleBar.ivGongjuAddIcon.setVisibility(View.VISIBLE);
         viewModel = new BusinessCardManagementViewModel();
         token = viewModel.getToken();
         Intent myIntent = getIntent();
@@ -192,7 +192,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         // Cards opened from an add-contact request use a different endpoint. They also hide the
         // more menu and the bottom bar, and pull the save layout's bottom margin to 0.
         if (addNewPersonFlag != null && addNewPersonFlag.equals("1")) {
-            binding.activityCards.ivMore.setVisibility(View.GONE);
+            binding.titleBar.ivGongjuAddIcon.setVisibility(View.GONE);
             viewModel.getCardInfoUid(token, cardNameId)
                     .compose(this.bindToLifecycle())
                     .subscribe(new Subscriber<GetVisitingCardOddEntity>() {
@@ -201,7 +201,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                             hideLoading();
                             // The content becomes visible only on completion. After an error it
                             // stays hidden behind the cleared list.
-                            binding.llContent.setVisibility(View.VISIBLE);
+                            binding.contentFrame.setVisibility(View.VISIBLE);
 
                         }
 
@@ -221,14 +221,14 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         public void onStart() {
                             super.onStart();
                             showLoading("加载中");
-                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.rlUpdateSaveLayout.getLayoutParams();
+                            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.scrollView.getLayoutParams();
                             params.bottomMargin = 0;
-                            binding.rlUpdateSaveLayout.setLayoutParams(params);
-                            binding.llBottomBar.setVisibility(View.GONE);
-                            binding.llContent.setVisibility(View.GONE);
+                            binding.scrollView.setLayoutParams(params);
+                            binding.sendCardLayout.setVisibility(View.GONE);
+                            binding.contentFrame.setVisibility(View.GONE);
                             // showCardInfo appends one row per field to tvCardInfo. Clearing it
                             // before every load keeps a reload from duplicating rows.
-                            binding.tvCardInfo.removeAllViews();
+                            binding.contentItems.removeAllViews();
                             // Asking for contact permission here lets handleReadPermission fill
                             // the contact cache before any save to the address book.
                             requestContactPermissions();
@@ -241,7 +241,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         @Override
                         public void onCompleted() {
                             hideLoading();
-                            binding.llContent.setVisibility(View.VISIBLE);
+                            binding.contentFrame.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -260,10 +260,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         public void onStart() {
                             super.onStart();
                             showLoading("加载中");
-                            binding.llContent.setVisibility(View.GONE);
+                            binding.contentFrame.setVisibility(View.GONE);
                             // The same clearing as the other branch. Without it, reloads after an
                             // edit or a 5103/5106 event would stack duplicate rows.
-                            binding.tvCardInfo.removeAllViews();
+                            binding.contentItems.removeAllViews();
                             requestContactPermissions();
                         }
                     });
@@ -299,11 +299,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     case "0":     //0未发送   1已发送
                         break;
                     case "1":
-                        binding.llSendCard.setBackgroundDrawable(getResources().getDrawable(R.drawable.backgound_bg_shape_hui));
+                        binding.myCardFooterText.setBackgroundDrawable(getResources().getDrawable(R.drawable.backgound_bg_shape_hui));
                         if (sendStatus != null && !sendStatus.isEmpty()) {
-                            binding.llSendCard.setText("已发送");
+                            binding.myCardFooterText.setText("已发送");
                         } else {
-                            binding.llSendCard.setText("已递上");
+                            binding.myCardFooterText.setText("已递上");
                         }
                         break;
                 }
@@ -313,21 +313,21 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 // Both URLs must be non-null here. The button offers an upload only when both
                 // sides are empty strings.
                 if (frontUrl.isEmpty() && reverseSideUrl.isEmpty()) {
-                    binding.tvPaperPhotos.setText("上传纸质名片");
+                    binding.uploadOrViewText.setText("上传纸质名片");
                 } else {
-                    binding.tvPaperPhotos.setText("查看纸质照片");
+                    binding.uploadOrViewText.setText("查看纸质照片");
                 }
                 String company = "";
                 // The header shows only the first company's name. If there is no company,
                 // tvCompany keeps whatever text it had.
                 if (companyInfos != null && !companyInfos.isEmpty()) {
                     company = companyInfos.get(0).getCompanyName();
-                    binding.tvCompany.setText(company);
+                    binding.companyNameText.setText(company);
                 }
 
-                binding.tvName.setText(name);
-                binding.activityCards.tvTitle.setText(name);
-                binding.tvMobile.setText(mobile);
+                binding.nameText.setText(name);
+                binding.titleBar.tvTitlebarTitle.setText(name);
+                binding.phoneText.setText(mobile);
                 // getMoreInfo() is dereferenced four times with no null check, so a "suc" response
                 // must always include it. The lists inside it may be null or empty and are checked
                 // below.
@@ -340,12 +340,12 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 // current image.
                 if (headImgPath != null && !headImgPath.isEmpty()) {
                     Glide.with(context)
-                            .load("https://img.cardapp.example/" + headImgPath).into(binding.ivHead);
+                            .load("https://img.cardapp.example/" + headImgPath).into(binding.headImage);
                 }
 
                 if (mobile != null && !mobile.isEmpty()) {
                     final View viewMobile = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                    binding.tvCardInfo.addView(viewMobile);
+                    binding.contentItems.addView(viewMobile);
                     RelativeLayout rl_card__details_item = (RelativeLayout) viewMobile.findViewById(R.id.rl_card__details_item);
                     AppCompatImageView iv_icon = (AppCompatImageView) viewMobile.findViewById(R.id.iv_icon);
                     AppCompatImageView iv_duan_xin = (AppCompatImageView) viewMobile.findViewById(R.id.iv_duan_xin);
@@ -365,7 +365,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String phoneType = phoneInfos.get(i).getName();
                         final String phoneNumber = phoneInfos.get(i).getValue();
                         final View viewPhone = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewPhone);
+                        binding.contentItems.addView(viewPhone);
                         final RelativeLayout rl_card__details_item_phone = (RelativeLayout) viewPhone.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_phone = (AppCompatImageView) viewPhone.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_phone = (AppCompatImageView) viewPhone.findViewById(R.id.iv_duan_xin);
@@ -385,7 +385,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
 
                 if (fax != null && !fax.isEmpty()) {
                     final View viewFax = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                    binding.tvCardInfo.addView(viewFax);
+                    binding.contentItems.addView(viewFax);
                     final RelativeLayout rl_card__details_item_fax = (RelativeLayout) viewFax.findViewById(R.id.rl_card__details_item);
                     AppCompatImageView iv_icon_fax = (AppCompatImageView) viewFax.findViewById(R.id.iv_icon);
                     AppCompatImageView iv_duan_xin_fax = (AppCompatImageView) viewFax.findViewById(R.id.iv_duan_xin);
@@ -401,7 +401,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 }
                 if (workPhone != null && !workPhone.isEmpty()) {
                     final View viewWorkPhone = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                    binding.tvCardInfo.addView(viewWorkPhone);
+                    binding.contentItems.addView(viewWorkPhone);
                     final RelativeLayout rl_card__details_item_work_phone = (RelativeLayout) viewWorkPhone.findViewById(R.id.rl_card__details_item);
                     AppCompatImageView iv_icon_work_phone = (AppCompatImageView) viewWorkPhone.findViewById(R.id.iv_icon);
                     AppCompatImageView iv_duan_xin_work_phone = (AppCompatImageView) viewWorkPhone.findViewById(R.id.iv_duan_xin);
@@ -419,7 +419,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String emailType = postboxInfos.get(i).getName();
                         final String emailNumber = postboxInfos.get(i).getValue();
                         final View viewEmail = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewEmail);
+                        binding.contentItems.addView(viewEmail);
                         RelativeLayout rl_card__details_item_email = (RelativeLayout) viewEmail.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_duan_xin);
@@ -446,7 +446,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         // into a real line break, so "A\nB" shows on two lines.
                         String mCompanyAddress = companyInfos.get(i).getAddress().replace("\\n", "\n");
                         final View viewCompany = LayoutInflater.from(context).inflate(R.layout.mind_card_user_company_layout, null);
-                        binding.tvCardInfo.addView(viewCompany);
+                        binding.contentItems.addView(viewCompany);
                         RelativeLayout rl_card__details_item_company = (RelativeLayout) viewCompany.findViewById(R.id.rl_card__details_item);
                         ImageView iv_icon_company = (AppCompatImageView) viewCompany.findViewById(R.id.iv_icon);
                         AppCompatTextView tv_company_name = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_name);
@@ -478,7 +478,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wxType = wxInfo.get(i).getName();
                         final String wxNumber = wxInfo.get(i).getValue();
                         final View viewWx = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewWx);
+                        binding.contentItems.addView(viewWx);
                         RelativeLayout rl_card__details_item_wx = (RelativeLayout) viewWx.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_duan_xin);
@@ -500,7 +500,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String qqType = qqInfo.get(i).getName();
                         final String qqNumber = qqInfo.get(i).getValue();
                         final View viewQQ = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewQQ);
+                        binding.contentItems.addView(viewQQ);
                         RelativeLayout rl_card__details_item_qq = (RelativeLayout) viewQQ.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_duan_xin);
@@ -522,7 +522,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String ddType = ddIfno.get(i).getName();
                         final String ddNumber = ddIfno.get(i).getValue();
                         final View viewDD = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewDD);
+                        binding.contentItems.addView(viewDD);
                         RelativeLayout rl_card__details_item_dd = (RelativeLayout) viewDD.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_duan_xin);
@@ -543,7 +543,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wyType = wyInfo.get(i).getName();
                         final String wyNumber = wyInfo.get(i).getValue();
                         final View viewWY = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
-                        binding.tvCardInfo.addView(viewWY);
+                        binding.contentItems.addView(viewWY);
                         RelativeLayout rl_card__details_item_wy = (RelativeLayout) viewWY.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_duan_xin);
@@ -788,8 +788,8 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                                         // Updating sendStatus here blocks a second send from this
                                         // screen without needing a reload.
                                         sendStatus = "1";
-                                        binding.llSendCard.setBackgroundDrawable(getResources().getDrawable(R.drawable.backgound_bg_shape_hui));
-                                        binding.llSendCard.setText("已发送");
+                                        binding.myCardFooterText.setBackgroundDrawable(getResources().getDrawable(R.drawable.backgound_bg_shape_hui));
+                                        binding.myCardFooterText.setText("已发送");
 
                                         break;
                                 }

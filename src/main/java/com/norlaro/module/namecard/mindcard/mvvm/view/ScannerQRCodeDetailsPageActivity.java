@@ -82,7 +82,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
 
         //编辑
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onEditClicked);
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onEditClicked);
 
         //保存到通讯录
         RxViewUtils.setOnClick(binding.saveToContactsText, this::onSaveContactClicked);
@@ -96,12 +96,12 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
 
     @Override
     protected void initViews() {
-        binding.titleBar.titleBarRoot.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));//返回
-        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));//标题
-        binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.base_colorText3));//右边文字的颜色
-        binding.titleBar.tvRight.setText("编辑");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));//标题
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));//右边文字的颜色
+        binding.titleBar.tvAddMore.setText("编辑");
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
 
         mViewModel = new BusinessCardManagementViewModel();
         token = mViewModel.getUserToken();
@@ -209,7 +209,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                 binding.nameText.setText(contactName);
 
                                 //顶部姓名
-                                binding.titleBar.tvTitle.setText(contactName);
+                                binding.titleBar.tvTitlebarTitle.setText(contactName);
 
                                 //手机号
                                 binding.phoneText.setText(mobile);

@@ -81,20 +81,20 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     // ==================== 视图初始化 ====================
     @Override
     protected void initViews() {
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.titleBar
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.rlTitle
                 .setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityTheBatchGroupBinding) binding).uiTitle.ivBack.setVisibility(View.GONE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitle.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setText("取消");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitle.setText("添加名片到");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setText("确定");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setVisibility(View.VISIBLE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setVisibility(View.VISIBLE);
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setText("取消");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setText("添加名片到");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setText("确定");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setVisibility(View.VISIBLE);
 
         // The token is read once here. Every request from this screen reuses it, including the
         // new-group call.
@@ -221,9 +221,9 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     // ==================== 事件监听 ====================
     @Override
     protected void initListeners() {
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft, this::onCancelClick);
+        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin, this::onCancelClick);
         RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).llNewGrouping, this::onNewGroupClick);
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight, this::onSaveClick);
+        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore, this::onSaveClick);
     }
 
     private void onCancelClick(View v) {

@@ -106,12 +106,12 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
     @Override
     protected void initViews() {
 
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.titleBar.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.ivBack.setImageDrawable(
                 getResources().getDrawable(R.drawable.qc_iv_back));
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitle.setTextColor(
+        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitle.setText("查看纸质名片");
+        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitlebarTitle.setText("查看纸质名片");
 
         viewModel = new BusinessCardManagementViewModel();
         userToken = viewModel.getUserToken();
