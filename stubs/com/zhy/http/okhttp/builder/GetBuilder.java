@@ -15,6 +15,6 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
         for (Map.Entry<String, String> e : params.entrySet()) {
             u.addQueryParameter(e.getKey(), e.getValue());
         }
-        return new RequestCall(new Request.Builder().url(u.build()).get().build(), id);
+        return new RequestCall(new Request.Builder().url(u.build()).tag(tag).get().build(), id);
     }
 }

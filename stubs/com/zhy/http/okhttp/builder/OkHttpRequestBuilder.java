@@ -11,6 +11,7 @@ public abstract class OkHttpRequestBuilder<B extends OkHttpRequestBuilder<B>> {
     protected String url;
     protected final Map<String, String> params = new LinkedHashMap<>();
     protected int id;
+    protected Object tag;
 
     public B url(String url) {
         this.url = url;
@@ -19,6 +20,11 @@ public abstract class OkHttpRequestBuilder<B extends OkHttpRequestBuilder<B>> {
 
     public B addParams(String key, String value) {
         params.put(key, value);
+        return (B) this;
+    }
+
+    public B tag(Object tag) {
+        this.tag = tag;
         return (B) this;
     }
 

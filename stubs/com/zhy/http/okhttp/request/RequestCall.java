@@ -5,23 +5,49 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
     private final Request request;
     private final int id;
+    private long connTimeOut, readTimeOut, writeTimeOut;
 
     public RequestCall(Request request, int id) {
         this.request = request;
         this.id = id;
     }
 
+    public RequestCall connTimeOut(long millis) {
+        connTimeOut = millis;
+        return this;
+    }
+
+    public RequestCall readTimeOut(long millis) {
+        readTimeOut = millis;
+        return this;
+    }
+
+    public RequestCall writeTimeOut(long millis) {
+        writeTimeOut = millis;
+        return this;
+    }
+
     public <T> void execute(Callback<T> callback) {
         OkHttpUtils.runOnMain(() -> callback.onBefore(request, id));
-        Call call = OkHttpUtils.getOkHttpClient().newCall(request);
+        OkHttpClient client = OkHttpUtils.getOkHttpClient();
+        if (connTimeOut > 0 || readTimeOut > 0 || writeTimeOut > 0) {
+            OkHttpClient.Builder builder = client.newBuilder();
+            if (connTimeOut > 0) builder.connectTimeout(connTimeOut, TimeUnit.MILLISECONDS);
+            if (readTimeOut > 0) builder.readTimeout(readTimeOut, TimeUnit.MILLISECONDS);
+            if (writeTimeOut > 0) builder.writeTimeout(writeTimeOut, TimeUnit.MILLISECONDS);
+            client = builder.build();
+        }
+        Call call = client.newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {

@@ -246,6 +246,10 @@ public class UserInfoStatusConfig {
         return getProperty("user.moble") == null ? "" : getProperty("user.moble");
     }
 
+    public static String getVerifiedImage() {
+        return getProperty("user.verified_image") == null ? "" : getProperty("user.verified_image");
+    }
+
     public static String getIswanzheng() {
         return getProperty("user.iswanzheng") == null ? "" : getProperty("user.iswanzheng");
     }

@@ -39,9 +39,9 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(ViewHolder holder, SaveVisitingCardInfoBean sortModel, int position) {
-        TextView tvZiMu = (TextView) holder.e(R.id.tv_zi_mu);
-        TextView tvAddressBookName = (TextView) holder.e(R.id.tv_address_book_name);
-        AppCompatImageView ivSelect = (AppCompatImageView) holder.e(R.id.iv_select);
+        TextView tvZiMu = (TextView) holder.getView(R.id.tv_zi_mu);
+        TextView tvAddressBookName = (TextView) holder.getView(R.id.tv_address_book_name);
+        AppCompatImageView ivSelect = (AppCompatImageView) holder.getView(R.id.iv_select);
 
         /*
          * 分组的第一项显示字母标题

@@ -224,10 +224,10 @@ public class BusinessCardManagementMode extends BaseModel {
 
         // The phone number is read before the cached user info is cleared, because it is passed to
         // the login screen afterwards.
-        String phoneNumber = UserInfoStatusConfig.getPhoneNumber();
+        String phoneNumber = UserInfoStatusConfig.getMoble();
 
         //移除缓存
-        UserInfoStatusConfig.setUserInfo(null);
+        UserInfoStatusConfig.clearUser();
         // The activity is captured now, at detection time, so the dialog and the later finish()
         // act on the screen that was in front when the response arrived.
         Activity activity = AppManager.INSTANCE.currentActivity();
@@ -241,7 +241,7 @@ public class BusinessCardManagementMode extends BaseModel {
                     // With no current activity, nothing is shown, but the user info is already
                     // cleared and true is still returned.
                     if (activity == null) return;
-                    DialogUtils.showConfirmDialog(activity,
+                    DialogUtils.showMessageDialog(activity,
                             "提示", dialogMessage,
                             "确定",
                             false,

@@ -1245,7 +1245,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         activity = this;
         ((ActivityAddCardBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityAddCardBinding) binding).uiTitle.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
@@ -1290,7 +1290,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.ivBack, view -> onBackClick(view));
         RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).btWanCheng, view -> onSaveCardClick(view));
         RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.tvAddMore, view -> onDoneClick(view));
@@ -1309,7 +1309,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     @Override
     protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setColor(AddBusinessCardActivity.this, hostContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(AddBusinessCardActivity.this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(AddBusinessCardActivity.this);
         } else {
             StatusBarUtil.setTranslucent(AddBusinessCardActivity.this, 68);
@@ -1317,7 +1317,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     }
 
     @Override
-    protected void initPopups() {
+    protected void initParams() {
         autoLocatedPopup = new AutoLocatedPopup(AddBusinessCardActivity.this);
         emailPopup = new AutoLocatedPopupEmail(AddBusinessCardActivity.this);
         ((ActivityAddCardBinding) binding).scrollView.setVerticalScrollBarEnabled(false);

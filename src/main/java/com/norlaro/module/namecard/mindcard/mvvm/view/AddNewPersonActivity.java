@@ -39,7 +39,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
     private String userId;
 
     @Override
-    protected void afterViewCreated() {
+    protected void initData() {
 
     }
 
@@ -65,7 +65,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         //返回
         RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onBackClick);
         //导入通讯录

@@ -59,7 +59,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
      */
     private boolean allSelected = true;
     @Override
-    protected void afterViewCreated() {
+    protected void initData() {
 
     }
 
@@ -70,7 +70,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
 
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         //返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onSelectAllClick);
@@ -147,7 +147,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
     /**
      * 读取手机通讯录
      */
-    private ArrayList loadContacts(Object map) {
+    private ArrayList<SaveVisitingCardInfoBean> loadContacts(Object map) {
 
         return MindCardUtlis.getContactsList(this);
 

@@ -82,7 +82,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
     private String contactId = "";
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
@@ -92,7 +92,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         /**
          * 关闭
          */
@@ -130,7 +130,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                     binding.clearButton.setVisibility(View.VISIBLE);
                 } else {
                     if (searching) {
-                        loadGroupList();
+                        loadData();
                     }
                     binding.clearButton.setVisibility(View.GONE);
                     resetSelection();
@@ -146,7 +146,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setVisibility(View.GONE);
         binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));
@@ -203,7 +203,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
 
     @android.annotation.SuppressLint("CheckResult")
     @Override
-    protected void loadGroupList() {
+    protected void loadData() {
         viewModel.getHomeInfo(token, sortType)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<GetHomeInfoEntity>() {
@@ -462,7 +462,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
         stringBuilder.append("}");
         String json = stringBuilder.toString();
         Logger.e("stringBuilder--->" + json);
-        viewModel.delBusinessCardGroupingInfoList(json)
+        viewModel.batchDeleteCards(json)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override

@@ -983,7 +983,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     }
 
     @Override
-    protected void release() {
+    protected void releaseResources() {
         homePressListener.stopWatch();
     }
 

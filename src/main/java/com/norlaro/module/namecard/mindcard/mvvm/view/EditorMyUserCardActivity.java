@@ -391,7 +391,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above, the status bar is white. Below that, the fallback is used with
             // alpha 0x44.
-            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 0x44);
@@ -1646,7 +1646,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         super.onPause();
         // The banner's turning state is checked first, so stopping is skipped when the banner was
         // never started.
-        if (binding.banner.cbMindCard.i()) {
+        if (binding.banner.cbMindCard.isTurning()) {
             binding.banner.cbMindCard.stopTurning();
         }
     }

@@ -44,7 +44,7 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
@@ -54,7 +54,7 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
     }
 
     private void onBackClick(View v){
-        goBack();
+        finish();
     }
 
     @Override
@@ -80,10 +80,10 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
 
     @Override
     protected void initStatusBar() {
-        // On API 23 and up the bar gets a white color through baseActivity.getColor, which exists
+        // On API 23 and up the bar gets a white color through context.getColor, which exists
         // only from that level; older devices take the other branch.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this,68);

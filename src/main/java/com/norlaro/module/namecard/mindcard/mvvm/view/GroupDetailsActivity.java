@@ -47,7 +47,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
@@ -57,7 +57,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
     }
 
     private void onBackClick(View v){
-        goBack();
+        finish();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
     @Override
     protected void initStatusBar() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this,68);

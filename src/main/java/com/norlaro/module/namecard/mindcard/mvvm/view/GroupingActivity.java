@@ -90,7 +90,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
     @Override
     protected void initStatusBar() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this,68);
@@ -141,7 +141,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
     private void subscribeBusEvents() {
@@ -150,7 +150,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
     }
 
     private void onBackClick(View view) {
-        goBack();
+        finish();
     }
 
     private void onAddClick(View view){
@@ -255,7 +255,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
         final AppCompatEditText etNewGroupName = (AppCompatEditText) view.findViewById(R.id.et_new_group_name);
 
         // Input is limited by the char filter and to at most 10 characters.
-        etNewGroupName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(),EdittextUtils.createLengthFilter(10)});
+        etNewGroupName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(),new InputFilter.LengthFilter(10)});
         LikeIosDialog.Builder builder = new LikeIosDialog.Builder(context);
         Resources resources = getResources();
         builder.setTitle(resources.getString(R.string.new_grouping));

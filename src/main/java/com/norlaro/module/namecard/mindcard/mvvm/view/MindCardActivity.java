@@ -158,7 +158,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // Saving to the address book needs contacts read/write and storage. The popup is dismissed
         // whether or not they are granted.
         RxViewUtils.clicks(llMoreSaveAddressBooks, 1)
-                .compose(RxPermissionUtils.ensurePermissions(Manifest.permission.WRITE_CONTACTS
+                .compose(RxPermissionUtils.ensurePermission(Manifest.permission.WRITE_CONTACTS
                         , Manifest.permission.READ_CONTACTS
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
@@ -193,7 +193,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 ivInitialSort.setVisibility(View.VISIBLE);
                 llDateSort.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_shape_selected));
                 ivDateSort.setVisibility(View.GONE);
-                loadHomeInfo();
+                loadData();
             }
         }
     }
@@ -208,7 +208,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 ivInitialSort.setVisibility(View.GONE);
                 llDateSort.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_shape_lan));
                 ivDateSort.setVisibility(View.VISIBLE);
-                loadHomeInfo();
+                loadData();
             }
         }
     }
@@ -324,7 +324,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
 
     @Override
-    protected void releaseShareApi() {
+    protected void releaseResources() {
         UMShareAPI.get(this).release();
     }
 
@@ -347,7 +347,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
             case 5109:
             case 5110:
                 Logger.e("mindCard---->initData");
-                loadHomeInfo();
+                loadData();
                 break;
             default:
                 break;
@@ -399,7 +399,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void deleteCardItem(final GetHomeInfoEntity.ListBeanX listBeanX, final AppCompatTextView titleAdapter, final MindCardItemChildAdapter childAdapter, final int posiSton) {
         final List<GetHomeInfoEntity.ListBeanX.ListBean> list = listBeanX.getList();
         String idX = list.get(posiSton).getIdX();
-        viewModel.deleteVisitingCard(userId, idX)
+        viewModel.deleteConnection(userId, idX)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override
@@ -449,7 +449,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
     @SuppressLint("RtlHardcoded")
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
         // Registers every click handler on this screen. Scan-to-add goes through a permission
         // check before the crop picker opens.
         RxViewUtils.setOnClick(binding.ivBack, this::onBackClick);
@@ -464,7 +464,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         RxViewUtils.setOnClick(binding.llSendCard, this::shareOrAddCard);
         RxViewUtils.setOnClick(binding.llManage, this::onManageClick);
         RxViewUtils.clicks(binding.llScanCard, 1)
-                .compose(RxPermissionUtils.ensurePermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(RxPermissionUtils.ensurePermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -504,7 +504,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     binding.ivClearSearch.setVisibility(View.VISIBLE);
                 } else {
                     if (needRefresh) {
-                        loadHomeInfo();
+                        loadData();
                     }
                     binding.ivClearSearch.setVisibility(View.GONE);
                     //隐藏键盘
@@ -606,7 +606,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
      * with an empty card id, only when the result is "suc".
      */
     private void recognizeCardImage(String base64) {
-        viewModel.saveImgVisitingCardInfo(userId, base64, "0")
+        viewModel.recognizeCardImage(userId, base64, "0")
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<GetMyVisitingCardInfoEntity>() {
                     @Override
@@ -647,14 +647,14 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void searchCards(String name) {
         setKeyboardVisible(false, 0);
         needRefresh = true;
-        viewModel.getVisitingCardListInfo(userId, sortType, name)
+        viewModel.searchCards(userId, sortType, name)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<GetHomeInfoEntity>() {
                     @Override
                     public void onNext(GetHomeInfoEntity listBeanX) {
                         if ("suc".equals(listBeanX.getResult())) {
                             cardList = listBeanX.getList();
-                            cardAdapter.setData(cardList);
+                            cardAdapter.replaceDatas(cardList);
                         }
                     }
 
@@ -764,7 +764,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void onManageClick(View view) {
         //隐藏键盘
         setKeyboardVisible(false, 0);
-        com.norlaro.module.namecard.R();
+        drawer.openDrawer();
     }
 
     private void openSearch(View v) {
@@ -823,9 +823,9 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = new BusinessCardManagementViewModel();
-        userId = viewModel.getUserId();
+        userId = viewModel.getUserToken();
         subscribeRxBus();
         moreMenuPopup = EasyPopup.create()
                 //加载布局，设置宽高等默认值
@@ -877,7 +877,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     @Override
-    protected void loadHomeInfo() {
+    protected void loadData() {
         // bindHomeInfo runs before onNext, so the list and adapter are updated before the header
         // is.
         viewModel.getHomeInfo(userId, sortType)
@@ -946,7 +946,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                                 break;
                             case "token":
                                 RouterManager.getInstance().navigateToLogin(context);
-                                exitActivity();
+                                finish();
                                 ToastUtils.show(msg);
                                 break;
                             default:
@@ -1001,7 +1001,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void onBackClick(View v) {
         //隐藏键盘
         setKeyboardVisible(false, 0);
-        exitActivity();
+        finish();
     }
 
     /**
@@ -1013,7 +1013,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         setKeyboardVisible(false, 0);
         String name = binding.etSearch.getText().toString().trim();
         if (name.isEmpty()) {
-            loadHomeInfo();
+            loadData();
         } else {
             searchCards(name);
         }
@@ -1038,16 +1038,16 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         if (null != list) {
             if (!list.isEmpty()) {
                 if (null != cardAdapter) {
-                    cardAdapter.setData(list);
+                    cardAdapter.replaceDatas(list);
                 } else {
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     cardAdapter = new MindCardItemAdapter(this, R.layout.adapter_mind_card_item, list);
                     binding.recyclerView.setAdapter(cardAdapter);
-                    cardAdapter.setOnChildAdapterListener(this::bindChildItemClick);
+                    cardAdapter.setItemListener(this::bindChildItemClick);
                 }
             } else {
                 if (null != cardAdapter) {
-                    cardAdapter.setData(list);
+                    cardAdapter.replaceDatas(list);
                 }
             }
         }
@@ -1061,6 +1061,6 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void bindChildItemClick(int posiSton, MindCardItemChildAdapter childAdapter, AppCompatTextView titleAdapter) {
         //删除联系人
         final GetHomeInfoEntity.ListBeanX listBeanX = cardList.get(posiSton);
-        childAdapter.setOnDeleteListener(position -> deleteCardItem(listBeanX, titleAdapter, childAdapter, position));
+        childAdapter.setSwipeListener(position -> deleteCardItem(listBeanX, titleAdapter, childAdapter, position));
     }
 }

@@ -132,7 +132,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClick(view));
         RxViewUtils.setOnClick(binding.titleBar.tvAddMore, view -> onEditClick(view));
         RxViewUtils.setOnClick(binding.headImage, view -> onPhotoClick(view));
@@ -141,7 +141,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
         binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
@@ -170,7 +170,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
 
     @Override
     @SuppressLint("SetTextI18n")
-    protected void refreshData() {
+    protected void loadData() {
         //加载名片信息
         loadCardInfo();
     }
@@ -805,10 +805,10 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
     private void onBusEvent(Integer integer) {
         switch (integer) {
             case 5103:
-                refreshData();
+                loadData();
                 break;
             case 5106:
-                refreshData();
+                loadData();
                 break;
         }
     }

@@ -37,7 +37,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         //返回按钮
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
         //我的名片
@@ -51,8 +51,8 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
         viewModel = new BusinessCardManagementViewModel();
         // The user token serves as the key for the contacts request in loadData.
         businessCardKey = viewModel.getUserToken();
-        String userName = UserInfoStatusConfig.getUserName();
-        String phone = UserInfoStatusConfig.getPhone();
+        String userName = UserInfoStatusConfig.getName();
+        String phone = UserInfoStatusConfig.getMoble();
         String verified_image = UserInfoStatusConfig.getVerifiedImage();
 
         // The name view is made visible only when a name exists; otherwise it keeps its layout
@@ -79,7 +79,7 @@ public class MyManKeepActivity extends BaseBindingActivity<ActivityMyManKeepBind
     }
 
     @Override
-    protected void initIntentData() {
+    protected void initParams() {
 
     }
 

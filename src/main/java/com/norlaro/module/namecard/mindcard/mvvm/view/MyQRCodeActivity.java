@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
+import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
@@ -58,7 +59,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
 
         //返回按钮
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
@@ -95,7 +96,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
     }
 
     @Override
-    protected void initIntentData() {
+    protected void initParams() {
 
     }
 
@@ -114,7 +115,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
 
         // Loaded as a Bitmap rather than straight into the view, so the same bitmap can be kept
         // for saving.
-        Glide.with(activity).asBitmap().load("https://cdn.example/" + qrcodeImage).into(new SimpleTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(ServerAddress.of("https://cdn.example/" + qrcodeImage)).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 qrBitmap = resource;
@@ -202,7 +203,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
         File fileOut = new File(AppConfig.IMAGE_DIR);
         // A millisecond timestamp as the file name gives each save a new file instead of
         // overwriting the last one.
-        FileUtils.saveBitmap(activity, bitmap, System.currentTimeMillis() + ".jpg", fileOut);
+        FileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg", activity);
         return bitmap;
     }
 

@@ -113,7 +113,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
             // This check sits outside the switch, so a refresh result reloads the card and then
             // still goes through the switch, where nothing matches it.
             if (requestCode == REQUEST_CODE_REFRESH) {
-                loadCardData();
+                loadData();
             }
             switch (requestCode) {
 
@@ -142,7 +142,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
 
     @SuppressLint("NewApi")
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onRefreshClick);
         RxViewUtils.setOnClick(binding.titleBar.ivGongjuAddIcon, this::showMoreDialog);
         RxViewUtils.setOnClick(binding.saveToContactsText, this::requestSaveContactPermission);
@@ -155,7 +155,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         //先换色
         binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
@@ -163,7 +163,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         binding.titleBar.ivGongjuAddIcon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gengduo3x_hui));
         binding.titleBar.ivGongjuAddIcon.setVisibility(View.VISIBLE);
         viewModel = new BusinessCardManagementViewModel();
-        token = viewModel.getToken();
+        token = viewModel.getUserToken();
         Intent myIntent = getIntent();
         // cardNameId is the id sent with every load, delete, avatar upload and editor launch for
         // this card.
@@ -178,7 +178,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     }
 
     @Override
-    protected void setupStatusBar() {
+    protected void initStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, resources.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
@@ -188,12 +188,12 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     }
 
     @Override
-    protected void loadCardData() {
+    protected void loadData() {
         // Cards opened from an add-contact request use a different endpoint. They also hide the
         // more menu and the bottom bar, and pull the save layout's bottom margin to 0.
         if (addNewPersonFlag != null && addNewPersonFlag.equals("1")) {
             binding.titleBar.ivGongjuAddIcon.setVisibility(View.GONE);
-            viewModel.getCardInfoUid(token, cardNameId)
+            viewModel.getCardOddInfo(token, cardNameId)
                     .compose(this.bindToLifecycle())
                     .subscribe(new Subscriber<GetVisitingCardOddEntity>() {
                         @Override
@@ -235,7 +235,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         }
                     });
         } else {
-            viewModel.getMyVisitingCardInfo(token, cardNameId)
+            viewModel.getCardOddList(token, cardNameId)
                     .compose(this.bindToLifecycle())
                     .subscribe(new Subscriber<GetVisitingCardOddEntity>() {
                         @Override
@@ -590,21 +590,21 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     }
 
     private void onRefreshClick(View v) {
-        refreshCards();
+        loadData();
     }
 
     /**
-     * 5103 and 5106 reload this card and 5107 runs refreshCards. Other codes, including the 5108
+     * 5103 and 5106 reload this card and 5107 runs loadData. Other codes, including the 5108
      * posted after an avatar upload, are ignored here.
      */
     private void handleEvent(Integer code) {
         switch (code) {
             case 5103:
             case 5106:
-                loadCardData();
+                loadData();
                 break;
             case 5107:
-                refreshCards();
+                loadData();
                 break;
         }
     }
@@ -768,7 +768,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 mGetSmsBean.setToken(token);
                 mGetSmsBean.setList(listBeans);
                 String request = gson.toJson(mGetSmsBean);
-                viewModel.sendCardToFriend(request)
+                viewModel.syncCardInfo(request)
                         .compose(this.<BaseEntity>bindToLifecycle())
                         .subscribe(new Subscriber<BaseEntity>() {
                             @Override
@@ -848,7 +848,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
      */
     private void deleteCard() {
 
-        viewModel.delVisitingCardInfo(token, cardNameId)
+        viewModel.deleteConnection(token, cardNameId)
                 .compose(this.bindToLifecycle())
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override
@@ -870,7 +870,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         switch (baseBean.getResult()) {
                             case "suc":
                                 // On success this posts 5107, which this screen's handleEvent
-                                // answers with refreshCards.
+                                // answers with loadData.
                                 RxBus.getDefault().post(0, 5107);
                                 break;
                         }
@@ -889,7 +889,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
      * 上传头像
      */
     private void uploadHeadImage(String bitmapToBase64) {
-        viewModel.myUploadHeadImage(token, cardNameId, bitmapToBase64, "0")
+        viewModel.uploadCardHeadImage(token, cardNameId, bitmapToBase64, "0")
                 .compose(this.bindToLifecycle())
                 .subscribe(new Subscriber<MyUploadHeadImage>() {
                     @Override

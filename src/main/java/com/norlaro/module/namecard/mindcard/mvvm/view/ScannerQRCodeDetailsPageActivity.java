@@ -77,7 +77,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         //返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
 
@@ -95,7 +95,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));//返回
         binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));//标题
@@ -120,7 +120,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         // Context.getColor(int) exists only from API 23, so it is called only inside this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置 Android 6.0+ 状态栏颜色
-            StatusBarUtil.setColor(this, mActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);
@@ -128,7 +128,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void loadCardInfo() {
+    protected void loadData() {
         // The source tag "扫描二维码" is sent with the request so the server knows the card came from a
         // scan.
         mViewModel.getMyCardInfo(token, cardNameId, "扫描二维码")
@@ -514,7 +514,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void initObservers() {
+    protected void initData() {
 
     }
 
@@ -594,7 +594,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                     public void onCompleted() {
                         // The page is finished before the loading dialog is hidden. The server
                         // message is toasted in onNext first.
-                        finishPage();
+                        finish();
 
                         hideLoading();
                     }
@@ -707,7 +707,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
 
     //返回
     private void onBackClicked(View v) {
-        finishPage();
+        finish();
     }
 
     //编辑
@@ -837,7 +837,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     private void onBusEvent(Integer integer) {
         // Any other code is ignored.
         if (integer == 5106) {
-            finishPage();
+            finish();
         }
     }
 

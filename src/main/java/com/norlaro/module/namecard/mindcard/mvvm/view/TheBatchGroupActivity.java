@@ -75,12 +75,12 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
     }
 
     // ==================== 视图初始化 ====================
     @Override
-    protected void initViews() {
+    protected void initView() {
         ((ActivityTheBatchGroupBinding) binding).uiTitle.rlTitle
                 .setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityTheBatchGroupBinding) binding).uiTitle.ivBack.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
         // Android 6.0 (API 23) added Context.getColor and light status-bar icons. Older devices
         // take the fallback branch with the fixed value 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);
@@ -220,7 +220,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
     // ==================== 事件监听 ====================
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin, this::onCancelClick);
         RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).llNewGrouping, this::onNewGroupClick);
         RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore, this::onSaveClick);

@@ -91,7 +91,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      * 初始化事件监听
      */
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadZm, this::onZmPlaceholderClick);
         RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm, this::onZmImageClick);
@@ -104,7 +104,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      * 初始化视图
      */
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.ivBack.setImageDrawable(
@@ -131,7 +131,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
     protected void initStatusBar() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this,
-                    appContext.getColor(R.color.base_colorWhite), 1);
+                    context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this,
@@ -174,7 +174,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      * 初始化其他数据
      */
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 

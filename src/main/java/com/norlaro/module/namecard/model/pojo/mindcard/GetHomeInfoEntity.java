@@ -56,6 +56,8 @@ public class GetHomeInfoEntity {
             private String idX;
             private String name;
             private String mobile;
+            private String telephone;
+            private String telautogram;
             private String photo;
             private String frontUrl;
             private String position;
@@ -73,6 +75,14 @@ public class GetHomeInfoEntity {
 
             public String getMobile() {
                 return mobile;
+            }
+
+            public String getTelephone() {
+                return telephone;
+            }
+
+            public String getTelautogram() {
+                return telautogram;
             }
 
             public String getPhoto() {

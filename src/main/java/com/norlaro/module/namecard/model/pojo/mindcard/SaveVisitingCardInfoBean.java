@@ -134,7 +134,7 @@ public class SaveVisitingCardInfoBean {
         this.sortLetters = sortLetters;
     }
 
-    public boolean getSelect() {
+    public boolean isSelect() {
         return select;
     }
 
