@@ -61,7 +61,7 @@ public class PinYinUtils {
             e.printStackTrace();
         }
 
-        if (pinyinArray == null) {
+        if (pinyinArray == null || pinyinArray.length == 0) {
             return null;
         } else {
             // For a character with several readings only the first is used, so the result can
