@@ -1,0 +1,78 @@
+package com.norlaro.module.namecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.norlaro.module.namecard.databinding.ActivityAddCardBinding;
+import com.norlaro.module.namecard.databinding.ActivityBulkOperationBinding;
+import com.norlaro.module.namecard.databinding.ActivityEditorCardBinding;
+import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.BulkOperationActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Reply;
+
+/** Job 1: a person's card is added (an empty name is refused), edited, deleted, and cards are deleted in bulk. */
+@RunWith(RobolectricTestRunner.class)
+public class NameCardBookTest extends NameCardTestSupport {
+
+    @Test
+    public void addEditDeleteAndBulkDelete() throws Exception {
+        List<JsonObject> cards = user.store.records("namecard_card");
+        AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
+                new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "0")).setup().get();
+        ActivityAddCardBinding form = binding(add);
+        form.etPhone.setText("13900000001");
+        form.btWanCheng.performClick();
+        waitUntil(() -> "请输入真实姓名".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(cards.isEmpty());
+
+        form.etRealName.setText("张三");
+        form.llAddCompany.performClick();
+        ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
+        form.btWanCheng.performClick();
+        waitUntil(() -> cards.size() == 1 && add.isFinishing());
+        JsonObject card = cards.get(0);
+        assertEquals("张三", card.get("name").getAsString());
+        assertEquals("远航科技", card.getAsJsonArray("companyInfo").get(0).getAsJsonObject().get("companyName").getAsString());
+
+        EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
+                new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())
+                        .putExtra("add_my_card_or_add_card", "0")).setup().get();
+        ActivityEditorCardBinding edit = binding(editor);
+        waitUntil(() -> "张三".contentEquals(edit.etUserName.getText()));
+        edit.etUserName.setText("张三丰");
+        edit.titleBar.tvAddMore.performClick();
+        waitUntil(() -> "张三丰".equals(card.get("name").getAsString()));
+
+        EditorMyUserCardActivity again = Robolectric.buildActivity(EditorMyUserCardActivity.class,
+                new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())
+                        .putExtra("add_my_card_or_add_card", "0")).setup().get();
+        ActivityEditorCardBinding editAgain = binding(again);
+        waitUntil(() -> "张三丰".contentEquals(editAgain.etUserName.getText()));
+        editAgain.tvDeleteUserCard.performClick();
+        waitUntil(cards::isEmpty);
+
+        user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", ""));
+        user.store.add("namecard_card", Reply.obj("name", "王五", "mobile", "13900000003", "groupingId", ""));
+        BulkOperationActivity bulk = Robolectric.buildActivity(BulkOperationActivity.class,
+                new Intent(app, BulkOperationActivity.class).putExtra("bulk_operaion_flag", "5").putExtra("MY_SORT_TYPE", "0")).setup().get();
+        ActivityBulkOperationBinding list = binding(bulk);
+        waitUntil(() -> list.recyclerList.getAdapter() != null && list.recyclerList.getAdapter().getItemCount() == 2);
+        list.titleBar.tvAddMore.performClick();
+        list.submitLayout.performClick();
+        waitUntil(cards::isEmpty);
+    }
+}

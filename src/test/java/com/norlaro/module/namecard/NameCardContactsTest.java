@@ -1,0 +1,81 @@
+package com.norlaro.module.namecard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import com.google.gson.JsonObject;
+import com.norlaro.module.namecard.databinding.ActivityAllAddressListBinding;
+import com.norlaro.module.namecard.mindcard.mvvm.view.AddressBookActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the address book's contacts are listed, all are chosen and imported as cards with their numbers. */
+@RunWith(RobolectricTestRunner.class)
+public class NameCardContactsTest extends NameCardTestSupport {
+
+    /** The phone's address book: two contacts, one number each. */
+    public static class AddressBook extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+                MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+                contacts.addRow(new Object[]{"1", "张伟"});
+                contacts.addRow(new Object[]{"2", "Amy"});
+                return contacts;
+            }
+            MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            phones.addRow(new Object[]{"contact_id = 1".equals(selection) ? "138-0000 0001" : "139 0000 0002"});
+            return phones;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void importContactsAsCards() throws Exception {
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        ActivityAllAddressListBinding book = binding(screen);
+        waitUntil(() -> book.addressList.getAdapter() != null && book.addressList.getAdapter().getCount() == 2);
+        book.titleBar.tvAddMore.performClick();
+        book.submitLayout.performClick();
+        List<JsonObject> cards = user.store.records("namecard_card");
+        waitUntil(() -> cards.size() == 2);
+        JsonObject zhang = "张伟".equals(cards.get(0).get("name").getAsString()) ? cards.get(0) : cards.get(1);
+        assertEquals("13800000001", zhang.getAsJsonArray("phoneInfo").get(0).getAsJsonObject().get("value").getAsString());
+    }
+}

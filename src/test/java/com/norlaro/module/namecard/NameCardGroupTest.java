@@ -1,0 +1,101 @@
+package com.norlaro.module.namecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norlaro.module.namecard.databinding.ActivityGroupDetailsBinding;
+import com.norlaro.module.namecard.databinding.ActivityGroupingBinding;
+import com.norlaro.module.namecard.databinding.ActivityTheBatchGroupBinding;
+import com.norlaro.module.namecard.mindcard.mvvm.view.GroupDetailsActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.GroupingActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.TheBatchGroupActivity;
+import com.norlaro.module.namecard.model.pojo.mindcard.VolumeSettingBean;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Reply;
+
+/** Job 3: a group is created on the groups screen, two cards are moved into it in bulk, and the group lists them. */
+@RunWith(RobolectricTestRunner.class)
+public class NameCardGroupTest extends NameCardTestSupport {
+
+    @Test
+    public void createGroupMoveCardsInAndOpenIt() throws Exception {
+        JsonObject zhang = user.store.add("namecard_card", Reply.obj("name", "张三", "mobile", "13900000001", "groupingId", ""));
+        JsonObject li = user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", ""));
+
+        GroupingActivity grouping = Robolectric.buildActivity(GroupingActivity.class).setup().get();
+        ActivityGroupingBinding groups = binding(grouping);
+        waitUntil(() -> groups.myGroupList.getVisibility() == View.GONE);
+        groups.newGroupingButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_group_name)).setText("客户");
+        click(dialog, "确定");
+        waitUntil(() -> groups.myGroupList.getAdapter() != null && groups.myGroupList.getAdapter().getItemCount() == 1);
+        String groupId = user.store.records("namecard_group").get(0).get("id").getAsString();
+
+        Map<String, String> chosen = new LinkedHashMap<>();
+        chosen.put("0", zhang.get("id").getAsString());
+        chosen.put("1", li.get("id").getAsString());
+        VolumeSettingBean volume = new VolumeSettingBean();
+        volume.setMap(chosen);
+        TheBatchGroupActivity batch = Robolectric.buildActivity(TheBatchGroupActivity.class,
+                new Intent(app, TheBatchGroupActivity.class).putExtra("volume_set_entity", volume)).setup().get();
+        ActivityTheBatchGroupBinding batchBinding = binding(batch);
+        RecyclerView list = batchBinding.rvSetGroupMyGrouping;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        batchBinding.uiTitle.tvAddMore.performClick();
+        waitUntil(batch::isFinishing);
+        assertEquals(groupId, zhang.get("groupingId").getAsString());
+        assertEquals(groupId, li.get("groupingId").getAsString());
+
+        row(groups.myGroupList, 0).findViewById(R.id.ll_group_item).performClick();
+        Intent open = shadowOf(grouping).getNextStartedActivity();
+        assertEquals("客户", open.getStringExtra("group_item_name"));
+        GroupDetailsActivity details = Robolectric.buildActivity(GroupDetailsActivity.class, open).setup().get();
+        ActivityGroupDetailsBinding members = binding(details);
+        waitUntil(() -> members.groupDetailList.getAdapter() != null && members.groupDetailList.getAdapter().getItemCount() == 2);
+    }
+
+    /** A row of a list, laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(Dialog dialog, String text) {
+        View button = find(dialog.getWindow().getDecorView(), text);
+        if (button == null) throw new AssertionError("no button " + text);
+        button.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

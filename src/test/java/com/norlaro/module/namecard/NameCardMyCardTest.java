@@ -1,0 +1,70 @@
+package com.norlaro.module.namecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.norlaro.module.namecard.databinding.ActivityAddCardBinding;
+import com.norlaro.module.namecard.databinding.ActivityMindCardBinding;
+import com.norlaro.module.namecard.databinding.ActivityMyQrcodeBinding;
+import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MyBusinessCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MyQRCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: the user fills in their own card, the card book shows it, and its QR code holds the link to the card. */
+@RunWith(RobolectricTestRunner.class)
+public class NameCardMyCardTest extends NameCardTestSupport {
+
+    @Test
+    public void fillMyCardAndSeeItsQrCode() throws Exception {
+        AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
+                new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "1")).setup().get();
+        ActivityAddCardBinding form = binding(add);
+        form.etRealName.setText("李雷");
+        form.etPhone.setText("13900000009");
+        form.llAddCompany.performClick();
+        ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
+        ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_position_value)).setText("经理");
+        form.btWanCheng.performClick();
+        waitUntil(add::isFinishing);
+        assertEquals(MyBusinessCardActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("李雷", user.store.records("namecard_my").get(0).get("name").getAsString());
+
+        MindCardActivity book = Robolectric.buildActivity(MindCardActivity.class).setup().get();
+        // the sort drawer takes the screen's content into its own layout
+        ActivityMindCardBinding home = DataBindingUtil.findBinding(book.findViewById(R.id.ll_my_qr_code));
+        waitUntil(() -> home.llMyQrCode.getVisibility() == View.VISIBLE);
+        assertEquals("李雷", home.tvMyName.getText().toString());
+        home.llMyQrCode.performClick();
+        Intent open = shadowOf(book).getNextStartedActivity();
+        assertEquals("经理", open.getStringExtra("my_card_position"));
+
+        MyQRCodeActivity qr = Robolectric.buildActivity(MyQRCodeActivity.class, open).setup().get();
+        ActivityMyQrcodeBinding code = binding(qr);
+        waitUntil(() -> code.ivQrCode.getDrawable() instanceof BitmapDrawable);
+        assertEquals("李雷", code.tvName.getText().toString());
+        Bitmap bitmap = ((BitmapDrawable) code.ivQrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertEquals("https://s.cardsite.example/mingpian?uid=" + user.id, link);
+    }
+}
