@@ -2,8 +2,10 @@ package com.norlaro.module.namecard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -14,6 +16,7 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.BulkOperationActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,6 +45,7 @@ public class NameCardBookTest extends NameCardTestSupport {
         form.etRealName.setText("张三");
         form.llAddCompany.performClick();
         ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's repeat-click guard
         form.btWanCheng.performClick();
         waitUntil(() -> cards.size() == 1 && add.isFinishing());
         JsonObject card = cards.get(0);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the address book's contacts are listed, all are chosen and imported as cards with their numbers. */
+/** Job 4: the address book's contacts are listed, all are chosen and imported as cards, the first number as the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardContactsTest extends NameCardTestSupport {
 
@@ -76,6 +76,6 @@ public class NameCardContactsTest extends NameCardTestSupport {
         List<JsonObject> cards = user.store.records("namecard_card");
         waitUntil(() -> cards.size() == 2);
         JsonObject zhang = "张伟".equals(cards.get(0).get("name").getAsString()) ? cards.get(0) : cards.get(1);
-        assertEquals("13800000001", zhang.getAsJsonArray("phoneInfo").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("13800000001", zhang.get("mobile").getAsString());
     }
 }
