@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.garnetro.rongxie.rx99dai.databinding.ActivityAppGuideBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,68 +15,333 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPGUIDE = 1;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 101;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 102;
+  private static final int LAYOUT_ACTIVITYBOTTOMNEW = 3;
 
-  private static final int LAYOUT_FRAGMENTHOMEGAI = 103;
+  private static final int LAYOUT_FRAGMENTHOMEGAI = 4;
 
-  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 104;
+  private static final int LAYOUT_LAYOUTPROGRESSWHEEL = 5;
 
-  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 2;
+  private static final int LAYOUT_ACTIVITYUSERSUGGEST = 6;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 7;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 4;
+  private static final int LAYOUT_ACTIVITYEXPRESSHOME = 8;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 5;
+  private static final int LAYOUT_ACTIVITYEXPRESSRECORD = 9;
 
-  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 6;
+  private static final int LAYOUT_ACTIVITYGONGJIJINTIP = 10;
 
-  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 7;
+  private static final int LAYOUT_ACTIVITYZHENGXINTIP = 11;
 
-  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 8;
+  private static final int LAYOUT_DIALOGLAYOUTTOOLINDEX = 12;
 
-  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 9;
+  private static final int LAYOUT_ITEMEXPRESSDETAILPROCESS = 13;
 
-  private static final int LAYOUT_ITEMEXPRESSHOME = 10;
+  private static final int LAYOUT_ITEMEXPRESSHOME = 14;
 
-  private static final int LAYOUT_ITEMEXPRESSRECORD = 11;
+  private static final int LAYOUT_ITEMEXPRESSRECORD = 15;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 12;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILFOOTER = 16;
 
-  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 13;
+  private static final int LAYOUT_LAYOUTEXPRESSDETAILHEADER = 17;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 14;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEEMPTY = 18;
 
-  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 15;
+  private static final int LAYOUT_LAYOUTEXPRESSHOMEFOOTER = 19;
 
-  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 16;
+  private static final int LAYOUT_ACTIVITYOVERRIDEURL = 20;
 
-  private static final int LAYOUT_TITLEBARBACK = 17;
+  private static final int LAYOUT_TITLEBARBACK = 21;
 
-  private static final int LAYOUT_ACTIVITYRECENTUSE = 18;
+  private static final int LAYOUT_ACTIVITYRECENTUSE = 22;
 
-  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 19;
+  private static final int LAYOUT_ACTIVITYCOOKMENULIST = 23;
 
-  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 20;
+  private static final int LAYOUT_ACTIVITYLIANXIKEFU = 24;
 
-  private static final int LAYOUT_ACTIVITYNEWLOCATION = 21;
+  private static final int LAYOUT_ACTIVITYNEWLOCATION = 25;
 
-  private static final int LAYOUT_LAYOUTWEATHERITEM = 22;
+  private static final int LAYOUT_LAYOUTWEATHERITEM = 26;
 
-  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 23;
+  private static final int LAYOUT_LAYOUTITEMVOICESEARCH = 27;
 
-  private static final int LAYOUT_TITLEBARBACK2 = 24;
+  private static final int LAYOUT_TITLEBARBACK2 = 28;
 
-  private static final int LAYOUT_ACTCEZAOYIN = 25;
+  private static final int LAYOUT_ACTCEZAOYIN = 29;
 
+  private static final int LAYOUT_TITLEBARBACKBLACK = 30;
 
-  private static final int LAYOUT_TITLEBARBACKBLACK = 27;
+  private static final int LAYOUT_ACTIVITYCOURSELIKES = 31;
 
-  private static final int LAYOUT_ACTIVITYCOURSELIKES = 28;
+  private static final int LAYOUT_ACTIVITYPASSWORD = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_ACTEDITPASSWORD = 33;
+
+  private static final int LAYOUT_ACTSEARCHACCOUNT = 34;
+
+  private static final int LAYOUT_ACTWRITEPASSWORD = 35;
+
+  private static final int LAYOUT_ACTPASSWORDAUXILIARY = 36;
+
+  private static final int LAYOUT_ACTPASSWORDLIST = 37;
+
+  private static final int LAYOUT_ACTACCOUNTSHARE = 38;
+
+  private static final int LAYOUT_ACTADDACCOUNTBOOK = 39;
+
+  private static final int LAYOUT_ACTADDCATEGORY = 40;
+
+  private static final int LAYOUT_ACTALLCATEGORY = 41;
+
+  private static final int LAYOUT_ACTBUYVIP = 42;
+
+  private static final int LAYOUT_ACTCALENDAR = 43;
+
+  private static final int LAYOUT_ACTCATEGORYSETTING = 44;
+
+  private static final int LAYOUT_ACTFOLDINGTREND = 45;
+
+  private static final int LAYOUT_ACTIMPORTEXCEL = 46;
+
+  private static final int LAYOUT_ACTINVITATION = 47;
+
+  private static final int LAYOUT_ACTNOTIFI = 48;
+
+  private static final int LAYOUT_ACTPAY = 49;
+
+  private static final int LAYOUT_ACTSUGGESTION = 50;
+
+  private static final int LAYOUT_ACTTEMPLATE = 51;
+
+  private static final int LAYOUT_ACTVIPINTRPDUCE = 52;
+
+  private static final int LAYOUT_ACTWRITEBOOK = 53;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTEDIT = 54;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTHOME = 55;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTLIST = 56;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTTONGJI = 57;
+
+  private static final int LAYOUT_ACTIVITYANACCOUNT = 58;
+
+  private static final int LAYOUT_ACTIVITYBOOKKEEP = 59;
+
+  private static final int LAYOUT_ACTIVITYINPUT = 60;
+
+  private static final int LAYOUT_ACTIVITYLEIXINGTYPE = 61;
+
+  private static final int LAYOUT_ACTIVITYSELFDEFINEDEDIT = 62;
+
+  private static final int LAYOUT_FRAGBOOKKEEPSTATISTIC = 63;
+
+  private static final int LAYOUT_FRAGEXPENDITURE = 64;
+
+  private static final int LAYOUT_FRAGSELECTCATEGORY = 65;
+
+  private static final int LAYOUT_FRAGSTATICS = 66;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTMODEL = 67;
+
+  private static final int LAYOUT_FRAGMENTANACCOUNT = 68;
+
+  private static final int LAYOUT_FRAGMENTBAOXIAN = 69;
+
+  private static final int LAYOUT_FRAGMENTBAOXIANWODE = 70;
+
+  private static final int LAYOUT_FRAGMENTCATEGORY = 71;
+
+  private static final int LAYOUT_LAYOUTACOUNTMODELHEADER = 72;
+
+  private static final int LAYOUT_ACTCARMODEL = 73;
+
+  private static final int LAYOUT_ACTCHEDIYA = 74;
+
+  private static final int LAYOUT_ACTIVITYADDBINDLICENSE = 75;
+
+  private static final int LAYOUT_ACTIVITYBINGLICENSE = 76;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATESPHOTO = 77;
+
+  private static final int LAYOUT_ACTIVITYCHEZHUXINXI = 78;
+
+  private static final int LAYOUT_ACTIVITYHISTORYRECORDS = 79;
+
+  private static final int LAYOUT_ACTIVITYLICENSEDETAIL = 80;
+
+  private static final int LAYOUT_ACTIVITYLISTLICENSE = 81;
+
+  private static final int LAYOUT_ACTIVITYRECHARGE = 82;
+
+  private static final int LAYOUT_ACTIVITYRECHARGERECORD = 83;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGITEM = 84;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGJIAOFEI = 85;
+
+  private static final int LAYOUT_DIALOGRECCOUNTADDIAPLAY = 86;
+
+  private static final int LAYOUT_FRAGQICHEXIN = 87;
+
+  private static final int LAYOUT_ACTIVITYLOANPRODUCT = 88;
+
+  private static final int LAYOUT_ACTIVITYGONGJIJINNEWLOGIN = 89;
+
+  private static final int LAYOUT_ACTIVITYGONGJUUSERLIST = 90;
+
+  private static final int LAYOUT_ACTIVITYTIPSGONGJU = 91;
+
+  private static final int LAYOUT_ACTIVITYGUAHUAJIAOZHENG = 92;
+
+  private static final int LAYOUT_ACTIVITYXINGZUOHOME = 93;
+
+  private static final int LAYOUT_ACTIVITYXINGZUOSHEZHI = 94;
+
+  private static final int LAYOUT_FRAGMENTXINGZUO = 95;
+
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONCHOICE = 96;
+
+  private static final int LAYOUT_ACTIVITYBLOODTYPEPASSWORD = 97;
+
+  private static final int LAYOUT_ACTIVITYADDHOUSE = 98;
+
+  private static final int LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY = 99;
+
+  private static final int LAYOUT_ACTIVITYADDASSETS = 100;
+
+  private static final int LAYOUT_ACTIVITYHOUSEDETAIL = 101;
+
+  private static final int LAYOUT_ACTIVITYLISTHOUSEASSETS = 102;
+
+  private static final int LAYOUT_ACTIVITYOTHERASSETSDETAIL = 103;
+
+  private static final int LAYOUT_ACTACCOUNTDETAIL = 104;
+
+  private static final int LAYOUT_ACTIVITYALTEAMLIKES = 105;
+
+  private static final int LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS = 106;
+
+  private static final int LAYOUT_ACTIVITYXIMACATEGORYLISTINGS = 107;
+
+  private static final int LAYOUT_ACTIVITYXIMATOP = 108;
+
+  private static final int LAYOUT_ACTIVITYXMALBUMBROWSE = 109;
+
+  private static final int LAYOUT_ACTIVITYXMALBUMLIST = 110;
+
+  private static final int LAYOUT_ACTIVITYXMMUSICPLAY = 111;
+
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTEN = 112;
+
+  private static final int LAYOUT_ACTIVITYXMSEARCH = 113;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYLISTINGS = 114;
+
+  private static final int LAYOUT_FRAGMENTXIMATOPFREEORPAID = 115;
+
+  private static final int LAYOUT_FRAGMENTXMANNOUNERLIST = 116;
+
+  private static final int LAYOUT_FRAGMENTXMHOTSEARCH = 117;
+
+  private static final int LAYOUT_FRAGMENTXMINTROTRACKLIST = 118;
+
+  private static final int LAYOUT_FRAGMENTXMSEARCHCONTENT = 119;
+
+  private static final int LAYOUT_FRAGMENTXMSEARCHLIST = 120;
+
+  private static final int LAYOUT_ACTIVITYALTEAM = 121;
+
+  private static final int LAYOUT_ACTIVITYXIMALAYAHOME = 122;
+
+  private static final int LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST = 123;
+
+  private static final int LAYOUT_ACTIVITYXIMAPURCHASED = 124;
+
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERBROWSE = 125;
+
+  private static final int LAYOUT_ACTIVITYXMANNOUNCERMORE = 126;
+
+  private static final int LAYOUT_ACTIVITYXMBATCHDOWNLOAD = 127;
+
+  private static final int LAYOUT_ACTIVITYXMCHOICETRACKSPAY = 128;
+
+  private static final int LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC = 129;
+
+  private static final int LAYOUT_ACTIVITYXMPAYBOUTIQUE = 130;
+
+  private static final int LAYOUT_ACTIVITYXMPAYUI = 131;
+
+  private static final int LAYOUT_FRAGMENTALTEAM = 132;
+
+  private static final int LAYOUT_FRAGMENTXIMATOP = 133;
+
+  private static final int LAYOUT_FRAGMENTXMTRACKLIST = 134;
+
+  private static final int LAYOUT_FRAGMENTXMLYSEARCH = 135;
+
+  private static final int LAYOUT_ACTIVITYCURLOANDETAIL = 136;
+
+  private static final int LAYOUT_FRAGMENTCURRENTLOAN = 137;
+
+  private static final int LAYOUT_CURRENTSORTTITLENEW = 138;
+
+  private static final int LAYOUT_ACTIVITYSHEBAOTIP = 139;
+
+  private static final int LAYOUT_ACTIVITYSOUDIANTONG = 140;
+
+  private static final int LAYOUT_ACTIVITYJINGZI = 141;
+
+  private static final int LAYOUT_ACTIVITYWANGSUCESHI = 142;
+
+  private static final int LAYOUT_ACTIVITYSHUIPINYI = 143;
+
+  private static final int LAYOUT_ACTIVITYSYMPTOM = 144;
+
+  private static final int LAYOUT_ACTIVITYPERIODSETTING = 145;
+
+  private static final int LAYOUT_ADAPTERDOWNLOADING = 146;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOAD = 147;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS = 148;
+
+  private static final int LAYOUT_ACTALLCOURSECLASSIFICATION = 149;
+
+  private static final int LAYOUT_FRAGCOURSEINTRODUCE = 150;
+
+  private static final int LAYOUT_FRAGCOURSEHOTWORDS = 151;
+
+  private static final int LAYOUT_FRAGCOURSESEARCHLIST = 152;
+
+  private static final int LAYOUT_FRAGCOURSETRACKLIST = 153;
+
+  private static final int LAYOUT_FRAGMENTCOURSEHOME = 154;
+
+  private static final int LAYOUT_ACTCOURSECLASSIFICATION = 155;
+
+  private static final int LAYOUT_ACTCOURSEDETAIL = 156;
+
+  private static final int LAYOUT_ACTCOURSESEARCH = 157;
+
+  private static final int LAYOUT_ACTFULLACTIVITY = 158;
+
+  private static final int LAYOUT_ACTIVITYCOURSEMYSTUDY = 159;
+
+  private static final int LAYOUT_ACTIVITYCOURSEPLAYHISTORY = 160;
+
+  private static final int LAYOUT_ACTIVITYCOURSEVIDEOPLAY = 161;
+
+  private static final int LAYOUT_ACTIVITYDOWNLOADINGCOURSE = 162;
+
+  private static final int LAYOUT_FRAGCOURSECONTENTITEM = 163;
+
+  private static final int LAYOUT_FRAGMENTCOURSELIKES = 164;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -112,6 +375,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin, LAYOUT_ACTCEZAOYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black, LAYOUT_TITLEBARBACKBLACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes, LAYOUT_ACTIVITYCOURSELIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password, LAYOUT_ACTEDITPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_search_account, LAYOUT_ACTSEARCHACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_password, LAYOUT_ACTWRITEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary, LAYOUT_ACTPASSWORDAUXILIARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_password_list, LAYOUT_ACTPASSWORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_share, LAYOUT_ACTACCOUNTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book, LAYOUT_ACTADDACCOUNTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_category, LAYOUT_ACTADDCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_all_category, LAYOUT_ACTALLCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_buy_vip, LAYOUT_ACTBUYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_calendar, LAYOUT_ACTCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_category_setting, LAYOUT_ACTCATEGORYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_folding_trend, LAYOUT_ACTFOLDINGTREND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_import_excel, LAYOUT_ACTIMPORTEXCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_invitation, LAYOUT_ACTINVITATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_notifi, LAYOUT_ACTNOTIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_pay, LAYOUT_ACTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion, LAYOUT_ACTSUGGESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_template, LAYOUT_ACTTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce, LAYOUT_ACTVIPINTRPDUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_write_book, LAYOUT_ACTWRITEBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_edit, LAYOUT_ACTIVITYACCOUNTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_home, LAYOUT_ACTIVITYACCOUNTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_list, LAYOUT_ACTIVITYACCOUNTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_account_tongji, LAYOUT_ACTIVITYACCOUNTTONGJI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_an_account, LAYOUT_ACTIVITYANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bookkeep, LAYOUT_ACTIVITYBOOKKEEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_input, LAYOUT_ACTIVITYINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_leixing_type, LAYOUT_ACTIVITYLEIXINGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_self_defined_edit, LAYOUT_ACTIVITYSELFDEFINEDEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_bookkeep_statistic, LAYOUT_FRAGBOOKKEEPSTATISTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_expenditure, LAYOUT_FRAGEXPENDITURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_select_category, LAYOUT_FRAGSELECTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_statics, LAYOUT_FRAGSTATICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_account_model, LAYOUT_FRAGMENTACCOUNTMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_an_account, LAYOUT_FRAGMENTANACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian, LAYOUT_FRAGMENTBAOXIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode, LAYOUT_FRAGMENTBAOXIANWODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header, LAYOUT_LAYOUTACOUNTMODELHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_car_model, LAYOUT_ACTCARMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya, LAYOUT_ACTCHEDIYA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license, LAYOUT_ACTIVITYADDBINDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_bing_license, LAYOUT_ACTIVITYBINGLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_certificates_photo, LAYOUT_ACTIVITYCERTIFICATESPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_che_zhu_xin_xi, LAYOUT_ACTIVITYCHEZHUXINXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_history_records, LAYOUT_ACTIVITYHISTORYRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_license_detail, LAYOUT_ACTIVITYLICENSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_license, LAYOUT_ACTIVITYLISTLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge_record, LAYOUT_ACTIVITYRECHARGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_item, LAYOUT_ACTIVITYWEIZHANGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei, LAYOUT_ACTIVITYWEIZHANGJIAOFEI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay, LAYOUT_DIALOGRECCOUNTADDIAPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin, LAYOUT_FRAGQICHEXIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product, LAYOUT_ACTIVITYLOANPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login, LAYOUT_ACTIVITYGONGJIJINNEWLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list, LAYOUT_ACTIVITYGONGJUUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju, LAYOUT_ACTIVITYTIPSGONGJU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng, LAYOUT_ACTIVITYGUAHUAJIAOZHENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home, LAYOUT_ACTIVITYXINGZUOHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi, LAYOUT_ACTIVITYXINGZUOSHEZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo, LAYOUT_FRAGMENTXINGZUO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_constellation_choice, LAYOUT_ACTIVITYCONSTELLATIONCHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password, LAYOUT_ACTIVITYBLOODTYPEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house, LAYOUT_ACTIVITYADDHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity, LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets, LAYOUT_ACTIVITYADDASSETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail, LAYOUT_ACTIVITYHOUSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets, LAYOUT_ACTIVITYLISTHOUSEASSETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail, LAYOUT_ACTIVITYOTHERASSETSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail, LAYOUT_ACTACCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes, LAYOUT_ACTIVITYALTEAMLIKES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums, LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings, LAYOUT_ACTIVITYXIMACATEGORYLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_top, LAYOUT_ACTIVITYXIMATOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_browse, LAYOUT_ACTIVITYXMALBUMBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_list, LAYOUT_ACTIVITYXMALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_music_play, LAYOUT_ACTIVITYXMMUSICPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten, LAYOUT_ACTIVITYXMONECLICKLISTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_search, LAYOUT_ACTIVITYXMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_category_listings, LAYOUT_FRAGMENTCATEGORYLISTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top_free_or_paid, LAYOUT_FRAGMENTXIMATOPFREEORPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_announer_list, LAYOUT_FRAGMENTXMANNOUNERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_hotsearch, LAYOUT_FRAGMENTXMHOTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_intro_tracklist, LAYOUT_FRAGMENTXMINTROTRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_content, LAYOUT_FRAGMENTXMSEARCHCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_list, LAYOUT_FRAGMENTXMSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam, LAYOUT_ACTIVITYALTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_la_ya_home, LAYOUT_ACTIVITYXIMALAYAHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_play_history_list, LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_purchased, LAYOUT_ACTIVITYXIMAPURCHASED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_browse, LAYOUT_ACTIVITYXMANNOUNCERBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_more, LAYOUT_ACTIVITYXMANNOUNCERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_batch_download, LAYOUT_ACTIVITYXMBATCHDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_choice_tracks_pay, LAYOUT_ACTIVITYXMCHOICETRACKSPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten_music, LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_boutique, LAYOUT_ACTIVITYXMPAYBOUTIQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_ui, LAYOUT_ACTIVITYXMPAYUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_alteam, LAYOUT_FRAGMENTALTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top, LAYOUT_FRAGMENTXIMATOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist, LAYOUT_FRAGMENTXMTRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search, LAYOUT_FRAGMENTXMLYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail, LAYOUT_ACTIVITYCURLOANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan, LAYOUT_FRAGMENTCURRENTLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new, LAYOUT_CURRENTSORTTITLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip, LAYOUT_ACTIVITYSHEBAOTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong, LAYOUT_ACTIVITYSOUDIANTONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi, LAYOUT_ACTIVITYJINGZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi, LAYOUT_ACTIVITYWANGSUCESHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi, LAYOUT_ACTIVITYSHUIPINYI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting, LAYOUT_ACTIVITYPERIODSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading, LAYOUT_ADAPTERDOWNLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download, LAYOUT_ACTIVITYCOURSEDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details, LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification, LAYOUT_ACTALLCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce, LAYOUT_FRAGCOURSEINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words, LAYOUT_FRAGCOURSEHOTWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list, LAYOUT_FRAGCOURSESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list, LAYOUT_FRAGCOURSETRACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home, LAYOUT_FRAGMENTCOURSEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification, LAYOUT_ACTCOURSECLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail, LAYOUT_ACTCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_course_search, LAYOUT_ACTCOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity, LAYOUT_ACTFULLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study, LAYOUT_ACTIVITYCOURSEMYSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history, LAYOUT_ACTIVITYCOURSEPLAYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play, LAYOUT_ACTIVITYCOURSEVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course, LAYOUT_ACTIVITYDOWNLOADINGCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item, LAYOUT_FRAGCOURSECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes, LAYOUT_FRAGMENTCOURSELIKES);
   }
 
   @Override
@@ -125,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAPPGUIDE: {
           if ("layout/activity_app_guide_0".equals(tag)) {
-            return new ActivityAppGuideBindingImpl(component, view);
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAppGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_guide is invalid. Received: " + tag);
         }
@@ -309,6 +705,804 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_likes is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPASSWORD: {
+          if ("layout/activity_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTEDITPASSWORD: {
+          if ("layout/act_edit_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActEditPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_edit_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSEARCHACCOUNT: {
+          if ("layout/act_search_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_search_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWRITEPASSWORD: {
+          if ("layout/act_write_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWritePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_write_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDAUXILIARY: {
+          if ("layout/act_password_auxiliary_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordAuxiliaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_auxiliary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPASSWORDLIST: {
+          if ("layout/act_password_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPasswordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_password_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTACCOUNTSHARE: {
+          if ("layout/act_account_share_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_account_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDACCOUNTBOOK: {
+          if ("layout/act_add_account_book_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_account_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDCATEGORY: {
+          if ("layout/act_add_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTALLCATEGORY: {
+          if ("layout/act_all_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAllCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_all_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTBUYVIP: {
+          if ("layout/act_buy_vip_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActBuyVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_buy_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCALENDAR: {
+          if ("layout/act_calendar_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCATEGORYSETTING: {
+          if ("layout/act_category_setting_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCategorySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_category_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTFOLDINGTREND: {
+          if ("layout/act_folding_trend_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActFoldingTrendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_folding_trend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIMPORTEXCEL: {
+          if ("layout/act_import_excel_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_import_excel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTINVITATION: {
+          if ("layout/act_invitation_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActInvitationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_invitation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTNOTIFI: {
+          if ("layout/act_notifi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_notifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTPAY: {
+          if ("layout/act_pay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSUGGESTION: {
+          if ("layout/act_suggestion_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActSuggestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_suggestion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTTEMPLATE: {
+          if ("layout/act_template_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVIPINTRPDUCE: {
+          if ("layout/act_vip_intrpduce_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActVipIntrpduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_vip_intrpduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWRITEBOOK: {
+          if ("layout/act_write_book_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_write_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTEDIT: {
+          if ("layout/activity_account_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTHOME: {
+          if ("layout/activity_account_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTLIST: {
+          if ("layout/activity_account_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTTONGJI: {
+          if ("layout/activity_account_tongji_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountTongjiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_tongji is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANACCOUNT: {
+          if ("layout/activity_an_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAnAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_an_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBOOKKEEP: {
+          if ("layout/activity_bookkeep_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bookkeep is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINPUT: {
+          if ("layout/activity_input_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEIXINGTYPE: {
+          if ("layout/activity_leixing_type_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLeixingTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leixing_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELFDEFINEDEDIT: {
+          if ("layout/activity_self_defined_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySelfDefinedEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_self_defined_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGBOOKKEEPSTATISTIC: {
+          if ("layout/frag_bookkeep_statistic_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_bookkeep_statistic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGEXPENDITURE: {
+          if ("layout/frag_expenditure_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_expenditure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSELECTCATEGORY: {
+          if ("layout/frag_select_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragSelectCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_select_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGSTATICS: {
+          if ("layout/frag_statics_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragStaticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_statics is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTMODEL: {
+          if ("layout/fragment_account_model_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAccountModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANACCOUNT: {
+          if ("layout/fragment_an_account_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAnAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_an_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBAOXIAN: {
+          if ("layout/fragment_baoxian_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_baoxian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBAOXIANWODE: {
+          if ("layout/fragment_baoxian_wode_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianWodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_baoxian_wode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORY: {
+          if ("layout/fragment_category_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACOUNTMODELHEADER: {
+          if ("layout/layout_acount_model_header_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.LayoutAcountModelHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_acount_model_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCARMODEL: {
+          if ("layout/act_car_model_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCarModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_car_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCHEDIYA: {
+          if ("layout/act_che_diya_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCheDiyaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_che_diya is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDBINDLICENSE: {
+          if ("layout/activity_add_bind_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddBindLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_bind_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINGLICENSE: {
+          if ("layout/activity_bing_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBingLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bing_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATESPHOTO: {
+          if ("layout/activity_certificates_photo_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCertificatesPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certificates_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHEZHUXINXI: {
+          if ("layout/activity_che_zhu_xin_xi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCheZhuXinXiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_che_zhu_xin_xi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHISTORYRECORDS: {
+          if ("layout/activity_history_records_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityHistoryRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_records is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLICENSEDETAIL: {
+          if ("layout/activity_license_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLicenseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_license_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTLICENSE: {
+          if ("layout/activity_list_license_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityListLicenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_license is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGE: {
+          if ("layout/activity_recharge_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGERECORD: {
+          if ("layout/activity_recharge_record_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRechargeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGITEM: {
+          if ("layout/activity_wei_zhang_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGJIAOFEI: {
+          if ("layout/activity_wei_zhang_jiao_fei_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangJiaoFeiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_jiao_fei is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECCOUNTADDIAPLAY: {
+          if ("layout/dialog_rec_count_ad_diaplay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.DialogRecCountAdDiaplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rec_count_ad_diaplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEXIN: {
+          if ("layout/frag_qiche_xin_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_xin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANPRODUCT: {
+          if ("layout/activity_loan_product_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLoanProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJIJINNEWLOGIN: {
+          if ("layout/activity_gong_ji_jin_new_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJiJinNewLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ji_jin_new_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGONGJUUSERLIST: {
+          if ("layout/activity_gong_ju_user_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGongJuUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gong_ju_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIPSGONGJU: {
+          if ("layout/activity_tips_gong_ju_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityTipsGongJuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tips_gong_ju is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGUAHUAJIAOZHENG: {
+          if ("layout/activity_guahua_jiaozheng_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGuahuaJiaozhengBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guahua_jiaozheng is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXINGZUOHOME: {
+          if ("layout/activity_xingzuo_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xingzuo_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXINGZUOSHEZHI: {
+          if ("layout/activity_xingzuo_shezhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoShezhiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xingzuo_shezhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXINGZUO: {
+          if ("layout/fragment_xingzuo_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXingzuoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xingzuo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONSTELLATIONCHOICE: {
+          if ("layout/activity_constellation_choice_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityConstellationChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_constellation_choice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLOODTYPEPASSWORD: {
+          if ("layout/activity_blood_type_password_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityBloodTypePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blood_type_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDHOUSE: {
+          if ("layout/activity_add_house_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddHouseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_house is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDOTHERASSETSACTIVITY: {
+          if ("layout/activity_add_other_assets_activity_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddOtherAssetsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_other_assets_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDASSETS: {
+          if ("layout/activity_add_assets_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAddAssetsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_assets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSEDETAIL: {
+          if ("layout/activity_house_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityHouseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_house_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTHOUSEASSETS: {
+          if ("layout/activity_list_house_assets_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityListHouseAssetsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_house_assets is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOTHERASSETSDETAIL: {
+          if ("layout/activity_other_assets_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityOtherAssetsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_assets_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTACCOUNTDETAIL: {
+          if ("layout/act_account_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_account_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALTEAMLIKES: {
+          if ("layout/activity_alteam_likes_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamLikesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alteam_likes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAALTEAMDOWNLOADALBUMS: {
+          if ("layout/activity_xi_ma_alteam_download_albums_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaAlteamDownloadAlbumsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_alteam_download_albums is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMACATEGORYLISTINGS: {
+          if ("layout/activity_xi_ma_category_listings_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaCategoryListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_category_listings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMATOP: {
+          if ("layout/activity_xi_ma_top_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMALBUMBROWSE: {
+          if ("layout/activity_xm_album_browse_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAlbumBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_album_browse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMALBUMLIST: {
+          if ("layout/activity_xm_album_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAlbumListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_album_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMMUSICPLAY: {
+          if ("layout/activity_xm_music_play_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmMusicPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_music_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMONECLICKLISTEN: {
+          if ("layout/activity_xm_oneclicklisten_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmOneclicklistenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_oneclicklisten is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMSEARCH: {
+          if ("layout/activity_xm_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORYLISTINGS: {
+          if ("layout/fragment_category_listings_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryListingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_listings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXIMATOPFREEORPAID: {
+          if ("layout/fragment_xi_ma_top_free_or_paid_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXiMaTopFreeOrPaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xi_ma_top_free_or_paid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMANNOUNERLIST: {
+          if ("layout/fragment_xm_announer_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmAnnounerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_announer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMHOTSEARCH: {
+          if ("layout/fragment_xm_hotsearch_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmHotsearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_hotsearch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMINTROTRACKLIST: {
+          if ("layout/fragment_xm_intro_tracklist_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmIntroTracklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_intro_tracklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMSEARCHCONTENT: {
+          if ("layout/fragment_xm_search_content_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmSearchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_search_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMSEARCHLIST: {
+          if ("layout/fragment_xm_search_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALTEAM: {
+          if ("layout/activity_alteam_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAlteamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alteam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMALAYAHOME: {
+          if ("layout/activity_xi_ma_la_ya_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaLaYaHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_la_ya_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAPLAYHISTORYLIST: {
+          if ("layout/activity_xi_ma_play_history_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaPlayHistoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_play_history_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXIMAPURCHASED: {
+          if ("layout/activity_xi_ma_purchased_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXiMaPurchasedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xi_ma_purchased is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMANNOUNCERBROWSE: {
+          if ("layout/activity_xm_announcer_browse_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAnnouncerBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_announcer_browse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMANNOUNCERMORE: {
+          if ("layout/activity_xm_announcer_more_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmAnnouncerMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_announcer_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMBATCHDOWNLOAD: {
+          if ("layout/activity_xm_batch_download_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmBatchDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_batch_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMCHOICETRACKSPAY: {
+          if ("layout/activity_xm_choice_tracks_pay_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmChoiceTracksPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_choice_tracks_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMONECLICKLISTENMUSIC: {
+          if ("layout/activity_xm_oneclicklisten_music_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmOneclicklistenMusicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_oneclicklisten_music is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMPAYBOUTIQUE: {
+          if ("layout/activity_xm_pay_boutique_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayBoutiqueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_pay_boutique is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXMPAYUI: {
+          if ("layout/activity_xm_pay_ui_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityXmPayUiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xm_pay_ui is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALTEAM: {
+          if ("layout/fragment_alteam_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentAlteamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_alteam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXIMATOP: {
+          if ("layout/fragment_xi_ma_top_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXiMaTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xi_ma_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMTRACKLIST: {
+          if ("layout/fragment_xm_tracklist_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmTracklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xm_tracklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTXMLYSEARCH: {
+          if ("layout/fragment_xmly_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmlySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xmly_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCURLOANDETAIL: {
+          if ("layout/activity_curloan_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCurloanDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_curloan_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCURRENTLOAN: {
+          if ("layout/fragment_current_loan_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCurrentLoanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CURRENTSORTTITLENEW: {
+          if ("layout/current_sort_title_new_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.CurrentSortTitleNewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for current_sort_title_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHEBAOTIP: {
+          if ("layout/activity_shebao_tip_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShebaoTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shebao_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOUDIANTONG: {
+          if ("layout/activity_soudiantong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_soudiantong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJINGZI: {
+          if ("layout/activity_jingzi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityJingziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jingzi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWANGSUCESHI: {
+          if ("layout/activity_wangsu_ceshi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWangsuCeshiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wangsu_ceshi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHUIPINYI: {
+          if ("layout/activity_shuipinyi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShuipinyiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shuipinyi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYMPTOM: {
+          if ("layout/activity_symptom_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symptom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODSETTING: {
+          if ("layout/activity_period_setting_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDOWNLOADING: {
+          if ("layout/adapter_downloading_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.AdapterDownloadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_downloading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOAD: {
+          if ("layout/activity_course_download_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDOWNLOADDETAILS: {
+          if ("layout/activity_course_download_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseDownloadDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_download_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTALLCOURSECLASSIFICATION: {
+          if ("layout/act_all_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAllCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_all_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEINTRODUCE: {
+          if ("layout/frag_course_introduce_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSEHOTWORDS: {
+          if ("layout/frag_course_hot_words_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseHotWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_hot_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSESEARCHLIST: {
+          if ("layout/frag_course_search_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSETRACKLIST: {
+          if ("layout/frag_course_track_list_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseTrackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_track_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSEHOME: {
+          if ("layout/fragment_course_home_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSECLASSIFICATION: {
+          if ("layout/act_course_classification_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSEDETAIL: {
+          if ("layout/act_course_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTCOURSESEARCH: {
+          if ("layout/act_course_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActCourseSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_course_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTFULLACTIVITY: {
+          if ("layout/act_full_activity_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActFullActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_full_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEMYSTUDY: {
+          if ("layout/activity_course_my_study_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseMyStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_my_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEPLAYHISTORY: {
+          if ("layout/activity_course_play_history_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCoursePlayHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_play_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEVIDEOPLAY: {
+          if ("layout/activity_course_video_play_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityCourseVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNLOADINGCOURSE: {
+          if ("layout/activity_downloading_course_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityDownloadingCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_downloading_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGCOURSECONTENTITEM: {
+          if ("layout/frag_course_content_item_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragCourseContentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_course_content_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSELIKES: {
+          if ("layout/fragment_course_likes_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCourseLikesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_likes is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -324,6 +1518,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
       }
     }
     return null;
@@ -362,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(164);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -394,9 +1590,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_voice_search_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_item_voice_search);
       sKeys.put("layout/titlebar_back2_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back2);
       sKeys.put("layout/act_ce_zaoyin_0", cn.garnetro.rongxie.rx99dai.R.layout.act_ce_zaoyin);
-      sKeys.put("layout/layout_progress_wheel_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_progress_wheel);
       sKeys.put("layout/titlebar_back_black_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_back_black);
       sKeys.put("layout/activity_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_likes);
+      sKeys.put("layout/activity_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_password);
+      sKeys.put("layout/act_edit_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_edit_password);
+      sKeys.put("layout/act_search_account_0", cn.garnetro.rongxie.rx99dai.R.layout.act_search_account);
+      sKeys.put("layout/act_write_password_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_password);
+      sKeys.put("layout/act_password_auxiliary_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_auxiliary);
+      sKeys.put("layout/act_password_list_0", cn.garnetro.rongxie.rx99dai.R.layout.act_password_list);
+      sKeys.put("layout/act_account_share_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_share);
+      sKeys.put("layout/act_add_account_book_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_account_book);
+      sKeys.put("layout/act_add_category_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_category);
+      sKeys.put("layout/act_all_category_0", cn.garnetro.rongxie.rx99dai.R.layout.act_all_category);
+      sKeys.put("layout/act_buy_vip_0", cn.garnetro.rongxie.rx99dai.R.layout.act_buy_vip);
+      sKeys.put("layout/act_calendar_0", cn.garnetro.rongxie.rx99dai.R.layout.act_calendar);
+      sKeys.put("layout/act_category_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.act_category_setting);
+      sKeys.put("layout/act_folding_trend_0", cn.garnetro.rongxie.rx99dai.R.layout.act_folding_trend);
+      sKeys.put("layout/act_import_excel_0", cn.garnetro.rongxie.rx99dai.R.layout.act_import_excel);
+      sKeys.put("layout/act_invitation_0", cn.garnetro.rongxie.rx99dai.R.layout.act_invitation);
+      sKeys.put("layout/act_notifi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_notifi);
+      sKeys.put("layout/act_pay_0", cn.garnetro.rongxie.rx99dai.R.layout.act_pay);
+      sKeys.put("layout/act_suggestion_0", cn.garnetro.rongxie.rx99dai.R.layout.act_suggestion);
+      sKeys.put("layout/act_template_0", cn.garnetro.rongxie.rx99dai.R.layout.act_template);
+      sKeys.put("layout/act_vip_intrpduce_0", cn.garnetro.rongxie.rx99dai.R.layout.act_vip_intrpduce);
+      sKeys.put("layout/act_write_book_0", cn.garnetro.rongxie.rx99dai.R.layout.act_write_book);
+      sKeys.put("layout/activity_account_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_edit);
+      sKeys.put("layout/activity_account_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_home);
+      sKeys.put("layout/activity_account_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_list);
+      sKeys.put("layout/activity_account_tongji_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_account_tongji);
+      sKeys.put("layout/activity_an_account_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_an_account);
+      sKeys.put("layout/activity_bookkeep_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bookkeep);
+      sKeys.put("layout/activity_input_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_input);
+      sKeys.put("layout/activity_leixing_type_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_leixing_type);
+      sKeys.put("layout/activity_self_defined_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_self_defined_edit);
+      sKeys.put("layout/frag_bookkeep_statistic_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_bookkeep_statistic);
+      sKeys.put("layout/frag_expenditure_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_expenditure);
+      sKeys.put("layout/frag_select_category_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_select_category);
+      sKeys.put("layout/frag_statics_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_statics);
+      sKeys.put("layout/fragment_account_model_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_account_model);
+      sKeys.put("layout/fragment_an_account_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_an_account);
+      sKeys.put("layout/fragment_baoxian_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian);
+      sKeys.put("layout/fragment_baoxian_wode_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_baoxian_wode);
+      sKeys.put("layout/fragment_category_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_category);
+      sKeys.put("layout/layout_acount_model_header_0", cn.garnetro.rongxie.rx99dai.R.layout.layout_acount_model_header);
+      sKeys.put("layout/act_car_model_0", cn.garnetro.rongxie.rx99dai.R.layout.act_car_model);
+      sKeys.put("layout/act_che_diya_0", cn.garnetro.rongxie.rx99dai.R.layout.act_che_diya);
+      sKeys.put("layout/activity_add_bind_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_bind_license);
+      sKeys.put("layout/activity_bing_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_bing_license);
+      sKeys.put("layout/activity_certificates_photo_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_certificates_photo);
+      sKeys.put("layout/activity_che_zhu_xin_xi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_che_zhu_xin_xi);
+      sKeys.put("layout/activity_history_records_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_history_records);
+      sKeys.put("layout/activity_license_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_license_detail);
+      sKeys.put("layout/activity_list_license_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_license);
+      sKeys.put("layout/activity_recharge_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge);
+      sKeys.put("layout/activity_recharge_record_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_recharge_record);
+      sKeys.put("layout/activity_wei_zhang_item_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_item);
+      sKeys.put("layout/activity_wei_zhang_jiao_fei_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_jiao_fei);
+      sKeys.put("layout/dialog_rec_count_ad_diaplay_0", cn.garnetro.rongxie.rx99dai.R.layout.dialog_rec_count_ad_diaplay);
+      sKeys.put("layout/frag_qiche_xin_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin);
+      sKeys.put("layout/activity_loan_product_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_loan_product);
+      sKeys.put("layout/activity_gong_ji_jin_new_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ji_jin_new_login);
+      sKeys.put("layout/activity_gong_ju_user_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gong_ju_user_list);
+      sKeys.put("layout/activity_tips_gong_ju_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_tips_gong_ju);
+      sKeys.put("layout/activity_guahua_jiaozheng_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_guahua_jiaozheng);
+      sKeys.put("layout/activity_xingzuo_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_home);
+      sKeys.put("layout/activity_xingzuo_shezhi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xingzuo_shezhi);
+      sKeys.put("layout/fragment_xingzuo_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xingzuo);
+      sKeys.put("layout/activity_constellation_choice_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_constellation_choice);
+      sKeys.put("layout/activity_blood_type_password_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_blood_type_password);
+      sKeys.put("layout/activity_add_house_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_house);
+      sKeys.put("layout/activity_add_other_assets_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_other_assets_activity);
+      sKeys.put("layout/activity_add_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_add_assets);
+      sKeys.put("layout/activity_house_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_house_detail);
+      sKeys.put("layout/activity_list_house_assets_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_list_house_assets);
+      sKeys.put("layout/activity_other_assets_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_other_assets_detail);
+      sKeys.put("layout/act_account_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_account_detail);
+      sKeys.put("layout/activity_alteam_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam_likes);
+      sKeys.put("layout/activity_xi_ma_alteam_download_albums_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_alteam_download_albums);
+      sKeys.put("layout/activity_xi_ma_category_listings_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_category_listings);
+      sKeys.put("layout/activity_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_top);
+      sKeys.put("layout/activity_xm_album_browse_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_browse);
+      sKeys.put("layout/activity_xm_album_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_album_list);
+      sKeys.put("layout/activity_xm_music_play_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_music_play);
+      sKeys.put("layout/activity_xm_oneclicklisten_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten);
+      sKeys.put("layout/activity_xm_search_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_search);
+      sKeys.put("layout/fragment_category_listings_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_category_listings);
+      sKeys.put("layout/fragment_xi_ma_top_free_or_paid_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top_free_or_paid);
+      sKeys.put("layout/fragment_xm_announer_list_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_announer_list);
+      sKeys.put("layout/fragment_xm_hotsearch_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_hotsearch);
+      sKeys.put("layout/fragment_xm_intro_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_intro_tracklist);
+      sKeys.put("layout/fragment_xm_search_content_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_content);
+      sKeys.put("layout/fragment_xm_search_list_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_search_list);
+      sKeys.put("layout/activity_alteam_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_alteam);
+      sKeys.put("layout/activity_xi_ma_la_ya_home_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_la_ya_home);
+      sKeys.put("layout/activity_xi_ma_play_history_list_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_play_history_list);
+      sKeys.put("layout/activity_xi_ma_purchased_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xi_ma_purchased);
+      sKeys.put("layout/activity_xm_announcer_browse_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_browse);
+      sKeys.put("layout/activity_xm_announcer_more_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_announcer_more);
+      sKeys.put("layout/activity_xm_batch_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_batch_download);
+      sKeys.put("layout/activity_xm_choice_tracks_pay_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_choice_tracks_pay);
+      sKeys.put("layout/activity_xm_oneclicklisten_music_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_oneclicklisten_music);
+      sKeys.put("layout/activity_xm_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_boutique);
+      sKeys.put("layout/activity_xm_pay_ui_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_xm_pay_ui);
+      sKeys.put("layout/fragment_alteam_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_alteam);
+      sKeys.put("layout/fragment_xi_ma_top_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xi_ma_top);
+      sKeys.put("layout/fragment_xm_tracklist_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_tracklist);
+      sKeys.put("layout/fragment_xmly_search_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xmly_search);
+      sKeys.put("layout/activity_curloan_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_curloan_detail);
+      sKeys.put("layout/fragment_current_loan_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_current_loan);
+      sKeys.put("layout/current_sort_title_new_0", cn.garnetro.rongxie.rx99dai.R.layout.current_sort_title_new);
+      sKeys.put("layout/activity_shebao_tip_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shebao_tip);
+      sKeys.put("layout/activity_soudiantong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_soudiantong);
+      sKeys.put("layout/activity_jingzi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_jingzi);
+      sKeys.put("layout/activity_wangsu_ceshi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wangsu_ceshi);
+      sKeys.put("layout/activity_shuipinyi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shuipinyi);
+      sKeys.put("layout/activity_symptom_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_symptom);
+      sKeys.put("layout/activity_period_setting_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_setting);
+      sKeys.put("layout/adapter_downloading_0", cn.garnetro.rongxie.rx99dai.R.layout.adapter_downloading);
+      sKeys.put("layout/activity_course_download_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download);
+      sKeys.put("layout/activity_course_download_details_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_download_details);
+      sKeys.put("layout/act_all_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_all_course_classification);
+      sKeys.put("layout/frag_course_introduce_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_introduce);
+      sKeys.put("layout/frag_course_hot_words_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_hot_words);
+      sKeys.put("layout/frag_course_search_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_search_list);
+      sKeys.put("layout/frag_course_track_list_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_track_list);
+      sKeys.put("layout/fragment_course_home_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_home);
+      sKeys.put("layout/act_course_classification_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_classification);
+      sKeys.put("layout/act_course_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_detail);
+      sKeys.put("layout/act_course_search_0", cn.garnetro.rongxie.rx99dai.R.layout.act_course_search);
+      sKeys.put("layout/act_full_activity_0", cn.garnetro.rongxie.rx99dai.R.layout.act_full_activity);
+      sKeys.put("layout/activity_course_my_study_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_my_study);
+      sKeys.put("layout/activity_course_play_history_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_play_history);
+      sKeys.put("layout/activity_course_video_play_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_course_video_play);
+      sKeys.put("layout/activity_downloading_course_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course);
+      sKeys.put("layout/frag_course_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item);
+      sKeys.put("layout/fragment_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes);
     }
   }
 }
+
+/*
+ * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
+ * when they come into the build.
+ * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
+ * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
+ * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
+ * waiting: activity_period_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl
+ */
