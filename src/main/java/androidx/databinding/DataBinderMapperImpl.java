@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new rxjava.garnetro.cn.module_nearby_travel.DataBinderMapperImpl());
     addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
   }
 }

@@ -44,25 +44,25 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
     }
 
     @Override
-    protected void initViewObservable() {
+    protected void loadData() {
 
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
     }
 
     private void onBackClick(View v){
-        goBack();
+        finish();
     }
 
     @Override
     protected void initView() {
         {
-            binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-            binding.titleBar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-            binding.titleBar.titleText.setTextColor(getResources().getColor(R.color.base_colorText3));
+            binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+            binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+            binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
         }
 
         // A view model is created directly here, and its user token is sent as the user id on
@@ -75,15 +75,15 @@ public class GroupCityOrPositioniDetailsActivity extends BaseBindingActivity<Act
         groupItemName = intent.getStringExtra("group_item_name");
         groupItemType = intent.getStringExtra("group_item_type");
         groupingId = intent.getStringExtra("group_item_groupingid");
-        binding.titleBar.titleText.setText(groupItemName);
+        binding.titleBar.tvTitlebarTitle.setText(groupItemName);
     }
 
     @Override
     protected void initStatusBar() {
-        // On API 23 and up the bar gets a white color through baseActivity.getColor, which exists
+        // On API 23 and up the bar gets a white color through context.getColor, which exists
         // only from that level; older devices take the other branch.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.setColor(this, baseActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this,68);

@@ -147,24 +147,24 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         // example, at 3x density with a 72px icon this gives 60 - 36 = 24px.
         int offsetX = DensityUtils.dp2px(context, 20.0F) - binding.ivMore.getWidth() / 2;
         int offsetY = (binding.titleBar.getHeight() - binding.titleBar.getHeight()) / 2;
-        moreMenuPopup.F0(binding.ivMore, 2, 4, offsetX, offsetY);
+        moreMenuPopup.showAtAnchorView(binding.ivMore, 2, 4, offsetX, offsetY);
 
-        LinearLayout llMoreSaoSao = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_sao_sao));
-        LinearLayout llMoreAddMindCard = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_add_mind_card));
-        LinearLayout llMoreSaveAddressBooks = ((LinearLayout) moreMenuPopup.z(R.id.ll_more_save_address_books));
+        LinearLayout llMoreSaoSao = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_sao_sao));
+        LinearLayout llMoreAddMindCard = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_add_mind_card));
+        LinearLayout llMoreSaveAddressBooks = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_save_address_books));
 
         RxViewUtils.setOnClick(llMoreSaoSao, this::openScannerFromMenu);
         RxViewUtils.setOnClick(llMoreAddMindCard, this::showAdThenAddCard);
         // Saving to the address book needs contacts read/write and storage. The popup is dismissed
         // whether or not they are granted.
         RxViewUtils.clicks(llMoreSaveAddressBooks, 1)
-                .compose(RxPermissionUtils.ensurePermissions(Manifest.permission.WRITE_CONTACTS
+                .compose(RxPermissionUtils.ensurePermission(Manifest.permission.WRITE_CONTACTS
                         , Manifest.permission.READ_CONTACTS
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        if (null != moreMenuPopup) moreMenuPopup.y();
+                        if (null != moreMenuPopup) moreMenuPopup.dismiss();
                         if (aBoolean) {
                             new IntentUtils.Builder(context)
                                     .setClass(AddressBookActivity.class)
@@ -193,7 +193,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 ivInitialSort.setVisibility(View.VISIBLE);
                 llDateSort.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_shape_selected));
                 ivDateSort.setVisibility(View.GONE);
-                loadHomeInfo();
+                loadData();
             }
         }
     }
@@ -208,7 +208,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 ivInitialSort.setVisibility(View.GONE);
                 llDateSort.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_shape_lan));
                 ivDateSort.setVisibility(View.VISIBLE);
-                loadHomeInfo();
+                loadData();
             }
         }
     }
@@ -258,7 +258,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void closeSortDrawer(View v) {
-        drawer.g();
+        drawer.closeDrawer();
     }
 
     /**
@@ -270,10 +270,10 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         View guan_li_inflate = getLayoutInflater().inflate(R.layout.mind_card_manager_ment_layout, null);
 
         drawer = new DrawerBuilder()
-                .y(this)
-                .G(Gravity.RIGHT)
-                .C(guan_li_inflate)
-                .e();
+                .withActivity(this)
+                .withDrawerGravity(Gravity.RIGHT)
+                .withCustomView(guan_li_inflate)
+                .build();
 
         LinearLayout llInitialSort = guan_li_inflate.findViewById(R.id.ll_initial_sort);
         LinearLayout llDateSort = guan_li_inflate.findViewById(R.id.ll_date_sort);
@@ -324,7 +324,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
 
     @Override
-    protected void releaseShareApi() {
+    protected void releaseResources() {
         UMShareAPI.get(this).release();
     }
 
@@ -347,7 +347,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
             case 5109:
             case 5110:
                 Logger.e("mindCard---->initData");
-                loadHomeInfo();
+                loadData();
                 break;
             default:
                 break;
@@ -399,7 +399,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void deleteCardItem(final GetHomeInfoEntity.ListBeanX listBeanX, final AppCompatTextView titleAdapter, final MindCardItemChildAdapter childAdapter, final int posiSton) {
         final List<GetHomeInfoEntity.ListBeanX.ListBean> list = listBeanX.getList();
         String idX = list.get(posiSton).getIdX();
-        viewModel.deleteVisitingCard(userId, idX)
+        viewModel.deleteConnection(userId, idX)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override
@@ -449,11 +449,11 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
 
     @SuppressLint("RtlHardcoded")
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
         // Registers every click handler on this screen. Scan-to-add goes through a permission
         // check before the crop picker opens.
         RxViewUtils.setOnClick(binding.ivBack, this::onBackClick);
-        binding.refreshLayout.k0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.ivMore, this::showMoreMenu);
         RxViewUtils.setOnClick(binding.llAddCard, this::showAd);
         RxViewUtils.setOnClick(binding.llGrouping, this::openGrouping);
@@ -464,7 +464,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         RxViewUtils.setOnClick(binding.llSendCard, this::shareOrAddCard);
         RxViewUtils.setOnClick(binding.llManage, this::onManageClick);
         RxViewUtils.clicks(binding.llScanCard, 1)
-                .compose(RxPermissionUtils.ensurePermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(RxPermissionUtils.ensurePermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -504,7 +504,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     binding.ivClearSearch.setVisibility(View.VISIBLE);
                 } else {
                     if (needRefresh) {
-                        loadHomeInfo();
+                        loadData();
                     }
                     binding.ivClearSearch.setVisibility(View.GONE);
                     //隐藏键盘
@@ -523,7 +523,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void openScannerFromMenu(View view) {
-        moreMenuPopup.y();
+        moreMenuPopup.dismiss();
         requestScanPermission();
     }
 
@@ -548,7 +548,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     private void showAdThenAddCard(View view) {
-        moreMenuPopup.y();
+        moreMenuPopup.dismiss();
         AdManagerHelper.INSTANCE.loadFullVideoAd(this, this::addCardFromSheet);
     }
 
@@ -606,7 +606,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
      * with an empty card id, only when the result is "suc".
      */
     private void recognizeCardImage(String base64) {
-        viewModel.saveImgVisitingCardInfo(userId, base64, "0")
+        viewModel.recognizeCardImage(userId, base64, "0")
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<GetMyVisitingCardInfoEntity>() {
                     @Override
@@ -647,14 +647,14 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void searchCards(String name) {
         setKeyboardVisible(false, 0);
         needRefresh = true;
-        viewModel.getVisitingCardListInfo(userId, sortType, name)
+        viewModel.searchCards(userId, sortType, name)
                 .compose(bindToLifecycle())
                 .subscribe(new Subscriber<GetHomeInfoEntity>() {
                     @Override
                     public void onNext(GetHomeInfoEntity listBeanX) {
                         if ("suc".equals(listBeanX.getResult())) {
                             cardList = listBeanX.getList();
-                            cardAdapter.setData(cardList);
+                            cardAdapter.replaceDatas(cardList);
                         }
                     }
 
@@ -721,7 +721,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                 .putString("MY_SORT_TYPE", sortType)
                 .build()
                 .start(true);
-        drawer.g();
+        drawer.closeDrawer();
     }
 
     /**
@@ -764,7 +764,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void onManageClick(View view) {
         //隐藏键盘
         setKeyboardVisible(false, 0);
-        com.norlaro.module.namecard.R();
+        drawer.openDrawer();
     }
 
     private void openSearch(View v) {
@@ -823,23 +823,23 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         viewModel = new BusinessCardManagementViewModel();
-        userId = viewModel.getUserId();
+        userId = viewModel.getUserToken();
         subscribeRxBus();
-        moreMenuPopup = EasyPopup.I0()
+        moreMenuPopup = EasyPopup.create()
                 //加载布局，设置宽高等默认值
-                .b0(context, R.layout.mind_card_add_more_layout)
-                .X(R.style.RightTop2PopAnim)
-                .l0(true)
+                .setContentView(context, R.layout.mind_card_add_more_layout)
+                .setAnimationStyle(R.style.RightTop2PopAnim)
+                .setFocusAndOutsideEnable(true)
                 //设置背景是否叠加
-                .Y(true)
+                .setBackgroundDimEnable(true)
                 //设置半透明背景色的透明度
-                .h0(0.4f)
-                .g0(Color.BLACK)
+                .setDimValue(0.4f)
+                .setDimColor(Color.BLACK)
                 //参考的view
-                .i0(binding.layoutContent)
-                .p();
+                .setDimView(binding.layoutContent)
+                .apply();
 
         // An unset or empty stored value falls back to "initial".
         String mMySortType = SpUtils.getString("mind_card_sort_type");
@@ -877,7 +877,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     }
 
     @Override
-    protected void loadHomeInfo() {
+    protected void loadData() {
         // bindHomeInfo runs before onNext, so the list and adapter are updated before the header
         // is.
         viewModel.getHomeInfo(userId, sortType)
@@ -946,7 +946,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                                 break;
                             case "token":
                                 RouterManager.getInstance().navigateToLogin(context);
-                                exitActivity();
+                                finish();
                                 ToastUtils.show(msg);
                                 break;
                             default:
@@ -963,7 +963,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                             binding.layoutContent.setVisibility(View.VISIBLE);
                         }
                         if (drawer != null)
-                            drawer.g();
+                            drawer.closeDrawer();
                         binding.refreshLayout.finishRefresh();
                         needRefresh = false;
                         dismissLoading();
@@ -972,7 +972,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     @Override
                     public void onError(Throwable e) {
                         if (drawer != null)
-                            drawer.g();
+                            drawer.closeDrawer();
                         binding.refreshLayout.finishRefresh();
 
                         dismissLoading();
@@ -1001,7 +1001,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void onBackClick(View v) {
         //隐藏键盘
         setKeyboardVisible(false, 0);
-        exitActivity();
+        finish();
     }
 
     /**
@@ -1013,7 +1013,7 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         setKeyboardVisible(false, 0);
         String name = binding.etSearch.getText().toString().trim();
         if (name.isEmpty()) {
-            loadHomeInfo();
+            loadData();
         } else {
             searchCards(name);
         }
@@ -1038,16 +1038,16 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         if (null != list) {
             if (!list.isEmpty()) {
                 if (null != cardAdapter) {
-                    cardAdapter.setData(list);
+                    cardAdapter.replaceDatas(list);
                 } else {
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     cardAdapter = new MindCardItemAdapter(this, R.layout.adapter_mind_card_item, list);
                     binding.recyclerView.setAdapter(cardAdapter);
-                    cardAdapter.setOnChildAdapterListener(this::bindChildItemClick);
+                    cardAdapter.setItemListener(this::bindChildItemClick);
                 }
             } else {
                 if (null != cardAdapter) {
-                    cardAdapter.setData(list);
+                    cardAdapter.replaceDatas(list);
                 }
             }
         }
@@ -1061,6 +1061,6 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
     private void bindChildItemClick(int posiSton, MindCardItemChildAdapter childAdapter, AppCompatTextView titleAdapter) {
         //删除联系人
         final GetHomeInfoEntity.ListBeanX listBeanX = cardList.get(posiSton);
-        childAdapter.setOnDeleteListener(position -> deleteCardItem(listBeanX, titleAdapter, childAdapter, position));
+        childAdapter.setSwipeListener(position -> deleteCardItem(listBeanX, titleAdapter, childAdapter, position));
     }
 }

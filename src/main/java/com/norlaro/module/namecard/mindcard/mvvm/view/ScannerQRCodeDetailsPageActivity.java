@@ -77,12 +77,12 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void bindClickListeners() {
+    protected void initListener() {
         //返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClicked);
 
         //编辑
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onEditClicked);
+        RxViewUtils.setOnClick(binding.titleBar.tvAddMore, this::onEditClicked);
 
         //保存到通讯录
         RxViewUtils.setOnClick(binding.saveToContactsText, this::onSaveContactClicked);
@@ -95,13 +95,13 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void initViews() {
-        binding.titleBar.titleBarRoot.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+    protected void initView() {
+        binding.titleBar.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         binding.titleBar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));//返回
-        binding.titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorText3));//标题
-        binding.titleBar.tvRight.setTextColor(getResources().getColor(R.color.base_colorText3));//右边文字的颜色
-        binding.titleBar.tvRight.setText("编辑");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));//标题
+        binding.titleBar.tvAddMore.setTextColor(getResources().getColor(R.color.base_colorText3));//右边文字的颜色
+        binding.titleBar.tvAddMore.setText("编辑");
+        binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
 
         mViewModel = new BusinessCardManagementViewModel();
         token = mViewModel.getUserToken();
@@ -120,7 +120,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         // Context.getColor(int) exists only from API 23, so it is called only inside this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置 Android 6.0+ 状态栏颜色
-            StatusBarUtil.setColor(this, mActivity.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);
@@ -128,7 +128,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void loadCardInfo() {
+    protected void loadData() {
         // The source tag "扫描二维码" is sent with the request so the server knows the card came from a
         // scan.
         mViewModel.getMyCardInfo(token, cardNameId, "扫描二维码")
@@ -209,7 +209,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                 binding.nameText.setText(contactName);
 
                                 //顶部姓名
-                                binding.titleBar.tvTitle.setText(contactName);
+                                binding.titleBar.tvTitlebarTitle.setText(contactName);
 
                                 //手机号
                                 binding.phoneText.setText(mobile);
@@ -514,7 +514,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     }
 
     @Override
-    protected void initObservers() {
+    protected void initData() {
 
     }
 
@@ -594,7 +594,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                     public void onCompleted() {
                         // The page is finished before the loading dialog is hidden. The server
                         // message is toasted in onNext first.
-                        finishPage();
+                        finish();
 
                         hideLoading();
                     }
@@ -707,7 +707,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
 
     //返回
     private void onBackClicked(View v) {
-        finishPage();
+        finish();
     }
 
     //编辑
@@ -837,7 +837,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     private void onBusEvent(Integer integer) {
         // Any other code is ignored.
         if (integer == 5106) {
-            finishPage();
+            finish();
         }
     }
 

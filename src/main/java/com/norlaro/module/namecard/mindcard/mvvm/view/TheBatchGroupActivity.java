@@ -75,26 +75,26 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     }
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
     }
 
     // ==================== 视图初始化 ====================
     @Override
-    protected void initViews() {
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.titleBar
+    protected void initView() {
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.rlTitle
                 .setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
         ((ActivityTheBatchGroupBinding) binding).uiTitle.ivBack.setVisibility(View.GONE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitle.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setTextColor(
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setText("取消");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitle.setText("添加名片到");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setText("确定");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight.setVisibility(View.VISIBLE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft.setVisibility(View.VISIBLE);
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setText("取消");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setText("添加名片到");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setText("确定");
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setVisibility(View.VISIBLE);
 
         // The token is read once here. Every request from this screen reuses it, including the
         // new-group call.
@@ -113,7 +113,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
         // Android 6.0 (API 23) added Context.getColor and light status-bar icons. Older devices
         // take the fallback branch with the fixed value 68.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setColor(this, appContext.getColor(R.color.base_colorWhite), 1);
+            StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
             StatusBarUtil.setTranslucent(this, 68);
@@ -220,10 +220,10 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
 
     // ==================== 事件监听 ====================
     @Override
-    protected void initListeners() {
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvLeft, this::onCancelClick);
+    protected void initListener() {
+        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin, this::onCancelClick);
         RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).llNewGrouping, this::onNewGroupClick);
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvRight, this::onSaveClick);
+        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore, this::onSaveClick);
     }
 
     private void onCancelClick(View v) {
