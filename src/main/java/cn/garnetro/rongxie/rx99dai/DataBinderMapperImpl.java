@@ -341,15 +341,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOURSELIKES = 164;
 
-  private static final int LAYOUT_ACTIVITYALLCATEGORIES = 165;
+  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 165;
 
-  private static final int LAYOUT_ACTIVITYPAYBOUTIQUE = 166;
+  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 166;
 
-  private static final int LAYOUT_FRAGMENTHOMECONTENTITEM = 167;
+  private static final int LAYOUT_ACTIVITYGESTURELOGIN = 167;
 
-  private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 168;
+  private static final int LAYOUT_ACTIVITYFORGETGESTURE = 168;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
+  private static final int LAYOUT_ACTIVITYSETTINGGESTURE = 169;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 170;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 171;
+
+  private static final int LAYOUT_ACTIVITYSEARCHCITY = 172;
+
+  private static final int LAYOUT_ACTWEATHERDETAILS = 173;
+
+  private static final int LAYOUT_ACTIVITYWEATHERTITLE = 174;
+
+  private static final int LAYOUT_ACTBANK = 175;
+
+  private static final int LAYOUT_ACTKUAIDICHAXUN = 176;
+
+  private static final int LAYOUT_ACTKUAIDIDETAIL = 177;
+
+  private static final int LAYOUT_ACTKUAIDIGONGSI = 178;
+
+  private static final int LAYOUT_ACTMSGMANAGER = 179;
+
+  private static final int LAYOUT_TITLEBARBINDING = 180;
+
+  private static final int LAYOUT_ACTXIAOXITONGZHI = 181;
+
+  private static final int LAYOUT_ACTUSERDETALS = 182;
+
+  private static final int LAYOUT_ACTZJCXKY = 183;
+
+  private static final int LAYOUT_ACTIVITYZJCLOGIN = 184;
+
+  private static final int LAYOUT_ACTIVITYUTILSCONTAINER = 185;
+
+  private static final int LAYOUT_ACTIVITYFILEDETAIL = 186;
+
+  private static final int LAYOUT_ACTIVITYRICHEDIT = 187;
+
+  private static final int LAYOUT_ACTIVITYSHOWBIGIMAGE = 188;
+
+  private static final int LAYOUT_FRAGMENTSHENGHUOGAI = 189;
+
+  private static final int LAYOUT_FRAGZHUSHOU = 190;
+
+  private static final int LAYOUT_FRAGMENTMINE = 191;
+
+  private static final int LAYOUT_ACTGONGJULINK = 192;
+
+  private static final int LAYOUT_ACTWEATHERNEWDETAIL = 193;
+
+  private static final int LAYOUT_ACTIVITYNINEPIC = 194;
+
+  private static final int LAYOUT_FRAGQICHEXININNER1 = 195;
+
+  private static final int LAYOUT_FRAGQICHEINNER2 = 196;
+
+  private static final int LAYOUT_FRAGMENGCLASSFICATION = 197;
+
+  private static final int LAYOUT_FRAGMENTLATELY = 198;
+
+  private static final int LAYOUT_ACTADDCAR = 199;
+
+  private static final int LAYOUT_ACTQICHEDETAILS = 200;
+
+  private static final int LAYOUT_ACTQICHEGUZHI = 201;
+
+  private static final int LAYOUT_ACTVIOLATIONINQUIRY = 202;
+
+  private static final int LAYOUT_ACTXUANZEPINPAI = 203;
+
+  private static final int LAYOUT_ACTIVITYFADANDAIJIAO = 204;
+
+  private static final int LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN = 205;
+
+  private static final int LAYOUT_ACTIVITYWEIZHANGDAIJIAO = 206;
+
+  private static final int LAYOUT_ACTIVITYZHIFUCHENGGONG = 207;
+
+  private static final int LAYOUT_ACTIVITYZHIFUORDER = 208;
+
+  private static final int LAYOUT_ACTIVITYZHIFUSHIBAI = 209;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(209);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -516,10 +598,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course, LAYOUT_ACTIVITYDOWNLOADINGCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item, LAYOUT_FRAGCOURSECONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes, LAYOUT_FRAGMENTCOURSELIKES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories, LAYOUT_ACTIVITYALLCATEGORIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique, LAYOUT_ACTIVITYPAYBOUTIQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item, LAYOUT_FRAGMENTHOMECONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words, LAYOUT_FRAGMENTXMTHINKWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login, LAYOUT_ACTIVITYGESTURELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture, LAYOUT_ACTIVITYFORGETGESTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture, LAYOUT_ACTIVITYSETTINGGESTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_search_city, LAYOUT_ACTIVITYSEARCHCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_details, LAYOUT_ACTWEATHERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_weather_title, LAYOUT_ACTIVITYWEATHERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_bank, LAYOUT_ACTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_chaxun, LAYOUT_ACTKUAIDICHAXUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_detail, LAYOUT_ACTKUAIDIDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_gongsi, LAYOUT_ACTKUAIDIGONGSI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_msg_manager, LAYOUT_ACTMSGMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.titlebar_binding, LAYOUT_TITLEBARBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_xiaoxi_tongzhi, LAYOUT_ACTXIAOXITONGZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_user_detals, LAYOUT_ACTUSERDETALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_zjc_xky, LAYOUT_ACTZJCXKY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zjc_login, LAYOUT_ACTIVITYZJCLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_utils_container, LAYOUT_ACTIVITYUTILSCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_file_detail, LAYOUT_ACTIVITYFILEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit, LAYOUT_ACTIVITYRICHEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image, LAYOUT_ACTIVITYSHOWBIGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai, LAYOUT_FRAGMENTSHENGHUOGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_zhushou, LAYOUT_FRAGZHUSHOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link, LAYOUT_ACTGONGJULINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail, LAYOUT_ACTWEATHERNEWDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic, LAYOUT_ACTIVITYNINEPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1, LAYOUT_FRAGQICHEXININNER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2, LAYOUT_FRAGQICHEINNER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication, LAYOUT_FRAGMENGCLASSFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately, LAYOUT_FRAGMENTLATELY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_car, LAYOUT_ACTADDCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details, LAYOUT_ACTQICHEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi, LAYOUT_ACTQICHEGUZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry, LAYOUT_ACTVIOLATIONINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai, LAYOUT_ACTXUANZEPINPAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao, LAYOUT_ACTIVITYFADANDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian, LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao, LAYOUT_ACTIVITYWEIZHANGDAIJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong, LAYOUT_ACTIVITYZHIFUCHENGGONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order, LAYOUT_ACTIVITYZHIFUORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai, LAYOUT_ACTIVITYZHIFUSHIBAI);
   }
 
   @Override
@@ -1515,18 +1638,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_course_likes is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYALLCATEGORIES: {
-          if ("layout/activity_all_categories_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCategoriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_all_categories is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPAYBOUTIQUE: {
-          if ("layout/activity_pay_boutique_0".equals(tag)) {
-            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPayBoutiqueBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_pay_boutique is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOMECONTENTITEM: {
           if ("layout/fragment_home_content_item_0".equals(tag)) {
             return new cn.garnetro.rongxie.rx99dai.databinding.FragmentHomeContentItemBindingImpl(component, view);
@@ -1538,6 +1649,264 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new cn.garnetro.rongxie.rx99dai.databinding.FragmentXmThinkWordsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_xm_think_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGESTURELOGIN: {
+          if ("layout/activity_gesture_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityGestureLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gesture_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGETGESTURE: {
+          if ("layout/activity_forget_gesture_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityForgetGestureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_gesture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGGESTURE: {
+          if ("layout/activity_setting_gesture_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySettingGestureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_gesture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHRESULT: {
+          if ("layout/activity_search_result_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHCITY: {
+          if ("layout/activity_search_city_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivitySearchCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWEATHERDETAILS: {
+          if ("layout/act_weather_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWeatherDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_weather_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEATHERTITLE: {
+          if ("layout/activity_weather_title_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeatherTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weather_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTBANK: {
+          if ("layout/act_bank_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActBankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDICHAXUN: {
+          if ("layout/act_kuaidi_chaxun_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiChaxunBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_chaxun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDIDETAIL: {
+          if ("layout/act_kuaidi_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTKUAIDIGONGSI: {
+          if ("layout/act_kuaidi_gongsi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActKuaidiGongsiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_kuaidi_gongsi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTMSGMANAGER: {
+          if ("layout/act_msg_manager_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActMsgManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_msg_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEBARBINDING: {
+          if ("layout/titlebar_binding_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.TitlebarBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for titlebar_binding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTXIAOXITONGZHI: {
+          if ("layout/act_xiaoxi_tongzhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActXiaoxiTongzhiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_xiaoxi_tongzhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTUSERDETALS: {
+          if ("layout/act_user_detals_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActUserDetalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_user_detals is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTZJCXKY: {
+          if ("layout/act_zjc_xky_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActZjcXkyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_zjc_xky is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZJCLOGIN: {
+          if ("layout/activity_zjc_login_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZjcLoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zjc_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUTILSCONTAINER: {
+          if ("layout/activity_utils_container_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityUtilsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_utils_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEDETAIL: {
+          if ("layout/activity_file_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityFileDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRICHEDIT: {
+          if ("layout/activity_rich_edit_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityRichEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rich_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOWBIGIMAGE: {
+          if ("layout/activity_show_big_image_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShowBigImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_big_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHENGHUOGAI: {
+          if ("layout/fragment_shenghuo_gai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentShenghuoGaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shenghuo_gai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGZHUSHOU: {
+          if ("layout/frag_zhushou_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragZhushouBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_zhushou is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTGONGJULINK: {
+          if ("layout/act_gongju_link_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActGongjuLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_gongju_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTWEATHERNEWDETAIL: {
+          if ("layout/act_weather_new_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActWeatherNewDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_weather_new_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNINEPIC: {
+          if ("layout/activity_nine_pic_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityNinePicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nine_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEXININNER1: {
+          if ("layout/frag_qiche_xin_inner_1_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheXinInner1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_xin_inner_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGQICHEINNER2: {
+          if ("layout/frag_qiche_inner_2_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragQicheInner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frag_qiche_inner_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENGCLASSFICATION: {
+          if ("layout/fragmeng_class_fication_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmengClassFicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragmeng_class_fication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLATELY: {
+          if ("layout/fragment_lately_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentLatelyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lately is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTADDCAR: {
+          if ("layout/act_add_car_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEDETAILS: {
+          if ("layout/act_qiche_details_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTQICHEGUZHI: {
+          if ("layout/act_qiche_guzhi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActQicheGuzhiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_qiche_guzhi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVIOLATIONINQUIRY: {
+          if ("layout/act_violation_inquiry_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActViolationInquiryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_violation_inquiry is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTXUANZEPINPAI: {
+          if ("layout/act_xuanze_pinpai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActXuanzePinpaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_xuanze_pinpai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFADANDAIJIAO: {
+          if ("layout/activity_fa_dan_dai_jiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityFaDanDaiJiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fa_dan_dai_jiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHANGCHUANZHENGJIAN: {
+          if ("layout/activity_shang_chuan_zheng_jian_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityShangChuanZhengJianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shang_chuan_zheng_jian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEIZHANGDAIJIAO: {
+          if ("layout/activity_wei_zhang_daijiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityWeiZhangDaijiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wei_zhang_daijiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUCHENGGONG: {
+          if ("layout/activity_zhi_fu_cheng_gong_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuChengGongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_cheng_gong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUORDER: {
+          if ("layout/activity_zhi_fu_order_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZHIFUSHIBAI: {
+          if ("layout/activity_zhi_fu_shi_bai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhiFuShiBaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhi_fu_shi_bai is invalid. Received: " + tag);
         }
       }
     }
@@ -1594,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(168);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(209);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -1761,10 +2130,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_downloading_course_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_downloading_course);
       sKeys.put("layout/frag_course_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_course_content_item);
       sKeys.put("layout/fragment_course_likes_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_course_likes);
-      sKeys.put("layout/activity_all_categories_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_all_categories);
-      sKeys.put("layout/activity_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique);
       sKeys.put("layout/fragment_home_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item);
       sKeys.put("layout/fragment_xm_think_words_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words);
+      sKeys.put("layout/activity_gesture_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_gesture_login);
+      sKeys.put("layout/activity_forget_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_forget_gesture);
+      sKeys.put("layout/activity_setting_gesture_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_setting_gesture);
+      sKeys.put("layout/activity_search_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search);
+      sKeys.put("layout/activity_search_result_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search_result);
+      sKeys.put("layout/activity_search_city_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_search_city);
+      sKeys.put("layout/act_weather_details_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_details);
+      sKeys.put("layout/activity_weather_title_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_weather_title);
+      sKeys.put("layout/act_bank_0", cn.garnetro.rongxie.rx99dai.R.layout.act_bank);
+      sKeys.put("layout/act_kuaidi_chaxun_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_chaxun);
+      sKeys.put("layout/act_kuaidi_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_detail);
+      sKeys.put("layout/act_kuaidi_gongsi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_kuaidi_gongsi);
+      sKeys.put("layout/act_msg_manager_0", cn.garnetro.rongxie.rx99dai.R.layout.act_msg_manager);
+      sKeys.put("layout/titlebar_binding_0", cn.garnetro.rongxie.rx99dai.R.layout.titlebar_binding);
+      sKeys.put("layout/act_xiaoxi_tongzhi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_xiaoxi_tongzhi);
+      sKeys.put("layout/act_user_detals_0", cn.garnetro.rongxie.rx99dai.R.layout.act_user_detals);
+      sKeys.put("layout/act_zjc_xky_0", cn.garnetro.rongxie.rx99dai.R.layout.act_zjc_xky);
+      sKeys.put("layout/activity_zjc_login_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zjc_login);
+      sKeys.put("layout/activity_utils_container_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_utils_container);
+      sKeys.put("layout/activity_file_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_file_detail);
+      sKeys.put("layout/activity_rich_edit_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_rich_edit);
+      sKeys.put("layout/activity_show_big_image_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_show_big_image);
+      sKeys.put("layout/fragment_shenghuo_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_shenghuo_gai);
+      sKeys.put("layout/frag_zhushou_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_zhushou);
+      sKeys.put("layout/fragment_mine_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_mine);
+      sKeys.put("layout/act_gongju_link_0", cn.garnetro.rongxie.rx99dai.R.layout.act_gongju_link);
+      sKeys.put("layout/act_weather_new_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.act_weather_new_detail);
+      sKeys.put("layout/activity_nine_pic_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_nine_pic);
+      sKeys.put("layout/frag_qiche_xin_inner_1_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_xin_inner_1);
+      sKeys.put("layout/frag_qiche_inner_2_0", cn.garnetro.rongxie.rx99dai.R.layout.frag_qiche_inner_2);
+      sKeys.put("layout/fragmeng_class_fication_0", cn.garnetro.rongxie.rx99dai.R.layout.fragmeng_class_fication);
+      sKeys.put("layout/fragment_lately_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_lately);
+      sKeys.put("layout/act_add_car_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_car);
+      sKeys.put("layout/act_qiche_details_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_details);
+      sKeys.put("layout/act_qiche_guzhi_0", cn.garnetro.rongxie.rx99dai.R.layout.act_qiche_guzhi);
+      sKeys.put("layout/act_violation_inquiry_0", cn.garnetro.rongxie.rx99dai.R.layout.act_violation_inquiry);
+      sKeys.put("layout/act_xuanze_pinpai_0", cn.garnetro.rongxie.rx99dai.R.layout.act_xuanze_pinpai);
+      sKeys.put("layout/activity_fa_dan_dai_jiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_fa_dan_dai_jiao);
+      sKeys.put("layout/activity_shang_chuan_zheng_jian_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_shang_chuan_zheng_jian);
+      sKeys.put("layout/activity_wei_zhang_daijiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_wei_zhang_daijiao);
+      sKeys.put("layout/activity_zhi_fu_cheng_gong_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_cheng_gong);
+      sKeys.put("layout/activity_zhi_fu_order_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_order);
+      sKeys.put("layout/activity_zhi_fu_shi_bai_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhi_fu_shi_bai);
     }
   }
 }
@@ -1772,6 +2182,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /*
  * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
  * when they come into the build.
+ * waiting: activity_all_categories = cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCategoriesBindingImpl
+ * waiting: activity_pay_boutique = cn.garnetro.rongxie.rx99dai.databinding.ActivityPayBoutiqueBindingImpl
+ * waiting: activity_location = cn.garnetro.rongxie.rx99dai.databinding.ActivityLocationBinding
+ * waiting: activity_category_util = cn.garnetro.rongxie.rx99dai.databinding.ActivityCategoryUtilBindingImpl
+ * waiting: activity_mineutil_edit = cn.garnetro.rongxie.rx99dai.databinding.ActivityMineutilEditBindingImpl
+ * waiting: activity_move = cn.garnetro.rongxie.rx99dai.databinding.ActivityMoveBindingImpl
+ * waiting: activity_bottom_new_v2 = cn.garnetro.rongxie.rx99dai.databinding.ActivityBottomNewV2BindingImpl
+ * waiting: activity_all_car_num = cn.garnetro.rongxie.rx99dai.databinding.ActivityAllCarNumBindingImpl
+ * waiting: activity_car_supple_info = cn.garnetro.rongxie.rx99dai.databinding.ActivityCarSuppleInfoBindingImpl
+ * waiting: activity_jiao_fei_shuo_ming = cn.garnetro.rongxie.rx99dai.databinding.ActivityJiaoFeiShuoMingBindingImpl
+ * waiting: activity_my_order = cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderBindingImpl
+ * waiting: activity_my_order_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityMyOrderDetailBindingImpl
  * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
  * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
  * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
