@@ -48,7 +48,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         return getNetService()
             .fetchMatterData(aesJsonObject)
             .map<MatterBaseEntity>(RetrofitUtils.mapAesEntityToEntity<MatterBaseEntity>(MatterBaseEntity::class.java))
-            .compose(RxUtils.applyIoToMainSchedulers<Any?>())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     /**
@@ -79,7 +79,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         return getNetService()
             .fetchMatterData(aesJsonObject)
             .map<BaseEntity<*>>(RetrofitUtils.mapAesEntityToEntity<BaseEntity<*>>(BaseEntity::class.java))
-            .compose(RxUtils.applyIoToMainSchedulers<Any?>())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     /**
@@ -113,7 +113,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         return getNetService()
             .fetchMatterData(aesJsonObject)
             .map<BaseEntity<*>>(RetrofitUtils.mapAesEntityToEntity<BaseEntity<*>>(BaseEntity::class.java))
-            .compose(RxUtils.applyIoToMainSchedulers<Any?>())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     fun getTodayMatterTips(date: String): Observable<MatterTodayEntity> {
@@ -127,7 +127,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         return getNetService()
             .fetchMatterData(aesJsonObject)
             .map<MatterTodayEntity>(RetrofitUtils.mapAesEntityToEntity<MatterTodayEntity>(MatterTodayEntity::class.java))
-            .compose(RxUtils.applyIoToMainSchedulers<Any?>())
+            .compose(RxUtils.applyIoToMainSchedulers())
     }
 
     private fun parseMatterList(entities: String): ArrayList<MatterBaseEntity> {

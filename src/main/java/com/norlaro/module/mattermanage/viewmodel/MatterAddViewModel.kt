@@ -215,7 +215,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
         val note = note.get()  // 备注
 
         // An empty id tells addMatterTip this is a new matter rather than an update.
-        val id = entity?.id ?: ""  // 如果是新增操作，id就是""
+        val id = entity?.ID ?: ""  // 如果是新增操作，id就是""
         val sw = when {
             switch -> "0"
             else -> "1"

@@ -28,12 +28,12 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
     private var morePopup: EasyPopup? = null
 
     private fun onShareClick(view: View?) {
-        morePopup?.y()
+        morePopup?.dismiss()
         shareEvent.clear()
     }
 
     private fun onEditClick(view: View?) {
-        morePopup?.y()
+        morePopup?.dismiss()
         // context is cast to Activity, so this throws ClassCastException unless the ViewModel
         // holds an Activity context; the result comes back under request code 119.
         RouterManager.getInstance()
@@ -43,7 +43,7 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
     }
 
     private fun onDeleteClick(view: View?) {
-        morePopup?.y()
+        morePopup?.dismiss()
         deleteMatter()
     }
 
@@ -85,22 +85,22 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
         // The popup and its click listeners are built only on the first call; later calls reuse
         // the same instance.
         if (morePopup== null) {
-            morePopup = EasyPopup.I0().b0(context, R.layout.matter_details_more)
-                .X(R.style.HomePopAnim)
-                .l0(true)
-                .Y(true)
-                .h0(0.2f)
-                .g0(Color.BLACK)
-                .w0(DensityUtils.dp2px(context, 150f))
-                .n0(DensityUtils.dp2px(context, 135f))
-                .p()
+            morePopup = EasyPopup.create().setContentView(context, R.layout.matter_details_more)
+                .setAnimationStyle(R.style.HomePopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.2f)
+                .setDimColor(Color.BLACK)
+                .setWidth(DensityUtils.dp2px(context, 150f))
+                .setHeight(DensityUtils.dp2px(context, 135f))
+                .apply()
 
-            morePopup?.z<LinearLayout>(R.id.ll_share)?.setOnClickListener { view -> onShareClick(view) }
-            morePopup?.z<LinearLayout>(R.id.ll_edit)?.setOnClickListener { view -> onEditClick(view) }
-            morePopup?.z<LinearLayout>(R.id.ll_delete)?.setOnClickListener { view -> onDeleteClick(view) }
+            morePopup?.findViewById<LinearLayout>(R.id.ll_share)?.setOnClickListener { view -> onShareClick(view) }
+            morePopup?.findViewById<LinearLayout>(R.id.ll_edit)?.setOnClickListener { view -> onEditClick(view) }
+            morePopup?.findViewById<LinearLayout>(R.id.ll_delete)?.setOnClickListener { view -> onDeleteClick(view) }
         }
         // v must be non-null here, or the !! throws a NullPointerException.
-        morePopup?.F0(v!!, 2, 4, -15, -30)
+        morePopup?.showAtAnchorView(v!!, 2, 4, -15, -30)
     }
 
     fun loadDetail(id: String){

@@ -44,11 +44,11 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
 
     private fun setupTitleBar() {
         // 设置主标题
-        titleBarBinding.tvTitle.setText("添加事项")
-        titleBarBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
+        binding.titleBar.tvTitlebarTitle.setText("添加事项")
+        binding.titleBar.tvTitlebarTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
 
         // 配置保存按钮
-        titleBarBinding.tvAddMore.apply {
+        binding.titleBar.tvAddMore.apply {
             visibility = View.VISIBLE
             setText("保存")
             setTextColor(ContextCompat.getColor(this@MatterAddActivity.context, R.color.matter_color_primary))

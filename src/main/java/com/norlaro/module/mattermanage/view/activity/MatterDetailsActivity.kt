@@ -54,16 +54,16 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
 
     private fun setupTitleBar() {
         // 标题处理
-        titleBarBinding.tvTitle.setText("详情")
-        titleBarBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
+        binding.titleBar.tvTitlebarTitle.setText("详情")
+        binding.titleBar.tvTitlebarTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
 
         // 右侧菜单
-        with(titleBarBinding) {
-            rightLayout.visibility = View.VISIBLE
+        with(binding.titleBar) {
+            llShare.visibility = View.VISIBLE
             ivShare.apply {
                 setImageResource(R.drawable.matter_gengduo)
                 setPadding(18, 10, 18, 10)
-                setOnClickListener { viewModel.showShareMenu(this) }
+                setOnClickListener { viewModel.showMorePopup(this) }
             }
         }
     }
@@ -89,9 +89,9 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
 
     override fun initViewObservable() {
         // A missing entity loads with an empty ID.
-        viewModel.loadEntity(entity?.ID ?: "")
+        viewModel.loadDetail(entity?.ID ?: "")
 
-        viewModel.captureEvent.observe(this) {
+        viewModel.shareEvent.observe(this) {
             binding.shareInfoLayout.visibility = View.VISIBLE
             // Waits one layout pass so the shown share info is drawn before capture, then hides it
             // again.
@@ -103,7 +103,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
             }
         }
 
-        viewModel.entityLiveData.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             entity?.frequency = it?.frequencyDesc ?: ""
             entity?.title = it?.title
             entity?.tipTimes = it?.tTime ?: ""
@@ -125,7 +125,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
     }
 
     private fun updateView() {
-        viewModel.setEntity(entity)
+        viewModel.matterEntity = entity
 
         val frequency = entity?.tipFrequency
         val timeVal = entity?.tipTime
@@ -216,7 +216,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
                     RESULT_OK -> {
                         // A successful edit reloads from the ID so the view shows the saved
                         // values.
-                        viewModel.loadEntity(entity?.ID ?: "")
+                        viewModel.loadDetail(entity?.ID ?: "")
                     }
                 }
             }

@@ -69,7 +69,7 @@ class MatterMainActivity: BaseActivity<MatterActivityMainBinding, MatterMainView
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.iv_add -> {
-                RouterManager.getInstance().build2("/mattermanage/pager_add").navigation(mContext)
+                RouterManager.getInstance().build2("/mattermanage/pager_add").navigation(context)
             }
             else -> {
                 // Both tabs are cleared first so exactly one ends up selected; any id other than

@@ -35,7 +35,7 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
         super.convert(helper, item)
         // Deleting notifies the callback first, then, when the item's switch is "0", removes its
         // calendar reminder.
-        helper.c<AppCompatImageView>(R.id.iv_delete).setOnClickListener {
+        helper.getView<AppCompatImageView>(R.id.iv_delete).setOnClickListener {
             if (deleteCallback != null){
                 deleteCallback!!.onDelete(item,helper.adapterPosition)
             }
@@ -48,13 +48,13 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
                             if (aBoolean!!) {
                                 CalendarUtils.removeCalendarReminder(context,
                                     item.title, item.note,
-                                    CalendarUtils.dateToStamp(item.tipTime.replace("/", "-")).toLong(),null)
+                                    CalendarUtils.parseDateTimeSecond(item.tipTime.replace("/", "-")),null)
                             }
                         },
                         { })
             }
         }
-        helper.c<LinearLayout>(R.id.ll_item).setOnClickListener {
+        helper.getView<LinearLayout>(R.id.ll_item).setOnClickListener {
             RouterManager.getInstance().build2("/mattermanage/pager_details").withParcelable("matter_details",item).navigation(context)
         }
     }

@@ -15,14 +15,14 @@ class MatterLevelAdapter(data: MutableList<String>, index: Int)
 
     override fun convert(helper: BaseViewHolder, item: String) {
         when(helper.adapterPosition){
-            0 -> helper.n(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorTextRed))
-            1 -> helper.n(R.id.tv_content,ContextCompat.getColor(context, R.color.base_coloryellow))
-            2 -> helper.n(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorgreen))
-            3 -> helper.n(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorbule))
+            0 -> helper.setTextColor(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorTextRed))
+            1 -> helper.setTextColor(R.id.tv_content,ContextCompat.getColor(context, R.color.base_coloryellow))
+            2 -> helper.setTextColor(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorgreen))
+            3 -> helper.setTextColor(R.id.tv_content,ContextCompat.getColor(context, R.color.base_colorbule))
         }
         helper.setText(R.id.tv_content,item)
         // Only the row whose position equals index shows the check mark.
-        helper.p(R.id.iv_check,index == helper.adapterPosition)
+        helper.setVisible(R.id.iv_check,index == helper.adapterPosition)
     }
 
     fun updateIndex(position: Int) {

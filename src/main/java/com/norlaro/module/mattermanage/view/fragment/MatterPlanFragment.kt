@@ -21,9 +21,9 @@ import com.norlaro.module.mattermanage.databinding.MatterFragmentPlanBinding
 class MatterPlanFragment :
     BaseFragment<MatterFragmentPlanBinding, MatterPlanViewModel>() {
     
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.matter_fragment_plan
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.matter_fragment_plan
     
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
     
     override fun initData() {
         //绑定tab指示器
@@ -44,7 +44,7 @@ class MatterPlanFragment :
         // The fragment list and titles must stay the same length and order, since tab index maps
         // straight to fragment index.
         binding.apply {
-            tabs.v(viewPager, titles, activity, fragments)
+            tabs.setViewPager(viewPager, titles, activity, fragments)
             tabs.currentTab = 0
         }
     }

@@ -26,7 +26,7 @@ class MatterPlanInnerFragment :
     @Autowired(name = INIT_FLAG_KEY)
     var initFlag:String? = null
     
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,7 +37,7 @@ class MatterPlanInnerFragment :
         return R.layout.matter_fragment_plan_inner
     }
     
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
     
     override fun initData() {
         // The flag must be passed at navigation time; a missing flag throws here, and a value

@@ -49,7 +49,7 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
     private fun showEmptyView() {
         val view =
             View.inflate(getContext(), R.layout.matter_empty_view, null) as LinearLayout
-        adapter?.p1(view)
+        adapter?.setEmptyView(view)
     }
     
     /**
@@ -139,13 +139,13 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                         if (tipMatterList.isEmpty()) {
                             // An empty result clears any stale rows before the empty view is
                             // shown; this throws if no adapter was set up.
-                            if (adapter?.k0()?.isNotEmpty()!!) {
-                                adapter?.k0()?.clear()
+                            if (adapter?.data?.isNotEmpty()!!) {
+                                adapter?.data?.clear()
                                 adapter?.notifyDataSetChanged()
                             }
                             showEmptyView()
                         } else {
-                            adapter?.D1(tipMatterList.toMutableList())
+                            adapter?.setList(tipMatterList.toMutableList())
                             // The delete callback is attached once, so repeated refreshes do not
                             // replace it.
                             if (adapter?.deleteCallback == null) {
@@ -157,14 +157,14 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                             }
                             // The 20dp bottom spacer is added only when no footer exists yet,
                             // keeping it single across refreshes.
-                            if (adapter?.r0() == 0) {
+                            if (adapter?.footerLayoutCount == 0) {
                                 //增加底部分割线
                                 val view = View(getContext())
                                 view.layoutParams = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     DensityUtils.dp2px(getContext(), 20f)
                                 )
-                                adapter?.S(view)
+                                adapter?.addFooterView(view)
                             }
                             //添加本地日历记事提醒
                             addCalendarReminders(tipMatterList)
@@ -178,7 +178,7 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                     super.onCompleted()
                     // The pull-to-refresh spinner is stopped on completion, whether or not data
                     // arrived; refreshLayout stays null until the first pull.
-                    refreshLayout?.p()
+                    refreshLayout?.finishRefresh()
                 }
             })
     }
@@ -212,9 +212,9 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
     private fun deleteMatter(itemData: MatterBaseEntity, position: Int) {
         // The row is removed locally before the server call, so the list updates at once even if
         // the delete request fails.
-        adapter?.X0(position)
-        if (adapter?.k0()?.isEmpty()!!) showEmptyView()
-        model.deleteMatterTip(itemData.id)
+        adapter?.removeAt(position)
+        if (adapter?.data?.isEmpty()!!) showEmptyView()
+        model.deleteMatterTip(itemData.ID)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<BaseEntity<*>?>() {
                 override fun onSuccess(baseResponse: BaseEntity<*>?) {

@@ -25,7 +25,7 @@ class MatterTodayFragment :
      * fired during setup do not trigger a second load.
      */
     private var firstLoad = true
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -33,12 +33,12 @@ class MatterTodayFragment :
         return R.layout.matter_fragment_today
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
     override fun initData() {
-        titleBarBinding.apply {
+        binding.titleBar.apply {
             ivBack.visibility = View.GONE
             tvTitlebarTitle.textSize = 18f
         }
@@ -55,12 +55,12 @@ class MatterTodayFragment :
     override fun initListener() {
         binding.calendar.setOnCalendarChangedListener(object : OnCalendarChangedListener {
             @SuppressLint("SetTextI18n")
-            override fun b(date: NDate, isClick: Boolean) {
+            override fun onCalendarDateChanged(date: NDate, isClick: Boolean) {
                 LogUtils.d("date :" + date + " isClick:" + isClick)
                 // Only swipe changes, not taps, update the title to the shown year and month, e.g.
                 // "2024/3".
                 if (!isClick) {
-                    titleBarBinding.tvTitlebarTitle.text =
+                    binding.titleBar.tvTitlebarTitle.text =
                         date.localDate.year.toString() + "/" + date.localDate.monthOfYear
                 }
                 // The date string is not zero-padded, e.g. March 5 gives "2024-3-5"; loads are
@@ -71,7 +71,7 @@ class MatterTodayFragment :
                     )
             }
 
-            override fun a(isMonthSate: Boolean) {
+            override fun onCalendarStateChanged(isMonthSate: Boolean) {
 
             }
         })

@@ -108,7 +108,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                                 todayAdapter.addHeaderView(todayHeader)
                             }
 
-                            todayAdapter.D1(matterToday.toMutableList())
+                            todayAdapter.setList(matterToday.toMutableList())
                             // The callback is assigned once. Later reloads keep the first
                             // instance, which always targets todayAdapter.
                             if (todayAdapter.deleteCallback == null) {
@@ -139,7 +139,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                                 space.layoutParams = layoutParams
                                 listAdapter.addFooterView(space)
                             }
-                            listAdapter.D1(matterList)
+                            listAdapter.setList(matterList)
                             if (listAdapter.deleteCallback == null) {
                                 listAdapter.deleteCallback = object : MatterItemAdapter.OnDeleteCallback {
                                     override fun onDelete(
@@ -208,7 +208,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
      */
     private fun deleteMatter(entity: MatterBaseEntity, position: Int, adapter: MatterItemAdapter) {
         // 位置包含头布局，需减一
-        adapter.X0(position - 1)
+        adapter.removeAt(position - 1)
 
         // When this adapter runs out of rows, its own header goes. The shared empty view appears
         // only once both adapters are empty.
