@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlaro.module_drive.DataBinderMapperImpl());
     addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.mattermanage.DataBinderMapperImpl());
   }
 }

@@ -357,7 +357,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                     ObservableField<String> viewModelLevel = null;
                     if (viewModel != null) {
-                        viewModelLevel = viewModel.getLevel();
+                        viewModelLevel = viewModel.getSort();
                     }
                     updateRegistration(1, viewModelLevel);
 
@@ -369,20 +369,20 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             // or on a full refresh.
             if ((dirtyFlags & 0xc00L) != 0) {
                     if (viewModel != null) {
-                        viewModelContentChangedCommand = viewModel.getContentChangedCommand();
-                        viewModelStartTimeClickCommand = viewModel.getStartTimeClickCommand();
-                        viewModelLevelClickCommand = viewModel.getLevelClickCommand();
-                        viewModelEndTimeClickCommand = viewModel.getEndTimeClickCommand();
-                        viewModelIscheckChangedCommand = viewModel.getIscheckChangedCommand();
-                        viewModelRepetitionTimeClickCommand = viewModel.getRepetitionTimeClickCommand();
-                        viewModelRemarkChangedCommand = viewModel.getRemarkChangedCommand();
+                        viewModelContentChangedCommand = viewModel.getTitleChangeCommand();
+                        viewModelStartTimeClickCommand = viewModel.getStartTimeCommand();
+                        viewModelLevelClickCommand = viewModel.getLevelCommand();
+                        viewModelEndTimeClickCommand = viewModel.getEndTimeCommand();
+                        viewModelIscheckChangedCommand = viewModel.getSwitchChangeCommand();
+                        viewModelRepetitionTimeClickCommand = viewModel.getFrequencyCommand();
+                        viewModelRemarkChangedCommand = viewModel.getNoteChangeCommand();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableBoolean viewModelEndTimeVisible = null;
                     boolean viewModelEndTimeVisibleGet = false;
                     if (viewModel != null) {
-                        viewModelEndTimeVisible = viewModel.getEndTimeVisible();
+                        viewModelEndTimeVisible = viewModel.getRepeatEnabled();
                     }
                     updateRegistration(2, viewModelEndTimeVisible);
 
@@ -406,7 +406,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                     ObservableField<String> viewModelContent = null;
                     if (viewModel != null) {
-                        viewModelContent = viewModel.getContent();
+                        viewModelContent = viewModel.getTitle();
                     }
                     updateRegistration(3, viewModelContent);
 
@@ -417,7 +417,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableField<String> viewModelRemark = null;
                     if (viewModel != null) {
-                        viewModelRemark = viewModel.getRemark();
+                        viewModelRemark = viewModel.getNote();
                     }
                     updateRegistration(4, viewModelRemark);
 
@@ -439,7 +439,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableField<String> viewModelRepetitionTime = null;
                     if (viewModel != null) {
-                        viewModelRepetitionTime = viewModel.getRepetitionTime();
+                        viewModelRepetitionTime = viewModel.getFrequency();
                     }
                     updateRegistration(7, viewModelRepetitionTime);
 
@@ -451,7 +451,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableBoolean viewModelIscheck = null;
                     if (viewModel != null) {
-                        viewModelIscheck = viewModel.getIscheck();
+                        viewModelIscheck = viewModel.getCalendarSwitch();
                     }
                     updateRegistration(8, viewModelIscheck);
 
@@ -463,7 +463,7 @@ public class MatterActivityAddBindingImpl extends MatterActivityAddBinding {
                     ObservableBoolean viewModelIscheckVisible = null;
                     boolean viewModelIscheckVisibleGet = false;
                     if (viewModel != null) {
-                        viewModelIscheckVisible = viewModel.getIscheckVisible();
+                        viewModelIscheckVisible = viewModel.getRemindSwitch();
                     }
                     updateRegistration(9, viewModelIscheckVisible);
 

@@ -94,7 +94,6 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
     })
     var startTimeCommand = BindingCommand<Any>(BindingAction { pickerMode = 0; showTimePicker() })
     var frequencyCommand = BindingCommand<Any>(BindingAction { showFrequencyPicker() })
-    val uiEvent = SingleLiveEvent<Unit>()
     var endTimeCommand = BindingCommand<Any>(BindingAction { pickerMode = 1; showTimePicker() })
     var levelCommand = BindingCommand<Any>(BindingAction { showLevelDialog() })
 
@@ -262,7 +261,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                         ToastUtils.show("添加成功")
                         // Posts event code 6101 so other listeners can refresh after the save.
                         RxBus.getDefault().post(6101, 0)
-                        finish(null)
+                        finish()
                     } else {
                         ToastUtils.show(t?.msg)
                     }

@@ -29,7 +29,7 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
 
     private fun onShareClick(view: View?) {
         morePopup?.dismiss()
-        shareEvent.clear()
+        shareEvent.call()
     }
 
     private fun onEditClick(view: View?) {
@@ -37,7 +37,7 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
         // context is cast to Activity, so this throws ClassCastException unless the ViewModel
         // holds an Activity context; the result comes back under request code 119.
         RouterManager.getInstance()
-            .build("/mattermanage/pager_add")
+            .build2("/mattermanage/pager_add")
             .withParcelable("matter_entity", matterEntity)
             .navigation(context as Activity, 119)
     }

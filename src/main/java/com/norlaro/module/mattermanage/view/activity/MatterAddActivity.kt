@@ -38,8 +38,8 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
     override fun initData() {
         setupTitleBar()
         // Title and note are capped at 50 characters after EdittextUtils.getInputFilter() runs.
-        binding.etTitle.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
-        binding.etNote.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
+        binding.etContent.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
+        binding.etRemark.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
     }
 
     private fun setupTitleBar() {
@@ -65,7 +65,7 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
     override fun initViewObservable() {
         viewModel.uiEvent.observe(this) {
             // Any UI event hides the soft keyboard opened from the title field.
-            AppSystemUtils.hideSoftInput(binding.etTitle)
+            AppSystemUtils.hideSoftInput(binding.etContent)
         }
     }
 

@@ -78,13 +78,13 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         // gives 840 wide and 840*1239/870 = 1196 high.
         val imageHeight = imageWidth * 1239 / 870
 
-        val layoutParams = binding.cardLayout.layoutParams
+        val layoutParams = binding.rlBg.layoutParams
         layoutParams.width = imageWidth
         layoutParams.height = imageHeight
-        binding.cardLayout.layoutParams = layoutParams
+        binding.rlBg.layoutParams = layoutParams
 
         // 随机加载背景图
-        binding.ivBackground.setImageResource(backgrounds[(0..3).random()])
+        binding.ivBg.setImageResource(backgrounds[(0..3).random()])
     }
 
     override fun initViewObservable() {
@@ -92,12 +92,12 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         viewModel.loadDetail(entity?.ID ?: "")
 
         viewModel.shareEvent.observe(this) {
-            binding.shareInfoLayout.visibility = View.VISIBLE
+            binding.llEwm.visibility = View.VISIBLE
             // Waits one layout pass so the shown share info is drawn before capture, then hides it
             // again.
-            binding.captureLayout.post {
-                val bitmap = CaptureUtils.captureView(binding.captureLayout)
-                binding.shareInfoLayout.visibility = View.GONE
+            binding.llContent.post {
+                val bitmap = CaptureUtils.captureView(binding.llContent)
+                binding.llEwm.visibility = View.GONE
                 UmShareUtils.Builder(this).setBitmap(bitmap).setPlatforms(UmShareUtils.getDefaultPlatforms())
                     .build().share()
             }
@@ -174,8 +174,8 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
                 // days.
                 binding.tvDays.text = elements?.get(0)
                 when {
-                    elements?.size != 2 -> binding.tvUnit.text = "天"
-                    else -> binding.tvUnit.text = elements?.get(1)
+                    elements?.size != 2 -> binding.tvFre.text = "天"
+                    else -> binding.tvFre.text = elements?.get(1)
                 }
                 binding.tvDays.setTextColor(
                     ContextCompat.getColor(
@@ -188,10 +188,10 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         }
 
         // 标题
-        binding.tvTitle.text = entity?.title
+        binding.tvContent.text = entity?.title
 
         // 日期
-        binding.tvTipTime.text = entity?.tipTimes
+        binding.tvStartTime.text = entity?.tipTimes
 
         // 频率描述
         val frequencyIndex = frequency?.toInt()
@@ -203,9 +203,9 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         }
 
         // endTimeStr prints as "null" when tEndTime is missing.
-        binding.tvRepeat.text = "${repeatOptions[frequencyIndex ?: 0]}重复  $endTimeStr"
+        binding.tvRepo.text = "${repeatOptions[frequencyIndex ?: 0]}重复  $endTimeStr"
 
-        binding.tvNote.text = entity?.note
+        binding.tvDes.text = entity?.note
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -103,6 +103,7 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
                 binding.deleteIcon.layoutParams = layoutParams2
                 binding.deleteIcon.setPadding(DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f))
             }
+            null -> {}
         }
         // Completed lists and ended items (isend "1") always show the completed icon, whatever
         // their level.

@@ -46,7 +46,7 @@ class MatterTodayFragment :
         // Loads today's items the first time; later calls to initData do nothing here.
         if (firstLoad) {
             firstLoad = false
-            viewModel.loadMatterByDate(
+            viewModel.loadTodayMatters(
                 TimeUtils.getTodayTime()
             )
         }
@@ -66,7 +66,7 @@ class MatterTodayFragment :
                 // The date string is not zero-padded, e.g. March 5 gives "2024-3-5"; loads are
                 // skipped until the first load has run.
                 if (!firstLoad)
-                    viewModel.loadMatterByDate(
+                    viewModel.loadTodayMatters(
                         date.localDate.year.toString() + "-" + date.localDate.monthOfYear + "-" + date.localDate.dayOfMonth
                     )
             }

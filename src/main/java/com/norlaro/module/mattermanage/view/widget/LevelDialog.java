@@ -41,13 +41,13 @@ public class LevelDialog extends BottomDialog {
     private OnSubmitCallBack submitCallBack;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.matter_dialog_level;
     }
 
     @Override
-    public void onBindView(View v) {
-        super.onBindView(v);
+    public void bindView(View v) {
+        super.bindView(v);
 
         v.findViewById(R.id.tv_cancal).setOnClickListener(this::onCancelClick);
 
@@ -60,7 +60,7 @@ public class LevelDialog extends BottomDialog {
         recyclerView.setAdapter(levelAdapter);
         // Tapping a row moves the adapter's selection but keeps the dialog open; nothing is
         // reported until submit.
-        levelAdapter.j((adapter, view, position) -> levelAdapter.setIndex(position));
+        levelAdapter.setOnItemClickListener((adapter, view, position) -> levelAdapter.updateIndex(position));
 
         v.findViewById(R.id.tv_submit).setOnClickListener(view -> this.onSubmitClick(levelAdapter, view));
     }
