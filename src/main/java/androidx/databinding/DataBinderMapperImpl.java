@@ -1,29 +1,86 @@
 package androidx.databinding;
 
-/**
- * The app-level mapper that DataBindingUtil loads: one module mapper per module in the build
- * (each brings its dependencies' mappers through collectDependencies).
- */
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
-    addMapper(new cn.garnetro.library.mvvmbase.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.library.util.express.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.module.target.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.module.identification.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.thirdlib.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.login.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.rongxie.rx99dai.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module_fanli.DataBinderMapperImpl());
-    addMapper(new com.norlaro.dream.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.module.module_integral.DataBinderMapperImpl());
-    addMapper(new cn.garnetro.module_vip.DataBinderMapperImpl());
-    addMapper(new cn.obtera.module.notify.DataBinderMapperImpl());
-    addMapper(new com.norlaro.shiwu.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module.videodiary.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module_drive.DataBinderMapperImpl());
-    addMapper(new rxjava.garnetro.cn.module_nearby_travel.DataBinderMapperImpl());
-    addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
-    addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  static {
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    static {
+    }
   }
 }

@@ -38,17 +38,17 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
     override fun initData() {
         setupTitleBar()
         // Title and note are capped at 50 characters after EdittextUtils.getInputFilter() runs.
-        binding.etTitle.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
-        binding.etNote.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
+        binding.etContent.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
+        binding.etRemark.filters = arrayOf(EdittextUtils.getInputFilter(), InputFilter.LengthFilter(50))
     }
 
     private fun setupTitleBar() {
         // 设置主标题
-        titleBarBinding.tvTitle.setText("添加事项")
-        titleBarBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
+        binding.titleBar.tvTitlebarTitle.setText("添加事项")
+        binding.titleBar.tvTitlebarTitle.setTextColor(ContextCompat.getColor(context, R.color.base_colorText34))
 
         // 配置保存按钮
-        titleBarBinding.tvAddMore.apply {
+        binding.titleBar.tvAddMore.apply {
             visibility = View.VISIBLE
             setText("保存")
             setTextColor(ContextCompat.getColor(this@MatterAddActivity.context, R.color.matter_color_primary))
@@ -65,7 +65,7 @@ class MatterAddActivity : BaseActivity<MatterActivityAddBinding, MatterAddViewMo
     override fun initViewObservable() {
         viewModel.uiEvent.observe(this) {
             // Any UI event hides the soft keyboard opened from the title field.
-            AppSystemUtils.hideSoftInput(binding.etTitle)
+            AppSystemUtils.hideSoftInput(binding.etContent)
         }
     }
 
