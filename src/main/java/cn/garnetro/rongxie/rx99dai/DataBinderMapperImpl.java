@@ -455,7 +455,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTXMTHINKWORDS = 221;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(221);
+  private static final int LAYOUT_ACTIVITYCHIZI = 222;
+
+  private static final int LAYOUT_ACTIVITYLIANGJIAO = 223;
+
+  private static final int LAYOUT_ACTIVITYPERIODDETAIL = 224;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(224);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -679,6 +685,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique, LAYOUT_ACTIVITYPAYBOUTIQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item, LAYOUT_FRAGMENTHOMECONTENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words, LAYOUT_FRAGMENTXMTHINKWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi, LAYOUT_ACTIVITYCHIZI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
   }
 
   @Override
@@ -2016,6 +2025,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_xm_think_words is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHIZI: {
+          if ("layout/activity_chizi_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chizi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIANGJIAO: {
+          if ("layout/activity_liangjiao_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_liangjiao is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODDETAIL: {
+          if ("layout/activity_period_detail_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2071,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(221);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(224);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2295,6 +2322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pay_boutique_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_pay_boutique);
       sKeys.put("layout/fragment_home_content_item_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_home_content_item);
       sKeys.put("layout/fragment_xm_think_words_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_xm_think_words);
+      sKeys.put("layout/activity_chizi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi);
+      sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
+      sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
     }
   }
 }
@@ -2303,7 +2333,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
  * when they come into the build.
  * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
- * waiting: activity_chizi = cn.garnetro.rongxie.rx99dai.databinding.ActivityChiziBindingImpl
- * waiting: activity_liangjiao = cn.garnetro.rongxie.rx99dai.databinding.ActivityLiangjiaoBindingImpl
- * waiting: activity_period_detail = cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBindingImpl
  */

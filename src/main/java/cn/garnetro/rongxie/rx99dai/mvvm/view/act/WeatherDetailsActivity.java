@@ -415,7 +415,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
                 if (SpUtils.getInt("imgCount") != -1 && FileUtils.isFileExists("" + SpUtils.getInt("imgCount"))) {
                     try {
                         backgroundDrawable = new BitmapDrawable(FileUtils.getBitmap("" + SpUtils.getInt("imgCount")));
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // Avoids repeating the last image by stepping to the next one and wrapping to
@@ -542,7 +542,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         if (SpUtils.getInt("imgCount") != -1 && FileUtils.isFileExists("" + SpUtils.getInt("imgCount"))) {
             try {
                 backgroundDrawable = new BitmapDrawable(FileUtils.getBitmap("" + SpUtils.getInt("imgCount")));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
