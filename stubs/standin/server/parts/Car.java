@@ -341,8 +341,9 @@ public class Car implements StandInServer.Part {
 
     private static JsonObject orders(Store store) {
         JsonArray list = new JsonArray();
-        List<JsonObject> orders = store.records("order");
-        for (int i = orders.size() - 1; i >= 0; i--) list.add(orders.get(i));
+        List<JsonObject> orders = new ArrayList<>(store.records("order"));
+        java.util.Collections.reverse(orders);
+        for (JsonObject order : orders) list.add(order);
         return Reply.obj("status", "suc", "msg", "", "list", list);
     }
 
