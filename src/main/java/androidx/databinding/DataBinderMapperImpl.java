@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new rxjava.garnetro.cn.module_erweima.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.mattermanage.DataBinderMapperImpl());
   }
 }

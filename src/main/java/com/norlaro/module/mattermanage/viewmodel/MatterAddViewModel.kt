@@ -94,7 +94,6 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
     })
     var startTimeCommand = BindingCommand<Any>(BindingAction { pickerMode = 0; showTimePicker() })
     var frequencyCommand = BindingCommand<Any>(BindingAction { showFrequencyPicker() })
-    val uiEvent = SingleLiveEvent<Unit>()
     var endTimeCommand = BindingCommand<Any>(BindingAction { pickerMode = 1; showTimePicker() })
     var levelCommand = BindingCommand<Any>(BindingAction { showLevelDialog() })
 
@@ -215,7 +214,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
         val note = note.get()  // 备注
 
         // An empty id tells addMatterTip this is a new matter rather than an update.
-        val id = entity?.id ?: ""  // 如果是新增操作，id就是""
+        val id = entity?.ID ?: ""  // 如果是新增操作，id就是""
         val sw = when {
             switch -> "0"
             else -> "1"
@@ -262,7 +261,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                         ToastUtils.show("添加成功")
                         // Posts event code 6101 so other listeners can refresh after the save.
                         RxBus.getDefault().post(6101, 0)
-                        finish(null)
+                        finish()
                     } else {
                         ToastUtils.show(t?.msg)
                     }
