@@ -80,6 +80,12 @@ public class StartRunner {
             System.out.println("[start] the manifest names no launcher activity");
             return;
         }
+        // The person at the phone allows what the app asks for.
+        String[] asked = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) {
+            shadowOf(application).grantPermissions(asked);
+        }
         open(launch);
         long quietSince = System.currentTimeMillis();
         long end = quietSince + MAX_MS;

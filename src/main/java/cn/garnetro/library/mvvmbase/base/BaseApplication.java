@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import cn.garnetro.library.mvvmbase.R;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -84,6 +85,7 @@ public class BaseApplication extends LitePalApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        SpUtils.init(this);
         initActivityLifecycle();
     }
 }
