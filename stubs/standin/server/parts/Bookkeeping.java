@@ -136,12 +136,12 @@ public class Bookkeeping implements StandInServer.Part {
             JsonArray items = new JsonArray();
             for (JsonObject bill : d.getValue()) items.add(bill.deepCopy());
             list.add(Reply.obj("date", d.getKey(), "week", d.getValue().get(0).get("week"),
-                    "weekIncome", sums[0].toPlainString(), "weekPay", sums[1].toPlainString(), "list", items));
+                    "weekIncome", two(sums[0]), "weekPay", two(sums[1]), "list", items));
         }
         BigDecimal[] sums = sums(bills);
         JsonObject answer = suc("");
-        answer.addProperty("income", sums[0].toPlainString());
-        answer.addProperty("pay", sums[1].toPlainString());
+        answer.addProperty("income", two(sums[0]));
+        answer.addProperty("pay", two(sums[1]));
         answer.addProperty("time", month);
         answer.add("list", list);
         return answer;
@@ -156,8 +156,8 @@ public class Bookkeeping implements StandInServer.Part {
         String to = later ? months.higher(shown) : months.lower(shown);
         if (to != null) return month(r, to);
         JsonObject answer = suc("没有更多记录");
-        answer.addProperty("income", "0");
-        answer.addProperty("pay", "0");
+        answer.addProperty("income", "0.00");
+        answer.addProperty("pay", "0.00");
         answer.addProperty("time", shown);
         answer.add("list", new JsonArray());
         return answer;
@@ -166,7 +166,8 @@ public class Bookkeeping implements StandInServer.Part {
     /** A day's totals, and the days of its month that have bills (the calendar's dots). */
     private Object day(Request r) {
         LocalDate day = day(r.str("time"));
-        BigDecimal[] sums = sums(bills(r, b -> b.get("date").getAsString().equals(day.toString())));
+        List<JsonObject> bills = bills(r, b -> b.get("date").getAsString().equals(day.toString()));
+        BigDecimal[] sums = sums(bills);
         TreeSet<String> marked = new TreeSet<>();
         for (JsonObject bill : bills(r, b -> b.get("date").getAsString().startsWith(day.toString().substring(0, 7))))
             marked.add(bill.get("date").getAsString());
@@ -175,9 +176,12 @@ public class Bookkeeping implements StandInServer.Part {
         JsonObject answer = suc("");
         answer.addProperty("date", day.toString());
         answer.addProperty("week", WEEK[day.getDayOfWeek().getValue() - 1]);
-        answer.addProperty("income", sums[0].toPlainString());
-        answer.addProperty("pay", sums[1].toPlainString());
+        answer.addProperty("income", two(sums[0]));
+        answer.addProperty("pay", two(sums[1]));
         answer.add("listM", listM);
+        JsonArray list = new JsonArray();
+        for (JsonObject bill : bills) list.add(bill.deepCopy());
+        answer.add("list", list);
         return answer;
     }
 
@@ -206,8 +210,8 @@ public class Bookkeeping implements StandInServer.Part {
         for (int m = 1; m <= 12; m++) {
             String key = year + "-" + (m < 10 ? "0" : "") + m;
             BigDecimal[] sums = sums(bills(r, b -> b.get("date").getAsString().startsWith(key)));
-            list.add(Reply.obj("month", m + "月", "income", sums[0].toPlainString(), "pay", sums[1].toPlainString(),
-                    "balance", sums[0].subtract(sums[1]).toPlainString()));
+            list.add(Reply.obj("month", m + "月", "income", two(sums[0]), "pay", two(sums[1]),
+                    "balance", two(sums[0].subtract(sums[1]))));
         }
         JsonObject answer = suc("");
         answer.add("yearList", yearList);
@@ -260,6 +264,11 @@ public class Bookkeeping implements StandInServer.Part {
                     "account", bill.get("account"), "zhangbenName", bookName(r.store(), bill.get("abId").getAsString())));
         }
         return list(list);
+    }
+
+    /** Money as the app shows it: two decimals ("0.00" when none). */
+    private static String two(BigDecimal money) {
+        return money.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static BigDecimal[] sums(List<JsonObject> bills) {

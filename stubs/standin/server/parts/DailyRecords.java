@@ -108,7 +108,7 @@ public class DailyRecords implements StandInServer.Part {
                 String key = g.getKey();
                 rows.add(Reply.obj("year", key.substring(0, 4), "month", key, "moon",
                         key.length() > 4 ? String.valueOf(Integer.parseInt(key.substring(5))) : "",
-                        "shouru", sums[0].toPlainString(), "zhichu", sums[1].toPlainString()));
+                        "shouru", two(sums[0]), "zhichu", two(sums[1])));
             }
         } else {
             LocalDate[] span = span(timeType, at);
@@ -123,8 +123,8 @@ public class DailyRecords implements StandInServer.Part {
         }
         BigDecimal[] sums = sums(counted);
         JsonObject answer = suc("");
-        answer.addProperty("income", sums[0].toPlainString());
-        answer.addProperty("pay", sums[1].toPlainString());
+        answer.addProperty("income", two(sums[0]));
+        answer.addProperty("pay", two(sums[1]));
         answer.add("list", rows);
         return row(answer);
     }
@@ -154,7 +154,7 @@ public class DailyRecords implements StandInServer.Part {
                 if (!d.isBefore(span[0]) && d.isBefore(span[1])) in.add(e);
             }
             BigDecimal[] sums = sums(in);
-            list.add(p[0], Reply.obj("pay", sums[1].toPlainString(), "income", sums[0].toPlainString(), "subscript", p[1]));
+            list.add(p[0], Reply.obj("pay", two(sums[1]), "income", two(sums[0]), "subscript", p[1]));
         }
         JsonObject answer = suc("");
         answer.add("list", list);
@@ -175,7 +175,7 @@ public class DailyRecords implements StandInServer.Part {
             List<JsonObject> both = new ArrayList<>(daily);
             both.addAll(gift);
             BigDecimal[] rc = sums(daily), rq = sums(gift), jd = sums(loans), all = sums(both);
-            chart.add(Reply.obj("month", month.getMonthValue() + "月", "shouru", all[0].toPlainString(), "zhichu", all[1].toPlainString()));
+            chart.add(Reply.obj("month", month.getMonthValue() + "月", "shouru", two(all[0]), "zhichu", two(all[1])));
             JsonObject m = new JsonObject();
             put(m, "rc", rc);
             put(m, "rq", rq);
@@ -192,12 +192,17 @@ public class DailyRecords implements StandInServer.Part {
     }
 
     private static void put(JsonObject m, String prefix, BigDecimal[] sums) {
-        m.addProperty(prefix + "sr", sums[0].toPlainString());
-        m.addProperty(prefix + "zc", sums[1].toPlainString());
-        m.addProperty(prefix + "ye", sums[0].subtract(sums[1]).toPlainString());
+        m.addProperty(prefix + "sr", two(sums[0]));
+        m.addProperty(prefix + "zc", two(sums[1]));
+        m.addProperty(prefix + "ye", two(sums[0].subtract(sums[1])));
     }
 
     /** Income and expense of entries (jztype 2/4 income) or loans (type 1 borrowed in counts as income). */
+    /** Money as the app shows it: two decimals ("0.00" when none). */
+    private static String two(BigDecimal money) {
+        return money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     private static BigDecimal[] sums(List<JsonObject> records) {
         BigDecimal income = BigDecimal.ZERO, pay = BigDecimal.ZERO;
         for (JsonObject e : records) {
