@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -53,6 +54,8 @@ public class StandInServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    /** The port of the first server of this run: the app builds its Retrofit clients once and keeps their address, so later servers take the same port. */
+    private static int port;
 
     public StandInServer() {
         registerParts();
@@ -60,7 +63,12 @@ public class StandInServer {
 
     /** Binds a free port on 127.0.0.1 and points the app at it (system property {@value ServerAddress#PROPERTY}). */
     public StandInServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException e) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        port = http.getAddress().getPort();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stand-in server");
