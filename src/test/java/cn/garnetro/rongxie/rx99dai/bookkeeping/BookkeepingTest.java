@@ -194,9 +194,8 @@ public class BookkeepingTest {
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
         View row = MineSession.listItem(book.recyclerView, "衬衫");
-        View shirt = MineSession.findText(row, "衬衫");
-        while (shirt.getId() != R.id.ll_item) shirt = (View) shirt.getParent();
-        shirt.performClick();
+        View shirt = (View) MineSession.findText(row, "衬衫").getParent();
+        shirt.findViewById(R.id.ll_item).performClick();
         AccountDetailActivity detail = started(AccountDetailActivity.class);
         ActAccountDetailBinding detailPage = binding(detail);
         assertEquals("88.8", detailPage.tvMoney.getText().toString());
@@ -209,8 +208,7 @@ public class BookkeepingTest {
         assertEquals("88.8", card.tvMoney.getText().toString());
         assertEquals("备注: 衬衫", card.tvNote.getText().toString());
 
-        View icon = row.findViewById(R.id.iv_icon);
-        icon.performClick();
+        shirt.findViewById(R.id.iv_icon).performClick();
         started(AllCategoryActivity.class);
     }
 
@@ -230,6 +228,7 @@ public class BookkeepingTest {
         ActAddAccountBookBinding addPage = binding(add);
         addPage.etName.setText("旅行");
         addPage.confirm.performClick();
+        waitFor(() -> !user.store.records("bk_book").isEmpty());
         MineSession.waitFor(() -> MineSession.listItem(books, "旅行") != null);
         assertEquals("旅行", user.store.records("bk_book").get(0).get("name").getAsString());
         MineSession.listItem(books, "旅行").performClick();
@@ -287,7 +286,7 @@ public class BookkeepingTest {
         Thread.sleep(1100); // the export button takes one tap a second
         exportPage.btnExport.performClick();
         Intent[] share = new Intent[1];
-        MineSession.waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+        waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
         String csv = new String(Files.readAllBytes(new File(FileUtils.getAppDir() + "麦丘记账.csv").toPath()), StandardCharsets.UTF_8);
         assertTrue(csv, csv.contains("地铁") && csv.contains("6"));
     }
@@ -323,6 +322,15 @@ public class BookkeepingTest {
         MainActivity main = MainScreen.open();
         MainScreen.tool(main, "2001", "记账");
         return started(BookKeepActivity.class);
+    }
+
+    /** Waits as MineSession does; a timeout tells the app's last message. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        try {
+            MineSession.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** The screen's data binding (BaseBindingActivity's "binding"). */

@@ -84,7 +84,7 @@ public class DailyRecordsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1100); // the save button takes one tap a second
         form.btnBaocun.performClick();
-        MineSession.waitFor(() -> !user.store.records("jz_loan").isEmpty());
+        BookkeepingTest.waitFor(() -> !user.store.records("jz_loan").isEmpty());
         JsonObject loan = user.store.records("jz_loan").get(0);
         assertEquals("500", loan.get("money").getAsString());
         assertEquals("张三", loan.get("name").getAsString());
