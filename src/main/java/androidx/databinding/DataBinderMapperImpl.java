@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlaro.module.discover.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.mattermanage.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.recharge.DataBinderMapperImpl());
   }
 }

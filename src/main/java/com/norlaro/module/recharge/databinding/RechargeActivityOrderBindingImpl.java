@@ -81,8 +81,8 @@ public class RechargeActivityOrderBindingImpl extends RechargeActivityOrderBindi
                 , (AppCompatTextView) bindings[11]
                 , (AppCompatTextView) bindings[13]
         );
-        this.ivWeixinCheck.setTag(null);
-        this.ivZfbCheck.setTag(null);
+        this.ivXuanzeWeixin.setTag(null);
+        this.ivXuanzeZfb.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
@@ -321,10 +321,10 @@ public class RechargeActivityOrderBindingImpl extends RechargeActivityOrderBindi
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewAdapter.setImageResource(this.ivWeixinCheck, wxCheckGet);
+            ViewAdapter.setImageResource(this.ivXuanzeWeixin, wxCheckGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewAdapter.setImageResource(this.ivZfbCheck, zfbCheckGet);
+            ViewAdapter.setImageResource(this.ivXuanzeZfb, zfbCheckGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The 0 and null are the remaining ViewAdapter.setImageUrl arguments and are passed

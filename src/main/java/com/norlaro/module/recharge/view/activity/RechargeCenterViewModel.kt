@@ -34,11 +34,11 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 	public val descOb: ObservableField<String> = ObservableField("")
 	public val typeVisible: ObservableBoolean = ObservableBoolean(false)
 
-	public val rechargeAdapter: RechargeCenterAdapter = RechargeCenterAdapter()
+	public val centerAdapter: RechargeCenterAdapter = RechargeCenterAdapter()
 	public val typeAdapter: RechargeCenterTypeAdapter = RechargeCenterTypeAdapter()
 
-	public val inputCommand: BindingCommand<String> = BindingCommand { account -> setAccount(account) }
-	public val submitCommand: BindingCommand<Any> = BindingCommand(BindingAction { submitOrder() })
+	public val textChangedCommand: BindingCommand<String> = BindingCommand { account -> setAccount(account) }
+	public val buttonClickCommand: BindingCommand<Any> = BindingCommand(BindingAction { submitOrder() })
 
 
 	fun getData2(rechargeId: String): Subscription {
@@ -51,12 +51,12 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 
 			override fun onCompleted() {
 				super.onCompleted()
-				hideLoadingDialog()
+				dismissDialog()
 			}
 
 			override fun onError(e: Throwable?) {
 				super.onError(e)
-				hideLoadingDialog()
+				dismissDialog()
 			}
 
 			override fun onSuccess(t: RechargeCenterEntity?) {
@@ -74,10 +74,10 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 							val rowsEntity = list.get(0)
 
 							val rechargeData = rowsEntity.list
-							rechargeAdapter.addData(rechargeData)
-							rechargeAdapter.setOnItemClickListener { _, _, position ->
+							centerAdapter.addData(rechargeData)
+							centerAdapter.setOnItemClickListener { _, _, position ->
 								// 选中
-								rechargeAdapter.updateSelection(position)
+								centerAdapter.updateSelection(position)
 							}
 
 							// The type tabs are built only when the first row has a non-empty
@@ -99,8 +99,8 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 										// Clearing and re-adding swaps the grid to the chosen
 										// row's items; the price selection index is not reset
 										// here.
-										rechargeAdapter.data.clear()
-										rechargeAdapter.addData(list)
+										centerAdapter.data.clear()
+										centerAdapter.addData(list)
 									}
 								}
 								typeVisible.set(true)
@@ -122,7 +122,7 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 
 	private fun submitOrder() {
 		// An empty grid means loading failed or returned no rows, so there is nothing to order.
-		if (rechargeAdapter.data.isEmpty()) {
+		if (centerAdapter.data.isEmpty()) {
 			ToastUtils.showToast("未获取到数据，请重试")
 			return
 		}
@@ -138,7 +138,7 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 		}
 		// Reads the item at the adapter's selected index; the three keys below must match the
 		// names the order page injects.
-		val entity = rechargeAdapter.data[rechargeAdapter.selectedPosition] as RechargeCenterInnerEntity
+		val entity = centerAdapter.data[centerAdapter.selectedPosition] as RechargeCenterInnerEntity
 		RouterManager.getInstance().build2("/recharge/pager_order")
 		                .withString(GAME_USERID_KEY, accountOb.get())
 		                .withString("view.Title", "确认订单")

@@ -41,7 +41,7 @@ class RechargeOrderActivity : BaseActivity<ViewDataBinding, RechargeOrderViewMod
 
 	override fun initVariableId(): Int = BR.viewModel
 
-	override fun createViewModel(): RechargeOrderViewModel {
+	override fun initViewModel(): RechargeOrderViewModel {
 		// Null extras are turned into empty strings; orderEntity may still be null here.
 		return RechargeOrderViewModel(application, orderEntity, gameUserId ?: "", orderImg ?: "")
 	}

@@ -30,7 +30,7 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 
 	val imgOb: ObservableField<String> = ObservableField(img)
 	val nameOb: ObservableField<String> = ObservableField(entity?.name)
-	val priceOb: ObservableField<String> = ObservableField(entity?.sellprice)
+	val jineOb: ObservableField<String> = ObservableField(entity?.sellprice)
 
 	// 0：微信 1：支付宝
 	var payType: Int = 0
@@ -39,8 +39,8 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 	 * The two icon fields swap drawables to mark which of the two pay rows is chosen; WeChat is
 	 * chosen at start.
 	 */
-	public val checkedIconOb: ObservableInt = ObservableInt(R.drawable.recharge_xuanzhong)
-	public val uncheckedIconOb: ObservableInt = ObservableInt(R.drawable.recharge_weixuan)
+	public val wxCheck: ObservableInt = ObservableInt(R.drawable.recharge_xuanzhong)
+	public val zfbCheck: ObservableInt = ObservableInt(R.drawable.recharge_weixuan)
 
 	// 支付状态回调
 	private val payCallback: AppPayManager.OnPayStatusCallBack = object : AppPayManager.OnPayStatusCallBack {
@@ -48,7 +48,7 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 		override fun onPaySuccess() {
 			finish()
 			RouterManager.getInstance()
-				.build("/recharge/pager_result")
+				.build2("/recharge/pager_result")
 				.withString(RESULT_KEY, "0")
 				.navigation(getContext())
 		}
@@ -58,8 +58,8 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 		}
 	}
 
-	val wechatCommand = BindingCommand<Any>(BindingAction { selectWeChatPay() })
-	val alipayCommand = BindingCommand<Any>(BindingAction { selectAliPay() })
+	val weixinCommand = BindingCommand<Any>(BindingAction { selectWeChatPay() })
+	val zfbCommand = BindingCommand<Any>(BindingAction { selectAliPay() })
 	val payCommand = BindingCommand<Any>(BindingAction { onPayClicked() })
 
 
@@ -69,14 +69,14 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 
 	private fun selectWeChatPay() {
 		payType = 0
-		checkedIconOb.set(R.drawable.recharge_xuanzhong)
-		uncheckedIconOb.set(R.drawable.recharge_weixuan)
+		wxCheck.set(R.drawable.recharge_xuanzhong)
+		zfbCheck.set(R.drawable.recharge_weixuan)
 	}
 
 	private fun selectAliPay() {
 		payType = 1
-		checkedIconOb.set(R.drawable.recharge_weixuan)
-		uncheckedIconOb.set(R.drawable.recharge_xuanzhong)
+		wxCheck.set(R.drawable.recharge_weixuan)
+		zfbCheck.set(R.drawable.recharge_xuanzhong)
 	}
 
 	private fun createOrder(): Subscription? {
@@ -92,12 +92,12 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 
 			                override fun onCompleted() {
 				                super.onCompleted()
-				                hideLoadingDialog()
+				                dismissDialog()
 			                }
 
 			                override fun onError(e: Throwable?) {
 				                super.onError(e)
-				                hideLoadingDialog()
+				                dismissDialog()
 			                }
 
 			                override fun onSuccess(t: WeChatPayEntity?) {
@@ -121,7 +121,7 @@ class RechargeOrderViewModel(app: Application, val entity: RechargeCenterInnerEn
 					                // A failed order opens the result page with "1" and the server
 					                // message as the description.
 					                RouterManager.getInstance()
-						                .build("/recharge/pager_result")
+						                .build2("/recharge/pager_result")
 						                .withString(RESULT_KEY, "1")
 						                .withString(DESC_KEY, t?.msg)
 						                .navigation(getContext())

@@ -36,7 +36,7 @@ class RechargeResultActivity :
 
     override fun initVariableId(): Int = 0
 
-    fun initListener() {
+    override fun initListener() {
 
     }
 
@@ -44,12 +44,12 @@ class RechargeResultActivity :
         // "0" shows success and "1" shows failure with the passed description; any other value
         // leaves the layout unchanged.
         if (orderResult == "0") {
-            titleBar.titleText.text = "充值成功"
+            binding.titleBar.tvTitlebarTitle.text = "充值成功"
             binding.imageView.setImageResource(R.drawable.recharge_result_suc)
             binding.resultText.text = "充值成功"
             binding.desText.text = "您的订单充值成功"
         } else if (orderResult == "1") {
-            titleBar.titleText.text = "充值失败"
+            binding.titleBar.tvTitlebarTitle.text = "充值失败"
             binding.imageView.setImageResource(R.drawable.recharge_result_fail)
             binding.resultText.text = "充值失败"
             // Only the failure case shows orderDesc; the success text is fixed.

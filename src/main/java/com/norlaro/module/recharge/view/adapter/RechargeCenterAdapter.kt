@@ -21,16 +21,16 @@ class RechargeCenterAdapter :
      */
     var selectedPosition = 0
     var viewHolders: SparseArray<BaseViewHolder> = SparseArray()
-    protected override fun convert(helper: BaseViewHolder?, item: RechargeCenterInnerEntity?) {
+    protected override fun convert(helper: BaseViewHolder, item: RechargeCenterInnerEntity?) {
         super.convert(helper, item)
         // Holders are keyed by adapter position, and a later bind at the same position replaces
         // the earlier holder.
-        viewHolders.put(helper?.adapterPosition!!, helper)
+        viewHolders.put(helper.adapterPosition, helper)
         // Rebinding restores the highlight, so recycled views do not keep a stale selected state.
         helper.itemView.isSelected = selectedPosition == helper.layoutPosition
 
         // Draws the tv_pre text struck through, with anti-aliasing kept.
-        helper.c<AppCompatTextView>(R.id.tv_pre).paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
+        helper.getView<AppCompatTextView>(R.id.tv_pre).paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
     }
 
     protected override fun bindItem(binding: RechargeAdapterCenterBinding?, item: RechargeCenterInnerEntity?) {

@@ -15,10 +15,10 @@ class RechargeCenterTypeAdapter :
      */
     var selectedPosition = 0
     var viewHolders: SparseArray<BaseViewHolder> = SparseArray()
-    protected override fun convert(helper: BaseViewHolder?, item: String?) {
+    protected override fun convert(helper: BaseViewHolder, item: String?) {
         super.convert(helper, item)
         // One holder is kept per adapter position; rebinding a position overwrites it.
-        viewHolders.put(helper?.adapterPosition!!, helper)
+        viewHolders.put(helper.adapterPosition, helper)
         helper.itemView.isSelected = selectedPosition == helper.layoutPosition
     }
 

@@ -53,4 +53,12 @@ public class ViewAdapter {
     public static void setSrc(ImageView imageView, String url, int placeholderRes, String shape) {
         setImageUri(imageView, url, placeholderRes, shape);
     }
+
+    /**
+     * 按资源 id 显示图片
+     */
+    @BindingAdapter("imageResource")
+    public static void setImageResource(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
 }
