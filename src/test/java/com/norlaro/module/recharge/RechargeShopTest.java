@@ -1,0 +1,88 @@
+package com.norlaro.module.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+
+import com.norlaro.module.recharge.databinding.RechargeActivityCenterBinding;
+import com.norlaro.module.recharge.databinding.RechargeActivityOrderBinding;
+import com.norlaro.module.recharge.view.activity.RechargeCenterActivity;
+import com.norlaro.module.recharge.view.activity.RechargeCenterViewModel;
+import com.norlaro.module.recharge.view.activity.RechargeOrderActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.User;
+
+/** Job 4: the main screen's video-VIP tool (3101) opens the shop; a card is ordered for an account and stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
+public class RechargeShopTest {
+    private MineSession session;
+
+    @After
+    public void close() {
+        if (session != null) session.close();
+    }
+
+    @Test
+    public void orderAVipCardFromTheMainScreenAndItStaysUnpaid() throws Exception {
+        session = new MineSession();
+        User user = session.login("13800138004");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(session.app).getNextStartedActivity() != null) {
+            // what the main screen asked for on its own is not the tool's screen
+        }
+        UtilItemEntity tool = new UtilItemEntity();
+        tool.setCode("3101");
+        tool.setName("视频会员");
+        tool.setRechargeid("7");
+        tool.setIsCanUse("1");
+        UtilJumpManager.INSTANCE.jump2Page(main, tool);
+
+        Intent open = session.nextStarted();
+        assertEquals(RechargeCenterActivity.class.getName(), open.getComponent().getClassName());
+        RechargeCenterActivity shop = Robolectric.buildActivity(RechargeCenterActivity.class, open).setup().get();
+        RechargeActivityCenterBinding center = shop.binding;
+        RechargeCenterViewModel model = (RechargeCenterViewModel) center.getViewModel();
+        MineSession.waitFor(() -> model.getCenterAdapter().getData().size() == 1 && model.getTypeAdapter().getData().size() == 3);
+        assertEquals("视频会员月卡", model.getCenterAdapter().getData().get(0).getName());
+
+        center.etName.setText("13900000000");
+        clickText(center.getRoot(), "立即充值");
+        Intent order = session.nextStarted();
+        assertEquals(RechargeOrderActivity.class.getName(), order.getComponent().getClassName());
+        RechargeOrderActivity pay = Robolectric.buildActivity(RechargeOrderActivity.class, order).setup().get();
+        clickText(pay.binding.getRoot(), "确认支付");
+
+        MineSession.waitFor(() -> !user.store.records("recharge_order").isEmpty() && "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = user.store.records("recharge_order").get(0);
+        assertEquals("13900000000", saved.get("account").getAsString());
+        assertEquals("7-0", saved.get("proid").getAsString());
+        assertEquals("unpaid", saved.get("state").getAsString());
+    }
+
+    private static void clickText(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
