@@ -4,20 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
-import cn.garnetro.library.mvvmbase.net.ServerAddress;
-import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-import cn.garnetro.userinfo.pojo.UserInfo;
 
 import com.norlaro.module.discover.databinding.DiscoverActivityDetailBinding;
 import com.norlaro.module.discover.view.activity.DiscoverArticleActivity;
@@ -25,43 +25,40 @@ import com.norlaro.module.discover.view.activity.DiscoverArticleActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import standin.server.User;
 
-/** Job 1: an article opened by its id (as the feed and the tool code open it) is read from the server and liked. */
+/** Job 1: the main screen hands a feed article on by tool code 8000; it is read from the server and liked. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class DiscoverArticleTest {
-    private StandInServer server;
+    private MineSession session;
 
     @After
     public void stop() {
-        if (server != null) server.stop();
+        if (session != null) session.close();
     }
 
     @Test
     public void readAnArticleAndLikeIt() throws Exception {
-        server = new StandInServer().start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
-        Application app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
-        BaseModuleInit.init(app);
-        User user = server.login("13800138001");
-        UserInfo info = new UserInfo();
-        info.setId(1);
-        info.setUserId(user.id);
-        info.setAllMoble(user.phone);
-        info.setMoble(user.phone);
-        info.setToken_user(user.token);
-        for (String empty : new String[]{"Name", "Sex", "Dkuser", "Iswanzheng", "Vip", "ExpireTime", "Vipgrade"})
-            UserInfo.class.getMethod("set" + empty, String.class).invoke(info, "");
-        UserInfoStatusConfig.saveUser(info);
-
-        Intent open = new Intent(app, DiscoverArticleActivity.class).putExtra("discover_pid", "1");
+        session = new MineSession();
+        User user = session.login("13800138001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(session.app).getNextStartedActivity() != null) {
+            // what the main screen asked for on its own is not the article
+        }
+        // A feed item handed on as a tool code (8000) with its category (1002: an article) and product id.
+        UtilItemEntity item = new UtilItemEntity();
+        item.setCode("8000");
+        item.setCategoryId("1002");
+        item.setProductid("1");
+        UtilJumpManager.INSTANCE.jump2Page(main, item);
+        Intent open = session.nextStarted();
+        assertEquals(DiscoverArticleActivity.class.getName(), open.getComponent().getClassName());
         DiscoverArticleActivity screen = Robolectric.buildActivity(DiscoverArticleActivity.class, open).setup().get();
         DiscoverActivityDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> "点赞0".equals(binding.tvDianzan.getText().toString()));
