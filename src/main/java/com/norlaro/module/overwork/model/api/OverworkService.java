@@ -27,7 +27,7 @@ public interface OverworkService {
      */
     @FormUrlEncoded
     @POST(JIABAN_PATH)
-    Observable<ResponseBody> postRaw(@Field("d") String data);
+    Observable<ResponseBody> getData(@Field("d") String data);
 
     @FormUrlEncoded
     @POST(JIABAN_PATH)

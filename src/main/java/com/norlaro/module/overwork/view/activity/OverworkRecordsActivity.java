@@ -48,7 +48,7 @@ import com.norlaro.module.overwork.model.util.TimeUtils;
 import com.norlaro.module.overwork.view.adapter.OverworkRecordsAdapter;
 import com.norlaro.module.overwork.view.adapter.OverworkRecordsBottomAdapter;
 import com.norlaro.module.overwork.view.fragment.kt.FragmentFlag;
-import com.norlaro.module.overwork.view.widget.ButtomDialogView;
+import com.norlaro.module.namecard.widget.mindcard.ButtomDialogView;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
