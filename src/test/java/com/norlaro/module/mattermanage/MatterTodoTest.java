@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -13,11 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.config.AppManager;
-import cn.garnetro.library.mvvmbase.net.ServerAddress;
-import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-import cn.garnetro.userinfo.pojo.UserInfo;
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
 import com.google.gson.JsonObject;
 import com.norlaro.module.mattermanage.databinding.MatterActivityAddBinding;
@@ -30,44 +31,47 @@ import com.norlaro.module.mattermanage.view.fragment.MatterTodayViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 import standin.server.User;
 
-/** Job 3: a to-do added on the add screen is saved, then the main screen's today page lists it. */
+/** Job 3: the main screen's to-do tool (3023) opens the to-dos; one added there is saved and the today page lists it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class MatterTodoTest {
-    private StandInServer server;
+    private MineSession session;
 
     @After
     public void stop() {
-        if (server != null) server.stop();
+        if (session != null) session.close();
     }
 
     @Test
     public void addATodoAndSeeItListed() throws Exception {
-        server = new StandInServer().start();
-        System.setProperty(ServerAddress.PROPERTY, server.url());
-        Application app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
-        BaseModuleInit.init(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        User user = server.login("13800138002");
-        UserInfo info = new UserInfo();
-        info.setId(1);
-        info.setUserId(user.id);
-        info.setAllMoble(user.phone);
-        info.setMoble(user.phone);
-        info.setToken_user(user.token);
-        for (String empty : new String[]{"Name", "Sex", "Dkuser", "Iswanzheng", "Vip", "ExpireTime", "Vipgrade"})
-            UserInfo.class.getMethod("set" + empty, String.class).invoke(info, "");
-        UserInfoStatusConfig.saveUser(info);
+        session = new MineSession();
+        shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        User user = session.login("13800138002");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(session.app).getNextStartedActivity() != null) {
+            // what the main screen asked for on its own is not the tool's screen
+        }
+        UtilItemEntity tool = new UtilItemEntity();
+        tool.setCode("3023");
+        tool.setName("事项管理");
+        tool.setIsCanUse("1");
+        UtilJumpManager.INSTANCE.jump2Page(home, tool);
+        Intent open = session.nextStarted();
+        assertEquals(MatterMainActivity.class.getName(), open.getComponent().getClassName());
+        MatterMainActivity main = Robolectric.buildActivity(MatterMainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        MatterAddActivity add = Robolectric.buildActivity(MatterAddActivity.class).setup().get();
+        main.findViewById(R.id.iv_add).performClick();
+        Intent adding = session.nextStarted();
+        assertEquals(MatterAddActivity.class.getName(), adding.getComponent().getClassName());
+        MatterAddActivity add = Robolectric.buildActivity(MatterAddActivity.class, adding).setup().get();
         AppManager.INSTANCE.addActivity(add);
         MatterActivityAddBinding addBinding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
         addBinding.etContent.setText("交水费");
@@ -77,9 +81,10 @@ public class MatterTodoTest {
         assertEquals("交水费", saved.get("Title").getAsString());
         assertEquals("0", saved.get("TipFrequency").getAsString());
 
-        MatterMainActivity main = Robolectric.buildActivity(MatterMainActivity.class).setup().get();
+        // The to-dos opened again from the tool show the saved item on the today page.
+        MatterMainActivity again = Robolectric.buildActivity(MatterMainActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        MatterFragmentTodayBinding today = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        MatterFragmentTodayBinding today = DataBindingUtil.getBinding(again.getSupportFragmentManager().findFragmentByTag("0").getView());
         MatterTodayViewModel model = today.getViewModel();
         waitUntil(() -> model.getTodayAdapter().getData().size() + model.getListAdapter().getData().size() == 1);
         MatterBaseEntity shown = model.getTodayAdapter().getData().isEmpty()
