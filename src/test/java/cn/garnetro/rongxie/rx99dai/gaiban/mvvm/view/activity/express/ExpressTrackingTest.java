@@ -4,71 +4,55 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressDetailProcessAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailViewModel;
-import cn.garnetro.thirdlib.ad.AdLoadManager;
+import cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
+import standin.server.Store;
 
-/** Parcel tracking (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
+/** Parcel tracking from the home grid (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class ExpressTrackingTest {
-    private StandInServer server;
+    private ToolsFromStart start;
+    private Store parcels;
 
     @Before
     public void start() throws Exception {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication());
-        AdLoadManager.getInstance().init(RuntimeEnvironment.getApplication());
-        Application app = RuntimeEnvironment.getApplication();
-        // ARouter reads its own tables (the autowired service) from its cache when the version is unchanged (no dex here)
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
-                .commit();
-        ARouter.init(app);
-        server = new StandInServer().start();
+        start = new ToolsFromStart();
+        parcels = start.user.store;
     }
 
     @After
     public void stop() {
-        server.stop();
+        start.close();
     }
 
     @Test
     public void trackListAndDelete() {
-        ExpressHomeActivity activity = Robolectric.buildActivity(ExpressHomeActivity.class).setup().get();
+        ExpressHomeActivity activity = start.open("3003", ExpressHomeActivity.class);
         ExpressHomeViewModel viewModel = activity.createViewModel(activity, ExpressHomeViewModel.class);
         viewModel.onSearchClick();
         idle();
@@ -76,8 +60,8 @@ public class ExpressTrackingTest {
 
         ((EditText) activity.findViewById(R.id.inputExpressNo)).setText("YT9876543210987");
         viewModel.onSearchClick();
-        waitFor(() -> server.guest().records("express").size() == 1);
-        assertEquals("圆通速递", server.guest().records("express").get(0).get("ExpressCompany").getAsString());
+        waitFor(() -> parcels.records("express").size() == 1);
+        assertEquals("圆通速递", parcels.records("express").get(0).get("ExpressCompany").getAsString());
 
         viewModel.refresh();
         waitFor(() -> viewModel.getData().getValue() != null && viewModel.getData().getValue().size() == 1);
@@ -89,7 +73,7 @@ public class ExpressTrackingTest {
         viewModel.deleteExpress(viewModel.getData().getValue().get(0).getExpressId());
         waitFor(() -> viewModel.getData().getValue().isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.guest().records("express").get(0).get("deleted").getAsBoolean());
+        assertTrue(parcels.records("express").get(0).get("deleted").getAsBoolean());
     }
 
     @Test

@@ -1,0 +1,108 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PlaneInstrumentActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.ProtractorActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.SouthCompassActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Pocket tools from the home grid: each opens and shows its reading from the device's sensors or camera. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
+public class PocketToolsTest {
+    private ToolsFromStart start;
+    private ShadowSensorManager sensors;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new ToolsFromStart();
+        sensors = shadowOf((SensorManager) start.session.app.getSystemService(Context.SENSOR_SERVICE));
+    }
+
+    @After
+    public void tearDown() {
+        start.close();
+    }
+
+    private void send(int type, float... values) {
+        Sensor sensor = ((SensorManager) start.session.app.getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(type);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build());
+        MineSession.waitFor(() -> true);
+    }
+
+    @Test
+    public void compassShowsHeadingAndPlace() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        SouthCompassActivity compass = start.open("3010", SouthCompassActivity.class);
+        send(Sensor.TYPE_ORIENTATION, 90.4f, 0f, 0f);
+        assertEquals("东", text(compass, R.id.tv_fangwei));
+        assertEquals("90°", text(compass, R.id.tv_jiaodu));
+        send(Sensor.TYPE_ORIENTATION, 200f, 0f, 0f);
+        assertEquals("西南", text(compass, R.id.tv_fangwei));
+        // the place comes from the location service (the stand-in's fixed place, Beijing)
+        MineSession.waitFor(() -> text(compass, R.id.tv_jingweidu).startsWith("北纬39°"));
+    }
+
+    @Test
+    public void toolsThatNeedASensorAreRefusedWithoutIt() {
+        start.open("3010", null);
+        assertEquals("设备不支持，指南针无法使用", ShadowToast.getTextOfLatestToast());
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        start.open("3009", null);
+        assertEquals("设备不支持，水平仪无法使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void levelShowsTheTilt() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        PlaneInstrumentActivity level = start.open("3009", PlaneInstrumentActivity.class);
+        send(Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
+        // lying on its side by 45 degrees: gravity shares x and z
+        send(Sensor.TYPE_ACCELEROMETER, 7f, 0f, 7f);
+        assertEquals("45°", text(level, R.id.tv_horz));
+        assertEquals("0°", text(level, R.id.tv_vertical));
+    }
+
+    @Test
+    public void protractorOpensTheCameraToMeasureOn() throws Exception {
+        ProtractorActivity protractor = start.open("3006", ProtractorActivity.class);
+        ToolsFromStart.click(protractor.findViewById(R.id.iv_paishe));
+        MineSession.waitFor(() -> "拍摄照片".equals(text(protractor, R.id.tv_miaoshu)));
+        assertEquals(View.VISIBLE, protractor.findViewById(R.id.surface).getVisibility());
+        assertEquals(View.GONE, protractor.findViewById(R.id.iv_image).getVisibility());
+    }
+
+    @Test
+    public void rulerOpens() {
+        RulerActivity ruler = start.open("3013", RulerActivity.class);
+        assertTrue(ruler.findViewById(R.id.ruler_view).isShown());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
