@@ -13,8 +13,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.finance.AddOtherAss
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class AssetsTest {
-    private ToolsFromStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new ToolsFromStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.close();
-    }
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
     public void addAHouseAndAnotherAsset() throws Exception {

@@ -18,8 +18,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.safetyPeriod.Period
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.safetyPeriod.SymptomActivity;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -31,17 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class CycleTrackerTest {
-    private ToolsFromStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new ToolsFromStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.close();
-    }
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
     public void setTheCycleSeeThePredictionAndLogASymptom() throws Exception {
@@ -50,10 +40,10 @@ public class CycleTrackerTest {
         click(form.buttonSave);
         assertEquals("请设置经期长度", ShadowToast.getTextOfLatestToast());
 
-        // the last period began one cycle ago, so the next one is predicted from today
+        // the last period began two days ago and lasts five: the calendar reckons today in it
         form.tvTimePeriod.setText("5天");
         form.tvWeekPeriod.setText("28天");
-        form.tvLastTime.setText(LocalDate.now().minusDays(28).toString());
+        form.tvLastTime.setText(LocalDate.now().minusDays(2).toString());
         click(form.buttonSave);
         PeriodDetailActivity detail = start.follow(PeriodDetailActivity.class);
         assertEquals("28", start.user.store.settings.get("period_zhouqi"));

@@ -12,8 +12,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.constellation.ConstellationHomeActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.constellation.ConstellationSetupActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class HoroscopeTest {
-    private ToolsFromStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new ToolsFromStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.close();
-    }
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
     public void setTheBirthdayAndSeeTheSign() throws Exception {
         ConstellationHomeActivity home = start.open("3021", ConstellationHomeActivity.class);
         ActivityXingzuoHomeBinding page = binding(home);
+        MineSession.waitFor(() -> page.tvXingzuo.getText().length() > 0);
         click(page.ivShezhi);
         ConstellationSetupActivity setup = start.follow(ConstellationSetupActivity.class);
         ActivityXingzuoShezhiBinding form = binding(setup);

@@ -25,8 +25,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.GestureModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GestureLoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -38,17 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class PasswordVaultTest {
-    private ToolsFromStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new ToolsFromStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.close();
-    }
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
     public void addEditSearchAndDeleteAnEntry() throws Exception {

@@ -18,8 +18,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.Protract
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.SouthCompassActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class PocketToolsTest {
-    private ToolsFromStart start;
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
     private ShadowSensorManager sensors;
 
     @Before
-    public void setUp() throws Exception {
-        start = new ToolsFromStart();
+    public void setUp() {
         sensors = shadowOf((SensorManager) start.session.app.getSystemService(Context.SENSOR_SERVICE));
-    }
-
-    @After
-    public void tearDown() {
-        start.close();
     }
 
     private void send(int type, float... values) {

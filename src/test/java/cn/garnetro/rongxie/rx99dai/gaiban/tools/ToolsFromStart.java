@@ -20,21 +20,23 @@ import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.server.User;
 
 /**
- * The tools' jobs from the program's start (tests run under RxApplication): a user signed in at the stand-in
+ * The tools' jobs from the program's start, as a JUnit rule (tests run under RxApplication): a user signed in at the stand-in
  * server, the main screen up, and a tool opened by the code its home-grid item carries (UtilJumpManager).
  */
-public final class ToolsFromStart {
-    public final MineSession session;
-    public final User user;
-    public final MainActivity main;
+public final class ToolsFromStart extends ExternalResource {
+    public MineSession session;
+    public User user;
+    public MainActivity main;
 
-    public ToolsFromStart() throws Exception {
+    @Override
+    protected void before() throws Exception {
         // The rx99dai net layer keeps its Retrofit clients for the process: point them at this test's server.
         for (Class<?> type : new Class<?>[]{RetrofitUtils.class, NetWorkApi.class}) {
             Field instance = type.getDeclaredField("instance");
@@ -87,7 +89,8 @@ public final class ToolsFromStart {
         MineSession.waitFor(() -> true);
     }
 
-    public void close() {
+    @Override
+    protected void after() {
         session.close();
     }
 }

@@ -20,8 +20,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,25 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.Store;
-
 /** Parcel tracking from the home grid (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class ExpressTrackingTest {
-    private ToolsFromStart start;
-    private Store parcels;
-
-    @Before
-    public void start() throws Exception {
-        start = new ToolsFromStart();
-        parcels = start.user.store;
-    }
-
-    @After
-    public void stop() {
-        start.close();
-    }
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
     public void trackListAndDelete() {
@@ -60,8 +46,8 @@ public class ExpressTrackingTest {
 
         ((EditText) activity.findViewById(R.id.inputExpressNo)).setText("YT9876543210987");
         viewModel.onSearchClick();
-        waitFor(() -> parcels.records("express").size() == 1);
-        assertEquals("圆通速递", parcels.records("express").get(0).get("ExpressCompany").getAsString());
+        waitFor(() -> start.user.store.records("express").size() == 1);
+        assertEquals("圆通速递", start.user.store.records("express").get(0).get("ExpressCompany").getAsString());
 
         viewModel.refresh();
         waitFor(() -> viewModel.getData().getValue() != null && viewModel.getData().getValue().size() == 1);
@@ -73,7 +59,7 @@ public class ExpressTrackingTest {
         viewModel.deleteExpress(viewModel.getData().getValue().get(0).getExpressId());
         waitFor(() -> viewModel.getData().getValue().isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(parcels.records("express").get(0).get("deleted").getAsBoolean());
+        assertTrue(start.user.store.records("express").get(0).get("deleted").getAsBoolean());
     }
 
     @Test
