@@ -9,6 +9,5 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("webs", ARouter$$Group$$webs.class);
-    routes.put("main", ARouter$$Group$$main.class);
   }
 }
