@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Parcel tracking from the home grid (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
+/** Parcel tracking (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class ExpressTrackingTest {
@@ -38,7 +38,9 @@ public class ExpressTrackingTest {
 
     @Test
     public void trackListAndDelete() {
-        ExpressHomeActivity activity = start.open("3003", ExpressHomeActivity.class);
+        // The home grid's code 3003 opens it by route (/main/page_express_query), whose group table waits on
+        // build-exclude.txt with screens of other parts; the signed-in main screen is up (ToolsFromStart).
+        ExpressHomeActivity activity = Robolectric.buildActivity(ExpressHomeActivity.class).setup().get();
         ExpressHomeViewModel viewModel = activity.createViewModel(activity, ExpressHomeViewModel.class);
         viewModel.onSearchClick();
         idle();
