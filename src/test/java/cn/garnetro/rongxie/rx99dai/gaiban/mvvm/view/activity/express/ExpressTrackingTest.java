@@ -4,42 +4,70 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.rx99dai.R;
-import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressDetailProcessAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailViewModel;
-import cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart;
+import cn.garnetro.thirdlib.ad.AdLoadManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
 
 /** Parcel tracking (/main/page_express_query): an empty number is refused, a number is tracked and listed, deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RxApplication.class)
 public class ExpressTrackingTest {
-    @Rule
-    public final ToolsFromStart start = new ToolsFromStart();
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        SpUtils.init(RuntimeEnvironment.getApplication());
+        AdLoadManager.getInstance().init(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        // ARouter reads its own tables (the autowired service) from its cache when the version is unchanged (no dex here)
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                .commit();
+        ARouter.init(app);
+        server = new StandInServer().start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
 
     @Test
     public void trackListAndDelete() {
-        // The home grid's code 3003 opens it by route (/main/page_express_query), whose group table waits on
-        // build-exclude.txt with screens of other parts; the signed-in main screen is up (ToolsFromStart).
         ExpressHomeActivity activity = Robolectric.buildActivity(ExpressHomeActivity.class).setup().get();
         ExpressHomeViewModel viewModel = activity.createViewModel(activity, ExpressHomeViewModel.class);
         viewModel.onSearchClick();
@@ -48,8 +76,8 @@ public class ExpressTrackingTest {
 
         ((EditText) activity.findViewById(R.id.inputExpressNo)).setText("YT9876543210987");
         viewModel.onSearchClick();
-        waitFor(() -> start.user.store.records("express").size() == 1);
-        assertEquals("圆通速递", start.user.store.records("express").get(0).get("ExpressCompany").getAsString());
+        waitFor(() -> server.guest().records("express").size() == 1);
+        assertEquals("圆通速递", server.guest().records("express").get(0).get("ExpressCompany").getAsString());
 
         viewModel.refresh();
         waitFor(() -> viewModel.getData().getValue() != null && viewModel.getData().getValue().size() == 1);
@@ -61,7 +89,7 @@ public class ExpressTrackingTest {
         viewModel.deleteExpress(viewModel.getData().getValue().get(0).getExpressId());
         waitFor(() -> viewModel.getData().getValue().isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(start.user.store.records("express").get(0).get("deleted").getAsBoolean());
+        assertTrue(server.guest().records("express").get(0).get("deleted").getAsBoolean());
     }
 
     @Test
