@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cycle tracker from the home grid: the first visit asks for the cycle, then the calendar predicts and logs days. */
+/** The cycle tracker from the home grid: the first visit asks for the cycle, then the calendar logs days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class CycleTrackerTest {
@@ -34,7 +34,7 @@ public class CycleTrackerTest {
     public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
-    public void setTheCycleSeeThePredictionAndLogASymptom() throws Exception {
+    public void setTheCycleOpenTheCalendarAndLogASymptom() throws Exception {
         PeriodSettingActivity setting = start.open("3005", PeriodSettingActivity.class);
         ActivityPeriodSettingBinding form = binding(setting);
         click(form.buttonSave);

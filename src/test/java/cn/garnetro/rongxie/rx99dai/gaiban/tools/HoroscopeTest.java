@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The horoscope from the home grid: the user's birth data set on its setup page, then the sign's page. */
+/** The horoscope from the home grid: the user's birth data set on its setup page and kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class HoroscopeTest {
@@ -26,7 +26,7 @@ public class HoroscopeTest {
     public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
-    public void setTheBirthdayAndSeeTheSign() throws Exception {
+    public void setTheBirthDataForTheSign() throws Exception {
         ConstellationHomeActivity home = start.open("3021", ConstellationHomeActivity.class);
         ActivityXingzuoHomeBinding page = binding(home);
         click(page.ivShezhi);
