@@ -463,7 +463,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTJIZHANG = 225;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(225);
+  private static final int LAYOUT_ACTIVITYZHINANZHEN = 226;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(226);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -691,6 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_jizhang, LAYOUT_ACTJIZHANG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen, LAYOUT_ACTIVITYZHINANZHEN);
   }
 
   @Override
@@ -2052,6 +2055,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_jizhang is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYZHINANZHEN: {
+          if ("layout/activity_zhinanzhen_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhinanzhen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2107,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(225);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(226);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2335,12 +2344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
       sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
       sKeys.put("layout/act_jizhang_0", cn.garnetro.rongxie.rx99dai.R.layout.act_jizhang);
+      sKeys.put("layout/activity_zhinanzhen_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_zhinanzhen);
     }
   }
 }
-
-/*
- * Layouts whose bindings are still on build-exclude.txt (the rx99dai cycle); /work/mapper-regen moves them in
- * when they come into the build.
- * waiting: activity_zhinanzhen = cn.garnetro.rongxie.rx99dai.databinding.ActivityZhinanzhenBindingImpl
- */
