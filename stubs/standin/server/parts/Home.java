@@ -33,7 +33,7 @@ public class Home implements StandInServer.Part {
                     "查快递|3003|", "社保|2005|", "公积金|2006|"},
             {"生活服务", "翻译|3004|https://tools.example/Html/fanyi/index.html", "征信|2007|", "急转弯|3033|",
                     "歇后语|3034|", "绕口令|3035|", "猜谜语|3036|"},
-            {"实用查询", "天气|999|https://tools.example/Html/tianqi/index.html", "成语|3037|", "全部应用|10006|"},
+            {"实用查询", "天气|999|https://tools.example/Html/tianqi/index.html", "成语|3037|", "生活|10007|", "全部应用|10006|"},
     };
 
     @Override

@@ -8,6 +8,8 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("Menu", ARouter$$Group$$Menu.class);
+    routes.put("main", ARouter$$Group$$main.class);
     routes.put("webs", ARouter$$Group$$webs.class);
   }
 }
