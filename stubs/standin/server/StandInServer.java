@@ -58,9 +58,20 @@ public class StandInServer {
         registerParts();
     }
 
-    /** Binds a free port on 127.0.0.1 and points the app at it (system property {@value ServerAddress#PROPERTY}). */
+    /** The port of the last server started in this process: the app's Retrofit clients keep the address they were built with. */
+    private static int lastPort;
+
+    /**
+     * Binds 127.0.0.1 on the port of the server before it (a free one the first time, or when that is taken) and
+     * points the app at it (system property {@value ServerAddress#PROPERTY}).
+     */
     public StandInServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        } catch (java.net.BindException taken) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        lastPort = http.getAddress().getPort();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stand-in server");

@@ -461,7 +461,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPERIODDETAIL = 224;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(224);
+  private static final int LAYOUT_ACTADDWEATHERCITY = 225;
+
+  private static final int LAYOUT_ACTVOICESEARCH = 226;
+
+  private static final int LAYOUT_GLOBALSEARCHACTIVITYSEARCH = 227;
+
+  private static final int LAYOUT_GLOBALSEARCHACTIVITYSEARCHONE = 228;
+
+  private static final int LAYOUT_GLOBALSEARCHFRAGMENTINITIAL = 229;
+
+  private static final int LAYOUT_GLOBALSEARCHFRAGMENTSEARCH = 230;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(230);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -688,6 +700,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi, LAYOUT_ACTIVITYCHIZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_add_weather_city, LAYOUT_ACTADDWEATHERCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.act_voice_search, LAYOUT_ACTVOICESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search, LAYOUT_GLOBALSEARCHACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search_one, LAYOUT_GLOBALSEARCHACTIVITYSEARCHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial, LAYOUT_GLOBALSEARCHFRAGMENTINITIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search, LAYOUT_GLOBALSEARCHFRAGMENTSEARCH);
   }
 
   @Override
@@ -2043,6 +2061,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTADDWEATHERCITY: {
+          if ("layout/act_add_weather_city_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActAddWeatherCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_add_weather_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTVOICESEARCH: {
+          if ("layout/act_voice_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActVoiceSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_voice_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GLOBALSEARCHACTIVITYSEARCH: {
+          if ("layout/global_search_activity_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.GlobalSearchActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_search_activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GLOBALSEARCHACTIVITYSEARCHONE: {
+          if ("layout/global_search_activity_search_one_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.GlobalSearchActivitySearchOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_search_activity_search_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GLOBALSEARCHFRAGMENTINITIAL: {
+          if ("layout/global_search_fragment_initial_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.GlobalSearchFragmentInitialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_search_fragment_initial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GLOBALSEARCHFRAGMENTSEARCH: {
+          if ("layout/global_search_fragment_search_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.GlobalSearchFragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_search_fragment_search is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2098,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(224);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(230);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2325,6 +2379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_chizi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi);
       sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
       sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
+      sKeys.put("layout/act_add_weather_city_0", cn.garnetro.rongxie.rx99dai.R.layout.act_add_weather_city);
+      sKeys.put("layout/act_voice_search_0", cn.garnetro.rongxie.rx99dai.R.layout.act_voice_search);
+      sKeys.put("layout/global_search_activity_search_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search);
+      sKeys.put("layout/global_search_activity_search_one_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search_one);
+      sKeys.put("layout/global_search_fragment_initial_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial);
+      sKeys.put("layout/global_search_fragment_search_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search);
     }
   }
 }
