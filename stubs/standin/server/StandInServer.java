@@ -234,6 +234,7 @@ public class StandInServer {
             handler = handlers.get(key(request.host + "/" + request.page, request.formType));
             if (handler == null) handler = handlers.get(key(request.page, request.formType));
         }
+        if (handler == null) handler = handlers.get(key(request.host + "/" + request.page, ANY));
         if (handler == null) handler = handlers.get(key(request.page, ANY));
         if (handler == null) handler = handlers.get(key(ANY, type));
         Object answer;

@@ -1,0 +1,130 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.activity.shebaov2.SheBaoTipActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.ExpressHomeActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.MineUtilsEditActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.TestNoiseActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home tab of the main screen: tool rows and category tabs from the server; a tap opens the tool and is kept as recently used. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
+public class HomeTabTest {
+    private MineSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
+
+    /** The item of a tool grid that shows this name (the clickable cell around the name). */
+    static View tool(RecyclerView rows, String name) {
+        View text = MineSession.findText(MineSession.listItem(rows, name), name);
+        while (text.getId() != R.id.ll_item) text = (View) text.getParent();
+        return text;
+    }
+
+    @Test
+    public void homeRowsOpenTheToolAndRecordIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "万年历") != null);
+        TabLayout tabs = main.findViewById(R.id.tab);
+        MineSession.waitFor(() -> tabs.getTabCount() > 0);
+        assertEquals("我的工具", tabs.getTabAt(0).getText().toString());
+
+        tool(rows, "万年历").performClick();
+        Intent web = session.nextStarted();
+        assertEquals(GongjuLinkWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://tools.example/Html/wannianli/wnl_index.html", web.getStringExtra("gongju.URL"));
+        assertEquals("万年历", web.getStringExtra("gongju.TITLE"));
+        MineSession.waitFor(() -> LitePal.where("name=?", "万年历").find(UtilItemEntity.class).size() == 1);
+        assertTrue(LitePal.where("name=?", "万年历").findFirst(UtilItemEntity.class).getClickTime() > 0);
+    }
+
+    /** 生活 (code 10007) opens the tool container on the life page, with the life rows from the server. */
+    @Test
+    public void lifeToolOpensTheLifePage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "生活") != null);
+        tool(rows, "生活").performClick();
+        Intent container = session.nextStarted();
+        assertEquals(UtilsContainerActivity.class.getName(), container.getComponent().getClassName());
+        UtilsContainerActivity page = Robolectric.buildActivity(UtilsContainerActivity.class, container).setup().get();
+        RecyclerView life = page.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(life, "翻译") != null);
+    }
+
+    /** The last cell of my tools row opens all apps (my tools, the categories) once signed in. */
+    @Test
+    public void editCellOpensAllApps() throws Exception {
+        session.login("13600136000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        tool(rows, "编辑").performClick();
+        Intent all = session.nextStarted();
+        assertEquals(MineUtilsEditActivity.class.getName(), all.getComponent().getClassName());
+        MineUtilsEditActivity page = Robolectric.buildActivity(MineUtilsEditActivity.class, all).setup().get();
+        assertEquals("全部应用", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        RecyclerView categories = page.findViewById(R.id.recycler_view_wode);
+        MineSession.waitFor(() -> MineSession.listItem(categories, "生活服务") != null);
+        assertTrue(MineSession.listItem(page.findViewById(R.id.recyclerView), "测噪音") != null);
+    }
+
+    /** Tool codes that open screens of their own: a tip page (2005), the noise meter (4001), parcel tracking by route (3003). */
+    @Test
+    public void toolCodesReachTheirScreens() throws Exception {
+        session.login("13500135000");
+        shadowOf(session.app).grantPermissions("android.permission.RECORD_AUDIO");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "查快递") != null);
+        tool(rows, "社保").performClick();
+        assertEquals(SheBaoTipActivity.class.getName(), screen());
+        tool(rows, "测噪音").performClick();
+        assertEquals(TestNoiseActivity.class.getName(), screen());
+        tool(rows, "查快递").performClick();
+        assertEquals(ExpressHomeActivity.class.getName(), screen());
+    }
+
+    /** The next screen started (the permission request the microphone check starts is no screen). */
+    private String screen() {
+        Intent next;
+        do next = session.nextStarted(); while (next.getComponent() == null);
+        return next.getComponent().getClassName();
+    }
+}
