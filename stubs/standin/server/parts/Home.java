@@ -11,7 +11,7 @@ import standin.server.Store;
 
 /**
  * Global search: vsearch/getdata hotkeys (hot words), search (a spoken phrase matched to one tool by name),
- * C_JiFen/JiFen index_search (tools whose name holds the words; no articles or audio here), all AES answers.
+ * C_JiFen/JiFen index_search (gj_list: tools whose name holds the words; no articles or audio here), all AES answers.
  * Weather: js/tianqi_js/tianqi_qq.js (where the weather of a place is read: this server), then
  * weather.example/observe (now and sunrise), /forecast (24 hours, 8 days, six indexes), /air (air quality) for the
  * province/city/county asked; the figures follow from the place's name, so a place always gets the same weather.
@@ -146,8 +146,8 @@ public class Home implements StandInServer.Part {
 
     private Reply search(Request request) {
         JsonObject tingshu = Reply.obj("total_page", "1", "current_page", "1", "albums", new JsonArray());
-        return Reply.aes(Reply.obj("result", "suc", "ispage", "0", "listUtil", tools(request.str("search").trim()),
-                "listZixun", new JsonArray(), "listTingshu", tingshu));
+        return Reply.aes(Reply.obj("result", "suc", "ispage", "0", "gj_list", tools(request.str("search").trim()),
+                "zixun_list", new JsonArray(), "tingshu_list", tingshu));
     }
 
     private Reply collectRecipe(Request request) {
