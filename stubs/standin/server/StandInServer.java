@@ -68,6 +68,7 @@ public class StandInServer {
         } catch (BindException e) {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         }
+        if (handler == null) handler = handlers.get(key(request.host + "/" + request.page, ANY));
         port = http.getAddress().getPort();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
