@@ -68,7 +68,6 @@ public class StandInServer {
         } catch (BindException e) {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         }
-        if (handler == null) handler = handlers.get(key(request.host + "/" + request.page, ANY));
         port = http.getAddress().getPort();
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -232,6 +231,7 @@ public class StandInServer {
             handler = handlers.get(key(request.host + "/" + request.page, request.formType));
             if (handler == null) handler = handlers.get(key(request.page, request.formType));
         }
+        if (handler == null) handler = handlers.get(key(request.host + "/" + request.page, ANY));
         if (handler == null) handler = handlers.get(key(request.page, ANY));
         if (handler == null) handler = handlers.get(key(ANY, type));
         Object answer;
