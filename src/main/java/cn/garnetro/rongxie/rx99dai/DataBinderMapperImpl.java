@@ -461,7 +461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPERIODDETAIL = 224;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(224);
+  private static final int LAYOUT_ACTIVITYINTERMEDIATELOADING = 225;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(225);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -688,6 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi, LAYOUT_ACTIVITYCHIZI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao, LAYOUT_ACTIVITYLIANGJIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail, LAYOUT_ACTIVITYPERIODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading, LAYOUT_ACTIVITYINTERMEDIATELOADING);
   }
 
   @Override
@@ -2043,6 +2046,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_period_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERMEDIATELOADING: {
+          if ("layout/activity_intermediate_loading_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityIntermediateLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intermediate_loading is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2098,7 +2107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(224);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(225);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2325,6 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_chizi_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_chizi);
       sKeys.put("layout/activity_liangjiao_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_liangjiao);
       sKeys.put("layout/activity_period_detail_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_period_detail);
+      sKeys.put("layout/activity_intermediate_loading_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading);
     }
   }
 }

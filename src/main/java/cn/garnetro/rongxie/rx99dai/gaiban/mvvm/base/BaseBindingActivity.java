@@ -93,6 +93,12 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxA
     protected void initView() {
     }
 
+    /**
+     * 标题栏(子类有标题栏时设置)
+     */
+    protected void initHeader() {
+    }
+
     protected void initData() {
     }
 
