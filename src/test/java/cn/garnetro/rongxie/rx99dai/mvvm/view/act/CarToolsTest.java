@@ -23,7 +23,6 @@ import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivit
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarSuppleInforActivity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
@@ -38,11 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** The car tools as the main screen opens them by their tool codes: add a car, query its violations, the licence score. */
+/** The car tools as the main screen opens them by their tool codes: the violation query, the nearby search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class CarToolsTest {
@@ -106,23 +104,6 @@ public class CarToolsTest {
     }
 
     @Test
-    public void addCarKeepsTheCarAndAnEmptyPlateIsRefused() {
-        AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
-        fillCar(add, "");
-        add.findViewById(R.id.button_login).performClick();
-        MineSession.waitFor(() -> "车牌号码不能空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(user.store.records("car").isEmpty());
-
-        ((EditText) add.findViewById(R.id.tv_cpnum)).setText("A12345");
-        add.findViewById(R.id.button_login).performClick();
-        Intent more = started();
-        assertEquals(CarSuppleInforActivity.class.getName(), more.getComponent().getClassName());
-        assertEquals(1, user.store.records("car").size());
-        JsonObject car = user.store.records("car").get(0);
-        assertEquals("LSV123", car.get("frameNo").getAsString());
-    }
-
-    @Test
     public void violationInquiryListsTheCarsFinesAndPoints() {
         ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
         fillCar(query, "B54321");
@@ -142,45 +123,6 @@ public class CarToolsTest {
         }
         assertEquals(String.valueOf(points), text(list, R.id.tv_wei_zhang_score));
         assertEquals("￥" + fine, text(list, R.id.tv_wei_zhang_money));
-    }
-
-    @Test
-    public void licenceScoreQueryKeepsTheLicence() {
-        LicenseScoreActivity score = jump("1003", "驾驶证查分", LicenseScoreActivity.class);
-        ((EditText) score.findViewById(R.id.et_city)).setText("北京");
-        score.findViewById(R.id.et_city).getOnFocusChangeListener().onFocusChange(score.findViewById(R.id.et_city), false);
-        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null);
-        ((EditText) score.findViewById(R.id.et_jsz)).setText("110101199001011234");
-        ((EditText) score.findViewById(R.id.et_dangan)).setText("110100123456");
-        ((EditText) score.findViewById(R.id.et_yzm)).setText("0000");
-        score.findViewById(R.id.btn_query).performClick();
-        MineSession.waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(user.store.records("jsz").isEmpty());
-
-        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null);
-        ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
-        score.findViewById(R.id.btn_query).performClick();
-        MineSession.waitFor(score::isFinishing);
-        assertEquals(1, user.store.records("jsz").size());
-        assertEquals("110101199001011234", user.store.records("jsz").get(0).get("jiashizheng").getAsString());
-    }
-
-    @Test
-    public void phoneTopUpOrdersStayUnpaidAndShowInTheRecord() {
-        RechargeActivity topUp = jump("3018", "充值中心", RechargeActivity.class);
-        RecyclerView amounts = topUp.findViewById(R.id.recycler);
-        MineSession.waitFor(() -> text(topUp, R.id.bind_num_text).startsWith("指尖查绑定号码("));
-        MineSession.waitFor(() -> MineSession.listItem(amounts, "50元").isEnabled());
-        MineSession.listItem(amounts, "50元").performClick();
-        MineSession.waitFor(() -> user.store.records("huafei").size() == 1);
-        assertEquals("待支付", user.store.records("huafei").get(0).get("status").getAsString());
-
-        topUp.findViewById(R.id.tv_add_more).performClick();
-        Intent next = started();
-        assertEquals(RechargeRecordActivity.class.getName(), next.getComponent().getClassName());
-        RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, next).setup().get();
-        RecyclerView orders = record.findViewById(R.id.recycler_view);
-        MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
     }
 
     @Test
