@@ -477,7 +477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALSEARCHFRAGMENTSEARCH = 232;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(232);
+  private static final int LAYOUT_ACTIVITYINTERMEDIATELOADING = 233;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(233);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -712,6 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search_one, LAYOUT_GLOBALSEARCHACTIVITYSEARCHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial, LAYOUT_GLOBALSEARCHFRAGMENTINITIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search, LAYOUT_GLOBALSEARCHFRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading, LAYOUT_ACTIVITYINTERMEDIATELOADING);
   }
 
   @Override
@@ -2115,6 +2118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for global_search_fragment_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERMEDIATELOADING: {
+          if ("layout/activity_intermediate_loading_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityIntermediateLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intermediate_loading is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2170,7 +2179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(232);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(233);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2405,6 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_search_activity_search_one_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_activity_search_one);
       sKeys.put("layout/global_search_fragment_initial_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial);
       sKeys.put("layout/global_search_fragment_search_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search);
+      sKeys.put("layout/activity_intermediate_loading_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading);
     }
   }
 }
