@@ -9,5 +9,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("webs", ARouter$$Group$$webs.class);
+    routes.put("Listening", ARouter$$Group$$Listening.class);
   }
 }

@@ -31,6 +31,7 @@ import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.AppUpdateEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main.HomeNewFragment;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.fragment.XiMaLaYaHomeFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.CustomViewModel;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -70,7 +71,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     public CustomViewModel viewModel;
     private FragmentManager fragmentManager;
     /**
-     * The order is fixed: index 0 is home, 1 is cash-back and 2 is mime. switchFragment and
+     * The order is fixed: index 0 is home, 1 is cash-back, 2 is mime and 3 is
+     * listening (the audio home). switchFragment and
      * onClick pick a fragment by its position here.
      */
     private List<Fragment> fragments = new ArrayList<>();
@@ -95,6 +97,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
             HomeNewFragment homeFragment = (HomeNewFragment) fragmentManager.findFragmentByTag("0");
             CashBackHomeMainFragment cashBackHomeMainFragment = (CashBackHomeMainFragment) fragmentManager.findFragmentByTag("1");
             MimeFragment mimeFragment = (MimeFragment) fragmentManager.findFragmentByTag("2");
+            Fragment listenFragment = fragmentManager.findFragmentByTag("3");
             // A tab that had never been opened was never added, so it is not found by tag and a
             // fresh instance is created instead.
             if (homeFragment == null) {
@@ -107,10 +110,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
             if (mimeFragment == null) {
                 mimeFragment = (MimeFragment) RouterManager.getInstance().createFragment("/integralf/IntegralMime");
             }
+            if (listenFragment == null) {
+                listenFragment = new XiMaLaYaHomeFragment();
+            }
             // The add order must match the index order used by onClick and switchFragment.
             fragments.add(homeFragment);
             fragments.add(cashBackHomeMainFragment);
             fragments.add(mimeFragment);
+            fragments.add(listenFragment);
 
             // getInt returns 0 when the key is absent, which falls back to the home tab.
             int tag = savedInstanceState.getInt(FRAGMENT_TAG);
@@ -134,6 +141,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         fragments.add(homeFragment);
         fragments.add(cashBackHomeMainFragment);
         fragments.add(mimeFragment);
+        fragments.add(new XiMaLaYaHomeFragment());
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Tag "0" matches the tag that init looks up for home after recreation.
@@ -453,10 +461,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
 
     @Override
     protected void initListener() {
-        // Only these three tabs get click handlers here. The other tab ids are reached through the
-        // bus.
+        // The hidden play tab gets no click handler here; the listening tab is also reached through
+        // the bus (code 32).
         RxViewUtils.setOnClick(binding.bottomBar.llShouye, this);
         RxViewUtils.setOnClick(binding.bottomBar.llFaxian, this);
+        RxViewUtils.setOnClick(binding.bottomBar.llTingshu, this);
         RxViewUtils.setOnClick(binding.bottomBar.llWode, this);
     }
 
