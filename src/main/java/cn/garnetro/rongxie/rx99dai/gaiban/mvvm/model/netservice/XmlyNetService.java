@@ -106,7 +106,7 @@ public enum  XmlyNetService {
         Map<String,String> map = new ArrayMap<>();
         // Endpoints without parameters still send a d built from a single empty argument, so the
         // encrypted field is always present.
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 ""
         );
 
@@ -132,7 +132,7 @@ public enum  XmlyNetService {
      */
     public Observable<List<Album>> getPayBoutiqueTagTestData(String tag_name,String page){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "tag_name", tag_name,
                 "page", page
         );
@@ -152,7 +152,7 @@ public enum  XmlyNetService {
      */
     public Observable<XmPayBoutiqueEntity.ListBean> getPayBoutiqueTagData(String tag_name,String page){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "tag_name", tag_name,
                 "page", page
         );
@@ -178,7 +178,7 @@ public enum  XmlyNetService {
             RetrofitClient.getInstance(LitePalApplication.getContext()).uploadStatistics(entity);
         }
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "album_id", albumId,
                 "shoucang", shoucang
@@ -227,7 +227,7 @@ public enum  XmlyNetService {
 
     public Observable<BaseBean> getAlbumSubStatus(String album_id){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "album_id", album_id
         );
@@ -243,7 +243,7 @@ public enum  XmlyNetService {
 
     public Observable<List<Category>> getTotalClassifyLeftList(){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 ""
         );
 
@@ -264,7 +264,7 @@ public enum  XmlyNetService {
 
     public Observable<List<XmRightCategoryListEntity.DsBean>> getTotalClassifyRightList(String id){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "id", id
         );
 
@@ -280,7 +280,7 @@ public enum  XmlyNetService {
 
     public void trackLove(String track_id,String like){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "track_id", track_id,
                 "like",like
@@ -311,7 +311,7 @@ public enum  XmlyNetService {
 
     public Observable<BaseBean> getTrackLoveStatus(String track_id){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "track_id", track_id
         );
@@ -328,7 +328,7 @@ public enum  XmlyNetService {
 
     public Observable<SearchAlbumList> getSearchAlbums(String title, String is_paid, String category_name, String page){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "title", title,
                 "is_paid", is_paid,
                 "category_name", category_name,
@@ -351,7 +351,7 @@ public enum  XmlyNetService {
 
     public Observable<List<Album>> getGuessYouLikeData(String like_count){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "device_type","2",
                 "device_id", getDeviceId(),
                 "like_count",like_count
@@ -368,7 +368,7 @@ public enum  XmlyNetService {
 
     public Observable<XmHomeBoutiqueAndTopBannerEntity> getHomePayBoutiqueData(){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 ""
         );
 
@@ -383,7 +383,7 @@ public enum  XmlyNetService {
 
     public Observable<List<XmOneClickListenEntity>> getOneClickListenData(){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "device_id", getDeviceId(),
                 "third_uid", UserInfoModel.getInstance().getUserId()
         );
@@ -420,7 +420,7 @@ public enum  XmlyNetService {
         LogUtils.d("pre_track_id :"+track_id+" mTrackSecond :"+mTrackSecond);
 
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "device_id", getDeviceId(),
                 "channel_id", channel_id,
                 "pre_track_id",track_id,
@@ -450,7 +450,7 @@ public enum  XmlyNetService {
 
     public void oneClickListenChannelLove(String channel_id,String like){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "channel_id", channel_id,
                 "like",like
@@ -523,7 +523,7 @@ public enum  XmlyNetService {
 
     public Observable<XmPayOrderEntity> xmPayOrderToServer(String price_type,String pay_content, String price){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "access_token", AccessTokenManager.getInstanse().getAccessToken(),
                 "price_type",price_type,
@@ -544,7 +544,7 @@ public enum  XmlyNetService {
 
     public Observable<BaseBean> judgeOrderFromServer(String xima_order_no,String pay_type){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "xima_order_no",xima_order_no,
                 "pay_type",pay_type
@@ -561,7 +561,7 @@ public enum  XmlyNetService {
 
     public Observable<List<XmAlbumsOrTracksPayStatusEntity>> getAlbumsOrTracksPayStatus(String status_type, String ids){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid",UserInfoModel.getInstance().getUserId(),
                 "ids",ids,
                 "device_id",AppConfig.getDeviceId()
@@ -603,7 +603,7 @@ public enum  XmlyNetService {
                     "os_type","2"
             );
 
-            String data = RetrofitUtils.getInstance().encryptParams(
+            String data = RetrofitUtils.getInstance().buildJsonStringObject(
                     "token",UserInfoModel.getInstance().getToken(),
                     "third_uid",UserInfoModel.getInstance().getUserId(),
                     "xima_order_no",xima_order_no,
@@ -648,7 +648,7 @@ public enum  XmlyNetService {
      */
     public Observable<XmPayOrderEntity> confirmXmOrder(String xima_order_no,String confirm_type,String pay_channel){
         Map<String,String> map = new ArrayMap<>();
-        String data = RetrofitUtils.getInstance().encryptParams(
+        String data = RetrofitUtils.getInstance().buildJsonStringObject(
                 "third_uid", UserInfoModel.getInstance().getUserId(),
                 "access_token",AccessTokenManager.getInstanse().getAccessToken(),
                 "xima_order_no",xima_order_no,
