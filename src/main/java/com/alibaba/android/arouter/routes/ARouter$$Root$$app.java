@@ -12,5 +12,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("main", ARouter$$Group$$main.class);
     routes.put("webs", ARouter$$Group$$webs.class);
     routes.put("guide", ARouter$$Group$$guide.class);
+    routes.put("Listening", ARouter$$Group$$Listening.class);
   }
 }
