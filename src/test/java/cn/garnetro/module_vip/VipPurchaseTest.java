@@ -32,6 +32,7 @@ import standin.server.User;
 
 /** Buying or renewing VIP: the price lists, the order for the chosen price, and a payment that stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class VipPurchaseTest {
     private MineSession session;
 
@@ -48,6 +49,7 @@ public class VipPurchaseTest {
     @Test
     public void ordersTheChosenPriceAndStaysUnpaid() throws Exception {
         User user = session.login("13800000006");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<BuyVipActivity> buy = Robolectric.buildActivity(BuyVipActivity.class).setup();
         RecyclerView prices = buy.get().findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> prices.getAdapter().getItemCount() == 2);
@@ -78,6 +80,7 @@ public class VipPurchaseTest {
         member.store.settings.put("vip", "0");
         member.store.settings.put("expireTime", "2027-01-01");
         session.login("13800000010");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<RenewActivity> renew = Robolectric.buildActivity(RenewActivity.class).setup();
         TextView tier = renew.get().findViewById(R.id.tv_title);
         assertEquals("青铜会员", tier.getText().toString());

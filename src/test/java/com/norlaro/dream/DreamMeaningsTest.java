@@ -28,12 +28,14 @@ import standin.server.StandInServer;
 
 /** Dream meanings: categories and hot words, a category's meanings, a keyword's, no match, one meaning. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DreamMeaningsTest {
     private StandInServer server;
 
     @Before
     public void start() throws Exception {
         server = ScreenTestSupport.start();
+        cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000032");
     }
 
     @After
@@ -43,7 +45,7 @@ public class DreamMeaningsTest {
 
     @Test
     public void browseSearchAndOpenAMeaning() throws Exception {
-        ActivityDreamBinding main = binding(Robolectric.buildActivity(DreamActivity.class).setup().get());
+        ActivityDreamBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3032", "解梦", DreamActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 5);
         assertEquals(6, main.flowLayoutHot.getChildCount());
 

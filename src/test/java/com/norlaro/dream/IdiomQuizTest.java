@@ -43,6 +43,7 @@ import standin.server.User;
 
 /** The idiom quiz: a grade's questions, a wrong and a right answer, the result, the grade completed and the next one open. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class IdiomQuizTest {
     private StandInServer server;
 
@@ -67,6 +68,7 @@ public class IdiomQuizTest {
 
     @Test
     public void answerAGradeThroughToTheNext() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3037", "成语", com.norlaro.dream.view.activity.IdiomInitActivity.class);
         assertEquals("100", locks("1"));
 
         ActivityIdiomMainBinding main = question("");

@@ -46,12 +46,14 @@ import standin.server.StandInServer;
  * paging.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class RiddleToolsTest {
     private StandInServer server;
 
     @Before
     public void start() throws Exception {
         server = ScreenTestSupport.start();
+        cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000036");
     }
 
     @After
@@ -61,7 +63,7 @@ public class RiddleToolsTest {
 
     @Test
     public void categoriesSearchHistoryAndPagedDetail() throws Exception {
-        ActivityRiddlesBinding main = binding(Robolectric.buildActivity(RiddlesActivity.class).setup().get());
+        ActivityRiddlesBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3036", "猜谜语", RiddlesActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 3);
 
         // the search screen of the first category lists it; no history yet
@@ -123,6 +125,7 @@ public class RiddleToolsTest {
     /** Two-part sayings: a category's second-level list; paging it asks for sayings (riddlesCode 3), not brain-teasers. */
     @Test
     public void twoPartsCategoryPagesItsSayings() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3034", "歇后语", com.norlaro.dream.view.activity.TwoPartsActivity.class);
         RiddlesTypeEntityItem animals = new RiddlesTypeEntityItem("301", "", new java.util.ArrayList<>(java.util.Arrays.asList(
                 new RiddlesSecondLevelTypeEntity("3011", "猫狗"), new RiddlesSecondLevelTypeEntity("3012", "飞禽"))), "动物类");
         ActivityTwoPartsListBinding list = binding(Robolectric.buildActivity(TwoPartsListActivity.class,

@@ -53,6 +53,7 @@ import standin.server.User;
 
 /** The driving test: vehicle type, practice with a wrong answer, the error book, a mock test and its score. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DrivingTestTest {
     private StandInServer server;
     private User user;
@@ -82,7 +83,7 @@ public class DrivingTestTest {
     @Test
     public void practiseThenErrorBookThenMockTest() throws Exception {
         // vehicle type: the bank's counts, then trucks chosen
-        ActivityDriveSettingBinding setting = binding(Robolectric.buildActivity(DriveSettingActivity.class).setup().get());
+        ActivityDriveSettingBinding setting = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3038", "驾考", DriveSettingActivity.class));
         waitFor(() -> setting.getQuestionConfig() != null);
         assertEquals(5, (int) setting.getQuestionConfig().getKm1Count());
         setting.getViewModel().getChoiceTruckCommand().execute();

@@ -24,9 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CashBackHomeTest extends CashBackTestSupport {
     @Test
     public void homeShowsBannersChannelsAndPagesProducts() throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        CashBackHomeMainFragment fragment = (CashBackHomeMainFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
         CashBackHomeMainViewModel vm = fragment.getViewModel();
         waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
 
@@ -58,9 +56,7 @@ public class CashBackHomeTest extends CashBackTestSupport {
 
     @Test
     public void theTmallBannerOpensTheTmallChannel() throws Exception {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        CashBackHomeMainFragment fragment = new CashBackHomeMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment, "1").commitNow();
+        CashBackHomeMainFragment fragment = (CashBackHomeMainFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
         Banner<?, ?> banner = fragment.getBinding().banner;
         waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 2);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);

@@ -31,6 +31,7 @@ public class CashBackPurseTest extends CashBackTestSupport {
 
     @Test
     public void ordersAreListedByState() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         waitUntil(() -> orders(orders, 0) == 4); // the first page of five
         ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
@@ -41,6 +42,7 @@ public class CashBackPurseTest extends CashBackTestSupport {
 
     @Test
     public void purseShowsTheBalanceAndWithdrawKeepsToIt() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         ActivityController<PurseActivity> purseController = Robolectric.buildActivity(PurseActivity.class).setup();
         TextView balance = purseController.get().findViewById(R.id.tv_balance);
         waitUntil(() -> "¥19.20".equals(balance.getText().toString()));

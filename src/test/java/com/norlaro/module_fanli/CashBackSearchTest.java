@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CashBackSearchTest extends CashBackTestSupport {
     @Test
     public void searchOpenAndShareAProduct() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         ProductActivity search = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("tab_index", 0)).setup().get();
         // nothing typed: the app asks for a keyword and opens nothing
         search.getBinding().imageView.performClick();
@@ -68,6 +69,7 @@ public class CashBackSearchTest extends CashBackTestSupport {
 
     @Test
     public void posterPageShowsTheInvitePosters() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
         waitUntil(() -> poster.getViewModel().getAdapter().getData().size() == 2);
         assertNotNull(poster.getViewModel().getAdapter().getQrCodeBitmap());

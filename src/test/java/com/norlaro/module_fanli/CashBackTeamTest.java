@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CashBackTeamTest extends CashBackTestSupport {
     @Test
     public void teamStatisticsAndInvitedUsers() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         TeamStatisticsActivity team = Robolectric.buildActivity(TeamStatisticsActivity.class).setup().get();
         TextView total = team.findViewById(R.id.tv_total);
         waitUntil(() -> "6".equals(total.getText().toString()));
@@ -33,6 +34,7 @@ public class CashBackTeamTest extends CashBackTestSupport {
 
     @Test
     public void makeMoneyPageShowsTheIncome() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
         MakeMoneySingleActivity page = Robolectric.buildActivity(MakeMoneySingleActivity.class).setup().get();
         waitUntil(() -> page.findViewById(R.id.tv_ljsr) != null
                 && "19.20".equals(((TextView) page.findViewById(R.id.tv_ljsr)).getText().toString()));

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import standin.server.StandInServer;
 
 /** Starts what the application starts for the cash-back part (LitePal, the fanli client, the router with its groups) and the stand-in server. */
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public abstract class CashBackTestSupport {
     protected StandInServer server;
     protected Application app;

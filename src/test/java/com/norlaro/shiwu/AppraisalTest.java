@@ -42,6 +42,7 @@ import standin.server.User;
 
 /** The appraisal community: one user posts a photo to be appraised; another lists it, opens it, comments, likes, favourites, reports. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class AppraisalTest {
     private StandInServer server;
 
@@ -58,7 +59,7 @@ public class AppraisalTest {
     @Test
     public void postListOpenCommentLikeFavouriteAndReport() throws Exception {
         login(server, "13800000001", "小红");
-        RecObjMainActivity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         main.findViewById(R.id.ll_appraisal).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
         Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");

@@ -45,6 +45,7 @@ import standin.server.StandInServer;
 
 /** Footprints: a recognition made here shows on the map (one marker, one city count when zoomed out), in its city's list, and opens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class FootprintTest {
     private static final LatLngBounds WORLD = new LatLngBounds(new LatLng(90, 180), new LatLng(-90, -180));
     private StandInServer server;
@@ -62,7 +63,7 @@ public class FootprintTest {
     @Test
     public void aRecognitionIsOnTheMapAndInItsCitysList() throws Exception {
         login(server, "13800000003", "小蓝");
-        RecObjMainActivity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         waitFor(() -> !SpUtils.getString("ad_code").isEmpty());
         // what the camera screen sends once the photo is cropped: the category and the photo
         RxBus.getDefault().post(40903, new RxBusBaseMessage(0, Base64.encodeToString("银杏叶".getBytes(), Base64.NO_WRAP)));

@@ -47,6 +47,7 @@ import standin.server.User;
 
 /** Mine: a favourite recognition under its category in 我的收藏, another user's comment in 消息, and naming oneself before a first comment. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class MineTest {
     private StandInServer server;
 
@@ -63,7 +64,7 @@ public class MineTest {
     @Test
     public void favouritesMessagesAndRename() throws Exception {
         User me = login(server, "13800000004", "");
-        RecObjMainActivity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         RxBus.getDefault().post(40903, new RxBusBaseMessage(1, Base64.encodeToString("一只猫".getBytes(), Base64.NO_WRAP)));
         Activity recognised = Robolectric.buildActivity(RecObjDetailActivity.class, nextScreen()).setup().get();
         view(recognised, "更多").performClick();

@@ -39,6 +39,7 @@ import standin.server.StandInServer;
 
 /** Recognise: the scan button opens the camera screen; a picked or taken photo, cropped, is recognised in its category. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class RecogniseTest {
     private StandInServer server;
     private Activity camera;
@@ -49,7 +50,8 @@ public class RecogniseTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        Activity main = Robolectric.buildActivity(RecObjMainActivity.class).setup().get();
+        ShiwuTestSupport.login(server, "13800000028", "");
+        Activity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         main.findViewById(R.id.iv_rec).performClick();
         camera = Robolectric.buildActivity(RecObjCameraActivity.class, nextScreen()).setup().get();
     }

@@ -37,14 +37,16 @@ import standin.server.StandInServer;
 
 /** ID photo: a photo for a size goes to the photo API and comes back as the watermarked preview. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class IdPhotoTest {
     private StandInServer server;
+    private standin.server.Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
+        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000028").store;
         TargetTestSupport.routes();
     }
 
@@ -56,6 +58,7 @@ public class IdPhotoTest {
     @Test
     public void aPhotoForASizeShowsTheWatermarkedPreview() throws Exception {
         SizeEntity size = new Gson().fromJson("{\"name\":\"大二寸\",\"size\":\"35x53mm\",\"id\":\"218\"}", SizeEntity.class);
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3027", "证件照", cn.garnetro.module.identification.view.activity.IdPhotoMainActivity.class);
         TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class,
                 new Intent(app, TakePhotoActivity.class).putExtra("SizeEntity", size)).setup().get();
 

@@ -27,6 +27,7 @@ import standin.server.User;
 
 /** Exchanging phone credit for a prize: the claim form refuses empty fields, a filled one reaches the server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class ExchangeTest {
     private MineSession session;
 
@@ -43,6 +44,7 @@ public class ExchangeTest {
     @Test
     public void exchangesAPrizeWithNameAndMobile() throws Exception {
         User user = session.login("13800000005");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         user.store.settings.put("huafei", "10");
         Intent intent = new Intent(session.app, HuanquListActivity.class).putExtra("jine", "10");
         ActivityController<HuanquListActivity> controller = Robolectric.buildActivity(HuanquListActivity.class, intent).setup();

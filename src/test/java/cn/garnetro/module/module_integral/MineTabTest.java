@@ -20,6 +20,7 @@ import standin.server.User;
 
 /** The mine tab shows the signed-in user: name, phone, points from the server, and the membership card only for members. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class MineTabTest {
     private MineSession session;
 
@@ -37,8 +38,7 @@ public class MineTabTest {
     public void showsTheSignedInUserAndPoints() throws Exception {
         User user = session.login("13800000001");
         user.store.settings.put("jindou", "120");
-        ActivityController<AppCompatActivity> controller = MineSession.host(new MimeFragment());
-        AppCompatActivity activity = controller.get();
+        cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity activity = cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         TextView points = activity.findViewById(R.id.tv_jindou);
         MineSession.waitFor(() -> "120".equals(points.getText().toString()));
 
@@ -46,7 +46,6 @@ public class MineTabTest {
         assertEquals("138****0001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("not a member: no renew card", View.GONE, activity.findViewById(R.id.ll_ykt).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sign_in).getVisibility());
-        controller.destroy();
     }
 
     @Test
@@ -56,12 +55,10 @@ public class MineTabTest {
         member.store.settings.put("viplev", "1");
         member.store.settings.put("expireTime", "2027-06-30");
         session.login("13800000011");
-        ActivityController<AppCompatActivity> controller = MineSession.host(new MimeFragment());
-        AppCompatActivity activity = controller.get();
+        cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity activity = cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         View card = activity.findViewById(R.id.ll_ykt);
         MineSession.waitFor(() -> card.getVisibility() == View.VISIBLE);
         assertEquals("黄金会员", ((TextView) activity.findViewById(R.id.tv_hytype)).getText().toString());
         assertEquals("2027-06-30", ((TextView) activity.findViewById(R.id.tv_hytime)).getText().toString());
-        controller.destroy();
     }
 }

@@ -27,6 +27,7 @@ import standin.server.User;
 
 /** Recharging points: the amounts, the order for the chosen one, and the app telling that the payment did not go through. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class PointsRechargeTest {
     private MineSession session;
 
@@ -43,6 +44,7 @@ public class PointsRechargeTest {
     @Test
     public void ordersAnAmountAndShowsTheUnpaidPayment() throws Exception {
         User user = session.login("13800000007");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<IntegralRechargeActivity> list = Robolectric.buildActivity(IntegralRechargeActivity.class).setup();
         RecyclerView amounts = list.get().findViewById(R.id.rv_recharge);
         MineSession.waitFor(() -> amounts.getAdapter().getItemCount() == 3);

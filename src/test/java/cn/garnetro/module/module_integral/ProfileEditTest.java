@@ -35,6 +35,7 @@ import standin.server.User;
 
 /** The profile screen: the nickname and the avatar go to the server and into the stored login. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class ProfileEditTest {
     private MineSession session;
 
@@ -51,6 +52,7 @@ public class ProfileEditTest {
     @Test
     public void editsNicknameAndAvatar() throws Exception {
         User user = session.login("13800000002");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<UserDetailActivity> controller = Robolectric.buildActivity(UserDetailActivity.class).setup();
         UserDetailActivity activity = controller.get();
 

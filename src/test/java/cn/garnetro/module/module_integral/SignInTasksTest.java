@@ -26,6 +26,7 @@ import standin.server.User;
 
 /** The points detail screen: daily sign-in behind the VIP gate, tasks and claiming their points. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class SignInTasksTest {
     private MineSession session;
 
@@ -50,6 +51,7 @@ public class SignInTasksTest {
     @Test
     public void aNonMemberMeetsTheVipDialog() throws Exception {
         User user = session.login("13800000003");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<IntegralDetailActivity> controller = open();
         controller.get().findViewById(R.id.tv_sign).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -62,6 +64,7 @@ public class SignInTasksTest {
     public void aMemberSignsInAndClaimsAFinishedTask() throws Exception {
         session.server.login("13800000004").store.settings.put("vip", "0");
         User user = session.login("13800000004");
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         // the app reports a finished day task (ThirdLibConfig.reportJfDayTask)
         session.post("C_JiFen/JiFen", "{\"type\":\"jf_day_task\",\"task_dode\":\"1003\",\"uid\":\"" + user.id + "\"}");
         ActivityController<IntegralDetailActivity> controller = open();

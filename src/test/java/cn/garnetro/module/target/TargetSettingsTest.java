@@ -22,13 +22,15 @@ import standin.server.StandInServer;
 
 /** Target settings: syncing the habits' reminders writes them into the system calendar once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class TargetSettingsTest {
     private StandInServer server;
+    private standin.server.Store store;
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
+        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000026").store;
     }
 
     @After
@@ -40,8 +42,9 @@ public class TargetSettingsTest {
     public void syncWritesEachReminderIntoTheCalendarOnce() {
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
         int year = LocalDate.now().getYear();
-        TargetTestSupport.habit(server.guest(), "早起", LocalDate.now(), LocalDate.of(year, 6, 1));
-        TargetTestSupport.habit(server.guest(), "跑步", LocalDate.now(), LocalDate.of(year, 9, 1));
+        TargetTestSupport.habit(store, "早起", LocalDate.now(), LocalDate.of(year, 6, 1));
+        TargetTestSupport.habit(store, "跑步", LocalDate.now(), LocalDate.of(year, 9, 1));
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", cn.garnetro.module.target.view.activity.TargetMainActivity.class);
         TargetSetActivity activity = Robolectric.buildActivity(TargetSetActivity.class).setup().get();
 
         TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();

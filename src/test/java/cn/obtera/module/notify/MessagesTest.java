@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 /** Messages: a pushed message shows under its category with an unread count; opening marks it read; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class MessagesTest {
     private MineSession session;
 
@@ -61,7 +61,7 @@ public class MessagesTest {
 
     @Test
     public void showsCountsOpensAndDeletes() {
-        Robolectric.buildActivity(android.app.Activity.class).setup();
+        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         push("9000", "系统维护通知");
         push("8000", "新文章");
         ActivityController<NotificationMessageActivity> categories = Robolectric.buildActivity(NotificationMessageActivity.class).setup();

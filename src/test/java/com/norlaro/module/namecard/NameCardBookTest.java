@@ -33,6 +33,7 @@ public class NameCardBookTest extends NameCardTestSupport {
 
     @Test
     public void addEditDeleteAndBulkDelete() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
         List<JsonObject> cards = user.store.records("namecard_card");
         AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
                 new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "0")).setup().get();

@@ -67,6 +67,7 @@ public class NameCardContactsTest extends NameCardTestSupport {
 
     @Test
     public void importContactsAsCards() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         ActivityAllAddressListBinding book = binding(screen);

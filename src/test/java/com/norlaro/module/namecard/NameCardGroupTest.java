@@ -37,6 +37,7 @@ public class NameCardGroupTest extends NameCardTestSupport {
 
     @Test
     public void createGroupMoveCardsInAndOpenIt() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
         JsonObject zhang = user.store.add("namecard_card", Reply.obj("name", "张三", "mobile", "13900000001", "groupingId", ""));
         JsonObject li = user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", ""));
 

@@ -34,6 +34,7 @@ public class NameCardMyCardTest extends NameCardTestSupport {
 
     @Test
     public void fillMyCardAndSeeItsQrCode() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
         AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
                 new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "1")).setup().get();
         ActivityAddCardBinding form = binding(add);

@@ -32,6 +32,7 @@ import standin.server.StandInServer;
 import standin.server.User;
 
 /** The name-card tests' start: the stand-in server, the app's base init and a signed-in user. */
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public abstract class NameCardTestSupport {
     protected StandInServer server;
     protected Application app;

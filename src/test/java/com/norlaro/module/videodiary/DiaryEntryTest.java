@@ -1,12 +1,15 @@
 package com.norlaro.module.videodiary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.login.view.activity.UserLoginActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.GesturePassword;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GestureLoginActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
@@ -16,20 +19,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The diary's route is behind the sign-in: it opens the diary for a signed-in user and the sign-in screen for one signed out. */
+/** The diary's tool on the home grid is behind the sign-in and the gesture lock: the diary for a signed-in user, the gesture screen once a lock is set, the sign-in screen for one signed out. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryEntryTest {
 
     @Test
     public void theDiaryOpensOnlyForASignedInUser() throws Exception {
         DiaryTestSupport.start();
         Application app = RuntimeEnvironment.getApplication();
-        RouterManager.getInstance().build2("/diary/pager_main").navigation(app);
-        DiaryTestSupport.started(DiaryMainActivity.class);
+        assertEquals(DiaryMainActivity.class.getName(), MainScreen.tap("3014", "日记").getComponent().getClassName());
+
+        // with a gesture lock set and open, the tool asks for the gesture first
+        GesturePassword lock = new GesturePassword();
+        lock.setPhoneNum(UserInfoStatusConfig.getMoble());
+        lock.setPassword("0124");
+        lock.setIsOpen("1");
+        lock.save();
+        assertEquals(GestureLoginActivity.class.getName(), MainScreen.tap("3014", "日记").getComponent().getClassName());
 
         UserInfoStatusConfig.clearUser();
-        RouterManager.getInstance().build2("/diary/pager_main").navigation(app);
-        DiaryTestSupport.started(UserLoginActivity.class);
+        assertEquals(UserLoginActivity.class.getName(), MainScreen.tap("3014", "日记").getComponent().getClassName());
         DiaryTestSupport.idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }

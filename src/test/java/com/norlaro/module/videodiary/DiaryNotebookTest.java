@@ -34,6 +34,7 @@ import standin.server.Store;
 
 /** Job 2: a notebook is created, listed, a diary is moved into it and the notebook lists it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryNotebookTest {
     private Store store;
 
@@ -50,6 +51,7 @@ public class DiaryNotebookTest {
 
     @Test
     public void createsANotebookMovesADiaryIntoItAndListsIt() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         DiaryCreateNoteActivity create = Robolectric.buildActivity(DiaryCreateNoteActivity.class).setup().get();
         ((EditText) create.findViewById(R.id.et_name)).setText("旅行");
         create.findViewById(R.id.tv_add_more).performClick();

@@ -28,6 +28,7 @@ import standin.server.Store;
 
 /** Job 5: diaries are searched on the server by a word; the word is kept in the search history, which can be cleared. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiarySearchTest {
 
     @Before
@@ -47,6 +48,7 @@ public class DiarySearchTest {
 
     @Test
     public void searchesKeepsTheWordAndClearsTheHistory() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         DiarySearchActivity search = Robolectric.buildActivity(DiarySearchActivity.class).setup().get();
         View root = search.getWindow().getDecorView();
         waitUntil("no history yet", () -> search.findViewById(R.id.tv_no_history).getVisibility() == View.VISIBLE);

@@ -26,11 +26,13 @@ import java.util.List;
 
 /** A diary written with no network stays on the phone, marked unsent, and the next sync (the main screen's) uploads it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiarySyncTest {
 
     @Test
     public void aDiaryWrittenOfflineIsUploadedByTheNextSync() throws Exception {
         DiaryTestSupport.start();
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);

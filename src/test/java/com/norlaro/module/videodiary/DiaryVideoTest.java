@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 
 /** Job 4: a video diary is recorded with the camera, listed as newest and played. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryVideoTest {
 
     @Before
@@ -49,7 +50,7 @@ public class DiaryVideoTest {
 
     @Test
     public void recordsListsAndPlaysAVideoDiary() throws Exception {
-        DiaryMainActivity main = Robolectric.buildActivity(DiaryMainActivity.class).setup().get();
+        DiaryMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", DiaryMainActivity.class);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitUntil("the newest list", () -> list.getAdapter() != null);
 

@@ -42,6 +42,7 @@ import java.util.List;
  * back; online the speech recogniser records it, its text goes with each clip and the sound is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryVoiceTest {
 
     @Before
@@ -75,6 +76,7 @@ public class DiaryVoiceTest {
 
     @Test
     public void recordsSavesAndPlaysAVoiceDiary() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -111,6 +113,7 @@ public class DiaryVoiceTest {
 
     @Test
     public void onlineTheRecognisedTextGoesWithTheClipAndTheSoundIsUploaded() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         System.setProperty(EventManager.PROPERTY, "今天天气很好");
         ActivityController<DiaryRecordVoiceActivity> recording = Robolectric.buildActivity(DiaryRecordVoiceActivity.class).setup();
         DiaryRecordVoiceActivity recorder = recording.get();

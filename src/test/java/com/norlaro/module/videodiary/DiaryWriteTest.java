@@ -41,6 +41,7 @@ import java.util.List;
 
 /** Job 1: a diary with text and a picture is saved on the phone, synced, listed as newest, opened, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryWriteTest {
 
     @Before
@@ -51,6 +52,7 @@ public class DiaryWriteTest {
 
     @Test
     public void writesSyncsListsEditsAndDeletesADiary() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
         DiaryEditActivity editor = Robolectric.buildActivity(DiaryEditActivity.class).setup().get();
         RichTextEditor richEditor = editor.findViewById(R.id.rich_editor);
         List<EditText> texts = editTexts(richEditor);

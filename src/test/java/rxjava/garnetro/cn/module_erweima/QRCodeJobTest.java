@@ -47,11 +47,23 @@ import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
 /** The QR tool: make a code from text, colour it, save it (it reads back); decode a code from a picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class QRCodeJobTest {
+    private final standin.server.StandInServer server = new standin.server.StandInServer();
+
+    @org.junit.Before
+    public void start() throws Exception {
+        server.start();
+    }
+
+    @org.junit.After
+    public void stop() {
+        server.stop();
+    }
 
     @Test
     public void aColouredCodeIsSavedAndReadsBack() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent extras = new Intent().putExtra("qr_code_content", "名片 hello").putExtra("qr_code_type", "2");
         CreateQRCodeActivity create = Robolectric.buildActivity(CreateQRCodeActivity.class,
@@ -85,6 +97,7 @@ public class QRCodeJobTest {
 
     @Test
     public void aPictureOfATextCodeOpensTheTextResult() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
         Bitmap code = new QREncode.Builder(RuntimeEnvironment.getApplication()).setContents("扫码结果 42")
                 .setParsedResultType(ParsedResultType.TEXT).setSize(400).setMargin(2).build().encodeAsBitmap();
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -48,6 +48,7 @@ import standin.server.StandInServer;
 
 /** Nearby travel: places around here for a keyword, a travel plan to a place, the place search with its history. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class NearbyTravelTest {
     private static final LatLngBounds WORLD = new LatLngBounds(new LatLng(90, 180), new LatLng(-90, -180));
     private StandInServer server;
@@ -59,6 +60,7 @@ public class NearbyTravelTest {
         LitePal.initialize(app);
         server = TargetTestSupport.startServer();
         TargetTestSupport.routes();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -69,8 +71,7 @@ public class NearbyTravelTest {
     /** Tool code 3107's page: the banks around here, nearest first, listed and marked on the map. */
     @Test
     public void nearbyPlacesForAKeyword() {
-        ARouter.getInstance().build("/nearby_travela/nearby_place").withString("searchName", "银行").navigation();
-        Activity page = started();
+        Activity page = open(cn.garnetro.rongxie.rx99dai.MainScreen.tap("3107", "附近银行"));
         NearbyTravelActivityNearbyPlaceBinding b = binding(page);
         TargetTestSupport.waitFor(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() > 0);
         int rows = b.recyclerView.getAdapter().getItemCount();
@@ -138,7 +139,10 @@ public class NearbyTravelTest {
         // ARouter runs the interceptors on its own thread, then starts the screen on the main one
         Intent[] next = {null};
         TargetTestSupport.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Intent intent = next[0];
+        return open(next[0]);
+    }
+
+    private Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

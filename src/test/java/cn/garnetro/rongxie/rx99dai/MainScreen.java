@@ -1,0 +1,109 @@
+package cn.garnetro.rongxie.rx99dai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
+import cn.garnetro.userinfo.pojo.UserLoginEntity;
+
+import standin.server.StandInServer;
+import standin.server.User;
+
+/**
+ * The main screen as the program reaches it after the start (the application RxApplication, a signed-in user):
+ * MainActivity with its bottom tabs (home, cash-back, mine), and the home grid's way into a tool: a cell's tool code
+ * and name handed to UtilJumpManager as the grid does.
+ */
+public final class MainScreen {
+    private MainScreen() {
+    }
+
+    /** Signs the phone in at the server and keeps the login as the login screen does after the server's answer. */
+    public static User signIn(StandInServer server, String phone) {
+        User user = server.login(phone);
+        UserLoginEntity.LoginBean bean = new UserLoginEntity.LoginBean();
+        bean.setUserid(user.id);
+        bean.setToken(user.token);
+        bean.setMobile(phone);
+        bean.setMobiles(phone);
+        bean.setName("");
+        UserInfoStatusConfig.handleLoginResult(bean);
+        return user;
+    }
+
+    /** MainActivity as the splash screen starts it, the looper run until it has settled. */
+    public static MainActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            // ARouter inits once per JVM and keeps the first test's application: this test's one takes its place.
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen asked for on its own (the location permission) is not the tool's screen
+        }
+        return main;
+    }
+
+    /** Opens the main screen and taps a bottom-bar tab (R.id.ll_shouye, ll_faxian, ll_wode). */
+    public static MainActivity tab(int tabId) {
+        MainActivity main = open();
+        main.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Opens the main screen, taps the home-grid tool and returns what the tool started (a screen of this app). */
+    public static Intent tap(String code, String name) {
+        Activity main = open();
+        UtilItemEntity item = new UtilItemEntity();
+        item.setCode(code);
+        item.setName(name);
+        item.setIsCanUse("1");
+        UtilJumpManager.INSTANCE.jump2Page(main, item);
+        return next();
+    }
+
+    /** Taps the home-grid tool and starts the screen it opens, which must be that screen. */
+    public static <A extends Activity> A tool(String code, String name, Class<A> screen) {
+        Intent intent = tap(code, name);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next screen of this app that was started (ARouter starts it after its interceptors, on its own thread). */
+    public static Intent next() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        MineSession.waitFor(() -> {
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+}
