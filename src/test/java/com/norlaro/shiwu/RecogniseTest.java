@@ -43,6 +43,7 @@ import standin.server.StandInServer;
 public class RecogniseTest {
     private StandInServer server;
     private Activity camera;
+    private standin.server.User me;
 
     @Before
     public void start() throws Exception {
@@ -50,7 +51,7 @@ public class RecogniseTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        ShiwuTestSupport.login(server, "13800000028", "");
+        me = ShiwuTestSupport.login(server, "13800000028", "");
         Activity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         main.findViewById(R.id.iv_rec).performClick();
         camera = Robolectric.buildActivity(RecObjCameraActivity.class, nextScreen()).setup().get();
@@ -77,7 +78,7 @@ public class RecogniseTest {
         Activity detail = Robolectric.buildActivity(RecObjDetailActivity.class, result).setup().get();
         TextView name = detail.findViewById(R.id.tv_name);
         waitFor(() -> name.getText().length() > 0);
-        JsonObject saved = server.guest().records("shiwu").get(0);
+        JsonObject saved = me.store.records("shiwu").get(0);
         assertEquals("植物", saved.get("sw_type").getAsString());
         assertEquals(saved.get("name").getAsString(), name.getText().toString());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("植物养护"));
@@ -97,6 +98,6 @@ public class RecogniseTest {
         Activity fail = Robolectric.buildActivity(RecFailActivity.class, failed).setup().get();
         view(fail, "重新识别").performClick();
         assertEquals(1, nextScreen().getIntExtra("position", -1));
-        assertTrue(server.guest().records("shiwu").isEmpty());
+        assertTrue(me.store.records("shiwu").isEmpty());
     }
 }

@@ -30,7 +30,6 @@ import standin.server.User;
 
 /** Settings: clearing the cache, logging out, and an account cancellation request confirmed by SMS code. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class SettingsTest {
     private MineSession session;
     private final List<Integer> events = new ArrayList<>();
@@ -51,7 +50,6 @@ public class SettingsTest {
     @Test
     public void clearsCacheLogsOutAndRequestsCancellation() throws Exception {
         User user = session.login("13800000008");
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         try (FileOutputStream out = new FileOutputStream(new File(session.app.getCacheDir(), "picture.tmp"))) {
             out.write(new byte[1400000]);
         }

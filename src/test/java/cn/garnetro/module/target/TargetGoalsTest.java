@@ -49,14 +49,12 @@ import standin.server.StandInServer;
 @Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class TargetGoalsTest {
     private StandInServer server;
-    private standin.server.Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         server = TargetTestSupport.startServer();
-        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000024").store;
         TargetTestSupport.routes();
     }
 
@@ -84,7 +82,8 @@ public class TargetGoalsTest {
     @Test
     public void firstVisitOpensTheGuideWhereThreePresetGoalsAreTaken() {
         // the home screen's way in: the route's extra 2 makes the guide interceptor ask for the goal count first
-        Intent guide = cn.garnetro.rongxie.rx99dai.MainScreen.tap("3024", "目标管理");
+        RouterManager.getInstance().build2("/target/main").navigation();
+        Intent guide = nextStarted();
         assertEquals(TargetGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("1", SpUtils.getString("target_guide_flag"));
 
@@ -101,25 +100,25 @@ public class TargetGoalsTest {
         Button submit = first(activity.getWindow().getDecorView(), Button.class);
         TargetTestSupport.waitFor(() -> "确定(3)".equals(submit.getText().toString()));
         submit.performClick();
-        TargetTestSupport.waitFor(() -> store.records("clock").size() == 3);
+        TargetTestSupport.waitFor(() -> server.guest().records("clock").size() == 3);
         assertEquals(TargetMainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("早起", store.records("clock").get(0).get("name").getAsString());
+        assertEquals("早起", server.guest().records("clock").get(0).get("name").getAsString());
     }
 
     @Test
     public void punchingTodayCountsInTheStreakAndCanBeCancelled() {
-        JsonObject habit = TargetTestSupport.habit(store, "阅读", java.time.LocalDate.now().minusDays(10), java.time.LocalDate.now());
+        JsonObject habit = TargetTestSupport.habit(server.guest(), "阅读", java.time.LocalDate.now().minusDays(10), java.time.LocalDate.now());
         String id = habit.get("id").getAsString();
         for (int daysAgo = 1; daysAgo <= 2; daysAgo++)
-            store.add("punch", Reply.obj("clockid", id, "date", java.time.LocalDate.now().minusDays(daysAgo).toString()));
+            server.guest().add("punch", Reply.obj("clockid", id, "date", java.time.LocalDate.now().minusDays(daysAgo).toString()));
 
-        TargetMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
         RecyclerView list = first(main.getWindow().getDecorView(), RecyclerView.class);
         TargetTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         RecyclerView today = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycle_view);
         TargetTestSupport.waitFor(() -> today.findViewHolderForAdapterPosition(0) != null);
         today.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TargetTestSupport.waitFor(() -> store.records("punch").size() == 3);
+        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 3);
 
         // the detail: today marked on the month's calendar, three days in a row
         TargetPunchEntity entity = new TargetPunchEntity();
@@ -141,12 +140,13 @@ public class TargetGoalsTest {
         again.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.tv_yes).performClick();
-        TargetTestSupport.waitFor(() -> store.records("punch").size() == 2);
+        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 2);
         assertEquals("已取消打卡", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void deletingAGoalRemovesItAndItsCalendarReminder() {
+        standin.server.Store store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000024").store;
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
         JsonObject habit = TargetTestSupport.habit(store, "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
         String timestamp = habit.get("timestamp").getAsString();

@@ -54,6 +54,8 @@ public class QRCodeJobTest {
     @org.junit.Before
     public void start() throws Exception {
         server.start();
+        // the modules' init, which the splash screen runs before the main screen
+        cn.garnetro.library.mvvmbase.component.base.BaseModuleInit.init(RuntimeEnvironment.getApplication());
     }
 
     @org.junit.After
