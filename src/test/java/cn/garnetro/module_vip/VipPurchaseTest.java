@@ -80,8 +80,9 @@ public class VipPurchaseTest {
         member.store.settings.put("vip", "0");
         member.store.settings.put("expireTime", "2027-01-01");
         session.login("13800000010");
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
-        ActivityController<RenewActivity> renew = Robolectric.buildActivity(RenewActivity.class).setup();
+        // the membership card's renew button on the mine tab
+        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).getFragments().get(2)).getViewModel().renewVipCommand.execute();
+        ActivityController<RenewActivity> renew = Robolectric.buildActivity(RenewActivity.class, cn.garnetro.rongxie.rx99dai.MainScreen.next()).setup();
         TextView tier = renew.get().findViewById(R.id.tv_title);
         assertEquals("青铜会员", tier.getText().toString());
         assertEquals("2027-01-01", ((TextView) renew.get().findViewById(R.id.tv_content)).getText().toString());

@@ -52,8 +52,9 @@ public class ProfileEditTest {
     @Test
     public void editsNicknameAndAvatar() throws Exception {
         User user = session.login("13800000002");
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
-        ActivityController<UserDetailActivity> controller = Robolectric.buildActivity(UserDetailActivity.class).setup();
+        // the mine tab's head opens the profile
+        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).getFragments().get(2)).getViewModel().userDetailCommand.execute();
+        ActivityController<UserDetailActivity> controller = Robolectric.buildActivity(UserDetailActivity.class, cn.garnetro.rongxie.rx99dai.MainScreen.next()).setup();
         UserDetailActivity activity = controller.get();
 
         activity.findViewById(R.id.ll_nickname).performClick();

@@ -41,7 +41,10 @@ public class SignInTasksTest {
     }
 
     private ActivityController<IntegralDetailActivity> open() {
-        Intent intent = new Intent(session.app, IntegralDetailActivity.class).putExtra("isSign", "0");
+        // the mine tab's points entry opens the points detail
+        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).getFragments().get(2)).getViewModel().mimPlatCommand.execute();
+        Intent intent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals("0", intent.getStringExtra("isSign"));
         ActivityController<IntegralDetailActivity> controller = Robolectric.buildActivity(IntegralDetailActivity.class, intent).setup();
         RecyclerView days = controller.get().findViewById(R.id.recycler_day_task);
         MineSession.waitFor(() -> days.getAdapter().getItemCount() > 0);
@@ -51,7 +54,6 @@ public class SignInTasksTest {
     @Test
     public void aNonMemberMeetsTheVipDialog() throws Exception {
         User user = session.login("13800000003");
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         ActivityController<IntegralDetailActivity> controller = open();
         controller.get().findViewById(R.id.tv_sign).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -64,7 +66,6 @@ public class SignInTasksTest {
     public void aMemberSignsInAndClaimsAFinishedTask() throws Exception {
         session.server.login("13800000004").store.settings.put("vip", "0");
         User user = session.login("13800000004");
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         // the app reports a finished day task (ThirdLibConfig.reportJfDayTask)
         session.post("C_JiFen/JiFen", "{\"type\":\"jf_day_task\",\"task_dode\":\"1003\",\"uid\":\"" + user.id + "\"}");
         ActivityController<IntegralDetailActivity> controller = open();

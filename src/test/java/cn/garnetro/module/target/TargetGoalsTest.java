@@ -46,7 +46,7 @@ import standin.server.StandInServer;
 
 /** Goals: the guide on the first visit, punching in and out of a day, the month's streak, deleting a goal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
+@Config(application = BaseApplication.class)
 public class TargetGoalsTest {
     private StandInServer server;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -146,23 +146,22 @@ public class TargetGoalsTest {
 
     @Test
     public void deletingAGoalRemovesItAndItsCalendarReminder() {
-        standin.server.Store store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000024").store;
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
-        JsonObject habit = TargetTestSupport.habit(store, "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
+        JsonObject habit = TargetTestSupport.habit(server.guest(), "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
         String timestamp = habit.get("timestamp").getAsString();
         long start = Long.parseLong(timestamp) / 1000;
         SystemCalendarController.OnCalendarListener written = SystemCalendarController.insertEvent(app, "跑步", "提醒", start, start + 120,
                 0, 1, "", null, 0L, Collections.emptyList());
         new TargetCalendarDb(timestamp, written.getEventIdAndReminderIds().get(0).getEventId(), 0).save();
 
-        TargetMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
         main.findViewById(R.id.ll_mine).performClick();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") != null);
         View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
         while (row.findViewById(R.id.tv_delete) == null) row = (View) row.getParent();
         row.findViewById(R.id.tv_delete).performClick();
 
-        TargetTestSupport.waitFor(() -> store.records("clock").isEmpty() && calendar.count("events") == 0
+        TargetTestSupport.waitFor(() -> server.guest().records("clock").isEmpty() && calendar.count("events") == 0
                 && TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.findAll(TargetCalendarDb.class).isEmpty());

@@ -61,10 +61,12 @@ public class MessagesTest {
 
     @Test
     public void showsCountsOpensAndDeletes() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
+        cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode);
         push("9000", "系统维护通知");
         push("8000", "新文章");
-        ActivityController<NotificationMessageActivity> categories = Robolectric.buildActivity(NotificationMessageActivity.class).setup();
+        // the mine tab's message bell
+        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) main.getFragments().get(2)).getViewModel().messageCommand.execute();
+        ActivityController<NotificationMessageActivity> categories = Robolectric.buildActivity(NotificationMessageActivity.class, cn.garnetro.rongxie.rx99dai.MainScreen.next()).setup();
         RecyclerView list = categories.get().findViewById(R.id.rv_messages);
         MineSession.waitFor(() -> list.getAdapter().getItemCount() == 4);
         NotifyMessageEntity system = ((NotificationMessageAdapter) list.getAdapter()).getData().get(2);
