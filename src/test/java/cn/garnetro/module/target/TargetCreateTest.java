@@ -29,13 +29,15 @@ import standin.server.StandInServer;
 
 /** Creating a goal: the name is required; repetition and a reminder time go to the server and the calendar. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class TargetCreateTest {
     private StandInServer server;
+    private standin.server.Store store;
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
+        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000025").store;
     }
 
     @After
@@ -56,6 +58,7 @@ public class TargetCreateTest {
     @Test
     public void refusesAnEmptyNameThenCreatesAWeeklyGoalWithAReminder() {
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", cn.garnetro.module.target.view.activity.TargetGuideActivity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TargetCreateActivity.class).putExtra("view.Title", "新的习惯");
         TargetCreateActivity activity = Robolectric.buildActivity(TargetCreateActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -65,7 +68,7 @@ public class TargetCreateTest {
         activity.findViewById(R.id.tv_save).performClick();
         TargetTestSupport.waitFor(() -> true);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.guest().records("clock").size());
+        assertEquals(0, store.records("clock").size());
 
         ((android.widget.EditText) activity.findViewById(R.id.et_title)).setText("晨读");
         activity.findViewById(R.id.tv_repeat).performClick();
@@ -84,7 +87,7 @@ public class TargetCreateTest {
         activity.findViewById(R.id.tv_save).performClick();
         TargetTestSupport.waitFor(() -> activity.isFinishing() && calendar.count("events") == 1);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        JsonObject goal = server.guest().records("clock").get(0);
+        JsonObject goal = store.records("clock").get(0);
         assertEquals("晨读", goal.get("name").getAsString());
         assertEquals("2", goal.get("clocktype").getAsString());
         assertEquals(java.util.Arrays.asList("周三"), java.util.Arrays.asList(goal.get("clocktypevalue").getAsString().split(",")));

@@ -46,15 +46,17 @@ import standin.server.StandInServer;
 
 /** Goals: the guide on the first visit, punching in and out of a day, the month's streak, deleting a goal. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class TargetGoalsTest {
     private StandInServer server;
+    private standin.server.Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         server = TargetTestSupport.startServer();
+        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000024").store;
         TargetTestSupport.routes();
     }
 
@@ -82,8 +84,7 @@ public class TargetGoalsTest {
     @Test
     public void firstVisitOpensTheGuideWhereThreePresetGoalsAreTaken() {
         // the home screen's way in: the route's extra 2 makes the guide interceptor ask for the goal count first
-        RouterManager.getInstance().build2("/target/main").navigation();
-        Intent guide = nextStarted();
+        Intent guide = cn.garnetro.rongxie.rx99dai.MainScreen.tap("3024", "目标管理");
         assertEquals(TargetGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("1", SpUtils.getString("target_guide_flag"));
 
@@ -100,25 +101,25 @@ public class TargetGoalsTest {
         Button submit = first(activity.getWindow().getDecorView(), Button.class);
         TargetTestSupport.waitFor(() -> "确定(3)".equals(submit.getText().toString()));
         submit.performClick();
-        TargetTestSupport.waitFor(() -> server.guest().records("clock").size() == 3);
+        TargetTestSupport.waitFor(() -> store.records("clock").size() == 3);
         assertEquals(TargetMainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("早起", server.guest().records("clock").get(0).get("name").getAsString());
+        assertEquals("早起", store.records("clock").get(0).get("name").getAsString());
     }
 
     @Test
     public void punchingTodayCountsInTheStreakAndCanBeCancelled() {
-        JsonObject habit = TargetTestSupport.habit(server.guest(), "阅读", java.time.LocalDate.now().minusDays(10), java.time.LocalDate.now());
+        JsonObject habit = TargetTestSupport.habit(store, "阅读", java.time.LocalDate.now().minusDays(10), java.time.LocalDate.now());
         String id = habit.get("id").getAsString();
         for (int daysAgo = 1; daysAgo <= 2; daysAgo++)
-            server.guest().add("punch", Reply.obj("clockid", id, "date", java.time.LocalDate.now().minusDays(daysAgo).toString()));
+            store.add("punch", Reply.obj("clockid", id, "date", java.time.LocalDate.now().minusDays(daysAgo).toString()));
 
-        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
+        TargetMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
         RecyclerView list = first(main.getWindow().getDecorView(), RecyclerView.class);
         TargetTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         RecyclerView today = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycle_view);
         TargetTestSupport.waitFor(() -> today.findViewHolderForAdapterPosition(0) != null);
         today.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 3);
+        TargetTestSupport.waitFor(() -> store.records("punch").size() == 3);
 
         // the detail: today marked on the month's calendar, three days in a row
         TargetPunchEntity entity = new TargetPunchEntity();
@@ -140,28 +141,28 @@ public class TargetGoalsTest {
         again.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.tv_yes).performClick();
-        TargetTestSupport.waitFor(() -> server.guest().records("punch").size() == 2);
+        TargetTestSupport.waitFor(() -> store.records("punch").size() == 2);
         assertEquals("已取消打卡", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void deletingAGoalRemovesItAndItsCalendarReminder() {
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
-        JsonObject habit = TargetTestSupport.habit(server.guest(), "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
+        JsonObject habit = TargetTestSupport.habit(store, "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
         String timestamp = habit.get("timestamp").getAsString();
         long start = Long.parseLong(timestamp) / 1000;
         SystemCalendarController.OnCalendarListener written = SystemCalendarController.insertEvent(app, "跑步", "提醒", start, start + 120,
                 0, 1, "", null, 0L, Collections.emptyList());
         new TargetCalendarDb(timestamp, written.getEventIdAndReminderIds().get(0).getEventId(), 0).save();
 
-        TargetMainActivity main = Robolectric.buildActivity(TargetMainActivity.class).setup().get();
+        TargetMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
         main.findViewById(R.id.ll_mine).performClick();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") != null);
         View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
         while (row.findViewById(R.id.tv_delete) == null) row = (View) row.getParent();
         row.findViewById(R.id.tv_delete).performClick();
 
-        TargetTestSupport.waitFor(() -> server.guest().records("clock").isEmpty() && calendar.count("events") == 0
+        TargetTestSupport.waitFor(() -> store.records("clock").isEmpty() && calendar.count("events") == 0
                 && TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.findAll(TargetCalendarDb.class).isEmpty());

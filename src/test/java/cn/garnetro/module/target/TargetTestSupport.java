@@ -28,6 +28,14 @@ public final class TargetTestSupport {
 
     public static StandInServer startServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the settings store is kept from the first application of the JVM: this test's one starts afresh, as in a new process
+        try {
+            java.lang.reflect.Field settings = SpUtils.class.getDeclaredField("sharedPreferences");
+            settings.setAccessible(true);
+            settings.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SpUtils.init(app);
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR",
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
