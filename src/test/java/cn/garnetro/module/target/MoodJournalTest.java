@@ -40,16 +40,14 @@ import standin.server.StandInServer;
 
 /** The mood journal of a goal: a mood with a photo and a place, the list of moods, deleting them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
+@Config(application = BaseApplication.class)
 public class MoodJournalTest {
     private StandInServer server;
-    private standin.server.Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
-        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000027").store;
         TargetTestSupport.routes();
     }
 
@@ -70,8 +68,7 @@ public class MoodJournalTest {
 
     @Test
     public void aMoodWithAPhotoAndAPlaceIsListedAndDeleted() throws Exception {
-        String clockId = TargetTestSupport.habit(store, "阅读", LocalDate.now(), LocalDate.now()).get("id").getAsString();
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", cn.garnetro.module.target.view.activity.TargetMainActivity.class);
+        String clockId = TargetTestSupport.habit(server.guest(), "阅读", LocalDate.now(), LocalDate.now()).get("id").getAsString();
         Intent intent = new Intent(app, MoodDetailActivity.class).putExtra("clockid", clockId);
         MoodDetailActivity detail = Robolectric.buildActivity(MoodDetailActivity.class, intent).setup().get();
         ShadowActivity shadow = shadowOf(detail);
@@ -102,8 +99,8 @@ public class MoodJournalTest {
         shadow.receiveResult(place.intent, Activity.RESULT_OK, chosen);
 
         detail.findViewById(R.id.tv_add_more).performClick();
-        TargetTestSupport.waitFor(() -> store.records("mood").size() == 1);
-        JsonObject mood = store.records("mood").get(0);
+        TargetTestSupport.waitFor(() -> server.guest().records("mood").size() == 1);
+        JsonObject mood = server.guest().records("mood").get(0);
         assertEquals("今天读完了一章", mood.get("desc").getAsString());
         assertEquals(where, mood.get("address").getAsString());
         assertEquals(1, mood.getAsJsonArray("urls").size());
@@ -117,7 +114,7 @@ public class MoodJournalTest {
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选") != null);
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选").performClick();
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "删除").performClick();
-        TargetTestSupport.waitFor(() -> store.records("mood").isEmpty());
+        TargetTestSupport.waitFor(() -> server.guest().records("mood").isEmpty());
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") == null);
     }
 }
