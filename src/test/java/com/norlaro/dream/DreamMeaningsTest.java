@@ -41,6 +41,7 @@ public class DreamMeaningsTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     @Test

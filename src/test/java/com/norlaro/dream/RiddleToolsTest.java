@@ -59,6 +59,7 @@ public class RiddleToolsTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     @Test

@@ -53,6 +53,7 @@ public class IdPhotoTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     @Test

@@ -45,6 +45,10 @@ public final class MineSession {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public MineSession() throws Exception {
+        // the bus is kept from earlier tests of the JVM (their screens still listen): this test's app starts afresh
+        Field bus = cn.garnetro.library.mvvmbase.bus.rx.RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         LitePal.initialize(app);
         BaseModuleInit.init(app);
         // ARouter is set up once a process and keeps the application of its first init; Robolectric makes one a test.

@@ -43,6 +43,7 @@ public class TargetCreateTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     private static WheelView firstWheel(View root) {

@@ -63,6 +63,7 @@ public class TargetGoalsTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     private static <T extends View> T first(View root, Class<T> type) {

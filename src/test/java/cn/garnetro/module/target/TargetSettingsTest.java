@@ -36,6 +36,7 @@ public class TargetSettingsTest {
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     @Test
