@@ -28,22 +28,25 @@ import standin.server.StandInServer;
 
 /** Dream meanings: categories and hot words, a category's meanings, a keyword's, no match, one meaning. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DreamMeaningsTest {
     private StandInServer server;
 
     @Before
     public void start() throws Exception {
         server = ScreenTestSupport.start();
+        cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000032");
     }
 
     @After
     public void stop() {
         server.stop();
+        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     @Test
     public void browseSearchAndOpenAMeaning() throws Exception {
-        ActivityDreamBinding main = binding(Robolectric.buildActivity(DreamActivity.class).setup().get());
+        ActivityDreamBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3032", "解梦", DreamActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 5);
         assertEquals(6, main.flowLayoutHot.getChildCount());
 

@@ -26,6 +26,7 @@ import standin.server.User;
 
 /** The points detail screen: daily sign-in behind the VIP gate, tasks and claiming their points. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class SignInTasksTest {
     private MineSession session;
 
@@ -40,7 +41,10 @@ public class SignInTasksTest {
     }
 
     private ActivityController<IntegralDetailActivity> open() {
-        Intent intent = new Intent(session.app, IntegralDetailActivity.class).putExtra("isSign", "0");
+        // the mine tab's points entry opens the points detail
+        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).getFragments().get(2)).getViewModel().mimPlatCommand.execute();
+        Intent intent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals("0", intent.getStringExtra("isSign"));
         ActivityController<IntegralDetailActivity> controller = Robolectric.buildActivity(IntegralDetailActivity.class, intent).setup();
         RecyclerView days = controller.get().findViewById(R.id.recycler_day_task);
         MineSession.waitFor(() -> days.getAdapter().getItemCount() > 0);
