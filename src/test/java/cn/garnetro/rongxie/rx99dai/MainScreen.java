@@ -83,6 +83,16 @@ public final class MainScreen {
         return next();
     }
 
+    /** Taps a home-grid tool on an open main screen, as a grid cell hands its code and name on; the caller picks up the screen. */
+    public static void tool(Activity main, String code, String name) {
+        UtilItemEntity item = new UtilItemEntity();
+        item.setCode(code);
+        item.setName(name);
+        item.setIsCanUse("1");
+        UtilJumpManager.INSTANCE.jump2Page(main, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the home-grid tool and starts the screen it opens, which must be that screen. */
     public static <A extends Activity> A tool(String code, String name, Class<A> screen) {
         Intent intent = tap(code, name);
