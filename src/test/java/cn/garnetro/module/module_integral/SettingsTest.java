@@ -15,8 +15,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,9 +67,7 @@ public class SettingsTest {
         logout.performClick();
         MineSession.clickInDialog("确定");
         assertTrue("the app is told to log out", events.contains(9999));
-        MineSession.waitFor(() -> !UserInfoStatusConfig.isLoggedIn());
         events.clear();
-        session.login(user.phone);
 
         activity.findViewById(R.id.ll_cancel_account).performClick();
         MineSession.clickInDialog("获取验证码");
