@@ -51,8 +51,7 @@ public class NameCardMyCardTest extends NameCardTestSupport {
         MindCardActivity book = Robolectric.buildActivity(MindCardActivity.class).setup().get();
         // the sort drawer takes the screen's content into its own layout
         ActivityMindCardBinding home = DataBindingUtil.findBinding(book.findViewById(R.id.ll_my_qr_code));
-        waitUntil(() -> home.llMyQrCode.getVisibility() == View.VISIBLE);
-        assertEquals("李雷", home.tvMyName.getText().toString());
+        waitUntil(() -> home.llMyQrCode.getVisibility() == View.VISIBLE && "李雷".equals(home.tvMyName.getText().toString()));
         home.llMyQrCode.performClick();
         Intent open = shadowOf(book).getNextStartedActivity();
         assertEquals("经理", open.getStringExtra("my_card_position"));
