@@ -21,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Preferences (SpUtils) and the AppConfig property store that the login state lives in. */
 @RunWith(RobolectricTestRunner.class)
+// the base library alone: the app's start-up user refresh (RxApplication, on an io thread) would race the sign-in stored here
+@Config(application = cn.garnetro.library.mvvmbase.base.BaseApplication.class)
 public class SettingsPersistenceTest {
     private Context context;
 
