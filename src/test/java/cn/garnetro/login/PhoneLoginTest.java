@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,74 +17,73 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.login.view.activity.UserLoginActivity;
 import cn.garnetro.login.view.activity.UserYzmLoginActivity;
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.rongxie.rx99dai.activity.SplashActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.guide.AppGuideActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
-
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Sign-in by phone and SMS code: /login/PagerLogin opens /login/PagerYzmLogin, which signs in against the stand-in. */
+/**
+ * Sign-in from the start: a launch after the consent opens /login/PagerLogin, which opens /login/PagerYzmLogin; the SMS
+ * code signs in against the stand-in and the login page goes on to the guide.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class PhoneLoginTest {
     private static final String PHONE = "13800138000";
+    private MineSession session;
     private StandInServer server;
 
     @Before
     public void start() throws Exception {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start();
-        Application app = RuntimeEnvironment.getApplication();
-        // ARouter reads its route tables from its cache when the app version is unchanged (no dex to scan here)
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putString("LAST_VERSION_NAME", "test").putInt("LAST_VERSION_CODE", 0)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$module_user_login")))
-                .commit();
-        ARouter.init(app);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$login());
+        MainScreen.freshSettings();
+        session = new MineSession();
+        server = session.server;
+        Application app = session.app;
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        SpUtils.putString("is_agree_private", "1");
     }
 
     @After
     public void stop() {
-        server.stop();
+        session.close();
     }
 
     @Test
     public void wrongCodeIsRefusedAndTheRightOneSignsIn() {
-        ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
-        Activity loginPage = login.get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent first = session.nextStarted();
+        assertEquals(UserLoginActivity.class.getName(), first.getComponent().getClassName());
+        Activity loginPage = Robolectric.buildActivity(UserLoginActivity.class, first).setup().get();
         // one-key login can't open, so the phone form stays
         waitFor(() -> "认证超时，请重试或选择其他登录方式".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) loginPage.findViewById(R.id.et_phone)).setText(PHONE);
         ((ViewGroup) loginPage.findViewById(R.id.tv_xieyi).getParent()).getChildAt(0).performClick();
         loginPage.findViewById(R.id.tv_next).performClick();
-        waitFor(() -> shadowOf(loginPage).peekNextStartedActivityForResult() != null);
-        Intent next = shadowOf(loginPage).getNextStartedActivityForResult().intent;
-        assertEquals(UserYzmLoginActivity.class.getName(), next.getComponent().getClassName());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        // the screens started for a result before it (the splash's login page) come first
+        waitFor(() -> (started[0] = shadowOf(loginPage).getNextStartedActivityForResult()) != null
+                && UserYzmLoginActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
+        ShadowActivity.IntentForResult next = started[0];
 
-        ActivityController<UserYzmLoginActivity> yzm = Robolectric.buildActivity(UserYzmLoginActivity.class, next).setup();
+        ActivityController<UserYzmLoginActivity> yzm = Robolectric.buildActivity(UserYzmLoginActivity.class, next.intent).setup();
         waitFor(() -> server.smsCode(PHONE) != null);
         String code = server.smsCode(PHONE);
         RecyclerView keypad = yzm.get().findViewById(R.id.recycler_view);
@@ -100,6 +99,10 @@ public class PhoneLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(yzm.get()).getResultCode());
         assertEquals(PHONE, UserInfoStatusConfig.getAllMoble());
         assertEquals(server.userByPhone(PHONE).token, UserInfoStatusConfig.getTokenUser());
+
+        // the code page's result goes back to the login page, which goes on to the guide (not yet shown)
+        shadowOf(loginPage).receiveResult(next.intent, Activity.RESULT_OK, null);
+        assertEquals(AppGuideActivity.class.getName(), session.nextStarted().getComponent().getClassName());
     }
 
     /** Taps the keys of the on-screen keypad: digits 1-9 at positions 0-8, 0 at position 10. */
@@ -116,15 +119,6 @@ public class PhoneLoginTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        MineSession.waitFor(condition);
     }
 }

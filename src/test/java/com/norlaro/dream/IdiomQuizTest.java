@@ -58,6 +58,7 @@ public class IdiomQuizTest {
             info.setName(empty); info.setSex(empty); info.setMoble(empty); info.setAllMoble(empty); info.setToken_user(user.token);
             info.setDkuser(empty); info.setIswanzheng(empty); info.setVip(empty); info.setExpireTime(empty); info.setVipgrade(empty);
         }
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         UserInfoStatusConfig.saveUser(info);
     }
 

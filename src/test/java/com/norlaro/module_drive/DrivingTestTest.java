@@ -72,6 +72,7 @@ public class DrivingTestTest {
         u.setUserId(user.id);
         u.setName("学员"); u.setSex(""); u.setMoble(""); u.setAllMoble(""); u.setToken_user(user.token);
         u.setDkuser(""); u.setIswanzheng(""); u.setVip(""); u.setExpireTime(""); u.setVipgrade("");
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         UserInfoStatusConfig.saveUser(u);
     }
 

@@ -91,6 +91,7 @@ final class ShiwuTestSupport {
 
     /** Signs in as the login screen does once the server accepted the code; name "" is a user who set no name yet. */
     static User login(StandInServer server, String phone, String name) {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         User user = server.login(phone);
         UserLoginEntity.LoginBean bean = new UserLoginEntity.LoginBean();
         bean.setUserid(user.id);

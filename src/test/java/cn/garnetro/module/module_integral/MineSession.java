@@ -65,6 +65,7 @@ public final class MineSession {
 
     /** Signs the phone in through the stand-in's SMS and login actions and stores the reply as the app does after a login. */
     public User login(String phone) throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         post("noToken.aspx", "{\"type\":\"UserRegisteredSMS_ZJC\",\"mob\":\"" + phone + "\"}");
         JsonObject reply = post("noToken.aspx", "{\"type\":\"ToolUserRegistered\",\"mob\":\"" + phone + "\",\"yzm\":\"" + server.smsCode(phone) + "\"}");
         UserInfoStatusConfig.handleLoginResult(new Gson().fromJson(reply.getAsJsonArray("Rows").get(0), UserLoginEntity.LoginBean.class));

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -28,15 +27,7 @@ public final class TargetTestSupport {
 
     public static StandInServer startServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the settings store is kept from the first application of the JVM: this test's one starts afresh, as in a new process
-        try {
-            java.lang.reflect.Field settings = SpUtils.class.getDeclaredField("sharedPreferences");
-            settings.setAccessible(true);
-            settings.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        SpUtils.init(app);
+        cn.garnetro.rongxie.rx99dai.MainScreen.freshSettings();
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR",
                 "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
         // the ad manager as the app's start readies it (the ads it asks for load nothing)

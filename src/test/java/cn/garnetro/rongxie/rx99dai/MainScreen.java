@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
@@ -32,8 +33,31 @@ public final class MainScreen {
     private MainScreen() {
     }
 
+    /**
+     * Waits until the start's io work is done: RxApplication's user refresh runs on the io scheduler and clears the user
+     * it did not find at the start, so a sign-in stored before it ran would be wiped.
+     */
+    public static void afterStart() {
+        MineSession.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("RxIoScheduler-"))
+                .allMatch(thread -> thread.getState() == Thread.State.WAITING || thread.getState() == Thread.State.TIMED_WAITING));
+    }
+
+    /** The settings store of this test's application, as a new process has it (SpUtils keeps the first one it was given). */
+    public static void freshSettings() {
+        try {
+            Field preferences = SpUtils.class.getDeclaredField("sharedPreferences");
+            preferences.setAccessible(true);
+            preferences.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SpUtils.init(RuntimeEnvironment.getApplication());
+    }
+
     /** Signs the phone in at the server and keeps the login as the login screen does after the server's answer. */
     public static User signIn(StandInServer server, String phone) {
+        afterStart();
         User user = server.login(phone);
         UserLoginEntity.LoginBean bean = new UserLoginEntity.LoginBean();
         bean.setUserid(user.id);
@@ -74,12 +98,7 @@ public final class MainScreen {
 
     /** Opens the main screen, taps the home-grid tool and returns what the tool started (a screen of this app). */
     public static Intent tap(String code, String name) {
-        Activity main = open();
-        UtilItemEntity item = new UtilItemEntity();
-        item.setCode(code);
-        item.setName(name);
-        item.setIsCanUse("1");
-        UtilJumpManager.INSTANCE.jump2Page(main, item);
+        tool(open(), code, name);
         return next();
     }
 

@@ -58,6 +58,7 @@ public abstract class NameCardTestSupport {
         info.setToken_user(user.token);
         for (String empty : new String[]{"Name", "Sex", "Dkuser", "Iswanzheng", "Vip", "ExpireTime", "Vipgrade"})
             UserInfo.class.getMethod("set" + empty, String.class).invoke(info, "");
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         UserInfoStatusConfig.saveUser(info);
     }
 

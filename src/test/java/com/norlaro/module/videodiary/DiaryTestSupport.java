@@ -65,6 +65,7 @@ final class DiaryTestSupport {
         info.setVip("");
         info.setExpireTime("");
         info.setVipgrade("");
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         UserInfoStatusConfig.saveUser(info);
         return server;
     }

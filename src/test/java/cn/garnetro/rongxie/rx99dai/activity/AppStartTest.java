@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.login.view.activity.UserLoginActivity;
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.guide.AppGuideActivity;
@@ -39,10 +40,7 @@ public class AppStartTest {
 
     @Before
     public void start() throws Exception {
-        // SpUtils keeps the preferences of the first application it was given; each test starts from a fresh one
-        java.lang.reflect.Field preferences = SpUtils.class.getDeclaredField("sharedPreferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
+        MainScreen.freshSettings();
         session = new MineSession();
         app = session.app;
         // the person at the phone allows what the app asks for

@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 
 import com.google.gson.JsonObject;
@@ -18,51 +24,57 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
-
-/** Feedback (/main/user_suggest): an empty text is refused by the screen, a text is sent and the stand-in keeps it. */
+/** Feedback from the mine tab's "用户留言" row (/main/user_suggest): an empty text is refused, a text is sent and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
-    private StandInServer server;
+    private MineSession session;
 
     @Before
     public void start() throws Exception {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start();
+        session = new MineSession();
     }
 
     @After
     public void stop() {
-        server.stop();
+        session.close();
     }
 
     @Test
     public void emptyTextIsRefusedAndATextIsKept() {
-        ActivityController<UserSuggestActivity> controller = Robolectric.buildActivity(UserSuggestActivity.class).setup();
-        UserSuggestActivity activity = controller.get();
+        MimeFragment mine = (MimeFragment) MainScreen.tab(R.id.ll_wode).getFragments().get(2);
+        RecyclerView rows = find(mine.getView(), mine.getViewModel().adapter);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root_view).performClick();
+        UserSuggestActivity activity = Robolectric.buildActivity(UserSuggestActivity.class, MainScreen.next()).setup().get();
+
         ((EditText) activity.findViewById(R.id.et_number)).setText("13800138000");
         activity.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals("意见不得少于4个字符", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.guest().records("feedback").isEmpty());
+        assertTrue(session.server.guest().records("feedback").isEmpty());
 
         ((EditText) activity.findViewById(R.id.et_sug)).setText("记账页面希望能按月导出");
         activity.findViewById(R.id.btn_submit).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) idle();
-        assertTrue(activity.isFinishing());
-        List<JsonObject> kept = server.guest().records("feedback");
+        MineSession.waitFor(activity::isFinishing);
+        List<JsonObject> kept = session.server.guest().records("feedback");
         assertEquals(1, kept.size());
         assertEquals("记账页面希望能按月导出", kept.get(0).get("miaoshu").getAsString());
         assertEquals("13800138000", kept.get(0).get("mob").getAsString());
+    }
+
+    /** The list that shows the given adapter. */
+    private static RecyclerView find(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() {
