@@ -11,16 +11,43 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norlaro.dream.databinding.ActivityBrainteasersBinding;
+import com.norlaro.dream.databinding.ActivityBrainteasersDetailBinding;
+import com.norlaro.dream.databinding.ActivityBrainteasersListBinding;
+import com.norlaro.dream.databinding.ActivityBrainteasersSearchBinding;
+import com.norlaro.dream.databinding.ActivityBrainteasersSearchResultBinding;
+import com.norlaro.dream.databinding.ActivityTwisterBinding;
+import com.norlaro.dream.databinding.ActivityTwisterDetailBinding;
+import com.norlaro.dream.databinding.ActivityTwisterSearchBinding;
+import com.norlaro.dream.databinding.ActivityTwisterSearchResultBinding;
+import com.norlaro.dream.model.dao.TwisterSearchDao;
+import com.norlaro.dream.view.activity.BrainteasersActivity;
+import com.norlaro.dream.view.activity.BrainteasersDetailActivity;
+import com.norlaro.dream.view.activity.BrainteasersListActivity;
+import com.norlaro.dream.view.activity.BrainteasersSearchActivity;
+import com.norlaro.dream.view.activity.BrainteasersSearchResultActivity;
+import com.norlaro.dream.view.activity.TwisterActivity;
+import com.norlaro.dream.view.activity.TwisterDetailActivity;
+import com.norlaro.dream.view.activity.TwisterSearchActivity;
+import com.norlaro.dream.view.activity.TwisterSearchResultActivity;
+import com.norlaro.dream.viewmodel.BrainteasersDetailViewModel;
 import com.norlaro.dream.databinding.ActivityRiddlesBinding;
 import com.norlaro.dream.databinding.ActivityRiddlesDetailBinding;
 import com.norlaro.dream.databinding.ActivityRiddlesListBinding;
 import com.norlaro.dream.databinding.ActivityRiddlesSearchBinding;
 import com.norlaro.dream.databinding.ActivityRiddlesSearchResultBinding;
 import com.norlaro.dream.databinding.ActivityTwoPartsListBinding;
+import com.norlaro.dream.databinding.ActivityTwoPartsBinding;
+import com.norlaro.dream.databinding.ActivityTwoPartsListDetailBinding;
+import com.norlaro.dream.databinding.ActivityTwoPartsSearchBinding;
+import com.norlaro.dream.databinding.ActivityTwoPartsSearchResultBinding;
+import com.norlaro.dream.model.dao.TwoPartsSearchDao;
+import com.norlaro.dream.view.activity.TwoPartsActivity;
+import com.norlaro.dream.view.activity.TwoPartsListDetailActivity;
+import com.norlaro.dream.view.activity.TwoPartsSearchActivity;
+import com.norlaro.dream.view.activity.TwoPartsSearchResultActivity;
 import com.norlaro.dream.model.dao.BrainteasersSearchDao;
 import com.norlaro.dream.model.dao.RiddlesSearchDao;
-import com.norlaro.dream.model.pojo.RiddlesSecondLevelTypeEntity;
-import com.norlaro.dream.model.pojo.RiddlesTypeEntityItem;
 import com.norlaro.dream.view.activity.RiddlesActivity;
 import com.norlaro.dream.view.activity.RiddlesDetailActivity;
 import com.norlaro.dream.view.activity.RiddlesListActivity;
@@ -41,9 +68,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 
 /**
- * Riddles, the code path the brain-teasers, two-part sayings and tongue-twisters share: categories, a category's list,
- * search with its history (kept in the riddles' own table) and clearing it, the results, a riddle with its answer and
- * paging.
+ * Riddles, brain-teasers, two-part sayings and tongue-twisters from their home-grid tools: categories, a category's
+ * list, search with its history (each tool's own table) and clearing it, the results, an item with its answer and paging.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
@@ -123,18 +149,88 @@ public class RiddleToolsTest {
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("头戴红帽子"));
     }
 
-    /** Two-part sayings: a category's second-level list; paging it asks for sayings (riddlesCode 3), not brain-teasers. */
+    /** Two-part sayings (3034), tapped through: a category's second-level types (paging them asks for sayings, riddlesCode 3, not brain-teasers), one type's sayings; a search keeps its word. */
     @Test
-    public void twoPartsCategoryPagesItsSayings() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3034", "歇后语", com.norlaro.dream.view.activity.TwoPartsActivity.class);
-        RiddlesTypeEntityItem animals = new RiddlesTypeEntityItem("301", "", new java.util.ArrayList<>(java.util.Arrays.asList(
-                new RiddlesSecondLevelTypeEntity("3011", "猫狗"), new RiddlesSecondLevelTypeEntity("3012", "飞禽"))), "动物类");
-        ActivityTwoPartsListBinding list = binding(Robolectric.buildActivity(TwoPartsListActivity.class,
-                intent(TwoPartsListActivity.class).putExtra("selectRiddlesId", "301").putExtra("riddlesType", animals)).setup().get());
+    public void twoPartsCategorySayingsAndSearch() throws Exception {
+        ActivityTwoPartsBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3034", "歇后语", TwoPartsActivity.class));
+        waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
+        layout(main.recyclerview);
+        main.recyclerview.getChildAt(0).performClick();
+        ActivityTwoPartsListBinding list = binding(next(TwoPartsListActivity.class));
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 2);
         list.getViewModel().getRefreshCommand().execute(list.refreshLayout);
         waitFor(() -> list.getViewModel().getTotalPage() == 1);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        layout(list.recyclerView);
+        list.recyclerView.getChildAt(0).performClick();
+        ActivityTwoPartsListDetailBinding sayings = binding(next(TwoPartsListDetailActivity.class));
+        waitFor(() -> sayings.recyclerView.getAdapter().getItemCount() == 3);
+
+        main.llSearch.performClick();
+        ActivityTwoPartsSearchBinding search = binding(next(TwoPartsSearchActivity.class));
+        search.etSearch.setText("耗子");
+        search.tvSearch.performClick();
+        ActivityTwoPartsSearchResultBinding result = binding(next(TwoPartsSearchResultActivity.class));
+        waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(1, LitePal.findAll(TwoPartsSearchDao.class).size());
+    }
+
+    /** Brain-teasers (3033), tapped through: a category's list, a teaser whose answer shows and the next one; a search keeps its word, and clearing the history empties it. */
+    @Test
+    public void brainteasersCategoryTeaserAnswerAndSearch() throws Exception {
+        ActivityBrainteasersBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3033", "脑筋急转弯", BrainteasersActivity.class));
+        waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
+        layout(main.recyclerview);
+        main.recyclerview.getChildAt(0).performClick();
+        ActivityBrainteasersListBinding list = binding(next(BrainteasersListActivity.class));
+        waitFor(() -> list.recyclerView.getAdapter().getItemCount() >= 3);
+        layout(list.recyclerView);
+        list.recyclerView.getChildAt(0).performClick();
+        ActivityBrainteasersDetailBinding teaser = binding(next(BrainteasersDetailActivity.class));
+        BrainteasersDetailViewModel shown = teaser.getViewModel();
+        assertTrue(teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
+        teaser.showAnswerButton.performClick();
+        waitFor(() -> shown.getAnswerVisibility().get() == View.VISIBLE);
+        teaser.nextButton.performClick();
+        waitFor(() -> teaser.getEntity().getTitle().contains("什么书在书店里买不到"));
+
+        main.llSearch.performClick();
+        ActivityBrainteasersSearchBinding search = binding(next(BrainteasersSearchActivity.class));
+        search.etSearch.setText("车");
+        search.tvSearch.performClick();
+        ActivityBrainteasersSearchResultBinding result = binding(next(BrainteasersSearchResultActivity.class));
+        waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, LitePal.findAll(BrainteasersSearchDao.class).size());
+        search.ivClear.performClick();
+        waitFor(() -> LitePal.findAll(BrainteasersSearchDao.class).isEmpty());
+    }
+
+    /** Tongue-twisters (3035): the first category's twisters, one opened with its tip; a search keeps its word in the twisters' history. */
+    @Test
+    public void twistersListOpenAndSearch() throws Exception {
+        ActivityTwisterBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3035", "绕口令", TwisterActivity.class));
+        waitFor(() -> main.recyclerView.getAdapter().getItemCount() >= 2);
+        layout(main.recyclerView);
+        main.recyclerView.getChildAt(1).performClick();
+        ActivityTwisterDetailBinding twister = binding(next(TwisterDetailActivity.class));
+        waitFor(() -> twister.content.getText().toString().contains("四是四"));
+
+        main.llSearch.performClick();
+        ActivityTwisterSearchBinding search = binding(next(TwisterSearchActivity.class));
+        search.etSearch.setText("葡萄");
+        search.tvSearch.performClick();
+        ActivityTwisterSearchResultBinding result = binding(next(TwisterSearchResultActivity.class));
+        waitFor(() -> result.recyclerView.getAdapter().getItemCount() >= 1);
+        assertEquals(1, LitePal.findAll(TwisterSearchDao.class).size());
+        search.ivDelete.performClick();
+        waitFor(() -> LitePal.findAll(TwisterSearchDao.class).isEmpty());
+    }
+
+    /** The screen the last tap opened, as ARouter starts it. */
+    private static <A extends android.app.Activity> A next(Class<A> screen) {
+        Intent next = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static Intent intent(Class<?> screen) {

@@ -12,7 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
+import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
@@ -35,12 +37,15 @@ public final class MainScreen {
 
     /**
      * Waits until the start's io work is done: RxApplication's user refresh runs on the io scheduler and clears the user
-     * it did not find at the start, so a sign-in stored before it ran would be wiped.
+     * it did not find at the start, so a sign-in stored before it ran would be wiped. An io thread that waits for a
+     * server's answer (a request of the screens) is not that refresh, which asks no server.
      */
     public static void afterStart() {
-        MineSession.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                .filter(thread -> thread.getName().startsWith("RxIoScheduler-"))
-                .allMatch(thread -> thread.getState() == Thread.State.WAITING || thread.getState() == Thread.State.TIMED_WAITING));
+        MineSession.waitFor(() -> Thread.getAllStackTraces().entrySet().stream()
+                .filter(thread -> thread.getKey().getName().startsWith("RxIoScheduler-"))
+                .allMatch(thread -> thread.getKey().getState() == Thread.State.WAITING
+                        || thread.getKey().getState() == Thread.State.TIMED_WAITING
+                        || Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("okhttp3."))));
     }
 
     /** The settings store of this test's application, as a new process has it (SpUtils keeps the first one it was given). */
@@ -72,6 +77,8 @@ public final class MainScreen {
     /** MainActivity as the splash screen starts it, the looper run until it has settled. */
     public static MainActivity open() {
         Application app = RuntimeEnvironment.getApplication();
+        // the route tables, as the splash's module init registers them before it starts the main screen
+        BaseModuleInit.init(app);
         try {
             // ARouter inits once per JVM and keeps the first test's application: this test's one takes its place.
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
