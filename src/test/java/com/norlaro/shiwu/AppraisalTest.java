@@ -87,10 +87,19 @@ public class AppraisalTest {
         like.performClick();
         waitFor(() -> texts(list(comments)).contains("像是月季|1|"));
 
+        int[] reloads = {0};
+        list(appraisal.getView()).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
         view(detail, "更多").performClick();
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.ll_shoucang).performClick();
         waitFor(() -> !other.store.records("jd_shoucang").isEmpty());
+        // the favourite reloads the list; its answer lands before the report's reload is asked (the later answer wins)
+        waitFor(() -> reloads[0] > 0);
         view(detail, "更多").performClick();
         more.getContentView().findViewById(R.id.ll_complaint).performClick();
         waitFor(detail::isFinishing);

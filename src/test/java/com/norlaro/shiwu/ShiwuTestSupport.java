@@ -59,6 +59,8 @@ final class ShiwuTestSupport {
 
     static StandInServer start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the start's user refresh reads the sign-in an earlier test's app left; it has run before that is cleared
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
         // the tests share one JVM: what an earlier test's app left in memory (router, event bus, settings, sign-in) starts afresh, as in a new process
         unset(ARouter.class, "hasInit", false);
         unset(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
