@@ -9,15 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -26,25 +31,39 @@ import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AccountDetailActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AccountShareActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddAccountBookActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AllCategoryActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddCategoryActicity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookKeepActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookkeepSettingActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettingActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CalendarActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.SearchAccountActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.WriteBookActivity;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAccountShareBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianWodeBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragStaticsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
+
+import com.bigkoo.pickerview.lib.WheelView;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -59,6 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
@@ -192,6 +212,96 @@ public class BookkeepingTest {
         started(AllCategoryActivity.class);
     }
 
+    @Test
+    public void aNewBookIsAddedAndChosenAndAnOwnCategoryIsAdded() throws Exception {
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.drawerButton.performClick();
+        View decor = bookActivity.getWindow().getDecorView();
+        MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null);
+        View drawer = decor.findViewById(R.id.ll_tianjia);
+        while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
+        RecyclerView books = drawer.findViewById(R.id.recycler);
+        slide(bookActivity); // the drawer slides open as the screen is drawn
+        decor.findViewById(R.id.ll_tianjia).performClick();
+        AddAccountBookActivity add = started(AddAccountBookActivity.class);
+        ActAddAccountBookBinding addPage = binding(add);
+        addPage.etName.setText("旅行");
+        addPage.confirm.performClick();
+        waitFor(() -> !user.store.records("bk_book").isEmpty());
+        MineSession.waitFor(() -> MineSession.listItem(books, "旅行") != null);
+        assertEquals("旅行", user.store.records("bk_book").get(0).get("name").getAsString());
+        MineSession.listItem(books, "旅行").performClick();
+        MineSession.waitFor(() -> "旅行".equals(book.bookNameText.getText().toString()));
+        assertEquals(user.store.records("bk_book").get(0).get("id").getAsString(), new BookKeepViewModel().getBookId());
+
+        book.settingsButton.performClick();
+        BookkeepSettingActivity settings = started(BookkeepSettingActivity.class);
+        FragmentBaoxianWodeBinding settingsPage = binding(settings);
+        settingsPage.rlLeibie.performClick();
+        CategorySettingActivity categories = started(CategorySettingActivity.class);
+        FragmentCategoryBinding expenses = DataBindingUtil.getBinding(categories.getSupportFragmentManager().findFragmentByTag("0").getView());
+        expenses.llAdd.performClick();
+        AddCategoryActicity addCategory = started(AddCategoryActicity.class);
+        ActAddCategoryBinding categoryPage = binding(addCategory);
+        categoryPage.etName.setText("pets");
+        categoryPage.titleBar.addMoreText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a name that is not Chinese is refused", "类型名称仅支持中文", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the done button takes one tap a second on the clock the looper keeps
+        categoryPage.etName.setText("宠物");
+        categoryPage.titleBar.addMoreText.performClick();
+        MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
+        JsonObject type = user.store.records("bk_type").get(0);
+        assertEquals("宠物", type.get("name").getAsString());
+    }
+
+    @Test
+    public void aPeriodsBillsAreExportedToCsvAndShared() throws Exception {
+        user.store.settings.put("vip", "0");
+        bill("5", "3", "6", "地铁");
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        book.settingsButton.performClick();
+        BookkeepSettingActivity settings = started(BookkeepSettingActivity.class);
+        FragmentBaoxianWodeBinding settingsPage = binding(settings);
+        settingsPage.llDaochu.performClick();
+        ImportExcelActivity export = started(ImportExcelActivity.class);
+        ActImportExcelBinding exportPage = binding(export);
+        exportPage.btnExport.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+
+        exportPage.startTimeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelView year = firstWheel(pickerRoot(export));
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        MineSession.findText(pickerRoot(export), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        exportPage.endTimeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.findText(pickerRoot(export), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.now().toString(), exportPage.tvEndTime.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the export button takes one tap a second on the clock the looper keeps
+        exportPage.btnExport.performClick();
+        Intent[] share = new Intent[1];
+        waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+        String csv = new String(Files.readAllBytes(new File(FileUtils.getAppDir() + "麦丘记账.csv").toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("地铁") && csv.contains("6"));
+    }
+
+    private static WheelView firstWheel(View view) {
+        if (view instanceof WheelView && view.isShown()) return (WheelView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** A bill saved through the stand-in's own bookkeeping action, as the write screen sends it. */
     private void bill(String jztype, String typeid, String money, String note) throws Exception {
         post("NorlaRoAccounts.aspx", "addbookkeeping", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"jztype\":\"" + jztype
@@ -213,6 +323,15 @@ public class BookkeepingTest {
         MainActivity main = MainScreen.open();
         MainScreen.tool(main, "2001", "记账");
         return started(BookKeepActivity.class);
+    }
+
+    /** Waits as MineSession does; a timeout tells the app's last message. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        try {
+            MineSession.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** The screen's data binding (BaseBindingActivity's "binding"). */
@@ -239,6 +358,22 @@ public class BookkeepingTest {
         A activity = Robolectric.buildActivity(screen, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Where a picker shows: the dialog over the screen, or the screen itself. */
+    static View pickerRoot(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** Draws the screen frame by frame for a second, as the display would, so that a drawer's slide runs its course. */
+    static void slide(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
     }
 
     /** Taps the keypad key with this label. */

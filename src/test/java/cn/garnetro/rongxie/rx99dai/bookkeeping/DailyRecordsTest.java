@@ -1,8 +1,19 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
 import java.time.LocalDate;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -10,20 +21,25 @@ import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountListBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityAnAccountBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentAnAccountBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountHomeActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountListActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.KeepAnAcoountActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** Daily records (home grid tool 3017, opened on the loan records): the month's list, from the main screen on. */
+/** Daily records (home grid tool 3017, opened on the loan records): writing an entry, from the main screen on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class DailyRecordsTest {
@@ -39,6 +55,43 @@ public class DailyRecordsTest {
     @After
     public void close() {
         session.close();
+    }
+
+    @Test
+    public void aLoanLentOutIsSavedAndTheMonthShowsIt() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
+        assertEquals("借款记录", home.tvTitle.getText().toString());
+        MineSession.waitFor(() -> "-0.00".equals(home.tvBenyueZhichu.getText().toString()));
+
+        home.btnJiyibi.performClick();
+        KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
+        ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
+        Fragment lend = ((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(1);
+        FragmentAnAccountBinding form = DataBindingUtil.getBinding(lend.getView());
+
+        form.btnBaocun.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("an empty amount is refused", "请输入金额", ShadowToast.getTextOfLatestToast());
+
+        form.etJine.setText("500");
+        form.etJiekuanren.setText("张三");
+        form.llHuankuanRiqi.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = MineSession.findText(BookkeepingTest.pickerRoot(keep), "确定");
+        assertNotNull(confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the save button takes one tap a second on the clock the looper keeps
+        form.btnBaocun.performClick();
+        BookkeepingTest.waitFor(() -> !user.store.records("jz_loan").isEmpty());
+        JsonObject loan = user.store.records("jz_loan").get(0);
+        assertEquals("500", loan.get("money").getAsString());
+        assertEquals("张三", loan.get("name").getAsString());
+        assertEquals("6", loan.get("jztype").getAsString());
+
+        MineSession.waitFor(() -> "-500.00".equals(home.tvBenyueZhichu.getText().toString()));
     }
 
     @Test
