@@ -198,7 +198,7 @@ public class Bookkeeping implements StandInServer.Part {
         return list(list);
     }
 
-    /** The twelve months of a year: income, expense and balance; and the years that have bills. */
+    /** The twelve months of a year ("01".."12", as the trend screen finds this month): income, expense and balance; and the years that have bills. */
     private Object trend(Request r) {
         String year = r.str("year").trim();
         if (!year.matches("\\d{4}")) year = String.valueOf(LocalDate.now().getYear());
@@ -208,9 +208,9 @@ public class Bookkeeping implements StandInServer.Part {
         JsonArray yearList = new JsonArray(), list = new JsonArray();
         for (String y : years) yearList.add(Reply.obj("year", y));
         for (int m = 1; m <= 12; m++) {
-            String key = year + "-" + (m < 10 ? "0" : "") + m;
+            String month = (m < 10 ? "0" : "") + m, key = year + "-" + month;
             BigDecimal[] sums = sums(bills(r, b -> b.get("date").getAsString().startsWith(key)));
-            list.add(Reply.obj("month", m + "月", "income", two(sums[0]), "pay", two(sums[1]),
+            list.add(Reply.obj("month", month, "income", two(sums[0]), "pay", two(sums[1]),
                     "balance", two(sums[0].subtract(sums[1]))));
         }
         JsonObject answer = suc("");

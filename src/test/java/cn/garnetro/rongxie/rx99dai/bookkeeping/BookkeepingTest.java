@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,6 +38,8 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddCategoryAct
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookKeepActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookkeepSettingActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettingActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
@@ -48,6 +51,10 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActAccountShareBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActFoldingTrendBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
@@ -185,6 +192,17 @@ public class BookkeepingTest {
         Fragment expense = statistics.getSupportFragmentManager().findFragmentByTag("0");
         FragStaticsBinding week = DataBindingUtil.getBinding(expense.getChildFragmentManager().findFragmentByTag("0").getView());
         MineSession.waitFor(() -> week.viewPager.getAdapter() != null && week.viewPager.getAdapter().getCount() > 0);
+
+        FragBookkeepStatisticBinding statisticsPage = binding(statistics);
+        statisticsPage.tvAddMore.performClick();
+        ActFoldingTrendBinding trend = binding(started(FoldingTrendActivity.class));
+        String month = String.format("%02d", LocalDate.now().getMonthValue());
+        MineSession.waitFor(() -> MineSession.listItem(trend.recyclerView, month) != null);
+        View thisMonth = MineSession.listItem(trend.recyclerView, month);
+        assertEquals("3000.00", ((TextView) thisMonth.findViewById(R.id.tv_shouru)).getText().toString());
+        assertEquals("18.00", ((TextView) thisMonth.findViewById(R.id.tv_zhichu)).getText().toString());
+        assertEquals("2982.00", ((TextView) thisMonth.findViewById(R.id.tv_jieyu)).getText().toString());
+        assertEquals("only months with bills are listed", 1, trend.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -255,6 +273,33 @@ public class BookkeepingTest {
         MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
         JsonObject type = user.store.records("bk_type").get(0);
         assertEquals("宠物", type.get("name").getAsString());
+    }
+
+    @Test
+    public void aTemplateWrittenFromTheWriterIsListed() {
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.addButton.performClick();
+        ActWriteBookBinding writer = binding(started(WriteBookActivity.class));
+        assertEquals(View.VISIBLE, writer.template.getVisibility());
+        writer.template.performClick();
+        TemplateActivity templatesActivity = started(TemplateActivity.class);
+        ActTemplateBinding templates = binding(templatesActivity);
+        templates.llTianjia.performClick();
+        FragmentActivity templateWriter = started(WriteBookActivity.class);
+        FragExpenditureBinding expense = DataBindingUtil.getBinding(templateWriter.getSupportFragmentManager().findFragmentByTag("0").getView());
+        MineSession.waitFor(() -> expense.recyclerView.getAdapter() != null && expense.recyclerView.getAdapter().getItemCount() > 1);
+        MineSession.listItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        key(expense, "1");
+        key(expense, "5");
+        key(expense, "存为模板");
+        waitFor(() -> !user.store.records("bk_template").isEmpty());
+        assertTrue("a template is no bill", user.store.records("bk_bill").isEmpty());
+        MineSession.waitFor(() -> MineSession.listItem(templates.recyclerViewZhichu, "餐饮") != null);
+        assertEquals("- 15", ((TextView) MineSession.listItem(templates.recyclerViewZhichu, "餐饮").findViewById(R.id.tv_jine)).getText().toString());
+        assertEquals("支出模版", templates.layoutZhichu.tvTitle.getText().toString());
     }
 
     @Test

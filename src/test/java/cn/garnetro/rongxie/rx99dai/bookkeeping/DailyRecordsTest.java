@@ -21,11 +21,13 @@ import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountListBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountTongjiBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAnAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentAnAccountBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountHomeActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountListActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountStastisticsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.KeepAnAcoountActivity;
 
 import org.junit.After;
@@ -108,5 +110,12 @@ public class DailyRecordsTest {
         MineSession.waitFor(() -> "+1200.00".equals(list.tvShouru.getText().toString()));
         assertEquals("借入", list.tvShouruMiaoshu.getText().toString());
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+
+        home.ivTongji.performClick();
+        ActivityAccountTongjiBinding statistics = BookkeepingTest.binding(BookkeepingTest.started(AccountStastisticsActivity.class));
+        MineSession.waitFor(() -> "+1200.00".equals(statistics.jdIncomeText.getText().toString()));
+        assertEquals(LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月", statistics.monthTitleText.getText().toString());
+        assertEquals("-0.00", statistics.jdExpenseText.getText().toString());
+        assertEquals("+0.00", statistics.rcIncomeText.getText().toString());
     }
 }
