@@ -157,6 +157,28 @@ public class BookkeepingTest {
 
         MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
         assertEquals("￥32.50", book.payText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the add button takes one tap a second on the clock the looper keeps
+        book.addButton.performClick();
+        WriteBookActivity incomeWriter = started(WriteBookActivity.class);
+        ActWriteBookBinding tabs = binding(incomeWriter);
+        tabs.btnShouru.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragExpenditureBinding income = DataBindingUtil.getBinding(incomeWriter.getSupportFragmentManager().findFragmentByTag("1").getView());
+        MineSession.waitFor(() -> income.recyclerView.getAdapter() != null && MineSession.listItem(income.recyclerView, "工资") != null);
+        MineSession.listItem(income.recyclerView, "工资").findViewById(R.id.ll_item).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        key(income, "3");
+        key(income, "0");
+        key(income, "0");
+        key(income, "0");
+        key(income, "完成");
+        MineSession.waitFor(() -> user.store.records("bk_bill").size() == 2);
+        JsonObject pay = user.store.records("bk_bill").get(1);
+        assertEquals("6", pay.get("jztype").getAsString());
+        assertEquals("工资", pay.get("typeName").getAsString());
+        MineSession.waitFor(() -> "￥3000.00".equals(book.incomeText.getText().toString()));
+        assertEquals("￥32.50", book.payText.getText().toString());
     }
 
     @Test
@@ -273,6 +295,16 @@ public class BookkeepingTest {
         MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
         JsonObject type = user.store.records("bk_type").get(0);
         assertEquals("宠物", type.get("name").getAsString());
+
+        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "宠物") != null);
+        MineSession.listItem(expenses.recyclerView, "宠物").performClick();
+        ActAddCategoryBinding editPage = binding(started(AddCategoryActicity.class));
+        assertEquals("宠物", editPage.etName.getText().toString());
+        editPage.etName.setText("猫粮");
+        editPage.titleBar.addMoreText.performClick();
+        MineSession.waitFor(() -> "猫粮".equals(user.store.records("bk_type").get(0).get("name").getAsString()));
+        assertEquals("the category is changed, not added", 1, user.store.records("bk_type").size());
+        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "猫粮") != null);
     }
 
     @Test

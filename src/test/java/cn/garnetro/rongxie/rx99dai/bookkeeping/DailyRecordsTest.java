@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,12 +23,16 @@ import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountHomeBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountListBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAccountTongjiBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivityLeixingTypeBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivitySelfDefinedEditBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAnAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentAnAccountBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountHomeActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountListActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountStastisticsActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.AccountTypeActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.SelfDefinedEditActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.jizhang.KeepAnAcoountActivity;
 
 import org.junit.After;
@@ -97,9 +102,72 @@ public class DailyRecordsTest {
     }
 
     @Test
+    public void aLoanOpenedFromTheMonthsListIsEdited() throws Exception {
+        lent("李四", "1200");
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(BookkeepingTest.started(AccountHomeActivity.class));
+        MineSession.waitFor(() -> "本月收入 +1200.00".equals(home.tvBenyueShouru.getText().toString()));
+        MineSession.listItem(home.recyclerView, "本月").findViewById(R.id.rl_item).performClick();
+        ActivityAccountListBinding list = BookkeepingTest.binding(BookkeepingTest.started(AccountListActivity.class));
+        MineSession.waitFor(() -> MineSession.listItem(list.recyclerView, "李四") != null);
+        MineSession.listItem(list.recyclerView, "李四").findViewById(R.id.ll_item).performClick();
+        KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
+        ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
+        assertEquals("编辑借入", pages.titleText.getText().toString());
+        FragmentAnAccountBinding form = DataBindingUtil.getBinding(((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(pages.viewPager.getCurrentItem()).getView());
+        assertEquals("李四", form.etJiekuanren.getText().toString());
+        form.etJine.setText("1500");
+        form.btnBaocun.performClick();
+        BookkeepingTest.waitFor(() -> "1500".equals(user.store.records("jz_loan").get(0).get("money").getAsString()));
+        assertEquals("the entry is changed, not added", 1, user.store.records("jz_loan").size());
+        MineSession.waitFor(() -> "本月收入 +1500.00".equals(home.tvBenyueShouru.getText().toString()));
+    }
+
+    @Test
+    public void aCustomTypeIsAddedFromTheDailyEntrysTypeChoice() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
+        home.llMiaoshu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View daily = MineSession.findText(homeActivity.getWindow().getDecorView(), "日常收支");
+        assertNotNull("the book choice lists the daily book", daily);
+        View row = daily;
+        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+        AbsListView books = (AbsListView) row.getParent();
+        books.performItemClick(row, books.getPositionForView(row), 0);
+        MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
+
+        home.btnJiyibi.performClick();
+        ActivityAnAccountBinding pages = BookkeepingTest.binding(BookkeepingTest.started(KeepAnAcoountActivity.class));
+        FragmentAnAccountBinding expense = DataBindingUtil.getBinding(((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(pages.viewPager.getCurrentItem()).getView());
+        expense.llZhichuLeixing.performClick();
+        AccountTypeActivity typesActivity = BookkeepingTest.started(AccountTypeActivity.class);
+        ActivityLeixingTypeBinding types = BookkeepingTest.binding(typesActivity);
+        assertEquals("支出类型", types.titleBar.titleText.getText().toString());
+        types.customButton.performClick();
+        ActivitySelfDefinedEditBinding custom = BookkeepingTest.binding(BookkeepingTest.started(SelfDefinedEditActivity.class));
+        custom.etName.setText("pets");
+        custom.titleBar.addMoreText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a name that is not Chinese is refused", "类型名称仅支持中文", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the done button takes one tap a second on the clock the looper keeps
+        custom.etName.setText("宠物");
+        custom.titleBar.addMoreText.performClick();
+        BookkeepingTest.waitFor(() -> !user.store.records("jz_type").isEmpty());
+        assertEquals("宠物", user.store.records("jz_type").get(0).get("name").getAsString());
+        MineSession.waitFor(() -> MineSession.listItem(types.recyclerView, "宠物") != null);
+    }
+
+    /** A loan taken from this person this month, saved through the stand-in's own action, as the entry screen sends it. */
+    private void lent(String name, String money) throws Exception {
+        BookkeepingTest.post("KeepAccounts.aspx", "saveborrowinglending", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"name\":\"" + name + "\","
+                + "\"type\":\"1\",\"money\":\"" + money + "\",\"timejk\":\"" + LocalDate.now() + "\",\"timehk\":\"" + LocalDate.now().plusMonths(1) + "\",\"note\":\"\",\"account\":\"\"}");
+    }
+
+    @Test
     public void theMonthsListShowsTheLoansOfTheMonth() throws Exception {
-        BookkeepingTest.post("KeepAccounts.aspx", "saveborrowinglending", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"name\":\"李四\","
-                + "\"type\":\"1\",\"money\":\"1200\",\"timejk\":\"" + LocalDate.now() + "\",\"timehk\":\"" + LocalDate.now().plusMonths(1) + "\",\"note\":\"\",\"account\":\"\"}");
+        lent("李四", "1200");
         MainScreen.tool(MainScreen.open(), "3017", "借款记录");
         AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
         ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
