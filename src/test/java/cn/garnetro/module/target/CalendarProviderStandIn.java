@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-/** The device's calendar provider for the tests: calendars, events and reminders tables in an in-memory SQLite database, with the columns the app writes. */
+/** The device's calendar provider for the tests: calendars, events and reminders tables in an in-memory SQLite database, with the columns the app writes; instances as the events' starts. */
 public class CalendarProviderStandIn extends ContentProvider {
     private SQLiteDatabase db;
 
@@ -17,7 +17,7 @@ public class CalendarProviderStandIn extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY AUTOINCREMENT, name, account_name, account_type, calendar_displayName,"
-                + " ownerAccount, visible, sync_events, calendar_color, calendar_access_level, calendar_timezone)");
+                + " ownerAccount, visible, sync_events, calendar_color, calendar_access_level, calendar_timezone, canOrganizerRespond)");
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY AUTOINCREMENT, calendar_id INTEGER, title, description, eventLocation,"
                 + " dtstart INTEGER, dtend INTEGER, eventTimezone, hasAlarm, rrule, duration)");
         db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY AUTOINCREMENT, event_id INTEGER, minutes, method)");
@@ -35,6 +35,10 @@ public class CalendarProviderStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        List<String> segments = uri.getPathSegments();
+        if (table(uri).equals("instances")) // instances/when/BEGIN/END: each event that starts in that span, once
+            return db.rawQuery("SELECT _id AS event_id, calendar_id, title, description, dtstart, dtstart AS begin FROM events"
+                    + " WHERE dtstart BETWEEN ? AND ?", new String[]{segments.get(2), segments.get(3)});
         return db.query(table(uri), projection, selection, args, null, null, sortOrder);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,6 +29,8 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.module.target.CalendarProviderStandIn;
+import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AccountDetailActivity;
@@ -41,6 +44,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettin
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.NotifiActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CalendarActivity;
@@ -56,6 +60,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBinding;
@@ -367,6 +372,30 @@ public class BookkeepingTest {
         waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
         String csv = new String(Files.readAllBytes(new File(FileUtils.getAppDir() + "麦丘记账.csv").toPath()), StandardCharsets.UTF_8);
         assertTrue(csv, csv.contains("地铁") && csv.contains("6"));
+    }
+
+    @Test
+    public void aDailyReminderIsSetInTheDevicesCalendar() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ActivityBookkeepBinding book = binding(openBook());
+        book.settingsButton.performClick();
+        FragmentBaoxianWodeBinding settings = binding(started(BookkeepSettingActivity.class));
+        settings.llNotifi.performClick();
+        NotifiActivity reminders = started(NotifiActivity.class);
+        ActNotifiBinding page = binding(reminders);
+        assertEquals(0, page.rvNotify.getAdapter().getItemCount());
+        page.btnAddRemind.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.findText(pickerRoot(reminders), "确定").performClick();
+        MineSession.waitFor(() -> page.rvNotify.getAdapter().getItemCount() == 1);
+        assertEquals(1, calendar.count("events"));
+        assertEquals("the event reminds ahead", 1, calendar.count("reminders"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the row takes one tap a second on the clock the looper keeps
+        settings.llNotifi.performClick();
+        ActNotifiBinding again = binding(started(NotifiActivity.class));
+        assertEquals("the reminder is read back from the calendar", 1, again.rvNotify.getAdapter().getItemCount());
     }
 
     private static WheelView firstWheel(View view) {
