@@ -313,6 +313,48 @@ public class BookkeepingTest {
     }
 
     @Test
+    public void theBooksAreReorderedByDraggingOneInTheDrawer() throws Exception {
+        for (String name : new String[]{"旅行", "装修"})
+            post("NorlaRoAccounts.aspx", "addaccountbook", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"name\":\"" + name + "\",\"imgUrl\":\"\"}");
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.drawerButton.performClick();
+        View decor = bookActivity.getWindow().getDecorView();
+        MineSession.waitFor(() -> decor.findViewById(R.id.ll_bianji) != null);
+        View drawer = decor.findViewById(R.id.ll_bianji);
+        while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
+        RecyclerView books = drawer.findViewById(R.id.recycler);
+        slide(bookActivity);
+        MineSession.waitFor(() -> MineSession.listItem(books, "装修") != null);
+        decor.findViewById(R.id.ll_bianji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("editing shows the done button", View.VISIBLE, decor.findViewById(R.id.ll_wancheng).getVisibility());
+
+        drag(books, MineSession.listItem(books, "旅行"), MineSession.listItem(books, "装修"));
+        decor.findViewById(R.id.ll_wancheng).performClick();
+        waitFor(() -> "0".equals(user.store.find("bk_book", "4").get("indexs").getAsString()));
+        assertEquals("1", user.store.find("bk_book", "3").get("indexs").getAsString());
+    }
+
+    /**
+     * Presses on a row until the long press picks it up, moves it past the other row and lets go, as a finger does
+     * (at once: a row held past the list's edge would scroll the list frame after frame).
+     */
+    static void drag(RecyclerView list, View from, View onto) {
+        float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
+        float toY = y + onto.getTop() - from.getTop() + from.getHeight() / 5f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x, y + 1, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 16, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 32, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
     public void aTemplateWrittenFromTheWriterIsListed() {
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
