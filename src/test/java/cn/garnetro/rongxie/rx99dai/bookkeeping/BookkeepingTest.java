@@ -105,6 +105,7 @@ public class BookkeepingTest {
     @Before
     public void signIn() throws Exception {
         session = new MineSession();
+        MainScreen.freshSettings(); // the book chosen in an earlier test stays out
         user = session.login("13800138201");
     }
 

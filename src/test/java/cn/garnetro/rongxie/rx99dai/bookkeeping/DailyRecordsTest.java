@@ -56,6 +56,7 @@ public class DailyRecordsTest {
     @Before
     public void signIn() throws Exception {
         session = new MineSession();
+        MainScreen.freshSettings(); // the book chosen in an earlier test stays out
         user = session.login("13800138202");
     }
 
