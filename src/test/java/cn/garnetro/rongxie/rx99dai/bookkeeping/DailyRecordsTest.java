@@ -125,7 +125,7 @@ public class DailyRecordsTest {
     }
 
     @Test
-    public void aCustomTypeIsAddedFromTheDailyEntrysTypeChoice() throws Exception {
+    public void aDailyExpenseIsWrittenWithATypeOfTheUsersOwn() throws Exception {
         MainScreen.tool(MainScreen.open(), "3017", "借款记录");
         AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
         ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
@@ -140,7 +140,8 @@ public class DailyRecordsTest {
         MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
 
         home.btnJiyibi.performClick();
-        ActivityAnAccountBinding pages = BookkeepingTest.binding(BookkeepingTest.started(KeepAnAcoountActivity.class));
+        KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
+        ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
         FragmentAnAccountBinding expense = DataBindingUtil.getBinding(((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(pages.viewPager.getCurrentItem()).getView());
         expense.llZhichuLeixing.performClick();
         AccountTypeActivity typesActivity = BookkeepingTest.started(AccountTypeActivity.class);
@@ -158,6 +159,17 @@ public class DailyRecordsTest {
         BookkeepingTest.waitFor(() -> !user.store.records("jz_type").isEmpty());
         assertEquals("宠物", user.store.records("jz_type").get(0).get("name").getAsString());
         MineSession.waitFor(() -> MineSession.listItem(types.recyclerView, "宠物") != null);
+
+        MineSession.listItem(types.recyclerView, "宠物").findViewById(R.id.ll_item).performClick();
+        shadowOf(keep).receiveResult(typesActivity.getIntent(), shadowOf(typesActivity).getResultCode(), shadowOf(typesActivity).getResultIntent());
+        MineSession.waitFor(() -> "宠物".equals(expense.tvLeixingNeirong.getText().toString()));
+        expense.etJine.setText("25");
+        expense.btnBaocun.performClick();
+        BookkeepingTest.waitFor(() -> !user.store.records("jz_entry").isEmpty());
+        JsonObject entry = user.store.records("jz_entry").get(0);
+        assertEquals("25", entry.get("money").getAsString());
+        assertEquals("1", entry.get("jztype").getAsString());
+        MineSession.waitFor(() -> "-25.00".equals(home.tvBenyueZhichu.getText().toString()));
     }
 
     /** A loan taken from this person this month, saved through the stand-in's own action, as the entry screen sends it. */
