@@ -384,6 +384,10 @@ public class BookkeepingTest {
 
     @Test
     public void aPeriodsBillsAreExportedToCsvAndShared() throws Exception {
+        // FileProvider keeps the roots it read for the JVM: this test's storage (Robolectric makes one a test) is read afresh
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         user.store.settings.put("vip", "0");
         bill("5", "3", "6", "地铁");
         BookKeepActivity bookActivity = openBook();
