@@ -238,7 +238,7 @@ public class BookkeepingTest {
         bill("5", "2", "88.8", "衬衫");
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
-        MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
+        MineSession.waitFor(() -> MineSession.listItem(book.recyclerView, "衬衫") != null);
         View row = MineSession.listItem(book.recyclerView, "衬衫");
         View shirt = (View) MineSession.findText(row, "衬衫").getParent();
         shirt.findViewById(R.id.ll_item).performClick();
