@@ -5,46 +5,77 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.module.target.CalendarProviderStandIn;
+import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AccountDetailActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AccountShareActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddAccountBookActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AllCategoryActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.AddCategoryActicity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookKeepActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookkeepSettingActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettingActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.NotifiActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CalendarActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.SearchAccountActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.WriteBookActivity;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAccountDetailBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActAccountShareBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActAddAccountBookBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActAddCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActCalendarBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActFoldingTrendBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianWodeBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragStaticsBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.utils.filerelated.FileUtils;
 
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
+
+import com.bigkoo.pickerview.lib.WheelView;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -59,6 +90,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
@@ -73,6 +105,7 @@ public class BookkeepingTest {
     @Before
     public void signIn() throws Exception {
         session = new MineSession();
+        MainScreen.freshSettings(); // the book chosen in an earlier test stays out
         user = session.login("13800138201");
     }
 
@@ -130,6 +163,28 @@ public class BookkeepingTest {
 
         MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
         assertEquals("￥32.50", book.payText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the add button takes one tap a second on the clock the looper keeps
+        book.addButton.performClick();
+        WriteBookActivity incomeWriter = started(WriteBookActivity.class);
+        ActWriteBookBinding tabs = binding(incomeWriter);
+        tabs.btnShouru.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragExpenditureBinding income = DataBindingUtil.getBinding(incomeWriter.getSupportFragmentManager().findFragmentByTag("1").getView());
+        MineSession.waitFor(() -> income.recyclerView.getAdapter() != null && MineSession.listItem(income.recyclerView, "工资") != null);
+        MineSession.listItem(income.recyclerView, "工资").findViewById(R.id.ll_item).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        key(income, "3");
+        key(income, "0");
+        key(income, "0");
+        key(income, "0");
+        key(income, "完成");
+        MineSession.waitFor(() -> user.store.records("bk_bill").size() == 2);
+        JsonObject pay = user.store.records("bk_bill").get(1);
+        assertEquals("6", pay.get("jztype").getAsString());
+        assertEquals("工资", pay.get("typeName").getAsString());
+        MineSession.waitFor(() -> "￥3000.00".equals(book.incomeText.getText().toString()));
+        assertEquals("￥32.50", book.payText.getText().toString());
     }
 
     @Test
@@ -165,6 +220,17 @@ public class BookkeepingTest {
         Fragment expense = statistics.getSupportFragmentManager().findFragmentByTag("0");
         FragStaticsBinding week = DataBindingUtil.getBinding(expense.getChildFragmentManager().findFragmentByTag("0").getView());
         MineSession.waitFor(() -> week.viewPager.getAdapter() != null && week.viewPager.getAdapter().getCount() > 0);
+
+        FragBookkeepStatisticBinding statisticsPage = binding(statistics);
+        statisticsPage.tvAddMore.performClick();
+        ActFoldingTrendBinding trend = binding(started(FoldingTrendActivity.class));
+        String month = String.format("%02d", LocalDate.now().getMonthValue());
+        MineSession.waitFor(() -> MineSession.listItem(trend.recyclerView, month) != null);
+        View thisMonth = MineSession.listItem(trend.recyclerView, month);
+        assertEquals("3000.00", ((TextView) thisMonth.findViewById(R.id.tv_shouru)).getText().toString());
+        assertEquals("18.00", ((TextView) thisMonth.findViewById(R.id.tv_zhichu)).getText().toString());
+        assertEquals("2982.00", ((TextView) thisMonth.findViewById(R.id.tv_jieyu)).getText().toString());
+        assertEquals("only months with bills are listed", 1, trend.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -172,7 +238,7 @@ public class BookkeepingTest {
         bill("5", "2", "88.8", "衬衫");
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
-        MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
+        MineSession.waitFor(() -> MineSession.listItem(book.recyclerView, "衬衫") != null);
         View row = MineSession.listItem(book.recyclerView, "衬衫");
         View shirt = (View) MineSession.findText(row, "衬衫").getParent();
         shirt.findViewById(R.id.ll_item).performClick();
@@ -190,6 +256,203 @@ public class BookkeepingTest {
 
         shirt.findViewById(R.id.iv_icon).performClick();
         started(AllCategoryActivity.class);
+    }
+
+    @Test
+    public void aNewBookIsAddedAndChosenAndAnOwnCategoryIsAdded() throws Exception {
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.drawerButton.performClick();
+        View decor = bookActivity.getWindow().getDecorView();
+        MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null);
+        View drawer = decor.findViewById(R.id.ll_tianjia);
+        while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
+        RecyclerView books = drawer.findViewById(R.id.recycler);
+        slide(bookActivity); // the drawer slides open as the screen is drawn
+        decor.findViewById(R.id.ll_tianjia).performClick();
+        AddAccountBookActivity add = started(AddAccountBookActivity.class);
+        ActAddAccountBookBinding addPage = binding(add);
+        addPage.etName.setText("旅行");
+        addPage.confirm.performClick();
+        waitFor(() -> !user.store.records("bk_book").isEmpty());
+        MineSession.waitFor(() -> MineSession.listItem(books, "旅行") != null);
+        assertEquals("旅行", user.store.records("bk_book").get(0).get("name").getAsString());
+        MineSession.listItem(books, "旅行").performClick();
+        MineSession.waitFor(() -> "旅行".equals(book.bookNameText.getText().toString()));
+        assertEquals(user.store.records("bk_book").get(0).get("id").getAsString(), new BookKeepViewModel().getBookId());
+
+        book.settingsButton.performClick();
+        BookkeepSettingActivity settings = started(BookkeepSettingActivity.class);
+        FragmentBaoxianWodeBinding settingsPage = binding(settings);
+        settingsPage.rlLeibie.performClick();
+        CategorySettingActivity categories = started(CategorySettingActivity.class);
+        FragmentCategoryBinding expenses = DataBindingUtil.getBinding(categories.getSupportFragmentManager().findFragmentByTag("0").getView());
+        expenses.llAdd.performClick();
+        AddCategoryActicity addCategory = started(AddCategoryActicity.class);
+        ActAddCategoryBinding categoryPage = binding(addCategory);
+        categoryPage.etName.setText("pets");
+        categoryPage.titleBar.addMoreText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a name that is not Chinese is refused", "类型名称仅支持中文", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the done button takes one tap a second on the clock the looper keeps
+        categoryPage.etName.setText("宠物");
+        categoryPage.titleBar.addMoreText.performClick();
+        MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
+        JsonObject type = user.store.records("bk_type").get(0);
+        assertEquals("宠物", type.get("name").getAsString());
+
+        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "宠物") != null);
+        MineSession.listItem(expenses.recyclerView, "宠物").performClick();
+        ActAddCategoryBinding editPage = binding(started(AddCategoryActicity.class));
+        assertEquals("宠物", editPage.etName.getText().toString());
+        editPage.etName.setText("猫粮");
+        editPage.titleBar.addMoreText.performClick();
+        MineSession.waitFor(() -> "猫粮".equals(user.store.records("bk_type").get(0).get("name").getAsString()));
+        assertEquals("the category is changed, not added", 1, user.store.records("bk_type").size());
+        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "猫粮") != null);
+    }
+
+    @Test
+    public void theBooksAreReorderedByDraggingOneInTheDrawer() throws Exception {
+        for (String name : new String[]{"旅行", "装修"})
+            post("NorlaRoAccounts.aspx", "addaccountbook", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"name\":\"" + name + "\",\"imgUrl\":\"\"}");
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.drawerButton.performClick();
+        View decor = bookActivity.getWindow().getDecorView();
+        MineSession.waitFor(() -> decor.findViewById(R.id.ll_bianji) != null);
+        View drawer = decor.findViewById(R.id.ll_bianji);
+        while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
+        RecyclerView books = drawer.findViewById(R.id.recycler);
+        slide(bookActivity);
+        MineSession.waitFor(() -> MineSession.listItem(books, "装修") != null);
+        decor.findViewById(R.id.ll_bianji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("editing shows the done button", View.VISIBLE, decor.findViewById(R.id.ll_wancheng).getVisibility());
+
+        drag(books, MineSession.listItem(books, "旅行"), MineSession.listItem(books, "装修"));
+        decor.findViewById(R.id.ll_wancheng).performClick();
+        waitFor(() -> "0".equals(user.store.find("bk_book", "4").get("indexs").getAsString()));
+        assertEquals("1", user.store.find("bk_book", "3").get("indexs").getAsString());
+    }
+
+    /**
+     * Presses on a row until the long press picks it up, moves it past the other row and lets go, as a finger does
+     * (at once: a row held past the list's edge would scroll the list frame after frame).
+     */
+    static void drag(RecyclerView list, View from, View onto) {
+        float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
+        float toY = y + onto.getTop() - from.getTop() + from.getHeight() / 5f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x, y + 1, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 16, android.view.MotionEvent.ACTION_MOVE, x, toY, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 32, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void aTemplateWrittenFromTheWriterIsListed() {
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        book.addButton.performClick();
+        ActWriteBookBinding writer = binding(started(WriteBookActivity.class));
+        assertEquals(View.VISIBLE, writer.template.getVisibility());
+        writer.template.performClick();
+        TemplateActivity templatesActivity = started(TemplateActivity.class);
+        ActTemplateBinding templates = binding(templatesActivity);
+        templates.llTianjia.performClick();
+        FragmentActivity templateWriter = started(WriteBookActivity.class);
+        FragExpenditureBinding expense = DataBindingUtil.getBinding(templateWriter.getSupportFragmentManager().findFragmentByTag("0").getView());
+        MineSession.waitFor(() -> expense.recyclerView.getAdapter() != null && expense.recyclerView.getAdapter().getItemCount() > 1);
+        MineSession.listItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        key(expense, "1");
+        key(expense, "5");
+        key(expense, "存为模板");
+        waitFor(() -> !user.store.records("bk_template").isEmpty());
+        assertTrue("a template is no bill", user.store.records("bk_bill").isEmpty());
+        MineSession.waitFor(() -> MineSession.listItem(templates.recyclerViewZhichu, "餐饮") != null);
+        assertEquals("- 15", ((TextView) MineSession.listItem(templates.recyclerViewZhichu, "餐饮").findViewById(R.id.tv_jine)).getText().toString());
+        assertEquals("支出模版", templates.layoutZhichu.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aPeriodsBillsAreExportedToCsvAndShared() throws Exception {
+        // FileProvider keeps the roots it read for the JVM: this test's storage (Robolectric makes one a test) is read afresh
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        user.store.settings.put("vip", "0");
+        bill("5", "3", "6", "地铁");
+        BookKeepActivity bookActivity = openBook();
+        ActivityBookkeepBinding book = binding(bookActivity);
+        book.settingsButton.performClick();
+        BookkeepSettingActivity settings = started(BookkeepSettingActivity.class);
+        FragmentBaoxianWodeBinding settingsPage = binding(settings);
+        settingsPage.llDaochu.performClick();
+        ImportExcelActivity export = started(ImportExcelActivity.class);
+        ActImportExcelBinding exportPage = binding(export);
+        exportPage.btnExport.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+
+        exportPage.startTimeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelView year = firstWheel(pickerRoot(export));
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        MineSession.findText(pickerRoot(export), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        exportPage.endTimeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.findText(pickerRoot(export), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.now().toString(), exportPage.tvEndTime.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the export button takes one tap a second on the clock the looper keeps
+        exportPage.btnExport.performClick();
+        Intent[] share = new Intent[1];
+        waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
+        String csv = new String(Files.readAllBytes(new File(FileUtils.getAppDir() + "麦丘记账.csv").toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("地铁") && csv.contains("6"));
+    }
+
+    @Test
+    public void aDailyReminderIsSetInTheDevicesCalendar() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ActivityBookkeepBinding book = binding(openBook());
+        book.settingsButton.performClick();
+        FragmentBaoxianWodeBinding settings = binding(started(BookkeepSettingActivity.class));
+        settings.llNotifi.performClick();
+        NotifiActivity reminders = started(NotifiActivity.class);
+        ActNotifiBinding page = binding(reminders);
+        assertEquals(0, page.rvNotify.getAdapter().getItemCount());
+        page.btnAddRemind.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.findText(pickerRoot(reminders), "确定").performClick();
+        MineSession.waitFor(() -> page.rvNotify.getAdapter().getItemCount() == 1);
+        assertEquals(1, calendar.count("events"));
+        assertEquals("the event reminds ahead", 1, calendar.count("reminders"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the row takes one tap a second on the clock the looper keeps
+        settings.llNotifi.performClick();
+        ActNotifiBinding again = binding(started(NotifiActivity.class));
+        assertEquals("the reminder is read back from the calendar", 1, again.rvNotify.getAdapter().getItemCount());
+    }
+
+    private static WheelView firstWheel(View view) {
+        if (view instanceof WheelView && view.isShown()) return (WheelView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** A bill saved through the stand-in's own bookkeeping action, as the write screen sends it. */
@@ -213,6 +476,15 @@ public class BookkeepingTest {
         MainActivity main = MainScreen.open();
         MainScreen.tool(main, "2001", "记账");
         return started(BookKeepActivity.class);
+    }
+
+    /** Waits as MineSession does; a timeout tells the app's last message. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        try {
+            MineSession.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** The screen's data binding (BaseBindingActivity's "binding"). */
@@ -239,6 +511,22 @@ public class BookkeepingTest {
         A activity = Robolectric.buildActivity(screen, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Where a picker shows: the dialog over the screen, or the screen itself. */
+    static View pickerRoot(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** Draws the screen frame by frame for a second, as the display would, so that a drawer's slide runs its course. */
+    static void slide(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
     }
 
     /** Taps the keypad key with this label. */
