@@ -110,7 +110,7 @@ public class ListeningTest {
     }
 
     @Test
-    public void searchKeepsTheWord() {
+    public void searchShowsTheAlbumsFoundAndKeepsTheWord() {
         View home = listeningTab();
         home.findViewById(R.id.llSouSuo).performClick();
         Intent search = session.nextStarted();
@@ -122,5 +122,10 @@ public class ListeningTest {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals("钢琴", LitePal.findFirst(XiMaRecentSearch.class).getName());
+        View content = activity.findViewById(R.id.contentLayout);
+        MineSession.waitFor(() -> {
+            layout(content);
+            return MineSession.findText(content, "古典钢琴小品") != null;
+        });
     }
 }
