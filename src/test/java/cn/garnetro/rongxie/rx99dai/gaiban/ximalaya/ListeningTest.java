@@ -2,9 +2,11 @@ package cn.garnetro.rongxie.rx99dai.gaiban.ximalaya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -19,9 +21,16 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XiMaRecentSearch;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmSearchActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmBatchDownloadActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.XmTrackListFragment;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamDownloadAlbumsActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamLikesActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaPlayHistoryListActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
 import com.ximalaya.ting.android.opensdk.model.track.Track;
@@ -36,16 +45,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
+import standin.server.User;
+
 /** The listening tab of the main screen: the audio home, and the jobs it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class ListeningTest {
     private MineSession session;
+    private User listener;
 
     @Before
     public void start() throws Exception {
         session = new MineSession();
-        session.login("13800000071");
+        listener = session.login("13800000071");
     }
 
     @After
@@ -79,34 +93,130 @@ public class ListeningTest {
         assertNotNull(MineSession.findText(home.findViewById(R.id.slidingTabLayout), "有声书"));
     }
 
-    @Test
-    public void anAlbumOfACategoryOpensAndItsTrackPlays() {
-        View home = listeningTab();
-        View pager = home.findViewById(R.id.viewPager);
+    /** The screen the app started next, which must be of this type, started. */
+    private <A extends Activity> A next(Class<A> screen) {
+        Intent intent = session.nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the album shown on the audio home and opens its page. */
+    private XmAlbumBrowseActivity openAlbum(View home, String title) {
         View[] album = new View[1];
         MineSession.waitFor(() -> {
             layout(home);
-            return (album[0] = MineSession.findText(pager, "三国演义(评书)")) != null;
+            return (album[0] = MineSession.findText(home, title)) != null;
         });
         View item = album[0];
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         item.performClick();
-        Intent detail = session.nextStarted();
-        assertEquals(XmAlbumBrowseActivity.class.getName(), detail.getComponent().getClassName());
+        return next(XmAlbumBrowseActivity.class);
+    }
 
-        XmAlbumBrowseActivity browse = Robolectric.buildActivity(XmAlbumBrowseActivity.class, detail).setup().get();
+    /** Taps the track in the album page's track list; the player plays it. */
+    private static void play(XmAlbumBrowseActivity browse, String title) {
         RecyclerView[] tracks = new RecyclerView[1];
         View[] track = new View[1];
         MineSession.waitFor(() -> {
             for (Fragment f : browse.getSupportFragmentManager().getFragments())
                 if (f instanceof XmTrackListFragment && f.getView() != null) tracks[0] = f.getView().findViewById(R.id.recycler_view);
-            return tracks[0] != null && (track[0] = MineSession.listItem(tracks[0], "第二回 张翼德怒鞭督邮")) != null;
+            return tracks[0] != null && (track[0] = MineSession.listItem(tracks[0], title)) != null;
         });
         track[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The audio home's "my listening" icon: history, likes, downloads, bought, and the subscriptions below. */
+    private XiMaAlteamActivity myListening(View home) {
+        home.findViewById(R.id.ivWoTing).performClick();
+        return next(XiMaAlteamActivity.class);
+    }
+
+    @Test
+    public void anAlbumOfACategoryOpensAndItsTrackPlays() {
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "三国演义(评书)");
+        play(browse, "第二回 张翼德怒鞭督邮");
         XmPlayerManager player = XmPlayerManager.getInstance(browse);
         assertTrue(player.isPlaying());
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
+    }
+
+    @Test
+    public void thePlayHistoryKeepsEachAlbumsTrackAndDeletesTheChosenRow() {
+        View home = listeningTab();
+        play(openAlbum(home, "三国演义(评书)"), "第二回 张翼德怒鞭督邮");
+        MineSession.waitFor(() -> LitePal.findAll(XmTrackPlayHistoryEntity.class).size() == 1);
+        play(openAlbum(home, "古典钢琴小品"), "梦幻曲");
+        MineSession.waitFor(() -> LitePal.findAll(XmTrackPlayHistoryEntity.class).size() == 2);
+
+        myListening(home).findViewById(R.id.llLiShi).performClick();
+        XiMaPlayHistoryListActivity history = next(XiMaPlayHistoryListActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "梦幻曲") != null && MineSession.listItem(list, "第二回 张翼德怒鞭督邮") != null);
+        history.findViewById(R.id.tv_add_more).performClick();
+        MineSession.listItem(list, "第二回 张翼德怒鞭督邮").findViewById(R.id.rlGetAlbumList).performClick();
+        history.findViewById(R.id.tvDel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<XmTrackPlayHistoryEntity> left = LitePal.findAll(XmTrackPlayHistoryEntity.class);
+        assertEquals(1, left.size());
+        assertEquals(1003, left.get(0).getAlbumId());
+        assertNull(MineSession.listItem(list, "第二回 张翼德怒鞭督邮"));
+        assertNotNull(MineSession.listItem(list, "梦幻曲"));
+    }
+
+    @Test
+    public void aSubscribedAlbumIsListedInMyListening() {
+        View home = listeningTab();
+        XmAlbumBrowseActivity browse = openAlbum(home, "三国演义(评书)");
+        browse.findViewById(R.id.tvSubscribe).performClick();
+        MineSession.waitFor(() -> "1".equals(listener.store.settings.get("audio.shoucang.1001")));
+
+        View mine = myListening(home).getWindow().getDecorView();
+        MineSession.waitFor(() -> {
+            layout(mine);
+            return MineSession.findText(mine, "三国演义(评书)") != null;
+        });
+    }
+
+    @Test
+    public void aLikedTrackIsListedInLikes() {
+        View home = listeningTab();
+        XmAlbumBrowseActivity browse = openAlbum(home, "三国演义(评书)");
+        play(browse, "第二回 张翼德怒鞭督邮");
+        MineSession.findText(browse.getWindow().getDecorView(), "正在播放：第二回 张翼德怒鞭督邮").performClick();
+        XmPlayMusicActivity player = next(XmPlayMusicActivity.class);
+        player.findViewById(R.id.xihuanImage).performClick();
+        MineSession.waitFor(() -> "1".equals(listener.store.settings.get("audio.like.2002")));
+
+        myListening(home).findViewById(R.id.llLike).performClick();
+        XiMaAlteamLikesActivity likes = next(XiMaAlteamLikesActivity.class);
+        RecyclerView list = likes.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "第二回 张翼德怒鞭督邮") != null);
+    }
+
+    @Test
+    public void aBatchDownloadIsListedInDownloads() {
+        View home = listeningTab();
+        XmAlbumBrowseActivity browse = openAlbum(home, "古典钢琴小品");
+        View[] batch = new View[1];
+        MineSession.waitFor(() -> {
+            for (Fragment f : browse.getSupportFragmentManager().getFragments())
+                if (f instanceof XmTrackListFragment && f.getView() != null) batch[0] = f.getView().findViewById(R.id.tv_piliang_xiazai);
+            return batch[0] != null && batch[0].isShown();
+        });
+        batch[0].performClick();
+        XmBatchDownloadActivity download = next(XmBatchDownloadActivity.class);
+        RecyclerView tracks = download.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> MineSession.listItem(tracks, "致爱丽丝") != null);
+        download.findViewById(R.id.tv_quanxuan).performClick();
+        download.findViewById(R.id.tv_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        myListening(home).findViewById(R.id.llXiaZai).performClick();
+        XiMaAlteamDownloadAlbumsActivity downloads = next(XiMaAlteamDownloadAlbumsActivity.class);
+        RecyclerView albums = downloads.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(albums, "古典钢琴小品") != null);
     }
 
     @Test
