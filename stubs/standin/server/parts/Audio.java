@@ -39,7 +39,7 @@ public class Audio implements StandInServer.Part {
         server.on(PAGE, "albums_guess_like_V2", this::guessLike);
         server.on(PAGE, "search_albums_V2", this::search);
         server.on(PAGE, "ziding_is_shoucang", request -> Reply.aes(Reply.obj("shoucang", flag(request, "shoucang", request.str("album_id")))));
-        server.on(PAGE, "ziding_shoucang", request -> Reply.aes(Reply.obj("result", "1", "shoucang",
+        server.on(PAGE, "ziding_shoucang", request -> Reply.aes(Reply.obj("result", "suc", "shoucang",
                 set(request, "shoucang", request.str("album_id"), request.str("shoucang")))));
         server.on(PAGE, "ziding_shoucang_list", request -> Reply.aes(marked(request, "shoucang", StandInCatalogue.albums())));
         server.on(PAGE, "ziding_is_like", request -> Reply.aes(Reply.obj("like", flag(request, "like", request.str("track_id")))));
@@ -117,7 +117,7 @@ public class Audio implements StandInServer.Part {
         for (String id : request.str("track_id").split(",")) {
             if (!id.trim().isEmpty()) set(request, "like", id.trim(), like);
         }
-        return Reply.aes(Reply.obj("result", "1", "like", like));
+        return Reply.aes(Reply.obj("result", "suc", "like", like));
     }
 
     /** One channel per category, the listener's liked channels marked. */

@@ -287,6 +287,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
             binding.diBuLayout.setVisibility(View.GONE);
             adapter.setSelectMode(false);
             selectedCount = 0;
+            selectedIds.clear();
             binding.delText.setText("删除");
         }
     }
@@ -312,11 +313,10 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
 
     private void onSelectAllClick(View view) {
         allSelected = !allSelected;
-        // Every track id is put into selectedIds even when select-all is being turned off; the
-        // delete button is gated on selectedCount, not on this map.
+        // selectedIds holds every track id after select-all and none after it is turned off.
         selectedIds.clear();
         final int size = tracks.size();
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; allSelected && i < size; i++) {
             long dataId = tracks.get(i).getDataId();
             selectedIds.put(dataId, dataId);
         }
