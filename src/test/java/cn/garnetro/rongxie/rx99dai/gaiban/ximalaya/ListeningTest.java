@@ -27,9 +27,11 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmSearchAc
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmBatchDownloadActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.XmTrackListFragment;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAllCategoriesActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamDownloadAlbumsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAlteamLikesActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaCategoryListingsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaPlayHistoryListActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.server.User;
@@ -100,16 +103,22 @@ public class ListeningTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Taps the list item showing this text once it is shown (the text, or the item around it that takes taps). */
+    private static void tapItem(View root, String text) {
+        View[] shown = new View[1];
+        MineSession.waitFor(() -> {
+            layout(root);
+            return (shown[0] = MineSession.findText(root, text)) != null;
+        });
+        View item = shown[0];
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the album shown on the audio home and opens its page. */
     private XmAlbumBrowseActivity openAlbum(View home, String title) {
-        View[] album = new View[1];
-        MineSession.waitFor(() -> {
-            layout(home);
-            return (album[0] = MineSession.findText(home, title)) != null;
-        });
-        View item = album[0];
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        tapItem(home, title);
         return next(XmAlbumBrowseActivity.class);
     }
 
@@ -130,6 +139,20 @@ public class ListeningTest {
     private XiMaAlteamActivity myListening(View home) {
         home.findViewById(R.id.ivWoTing).performClick();
         return next(XiMaAlteamActivity.class);
+    }
+
+    @Test
+    public void allCategoriesOpenACategorysTagWithItsAlbums() {
+        listeningTab().findViewById(R.id.ivLeiMu).performClick();
+        XiMaAllCategoriesActivity categories = next(XiMaAllCategoriesActivity.class);
+        View screen = categories.getWindow().getDecorView();
+        tapItem(screen, "音乐");
+        tapItem(screen, "钢琴");
+        View listings = next(XiMaCategoryListingsActivity.class).getWindow().getDecorView();
+        MineSession.waitFor(() -> {
+            layout(listings);
+            return MineSession.findText(listings, "古典钢琴小品") != null;
+        });
     }
 
     @Test
@@ -193,6 +216,42 @@ public class ListeningTest {
         XiMaAlteamLikesActivity likes = next(XiMaAlteamLikesActivity.class);
         RecyclerView list = likes.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(list, "第二回 张翼德怒鞭督邮") != null);
+    }
+
+    /** Deleting likes in the edit mode unlikes the chosen rows only: not rows chosen before a cancel, nor after select-all was turned off. */
+    @Test
+    public void deletingLikesUnlikesOnlyTheChosenTracks() {
+        for (String track : new String[]{"2001", "2002", "2003"}) listener.store.settings.put("audio.like." + track, "1");
+        myListening(listeningTab()).findViewById(R.id.llLike).performClick();
+        XiMaAlteamLikesActivity likes = next(XiMaAlteamLikesActivity.class);
+        RecyclerView list = likes.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "第三回 议温明董卓叱丁原") != null);
+        View edit = likes.findViewById(R.id.tv_add_more);
+
+        edit.performClick();
+        MineSession.listItem(list, "第一回 宴桃园豪杰三结义").findViewById(R.id.rlGetAlbumList).performClick();
+        afterASecond();
+        edit.performClick();
+        afterASecond();
+        edit.performClick();
+        MineSession.listItem(list, "第二回 张翼德怒鞭督邮").findViewById(R.id.rlGetAlbumList).performClick();
+        likes.findViewById(R.id.delText).performClick();
+        MineSession.waitFor(() -> "0".equals(listener.store.settings.get("audio.like.2002")) && MineSession.listItem(list, "第二回 张翼德怒鞭督邮") == null);
+        assertEquals("1", listener.store.settings.get("audio.like.2001"));
+
+        likes.findViewById(R.id.allSelectText).performClick();
+        afterASecond();
+        likes.findViewById(R.id.allSelectText).performClick();
+        MineSession.listItem(list, "第三回 议温明董卓叱丁原").findViewById(R.id.rlGetAlbumList).performClick();
+        afterASecond();
+        likes.findViewById(R.id.delText).performClick();
+        MineSession.waitFor(() -> "0".equals(listener.store.settings.get("audio.like.2003")));
+        assertEquals("1", listener.store.settings.get("audio.like.2001"));
+    }
+
+    /** The app's buttons take one tap a second. */
+    private static void afterASecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     @Test
