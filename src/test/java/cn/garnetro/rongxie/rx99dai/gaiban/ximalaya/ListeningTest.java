@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XiMaRecentSearch;
@@ -72,9 +73,7 @@ public class ListeningTest {
 
     /** The main screen's listening tab, its home shown: the catalogue's categories as tabs. */
     private View listeningTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tingshu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = MainScreen.tab(R.id.ll_tingshu);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("3");
         MineSession.waitFor(() -> home.getView() != null
                 && ((SlidingTabLayout) home.getView().findViewById(R.id.slidingTabLayout)).getTabCount() == 3);
@@ -146,6 +145,10 @@ public class ListeningTest {
         listeningTab().findViewById(R.id.ivLeiMu).performClick();
         XiMaAllCategoriesActivity categories = next(XiMaAllCategoriesActivity.class);
         View screen = categories.getWindow().getDecorView();
+        MineSession.waitFor(() -> {
+            layout(screen);
+            return MineSession.findText(screen, "评书") != null; // the first category's tags, shown at the start
+        });
         tapItem(screen, "音乐");
         tapItem(screen, "钢琴");
         View listings = next(XiMaCategoryListingsActivity.class).getWindow().getDecorView();
