@@ -386,6 +386,11 @@ public class RetrofitUtils {
         return decryptValue;
     }
 
+    /** The reply's "d" decrypted, as a map step (the course calls use it). */
+    public Func1<AesEntity, String> getDecryptFunc() {
+        return entity -> decrypt(entity.getD());
+    }
+
     /**
      * Plain encryption: unlike the encryptParams family, the result is not logged and "sql" is not
      * replaced.

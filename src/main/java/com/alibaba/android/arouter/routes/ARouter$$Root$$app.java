@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("webs", ARouter$$Group$$webs.class);
     routes.put("guide", ARouter$$Group$$guide.class);
     routes.put("Listening", ARouter$$Group$$Listening.class);
+    routes.put("mainff", ARouter$$Group$$mainff.class);
   }
 }

@@ -44,18 +44,18 @@ public enum CourseDownloadManager {
 
   CourseDownloadManager() {
     // The downloader is set up with the application context before any task is built from it.
-    FileDownloader.I(LitePalApplication.getContext());
+    FileDownloader.setup(LitePalApplication.getContext());
     mTasks = new ArrayList<>();
     mDownloadListener = new FileDownloadListener() {
 
       @Override
-      protected void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+      protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         ToastUtils.show("已添加到下载队列");
         // The cast yields null for a task that carries no KeshiEntity, so the record is updated
         // only when one is present.
-        KeshiEntity keshiEntity = (KeshiEntity) task.O(1);
+        KeshiEntity keshiEntity = (KeshiEntity) task.getTag(1);
         if (keshiEntity != null) {
-          keshiEntity.setVideoURL(task.h());
+          keshiEntity.setVideoURL(task.getPath());
           // isDownload "2" is the in-progress state. getIsDownloadingList and
           // delDownloadErrorCourse query for it, and saveDataBase later moves it to "1".
           keshiEntity.setIsDownload("2");
@@ -68,9 +68,9 @@ public enum CourseDownloadManager {
       }
 
       @Override
-      protected void b(BaseDownloadTask task) {
-        KeshiEntity keshiEntity = (KeshiEntity) task.O(1);
-        CourseEntity courseData = (CourseEntity) task.O(2);
+      protected void completed(BaseDownloadTask task) {
+        KeshiEntity keshiEntity = (KeshiEntity) task.getTag(1);
+        CourseEntity courseData = (CourseEntity) task.getTag(2);
         // The lesson and the course are saved separately, and each is skipped when it is absent.
         // The bus message is still posted either way.
         if (keshiEntity != null) {
@@ -84,17 +84,17 @@ public enum CourseDownloadManager {
       }
 
       @Override
-      protected void k(BaseDownloadTask task) {
+      protected void warn(BaseDownloadTask task) {
       }
 
       @Override
-      protected void d(BaseDownloadTask task, Throwable e) {
+      protected void error(BaseDownloadTask task, Throwable e) {
         RxBusBaseMessage message = new RxBusBaseMessage(2, task);
         RxBus.getDefault().post(3201, message);
       }
 
       @Override
-      protected void h(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+      protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         LogUtils.log("progress-->" + soFarBytes + "<--totalBytes-->" + totalBytes);
         // The tag is assumed to be a String; setTasks and restartDownload both set it from
         // getCheShiID.
@@ -106,7 +106,7 @@ public enum CourseDownloadManager {
       }
 
       @Override
-      protected void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+      protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
       }
 
     };
@@ -252,13 +252,13 @@ public enum CourseDownloadManager {
       String taskPath) {
     // The cheShiID is used as the task tag, and the lesson and course objects are attached so the
     // listener callbacks can find them again.
-    BaseDownloadTask baseDownloadTask = FileDownloader.i()
-        .f(url)
-        .p0(1000)
-        .a0(keshiEntity.getCheShiID())
-        .Q(1, keshiEntity)
-        .Q(2, courseData)
-        .S(taskPath);
+    BaseDownloadTask baseDownloadTask = FileDownloader.getImpl()
+        .create(url)
+        .setCallbackProgressMinInterval(1000)
+        .setTag(keshiEntity.getCheShiID())
+        .setTag(1, keshiEntity)
+        .setTag(2, courseData)
+        .setPath(taskPath);
     mTasks.add(baseDownloadTask);
   }
 
@@ -324,11 +324,11 @@ public enum CourseDownloadManager {
       String taskPath = rootPath + keshiEntity.getCheShiID() + ".pdf";
       setTasks(keshiEntity, courseData, keshiEntity.getTuwen(), taskPath);
     }
-    mQueueSet.i(1);
+    mQueueSet.setAutoRetryTimes(1);
     //绑定任务
-    mQueueSet.e(mTasks);
+    mQueueSet.downloadSequentially(mTasks);
     //开始执行
-    mQueueSet.q();
+    mQueueSet.start();
   }
 
   // 查询数据库课程数据
@@ -430,8 +430,8 @@ public enum CourseDownloadManager {
 
   //查询下载状态
   public byte isDownloadingStatus(KeshiEntity bean) {
-    return FileDownloader.i()
-        .n(bean.getVideo_url_A(), bean.getVideoURL());
+    return FileDownloader.getImpl()
+        .getStatus(bean.getVideo_url_A(), bean.getVideoURL());
   }
 
   //重新下载
@@ -447,13 +447,13 @@ public enum CourseDownloadManager {
       }
     }
     // This task is started on its own with the shared listener, outside mQueueSet.
-    FileDownloader.i()
-        .f(bean.getVideo_url_A())
-        .S(videoURL)
-        .K(100)
-        .a0(bean.getCheShiID())
-        .Q(1, bean)
-        .N(mDownloadListener)
+    FileDownloader.getImpl()
+        .create(bean.getVideo_url_A())
+        .setPath(videoURL)
+        .setCallbackProgressTimes(100)
+        .setTag(bean.getCheShiID())
+        .setTag(1, bean)
+        .setListener(mDownloadListener)
         .start();
   }
 

@@ -287,9 +287,7 @@ public enum CourseNetService {
      */
     public Observable<BaseCourseEntity<CourseEntity>> getkeChengEntity(String keChengIds) {
         String paramStr = RetrofitUtils.getInstance().encryptParams("id_list", keChengIds);
-        // A raw Map is used here, so the put calls are unchecked; it still holds only String keys
-        // and values.
-        Map paramsMap = new ArrayMap();
+        Map<String, String> paramsMap = new ArrayMap<>();
         paramsMap.put("type", "ykk_pl_kecheng");
         paramsMap.put("d", paramStr);
         return mCourseNetService.getCourseComments(paramsMap)

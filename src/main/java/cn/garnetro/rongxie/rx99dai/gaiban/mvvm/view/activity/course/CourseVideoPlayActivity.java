@@ -30,7 +30,7 @@ import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.recyclerview.EndlessRecyclerOnScrollListener;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.CourseViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
-import cn.garnetro.rongxie.rx99dai.utils.MindCardUtlis;
+import com.norlaro.module.namecard.mindcard.utils.MindCardUtlis;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.utils.UmShareUtils;
 
@@ -488,7 +488,7 @@ public class CourseVideoPlayActivity extends
         // A null video URL or tuwen makes isEmpty throw. When both are empty, the user is told the
         // item cannot be downloaded.
         if (downLoadVideoUrl.isEmpty() && tuwen.isEmpty()) {
-            MindCardUtlis.createConfirmDialog(context, "此视频不支持下载", "确定").show();
+            MindCardUtlis.buildConfirmDialog(context, "此视频不支持下载", "确定").show();
             return;
         }
         CourseDownloadManager.INSTANCE.downloadKeShi(keshiEntity, course);
@@ -500,13 +500,13 @@ public class CourseVideoPlayActivity extends
         // directly. On any other network the user must confirm in a dialog that can't be cancelled
         // by tapping outside it.
         if (!NetWorkStateUtils.isNetworkConnected(context)) {
-            MindCardUtlis.createConfirmDialog(context, "当前没网络", "确定").show();
+            MindCardUtlis.buildConfirmDialog(context, "当前没网络", "确定").show();
             return;
         }
         if (NetWorkStateUtils.isWifiConnected(context)) {
             downloadKeshi(entity);
         } else {
-            LikeIosDialog.Builder builder = MindCardUtlis.createDialogBuilder(context, "当前不是WIFI网络，是否继续下载");
+            LikeIosDialog.Builder builder = MindCardUtlis.buildDialogBuilder(context, "当前不是WIFI网络，是否继续下载");
             builder.setPositiveButton("下载", (dialog, view) -> {
                 downloadAfterConfirm(entity, dialog, view);
             });

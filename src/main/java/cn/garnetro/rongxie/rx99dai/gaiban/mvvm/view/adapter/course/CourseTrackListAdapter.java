@@ -22,7 +22,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.CourseDownloadManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
 import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
-import cn.garnetro.rongxie.rx99dai.utils.MindCardUtlis;
+import com.norlaro.module.namecard.mindcard.utils.MindCardUtlis;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 
 import com.github.jdsjlzx.progressindicator.AVLoadingIndicatorView;
@@ -172,11 +172,11 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
         // No network shows a notice only. Non-WiFi asks for confirmation first. Only WiFi starts
         // the download directly.
         if (!NetWorkStateUtils.isNetworkConnected(context)) {
-            MindCardUtlis.createConfirmDialog(context,
+            MindCardUtlis.buildConfirmDialog(context,
                     "当前没网络", "确定").show();
         } else if (!NetWorkStateUtils.isWifiConnected(context)) {
             LikeIosDialog.Builder builder = MindCardUtlis.
-                    createDialogBuilder(context,
+                    buildDialogBuilder(context,
                             "当前不是WIFI网络，是否继续下载");
             builder.setPositiveButton("下载", (dialog, which) -> onWifiDownloadConfirmed(keshiEntity, dialog, which));
             builder.setNegativeButton("取消", (dialog, which) -> dialog.dismiss());
@@ -200,7 +200,7 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
         if (!keshiEntity.getVideo_url_A().isEmpty() || !keshiEntity.getTuwen().isEmpty()) {
             CourseDownloadManager.INSTANCE.downloadKeShi(keshiEntity, course);
         } else {
-            MindCardUtlis.createConfirmDialog(context,
+            MindCardUtlis.buildConfirmDialog(context,
                     "此视频不支持下载",
                     "确定").show();
         }
