@@ -11,7 +11,8 @@ import standin.server.Store;
 /**
  * ConstellationNetService: "SetUserBirthData" keeps UserName, Sex, BirthDate (yyyy-MM-dd), BirthTime and
  * BirthAddress for the user; "UserZodiacData" answers them as ConstellationUserEntity, with the star sign of the
- * birth day, the zodiac animal of the birth year and a plain fortune text (result "fail" before any is saved).
+ * birth day, the zodiac animal of the birth year and a plain fortune text (before any is saved: "suc" without them, as
+ * ConstellationNetService passes only "suc" on and the page then takes today's sign).
  */
 public class Horoscope implements StandInServer.Part {
     private static final String PAGE = "zodiac.aspx";
@@ -38,7 +39,7 @@ public class Horoscope implements StandInServer.Part {
     private Reply answer(Store store) {
         String date = store.settings.get("zodiac_BirthDate");
         if (date == null || !date.matches("\\d{4}-\\d{1,2}-\\d{1,2}.*"))
-            return Reply.aes(Reply.obj("result", "fail", "msg", "未设置生日"));
+            return Reply.aes(Reply.obj("result", "suc", "msg", "未设置生日")); // no sign: the app takes today's
         String[] parts = date.substring(0, 10).split("-");
         int year = Integer.parseInt(parts[0]), month = Integer.parseInt(parts[1]), day = Integer.parseInt(parts[2]);
         String sign = SIGNS[day >= SIGN_START[month - 1] ? month % 12 : month - 1];

@@ -16,7 +16,7 @@ import standin.server.Store;
  * PeriodModel: "anquanqi_shezhi" keeps the cycle (zhouqi days, tianshu period length, one_date the last start),
  * "get_anquanqi_shezhi" answers it (PeriodSetting); "save_anquanqi_data" takes the day records in the AES-encrypted
  * field "json" (an array of days, or {"Rows": [...]}), each kept by its "date" (a later upload of a day replaces it);
- * "get_anquanqi_data" answers them as PeriodEntity, whose "data" is the encrypted {"Rows": [...]}.
+ * "get_anquanqi_data" answers them as PeriodEntity, whose "data" is the encrypted {"Rows": [...]} ("fail" while none is kept).
  */
 public class Period implements StandInServer.Part {
     private static final String PAGE = "g_anquanqi/anquanqi";
@@ -66,6 +66,8 @@ public class Period implements StandInServer.Part {
     private Reply days(Request r) throws Exception {
         JsonArray rows = new JsonArray();
         for (JsonObject day : r.store().records(DAYS)) rows.add(day);
+        // no day kept yet: a plain "fail", after which the app keeps its own days (the start it wrote on setting the cycle)
+        if (rows.size() == 0) return Reply.plain(Reply.obj("result", "fail", "msg", "暂无数据"));
         String data = AESOperator.getInstance().encrypt(Reply.obj("Rows", rows).toString());
         return Reply.plain(Reply.obj("result", "suc", "msg", "", "data", data));
     }

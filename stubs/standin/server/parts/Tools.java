@@ -133,7 +133,8 @@ public class Tools implements StandInServer.Part {
             store.add("express", express);
             express.addProperty("ExpressId", express.get("id").getAsString());
             String id = express.get("id").getAsString();
-            server.on("api/v1/PocketTool/" + id, r -> deleteExpress(r, id));
+            // the DELETE names no user: the record is looked up in the store that tracked it
+            server.on("api/v1/PocketTool/" + id, r -> deleteExpress(store, id));
         }
         express.addProperty("deleted", false);
         return result(express, 200, "");
@@ -156,8 +157,8 @@ public class Tools implements StandInServer.Part {
                 "TotalPage", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE, "ExpressInfoList", list), 200, "");
     }
 
-    private Reply deleteExpress(Request request, String id) throws Exception {
-        JsonObject record = store(request).find("express", id);
+    private Reply deleteExpress(Store store, String id) throws Exception {
+        JsonObject record = store.find("express", id);
         if (record == null) return result("", 404, "记录不存在");
         record.addProperty("deleted", true);
         return result(id, 200, "删除成功");

@@ -50,6 +50,9 @@ public class CycleTrackerTest {
         assertEquals("5", start.user.store.settings.get("period_tianshu"));
         ActivityPeriodDetailBinding calendar = binding(detail);
         MineSession.waitFor(() -> calendar.loadingView.getVisibility() != View.VISIBLE);
+        calendar.calendarView.onClickCurrentMonthDate(LocalDate.now());
+        MineSession.waitFor(() -> calendar.phaseText.getText().length() > 0);
+        assertEquals("推算当日处于月经期", calendar.phaseText.getText().toString());
 
         click(calendar.symptomLayout);
         SymptomActivity symptoms = start.follow(SymptomActivity.class);

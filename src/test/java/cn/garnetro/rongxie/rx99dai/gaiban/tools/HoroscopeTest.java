@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.binding;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoHomeBinding;
@@ -29,6 +30,7 @@ public class HoroscopeTest {
     public void setTheBirthDataForTheSign() throws Exception {
         ConstellationHomeActivity home = start.open("3021", ConstellationHomeActivity.class);
         ActivityXingzuoHomeBinding page = binding(home);
+        MineSession.waitFor(() -> page.tvXingzuo.getText().length() > 0);
         click(page.ivShezhi);
         ConstellationSetupActivity setup = start.follow(ConstellationSetupActivity.class);
         ActivityXingzuoShezhiBinding form = binding(setup);
@@ -45,5 +47,9 @@ public class HoroscopeTest {
         MineSession.waitFor(setup::isFinishing);
         assertEquals("1990-08-15", start.user.store.settings.get("zodiac_BirthDate"));
         assertEquals("1", start.user.store.settings.get("zodiac_Sex"));
+
+        shadowOf(home).receiveResult(setup.getIntent(), shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
+        MineSession.waitFor(() -> true);
+        assertEquals("狮子座", page.tvXingzuo.getText().toString());
     }
 }

@@ -201,7 +201,7 @@ public enum CourseNetService {
     public Observable<CourseHotKeyEntity> getCourseHotKeys() {
         // The request has no arguments, so the params are built from an empty string and encrypted
         // separately. Other methods do both steps in buildEncryptedParams.
-        String addStr = RetrofitUtils.getInstance().encryptParams("");
+        String addStr = RetrofitUtils.getInstance().buildJsonStringObject("");
         String encypt = RetrofitUtils.getInstance().encrypt(addStr);
         Map<String, String> params = new ArrayMap<>();
         params.put("type", "ykk_reci");

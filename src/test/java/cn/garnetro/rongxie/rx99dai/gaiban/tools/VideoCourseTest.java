@@ -1,0 +1,73 @@
+package cn.garnetro.rongxie.rx99dai.gaiban.tools;
+
+import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHistoryEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The video courses: the course page (route /mainff/Course) on the main screen, a course's detail, a lesson played. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
+public class VideoCourseTest {
+    @Rule
+    public final ToolsFromStart start = new ToolsFromStart();
+
+    @Test
+    public void openACourseLikeItAndPlayALesson() throws Exception {
+        // the route table makes the course page as it makes the main screen's other pages
+        Fragment page = RouterManager.getInstance().createFragment("/mainff/Course");
+        start.main.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
+        View course = shown(page.getView(), "表格入门十讲");
+        click(item(course));
+        CourseDetailActivity detail = start.follow(CourseDetailActivity.class);
+
+        click(detail.findViewById(R.id.iv_shoucang));
+        MineSession.waitFor(() -> start.user.store.records("course_kecheng_like").size() == 1);
+        assertEquals("101", start.user.store.records("course_kecheng_like").get(0).get("id").getAsString());
+
+        View lesson = shown(detail.getWindow().getDecorView(), "第一讲 认识表格");
+        click(item(lesson));
+        CourseVideoPlayActivity play = start.follow(CourseVideoPlayActivity.class);
+        assertNotNull(play);
+        MineSession.waitFor(() -> LitePal.findAll(CoursePlayHistoryEntity.class).size() == 1);
+        assertEquals("第一讲 认识表格", LitePal.findFirst(CoursePlayHistoryEntity.class).getKeshi_name());
+    }
+
+    /** Lays the tree out as a screen does and waits until a view shows this text. */
+    private static View shown(View root, String text) {
+        View[] found = new View[1];
+        MineSession.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (found[0] = MineSession.findText(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /** The list row that holds the view. */
+    private static View item(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
