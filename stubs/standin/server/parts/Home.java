@@ -17,10 +17,16 @@ import standin.server.Store;
  * province/city/county asked; the figures follow from the place's name, so a place always gets the same weather.
  * Recipes (encrypted.aspx): ShouCangCaiPu keeps the recipe page the user collects (by its url), ShouCangCaiPuList
  * lists the user's recipes (Rows of ID, Name, Img, Score, PeopleNumber, url), DelshoucanCaipu removes one by url.
- * KeepAccounts.aspx: gettoollistv6 (the tool rows of the home, life, car, finance and work pages and the
- * recommended row), gettuijianlistv1 (my tools first, then the categories; my tools are the saved ones, else the
+ * KeepAccounts.aspx: gettoollistv6 (the tool rows of the home, my tools first, and of the life, car, finance and
+ * work pages and the recommended row), gettuijianlistv1 (my tools first, then the categories; my tools are the saved ones, else the
  * default row), savetuijianv1 (keeps my tools: names and codes joined by "|", in order) and getcustomservice
  * (phone, extension, QQ, QQ group, WeChat account). Plain JSON in the entities' shape.
+ * What the main screen asks at its start: encrypted.aspx wan_isappearv2 (the play tab's switch: "0", not shown),
+ * GetToolAddress.aspx GetAdvertisingV2 (no banner at any position), sdk.aspx gettoolindextanchu (no promo dialog: no
+ * rows), Html/urls_pingbi.html (the web pages' blocked hosts, comma-separated), JiaShiZhengChaFen.aspx ordata (the
+ * path of the licence points page), wannianli.aspx one_day (today: the date, weekday, lunar date, sign, animal and a
+ * day's do/avoid picked by the date) and tianqi.aspx main (the weather of "province|city|district", the same figures
+ * as the observe page).
  */
 public class Home implements StandInServer.Part {
     private static final String PAGE = "KeepAccounts.aspx";
@@ -38,7 +44,7 @@ public class Home implements StandInServer.Part {
 
     @Override
     public void register(StandInServer server) {
-        server.on(PAGE, "gettoollistv6", request -> toolList());
+        server.on(PAGE, "gettoollistv6", this::toolList);
         server.on(PAGE, "gettuijianlistv1", this::mineTools);
         server.on(PAGE, "savetuijianv1", this::saveMineTools);
         server.on("vsearch/getdata", "hotkeys", request -> Reply.aes(Reply.obj("result", "suc", "msg", "",
@@ -53,6 +59,14 @@ public class Home implements StandInServer.Part {
         server.on("encrypted.aspx", "ShouCangCaiPuList", request -> Reply.aes(Reply.obj("result", "suc", "msg", "",
                 "Rows", request.store().records(RECIPES))));
         server.on("encrypted.aspx", "DelshoucanCaipu", this::deleteRecipe);
+        server.on("encrypted.aspx", "wan_isappearv2", request -> Reply.aes(Reply.obj("result", "suc", "msg", "", "show", "0")));
+        server.on("GetToolAddress.aspx", "GetAdvertisingV2", request -> noAdverts());
+        server.on("sdk.aspx", "gettoolindextanchu", request -> Reply.plain(Reply.obj("result", "suc", "msg", "", "Rows", new JsonArray())));
+        server.on("Html/urls_pingbi.html", request -> Reply.raw(200, "text/html; charset=utf-8",
+                "ads.example,union.example".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        server.on("JiaShiZhengChaFen.aspx", "ordata", request -> Reply.obj("result", "suc", "lianjie", "Html/jiashizheng/chafen.html"));
+        server.on("wannianli.aspx", "one_day", request -> today());
+        server.on("tianqi.aspx", "main", this::weather);
         server.on(PAGE, "getcustomservice", request -> Reply.obj("result", "suc", "tele", "400-800-8800",
                 "ext", "0755-8888-6666", "QQ", "800800800", "QQQ", "600600600", "weixin", "zhijiancha"));
     }
@@ -72,9 +86,9 @@ public class Home implements StandInServer.Part {
         return rows;
     }
 
-    private static JsonObject toolList() {
+    private JsonObject toolList(Request request) {
         JsonArray home = rows("1");
-        home.get(0).getAsJsonObject().addProperty("isShowType", "0");
+        home.set(0, mineRow(request.store()));
         JsonArray recommend = new JsonArray();
         recommend.add(row("推荐工具", "1", CATEGORIES[1][1], CATEGORIES[1][2], CATEGORIES[2][1]));
         return Reply.obj("result", "suc", "isaudit", "0", "faxianIsShow", "0", "vipPrice", "",
@@ -82,18 +96,19 @@ public class Home implements StandInServer.Part {
                 "recommand", recommend);
     }
 
-    private JsonObject mineTools(Request request) {
-        Store store = request.store();
-        JsonArray list = new JsonArray();
+    /** My tools: the ones the user saved, else the first category's. */
+    private static JsonObject mineRow(Store store) {
         String names = store.settings.get(MINE + ".names");
-        if (names != null && !names.isEmpty()) {
-            String[] n = names.split("\\|"), c = store.settings.get(MINE + ".codes").split("\\|", -1);
-            String[] tools = new String[n.length];
-            for (int i = 0; i < n.length; i++) tools[i] = n[i] + "|" + (i < c.length ? c[i] : "") + "|" + url(c.length > i ? c[i] : "");
-            list.add(row("我的工具", "0", tools));
-        } else {
-            list.add(row("我的工具", "0", java.util.Arrays.copyOfRange(CATEGORIES[0], 1, CATEGORIES[0].length)));
-        }
+        if (names == null || names.isEmpty()) return row("我的工具", "0", java.util.Arrays.copyOfRange(CATEGORIES[0], 1, CATEGORIES[0].length));
+        String[] n = names.split("\\|"), c = store.settings.get(MINE + ".codes").split("\\|", -1);
+        String[] tools = new String[n.length];
+        for (int i = 0; i < n.length; i++) tools[i] = n[i] + "|" + (i < c.length ? c[i] : "") + "|" + url(c.length > i ? c[i] : "");
+        return row("我的工具", "0", tools);
+    }
+
+    private JsonObject mineTools(Request request) {
+        JsonArray list = new JsonArray();
+        list.add(mineRow(request.store()));
         for (JsonObject r : iterate(rows("1"))) list.add(r);
         return Reply.obj("result", "suc", "list", list);
     }
@@ -221,5 +236,55 @@ public class Home implements StandInServer.Part {
         int level = 1 + pick(request, "air", 4);
         String[] names = {"", "优", "良", "轻度污染", "中度污染"};
         return answer(Reply.obj("air", Reply.obj("aqi", 25 * level + pick(request, "aqi", 20), "aqi_level", level, "aqi_name", names[level])));
+    }
+
+    private static JsonObject noAdverts() {
+        JsonObject answer = Reply.obj("result", "suc", "msg", "");
+        for (String position : new String[]{"home_top", "home_centre", "home_bottom", "life_centre", "life_bottom",
+                "car_centre", "finance_centre", "works_banar"})
+            answer.add(position, new JsonArray());
+        return answer;
+    }
+
+    private static final String[] WEEK = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
+    private static final String[] ANIMALS = {"猴", "鸡", "狗", "猪", "鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊"};
+    private static final String[] MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
+    private static final String[] DAYS = {"初", "十", "廿", "三"};
+    private static final String[] NUMBERS = {"十", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
+    private static final String[] DOINGS = {"祭祀", "出行", "嫁娶", "移徙", "入宅", "开市", "交易", "纳财", "安床", "动土", "修造", "求医"};
+
+    /** Today as the almanac page gives it; the lunar date from the Chinese calendar of Android's ICU. */
+    private static JsonObject today() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int month = now.get(java.util.Calendar.MONTH) + 1, day = now.get(java.util.Calendar.DAY_OF_MONTH), year = now.get(java.util.Calendar.YEAR);
+        android.icu.util.ChineseCalendar lunar = new android.icu.util.ChineseCalendar(now.getTime());
+        int lunarMonth = lunar.get(android.icu.util.ChineseCalendar.MONTH), lunarDay = lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+        String dayName = lunarDay == 10 ? "初十" : lunarDay == 20 ? "二十" : lunarDay == 30 ? "三十" : DAYS[lunarDay / 10] + NUMBERS[lunarDay % 10];
+        String yinli = (lunar.get(android.icu.util.ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + MONTHS[lunarMonth] + "月" + dayName;
+        int[] edges = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+        String[] signs = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        int first = Math.floorMod(year * 372 + month * 31 + day, DOINGS.length);
+        StringBuilder yi = new StringBuilder(), ji = new StringBuilder();
+        for (int i = 0; i < 7; i++) (i < 4 ? yi : ji).append(' ').append(DOINGS[(first + i * 5) % DOINGS.length]);
+        int gregorianOfLunarYear = lunar.get(android.icu.util.ChineseCalendar.EXTENDED_YEAR) - 2637;
+        return Reply.obj("result", "suc", "yangli", String.format("%d-%02d-%02d", year, month, day),
+                "xingqi", WEEK[now.get(java.util.Calendar.DAY_OF_WEEK) - 1], "yinli", yinli, "nongli", yinli,
+                "shengxiao", ANIMALS[Math.floorMod(gregorianOfLunarYear, 12)], "xingzuo", signs[day < edges[month - 1] ? month - 1 : month],
+                "yi", yi.toString().trim(), "ji", ji.toString().trim(), "url", "https://tools.example/Html/wannianli/wnl_index.html");
+    }
+
+    /** The weather of "province|city|district" as the fallback page gives it, with the figures of {@link #observe}. */
+    private JsonObject weather(Request request) {
+        String[] place = (request.str("city") + "||").split("\\|", -1);
+        request.json().addProperty("province", place[0]);
+        request.json().addProperty("city", place[1]);
+        request.json().addProperty("county", place[2]);
+        int w = pick(request, "now", WEATHERS.length), degree = 5 + pick(request, "t", 25);
+        JsonObject aqi = Reply.obj("aqi", String.valueOf(25 + pick(request, "aqi", 100)), "quality", "良", "aqiinfo", Reply.obj("color", "#ffbb17"));
+        return Reply.obj("status", "0", "msg", "ok", "img_num", "10", "result", Reply.obj("weather", WEATHERS[w], "temp", String.valueOf(degree),
+                "temphigh", String.valueOf(degree + 3), "templow", String.valueOf(degree - 6), "winddirect", "东南风",
+                "windpower", (1 + pick(request, "w", 5)) + "级", "humidity", String.valueOf(30 + pick(request, "h", 60)),
+                "img", String.valueOf(w), "updatetime", "2026-12-13 12:00:00", "aqi", aqi,
+                "index", new JsonArray(), "daily", new JsonArray(), "hourly", new JsonArray()));
     }
 }

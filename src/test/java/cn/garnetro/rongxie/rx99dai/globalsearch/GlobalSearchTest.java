@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.globalsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -12,6 +13,9 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.globalsearch.view.activity.SearchActivity;
+import cn.garnetro.rongxie.rx99dai.globalsearch.view.activity.VoiceSearchActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,5 +50,21 @@ public class GlobalSearchTest {
         RecyclerView tools = results.findViewById(R.id.recyclerview);
         assertEquals(1, tools.getAdapter().getItemCount());
         assertNotNull(MineSession.listItem(tools, "翻译"));
+    }
+
+    /** The home's voice search page shows the hot words; a tapped word is searched and the tool found opens. */
+    @Test
+    public void hotWordFromTheHomeOpensItsTool() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_voice_search).performClick();
+        Intent voice = session.nextStarted();
+        assertEquals(VoiceSearchActivity.class.getName(), voice.getComponent().getClassName());
+        VoiceSearchActivity page = Robolectric.buildActivity(VoiceSearchActivity.class, voice).setup().get();
+        ViewGroup words = page.findViewById(R.id.flowLayout);
+        MineSession.waitFor(() -> MineSession.findText(words, "万年历") != null);
+        MineSession.findText(words, "万年历").performClick();
+        Intent tool = session.nextStarted();
+        assertEquals(GongjuLinkWebViewActivity.class.getName(), tool.getComponent().getClassName());
+        assertEquals("万年历", tool.getStringExtra("gongju.TITLE"));
     }
 }

@@ -490,7 +490,6 @@ public enum UtilJumpManager {
         new IntentUtils.Builder(context)
                 .setClass(MineUtilsEditActivity.class)
                 .putParcelable("Pacel_Entity", utilListEntity)
-                .putString("total_util", utilListEntity.getTitle())
                 .build().start(true);
     }
 

@@ -1,22 +1,27 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.shebaov2.SheBaoTipActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.ExpressHomeActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.CategoryUtilActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.MineUtilsEditActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
@@ -32,6 +37,8 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.server.User;
 
 /** The home tab of the main screen: tool rows and category tabs from the server; a tap opens the tool and is kept as recently used. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +77,14 @@ public class HomeTabTest {
         assertEquals(GongjuLinkWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://tools.example/Html/wannianli/wnl_index.html", web.getStringExtra("gongju.URL"));
         assertEquals("万年历", web.getStringExtra("gongju.TITLE"));
+        GongjuLinkWebViewActivity page = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, web).setup().get();
+        assertEquals("万年历", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        assertEquals("https://tools.example/Html/wannianli/wnl_index.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         MineSession.waitFor(() -> LitePal.where("name=?", "万年历").find(UtilItemEntity.class).size() == 1);
         assertTrue(LitePal.where("name=?", "万年历").findFirst(UtilItemEntity.class).getClickTime() > 0);
     }
 
-    /** 生活 (code 10007) opens the tool container on the life page, with the life rows from the server. */
+    /** 生活 (code 10007) opens the tool container on the life page, with the life rows and today's almanac from the server. */
     @Test
     public void lifeToolOpensTheLifePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,23 +96,50 @@ public class HomeTabTest {
         UtilsContainerActivity page = Robolectric.buildActivity(UtilsContainerActivity.class, container).setup().get();
         RecyclerView life = page.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(life, "翻译") != null);
+        TextView lunar = page.findViewById(R.id.tv_xingqi), yi = page.findViewById(R.id.tv_yi);
+        MineSession.waitFor(() -> yi.getText().length() > 0);
+        assertTrue(lunar.getText().toString().matches("\\((闰)?[正二三四五六七八九十冬腊]月(初|十|廿|二十|三十)[一二三四五六七八九十]?\\)"));
     }
 
-    /** The last cell of my tools row opens all apps (my tools, the categories) once signed in. */
+    /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home shows them. */
     @Test
-    public void editCellOpensAllApps() throws Exception {
-        session.login("13600136000");
+    public void myToolsEditIsKeptAcrossARestart() throws Exception {
+        User user = session.login("13600136000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
         tool(rows, "编辑").performClick();
-        Intent all = session.nextStarted();
-        assertEquals(MineUtilsEditActivity.class.getName(), all.getComponent().getClassName());
-        MineUtilsEditActivity page = Robolectric.buildActivity(MineUtilsEditActivity.class, all).setup().get();
-        assertEquals("全部应用", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
-        RecyclerView categories = page.findViewById(R.id.recycler_view_wode);
-        MineSession.waitFor(() -> MineSession.listItem(categories, "生活服务") != null);
-        assertTrue(MineSession.listItem(page.findViewById(R.id.recyclerView), "测噪音") != null);
+        Intent edit = session.nextStarted();
+        assertEquals(MineUtilsEditActivity.class.getName(), edit.getComponent().getClassName());
+        MineUtilsEditActivity page = Robolectric.buildActivity(MineUtilsEditActivity.class, edit).setup().get();
+        assertEquals("我的应用编辑", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        RecyclerView mine = page.findViewById(R.id.recyclerView), categories = page.findViewById(R.id.recycler_view_wode);
+        MineSession.waitFor(() -> MineSession.listItem(categories, "翻译") != null
+                && ((RecyclerView) page.findViewById(R.id.recycler_view_zuijin)).getAdapter() != null);
+        tool(categories, "翻译").performClick();
+        tool(mine, "解梦").performClick();
+        page.findViewById(R.id.tv_add_more).performClick();
+        MineSession.waitFor(() -> "万年历|测噪音|查快递|社保|公积金|翻译".equals(user.store.settings.get("mine_tools.names")));
+
+        RecyclerView again = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null);
+        View myTools = MineSession.listItem(again, "编辑");
+        assertNotNull(MineSession.findText(myTools, "翻译"));
+        assertNull(MineSession.listItem(again, "解梦"));
+    }
+
+    /** A category code (10003, the work tools) opens the category page with the work rows from the server. */
+    @Test
+    public void categoryCodeListsItsTools() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "万年历") != null);
+        MainScreen.tool(main, "10003", "工作工具");
+        Intent category = session.nextStarted();
+        assertEquals(CategoryUtilActivity.class.getName(), category.getComponent().getClassName());
+        CategoryUtilActivity page = Robolectric.buildActivity(CategoryUtilActivity.class, category).setup().get();
+        assertEquals("工作工具", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        assertNotNull(MineSession.listItem(page.findViewById(R.id.recyclerView), "生活服务"));
     }
 
     /** Tool codes that open screens of their own: a tip page (2005), the noise meter (4001), parcel tracking by route (3003). */
