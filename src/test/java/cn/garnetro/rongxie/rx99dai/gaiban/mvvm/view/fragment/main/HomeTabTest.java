@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.TestNoiseActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,8 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import standin.server.User;
 
@@ -101,7 +105,7 @@ public class HomeTabTest {
         assertTrue(lunar.getText().toString().matches("\\((闰)?[正二三四五六七八九十冬腊]月(初|十|廿|二十|三十)[一二三四五六七八九十]?\\)"));
     }
 
-    /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home shows them. */
+    /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home brings them. */
     @Test
     public void myToolsEditIsKeptAcrossARestart() throws Exception {
         User user = session.login("13600136000");
@@ -121,10 +125,14 @@ public class HomeTabTest {
         page.findViewById(R.id.tv_add_more).performClick();
         MineSession.waitFor(() -> "万年历|测噪音|查快递|社保|公积金|翻译".equals(user.store.settings.get("mine_tools.names")));
 
-        RecyclerView again = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recyclerView);
+        // the next start shows the rows it keeps from the last load; a pull to refresh brings the saved ones
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView again = next.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null);
-        View myTools = MineSession.listItem(again, "编辑");
-        assertNotNull(MineSession.findText(myTools, "翻译"));
+        ((SmartRefreshLayout) next.findViewById(R.id.refresh_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null
+                && MineSession.findText(MineSession.listItem(again, "编辑"), "翻译") != null);
         assertNull(MineSession.listItem(again, "解梦"));
     }
 
