@@ -101,6 +101,9 @@ public class PhoneLoginTest {
         assertEquals(server.userByPhone(PHONE).token, UserInfoStatusConfig.getTokenUser());
 
         // the code page's result goes back to the login page, which goes on to the guide (not yet shown)
+        while (shadowOf(session.app).getNextStartedActivity() != null) {
+            // the screens started before it (the code page) are not where the login page goes
+        }
         shadowOf(loginPage).receiveResult(next.intent, Activity.RESULT_OK, null);
         assertEquals(AppGuideActivity.class.getName(), session.nextStarted().getComponent().getClassName());
     }

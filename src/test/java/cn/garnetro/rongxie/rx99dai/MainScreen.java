@@ -38,14 +38,21 @@ public final class MainScreen {
     /**
      * Waits until the start's io work is done: RxApplication's user refresh runs on the io scheduler and clears the user
      * it did not find at the start, so a sign-in stored before it ran would be wiped. An io thread that waits for a
-     * server's answer (a request of the screens) is not that refresh, which asks no server.
+     * server's answer (a request of the screens) is not that refresh, which asks no server. A thread handed the task
+     * still reads as waiting until it wakes, so the threads must stay idle a while.
      */
     public static void afterStart() {
-        MineSession.waitFor(() -> Thread.getAllStackTraces().entrySet().stream()
-                .filter(thread -> thread.getKey().getName().startsWith("RxIoScheduler-"))
-                .allMatch(thread -> thread.getKey().getState() == Thread.State.WAITING
-                        || thread.getKey().getState() == Thread.State.TIMED_WAITING
-                        || Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("okhttp3."))));
+        long[] idleSince = {0};
+        MineSession.waitFor(() -> {
+            boolean idle = Thread.getAllStackTraces().entrySet().stream()
+                    .filter(thread -> thread.getKey().getName().startsWith("RxIoScheduler-"))
+                    .allMatch(thread -> thread.getKey().getState() == Thread.State.WAITING
+                            || thread.getKey().getState() == Thread.State.TIMED_WAITING
+                            || Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("okhttp3.")));
+            long now = System.currentTimeMillis();
+            idleSince[0] = !idle ? 0 : idleSince[0] == 0 ? now : idleSince[0];
+            return idle && now - idleSince[0] >= 200;
+        });
     }
 
     /** The settings store of this test's application, as a new process has it (SpUtils keeps the first one it was given). */
