@@ -1507,7 +1507,7 @@ public class RetrofitUtils {
     public void requestByOkHttp(OkHttpUtilsLisenter okHttpLisenter, String urlBase, String urlTag, String... paramsArr) {
         final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
         if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
-            String url = urlBase + urlTag;
+            String url = ServerAddress.of(urlBase) + urlTag;
 
             PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
             for (int i = 0; i < paramsArr.length; i++) {
