@@ -84,6 +84,7 @@ public class Car implements StandInServer.Part {
         server.on(WZ, "getqueryparam", r -> Reply.obj("status", "suc", "msg", "", "engineno", "6", "frameno", "6", "line", "1"));
         server.on(WZ, "getcity", r -> Reply.obj("status", "suc", "msg", ""));
         server.on(WZ, "savebyweiche", r -> saveCar(server, r));
+        server.on(WZ, "saveotherinfo", r -> saveCarDetails(store(server, r), r));
         server.on(WZ, "getallcar", r -> cars(store(server, r)));
         server.on(WZ, "getweizhang_all", r -> violations(store(server, r), r.str("carNo")));
         server.on(WZ, "deletecar", r -> deleteCar(store(server, r), r.str("carNo")));
@@ -225,6 +226,25 @@ public class Car implements StandInServer.Part {
         return total;
     }
 
+    /** What the app asks after adding a car: its type, model, registration date, mileage, accident and insurance. */
+    private static JsonObject saveCarDetails(Store store, Request r) {
+        JsonObject car = car(store, r.str("carNo"));
+        if (car == null) return Reply.obj("status", "fail", "msg", "车辆不存在", "url", "");
+        String[][] fields = {{"cheleixing", "carType"}, {"pinpai", "car"}, {"zhucetime", "shangpaishijian"}, {"licheng", "gongli"},
+                {"shigu", "shigu"}, {"bxtime", "bxtime"}, {"bxid", "bxid"}, {"bid", "bid"}, {"sid", "sid"}, {"cid", "cid"}};
+        for (String[] f : fields) car.addProperty(f[1], r.str(f[0]));
+        return Reply.obj("status", "suc", "msg", "保存成功", "url", "");
+    }
+
+    private static long daysUntil(String date) {
+        try {
+            long end = new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
+            return Math.max(0, (end - System.currentTimeMillis()) / 86400000L + 1);
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     private static JsonObject cars(Store store) {
         JsonArray cars = new JsonArray();
         for (JsonObject car : store.records("car")) {
@@ -235,6 +255,17 @@ public class Car implements StandInServer.Part {
             entry.addProperty("Score", String.valueOf(sum(unpaid, "score")));
             entry.addProperty("jszcount", String.valueOf(licenceCount(store, plate(car))));
             entry.addProperty("bycount", String.valueOf(maintenance(store, plate(car)).size()));
+            JsonObject valued = null;
+            for (JsonObject v : store.records("gujia")) if (plate(car).equals(v.get("chepai").getAsString())) valued = v;
+            entry.addProperty("chegujia", valued == null ? "" : valued.get("num2").getAsString());
+            entry.addProperty("diyajia", valued == null ? "" : valued.get("diyajia").getAsString());
+            // no inspection data is kept; the insurance's days come from the end date saved with the car's details
+            entry.addProperty("SetNJ", "0");
+            entry.addProperty("NJType", "");
+            String insured = car.has("bxtime") ? car.get("bxtime").getAsString() : "";
+            entry.addProperty("SetBX", insured.isEmpty() ? "0" : "1");
+            entry.addProperty("BXDays", insured.isEmpty() ? "0" : String.valueOf(daysUntil(insured)));
+            if (!car.has("car")) entry.addProperty("car", "");
             cars.add(entry);
         }
         return Reply.obj("result", "suc", "msg", "", "datasource", cars);

@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,13 @@ import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiDuRouteLineActivi
 import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarSuppleInforActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValuationActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValueDetailsActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenaceDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceRecordsActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
@@ -41,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Reply;
 import standin.server.User;
 
 /** The car tools as the main screen opens them by their tool codes: add a car, query its violations, the licence score. */
@@ -175,6 +186,106 @@ public class CarToolsTest {
         RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, next).setup().get();
         RecyclerView orders = record.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
+    }
+
+    /** The car hub (tool 10009) laid out until the user's car shows on its page. */
+    private View carHub() {
+        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
+        View decor = hub.getWindow().getDecorView();
+        MineSession.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return decor.findViewById(R.id.tv_chepai) != null;
+        });
+        return decor;
+    }
+
+    @Test
+    public void theCarHubShowsTheUsersCarAndDeletesItOnceConfirmed() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "D", "carNo3", "13579", "frameNo", "LSV777", "engineNo", "E22222"));
+        View hub = carHub();
+        assertEquals("京D13579", ((TextView) hub.findViewById(R.id.tv_chepai)).getText().toString());
+        hub.findViewById(R.id.image_close).performClick();
+        MineSession.clickInDialog("确定");
+        MineSession.waitFor(() -> user.store.records("car").isEmpty());
+    }
+
+    @Test
+    public void maintenanceRecordFromTheCarHubShowsWhenItemsAreNextDue() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "C", "carNo3", "24680", "frameNo", "LSV999", "engineNo", "E11111"));
+        carHub().findViewById(R.id.linear_byjl).performClick();
+        Intent opened = MainScreen.next();
+        assertEquals(MaintenaceDetailActivity.class.getName(), opened.getComponent().getClassName());
+        MaintenaceDetailActivity detail = Robolectric.buildActivity(MaintenaceDetailActivity.class, opened).setup().get();
+        ViewGroup items = detail.findViewById(R.id.ll_items);
+        MineSession.waitFor(() -> items.getChildCount() > 0);
+        assertEquals("机油", ((CheckBox) items.getChildAt(0)).getText().toString());
+        ((CheckBox) items.getChildAt(0)).setChecked(true);
+        ((EditText) detail.findViewById(R.id.et_time)).setText("2026-06-01");
+        ((EditText) detail.findViewById(R.id.et_distance)).setText("20000");
+        ((EditText) detail.findViewById(R.id.et_money)).setText("380");
+        detail.findViewById(R.id.btn_save).performClick();
+
+        Intent records = MainScreen.next();
+        assertEquals(MaintenanceRecordsActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("京C24680", user.store.records("baoyang").get(0).get("chepai").getAsString());
+        MaintenanceRecordsActivity due = Robolectric.buildActivity(MaintenanceRecordsActivity.class, records).setup().get();
+        RecyclerView rows = due.findViewById(R.id.recycler);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "机油") != null);
+        View oil = MineSession.listItem(rows, "机油");
+        assertEquals("25000km", ((TextView) oil.findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("2026-12-01", ((TextView) oil.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void carValuationOfAModelGivesItsValueAndKeepsItInTheHistory() throws ReflectiveOperationException {
+        CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);
+        page.findViewById(R.id.tv_pinpai).performClick();
+        Intent brandsOpened = MainScreen.next();
+        CarChoiceActivity choice = Robolectric.buildActivity(CarChoiceActivity.class, brandsOpened).setup().get();
+        RecyclerView brands = choice.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(brands, "大众") != null);
+        MineSession.listItem(brands, "大众").findViewById(R.id.ll_item).performClick();
+        ListView[] series = new ListView[1];
+        MineSession.waitFor(() -> (series[0] = find(choice.getWindow().getDecorView(), ListView.class)) != null && series[0].getCount() > 1);
+        series[0].performItemClick(null, 1, 0); // the first series, under the dialog's brand header
+        Intent modelsOpened = MainScreen.next();
+        assertEquals(CarModelActivity.class.getName(), modelsOpened.getComponent().getClassName());
+        CarModelActivity models = Robolectric.buildActivity(CarModelActivity.class, modelsOpened).setup().get();
+        RecyclerView modelRows = models.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> MineSession.listItem(modelRows, "1.5L 自动舒适版") != null);
+        MineSession.listItem(modelRows, "1.5L 自动舒适版").findViewById(R.id.tv_car_xinghao).performClick();
+        MineSession.waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"));
+
+        page.findViewById(R.id.tv_shijian).performClick();
+        MineSession.findText(page.getWindow().getDecorView(), "确定").performClick(); // this month
+        MineSession.waitFor(() -> !text(page, R.id.tv_shijian).isEmpty());
+        ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
+        page.findViewById(R.id.btn_guzhi).performClick();
+
+        // No outside page loads here: the web view reports its page loaded and answers the page's scripts.
+        Field view = CarValuationActivity.class.getDeclaredField("webView");
+        view.setAccessible(true);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) view.get(page)).getView();
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><body><div id=\\\"content\\\"></div></body></html>\"");
+        Intent details = MainScreen.next();
+        assertEquals(CarValueDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(1, user.store.records("gujia").size());
+        assertEquals("10101", user.store.records("gujia").get(0).get("cid").getAsString());
+        RecyclerView history = page.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(history, "新车含税价: 11.99万") != null);
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
