@@ -64,6 +64,7 @@ public class CarToolsTest {
 
     @Before
     public void start() throws Exception {
+        MainScreen.freshSettings();
         session = new MineSession();
         // The app keeps its net clients for the process, as on a phone; each test has its own server, so they are built anew.
         for (Class<?> kept : new Class<?>[]{NetWorkApi.class, RetrofitUtils.class}) {
