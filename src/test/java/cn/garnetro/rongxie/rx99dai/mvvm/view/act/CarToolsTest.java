@@ -21,7 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.CheZhuXinXiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangItemActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangJiaoFeiActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuOrderActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuShiBaiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiDuRouteLineActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -40,6 +44,8 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +96,15 @@ public class CarToolsTest {
         Intent next = MainScreen.next();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits as MineSession does; when it times out, says what was seen instead. */
+    private static void waitFor(BooleanSupplier condition, Supplier<Object> seen) {
+        try {
+            MineSession.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; saw " + seen.get());
+        }
     }
 
     /** A moment passes, as between two taps of a person (the app's buttons take one click a second). */
@@ -166,7 +182,7 @@ public class CarToolsTest {
         ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
         later();
         score.findViewById(R.id.btn_query).performClick();
-        MineSession.waitFor(score::isFinishing);
+        waitFor(score::isFinishing, ShadowToast::getTextOfLatestToast);
         assertEquals(1, user.store.records("jsz").size());
         assertEquals("110101199001011234", user.store.records("jsz").get(0).get("jiashizheng").getAsString());
     }
@@ -256,7 +272,7 @@ public class CarToolsTest {
         RecyclerView modelRows = models.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> MineSession.listItem(modelRows, "1.5L 自动舒适版") != null);
         MineSession.listItem(modelRows, "1.5L 自动舒适版").findViewById(R.id.tv_car_xinghao).performClick();
-        MineSession.waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"));
+        waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
 
         page.findViewById(R.id.tv_shijian).performClick();
         MineSession.findText(page.getWindow().getDecorView(), "确定").performClick(); // this month
@@ -287,6 +303,36 @@ public class CarToolsTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    @Test
+    public void payingAParkingFineOrdersItAndTheUnpaidAnswerOpensTheFailurePage() {
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "B54327"); // its one violation is a parking fine, with no points
+        query.findViewById(R.id.button_login).performClick();
+        WeiZhangItemActivity list = Robolectric.buildActivity(WeiZhangItemActivity.class, MainScreen.next()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_wei_zhang);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "￥200") != null);
+        MineSession.listItem(rows, "￥200").findViewById(R.id.tv_dai_jiao).performClick();
+
+        WeiZhangJiaoFeiActivity pay = Robolectric.buildActivity(WeiZhangJiaoFeiActivity.class, MainScreen.next()).setup().get();
+        RecyclerView payable = pay.findViewById(R.id.rv_wei_zhang_jiao_fei);
+        MineSession.waitFor(() -> MineSession.listItem(payable, "￥200") != null); // the fine tapped on the list comes picked
+        pay.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
+
+        CheZhuXinXiActivity owner = Robolectric.buildActivity(CheZhuXinXiActivity.class, MainScreen.next()).setup().get();
+        ((EditText) owner.findViewById(R.id.et_owner_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.et_owner_mobile)).setText(user.phone);
+        owner.findViewById(R.id.btn_submit).performClick();
+
+        Intent ordered = MainScreen.next();
+        assertEquals(ZhiFuOrderActivity.class.getName(), ordered.getComponent().getClassName());
+        assertEquals(1, user.store.records("order").size());
+        ZhiFuOrderActivity order = Robolectric.buildActivity(ZhiFuOrderActivity.class, ordered).setup().get();
+        order.findViewById(R.id.ll_zhi_fu_bao_zhi_fu).performClick();
+        order.findViewById(R.id.ll_zhifu).performClick();
+        assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
     }
 
     @Test
