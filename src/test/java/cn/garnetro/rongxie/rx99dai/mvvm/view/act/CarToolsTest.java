@@ -93,6 +93,11 @@ public class CarToolsTest {
     /** Opens the tool of this code as a home grid cell does; returns the screen it started. */
     private <T extends Activity> T jump(String code, String name, Class<T> screen) {
         MainScreen.tool(main, code, name);
+        return next(screen);
+    }
+
+    /** Brings up the next screen the app started, which must be this one. */
+    private static <T extends Activity> T next(Class<T> screen) {
         Intent next = MainScreen.next();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -270,7 +275,7 @@ public class CarToolsTest {
         assertEquals(CarModelActivity.class.getName(), modelsOpened.getComponent().getClassName());
         CarModelActivity models = Robolectric.buildActivity(CarModelActivity.class, modelsOpened).setup().get();
         RecyclerView modelRows = models.findViewById(R.id.recycler_view);
-        MineSession.waitFor(() -> MineSession.listItem(modelRows, "1.5L 自动舒适版") != null);
+        waitFor(() -> MineSession.listItem(modelRows, "1.5L 自动舒适版") != null, () -> texts(modelRows, new StringBuilder()));
         MineSession.listItem(modelRows, "1.5L 自动舒适版").findViewById(R.id.tv_car_xinghao).performClick();
         waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
 
@@ -293,6 +298,13 @@ public class CarToolsTest {
         assertEquals("10101", user.store.records("gujia").get(0).get("cid").getAsString());
         RecyclerView history = page.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(history, "新车含税价: 11.99万") != null);
+    }
+
+    private static StringBuilder texts(View root, StringBuilder seen) {
+        if (root instanceof TextView) seen.append(((TextView) root).getText()).append('|');
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), seen);
+        return seen;
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
@@ -333,6 +345,26 @@ public class CarToolsTest {
         order.findViewById(R.id.ll_zhi_fu_bao_zhi_fu).performClick();
         order.findViewById(R.id.ll_zhifu).performClick();
         assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingALicenceToTheCarShowsItsPointsLeft() {
+        String licence = "110101199001015678";
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "E", "carNo3", "97531", "frameNo", "LSV555", "engineNo", "E33333"));
+        user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
+                "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
+        carHub().findViewById(R.id.linear_bdjsz).performClick();
+        next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
+        AddBindLicenseActivity pick = next(AddBindLicenseActivity.class);
+        RecyclerView unbound = pick.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> MineSession.listItem(unbound, licence) != null);
+        MineSession.listItem(unbound, licence).performClick();
+        pick.findViewById(R.id.bind_button).performClick();
+
+        RecyclerView bound = next(BindLicenseActivity.class).findViewById(R.id.license_list);
+        MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null);
+        assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
+        assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
     }
 
     @Test
