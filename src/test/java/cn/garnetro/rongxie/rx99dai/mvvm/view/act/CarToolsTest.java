@@ -348,7 +348,7 @@ public class CarToolsTest {
     }
 
     @Test
-    public void bindingALicenceToTheCarShowsItsPointsLeft() {
+    public void bindingALicenceToTheCarShowsItsPointsLeftAndItUnbinds() {
         String licence = "110101199001015678";
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "E", "carNo3", "97531", "frameNo", "LSV555", "engineNo", "E33333"));
         user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
@@ -365,6 +365,13 @@ public class CarToolsTest {
         MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null);
         assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
         assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
+
+        MineSession.listItem(bound, licence).performClick();
+        RecyclerView plates = next(LicenseDetailActivity.class).findViewById(R.id.recycler);
+        MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
+        MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
+        MineSession.clickInDialog("确定");
+        MineSession.waitFor(() -> user.store.records("jsz").get(0).get("chepai").getAsString().isEmpty());
     }
 
     @Test
