@@ -593,13 +593,21 @@ public class Car implements StandInServer.Part {
         return null;
     }
 
+    private static boolean sameNumber(String id, String sent) {
+        try {
+            return Double.parseDouble(id) == Double.parseDouble(sent);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private static JsonObject models(String seriesId) {
         JsonArray data = new JsonArray();
         for (String[][] brand : CATALOGUE)
             for (int i = 1; i < brand.length; i++)
-                if (brand[i][0].equals(seriesId))
+                if (sameNumber(brand[i][0], seriesId)) // the app sends the series id as it holds it, a double ("101.0")
                     for (int m = 3; m + 3 < brand[i].length; m += 4)
-                        data.add(Reply.obj("Bid", Integer.parseInt(brand[0][0]), "Sid", Integer.parseInt(seriesId), "specid", Integer.parseInt(brand[i][m]),
+                        data.add(Reply.obj("Bid", Integer.parseInt(brand[0][0]), "Sid", Integer.parseInt(brand[i][0]), "specid", Integer.parseInt(brand[i][m]),
                                 "CarYear", brand[i][m + 1], "CarModelName", brand[i][m + 2], "brand_name", brand[0][1], "series_name", brand[i][1]));
         return Reply.obj("data", data, "ZT", status(data.size() > 0));
     }
