@@ -280,7 +280,7 @@ public class CarToolsTest {
         waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
 
         page.findViewById(R.id.tv_shijian).performClick();
-        MineSession.findText(page.getWindow().getDecorView(), "确定").performClick(); // this month
+        MineSession.clickInDialog("确定"); // this month
         MineSession.waitFor(() -> !text(page, R.id.tv_shijian).isEmpty());
         ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
         page.findViewById(R.id.btn_guzhi).performClick();
