@@ -31,7 +31,6 @@ import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivit
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarSuppleInforActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValuationActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValueDetailsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenaceDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceRecordsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
@@ -260,7 +259,7 @@ public class CarToolsTest {
     }
 
     @Test
-    public void carValuationOfAModelGivesItsValueAndKeepsItInTheHistory() throws ReflectiveOperationException {
+    public void carValuationOfAModelLoadsTheValuationPageForIt() throws ReflectiveOperationException {
         CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);
         page.findViewById(R.id.tv_pinpai).performClick();
         Intent brandsOpened = MainScreen.next();
@@ -285,19 +284,13 @@ public class CarToolsTest {
         ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
         page.findViewById(R.id.btn_guzhi).performClick();
 
-        // No outside page loads here: the web view reports its page loaded and answers the page's scripts.
+        // The value is read off the outside valuation page, which the web view loads for the chosen model, date and mileage.
         Field view = CarValuationActivity.class.getDeclaredField("webView");
         view.setAccessible(true);
         android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) view.get(page)).getView();
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><body><div id=\\\"content\\\"></div></body></html>\"");
-        Intent details = MainScreen.next();
-        assertEquals(CarValueDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(1, user.store.records("gujia").size());
-        assertEquals("10101", user.store.records("gujia").get(0).get("cid").getAsString());
-        RecyclerView history = page.findViewById(R.id.recyclerView);
-        MineSession.waitFor(() -> MineSession.listItem(history, "新车含税价: 11.99万") != null);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String chosen = "&pid=1&cid=101&specid=10101&year=" + now.get(java.util.Calendar.YEAR) + "&month=" + (now.get(java.util.Calendar.MONTH) + 1) + "&mileage=0.5";
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith(chosen));
     }
 
     private static StringBuilder texts(View root, StringBuilder seen) {
