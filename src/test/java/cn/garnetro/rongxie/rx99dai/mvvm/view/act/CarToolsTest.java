@@ -289,7 +289,7 @@ public class CarToolsTest {
         view.setAccessible(true);
         android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) view.get(page)).getView();
         java.util.Calendar now = java.util.Calendar.getInstance();
-        String chosen = "&pid=1&cid=101&specid=10101&year=" + now.get(java.util.Calendar.YEAR) + "&month=" + (now.get(java.util.Calendar.MONTH) + 1) + "&mileage=0.5";
+        String chosen = "&pid=1&cid=101&specid=10101&year=" + now.get(java.util.Calendar.YEAR) + "&month=" + String.format("%02d", now.get(java.util.Calendar.MONTH) + 1) + "&mileage=0.5";
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith(chosen));
     }
 
