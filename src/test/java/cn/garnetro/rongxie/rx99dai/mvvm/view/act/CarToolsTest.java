@@ -10,25 +10,41 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.CheZhuXinXiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangItemActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangJiaoFeiActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuOrderActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuShiBaiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiDuRouteLineActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarSuppleInforActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValuationActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenaceDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceRecordsActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +53,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Reply;
 import standin.server.User;
 
-/** The car tools as the main screen opens them by their tool codes: the violation query, the nearby search. */
+/** The car tools as the main screen opens them by their tool codes: add a car, query its violations, the licence score. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class CarToolsTest {
@@ -50,6 +70,7 @@ public class CarToolsTest {
 
     @Before
     public void start() throws Exception {
+        MainScreen.freshSettings();
         session = new MineSession();
         // The app keeps its net clients for the process, as on a phone; each test has its own server, so they are built anew.
         for (Class<?> kept : new Class<?>[]{NetWorkApi.class, RetrofitUtils.class}) {
@@ -59,8 +80,8 @@ public class CarToolsTest {
         }
         // The app's start asks for the location; a person has allowed it.
         shadowOf(session.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        user = session.login("13900001111");
+        user = MainScreen.signIn(session.server, "13900001111");
+        main = MainScreen.open();
     }
 
     @After
@@ -68,27 +89,31 @@ public class CarToolsTest {
         session.close();
     }
 
-    /** The next screen the app starts (a permission request in between is passed over). */
-    private Intent started() {
-        Intent[] found = new Intent[1];
-        MineSession.waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(session.app).getNextStartedActivity()) != null)
-                if (next.getComponent() != null) return (found[0] = next) != null;
-            return false;
-        });
-        return found[0];
-    }
-
     /** Opens the tool of this code as a home grid cell does; returns the screen it started. */
     private <T extends Activity> T jump(String code, String name, Class<T> screen) {
-        UtilItemEntity item = new UtilItemEntity();
-        item.setCode(code);
-        item.setName(name);
-        UtilJumpManager.INSTANCE.jump2Page(main, item);
-        Intent next = started();
+        MainScreen.tool(main, code, name);
+        return next(screen);
+    }
+
+    /** Brings up the next screen the app started, which must be this one. */
+    private static <T extends Activity> T next(Class<T> screen) {
+        Intent next = MainScreen.next();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits as MineSession does; when it times out, says what was seen instead. */
+    private static void waitFor(BooleanSupplier condition, Supplier<Object> seen) {
+        try {
+            MineSession.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; saw " + seen.get());
+        }
+    }
+
+    /** A moment passes, as between two taps of a person (the app's buttons take one click a second). */
+    private static void later() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     private static String text(Activity screen, int id) {
@@ -104,11 +129,29 @@ public class CarToolsTest {
     }
 
     @Test
+    public void addCarKeepsTheCarAndAnEmptyPlateIsRefused() {
+        AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
+        fillCar(add, "");
+        add.findViewById(R.id.button_login).performClick();
+        MineSession.waitFor(() -> "车牌号码不能空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(user.store.records("car").isEmpty());
+
+        ((EditText) add.findViewById(R.id.tv_cpnum)).setText("A12345");
+        later();
+        add.findViewById(R.id.button_login).performClick();
+        Intent more = MainScreen.next();
+        assertEquals(CarSuppleInforActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(1, user.store.records("car").size());
+        JsonObject car = user.store.records("car").get(0);
+        assertEquals("LSV123", car.get("frameNo").getAsString());
+    }
+
+    @Test
     public void violationInquiryListsTheCarsFinesAndPoints() {
         ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
         fillCar(query, "B54321");
         query.findViewById(R.id.button_login).performClick();
-        Intent listed = started();
+        Intent listed = MainScreen.next();
         assertEquals(WeiZhangItemActivity.class.getName(), listed.getComponent().getClassName());
         WeiZhangItemActivity list = Robolectric.buildActivity(WeiZhangItemActivity.class, listed).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_wei_zhang);
@@ -126,6 +169,205 @@ public class CarToolsTest {
     }
 
     @Test
+    public void licenceScoreQueryKeepsTheLicence() {
+        LicenseScoreActivity score = jump("1003", "驾驶证查分", LicenseScoreActivity.class);
+        ((EditText) score.findViewById(R.id.et_city)).setText("北京");
+        score.findViewById(R.id.et_city).getOnFocusChangeListener().onFocusChange(score.findViewById(R.id.et_city), false);
+        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null);
+        ((EditText) score.findViewById(R.id.et_jsz)).setText("110101199001011234");
+        ((EditText) score.findViewById(R.id.et_dangan)).setText("110100123456");
+        ((EditText) score.findViewById(R.id.et_yzm)).setText("0000");
+        String old = user.store.settings.get("jsz_yzm");
+        score.findViewById(R.id.btn_query).performClick();
+        MineSession.waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(user.store.records("jsz").isEmpty());
+
+        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null && !user.store.settings.get("jsz_yzm").equals(old));
+        ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
+        later();
+        score.findViewById(R.id.btn_query).performClick();
+        waitFor(score::isFinishing, ShadowToast::getTextOfLatestToast);
+        assertEquals(1, user.store.records("jsz").size());
+        assertEquals("110101199001011234", user.store.records("jsz").get(0).get("jiashizheng").getAsString());
+    }
+
+    @Test
+    public void phoneTopUpOrdersStayUnpaidAndShowInTheRecord() {
+        RechargeActivity topUp = jump("3018", "充值中心", RechargeActivity.class);
+        RecyclerView amounts = topUp.findViewById(R.id.recycler);
+        MineSession.waitFor(() -> text(topUp, R.id.bind_num_text).startsWith("指尖查绑定号码("));
+        MineSession.waitFor(() -> MineSession.listItem(amounts, "50元").isEnabled());
+        MineSession.listItem(amounts, "50元").performClick();
+        MineSession.waitFor(() -> user.store.records("huafei").size() == 1);
+        assertEquals("待支付", user.store.records("huafei").get(0).get("status").getAsString());
+
+        topUp.findViewById(R.id.tv_add_more).performClick();
+        Intent next = MainScreen.next();
+        assertEquals(RechargeRecordActivity.class.getName(), next.getComponent().getClassName());
+        RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, next).setup().get();
+        RecyclerView orders = record.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
+    }
+
+    /** The car hub (tool 10009) laid out until the user's car shows on its page. */
+    private View carHub() {
+        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
+        View decor = hub.getWindow().getDecorView();
+        MineSession.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return decor.findViewById(R.id.tv_chepai) != null;
+        });
+        return decor;
+    }
+
+    @Test
+    public void theCarHubShowsTheUsersCarAndDeletesItOnceConfirmed() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "D", "carNo3", "13579", "frameNo", "LSV777", "engineNo", "E22222"));
+        View hub = carHub();
+        assertEquals("京D13579", ((TextView) hub.findViewById(R.id.tv_chepai)).getText().toString());
+        hub.findViewById(R.id.image_close).performClick();
+        MineSession.clickInDialog("确定");
+        MineSession.waitFor(() -> user.store.records("car").isEmpty());
+    }
+
+    @Test
+    public void maintenanceRecordFromTheCarHubShowsWhenItemsAreNextDue() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "C", "carNo3", "24680", "frameNo", "LSV999", "engineNo", "E11111"));
+        carHub().findViewById(R.id.linear_byjl).performClick();
+        Intent opened = MainScreen.next();
+        assertEquals(MaintenaceDetailActivity.class.getName(), opened.getComponent().getClassName());
+        MaintenaceDetailActivity detail = Robolectric.buildActivity(MaintenaceDetailActivity.class, opened).setup().get();
+        ViewGroup items = detail.findViewById(R.id.ll_items);
+        MineSession.waitFor(() -> items.getChildCount() > 0);
+        assertEquals("机油", ((CheckBox) items.getChildAt(0)).getText().toString());
+        ((CheckBox) items.getChildAt(0)).setChecked(true);
+        ((EditText) detail.findViewById(R.id.et_time)).setText("2026-06-01");
+        ((EditText) detail.findViewById(R.id.et_distance)).setText("20000");
+        ((EditText) detail.findViewById(R.id.et_money)).setText("380");
+        detail.findViewById(R.id.btn_save).performClick();
+
+        Intent records = MainScreen.next();
+        assertEquals(MaintenanceRecordsActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("京C24680", user.store.records("baoyang").get(0).get("chepai").getAsString());
+        MaintenanceRecordsActivity due = Robolectric.buildActivity(MaintenanceRecordsActivity.class, records).setup().get();
+        RecyclerView rows = due.findViewById(R.id.recycler);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "机油") != null);
+        View oil = MineSession.listItem(rows, "机油");
+        assertEquals("25000km", ((TextView) oil.findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("2026-12-01", ((TextView) oil.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void carValuationOfAModelLoadsTheValuationPageForIt() throws ReflectiveOperationException {
+        CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);
+        page.findViewById(R.id.tv_pinpai).performClick();
+        Intent brandsOpened = MainScreen.next();
+        CarChoiceActivity choice = Robolectric.buildActivity(CarChoiceActivity.class, brandsOpened).setup().get();
+        RecyclerView brands = choice.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(brands, "大众") != null);
+        MineSession.listItem(brands, "大众").findViewById(R.id.ll_item).performClick();
+        ListView[] series = new ListView[1];
+        MineSession.waitFor(() -> (series[0] = find(choice.getWindow().getDecorView(), ListView.class)) != null && series[0].getCount() > 1);
+        series[0].performItemClick(null, 1, 0); // the first series, under the dialog's brand header
+        Intent modelsOpened = MainScreen.next();
+        assertEquals(CarModelActivity.class.getName(), modelsOpened.getComponent().getClassName());
+        CarModelActivity models = Robolectric.buildActivity(CarModelActivity.class, modelsOpened).setup().get();
+        RecyclerView modelRows = models.findViewById(R.id.recycler_view);
+        waitFor(() -> MineSession.listItem(modelRows, "1.5L 自动舒适版") != null, () -> texts(modelRows, new StringBuilder()));
+        MineSession.listItem(modelRows, "1.5L 自动舒适版").findViewById(R.id.tv_car_xinghao).performClick();
+        waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
+
+        page.findViewById(R.id.tv_shijian).performClick();
+        MineSession.clickInDialog("确定"); // this month
+        MineSession.waitFor(() -> !text(page, R.id.tv_shijian).isEmpty());
+        ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
+        page.findViewById(R.id.btn_guzhi).performClick();
+
+        // The value is read off the outside valuation page, which the web view loads for the chosen model, date and mileage.
+        Field view = CarValuationActivity.class.getDeclaredField("webView");
+        view.setAccessible(true);
+        android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) view.get(page)).getView();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        String chosen = "&pid=1&cid=101&specid=10101&year=" + now.get(java.util.Calendar.YEAR) + "&month=" + String.format("%02d", now.get(java.util.Calendar.MONTH) + 1) + "&mileage=0.5";
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith(chosen));
+    }
+
+    private static StringBuilder texts(View root, StringBuilder seen) {
+        if (root instanceof TextView) seen.append(((TextView) root).getText()).append('|');
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), seen);
+        return seen;
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void payingAParkingFineOrdersItAndTheUnpaidAnswerOpensTheFailurePage() {
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "B54327"); // its one violation is a parking fine, with no points
+        query.findViewById(R.id.button_login).performClick();
+        WeiZhangItemActivity list = Robolectric.buildActivity(WeiZhangItemActivity.class, MainScreen.next()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_wei_zhang);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "￥200") != null);
+        MineSession.listItem(rows, "￥200").findViewById(R.id.tv_dai_jiao).performClick();
+
+        WeiZhangJiaoFeiActivity pay = Robolectric.buildActivity(WeiZhangJiaoFeiActivity.class, MainScreen.next()).setup().get();
+        RecyclerView payable = pay.findViewById(R.id.rv_wei_zhang_jiao_fei);
+        MineSession.waitFor(() -> MineSession.listItem(payable, "￥200") != null); // the fine tapped on the list comes picked
+        pay.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
+
+        CheZhuXinXiActivity owner = Robolectric.buildActivity(CheZhuXinXiActivity.class, MainScreen.next()).setup().get();
+        ((EditText) owner.findViewById(R.id.et_owner_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.et_owner_mobile)).setText(user.phone);
+        owner.findViewById(R.id.btn_submit).performClick();
+
+        Intent ordered = MainScreen.next();
+        assertEquals(ZhiFuOrderActivity.class.getName(), ordered.getComponent().getClassName());
+        assertEquals(1, user.store.records("order").size());
+        ZhiFuOrderActivity order = Robolectric.buildActivity(ZhiFuOrderActivity.class, ordered).setup().get();
+        order.findViewById(R.id.ll_zhi_fu_bao_zhi_fu).performClick();
+        order.findViewById(R.id.ll_zhifu).performClick();
+        assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingALicenceToTheCarShowsItsPointsLeftAndItUnbinds() {
+        String licence = "110101199001015678";
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "E", "carNo3", "97531", "frameNo", "LSV555", "engineNo", "E33333"));
+        user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
+                "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
+        carHub().findViewById(R.id.linear_bdjsz).performClick();
+        next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
+        AddBindLicenseActivity pick = next(AddBindLicenseActivity.class);
+        RecyclerView unbound = pick.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> MineSession.listItem(unbound, licence) != null);
+        MineSession.listItem(unbound, licence).performClick();
+        pick.findViewById(R.id.bind_button).performClick();
+
+        RecyclerView bound = next(BindLicenseActivity.class).findViewById(R.id.license_list);
+        MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null);
+        assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
+        assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
+
+        MineSession.listItem(bound, licence).performClick();
+        RecyclerView plates = next(LicenseDetailActivity.class).findViewById(R.id.recycler);
+        MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
+        MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
+        MineSession.clickInDialog("确定");
+        MineSession.waitFor(() -> user.store.records("jsz").get(0).get("chepai").getAsString().isEmpty());
+    }
+
+    @Test
     public void nearbyBanksListAroundTheLocationAndOpenTheRoute() {
         BaiduSerchPoiActivity search = jump("6001", "搜银行", BaiduSerchPoiActivity.class);
         RecyclerView places = search.findViewById(R.id.recyclerView);
@@ -138,7 +380,7 @@ public class CarToolsTest {
         }
         assertNotNull(first);
         first.findViewById(R.id.ll_daozheli).performClick();
-        Intent route = started();
+        Intent route = MainScreen.next();
         assertEquals(BaiDuRouteLineActivity.class.getName(), route.getComponent().getClassName());
     }
 }
