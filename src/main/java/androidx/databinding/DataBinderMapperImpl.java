@@ -27,5 +27,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norlaro.module.namecard.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.mattermanage.DataBinderMapperImpl());
     addMapper(new com.norlaro.module.recharge.DataBinderMapperImpl());
+    addMapper(new com.norlaro.module.overwork.DataBinderMapperImpl());
   }
 }

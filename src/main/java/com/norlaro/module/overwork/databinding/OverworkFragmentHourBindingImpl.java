@@ -78,9 +78,9 @@ public class OverworkFragmentHourBindingImpl extends OverworkFragmentHourBinding
             );
         // Tags were used only to find views during mapping. Clearing them returns the views' tags
         // to application use.
-        this.btnEmpty.setTag(null);
-        this.ivAdd.setTag(null);
-        this.mboundView11.setTag(null);
+        this.recordButton.setTag(null);
+        this.recordIcon.setTag(null);
+        this.emptyLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -97,11 +97,11 @@ public class OverworkFragmentHourBindingImpl extends OverworkFragmentHourBinding
         this.mboundView8.setTag(null);
         // Registers the included binding so that its changes reach onFieldChange as local field 0.
         setContainedBinding(this.progressBar);
-        this.record.setTag(null);
-        this.textView13.setTag(null);
-        this.textView16.setTag(null);
-        this.textView17.setTag(null);
-        this.textView18.setTag(null);
+        this.hourList.setTag(null);
+        this.monthHourText.setTag(null);
+        this.monthIncomeText.setTag(null);
+        this.titleText.setTag(null);
+        this.monthEarningsText.setTag(null);
         // Links the root view to this binding so that a later bind or getBinding call on the root
         // returns this instance.
         setRootTag(root);
@@ -483,23 +483,23 @@ public class OverworkFragmentHourBindingImpl extends OverworkFragmentHourBinding
             }
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnEmpty, hourViewModelEmptyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordButton, hourViewModelEmptyTextGet);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // The third argument is passed as false for the two add targets and true for the left
             // and right arrows. ViewAdapter decides what that flag means.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnEmpty, hourViewModelAddClickCommand, false);
-            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivAdd, hourViewModelAddClickCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.recordButton, hourViewModelAddClickCommand, false);
+            cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.recordIcon, hourViewModelAddClickCommand, false);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, hourViewModelLeftClickCommand, true);
             cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, hourViewModelRightClickCommand, true);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // The visibility ints are passed directly to setVisibility. The view model must supply
             // View.VISIBLE, INVISIBLE or GONE, and a null model yields 0, which equals VISIBLE.
-            this.ivAdd.setVisibility(hourViewModelRecordsVisibilityGetInt);
+            this.recordIcon.setVisibility(hourViewModelRecordsVisibilityGetInt);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            this.mboundView11.setVisibility(hourViewModelEmptyHintVisibilityGetInt);
+            this.emptyLayout.setVisibility(hourViewModelEmptyHintVisibilityGetInt);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, hourViewModelMonthHourTextGet);
@@ -516,22 +516,22 @@ public class OverworkFragmentHourBindingImpl extends OverworkFragmentHourBinding
         if ((dirtyFlags & 0x4000L) != 0) {
             // The layout manager is installed only on a full invalidate, meaning once after
             // construction. It is not replaced on a view-model swap.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.record, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.hourList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            this.record.setVisibility(hourViewModelListVisibilityGetInt);
+            this.hourList.setVisibility(hourViewModelListVisibilityGetInt);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, hourViewModelMonthHourGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthHourText, hourViewModelMonthHourGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, hourViewModelPrimaryValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthIncomeText, hourViewModelPrimaryValueGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, hourViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hourViewModelTitleGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, hourViewModelSecondaryValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthEarningsText, hourViewModelSecondaryValueGet);
         }
         // The included progress binding is executed within the same pass, so its pending changes
         // apply together with this layout.

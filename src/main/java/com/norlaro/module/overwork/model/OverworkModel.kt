@@ -33,7 +33,7 @@ class OverworkModel(app: Application) : BaseModel(app){
     /**
      * 删除加班或调休记录
      */
-    fun deleteOvertime(flag: FragmentFlag,
+    fun deleteRecord(flag: FragmentFlag,
                        id: String): Observable<BaseEntity<*>> {
         // flag picks the action and the id key together: HOUR sends xiaoshi_del with jb_id, DAYOFF
         // sends tiaoxiu_del with tx_id. Any other flag leaves both empty.
@@ -104,7 +104,7 @@ class OverworkModel(app: Application) : BaseModel(app){
      * @param tx_shichang 调休时长
      * @param beizhu    备注
      */
-    fun addDayoff(
+    fun saveDayoffRecord(
         tx_id: String, tx_date: String,
         shichang: String, tx_shichang: String, beizhu: String
     ): Observable<BaseEntity<*>> {
@@ -133,7 +133,7 @@ class OverworkModel(app: Application) : BaseModel(app){
      * @param beizhu    加班备注
      * @param jb_money  加班费
      */
-    fun addHour(
+    fun saveHourRecord(
         jb_id: String,
         shixin: String, jb_date: String,
         shichang: String, beizhu: String, jb_money: String

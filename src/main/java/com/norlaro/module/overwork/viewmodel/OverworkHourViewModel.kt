@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
 import cn.garnetro.library.mvvmbase.net.pojo.BaseEntity
@@ -62,8 +63,8 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
     var primaryLabel: ObservableField<String> = ObservableField()
     var secondaryValue: ObservableField<String> = ObservableField()
     val secondaryLabel: ObservableField<String> = ObservableField()
-    var totalDuration: ObservableField<String> = ObservableField()
-    var totalLabel: ObservableField<String> = ObservableField()
+    var monthHour: ObservableField<String> = ObservableField()
+    var monthHourText: ObservableField<String> = ObservableField()
 
 
     var emptyText: ObservableField<String> = ObservableField() // 无内容提示文字
@@ -73,22 +74,22 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
      */
     var currentDate: LocalDate = LocalDate() // 当前显示的月份
 
-    var previousMonthCommand: BindingCommand<Any> // 上一月
-    var nextMonthCommand: BindingCommand<Any> // 下一月
-    var recordCommand: BindingCommand<Any> // 记录按钮
+    var leftClickCommand: BindingCommand<Any> // 上一月
+    var rightClickCommand: BindingCommand<Any> // 下一月
+    var addClickCommand: BindingCommand<Any> // 记录按钮
 
     init {
-        previousMonthCommand = BindingCommand({
+        leftClickCommand = BindingCommand(BindingAction {
             previousMonthClick(this)
         })
-        nextMonthCommand = BindingCommand({
+        rightClickCommand = BindingCommand(BindingAction {
             nextMonthClick(this)
         })
-        recordCommand = BindingCommand({
+        addClickCommand = BindingCommand(BindingAction {
             recordBtnClick(this)
         })
         // The commands must exist before initialize() runs, because it may bind or trigger them.
-        initialize()
+        initModel()
     }
 
 
@@ -109,10 +110,10 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                     val yueShichang = t.yue_shichang
                     primaryValue.set(dayTx)
                     secondaryValue.set(yueTx)
-                    totalDuration.set(yueShichang)
+                    monthHour.set(yueShichang)
                     primaryLabel.set("月调休(天)")
                     secondaryLabel.set("月调休(时)")
-                    totalLabel.set("月加班时长")
+                    monthHourText.set("月加班时长")
                     summaryVisibility.set(View.VISIBLE)
 
                     // 加班记录部分
@@ -130,8 +131,8 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                         }
                         // The data is cleared before O(list) so that a month switch replaces the
                         // rows instead of appending to the previous month's rows.
-                        dayoffAdapter?.k0()?.clear()
-                        dayoffAdapter?.O(list)
+                        dayoffAdapter?.data?.clear()
+                        dayoffAdapter?.addData(list)
                     }  else { // 无数据
                         emptyHintVisibility.set(View.VISIBLE)
                         listVisibility.set(View.GONE)
@@ -169,9 +170,9 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                     // The hour mode never sets secondaryValue, secondaryLabel or
                     // summaryVisibility. Values left from the day-off mode stay in place.
                     primaryValue.set(yueShouru)
-                    totalDuration.set(yueShichang)
+                    monthHour.set(yueShichang)
                     primaryLabel.set("月收入")
-                    totalLabel.set("月时长")
+                    monthHourText.set("月时长")
 
                     // 加班记录部分
                     val list = t.ds
@@ -187,8 +188,8 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                             setHourItemClickListener()
                             recyclerView?.adapter = hourAdapter
                         }
-                        hourAdapter?.k0()?.clear()
-                        hourAdapter?.O(list)
+                        hourAdapter?.data?.clear()
+                        hourAdapter?.addData(list)
                     } else { // 无数据
                         emptyHintVisibility.set(View.VISIBLE)
                         listVisibility.set(View.GONE)
@@ -214,7 +215,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
     private fun openRecordDetail(position: Int) {
         if (fragmentFlag == FragmentFlag.HOUR) {
             val hourEntity: OverworkHourEntity? = run {
-                hourAdapter?.k0()?.get(position) as OverworkHourEntity?
+                hourAdapter?.data?.get(position) as OverworkHourEntity?
             }
             // getLifecycleProvider must be a Fragment, otherwise the cast throws. The same holds
             // in recordBtnClick.
@@ -230,7 +231,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                 .setTargetClass(OverworkRecordsActivity::class.java).build().startActivityForResult(131)
         } else if (fragmentFlag == FragmentFlag.DAYOFF) {
             val dayoffEntity: OverworkDayoffEntity? = run {
-                dayoffAdapter?.k0()?.get(position) as OverworkDayoffEntity?
+                dayoffAdapter?.data?.get(position) as OverworkDayoffEntity?
             }
             val fragment = getLifecycleProvider() as Fragment
             IntentUtils.Builder(fragment.context)
@@ -274,7 +275,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
 
     private fun setHourItemClickListener() {
         val adapter = hourAdapter
-            adapter?.t { adapter, view, position ->
+            adapter?.setOnItemChildClickListener { adapter, view, position ->
                 // 子 view 点击
                 onHourItemClick(this, adapter, view, position)
             }
@@ -296,7 +297,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
 
     private fun setDayoffItemClickListener() {
         val adapter = dayoffAdapter
-            adapter?.t { adapter, view, position ->
+            adapter?.setOnItemChildClickListener { adapter, view, position ->
                 // 子 view 点击
                 onDayoffItemClick(this, adapter, view, position)
             }
@@ -320,7 +321,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
         val targetId: String = when(fragmentFlag) {
             FragmentFlag.HOUR -> {
                 val entity: OverworkHourEntity? = run {
-                    hourAdapter?.k0()?.get(position) as OverworkHourEntity?
+                    hourAdapter?.data?.get(position) as OverworkHourEntity?
                 }
                 // Throws if the position has no entity or the entity has no jb_id, so the delete
                 // request is never sent for a missing id.
@@ -328,7 +329,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
             }
             FragmentFlag.DAYOFF -> {
                 val entity: OverworkDayoffEntity? = run {
-                    dayoffAdapter?.k0()?.get(position) as OverworkDayoffEntity?
+                    dayoffAdapter?.data?.get(position) as OverworkDayoffEntity?
                 }
                 // Same rule for day-off records, keyed by tx_id instead of jb_id.
                 entity?.tx_id!!
@@ -337,7 +338,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
         }
         // For any flag other than HOUR or DAYOFF the id is the empty string and the request is
         // still sent.
-        model.delete(fragmentFlag, targetId)
+        model.deleteRecord(fragmentFlag, targetId)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<BaseEntity<*>>() {
 
@@ -395,6 +396,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
         when(fragmentFlag) {
             FragmentFlag.HOUR -> loadHourData()
             FragmentFlag.DAYOFF -> loadDayoffData()
+            else -> {}
         }
     }
 }

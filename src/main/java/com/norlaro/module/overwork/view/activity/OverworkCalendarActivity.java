@@ -78,22 +78,26 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
         return R.layout.overwork_activity_calendar;
     }
 
-    @Override
     public int getExtraLayoutId() {
         return 0;
     }
 
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
     protected void bindListeners() {
-        binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.ivPrevMonth.setOnClickListener(this::onPrevMonthClick);
-        binding.ivNextMonth.setOnClickListener(this::onNextMonthClick);
-        RxViewUtils.setOnClick(binding.btnAddOvertime, this::onAddClick);
-        RxViewUtils.setOnClick(binding.layoutOvertimeDetail.btnEdit, this::onEditClick);
+        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.yueShangImage.setOnClickListener(this::onPrevMonthClick);
+        binding.yueXiaImage.setOnClickListener(this::onNextMonthClick);
+        RxViewUtils.setOnClick(binding.addJiaBanButton, this::onAddClick);
+        RxViewUtils.setOnClick(binding.adapterCalendarBinding.btnEdit, this::onEditClick);
         //月份滑动联动
         binding.calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void b(NDate date, boolean isClick) {
-                binding.tvMonth.setText(date.localDate.getYear() + "年" + date.localDate.getMonthOfYear() + "月");
+            public void onCalendarDateChanged(NDate date, boolean isClick) {
+                binding.titleText.setText(date.localDate.getYear() + "年" + date.localDate.getMonthOfYear() + "月");
                 // The month is not zero-padded here, while the year picker path sets a two-digit
                 // month. Both forms are sent as the query month.
                 currentMonth = date.localDate.getYear() + "-" + date.localDate.getMonthOfYear();
@@ -111,13 +115,13 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
             }
 
             @Override
-            public void a(boolean isMonthSate) {
+            public void onCalendarStateChanged(boolean isMonthSate) {
 
             }
         });
 
         //日历选择年份，月份
-        RxViewUtils.setOnClick(binding.tvMonth, this::onPickYearClick);
+        RxViewUtils.setOnClick(binding.titleText, this::onPickYearClick);
     }
 
     @Override
@@ -141,8 +145,8 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
         if (null != overtimeEntity) {
             statistics = overtimeEntity.getTongji();
             overtimeDays = overtimeEntity.getJiabanri();
-            binding.tvTotalMoney.setText(statistics.getJiaban_money());
-            binding.tvTotalDuration.setText(statistics.getShichang());
+            binding.moneyText.setText(statistics.getJiaban_money());
+            binding.overTimeText.setText(statistics.getShichang());
             getMarkedDates();
         }
         painter = new CustomPainter(this);
@@ -174,12 +178,12 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
                             DialogUtils.createConfirmIosDialog(context, "未来时间不可设置,请重新设置", "确定").show();
                             return;
                         }
-                        binding.calendar.m(ymd);
+                        binding.calendar.jumpDate(ymd);
                         // The month comes from the "yyyy-MM-dd" format, so it is always two
                         // digits.
                         currentMonth = year[0] + "-" + year[1];
                         LogUtils.log("选择月份--->>>" + currentMonth);
-                        binding.tvMonth.setText(year[0] + "年" + year[1] + "月");
+                        binding.titleText.setText(year[0] + "年" + year[1] + "月");
                         loadOvertimeData();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -231,21 +235,21 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
             if (!selectedDayDate.equals(selectedDate)) {
                 continue;
             }
-            binding.layoutOvertime.setVisibility(View.VISIBLE);
-            binding.layoutNoOvertime.setVisibility(View.GONE);
-            binding.btnAddOvertime.setVisibility(View.GONE);
-            binding.layoutOvertimeDetail.tvMultiple.setText(selectedDay.getBei());
-            binding.layoutOvertimeDetail.tvHourlyWage.setText(selectedDay.getShixin());
-            binding.layoutOvertimeDetail.tvMoney.setText(selectedDay.getMoney());
-            binding.layoutOvertimeDetail.tvDuration.setText(selectedDay.getShichang());
+            binding.hasRecordLayout.setVisibility(View.VISIBLE);
+            binding.noRecordLayout.setVisibility(View.GONE);
+            binding.addJiaBanButton.setVisibility(View.GONE);
+            binding.adapterCalendarBinding.tvMultiple.setText(selectedDay.getBei());
+            binding.adapterCalendarBinding.tvHourlyWage.setText(selectedDay.getShixin());
+            binding.adapterCalendarBinding.tvMoney.setText(selectedDay.getMoney());
+            binding.adapterCalendarBinding.tvDuration.setText(selectedDay.getShichang());
             isRest = false;
             break;
         }
         // No matching day shows the empty layout and the add button instead of the detail panel.
         if (isRest) {
-            binding.layoutOvertime.setVisibility(View.GONE);
-            binding.layoutNoOvertime.setVisibility(View.VISIBLE);
-            binding.btnAddOvertime.setVisibility(View.VISIBLE);
+            binding.hasRecordLayout.setVisibility(View.GONE);
+            binding.noRecordLayout.setVisibility(View.VISIBLE);
+            binding.addJiaBanButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -257,8 +261,8 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
                 overtimeEntity = testDs.get(0);
                 overtimeDays = overtimeEntity.getJiabanri();
                 statistics = overtimeEntity.getTongji();
-                binding.tvTotalMoney.setText(statistics.getJiaban_money());
-                binding.tvTotalDuration.setText(statistics.getShichang());
+                binding.moneyText.setText(statistics.getJiaban_money());
+                binding.overTimeText.setText(statistics.getShichang());
                 markedDates.clear();
                 getMarkedDates();
                 //<editor-fold desc="如果月份没有被主动切换过则设置当前系统日期为选中日期">
@@ -270,7 +274,7 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
                 refreshSelectedDay();
                 //重新标记日期
                 painter.setMarkedDates(markedDates);
-                binding.calendar.n();
+                binding.calendar.notifyCalendar();
                 break;
             default:
                 break;
@@ -284,12 +288,12 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
     private void onPrevMonthClick(View v) {
         // Once set, this flag is never reset for the life of the activity.
         monthChangedByUser = true;
-        binding.calendar.s();
+        binding.calendar.toLastPager();
     }
 
     private void onNextMonthClick(View v) {
         monthChangedByUser = true;
-        binding.calendar.u();
+        binding.calendar.toNextPager();
     }
 
     private void onAddClick(View v) {

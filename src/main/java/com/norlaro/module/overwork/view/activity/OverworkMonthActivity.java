@@ -71,8 +71,12 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         return R.layout.overwork_activity_month;
     }
 
-    @Override
     public int getExtraLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public int initVariableId() {
         return 0;
     }
 
@@ -91,11 +95,11 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         year = currentDate.getYear();
         monthOfYear = currentDate.getMonthOfYear();
 
-        binding.monthText.setText(year + "年" + monthOfYear + "月");
+        binding.tvTitlebarTitle.setText(year + "年" + monthOfYear + "月");
     }
 
     @Override
-    public void loadData() {
+    public void initViewObservable() {
         // Picks the starting tab: 0 is the overtime tab and 1 is the payroll tab, following the
         // order the fragments are added in.
         int itemFlag = getIntent().getIntExtra("itemFlag", 0);
@@ -109,7 +113,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         mFragments.add(monthGongZiFm);
 
         // The title order has to match the fragment order in mFragments.
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles, this, mFragments);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, tabTitles, this, mFragments);
 
         binding.viewPager.setCurrentItem(itemFlag);
 
@@ -121,10 +125,10 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
      * 绑定监听事件
      */
     protected void bindListeners() {
-        binding.backButton.setOnClickListener(this::onBackClick);//返回
-        binding.prevMonthButton.setOnClickListener(this::onPrevMonthClick);//上一月
-        binding.nextMonthButton.setOnClickListener(this::onNextMonthClick);//下一月
-        RxViewUtils.setOnClick(binding.monthText, this::onPickDateClick);//选择日期
+        binding.ivBack.setOnClickListener(this::onBackClick);//返回
+        binding.ivYueShang.setOnClickListener(this::onPrevMonthClick);//上一月
+        binding.ivYueXia.setOnClickListener(this::onNextMonthClick);//下一月
+        RxViewUtils.setOnClick(binding.tvTitlebarTitle, this::onPickDateClick);//选择日期
     }
 
     private void onBackClick(View v) {
@@ -138,7 +142,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         currentDate = currentDate.plusMonths(-1);
         year = currentDate.getYear();
         monthOfYear = currentDate.getMonthOfYear();
-        binding.monthText.setText(year + "年" + monthOfYear + "月");
+        binding.tvTitlebarTitle.setText(year + "年" + monthOfYear + "月");
 
         yearMonth = year + "-" + monthOfYear;
         LogUtils.debug("点击上一月--->>>" + yearMonth);
@@ -154,7 +158,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
         currentDate = currentDate.plusMonths(1);
         year = currentDate.getYear();
         monthOfYear = currentDate.getMonthOfYear();
-        binding.monthText.setText(year + "年" + monthOfYear + "月");
+        binding.tvTitlebarTitle.setText(year + "年" + monthOfYear + "月");
 
         yearMonth = year + "-" + monthOfYear;
         LogUtils.debug("点击下一月--->>>" + yearMonth);
@@ -201,7 +205,7 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
                         yearMonth = split[0] + "-" + split[1];
                         LogUtils.debug("选择月份--->>>" + yearMonth);
 
-                        binding.monthText.setText(split[0] + "年" + split[1] + "月");
+                        binding.tvTitlebarTitle.setText(split[0] + "年" + split[1] + "月");
 
                         loadMonthData();
 

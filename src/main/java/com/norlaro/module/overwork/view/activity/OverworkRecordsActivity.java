@@ -208,7 +208,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         String result = baseEntity.getResult();
                         // The page closes only on "suc". The server message is shown either way.
                         if ("suc".equals(result)) {
-                            new IntentUtils.Builder(context).build().finishActivity();
+                            new IntentUtils.Builder(context).build().setResultAndFinish();
                         }
                         ToastUtils.showShort(baseEntity.getMsg());
                     }
@@ -281,7 +281,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         public void onNext(BaseEntity baseBean) {
                             String result = baseBean.getResult();
                             if ("suc".equals(result)) {
-                                new IntentUtils.Builder(context).build().finishActivity();
+                                new IntentUtils.Builder(context).build().setResultAndFinish();
                                 ToastUtils.showShort(baseBean.getMsg());
                             } else {
                                 ToastUtils.showShort(baseBean.getMsg());
@@ -296,7 +296,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         public void onSuccess(BaseEntity<?> baseEntity) {
                             String result = baseEntity.getResult();
                             if ("suc".equals(result)) {
-                                new IntentUtils.Builder(context).build().finishActivity();
+                                new IntentUtils.Builder(context).build().setResultAndFinish();
                             }
                             ToastUtils.showShort(baseEntity.getMsg());
                         }
@@ -427,7 +427,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         public void onSuccess(BaseEntity<?> baseEntity) {
                             String result = baseEntity.getResult();
                             if (result.equals("suc")) {
-                                new IntentUtils.Builder(context).build().finishActivity();
+                                new IntentUtils.Builder(context).build().setResultAndFinish();
                             }
                             ToastUtils.showShort(baseEntity.getMsg());
                         }
@@ -482,7 +482,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                             public void onSuccess(BaseEntity<?> baseEntity) {
                                 String result = baseEntity.getResult();
                                 if (result.equals("suc")) {
-                                    new IntentUtils.Builder(context).build().finishActivity();
+                                    new IntentUtils.Builder(context).build().setResultAndFinish();
                                 }
                                 ToastUtils.showShort(baseEntity.getMsg());
                             }
@@ -734,7 +734,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
     @SuppressLint("SetTextI18n")
     protected void initListeners() {
-        titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
         RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).rlBeiShu, view -> showBottomMultipleDialog(view));
 
         RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).btBaoCun,
@@ -856,27 +856,27 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         // title setup runs.
         flag = (FragmentFlag) getIntent().getSerializableExtra("fragment_flag");
 
-        titleBar.ivBack.setImageResource(R.drawable.overwork_arrow_left);
-        titleBar.titleLayout.setBackgroundResource(R.color.base_colorPrimaryDark);
-        titleBar.tvTitle.getPaint().setFakeBoldText(true);
+        binding.titleBar.ivBack.setImageResource(R.drawable.overwork_arrow_left);
+        binding.titleBar.rlTitlebar.setBackgroundResource(R.color.base_colorPrimaryDark);
+        binding.titleBar.tvTitlebarTitle.getPaint().setFakeBoldText(true);
 
         if (flag == FragmentFlag.OVERWORK) {
-            titleBar.tvTitle.setText("记加班");
+            binding.titleBar.tvTitlebarTitle.setText("记加班");
         } else if (flag == FragmentFlag.HOUR) {
-            titleBar.tvTitle.setText("记小时工");
+            binding.titleBar.tvTitlebarTitle.setText("记小时工");
             ((OverworkActivityRecordsBinding) binding).rlBeiShu.setVisibility(View.GONE);
             ((OverworkActivityRecordsBinding) binding).tvZonge.setText("总额");
             ((OverworkActivityRecordsBinding) binding).tvShichang.setText("请选择工作时长");
             ((OverworkActivityRecordsBinding) binding).ivEdit.setVisibility(View.GONE);
         } else if (flag == FragmentFlag.DAYOFF) {
-            titleBar.tvTitle.setText("记调休");
+            binding.titleBar.tvTitlebarTitle.setText("记调休");
             ((OverworkActivityRecordsBinding) binding).rlIncome.setVisibility(View.GONE);
             ((OverworkActivityRecordsBinding) binding).rlBeiShu.setVisibility(View.GONE);
             ((OverworkActivityRecordsBinding) binding).llDayoffHour.setVisibility(View.VISIBLE);
             ((OverworkActivityRecordsBinding) binding).rlZonge.setVisibility(View.GONE);
         }
 
-        titleBar.tvTitle.setTextColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorWhite));
 
         // May be null. initData fills in today's date only in the new-overtime path.
         date = getIntent().getStringExtra("overtime_time");
@@ -917,7 +917,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
                 jbId = "";
                 if (date == null) {
-                    String currentDate = TimeUtils.formatDate(System.currentTimeMillis());
+                    String currentDate = TimeUtils.formatMillisAsDate(System.currentTimeMillis());
                     date = currentDate;
                     ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(date);
                 }

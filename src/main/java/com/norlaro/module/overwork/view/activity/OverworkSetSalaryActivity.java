@@ -73,7 +73,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
     }
 
     protected void initListeners() {
-        includedBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
         RxViewUtils.setOnClick(binding.selectTimeLayout, this::onTimePickerClick);
         RxViewUtils.setOnClick(binding.confirmButton, this::onSubmitClick);
         binding.yueXinEditText.addTextChangedListener(new TextWatcher() {
@@ -245,7 +245,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                         if ("suc".equals(baseEntity.getResult())) {
                             IntentUtils.Builder builder = new IntentUtils.Builder(context);
                             builder.putString("salary", binding.shiXinEditText.getText().toString());
-                            builder.build().start();
+                            builder.build().setResultAndFinish();
                         }
                         ToastUtils.showToast(baseEntity.getMsg());
                     }
@@ -278,15 +278,15 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
     @Override
     public void initView() {
         //设置返回键图片
-        includedBinding.backButton.setImageResource(R.drawable.overwork_arrow_left);
+        binding.titleBar.ivBack.setImageResource(R.drawable.overwork_arrow_left);
         //标题栏颜色
-        includedBinding.titleBar.setBackgroundResource(R.color.base_colorPrimaryDark);
+        binding.titleBar.rlTitlebar.setBackgroundResource(R.color.base_colorPrimaryDark);
         //text文字加粗
-        includedBinding.titleText.getPaint().setFakeBoldText(true);
+        binding.titleBar.tvTitlebarTitle.getPaint().setFakeBoldText(true);
         //设置标题文字
-        includedBinding.titleText.setText("工资设定");
+        binding.titleBar.tvTitlebarTitle.setText("工资设定");
         //文字颜色
-        includedBinding.titleText.setTextColor(getResources().getColor(R.color.base_colorWhite));
+        binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorWhite));
         String year = TimeUtils.getCurrentYear();
         String month = TimeUtils.getCurrentMonth(true);
         //设置默认

@@ -31,15 +31,15 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
      */
     private val fragments = ArrayList<Fragment>()
 
-    override fun initViews() {
+    override fun initView() {
         initFragments()
         bindClickListeners()
     }
 
     private fun bindClickListeners() {
-        binding.mainBottom.llOverwork.setOnClickListener(this)
-        binding.mainBottom.llHour.setOnClickListener(this)
-        binding.mainBottom.llDayoff.setOnClickListener(this)
+        binding.mainBottom.overworkLayout.setOnClickListener(this)
+        binding.mainBottom.hourLayout.setOnClickListener(this)
+        binding.mainBottom.dayoffLayout.setOnClickListener(this)
     }
 
     /**
@@ -62,7 +62,7 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
                 ?.add(binding.flContent.id, recordFragment, "0")
                 ?.commitAllowingStateLoss()
         // Marks the first tab selected to match the fragment shown at start.
-        binding.mainBottom.llOverwork.isSelected = true
+        binding.mainBottom.overworkLayout.isSelected = true
     }
 
     /**
@@ -97,7 +97,9 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
 
     }
 
-    override fun getToolbarId() = 0
+    fun getToolbarId() = 0
+
+    override fun initVariableId() = 0
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -110,9 +112,9 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.overwork_activity_main
 
     override fun onClick(v: View?) {
-        binding.mainBottom.llOverwork.isSelected = false
-        binding.mainBottom.llHour.isSelected = false
-        binding.mainBottom.llDayoff.isSelected = false
+        binding.mainBottom.overworkLayout.isSelected = false
+        binding.mainBottom.hourLayout.isSelected = false
+        binding.mainBottom.dayoffLayout.isSelected = false
 
         // A click on any other view leaves index 0, which switches to the record tab unless it is
         // already shown.
@@ -120,15 +122,15 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
         when (v?.id) {
             R.id.ll_overwork -> {
                 index = 0
-                binding.mainBottom.llOverwork.isSelected = true
+                binding.mainBottom.overworkLayout.isSelected = true
             }
             R.id.ll_hour -> {
                 index = 1
-                binding.mainBottom.llHour.isSelected = true
+                binding.mainBottom.hourLayout.isSelected = true
             }
             R.id.ll_dayoff -> {
                 index = 2
-                binding.mainBottom.llDayoff.isSelected = true
+                binding.mainBottom.dayoffLayout.isSelected = true
             }
         }
         // Re-clicking the current tab does nothing beyond resetting its selected state.

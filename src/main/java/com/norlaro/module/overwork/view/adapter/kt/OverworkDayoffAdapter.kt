@@ -17,7 +17,7 @@ class OverworkDayoffAdapter : BaseDataBindingAdapter<OverworkDayoffEntity, Overw
     /**
      * A null item is still set, so the row binds to null.
      */
-    override fun convert(binding: OverworkAdapterDayoffBinding?, item: OverworkDayoffEntity?) {
+    override fun bindItem(binding: OverworkAdapterDayoffBinding?, item: OverworkDayoffEntity?) {
         binding?.model = item
     }
 

@@ -17,7 +17,7 @@ class OverworkHourAdapter : BaseDataBindingAdapter<OverworkHourEntity, OverworkA
     /**
      * A null item is still set, so the row binds to null.
      */
-    override fun convert(binding: OverworkAdapterHourBinding?, item: OverworkHourEntity?) {
+    override fun bindItem(binding: OverworkAdapterHourBinding?, item: OverworkHourEntity?) {
         binding?.hourEntity = item
     }
 

@@ -66,11 +66,11 @@ class OverworkHourFragment : BaseFragment<OverworkFragmentHourBinding, OverworkH
         }
 
         private fun onRefreshClick(fragment: OverworkHourFragment, view: View) {
-            fragment.viewModel.refresh()
+            fragment.viewModel.loadData()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.backIcon.setOnClickListener {view-> onRefreshClick(this, view)}
 
         // Sets the month before loading, with zero offset from the current one.
@@ -79,9 +79,9 @@ class OverworkHourFragment : BaseFragment<OverworkFragmentHourBinding, OverworkH
         // Same key as FRAGMENT_FLAG_KEY.
         val flag: FragmentFlag = arguments?.getSerializable("fragment_flag") as FragmentFlag
 
-        viewModel.setFragmentFlag(flag)
+        viewModel.fragmentFlag = flag
         // The recycler view must be set before loadData so results have a place to go.
-        viewModel.setRecyclerView(binding.hourList)
+        viewModel.recyclerView = binding.hourList
         viewModel.loadData()
         initPicker(this@OverworkHourFragment)
     }

@@ -90,11 +90,11 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       //选择时间判断
       try {
         val arr = time.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val selectDate = TimeUtils.stringToDate(time) //选择的时间
+        val selectDate = TimeUtils.parseDate(time) //选择的时间
         // A date later than now is rejected before any state changes, so the shown month and the
         // loaded data stay in step.
         if (selectDate!!.time > Date(System.currentTimeMillis()).time) {
-          DialogUtils.createTipDialog(context, "未来时间不可设置,请重新设置", "确定").show()
+          DialogUtils.createConfirmIosDialog(context, "未来时间不可设置,请重新设置", "确定").show()
           return@createTimePickerBuilder
         }
         // currentDate is reset to the picked day, so the previous and next month arrows step from
@@ -130,7 +130,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
     return R.layout.overwork_activity_home
   }
 
-  override fun onViewInit() {
+  fun onViewInit() {
 
   }
 
@@ -149,7 +149,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
    * cancel.
    */
   private fun showSetSalaryDialog() {
-    val builder = DialogUtils.createDialogBuilder(context, "请设置底薪")
+    val builder = DialogUtils.createIosDialogBuilder(context, "请设置底薪")
     builder.setPositiveButton("确定") { dialog, view ->
       dialog.dismiss()
       // Passing "401" tells the salary screen that no base salary exists yet; editing an existing
@@ -170,7 +170,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
    * 查询所选月份的加班数据
    */
   private fun loadJiabanData() {
-    OverworkNetService.jiabanSel(yearMonth).compose(bindToLifecycle()).subscribe(object : Subscriber<BaseEntity<OverworkJiaBanSelEntity>>() {
+    OverworkNetService.INSTANCE.jiabanSel(yearMonth).compose(bindToLifecycle()).subscribe(object : Subscriber<BaseEntity<OverworkJiaBanSelEntity>>() {
       override fun onStart() {
         super.onStart()
         getLoadingView().visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
                   override fun onDelete(position: Int) {
                     //删除
                     val jiabanri = this@OverworkRecordFragment.jiabanriList[position]
-                    OverworkNetService.jiabanDel(jiabanri.jb_id).compose(context?.let { RxUtils.bindContextLifecycle(it) }).subscribe(object : Subscriber<BaseEntity<*>>() {
+                    OverworkNetService.INSTANCE.jiabanDel(jiabanri.jb_id).compose(context?.let { RxUtils.bindContextLifecycle(it) }).subscribe(object : Subscriber<BaseEntity<*>>() {
                       override fun onStart() {
                         super.onStart()
                         showLoading("删除中")
@@ -337,7 +337,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
 
   protected fun initEvent() {
     binding.backImage.setOnClickListener { v: View? -> viewModel.finish() }
-    RxViewUtils.setOnClick(binding.setDiXinLayout) {
+    RxViewUtils.setOnClick(binding.setDiXinLayout) { _ ->
       //设置底薪
       if (resultCode == null) {
         ToastUtils.show("获取数据中")
@@ -350,7 +350,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       }
     }
 
-    RxViewUtils.setOnClick(binding.addJiaBanButton) {
+    RxViewUtils.setOnClick(binding.addJiaBanButton) { _ ->
       if (resultCode == null) {
         ToastUtils.show("获取数据中")
         return@setOnClick
@@ -364,7 +364,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       }
     }
 
-    RxViewUtils.setOnClick(binding.addJiaBanImage) {
+    RxViewUtils.setOnClick(binding.addJiaBanImage) { _ ->
       if (resultCode == null) {
         ToastUtils.show("获取数据中")
         return@setOnClick
@@ -376,7 +376,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       }
     }
 
-    RxViewUtils.setOnClick(binding.moreImage) {
+    RxViewUtils.setOnClick(binding.moreImage) { _ ->
       if (resultCode == null) {
         ToastUtils.show("获取数据中")
         return@setOnClick
@@ -393,7 +393,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       }
     }
 
-    RxViewUtils.setOnClick(binding.riLiImage) {
+    RxViewUtils.setOnClick(binding.riLiImage) { _ ->
       if (resultCode == null) {
         ToastUtils.show("获取数据中")
         return@setOnClick
@@ -435,7 +435,7 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
       loadJiabanData()
     }
 
-    RxViewUtils.setOnClick(binding.titleText) {
+    RxViewUtils.setOnClick(binding.titleText) { _ ->
       // The picker covers the last ten years up to the current year and shows only year and month
       // columns.
       val pvTime: BasePickerView? = timePickerBuilder?.setRange(Calendar.getInstance()[Calendar.YEAR] - 10, Calendar.getInstance()[Calendar.YEAR])?.setType(booleanArrayOf(true, true, false, false, false, false))?.build()
