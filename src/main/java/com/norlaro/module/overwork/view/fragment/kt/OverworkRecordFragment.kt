@@ -173,16 +173,16 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
     OverworkNetService.INSTANCE.jiabanSel(yearMonth).compose(bindToLifecycle()).subscribe(object : Subscriber<BaseEntity<OverworkJiaBanSelEntity>>() {
       override fun onStart() {
         super.onStart()
-        getLoadingView().visibility = View.VISIBLE
+        binding.progressWheel.root.visibility = View.VISIBLE
       }
 
       override fun onCompleted() {
-        getLoadingView().visibility = View.GONE
+        binding.progressWheel.root.visibility = View.GONE
       }
 
       override fun onError(e: Throwable) {
         ToastUtils.show("获取数据失败")
-        getLoadingView().visibility = View.GONE
+        binding.progressWheel.root.visibility = View.GONE
       }
 
       override fun onNext(beans: BaseEntity<OverworkJiaBanSelEntity>) {
