@@ -146,7 +146,8 @@ public class OverworkTest {
         main.findViewById(R.id.ll_dayoff).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OverworkHourFragment dayoff = (OverworkHourFragment) main.getSupportFragmentManager().findFragmentByTag("2");
-        MineSession.waitFor(() -> dayoff.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        // the page is bound on the next frames
+        waitFrames(() -> dayoff.binding.emptyLayout.getVisibility() == View.VISIBLE);
 
         dayoff.binding.recordButton.performClick();
         OverworkRecordsActivity add = next(OverworkRecordsActivity.class);
@@ -157,11 +158,21 @@ public class OverworkTest {
         assertTrue(user.store.records("tiaoxiu").isEmpty());
 
         add.binding.etDayoffHour.setText("4");
+        Thread.sleep(1100); // the page takes one tap a second
         add.binding.btBaoCun.performClick();
         MineSession.waitFor(add::isFinishing);
         JsonObject saved = user.store.records("tiaoxiu").get(0);
         assertEquals(4.0, saved.get("tx_shichang").getAsDouble(), 0);
         assertEquals(TODAY, saved.get("tx_date").getAsString());
+    }
+
+    private static void waitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
     }
 
     private User signIn() throws Exception {
