@@ -158,7 +158,7 @@ public class OverworkTest {
         assertTrue(user.store.records("tiaoxiu").isEmpty());
 
         add.binding.etDayoffHour.setText("4");
-        Thread.sleep(1100); // the page takes one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); // the page takes one tap a second
         add.binding.btBaoCun.performClick();
         MineSession.waitFor(add::isFinishing);
         JsonObject saved = user.store.records("tiaoxiu").get(0);
