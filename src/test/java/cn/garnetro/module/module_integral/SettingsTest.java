@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import standin.server.User;
 
 /** Settings: clearing the cache, logging out, and an account cancellation request confirmed by SMS code. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class SettingsTest {
     private MineSession session;
     private final List<Integer> events = new ArrayList<>();
@@ -53,7 +56,12 @@ public class SettingsTest {
         try (FileOutputStream out = new FileOutputStream(new File(session.app.getCacheDir(), "picture.tmp"))) {
             out.write(new byte[1400000]);
         }
-        ActivityController<IntegralSettingActivity> controller = Robolectric.buildActivity(IntegralSettingActivity.class).setup();
+        // the mine tab's last menu entry, "设置", opens the settings
+        View entry = MineSession.listItem(cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).findViewById(R.id.recycler), "设置");
+        entry.findViewById(R.id.root_view).performClick();
+        Intent intent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals(IntegralSettingActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<IntegralSettingActivity> controller = Robolectric.buildActivity(IntegralSettingActivity.class, intent).setup();
         IntegralSettingActivity activity = controller.get();
         TextView cache = activity.findViewById(R.id.tv_qingchu_huancun);
         assertFalse(cache.getText().toString().contains("0 KB"));
