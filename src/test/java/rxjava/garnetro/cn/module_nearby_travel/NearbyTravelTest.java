@@ -19,7 +19,8 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.module.target.TargetTestSupport;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+
 import com.baidu.location.StandInPlace;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -46,7 +47,7 @@ import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelFragmentT
 import rxjava.garnetro.cn.module_nearby_travel.view.entity.SuggestInfo;
 import standin.server.StandInServer;
 
-/** Nearby travel: places around here for a keyword, a travel plan to a place, the place search with its history. */
+/** Nearby travel from the home grid: places around here for a keyword, a travel plan to a picked place, the place search with its history. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class NearbyTravelTest {
@@ -71,7 +72,7 @@ public class NearbyTravelTest {
     /** Tool code 3107's page: the banks around here, nearest first, listed and marked on the map. */
     @Test
     public void nearbyPlacesForAKeyword() {
-        Activity page = open(cn.garnetro.rongxie.rx99dai.MainScreen.tap("3107", "附近银行"));
+        Activity page = open(MainScreen.tap("3107", "附近银行"));
         NearbyTravelActivityNearbyPlaceBinding b = binding(page);
         TargetTestSupport.waitFor(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() > 0);
         int rows = b.recyclerView.getAdapter().getItemCount();
@@ -81,65 +82,66 @@ public class NearbyTravelTest {
         assertTrue(texts(b.recyclerView).get(0).contains("银行"));
     }
 
-    /** Tool code 3108's page to a picked place: driving and walking routes on the map, transit routes from the server and one of them in full. */
+    /** Tool code 3108's page opens from here; the end is picked in the place search: routes by bike (the tool's tag), car and foot, transit plans from the server and one in full. */
     @Test
-    public void travelPlanToAPlace() {
-        StandInPlace here = StandInPlace.get();
-        LatLng from = new LatLng(here.latitude, here.longitude);
-        LatLng to = new LatLng(here.latitude + 0.03, here.longitude + 0.02);
-        ARouter.getInstance().build("/nearby_travela/travel_plan").withString("travelType", "驾车")
-                .withParcelable("StartLocation", from).withParcelable("EndLocation", to).withString("endAddress", "终点大厦").navigation();
-        Activity page = started();
-        NearbyTravelActivityTravelPlanBinding b = binding(page);
-        // driving, the tag the page opens on: the route's two ends marked, the navigation bar shown
+    public void travelPlanToAPickedPlace() {
+        NearbyTravelActivityTravelPlanBinding b = binding(open(MainScreen.tap("3108", "出行规划")));
         assertEquals(Arrays.asList("驾车", "公交", "步行", "骑行"), texts(b.recyclerview));
-        TargetTestSupport.waitFor(() -> b.llBike.getVisibility() == View.VISIBLE);
-        assertEquals(2, b.mapView.getMap().getMarkersInBounds(WORLD).size());
-        // transit: the server's plans listed
+        assertEquals("我的位置", b.tvPreLocation.getText().toString());
+        assertEquals("no end yet, so no route", 0, b.mapView.getMap().getMarkersInBounds(WORLD).size());
+        // a place far enough for a bus (the nearest banks are a walk away)
+        String end = pick(b.tvLastLocation, "招商银行");
+        assertEquals(end, b.tvLastLocation.getText().toString());
+        // riding, the tag the tool's name selects: the route's two ends marked, the navigation bar shown
+        TargetTestSupport.waitFor(() -> b.llBike.getVisibility() == View.VISIBLE && b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
+        // transit: the server's plans listed, one opened in full
         b.recyclerview.getLayoutManager().findViewByPosition(1).performClick();
         TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.VISIBLE && b.recyTransit.getAdapter().getItemCount() == 2);
         assertTrue(texts(b.recyTransit).get(0).endsWith("分钟"));
         b.recyTransit.getLayoutManager().findViewByPosition(0).performClick();
-        Activity transit = started();
+        Activity transit = open(MainScreen.next());
         TargetTestSupport.waitFor(() -> transit.findViewById(R.id.ll_steps) != null);
         NearbyTravelFragmentTransitBinding steps = DataBindingUtil.findBinding(transit.findViewById(R.id.ll_steps));
-        assertTrue(texts(steps.llSteps).contains("终点 (终点大厦)"));
-        // walking: a route again
-        b.recyclerview.getLayoutManager().findViewByPosition(2).performClick();
+        assertTrue(texts(steps.llSteps).contains("终点 (" + end + ")"));
+        // driving and walking: a route again
+        b.recyclerview.getLayoutManager().findViewByPosition(0).performClick();
         TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.GONE && b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
+        b.recyclerview.getLayoutManager().findViewByPosition(2).performClick();
+        TargetTestSupport.waitFor(() -> b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
     }
 
-    /** The place search: suggestions for the typed text, the picked one handed back and kept in the history. */
+    /** The travel plan's place search: suggestions for the typed text, the picked one handed back and kept in the history that the start's search shows. */
     @Test
     public void placeSearchWithHistory() {
-        List<Object> picked = new ArrayList<>();
-        Subscription bus = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(m -> picked.add(m.getObject()));
-        ARouter.getInstance().build("/nearby_travela/search_poi").withString("flag", "2").withString("name", "我的位置").navigation();
-        Activity page = started();
-        NearbyTravelActivitySearchPoiBinding b = binding(page);
-        TargetTestSupport.waitFor(() -> texts(b.recyclerView).contains("清除历史记录"));
-        b.searchInput.setText("银行");
-        String first = StandInPlace.get().matching("银行").get(0).name;
-        TargetTestSupport.waitFor(() -> texts(b.recyclerView).contains(first));
-        b.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
-        TargetTestSupport.waitFor(() -> !picked.isEmpty());
-        bus.unsubscribe();
-        assertEquals(first, ((PoiDetailInfo) picked.get(0)).getName());
-        assertTrue(page.isFinishing());
+        NearbyTravelActivityTravelPlanBinding b = binding(open(MainScreen.tap("3108", "出行规划")));
+        String first = pick(b.tvLastLocation, "银行");
+        assertEquals(first, StandInPlace.get().matching("银行").get(0).name);
         assertEquals(1, LitePal.findAll(SuggestInfo.class).size());
 
-        ARouter.getInstance().build("/nearby_travela/search_poi").withString("flag", "1").withString("name", "我的位置").navigation();
-        NearbyTravelActivitySearchPoiBinding again = binding(started());
+        b.tvPreLocation.performClick();
+        NearbyTravelActivitySearchPoiBinding again = binding(open(MainScreen.next()));
         TargetTestSupport.waitFor(() -> texts(again.recyclerView).contains("清除历史记录"));
         List<String> rows = texts(again.recyclerView);
         assertEquals(first, rows.get(rows.indexOf("我的位置") + 1));
     }
 
-    private Activity started() {
-        // ARouter runs the interceptors on its own thread, then starts the screen on the main one
-        Intent[] next = {null};
-        TargetTestSupport.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return open(next[0]);
+    /** Opens the place search from the plan's label, types the text and picks the first suggestion; returns its name. */
+    private String pick(View label, String text) {
+        List<Object> picked = new ArrayList<>();
+        Subscription bus = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(m -> picked.add(m.getObject()));
+        label.performClick();
+        Activity page = open(MainScreen.next());
+        NearbyTravelActivitySearchPoiBinding s = binding(page);
+        TargetTestSupport.waitFor(() -> texts(s.recyclerView).contains("清除历史记录"));
+        s.searchInput.setText(text);
+        String first = StandInPlace.get().matching(text).get(0).name;
+        TargetTestSupport.waitFor(() -> texts(s.recyclerView).contains(first));
+        s.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        TargetTestSupport.waitFor(() -> !picked.isEmpty());
+        bus.unsubscribe();
+        assertEquals(first, ((PoiDetailInfo) picked.get(0)).getName());
+        assertTrue(page.isFinishing());
+        return first;
     }
 
     private Activity open(Intent intent) {
