@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlaro.module_fanli.makemoney.hb.PosterActivity;
 import com.norlaro.module_fanli.model.ko.ProductEntity;
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
 import com.norlaro.module_fanli.product.ProductActivity;
 import com.norlaro.module_fanli.product.detail.ProductDetailActivity;
 import com.norlaro.module_fanli.product.list.ProductListActivity;
@@ -28,8 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 public class CashBackSearchTest extends CashBackTestSupport {
     @Test
     public void searchOpenAndShareAProduct() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
-        ProductActivity search = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("tab_index", 0)).setup().get();
+        // the cash-back tab's search box opens the product search
+        CashBackHomeMainFragment tab = (CashBackHomeMainFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
+        tab.getBinding().searchText.performClick();
+        Intent searchIntent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals(ProductActivity.class.getName(), searchIntent.getComponent().getClassName());
+        ProductActivity search = Robolectric.buildActivity(ProductActivity.class, searchIntent).setup().get();
         // nothing typed: the app asks for a keyword and opens nothing
         search.getBinding().imageView.performClick();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
