@@ -103,17 +103,10 @@ public class MoodJournalTest {
         while (row.getId() != R.id.ll_data) row = (View) row.getParent();
         row.performClick();
         TargetDetailActivity goal = screen(TargetDetailActivity.class);
-        // the journal entry takes the goal as the server details it
-        TargetTestSupport.waitFor(() -> ((cn.garnetro.module.target.databinding.TargetActivityTargetDetailBinding) androidx.databinding.DataBindingUtil
-                .getBinding(((android.view.ViewGroup) goal.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().length() > 0);
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "阅读") != null);
         ((View) TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "心情记录").getParent()).performClick();
         MoodListActivity list = screen(MoodListActivity.class);
-        RecyclerView moods = (RecyclerView) ((android.view.ViewGroup) list.findViewById(R.id.layout_edit).getParent()).getChildAt(1);
-        TargetTestSupport.waitFor(() -> {
-            moods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            moods.layout(0, 0, 1080, 1920);
-            return list.findViewById(R.id.btn_add_mood) != null;
-        });
+        TargetTestSupport.waitFor(() -> list.findViewById(R.id.btn_add_mood) != null);
         list.findViewById(R.id.btn_add_mood).performClick();
         MoodDetailActivity detail = screen(MoodDetailActivity.class);
         ShadowActivity shadow = shadowOf(detail);
