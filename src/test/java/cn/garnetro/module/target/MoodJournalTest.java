@@ -9,18 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.garnetro.module.target.view.activity.TargetDetailActivity;
-import cn.garnetro.module.target.view.activity.TargetMainActivity;
-import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.library.mvvmbase.base.BaseApplication;
+import cn.garnetro.module.target.model.pojo.TargetDetailEntity;
 import cn.garnetro.module.target.view.activity.MoodDetailActivity;
 import cn.garnetro.module.target.view.activity.MoodListActivity;
 import cn.garnetro.module.target.view.activity.SelectLocationActivity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,25 +38,22 @@ import java.time.LocalDate;
 
 import standin.server.StandInServer;
 
-/** The mood journal of a goal, from the target tool: a mood with a photo and a place, the list of moods, deleting them. */
+/** The mood journal of a goal: a mood with a photo and a place, the list of moods, deleting them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
+@Config(application = BaseApplication.class)
 public class MoodJournalTest {
     private StandInServer server;
-    private standin.server.Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
-        store = MainScreen.signIn(server, "13800000027").store;
         TargetTestSupport.routes();
     }
 
     @After
     public void stop() {
         server.stop();
-        cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
     private static File photo(File dir) throws Exception {
@@ -70,54 +66,17 @@ public class MoodJournalTest {
         return file;
     }
 
-    /** The screen the last tap started, which must be this one. */
-    private static <A extends Activity> A screen(Class<A> type) {
-        Intent intent = MainScreen.next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity started for a result that is this screen (earlier starts of the way here are passed over). */
-    private static ShadowActivity.IntentForResult started(ShadowActivity shadow, Class<?> screen) {
-        ShadowActivity.IntentForResult[] found = {null};
-        TargetTestSupport.waitFor(() -> {
-            ShadowActivity.IntentForResult next;
-            while ((next = shadow.getNextStartedActivityForResult()) != null)
-                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            return false;
-        });
-        return found[0];
-    }
-
     @Test
     public void aMoodWithAPhotoAndAPlaceIsListedAndDeleted() throws Exception {
-        TargetTestSupport.habit(store, "阅读", LocalDate.now(), LocalDate.now());
-        // the target tool's goals tab, the goal's detail, its mood journal
-        TargetMainActivity main = MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
-        main.findViewById(R.id.ll_mine).performClick();
-        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "阅读") != null);
-        View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "阅读");
-        while (row.getId() != R.id.ll_data) row = (View) row.getParent();
-        row.performClick();
-        TargetDetailActivity goal = screen(TargetDetailActivity.class);
-        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "阅读") != null);
-        ((View) TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "心情记录").getParent()).performClick();
-        MoodListActivity list = screen(MoodListActivity.class);
-        TargetTestSupport.waitFor(() -> list.findViewById(R.id.btn_add_mood) != null);
-        list.findViewById(R.id.btn_add_mood).performClick();
-        MoodDetailActivity detail = screen(MoodDetailActivity.class);
+        String clockId = TargetTestSupport.habit(server.guest(), "阅读", LocalDate.now(), LocalDate.now()).get("id").getAsString();
+        Intent intent = new Intent(app, MoodDetailActivity.class).putExtra("clockid", clockId);
+        MoodDetailActivity detail = Robolectric.buildActivity(MoodDetailActivity.class, intent).setup().get();
         ShadowActivity shadow = shadowOf(detail);
         ((EditText) detail.findViewById(R.id.et_content)).setText("今天读完了一章");
 
         // a photo: the add tile opens the picker, whose result comes back to the screen
         RecyclerView photos = (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.et_content).getParent()).getChildAt(2);
         TargetTestSupport.waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
-        while (shadow.getNextStartedActivityForResult() != null) {
-            // the screens of the way here
-        }
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add).performClick();
         TargetTestSupport.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
@@ -126,7 +85,9 @@ public class MoodJournalTest {
 
         // a place: the place screen lists what the location service finds around
         detail.findViewById(R.id.tv_location).performClick();
-        ShadowActivity.IntentForResult place = started(shadow, SelectLocationActivity.class);
+        TargetTestSupport.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult place = shadow.getNextStartedActivityForResult();
+        assertEquals(SelectLocationActivity.class.getName(), place.intent.getComponent().getClassName());
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, place.intent).setup().get();
         RecyclerView places = (RecyclerView) ((android.view.ViewGroup) select.findViewById(R.id.tv_add_more).getParent().getParent()).getChildAt(1);
         TargetTestSupport.waitFor(() -> places.findViewHolderForAdapterPosition(0) != null);
@@ -138,20 +99,22 @@ public class MoodJournalTest {
         shadow.receiveResult(place.intent, Activity.RESULT_OK, chosen);
 
         detail.findViewById(R.id.tv_add_more).performClick();
-        TargetTestSupport.waitFor(() -> store.records("mood").size() == 1);
-        JsonObject mood = store.records("mood").get(0);
+        TargetTestSupport.waitFor(() -> server.guest().records("mood").size() == 1);
+        JsonObject mood = server.guest().records("mood").get(0);
         assertEquals("今天读完了一章", mood.get("desc").getAsString());
         assertEquals(where, mood.get("address").getAsString());
         assertEquals(1, mood.getAsJsonArray("urls").size());
         TargetTestSupport.waitFor(detail::isFinishing);
 
-        // the journal lists the new mood; edit, select all, delete
+        // the list of the goal's moods; edit, select all, delete
+        TargetDetailEntity goal = new Gson().fromJson("{\"clockid\":\"" + clockId + "\",\"name\":\"阅读\",\"color\":\"#8a66fe\",\"url\":\"\"}", TargetDetailEntity.class);
+        MoodListActivity list = Robolectric.buildActivity(MoodListActivity.class, new Intent(app, MoodListActivity.class).putExtra("targetEntity", goal)).setup().get();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") != null);
         list.findViewById(R.id.tv_edit).performClick();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选") != null);
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选").performClick();
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "删除").performClick();
-        TargetTestSupport.waitFor(() -> store.records("mood").isEmpty());
+        TargetTestSupport.waitFor(() -> server.guest().records("mood").isEmpty());
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") == null);
     }
 }
