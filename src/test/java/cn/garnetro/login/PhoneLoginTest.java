@@ -23,8 +23,6 @@ import cn.garnetro.rongxie.rx99dai.activity.SplashActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.guide.AppGuideActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,30 +70,30 @@ public class PhoneLoginTest {
         assertEquals(UserLoginActivity.class.getName(), first.getComponent().getClassName());
         Activity loginPage = Robolectric.buildActivity(UserLoginActivity.class, first).setup().get();
         // one-key login can't open, so the phone form stays
-        waitFor(() -> "认证超时，请重试或选择其他登录方式".equals(ShadowToast.getTextOfLatestToast()));
+        MineSession.waitFor(() -> "认证超时，请重试或选择其他登录方式".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) loginPage.findViewById(R.id.et_phone)).setText(PHONE);
         ((ViewGroup) loginPage.findViewById(R.id.tv_xieyi).getParent()).getChildAt(0).performClick();
         loginPage.findViewById(R.id.tv_next).performClick();
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         // the screens started for a result before it (the splash's login page) come first
-        waitFor(() -> (started[0] = shadowOf(loginPage).getNextStartedActivityForResult()) != null
+        MineSession.waitFor(() -> (started[0] = shadowOf(loginPage).getNextStartedActivityForResult()) != null
                 && UserYzmLoginActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
         ShadowActivity.IntentForResult next = started[0];
 
         ActivityController<UserYzmLoginActivity> yzm = Robolectric.buildActivity(UserYzmLoginActivity.class, next.intent).setup();
-        waitFor(() -> server.smsCode(PHONE) != null);
+        MineSession.waitFor(() -> server.smsCode(PHONE) != null);
         String code = server.smsCode(PHONE);
         RecyclerView keypad = yzm.get().findViewById(R.id.recycler_view);
 
         StringBuilder wrong = new StringBuilder();
         for (char c : code.toCharArray()) wrong.append((char) ('0' + (c - '0' + 1) % 10));
         type(keypad, wrong.toString());
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineSession.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserInfoStatusConfig.hasToken());
 
         type(keypad, code);
-        waitFor(() -> yzm.get().isFinishing());
+        MineSession.waitFor(() -> yzm.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(yzm.get()).getResultCode());
         assertEquals(PHONE, UserInfoStatusConfig.getAllMoble());
         assertEquals(server.userByPhone(PHONE).token, UserInfoStatusConfig.getTokenUser());
@@ -119,9 +117,5 @@ public class PhoneLoginTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        MineSession.waitFor(condition);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+
 import com.norlaro.dream.databinding.ActivityBrainteasersBinding;
 import com.norlaro.dream.databinding.ActivityBrainteasersDetailBinding;
 import com.norlaro.dream.databinding.ActivityBrainteasersListBinding;
@@ -79,7 +81,7 @@ public class RiddleToolsTest {
     @Before
     public void start() throws Exception {
         server = ScreenTestSupport.start();
-        cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000036");
+        MainScreen.signIn(server, "13800000036");
     }
 
     @After
@@ -90,7 +92,7 @@ public class RiddleToolsTest {
 
     @Test
     public void categoriesSearchHistoryAndPagedDetail() throws Exception {
-        ActivityRiddlesBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3036", "猜谜语", RiddlesActivity.class));
+        ActivityRiddlesBinding main = binding(MainScreen.tool("3036", "猜谜语", RiddlesActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 3);
 
         // the search screen of the first category lists it; no history yet
@@ -152,25 +154,25 @@ public class RiddleToolsTest {
     /** Two-part sayings (3034), tapped through: a category's second-level types (paging them asks for sayings, riddlesCode 3, not brain-teasers), one type's sayings; a search keeps its word. */
     @Test
     public void twoPartsCategorySayingsAndSearch() throws Exception {
-        ActivityTwoPartsBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3034", "歇后语", TwoPartsActivity.class));
+        ActivityTwoPartsBinding main = binding(MainScreen.tool("3034", "歇后语", TwoPartsActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
         layout(main.recyclerview);
         main.recyclerview.getChildAt(0).performClick();
-        ActivityTwoPartsListBinding list = binding(next(TwoPartsListActivity.class));
+        ActivityTwoPartsListBinding list = binding(MainScreen.next(TwoPartsListActivity.class));
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 2);
         list.getViewModel().getRefreshCommand().execute(list.refreshLayout);
         waitFor(() -> list.getViewModel().getTotalPage() == 1);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
         layout(list.recyclerView);
         list.recyclerView.getChildAt(0).performClick();
-        ActivityTwoPartsListDetailBinding sayings = binding(next(TwoPartsListDetailActivity.class));
+        ActivityTwoPartsListDetailBinding sayings = binding(MainScreen.next(TwoPartsListDetailActivity.class));
         waitFor(() -> sayings.recyclerView.getAdapter().getItemCount() == 3);
 
         main.llSearch.performClick();
-        ActivityTwoPartsSearchBinding search = binding(next(TwoPartsSearchActivity.class));
+        ActivityTwoPartsSearchBinding search = binding(MainScreen.next(TwoPartsSearchActivity.class));
         search.etSearch.setText("耗子");
         search.tvSearch.performClick();
-        ActivityTwoPartsSearchResultBinding result = binding(next(TwoPartsSearchResultActivity.class));
+        ActivityTwoPartsSearchResultBinding result = binding(MainScreen.next(TwoPartsSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(1, LitePal.findAll(TwoPartsSearchDao.class).size());
     }
@@ -178,15 +180,15 @@ public class RiddleToolsTest {
     /** Brain-teasers (3033), tapped through: a category's list, a teaser whose answer shows and the next one; a search keeps its word, and clearing the history empties it. */
     @Test
     public void brainteasersCategoryTeaserAnswerAndSearch() throws Exception {
-        ActivityBrainteasersBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3033", "脑筋急转弯", BrainteasersActivity.class));
+        ActivityBrainteasersBinding main = binding(MainScreen.tool("3033", "脑筋急转弯", BrainteasersActivity.class));
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
         layout(main.recyclerview);
         main.recyclerview.getChildAt(0).performClick();
-        ActivityBrainteasersListBinding list = binding(next(BrainteasersListActivity.class));
+        ActivityBrainteasersListBinding list = binding(MainScreen.next(BrainteasersListActivity.class));
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() >= 3);
         layout(list.recyclerView);
         list.recyclerView.getChildAt(0).performClick();
-        ActivityBrainteasersDetailBinding teaser = binding(next(BrainteasersDetailActivity.class));
+        ActivityBrainteasersDetailBinding teaser = binding(MainScreen.next(BrainteasersDetailActivity.class));
         BrainteasersDetailViewModel shown = teaser.getViewModel();
         assertTrue(teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
         teaser.showAnswerButton.performClick();
@@ -195,10 +197,10 @@ public class RiddleToolsTest {
         waitFor(() -> teaser.getEntity().getTitle().contains("什么书在书店里买不到"));
 
         main.llSearch.performClick();
-        ActivityBrainteasersSearchBinding search = binding(next(BrainteasersSearchActivity.class));
+        ActivityBrainteasersSearchBinding search = binding(MainScreen.next(BrainteasersSearchActivity.class));
         search.etSearch.setText("车");
         search.tvSearch.performClick();
-        ActivityBrainteasersSearchResultBinding result = binding(next(BrainteasersSearchResultActivity.class));
+        ActivityBrainteasersSearchResultBinding result = binding(MainScreen.next(BrainteasersSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, LitePal.findAll(BrainteasersSearchDao.class).size());
         search.ivClear.performClick();
@@ -208,29 +210,22 @@ public class RiddleToolsTest {
     /** Tongue-twisters (3035): the first category's twisters, one opened with its tip; a search keeps its word in the twisters' history. */
     @Test
     public void twistersListOpenAndSearch() throws Exception {
-        ActivityTwisterBinding main = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3035", "绕口令", TwisterActivity.class));
+        ActivityTwisterBinding main = binding(MainScreen.tool("3035", "绕口令", TwisterActivity.class));
         waitFor(() -> main.recyclerView.getAdapter().getItemCount() >= 2);
         layout(main.recyclerView);
         main.recyclerView.getChildAt(1).performClick();
-        ActivityTwisterDetailBinding twister = binding(next(TwisterDetailActivity.class));
+        ActivityTwisterDetailBinding twister = binding(MainScreen.next(TwisterDetailActivity.class));
         waitFor(() -> twister.content.getText().toString().contains("四是四"));
 
         main.llSearch.performClick();
-        ActivityTwisterSearchBinding search = binding(next(TwisterSearchActivity.class));
+        ActivityTwisterSearchBinding search = binding(MainScreen.next(TwisterSearchActivity.class));
         search.etSearch.setText("葡萄");
         search.tvSearch.performClick();
-        ActivityTwisterSearchResultBinding result = binding(next(TwisterSearchResultActivity.class));
+        ActivityTwisterSearchResultBinding result = binding(MainScreen.next(TwisterSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() >= 1);
         assertEquals(1, LitePal.findAll(TwisterSearchDao.class).size());
         search.ivDelete.performClick();
         waitFor(() -> LitePal.findAll(TwisterSearchDao.class).isEmpty());
-    }
-
-    /** The screen the last tap opened, as ARouter starts it. */
-    private static <A extends android.app.Activity> A next(Class<A> screen) {
-        Intent next = cn.garnetro.rongxie.rx99dai.MainScreen.next();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static Intent intent(Class<?> screen) {

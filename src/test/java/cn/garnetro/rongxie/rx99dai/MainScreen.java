@@ -128,7 +128,13 @@ public final class MainScreen {
 
     /** Taps the home-grid tool and starts the screen it opens, which must be that screen. */
     public static <A extends Activity> A tool(String code, String name, Class<A> screen) {
-        Intent intent = tap(code, name);
+        tool(open(), code, name);
+        return next(screen);
+    }
+
+    /** Starts the next screen of this app that was started, which must be that screen. */
+    public static <A extends Activity> A next(Class<A> screen) {
+        Intent intent = next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -3,8 +3,6 @@ package com.norlaro.module.namecard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.widget.PopupWindow;
 
@@ -18,7 +16,6 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.ScannerQRCodeDetailsPageAc
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.garnetro.rongxie.rx99dai.MainScreen;
@@ -44,12 +41,6 @@ public class NameCardScanTest extends NameCardTestSupport {
         return frame;
     }
 
-    private static <A extends Activity> A screen(Class<A> type) {
-        Intent intent = MainScreen.next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void scanningACardsQrCodeOpensTheCard() throws Exception {
         User owner = server.login("13900000010");
@@ -63,12 +54,12 @@ public class NameCardScanTest extends NameCardTestSupport {
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.ll_more_sao_sao).performClick();
 
-        ScannerActivity scanner = screen(ScannerActivity.class);
+        ScannerActivity scanner = MainScreen.next(ScannerActivity.class);
         Camera camera = Camera.open();
         scanner.onPreviewFrame(frame("https://s.cardsite.example/mingpian?uid=" + owner.id, camera.getParameters().getPreviewSize()), camera);
-        screen(DeCodeActivity.class);
+        MainScreen.next(DeCodeActivity.class);
 
-        ScannerQRCodeDetailsPageActivity card = screen(ScannerQRCodeDetailsPageActivity.class);
+        ScannerQRCodeDetailsPageActivity card = MainScreen.next(ScannerQRCodeDetailsPageActivity.class);
         ActivityMyUserBusinessCardBinding page = binding(card);
         waitUntil(() -> "韩梅梅".equals(page.nameText.getText().toString()));
         assertEquals("13900000010", page.phoneText.getText().toString());
