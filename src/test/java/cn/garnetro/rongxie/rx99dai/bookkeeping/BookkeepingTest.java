@@ -327,7 +327,11 @@ public class BookkeepingTest {
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
         RecyclerView books = drawer.findViewById(R.id.recycler);
         slide(bookActivity);
-        MineSession.waitFor(() -> MineSession.listItem(books, "装修") != null);
+        // the books may come after the drawer has slid open: frames run until the list lays them out
+        MineSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return MineSession.listItem(books, "装修") != null;
+        });
         decor.findViewById(R.id.ll_bianji).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("editing shows the done button", View.VISIBLE, decor.findViewById(R.id.ll_wancheng).getVisibility());
