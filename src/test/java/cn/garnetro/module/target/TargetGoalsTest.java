@@ -143,7 +143,8 @@ public class TargetGoalsTest {
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.tv_yes).performClick();
         TargetTestSupport.waitFor(() -> store.records("punch").size() == 2);
-        assertEquals("已取消打卡", ShadowToast.getTextOfLatestToast());
+        // the server keeps the cancel before the app has its answer and says so
+        TargetTestSupport.waitFor(() -> "已取消打卡".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
