@@ -9,17 +9,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.garnetro.library.mvvmbase.base.BaseApplication;
-import cn.garnetro.module.target.model.pojo.TargetDetailEntity;
+import cn.garnetro.module.target.databinding.TargetActivityTargetDetailBinding;
+import cn.garnetro.module.target.view.activity.TargetDetailActivity;
+import cn.garnetro.module.target.view.activity.TargetMainActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.module.target.view.activity.MoodDetailActivity;
 import cn.garnetro.module.target.view.activity.MoodListActivity;
 import cn.garnetro.module.target.view.activity.SelectLocationActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,23 +41,27 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 
 import standin.server.StandInServer;
+import standin.server.Store;
 
-/** The mood journal of a goal: a mood with a photo and a place, the list of moods, deleting them. */
+/** The mood journal of a goal, from the target tool: a mood with a photo and a place, the list of moods, deleting them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class MoodJournalTest {
     private StandInServer server;
+    private Store store;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
+        store = MainScreen.signIn(server, "13800000027").store;
         TargetTestSupport.routes();
     }
 
     @After
     public void stop() {
         server.stop();
+        UserInfoStatusConfig.clearUser();
     }
 
     private static File photo(File dir) throws Exception {
@@ -66,17 +74,53 @@ public class MoodJournalTest {
         return file;
     }
 
+    /** The next activity started for a result that is this screen (earlier starts of the way here are passed over). */
+    private static ShadowActivity.IntentForResult started(ShadowActivity shadow, Class<?> screen) {
+        ShadowActivity.IntentForResult[] found = {null};
+        TargetTestSupport.waitFor(() -> {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadow.getNextStartedActivityForResult()) != null)
+                if (next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            return false;
+        });
+        return found[0];
+    }
+
     @Test
     public void aMoodWithAPhotoAndAPlaceIsListedAndDeleted() throws Exception {
-        String clockId = TargetTestSupport.habit(server.guest(), "阅读", LocalDate.now(), LocalDate.now()).get("id").getAsString();
-        Intent intent = new Intent(app, MoodDetailActivity.class).putExtra("clockid", clockId);
-        MoodDetailActivity detail = Robolectric.buildActivity(MoodDetailActivity.class, intent).setup().get();
+        TargetTestSupport.habit(store, "阅读", LocalDate.now(), LocalDate.now());
+        // the target tool's goals tab, the goal's detail, its mood journal
+        TargetMainActivity main = MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        main.findViewById(R.id.ll_mine).performClick();
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "阅读") != null);
+        View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "阅读");
+        while (row.getId() != R.id.ll_data) row = (View) row.getParent();
+        row.performClick();
+        TargetDetailActivity goal = MainScreen.next(TargetDetailActivity.class);
+        // the journal takes the goal as the server details it (the detail is null until then, as the screen says)
+        TargetTestSupport.waitFor(() -> ((TargetActivityTargetDetailBinding) DataBindingUtil.getBinding(((android.view.ViewGroup) goal.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().length() > 0);
+        ((View) TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "心情记录").getParent()).performClick();
+        MoodListActivity list = MainScreen.next(MoodListActivity.class);
+        RecyclerView moods = (RecyclerView) ((android.view.ViewGroup) list.findViewById(R.id.layout_edit).getParent()).getChildAt(1);
+        TargetTestSupport.waitFor(() -> {
+            moods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            moods.layout(0, 0, 1080, 1920);
+            return list.findViewById(R.id.btn_add_mood) != null;
+        });
+        list.findViewById(R.id.btn_add_mood).performClick();
+        MoodDetailActivity detail = MainScreen.next(MoodDetailActivity.class);
         ShadowActivity shadow = shadowOf(detail);
         ((EditText) detail.findViewById(R.id.et_content)).setText("今天读完了一章");
 
         // a photo: the add tile opens the picker, whose result comes back to the screen
         RecyclerView photos = (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.et_content).getParent()).getChildAt(2);
         TargetTestSupport.waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
+        while (shadow.getNextStartedActivityForResult() != null) {
+            // the screens of the way here
+        }
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add).performClick();
         TargetTestSupport.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
@@ -85,9 +129,7 @@ public class MoodJournalTest {
 
         // a place: the place screen lists what the location service finds around
         detail.findViewById(R.id.tv_location).performClick();
-        TargetTestSupport.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult place = shadow.getNextStartedActivityForResult();
-        assertEquals(SelectLocationActivity.class.getName(), place.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult place = started(shadow, SelectLocationActivity.class);
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, place.intent).setup().get();
         RecyclerView places = (RecyclerView) ((android.view.ViewGroup) select.findViewById(R.id.tv_add_more).getParent().getParent()).getChildAt(1);
         TargetTestSupport.waitFor(() -> places.findViewHolderForAdapterPosition(0) != null);
@@ -99,22 +141,20 @@ public class MoodJournalTest {
         shadow.receiveResult(place.intent, Activity.RESULT_OK, chosen);
 
         detail.findViewById(R.id.tv_add_more).performClick();
-        TargetTestSupport.waitFor(() -> server.guest().records("mood").size() == 1);
-        JsonObject mood = server.guest().records("mood").get(0);
+        TargetTestSupport.waitFor(() -> store.records("mood").size() == 1);
+        JsonObject mood = store.records("mood").get(0);
         assertEquals("今天读完了一章", mood.get("desc").getAsString());
         assertEquals(where, mood.get("address").getAsString());
         assertEquals(1, mood.getAsJsonArray("urls").size());
         TargetTestSupport.waitFor(detail::isFinishing);
 
-        // the list of the goal's moods; edit, select all, delete
-        TargetDetailEntity goal = new Gson().fromJson("{\"clockid\":\"" + clockId + "\",\"name\":\"阅读\",\"color\":\"#8a66fe\",\"url\":\"\"}", TargetDetailEntity.class);
-        MoodListActivity list = Robolectric.buildActivity(MoodListActivity.class, new Intent(app, MoodListActivity.class).putExtra("targetEntity", goal)).setup().get();
+        // the journal lists the new mood; edit, select all, delete
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") != null);
         list.findViewById(R.id.tv_edit).performClick();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选") != null);
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "全选").performClick();
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "删除").performClick();
-        TargetTestSupport.waitFor(() -> server.guest().records("mood").isEmpty());
+        TargetTestSupport.waitFor(() -> store.records("mood").isEmpty());
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") == null);
     }
 }
