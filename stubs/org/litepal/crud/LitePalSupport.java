@@ -63,12 +63,12 @@ public class LitePalSupport {
 
     /** Writes the fields that hold a value other than their type's default into row id; returns the rows changed. */
     public int update(long id) {
-        return Orm.update(getClass(), Orm.values(this, true, false), Orm.byId(id));
+        return Orm.update(getClass(), Orm.values(this, true), Orm.byId(id));
     }
 
     /** Writes the fields that hold a value other than their type's default into every matching row. */
     public int updateAll(String... conditions) {
-        return Orm.update(getClass(), Orm.values(this, true, false), conditions);
+        return Orm.update(getClass(), Orm.values(this, true), conditions);
     }
 
     /** Deletes this object's row; it counts as unsaved afterwards. */

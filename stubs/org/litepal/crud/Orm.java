@@ -206,23 +206,19 @@ public final class Orm {
 
     /**
      * The object's field values. skipDefaults leaves out fields that hold their type's default
-     * (null, 0, false), as update() and updateAll() do; keepNulls puts nulls in, as an update by save() does.
+     * (null, 0, false), as update() and updateAll() do; a null is never put in (LitePal writes none).
      */
-    public static ContentValues values(LitePalSupport obj, boolean skipDefaults, boolean keepNulls) {
+    public static ContentValues values(LitePalSupport obj, boolean skipDefaults) {
         Model m = model(obj.getClass());
         ContentValues cv = new ContentValues();
         try {
             for (Field f : m.columns) {
                 Object v = f.get(obj);
                 String name = f.getName();
-                if (skipDefaults && isDefault(v)) {
+                if (v == null || skipDefaults && isDefault(v)) {
                     continue;
                 }
-                if (v == null) {
-                    if (keepNulls) {
-                        cv.putNull(name);
-                    }
-                } else if (v instanceof Boolean) {
+                if (v instanceof Boolean) {
                     cv.put(name, (Boolean) v ? 1 : 0);
                 } else if (v instanceof Date) {
                     cv.put(name, ((Date) v).getTime());
@@ -271,14 +267,14 @@ public final class Orm {
         }
     }
 
-    /** Inserts a new row for the object, or rewrites its row when it is saved already. */
+    /** Inserts a new row for the object, or rewrites its row when it is saved already (a null field keeps the row's value, as LitePal's save does). */
     public static void save(LitePalSupport obj) {
         SQLiteDatabase db = table(obj.getClass());
         String table = model(obj.getClass()).table;
-        if (obj.isSaved() && db.update(table, values(obj, false, true), "id = ?", args(obj.baseObjId)) > 0) {
+        if (obj.isSaved() && db.update(table, values(obj, false), "id = ?", args(obj.baseObjId)) > 0) {
             return;
         }
-        assignId(obj, db.insertOrThrow(table, ID, values(obj, false, false)));
+        assignId(obj, db.insertOrThrow(table, ID, values(obj, false)));
     }
 
     public static int update(Class<?> type, ContentValues values, String[] conditions) {

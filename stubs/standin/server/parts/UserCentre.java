@@ -12,7 +12,7 @@ import standin.server.StandInServer;
 import standin.server.User;
 
 /**
- * cn.garnetro.login UserLoginModel (noToken.aspx), UserInfoStatusConfig.logout (QuitLogin), the VIP/user
+ * cn.garnetro.login UserLoginModel (noToken.aspx), the gesture reset's code to the signed-in phone (GestureModel, KeepAccounts.aspx), UserInfoStatusConfig.logout (QuitLogin), the VIP/user
  * info of UserInfoModel and IntegralConfig (getvipinfozjc, C_Vip/vip), feedback UserSuggestModel (YiJian.aspx).
  */
 public class UserCentre implements StandInServer.Part {
@@ -21,6 +21,9 @@ public class UserCentre implements StandInServer.Part {
         server.on("noToken.aspx", "UserRegisteredSMS_ZJC", this::sendCode);
         server.on("noToken.aspx", "UserLoginSpeechNO99", this::sendCode);
         server.on("noToken.aspx", "ToolUserRegistered", this::login);
+        server.on("KeepAccounts.aspx", "signonsms", this::sendSessionCode);
+        server.on("KeepAccounts.aspx", "signonregisteredspeech", this::sendSessionCode);
+        server.on("KeepAccounts.aspx", "signonlogin", this::checkSessionCode);
         server.on(StandInServer.ANY, "QuitLogin", this::logout);
         server.on(StandInServer.ANY, "getvipinfozjc", this::userInfo);
         server.on("YiJian.aspx", "yijianadd", this::feedback);
@@ -36,6 +39,22 @@ public class UserCentre implements StandInServer.Part {
         if (!isPhone(phone)) return Reply.rows(Reply.obj("result", "fail", "msg", "手机号码不正确"));
         request.server.sendSmsCode(phone);
         return Reply.rows(Reply.obj("result", "suc", "msg", "验证码已发送"));
+    }
+
+    /** A code to the phone of the signed-in user that "token" names (the gesture reset, FrogetGestureActivity). */
+    private Object sendSessionCode(Request request) {
+        User user = request.user();
+        if (user == null) return Reply.obj("result", "fail", "msg", "登录已失效，请重新登录");
+        request.server.sendSmsCode(user.phone);
+        return Reply.obj("result", "suc", "msg", "验证码已发送");
+    }
+
+    /** Checks the code sent to the phone of the user that "token" names. */
+    private Object checkSessionCode(Request request) {
+        User user = request.user();
+        if (user == null || !request.server.checkSmsCode(user.phone, request.str("yzm")))
+            return Reply.obj("result", "fail", "msg", "验证码错误");
+        return Reply.obj("result", "suc", "msg", "验证成功");
     }
 
     /** Signs up on the first login; answers UserLoginEntity rows (with the nickname and avatar the user saved). */
