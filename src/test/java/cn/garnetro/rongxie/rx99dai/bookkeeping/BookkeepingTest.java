@@ -320,9 +320,11 @@ public class BookkeepingTest {
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
-        book.drawerButton.performClick();
         View decor = bookActivity.getWindow().getDecorView();
+        // the page builds the drawer from the books it fetches on start; a tap before that fetch has come back starts a
+        // second fetch and the drawer stays shut, so the tap comes once the drawer is there, as a person's does
         MineSession.waitFor(() -> decor.findViewById(R.id.ll_bianji) != null);
+        book.drawerButton.performClick();
         View drawer = decor.findViewById(R.id.ll_bianji);
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
         RecyclerView books = drawer.findViewById(R.id.recycler);
