@@ -263,9 +263,9 @@ public class BookkeepingTest {
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
-        book.drawerButton.performClick();
         View decor = bookActivity.getWindow().getDecorView();
-        MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null);
+        MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null); // the drawer is built from the start-up fetch
+        book.drawerButton.performClick();
         View drawer = decor.findViewById(R.id.ll_tianjia);
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
         RecyclerView books = drawer.findViewById(R.id.recycler);

@@ -9,13 +9,17 @@ import android.Manifest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -36,6 +40,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceReco
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
@@ -122,7 +127,10 @@ public class CarToolsTest {
 
     /** Fills the plate form of the add-car and violation-query screens once the city's query settings arrived. */
     private static void fillCar(Activity form, String plate) {
-        MineSession.waitFor(() -> !text(form, R.id.tv_sh).isEmpty() && form.findViewById(R.id.linear_cjnum).getVisibility() == View.VISIBLE);
+        // the rows are shown by default, so the wait is for the settings themselves, which the screen's check reads
+        WeiZhangViewModel query = new ViewModelProvider((FragmentActivity) form).get(WeiZhangViewModel.class);
+        MineSession.waitFor(() -> !text(form, R.id.tv_sh).isEmpty() && query.getWeiZhangDataByWc() != null
+                && form.findViewById(R.id.linear_cjnum).getVisibility() == View.VISIBLE);
         ((EditText) form.findViewById(R.id.tv_cpnum)).setText(plate);
         ((EditText) form.findViewById(R.id.tv_cjnum)).setText("LSV123");
         ((EditText) form.findViewById(R.id.tv_fdjnum)).setText("E65432");
@@ -177,12 +185,14 @@ public class CarToolsTest {
         ((EditText) score.findViewById(R.id.et_jsz)).setText("110101199001011234");
         ((EditText) score.findViewById(R.id.et_dangan)).setText("110100123456");
         ((EditText) score.findViewById(R.id.et_yzm)).setText("0000");
-        String old = user.store.settings.get("jsz_yzm");
+        ImageView captcha = score.findViewById(R.id.iv_yzm);
+        MineSession.waitFor(() -> captcha.getDrawable() != null);
+        Drawable shown = captcha.getDrawable();
         score.findViewById(R.id.btn_query).performClick();
         MineSession.waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(user.store.records("jsz").isEmpty());
 
-        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null && !user.store.settings.get("jsz_yzm").equals(old));
+        MineSession.waitFor(() -> captcha.getDrawable() != shown); // the screen shows the new captcha it was sent
         ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
         later();
         score.findViewById(R.id.btn_query).performClick();
