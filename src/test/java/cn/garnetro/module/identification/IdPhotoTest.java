@@ -9,17 +9,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.module.identification.model.entity.SizeEntity;
 import cn.garnetro.module.identification.model.entity.WatermrkedPhoto;
+import cn.garnetro.module.identification.view.activity.IdPhotoMainActivity;
 import cn.garnetro.module.identification.view.activity.ShowWaterPhotoActivity;
 import cn.garnetro.module.identification.view.activity.TakePhotoActivity;
 import cn.garnetro.module.target.TargetTestSupport;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +47,7 @@ public class IdPhotoTest {
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
-        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000028").store;
+        store = MainScreen.signIn(server, "13800000028").store;
         TargetTestSupport.routes();
     }
 
@@ -58,10 +59,14 @@ public class IdPhotoTest {
 
     @Test
     public void aPhotoForASizeShowsTheWatermarkedPreview() throws Exception {
-        SizeEntity size = new Gson().fromJson("{\"name\":\"大二寸\",\"size\":\"35x53mm\",\"id\":\"218\"}", SizeEntity.class);
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3027", "证件照", cn.garnetro.module.identification.view.activity.IdPhotoMainActivity.class);
-        TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class,
-                new Intent(app, TakePhotoActivity.class).putExtra("SizeEntity", size)).setup().get();
+        // the ID-photo tool's home tab: a size of its list opens the camera for that size
+        IdPhotoMainActivity main = MainScreen.tool("3027", "证件照", IdPhotoMainActivity.class);
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "大二寸") != null);
+        View cell = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "大二寸");
+        while (cell.getId() != R.id.root_view) cell = (View) cell.getParent();
+        cell.performClick();
+        TakePhotoActivity take = MainScreen.next(TakePhotoActivity.class);
+        assertEquals("218", ((SizeEntity) take.getIntent().getParcelableExtra("SizeEntity")).getId());
 
         File file = new File(app.getCacheDir(), "portrait.jpg");
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);

@@ -2,21 +2,24 @@ package cn.garnetro.module.target;
 
 import static org.junit.Assert.assertEquals;
 
-import cn.garnetro.library.mvvmbase.base.BaseApplication;
+import android.view.View;
+
 import cn.garnetro.module.target.model.dao.TargetCalendarDb;
+import cn.garnetro.module.target.view.activity.TargetMainActivity;
 import cn.garnetro.module.target.view.activity.TargetSetActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import standin.server.StandInServer;
 
@@ -30,7 +33,7 @@ public class TargetSettingsTest {
     @Before
     public void start() throws Exception {
         server = TargetTestSupport.startServer();
-        store = cn.garnetro.rongxie.rx99dai.MainScreen.signIn(server, "13800000026").store;
+        store = MainScreen.signIn(server, "13800000026").store;
     }
 
     @After
@@ -45,8 +48,12 @@ public class TargetSettingsTest {
         int year = LocalDate.now().getYear();
         TargetTestSupport.habit(store, "早起", LocalDate.now(), LocalDate.of(year, 6, 1));
         TargetTestSupport.habit(store, "跑步", LocalDate.now(), LocalDate.of(year, 9, 1));
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", cn.garnetro.module.target.view.activity.TargetMainActivity.class);
-        TargetSetActivity activity = Robolectric.buildActivity(TargetSetActivity.class).setup().get();
+        // the target tool's punch-in tab, its settings icon
+        TargetMainActivity main = MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        ArrayList<View> icon = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(icon, main.getString(R.string.target_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icon.get(0).performClick();
+        TargetSetActivity activity = MainScreen.next(TargetSetActivity.class);
 
         TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();
         TargetTestSupport.waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
