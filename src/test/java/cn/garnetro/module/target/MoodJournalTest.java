@@ -1,6 +1,7 @@
 package cn.garnetro.module.target;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,10 +101,11 @@ public class MoodJournalTest {
         while (row.getId() != R.id.ll_data) row = (View) row.getParent();
         row.performClick();
         TargetDetailActivity goal = MainScreen.next(TargetDetailActivity.class);
-        // the journal takes the goal as the server details it (the detail is null until then, as the screen says)
-        TargetTestSupport.waitFor(() -> ((TargetActivityTargetDetailBinding) DataBindingUtil.getBinding(((android.view.ViewGroup) goal.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().length() > 0);
+        // the journal takes the goal as the server details it (null until then, as the screen says): its repetition shown
+        TargetTestSupport.waitFor(() -> "每天".equals(((TargetActivityTargetDetailBinding) DataBindingUtil.getBinding(((android.view.ViewGroup) goal.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().toString()));
         ((View) TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "心情记录").getParent()).performClick();
         MoodListActivity list = MainScreen.next(MoodListActivity.class);
+        assertNotNull("the journal's goal", list.getIntent().getParcelableExtra("targetEntity"));
         RecyclerView moods = (RecyclerView) ((android.view.ViewGroup) list.findViewById(R.id.layout_edit).getParent()).getChildAt(1);
         TargetTestSupport.waitFor(() -> {
             moods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
