@@ -9,13 +9,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.module.identification.model.entity.SizeEntity;
 import cn.garnetro.module.identification.model.entity.WatermrkedPhoto;
 import cn.garnetro.module.identification.view.activity.IdPhotoMainActivity;
+import cn.garnetro.module.identification.view.activity.OrderDetailActivity;
+import cn.garnetro.module.identification.view.activity.PayOrderActivity;
+import cn.garnetro.module.identification.view.activity.SearchSizeActivity;
 import cn.garnetro.module.identification.view.activity.ShowWaterPhotoActivity;
 import cn.garnetro.module.identification.view.activity.TakePhotoActivity;
 import cn.garnetro.module.target.TargetTestSupport;
@@ -30,9 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -68,6 +80,56 @@ public class IdPhotoTest {
         TakePhotoActivity take = MainScreen.next(TakePhotoActivity.class);
         assertEquals("218", ((SizeEntity) take.getIntent().getParcelableExtra("SizeEntity")).getId());
 
+        ShowWaterPhotoActivity preview = preview(take);
+        ViewPager pager = preview.findViewById(R.id.id_viewpager);
+        assertTrue(pager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void aSearchedSizeMakesAnUnpaidOrderThatMineListsAndDeletes() throws Exception {
+        IdPhotoMainActivity main = MainScreen.tool("3027", "证件照", IdPhotoMainActivity.class);
+        tap((View) main.findViewById(R.id.linear_search).getParent());
+        SearchSizeActivity search = MainScreen.next(SearchSizeActivity.class);
+        EditText field = search.findViewById(R.id.et_sousuo);
+        field.setText("大二寸");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(search.binding.recyclerview, "大二寸") != null);
+        View cell = TargetTestSupport.viewWithText(search.binding.recyclerview, "大二寸");
+        while (cell.getId() != R.id.root_view) cell = (View) cell.getParent();
+        tap(cell);
+        ShowWaterPhotoActivity preview = preview(MainScreen.next(TakePhotoActivity.class));
+
+        // the preview's price comes from the server; the order page offers VIP with its discount
+        TargetTestSupport.waitFor(() -> preview.binding.submitButton.getText().toString().contains("9.9"));
+        tap(preview.binding.submitButton);
+        PayOrderActivity pay = MainScreen.next(PayOrderActivity.class);
+        tap(pay.binding.llIsvip);
+        assertEquals("\uffe5" + (9.9 + 18 - 5), pay.binding.tvMoney.getText().toString());
+        tap(pay.binding.btnPay);
+
+        // the payment answers unpaid: the unpaid order opens in its detail and the tool shows its mine tab
+        OrderDetailActivity detail = MainScreen.next(OrderDetailActivity.class);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> orders = store.records("idphoto_order");
+        assertEquals(1, orders.size());
+        assertEquals("5", orders.get(0).get("jianmian").getAsString());
+        String orderId = orders.get(0).get("userorderid").getAsString();
+        TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(detail.getWindow().getDecorView(), orderId) != null);
+
+        TargetTestSupport.waitFor(() -> main.findViewById(R.id.tv_delete) != null);
+        tap(main.findViewById(R.id.tv_delete));
+        TargetTestSupport.waitFor(() -> store.records("idphoto_order").isEmpty());
+        TargetTestSupport.waitFor(() -> main.findViewById(R.id.tv_zanwu).getVisibility() == View.VISIBLE);
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The album's pick of a portrait for the camera's size goes to the photo API and opens the watermarked preview. */
+    private ShowWaterPhotoActivity preview(TakePhotoActivity take) throws Exception {
         File file = new File(app.getCacheDir(), "portrait.jpg");
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff38aefa);
@@ -83,9 +145,9 @@ public class IdPhotoTest {
         assertEquals(ShowWaterPhotoActivity.class.getName(), started[0].getComponent().getClassName());
         WatermrkedPhoto.ResultBean photos = started[0].getParcelableExtra("WaterPhoto1");
         assertTrue(!photos.getFile_name_wm().isEmpty());
-
         ShowWaterPhotoActivity preview = Robolectric.buildActivity(ShowWaterPhotoActivity.class, started[0]).setup().get();
         ViewPager pager = preview.findViewById(R.id.id_viewpager);
         assertEquals(photos.getFile_name_wm().size(), pager.getAdapter().getCount());
+        return preview;
     }
 }
