@@ -128,6 +128,12 @@ public class Fanli implements StandInServer.Part {
         String[][] buttons = {{"女装", "nz"}, {"家居", "jj"}, {"数码", "sm"}, {"推荐", "tj"}, {"爆款", "hot"}};
         for (String[] b : buttons)
             channels.add(Reply.obj("title", b[0], "img", "https://img.rebate.example/" + b[1] + ".png", "type", "1", "url", "", "code", b[1], "cp_qudao", "淘宝"));
+        // the home's second row leads to the user's own pages (type "3": the route in url)
+        String[][] pages = {{"我的订单", "pager_order"}, {"我的钱包", "pager_purse"}, {"我的团队", "pager_team_statistics"},
+                {"邀请赚钱", "pager_make_money"}, {"邀请海报", "pager_poster"}};
+        if (home)
+            for (String[] b : pages)
+                channels.add(Reply.obj("title", b[0], "img", "https://img.rebate.example/" + b[1] + ".png", "type", "3", "url", "/cash_back/" + b[1], "code", "", "cp_qudao", ""));
         JsonArray pictures = new JsonArray();
         pictures.add(Reply.obj("img", "https://img.rebate.example/mid1.jpg", "url", ""));
         JsonArray tabs = new JsonArray();

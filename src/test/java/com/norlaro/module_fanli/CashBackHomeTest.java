@@ -31,7 +31,7 @@ public class CashBackHomeTest extends CashBackTestSupport {
         Banner<?, ?> banner = fragment.getBinding().banner;
         assertEquals(2, banner.getAdapter().getRealCount());
         RecyclerView channels = fragment.getBinding().channelList;
-        assertEquals(5, channels.getAdapter().getItemCount());
+        assertEquals(10, channels.getAdapter().getItemCount());
         assertEquals("精选", fragment.getBinding().tabLayout.getTitleView(0).getText().toString());
 
         // load more: the next page of the "精选" list is added below

@@ -31,8 +31,7 @@ public class CashBackPurseTest extends CashBackTestSupport {
 
     @Test
     public void ordersAreListedByState() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderActivity orders = entry("我的订单", OrderActivity.class);
         waitUntil(() -> orders(orders, 0) == 4); // the first page of five
         ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(2).performClick();
         waitUntil(() -> orders(orders, 2) == 1);
@@ -42,8 +41,9 @@ public class CashBackPurseTest extends CashBackTestSupport {
 
     @Test
     public void purseShowsTheBalanceAndWithdrawKeepsToIt() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
-        ActivityController<PurseActivity> purseController = Robolectric.buildActivity(PurseActivity.class).setup();
+        Intent purseIntent = tapEntry("我的钱包");
+        assertEquals(PurseActivity.class.getName(), purseIntent.getComponent().getClassName());
+        ActivityController<PurseActivity> purseController = Robolectric.buildActivity(PurseActivity.class, purseIntent).setup();
         TextView balance = purseController.get().findViewById(R.id.tv_balance);
         waitUntil(() -> "¥19.20".equals(balance.getText().toString()));
         purseController.get().findViewById(R.id.tv_withdraw).performClick();

@@ -74,8 +74,7 @@ public class CashBackSearchTest extends CashBackTestSupport {
 
     @Test
     public void posterPageShowsTheInvitePosters() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian);
-        PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+        PosterActivity poster = entry("邀请海报", PosterActivity.class);
         waitUntil(() -> poster.getViewModel().getAdapter().getData().size() == 2);
         assertNotNull(poster.getViewModel().getAdapter().getQrCodeBitmap());
         assertTrue(poster.getViewModel().getAdapter().getData().get(0).endsWith("poster1.jpg"));

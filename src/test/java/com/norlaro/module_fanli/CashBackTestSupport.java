@@ -6,14 +6,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$cash_back;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$mainf;
-import com.zalrevio.mvvm.config.FanliSdkClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.litepal.LitePal;
@@ -23,43 +15,17 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** Starts what the application starts for the cash-back part (LitePal, the fanli client, the router with its groups) and the stand-in server. */
+/** The stand-in server and the database for the cash-back tests; each test starts at the main screen (MainScreen), whose start sets up the router. */
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public abstract class CashBackTestSupport {
     protected StandInServer server;
     protected Application app;
-
-    /** A plain screen that hosts a fragment under test. */
-    public static class HostActivity extends AppCompatActivity {
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
-            frame.setId(android.R.id.content + 1);
-            setContentView(frame);
-        }
-    }
 
     @Before
     public void startCashBack() throws Exception {
         app = RuntimeEnvironment.getApplication();
         LitePal.initialize(app);
         server = new StandInServer().start();
-        FanliSdkClient.Companion.init(app, "指尖查");
-        ARouter.openDebug();
-        ARouter.init(app);
-        // the router keeps the first application of the process: point it at this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$cash_back());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$mainf());
-        // and let it take its services (interceptors, autowired) from the groups just added
-        java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
     }
 
     @After
@@ -91,6 +57,28 @@ public abstract class CashBackTestSupport {
         java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         listener.setAccessible(true);
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+    }
+
+    /** Opens the main screen's cash-back tab and taps the home's button of that title (one the server sends); returns what it started. */
+    protected static Intent tapEntry(String title) throws InterruptedException {
+        com.norlaro.module_fanli.home.main.CashBackHomeMainFragment tab = (com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
+                cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
+        androidx.recyclerview.widget.RecyclerView buttons = tab.getBinding().channelList;
+        int[] at = {-1};
+        waitUntil(() -> {
+            java.util.List<com.norlaro.module_fanli.model.ko.BannerEntity> data = tab.getViewModel().getChannelAdapter().getData();
+            for (int i = 0; i < data.size(); i++) if (title.equals(data.get(i).getTitle())) at[0] = i;
+            return at[0] >= 0 && buttons.findViewHolderForAdapterPosition(at[0]) != null;
+        });
+        buttons.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        return cn.garnetro.rongxie.rx99dai.MainScreen.next();
+    }
+
+    /** The screen the cash-back home's button of that title opens, which must be that screen. */
+    protected static <A extends android.app.Activity> A entry(String title, Class<A> screen) throws InterruptedException {
+        Intent intent = tapEntry(title);
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The next screen the app starts, or null (with interceptors registered, ARouter starts it after they ran on its thread). */
