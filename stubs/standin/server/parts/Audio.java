@@ -1,4 +1,4 @@
-// Stand-in for the maker's servers: the audio screens' own page xmly_api.aspx (categories, boutique, guesses, search, subscriptions, likes, one-click channels, bought status), over the Ximalaya stand-in's catalogue.
+// Stand-in for the maker's servers: the audio screens' own page xmly_api.aspx (categories, boutique, guesses, search, subscriptions, likes, one-click channels, bought status, orders), over the Ximalaya stand-in's catalogue.
 package standin.server.parts;
 
 import com.google.gson.JsonArray;
@@ -19,8 +19,8 @@ import standin.server.User;
 
 /**
  * xmly_api.aspx: every answer is AES-encrypted JSON ("d"). Subscriptions (shoucang) and likes are kept per listener
- * ("third_uid") in the listener's store; nothing is ever bought (every bought status answers false, no order is
- * placed); one-click channels are the catalogue's categories.
+ * ("third_uid") in the listener's store; nothing is ever bought (every bought status answers false; an order is
+ * kept unpaid and offered for WeChat payment, never confirmed); one-click channels are the catalogue's categories.
  */
 public class Audio implements StandInServer.Part {
     private static final String PAGE = "xmly_api.aspx";
@@ -51,6 +51,8 @@ public class Audio implements StandInServer.Part {
         server.on(PAGE, "open_pay_album_bought_status", this::notBought);
         server.on(PAGE, "open_pay_track_bought_status", this::notBought);
         server.on(PAGE, "open_pay_get_bought_albums", request -> Reply.aes(new JsonArray()));
+        server.on(PAGE, "open_pay_place_order", this::placeOrder);
+        server.on(PAGE, "wx_xiadan", this::weChatOrder);
     }
 
     private Reply categoryTags(Request request) {
@@ -141,6 +143,30 @@ public class Audio implements StandInServer.Part {
             if (!id.trim().isEmpty()) statuses.add(Reply.obj("id", number(id.trim(), 0), "has_bought", false));
         }
         return Reply.aes(statuses);
+    }
+
+    /** Places an order for an album (price_type 2) or tracks (1, pay_content the ids), kept unpaid in the listener's store. */
+    private Reply placeOrder(Request request) {
+        if (request.str("pay_content").isEmpty()) return Reply.aes(Reply.obj("result", "fail", "msg", "未选择购买内容"));
+        JsonObject order = store(request).add("xm_order", Reply.obj("price_type", request.str("price_type"),
+                "pay_content", request.str("pay_content"), "price", request.str("price"), "state", "unpaid"));
+        String orderNo = "XM" + request.str("third_uid") + "-" + order.get("id").getAsString();
+        order.addProperty("xima_order_no", orderNo);
+        long now = System.currentTimeMillis();
+        return Reply.aes(Reply.obj("result", "suc", "msg", "", "xima_order_no", orderNo, "xima_order_status", 1,
+                "xima_order_created_at", now, "xima_order_updated_at", now));
+    }
+
+    /** Offers a placed order for WeChat payment (the prepay fields); a payment is never confirmed here. */
+    private Reply weChatOrder(Request request) {
+        for (JsonObject order : store(request).records("xm_order")) {
+            if (order.get("xima_order_no").getAsString().equals(request.str("xima_order_no"))) {
+                return Reply.aes(Reply.obj("result", "suc", "msg", "", "prepayId", request.str("xima_order_no"),
+                        "nonceStr", order.get("id").getAsString(), "timeStamp", String.valueOf(System.currentTimeMillis() / 1000),
+                        "package", "Sign=WXPay", "paySign", ""));
+            }
+        }
+        return Reply.aes(Reply.obj("result", "fail", "msg", "订单不存在"));
     }
 
     // ------------------------------------------------------------------ helpers

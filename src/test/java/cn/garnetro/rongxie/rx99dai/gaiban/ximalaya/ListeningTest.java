@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntit
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmBatchDownloadActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPayActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.XmTrackListFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.XiMaAllCategoriesActivity;
@@ -47,9 +49,12 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import standin.server.User;
 
@@ -174,20 +179,26 @@ public class ListeningTest {
         MineSession.waitFor(() -> LitePal.findAll(XmTrackPlayHistoryEntity.class).size() == 1);
         play(openAlbum(home, "古典钢琴小品"), "梦幻曲");
         MineSession.waitFor(() -> LitePal.findAll(XmTrackPlayHistoryEntity.class).size() == 2);
+        play(openAlbum(home, "三国演义(评书)"), "第三回 议温明董卓叱丁原"); // the album's row now holds this track
+        MineSession.waitFor(() -> {
+            XmTrackPlayHistoryEntity row = LitePal.where("albumId = ?", "1001").findFirst(XmTrackPlayHistoryEntity.class);
+            return row != null && row.getTrackBeanJson().contains("第三回");
+        });
+        assertEquals(2, LitePal.findAll(XmTrackPlayHistoryEntity.class).size());
 
         myListening(home).findViewById(R.id.llLiShi).performClick();
         XiMaPlayHistoryListActivity history = next(XiMaPlayHistoryListActivity.class);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        MineSession.waitFor(() -> MineSession.listItem(list, "梦幻曲") != null && MineSession.listItem(list, "第二回 张翼德怒鞭督邮") != null);
+        MineSession.waitFor(() -> MineSession.listItem(list, "梦幻曲") != null && MineSession.listItem(list, "第三回 议温明董卓叱丁原") != null);
         history.findViewById(R.id.tv_add_more).performClick();
-        MineSession.listItem(list, "第二回 张翼德怒鞭督邮").findViewById(R.id.rlGetAlbumList).performClick();
+        MineSession.listItem(list, "第三回 议温明董卓叱丁原").findViewById(R.id.rlGetAlbumList).performClick();
         history.findViewById(R.id.tvDel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<XmTrackPlayHistoryEntity> left = LitePal.findAll(XmTrackPlayHistoryEntity.class);
         assertEquals(1, left.size());
         assertEquals(1003, left.get(0).getAlbumId());
-        assertNull(MineSession.listItem(list, "第二回 张翼德怒鞭督邮"));
+        assertNull(MineSession.listItem(list, "第三回 议温明董卓叱丁原"));
         assertNotNull(MineSession.listItem(list, "梦幻曲"));
     }
 
@@ -279,6 +290,28 @@ public class ListeningTest {
         XiMaAlteamDownloadAlbumsActivity downloads = next(XiMaAlteamDownloadAlbumsActivity.class);
         RecyclerView albums = downloads.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(albums, "古典钢琴小品") != null);
+    }
+
+    /** A paid album's purchase: the order is placed, WeChat can't be had, so nothing is paid and the app says so. */
+    @Test
+    public void buyingAPaidAlbumPlacesAnOrderThatStaysUnpaid() {
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "红楼梦精讲");
+        View buy = browse.findViewById(R.id.payButton);
+        MineSession.waitFor(buy::isShown);
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.clickInDialog("立即购买");
+
+        XmPayActivity pay = next(XmPayActivity.class);
+        assertEquals("￥ 19.9", ((TextView) pay.findViewById(R.id.tv_jine)).getText().toString());
+        pay.findViewById(R.id.btn_pay).performClick();
+        MineSession.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<JsonObject> orders = listener.store.records("xm_order");
+        assertEquals(1, orders.size());
+        assertEquals("1002", orders.get(0).get("pay_content").getAsString());
+        assertEquals("unpaid", orders.get(0).get("state").getAsString());
+        assertTrue(!pay.isFinishing());
     }
 
     @Test
