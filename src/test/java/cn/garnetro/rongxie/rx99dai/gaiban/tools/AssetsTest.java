@@ -29,7 +29,7 @@ public class AssetsTest {
 
     @Test
     public void addAHouseAndAnotherAsset() throws Exception {
-        AddHouseActivity house = start.open("1109", AddHouseActivity.class);
+        AddHouseActivity house = start.open("1109", "房产", AddHouseActivity.class);
         ActivityAddHouseBinding form = binding(house);
         form.addressEdit.setText("北京市东城区");
         form.villageEdit.setText("幸福小区");
@@ -42,7 +42,7 @@ public class AssetsTest {
         assertEquals("幸福小区", kept.get("village").getAsString());
         assertEquals("550.00", kept.get("zonge").getAsString());
 
-        AddOtherAssetsActivity other = start.open("1110", AddOtherAssetsActivity.class);
+        AddOtherAssetsActivity other = start.open("1110", "其他资产", AddOtherAssetsActivity.class);
         ActivityAddOtherAssetsActivityBinding asset = binding(other);
         asset.nameEdit.setText("黄金");
         click(asset.submitButton);

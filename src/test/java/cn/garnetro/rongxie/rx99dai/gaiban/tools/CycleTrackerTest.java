@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodSettingBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySymptomBinding;
@@ -35,7 +36,7 @@ public class CycleTrackerTest {
 
     @Test
     public void setTheCycleOpenTheCalendarAndLogASymptom() throws Exception {
-        PeriodSettingActivity setting = start.open("3005", PeriodSettingActivity.class);
+        PeriodSettingActivity setting = start.open("3005", "安心安全期", PeriodSettingActivity.class);
         ActivityPeriodSettingBinding form = binding(setting);
         click(form.buttonSave);
         assertEquals("请设置经期长度", ShadowToast.getTextOfLatestToast());
@@ -45,7 +46,7 @@ public class CycleTrackerTest {
         form.tvWeekPeriod.setText("28天");
         form.tvLastTime.setText(LocalDate.now().minusDays(2).toString());
         click(form.buttonSave);
-        PeriodDetailActivity detail = start.follow(PeriodDetailActivity.class);
+        PeriodDetailActivity detail = MainScreen.next(PeriodDetailActivity.class);
         assertEquals("28", start.user.store.settings.get("period_zhouqi"));
         assertEquals("5", start.user.store.settings.get("period_tianshu"));
         ActivityPeriodDetailBinding calendar = binding(detail);
@@ -55,7 +56,7 @@ public class CycleTrackerTest {
         assertEquals("推算当日处于月经期", calendar.phaseText.getText().toString());
 
         click(calendar.symptomLayout);
-        SymptomActivity symptoms = start.follow(SymptomActivity.class);
+        SymptomActivity symptoms = MainScreen.next(SymptomActivity.class);
         ActivitySymptomBinding list = binding(symptoms);
         click(list.tvAdd);
         list.etCustomerZz.setText("腿抽筋");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoHomeBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityXingzuoShezhiBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -28,11 +29,11 @@ public class HoroscopeTest {
 
     @Test
     public void setTheBirthDataForTheSign() throws Exception {
-        ConstellationHomeActivity home = start.open("3021", ConstellationHomeActivity.class);
+        ConstellationHomeActivity home = start.open("3021", "星座", ConstellationHomeActivity.class);
         ActivityXingzuoHomeBinding page = binding(home);
         MineSession.waitFor(() -> page.tvXingzuo.getText().length() > 0);
         click(page.ivShezhi);
-        ConstellationSetupActivity setup = start.follow(ConstellationSetupActivity.class);
+        ConstellationSetupActivity setup = MainScreen.next(ConstellationSetupActivity.class);
         ActivityXingzuoShezhiBinding form = binding(setup);
         form.etName.setText("小明1");
         click(form.btnSave);

@@ -5,10 +5,13 @@ import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActPasswordListBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The password vault from the home grid: add, edit, search and delete an entry; a set gesture is asked for first. */
+/** The password vault from the home grid: add, edit, search and delete an entry; behind the gesture the user set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class PasswordVaultTest {
@@ -42,13 +45,21 @@ public class PasswordVaultTest {
 
     @Test
     public void addEditSearchAndDeleteAnEntry() throws Exception {
-        PasswordActivity vault = start.open("3025", PasswordActivity.class);
+        // the user locked the tools with a gesture: the vault opens once it is drawn
+        GesturePassword gesture = new GesturePassword();
+        gesture.setPhoneNum(UserInfoModel.getInstance().getPhone());
+        gesture.setPassword("14789");
+        gesture.setIsOpen("1");
+        GestureModel.getInstance().savePassword(gesture);
+        GestureLoginActivity lock = start.open("3025", "密码管理", GestureLoginActivity.class);
+        draw(lock.findViewById(R.id.id_gestureLockViewGroup), 1, 4, 7, 8, 9);
+        PasswordActivity vault = MainScreen.next(PasswordActivity.class);
         ActivityPasswordBinding types = binding(vault);
         click(MineSession.listItem(types.recycler, "网站"));
-        PasswordListActivity sites = start.follow(PasswordListActivity.class);
+        PasswordListActivity sites = MainScreen.next(PasswordListActivity.class);
         ActPasswordListBinding list = binding(sites);
         click(list.btnAdd);
-        WritePasswordActivity write = start.follow(WritePasswordActivity.class);
+        WritePasswordActivity write = MainScreen.next(WritePasswordActivity.class);
         ActWritePasswordBinding form = binding(write);
         form.titleEdit.setText("邮箱登录");
         form.accountEdit.setText("xiaoming");
@@ -62,14 +73,14 @@ public class PasswordVaultTest {
 
         MineSession.waitFor(() -> MineSession.listItem(list.recycler, "邮箱登录") != null);
         click(MineSession.listItem(list.recycler, "邮箱登录"));
-        ActWritePasswordBinding edit = binding(start.follow(WritePasswordActivity.class));
+        ActWritePasswordBinding edit = binding(MainScreen.next(WritePasswordActivity.class));
         edit.passwordEdit.setText("secret2");
         click(edit.buttonSave);
         assertEquals("secret2", LitePal.findFirst(PasswordEntity.class).getPassword());
 
         click(types.titleBar.moreIcon);
         MineSession.clickInDialog("搜索");
-        ActSearchAccountBinding search = binding(start.follow(SearchPasswordActivity.class));
+        ActSearchAccountBinding search = binding(MainScreen.next(SearchPasswordActivity.class));
         search.etSousuo.setText("邮箱");
         search.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineSession.waitFor(() -> search.recycler.getVisibility() == View.VISIBLE);
@@ -81,13 +92,22 @@ public class PasswordVaultTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aSetGestureIsAskedForFirst() {
-        GesturePassword gesture = new GesturePassword();
-        gesture.setPhoneNum(UserInfoModel.getInstance().getPhone());
-        gesture.setPassword("14789");
-        gesture.setIsOpen("1");
-        GestureModel.getInstance().savePassword(gesture);
-        start.open("3025", GestureLoginActivity.class);
+    /** Draws through the lock's points (numbered 1..9 row by row), the lock laid out 300 x 300. */
+    private static void draw(View lock, int... points) {
+        lock.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        lock.layout(0, 0, 300, 300);
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            touch(lock, action, points[i]);
+        }
+        touch(lock, MotionEvent.ACTION_UP, points[points.length - 1]);
+        MineSession.waitFor(() -> true);
+    }
+
+    private static void touch(View lock, int action, int point) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 50 + 100 * ((point - 1) % 3), 50 + 100 * ((point - 1) / 3), 0);
+        lock.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

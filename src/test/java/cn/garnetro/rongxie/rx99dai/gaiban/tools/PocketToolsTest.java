@@ -51,7 +51,7 @@ public class PocketToolsTest {
     @Test
     public void compassShowsHeadingAndPlace() {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
-        SouthCompassActivity compass = start.open("3010", SouthCompassActivity.class);
+        SouthCompassActivity compass = start.open("3010", "指南针", SouthCompassActivity.class);
         send(Sensor.TYPE_ORIENTATION, 90.4f, 0f, 0f);
         assertEquals("东", text(compass, R.id.tv_fangwei));
         assertEquals("90°", text(compass, R.id.tv_jiaodu));
@@ -63,10 +63,10 @@ public class PocketToolsTest {
 
     @Test
     public void toolsThatNeedASensorAreRefusedWithoutIt() {
-        start.open("3010", null);
+        start.open("3010", "指南针", null);
         assertEquals("设备不支持，指南针无法使用", ShadowToast.getTextOfLatestToast());
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        start.open("3009", null);
+        start.open("3009", "水平仪", null);
         assertEquals("设备不支持，水平仪无法使用", ShadowToast.getTextOfLatestToast());
     }
 
@@ -74,7 +74,7 @@ public class PocketToolsTest {
     public void levelShowsTheTilt() {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        PlaneInstrumentActivity level = start.open("3009", PlaneInstrumentActivity.class);
+        PlaneInstrumentActivity level = start.open("3009", "水平仪", PlaneInstrumentActivity.class);
         send(Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
         // lying on its side by 45 degrees: gravity shares x and z
         send(Sensor.TYPE_ACCELEROMETER, 7f, 0f, 7f);
@@ -84,7 +84,7 @@ public class PocketToolsTest {
 
     @Test
     public void protractorOpensTheCameraToMeasureOn() throws Exception {
-        ProtractorActivity protractor = start.open("3006", ProtractorActivity.class);
+        ProtractorActivity protractor = start.open("3006", "量角器", ProtractorActivity.class);
         ToolsFromStart.click(protractor.findViewById(R.id.iv_paishe));
         MineSession.waitFor(() -> "拍摄照片".equals(text(protractor, R.id.tv_miaoshu)));
         assertEquals(View.VISIBLE, protractor.findViewById(R.id.surface).getVisibility());
@@ -93,7 +93,7 @@ public class PocketToolsTest {
 
     @Test
     public void rulerOpens() {
-        RulerActivity ruler = start.open("3013", RulerActivity.class);
+        RulerActivity ruler = start.open("3013", "尺子", RulerActivity.class);
         assertTrue(ruler.findViewById(R.id.ruler_view).isShown());
     }
 

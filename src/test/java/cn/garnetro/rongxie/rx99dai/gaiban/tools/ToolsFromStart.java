@@ -1,18 +1,16 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
 import android.view.View;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.GestureModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
@@ -21,14 +19,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.rules.ExternalResource;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import standin.server.User;
 
 /**
  * The tools' jobs from the program's start, as a JUnit rule (tests run under RxApplication): a user signed in at the stand-in
- * server, the main screen up, and a tool opened by the code its home-grid item carries (UtilJumpManager).
+ * server, the main screen up (MainScreen), and a tool opened by the code and name its home-grid item carries.
  */
 public final class ToolsFromStart extends ExternalResource {
     public MineSession session;
@@ -37,40 +34,23 @@ public final class ToolsFromStart extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        // The rx99dai net layer keeps its Retrofit clients for the process: point them at this test's server.
-        for (Class<?> type : new Class<?>[]{RetrofitUtils.class, NetWorkApi.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        // what a process keeps starts afresh: the rx99dai net clients (then built for this test's server), the gesture lock
+        forget(RetrofitUtils.class, NetWorkApi.class, GestureModel.class);
         session = new MineSession();
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         user = session.login("13800000017");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = MainScreen.open();
     }
 
-    /** Taps the home-grid tool with this code and brings up the screen that the app opens for it (null: none is opened). */
-    public <A extends Activity> A open(String code, Class<A> screen) {
-        UtilItemEntity item = new UtilItemEntity();
-        item.setCode(code);
-        item.setName(code);
-        UtilJumpManager.INSTANCE.jump2Page(main, item);
+    /** Taps the home-grid tool with this code and name, and brings up the screen that the app opens for it (null: none is opened). */
+    public <A extends Activity> A open(String code, String name, Class<A> screen) {
+        MainScreen.tool(main, code, name);
         if (screen == null) {
             MineSession.waitFor(() -> true);
             return null;
         }
-        return follow(screen);
-    }
-
-    /** Brings up the next screen the app starts, which must be of this type (permission requests are passed over). */
-    public <A extends Activity> A follow(Class<A> screen) {
-        Intent next = session.nextStarted();
-        while (next.getComponent() == null || !next.getComponent().getPackageName().equals(session.app.getPackageName())) {
-            next = session.nextStarted();
-        }
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return MainScreen.next(screen);
     }
 
     /** The screen's data binding (BaseBindingActivity keeps it for its subclasses). */
@@ -89,8 +69,22 @@ public final class ToolsFromStart extends ExternalResource {
         MineSession.waitFor(() -> true);
     }
 
+    /** Drops the singletons that a process keeps (the net clients; the gesture model, whose lock a drawn gesture opened). */
+    private static void forget(Class<?>... types) {
+        try {
+            for (Class<?> type : types) {
+                Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     protected void after() {
+        forget(GestureModel.class);
         session.close();
     }
 }

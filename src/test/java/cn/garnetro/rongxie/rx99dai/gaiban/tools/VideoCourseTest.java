@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHistoryEntity;
@@ -39,7 +40,7 @@ public class VideoCourseTest {
         start.main.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
         View course = shown(page.getView(), "表格入门十讲");
         click(item(course));
-        CourseDetailActivity detail = start.follow(CourseDetailActivity.class);
+        CourseDetailActivity detail = MainScreen.next(CourseDetailActivity.class);
 
         click(detail.findViewById(R.id.iv_shoucang));
         MineSession.waitFor(() -> start.user.store.records("course_kecheng_like").size() == 1);
@@ -47,7 +48,7 @@ public class VideoCourseTest {
 
         View lesson = shown(detail.getWindow().getDecorView(), "第一讲 认识表格");
         click(item(lesson));
-        CourseVideoPlayActivity play = start.follow(CourseVideoPlayActivity.class);
+        CourseVideoPlayActivity play = MainScreen.next(CourseVideoPlayActivity.class);
         assertNotNull(play);
         MineSession.waitFor(() -> LitePal.findAll(CoursePlayHistoryEntity.class).size() == 1);
         assertEquals("第一讲 认识表格", LitePal.findFirst(CoursePlayHistoryEntity.class).getKeshi_name());
