@@ -2,18 +2,22 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressDetailProcessAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.detail.ExpressDetailViewModel;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.record.ExpressRecordActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart;
 
 import org.junit.Rule;
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Parcel tracking from the home grid (tool code 3003): an empty number refused, a number tracked to its timeline, listed, deleted. */
+/** Parcel tracking from the home grid (tool code 3003): an empty number refused, a number tracked to its timeline, in the record list, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class ExpressTrackingTest {
@@ -31,16 +35,15 @@ public class ExpressTrackingTest {
     public final ToolsFromStart start = new ToolsFromStart();
 
     @Test
-    public void trackShowTheTimelineListAndDelete() {
-        ExpressHomeActivity home = start.open("3003", ExpressHomeActivity.class);
-        ExpressHomeViewModel viewModel = home.createViewModel(home, ExpressHomeViewModel.class);
-        viewModel.onSearchClick();
-        MineSession.waitFor(() -> true);
+    public void trackShowTheTimelineListAndDelete() throws Exception {
+        ExpressHomeActivity home = start.open("3003", "快递", ExpressHomeActivity.class);
+        View search = (View) MineSession.findText(home.getWindow().getDecorView(), "查询").getParent();
+        click(search);
         assertEquals("快递单号不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) home.findViewById(R.id.inputExpressNo)).setText("SF1234567890123");
-        viewModel.onSearchClick();
-        ExpressDetailActivity detail = start.follow(ExpressDetailActivity.class);
+        click(search);
+        ExpressDetailActivity detail = MainScreen.next(ExpressDetailActivity.class);
         assertEquals("顺丰速运", start.user.store.records("express").get(0).get("ExpressCompany").getAsString());
         ExpressDetailViewModel process = detail.createViewModel(detail, ExpressDetailViewModel.class);
         MineSession.waitFor(() -> process.getProcess().getValue() != null);
@@ -48,16 +51,21 @@ public class ExpressTrackingTest {
         assertEquals(4, tracked.getLogisticsProgressList().size());
         assertEquals("【北京】快件已签收，签收人：本人", tracked.getLogisticsProgressList().get(0).getLogisticsContent());
         assertEquals(1, process.getProcess().getValue().size());
-        process.toggleExpand();
-        MineSession.waitFor(() -> true);
+        click((View) detail.findViewById(R.id.imgExpend).getParent());
         RecyclerView steps = detail.findViewById(R.id.processList);
         assertEquals(4, ((ExpressDetailProcessAdapter) steps.getAdapter()).getData().size());
 
-        viewModel.refresh();
-        MineSession.waitFor(() -> viewModel.getData().getValue() != null && viewModel.getData().getValue().size() == 1);
-        viewModel.deleteExpress(viewModel.getData().getValue().get(0).getExpressId());
-        MineSession.waitFor(() -> viewModel.getData().getValue().isEmpty());
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        // the title bar's record list holds the tracked parcel
+        click(home.findViewById(R.id.tv_add_more));
+        ExpressRecordActivity records = MainScreen.next(ExpressRecordActivity.class);
+        MineSession.waitFor(() -> MineSession.listItem(records.findViewById(R.id.listExpress), "运单号：SF1234567890123") != null);
+
+        // the tool opened again lists it; its delete action deletes it
+        ExpressHomeActivity again = start.open("3003", "快递", ExpressHomeActivity.class);
+        RecyclerView list = again.findViewById(R.id.listExpress);
+        MineSession.waitFor(() -> MineSession.listItem(list, "SF1234567890123") != null);
+        click(MineSession.listItem(list, "SF1234567890123").findViewById(R.id.actionDelete));
+        MineSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(start.user.store.records("express").get(0).get("deleted").getAsBoolean());
     }
 }
