@@ -1,18 +1,26 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.Sensor;
+import android.hardware.camera2.CameraManager;
 import android.hardware.SensorManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.FlashLightActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.MirrorActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PlaneInstrumentActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.ProtractorActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
@@ -25,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pocket tools from the home grid: each opens and shows its reading from the device's sensors or camera. */
@@ -95,6 +106,38 @@ public class PocketToolsTest {
     public void rulerOpens() {
         RulerActivity ruler = start.open("3013", "尺子", RulerActivity.class);
         assertTrue(ruler.findViewById(R.id.ruler_view).isShown());
+    }
+
+    @Test
+    public void flashlightSwitchesTheTorch() throws Exception {
+        CameraManager cameras = (CameraManager) start.session.app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        FlashLightActivity light = start.open("3007", "手电筒", FlashLightActivity.class);
+        ActivitySoudiantongBinding lamp = ToolsFromStart.binding(light);
+        ToolsFromStart.click(lamp.ivButton);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        ToolsFromStart.click(lamp.ivButton);
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void mirrorShowsTheFrontCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        try {
+            MirrorActivity mirror = start.open("3011", "镜子", MirrorActivity.class);
+            // the device hands the screen its surface
+            SurfaceView surface = mirror.findViewById(R.id.surface);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+            assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        } finally {
+            ShadowCamera.clearCameraInfo();
+        }
     }
 
     private static String text(android.app.Activity activity, int id) {

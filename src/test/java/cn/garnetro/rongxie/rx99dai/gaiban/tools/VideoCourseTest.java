@@ -4,8 +4,11 @@ import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +18,10 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.CourseSearch;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
 
 import org.junit.Rule;
@@ -26,7 +31,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The video courses: the course page (route /mainff/Course) on the main screen, a course's detail, a lesson played. */
+/** The video courses: the course page (route /mainff/Course) on the main screen, a course's detail liked, a lesson played; a search by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class VideoCourseTest {
@@ -35,10 +40,7 @@ public class VideoCourseTest {
 
     @Test
     public void openACourseLikeItAndPlayALesson() throws Exception {
-        // the route table makes the course page as it makes the main screen's other pages
-        Fragment page = RouterManager.getInstance().createFragment("/mainff/Course");
-        start.main.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
-        View course = shown(page.getView(), "表格入门十讲");
+        View course = shown(coursePage().getView(), "表格入门十讲");
         click(item(course));
         CourseDetailActivity detail = MainScreen.next(CourseDetailActivity.class);
 
@@ -52,6 +54,25 @@ public class VideoCourseTest {
         assertNotNull(play);
         MineSession.waitFor(() -> LitePal.findAll(CoursePlayHistoryEntity.class).size() == 1);
         assertEquals("第一讲 认识表格", LitePal.findFirst(CoursePlayHistoryEntity.class).getKeshi_name());
+    }
+
+    @Test
+    public void searchACourseByName() throws Exception {
+        click(coursePage().getView().findViewById(R.id.layout_search));
+        CourseSearchActivity search = MainScreen.next(CourseSearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("表格");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        MineSession.waitFor(() -> "搜索到1个相关课程".equals(((TextView) search.findViewById(R.id.total_text)).getText().toString()));
+        assertNotNull(shown(search.getWindow().getDecorView(), "表格入门十讲"));
+        assertEquals("表格", LitePal.findFirst(CourseSearch.class).getName());
+    }
+
+    /** The course page (route /mainff/Course), made by the route table as the main screen's other pages are, on the main screen. */
+    private Fragment coursePage() {
+        Fragment page = RouterManager.getInstance().createFragment("/mainff/Course");
+        start.main.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
+        return page;
     }
 
     /** Lays the tree out as a screen does and waits until a view shows this text. */
