@@ -13,6 +13,8 @@ import android.hardware.SensorManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -21,10 +23,13 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.FlashLightActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.MirrorActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PictureCorrectionActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PlaneInstrumentActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.ProtractorActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.SouthCompassActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,6 +96,18 @@ public class PocketToolsTest {
         send(Sensor.TYPE_ACCELEROMETER, 7f, 0f, 7f);
         assertEquals("45°", text(level, R.id.tv_horz));
         assertEquals("0°", text(level, R.id.tv_vertical));
+    }
+
+    @Test
+    public void pictureCorrectionTurnsTheFrameWithTheTilt() throws Exception {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        PictureCorrectionActivity correction = start.open("3008", "挂画校正", PictureCorrectionActivity.class);
+        // held upright, leaning 45 degrees to the side: the frame is drawn turned back by as much
+        send(Sensor.TYPE_ACCELEROMETER, 7f, 7f, 0f);
+        Animation turn = correction.findViewById(R.id.iv_guahua).getAnimation();
+        Field toDegrees = RotateAnimation.class.getDeclaredField("mToDegrees");
+        toDegrees.setAccessible(true);
+        assertEquals(-45f, toDegrees.getFloat(turn), 0.01f);
     }
 
     @Test
