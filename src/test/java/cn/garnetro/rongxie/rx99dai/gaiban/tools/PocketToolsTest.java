@@ -1,22 +1,35 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.Sensor;
+import android.hardware.camera2.CameraManager;
 import android.hardware.SensorManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.FlashLightActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.MirrorActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PictureCorrectionActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PlaneInstrumentActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.ProtractorActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.SouthCompassActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,8 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pocket tools from the home grid: each opens and shows its reading from the device's sensors or camera. */
@@ -51,7 +67,7 @@ public class PocketToolsTest {
     @Test
     public void compassShowsHeadingAndPlace() {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
-        SouthCompassActivity compass = start.open("3010", SouthCompassActivity.class);
+        SouthCompassActivity compass = start.open("3010", "指南针", SouthCompassActivity.class);
         send(Sensor.TYPE_ORIENTATION, 90.4f, 0f, 0f);
         assertEquals("东", text(compass, R.id.tv_fangwei));
         assertEquals("90°", text(compass, R.id.tv_jiaodu));
@@ -63,10 +79,10 @@ public class PocketToolsTest {
 
     @Test
     public void toolsThatNeedASensorAreRefusedWithoutIt() {
-        start.open("3010", null);
+        start.open("3010", "指南针", null);
         assertEquals("设备不支持，指南针无法使用", ShadowToast.getTextOfLatestToast());
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        start.open("3009", null);
+        start.open("3009", "水平仪", null);
         assertEquals("设备不支持，水平仪无法使用", ShadowToast.getTextOfLatestToast());
     }
 
@@ -74,7 +90,7 @@ public class PocketToolsTest {
     public void levelShowsTheTilt() {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        PlaneInstrumentActivity level = start.open("3009", PlaneInstrumentActivity.class);
+        PlaneInstrumentActivity level = start.open("3009", "水平仪", PlaneInstrumentActivity.class);
         send(Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
         // lying on its side by 45 degrees: gravity shares x and z
         send(Sensor.TYPE_ACCELEROMETER, 7f, 0f, 7f);
@@ -83,8 +99,20 @@ public class PocketToolsTest {
     }
 
     @Test
+    public void pictureCorrectionTurnsTheFrameWithTheTilt() throws Exception {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        PictureCorrectionActivity correction = start.open("3008", "挂画校正", PictureCorrectionActivity.class);
+        // held upright, leaning 45 degrees to the side: the frame is drawn turned back by as much
+        send(Sensor.TYPE_ACCELEROMETER, 7f, 7f, 0f);
+        Animation turn = correction.findViewById(R.id.iv_guahua).getAnimation();
+        Field toDegrees = RotateAnimation.class.getDeclaredField("mToDegrees");
+        toDegrees.setAccessible(true);
+        assertEquals(-45f, toDegrees.getFloat(turn), 0.01f);
+    }
+
+    @Test
     public void protractorOpensTheCameraToMeasureOn() throws Exception {
-        ProtractorActivity protractor = start.open("3006", ProtractorActivity.class);
+        ProtractorActivity protractor = start.open("3006", "量角器", ProtractorActivity.class);
         ToolsFromStart.click(protractor.findViewById(R.id.iv_paishe));
         MineSession.waitFor(() -> "拍摄照片".equals(text(protractor, R.id.tv_miaoshu)));
         assertEquals(View.VISIBLE, protractor.findViewById(R.id.surface).getVisibility());
@@ -93,8 +121,40 @@ public class PocketToolsTest {
 
     @Test
     public void rulerOpens() {
-        RulerActivity ruler = start.open("3013", RulerActivity.class);
+        RulerActivity ruler = start.open("3013", "尺子", RulerActivity.class);
         assertTrue(ruler.findViewById(R.id.ruler_view).isShown());
+    }
+
+    @Test
+    public void flashlightSwitchesTheTorch() throws Exception {
+        CameraManager cameras = (CameraManager) start.session.app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        FlashLightActivity light = start.open("3007", "手电筒", FlashLightActivity.class);
+        ActivitySoudiantongBinding lamp = ToolsFromStart.binding(light);
+        ToolsFromStart.click(lamp.ivButton);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        ToolsFromStart.click(lamp.ivButton);
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void mirrorShowsTheFrontCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        try {
+            MirrorActivity mirror = start.open("3011", "镜子", MirrorActivity.class);
+            // the device hands the screen its surface
+            SurfaceView surface = mirror.findViewById(R.id.surface);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+            assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        } finally {
+            ShadowCamera.clearCameraInfo();
+        }
     }
 
     private static String text(android.app.Activity activity, int id) {
