@@ -680,8 +680,8 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         super.onDestroyView();
         Logger.d("天气 onDestroyView "+getLocationKey());
         // Detaches the root from its parent so the same view can be attached again on recreation;
-        // a null parent would throw here.
-        if (binding.flRoot!=null){
+        // the fragment library may have taken it out of the pager already.
+        if (binding.flRoot!=null && binding.flRoot.getParent()!=null){
             ((ViewGroup)binding.flRoot.getParent()).removeView(binding.flRoot);
         }
     }
