@@ -24,6 +24,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsCont
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.ExpressHomeActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.CategoryUtilActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.MineUtilsEditActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.RecentlyUserMoreActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.TestNoiseActivity;
@@ -134,6 +135,35 @@ public class HomeTabTest {
         MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null
                 && MineSession.findText(MineSession.listItem(again, "编辑"), "翻译") != null);
         assertNull(MineSession.listItem(again, "解梦"));
+    }
+
+    /** Past ten recently used tools the editor's recent row shows "更多" out of edit mode: it opens every tool used, the latest first. */
+    @Test
+    public void moreListsEveryRecentTool() throws Exception {
+        session.login("13600136001");
+        String[] used = {"万年历", "测噪音", "解梦", "查快递", "社保", "公积金", "翻译", "征信", "急转弯", "歇后语", "绕口令"};
+        for (int i = 0; i < used.length; i++) {
+            UtilItemEntity tool = new UtilItemEntity();
+            tool.setName(used[i]);
+            tool.setClickTime(1_000_000L * (i + 1));
+            tool.save();
+        }
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        tool(rows, "编辑").performClick();
+        MineUtilsEditActivity edit = MainScreen.next(MineUtilsEditActivity.class);
+        RecyclerView recent = edit.findViewById(R.id.recycler_view_zuijin);
+        MineSession.waitFor(() -> MineSession.listItem(edit.findViewById(R.id.recycler_view_wode), "翻译") != null
+                && recent.getAdapter() != null);
+        // the editor opens in edit mode, where "更多" stays hidden; 完成 leaves it
+        edit.findViewById(R.id.tv_add_more).performClick();
+        MineSession.waitFor(() -> MineSession.listItem(recent, "更多") != null);
+        MineSession.findText(recent, "更多").performClick();
+        RecentlyUserMoreActivity more = MainScreen.next(RecentlyUserMoreActivity.class);
+        RecyclerView all = more.findViewById(R.id.recycler);
+        MineSession.waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == used.length);
+        assertEquals(all.getChildAt(0), MineSession.listItem(all, "绕口令"));
+        assertEquals(all.getChildAt(used.length - 1), MineSession.listItem(all, "万年历"));
     }
 
     /** A category code (10003, the work tools) opens the category page with the work rows from the server. */
