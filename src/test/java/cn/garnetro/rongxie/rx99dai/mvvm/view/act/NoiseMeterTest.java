@@ -3,46 +3,50 @@ package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.thirdlib.ad.AdLoadManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.Arrays;
 
-import standin.server.StandInServer;
-
-/** The noise meter: samples from the microphone become a decibel reading (mean square 100² → 40 dB, +5 offset). */
+/** The noise meter (home tool 4001): samples from the microphone become a decibel reading (mean square 100² → 40 dB, +5 offset). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class NoiseMeterTest {
+    private MineSession session;
 
-    private StandInServer server;
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
 
     @After
-    public void clearMicrophone() {
+    public void stop() {
         ShadowAudioRecord.clearSource();
-        if (server != null) server.stop();
+        session.close();
     }
 
     @Test
     public void theMeterShowsTheMicrophoneLevelInDecibels() throws Exception {
-        server = new StandInServer().start();
         // The feed ad below the meter is asked for as the app's start sets the ad loader up.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        SpUtils.init(RuntimeEnvironment.getApplication());
-        AdLoadManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AdLoadManager.getInstance().init(session.app);
+        shadowOf(session.app).grantPermissions("android.permission.RECORD_AUDIO");
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
@@ -50,14 +54,17 @@ public class NoiseMeterTest {
                 return sizeInShorts;
             }
         });
-        ActivityController<TestNoiseActivity> controller = Robolectric.buildActivity(TestNoiseActivity.class).setup();
-        TextView reading = controller.get().findViewById(R.id.tv_fenbei);
+        MainScreen.tool(MainScreen.open(), "4001", "测噪音");
+        Intent started = MainScreen.next();
+        assertEquals(TestNoiseActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<TestNoiseActivity> meter = Robolectric.buildActivity(TestNoiseActivity.class, started).setup();
+        TextView reading = meter.get().findViewById(R.id.tv_fenbei);
         // The meter samples every 100 ms and skips its first sample.
         for (int i = 0; i < 50 && !"45".contentEquals(reading.getText()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("45", reading.getText().toString());
-        controller.pause().stop().destroy();
+        meter.pause().stop().destroy();
     }
 }

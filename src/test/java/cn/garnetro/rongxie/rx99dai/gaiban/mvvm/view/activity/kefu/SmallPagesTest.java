@@ -1,15 +1,15 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.kefu;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.cookmenu.CookMenuListActivity;
@@ -18,14 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.server.Reply;
 import standin.server.User;
 
-/** The pages the mine tab opens by route: customer service (its contacts from the server) and my recipes (the ones kept). */
+/** The pages the main screen's mine tab opens by route: customer service (its contacts from the server) and my recipes (the ones kept). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class SmallPagesTest {
@@ -41,17 +40,18 @@ public class SmallPagesTest {
         session.close();
     }
 
-    /** Follows the route as the mine tab does; the screen it starts, or a failure naming the one it started instead. */
-    private <A extends Activity> A open(String path, Class<A> screen) {
-        RouterManager.getInstance().build2(path).withString("view.Title", "").navigation(session.app);
-        Intent started = session.nextStarted();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+    /** Taps the mine tab's entry of this name (a route it follows) on the main screen; the screen it starts. */
+    private static <A extends Activity> A open(String entry, Class<A> screen) {
+        MimeFragment mine = (MimeFragment) MainScreen.tab(R.id.ll_wode).getFragments().get(2);
+        View item = MineSession.findText(mine.getView(), entry);
+        while (item.getId() != R.id.root_view) item = (View) item.getParent();
+        item.performClick();
+        return MainScreen.next(screen);
     }
 
     @Test
     public void customerServiceListsTheContacts() {
-        Activity page = open("/main/contact_customer", ContactCustomServiceActivity.class);
+        Activity page = open("联系客服", ContactCustomServiceActivity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(list, "400-800-8800") != null);
         assertNotNull(MineSession.listItem(list, "600600600"));
@@ -62,7 +62,7 @@ public class SmallPagesTest {
         User user = session.login("13700137000");
         user.store.add("recipes", Reply.obj("Name", "红烧肉", "Img", "", "Score", "4.5", "PeopleNumber", "12",
                 "url", "https://tools.example/caipu/hongshaorou.html"));
-        Activity page = open("/Menu/pager_menu_home", CookMenuListActivity.class);
+        Activity page = open("我的菜谱", CookMenuListActivity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(list, "红烧肉") != null);
     }

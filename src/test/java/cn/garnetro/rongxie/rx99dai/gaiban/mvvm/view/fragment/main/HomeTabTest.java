@@ -27,7 +27,6 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.MineUtilsE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.RecentlyUserMoreActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
-import cn.garnetro.rongxie.rx99dai.mvvm.view.act.TestNoiseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -180,18 +179,15 @@ public class HomeTabTest {
         assertNotNull(MineSession.listItem(page.findViewById(R.id.recyclerView), "生活服务"));
     }
 
-    /** Tool codes that open screens of their own: a tip page (2005), the noise meter (4001), parcel tracking by route (3003). */
+    /** Tool codes that open screens of their own: a tip page (2005), parcel tracking by route (3003); the noise meter (4001) in NoiseMeterTest. */
     @Test
     public void toolCodesReachTheirScreens() throws Exception {
         session.login("13500135000");
-        shadowOf(session.app).grantPermissions("android.permission.RECORD_AUDIO");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "查快递") != null);
         tool(rows, "社保").performClick();
         assertEquals(SheBaoTipActivity.class.getName(), screen());
-        tool(rows, "测噪音").performClick();
-        assertEquals(TestNoiseActivity.class.getName(), screen());
         tool(rows, "查快递").performClick();
         assertEquals(ExpressHomeActivity.class.getName(), screen());
     }
