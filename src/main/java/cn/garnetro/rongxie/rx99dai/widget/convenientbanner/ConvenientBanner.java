@@ -219,9 +219,8 @@ public class ConvenientBanner<T> extends RelativeLayout {
             Holder<T> holder = (Holder<T>) creator.createHolder();
             View view = holder.createView(container.getContext());
             holder.updateUI(container.getContext(), real, datas.get(real));
-            view.setOnClickListener(v -> {
-                if (onItemClickListener != null) onItemClickListener.onItemClick(real);
-            });
+            // a page's own click (set in updateUI) stays unless the banner has an item listener
+            if (onItemClickListener != null) view.setOnClickListener(v -> onItemClickListener.onItemClick(real));
             container.addView(view);
             return view;
         }

@@ -4,51 +4,90 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
-import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView;
-import cn.garnetro.rongxie.rx99dai.R;
+import androidx.recyclerview.widget.RecyclerView;
 
+import cn.garnetro.library.mvvmbase.widget.jsbridge.LineBridgeWebView;
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-/** The tool web page: the /webs/webview route opens the URL under its title; back with no page history closes it. */
+import standin.server.Reply;
+
+/** The tool web page: a home banner's link opens by the /webs/webview route with the banner's title; back with no page history closes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class GongjuLinkWebViewTest {
+    private MineSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new MineSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
 
     @Test
-    public void theWebRouteOpensTheUrlWithItsTitle() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        // the app's route init, with ARouter pointed at this test's application (it keeps the first test's one)
-        cn.garnetro.module.target.TargetTestSupport.routes();
-
-        RouterManager.getInstance().build2("/webs/webview")
-                .withString("gongju.URL", "http://127.0.0.1/tools/wannianli.html")
-                .withString("gongju.TITLE", "万年历")
-                .navigation();
-        Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(application).getNextStartedActivity();
-        }
+    public void aHomeBannerOpensItsLinkWithItsTitle() {
+        // the adverts of the home: one banner in the middle slot (the stand-in has none)
+        session.server.on("GetToolAddress.aspx", "GetAdvertisingV2", request -> {
+            JsonObject adverts = Reply.obj("result", "suc", "msg", "", "home_top", new JsonArray());
+            JsonArray centre = new JsonArray();
+            centre.add(Reply.obj("pictureAddress", session.server.url() + "banner.png", "chainedAddress",
+                    "http://127.0.0.1/tools/wannianli.html", "title", "万年历", "code", ""));
+            adverts.add("home_centre", centre);
+            return adverts;
+        });
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
+        View[] page = new View[1];
+        MineSession.waitFor(() -> {
+            MineSession.listItem(rows, "");
+            ConvenientBanner<?> banner = find(rows, ConvenientBanner.class);
+            page[0] = banner == null ? null : find(banner.getViewPager(), ImageView.class);
+            return page[0] != null;
+        });
+        page[0].performClick();
+        Intent started = MainScreen.next();
         assertEquals(GongjuLinkWebViewActivity.class.getName(), started.getComponent().getClassName());
 
-        ActivityController<GongjuLinkWebViewActivity> controller = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, started).setup();
-        GongjuLinkWebViewActivity activity = controller.get();
+        GongjuLinkWebViewActivity activity = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, started).setup().get();
         assertEquals("万年历", ((TextView) activity.findViewById(R.id.tv_titlebar_title)).getText().toString());
         LineBridgeWebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/tools/wannianli.html", shadowOf(webView).getLastLoadedUrl());
 
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The first view of this type in the tree, or null. */
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
