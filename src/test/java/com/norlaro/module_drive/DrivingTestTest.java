@@ -2,56 +2,54 @@ package com.norlaro.module_drive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.module.target.TargetTestSupport;
-import cn.garnetro.thirdlib.ad.AdLoadManager;
-import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-import cn.garnetro.userinfo.pojo.UserInfo;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.module_drive.databinding.ActivityDriveAnswerBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveErrorBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveSettingBinding;
+import com.norlaro.module_drive.databinding.ActivityDriveTestBinding;
+import com.norlaro.module_drive.databinding.ActivityDriveTestInitBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveTestResultBinding;
 import com.norlaro.module_drive.databinding.FragmentDriveAnswerBinding;
-import com.norlaro.module_drive.databinding.FragmentDriveModeBinding;
-import com.norlaro.module_drive.model.DriveDataManager;
-import com.norlaro.module_drive.model.pojo.Question;
+import com.norlaro.module_drive.databinding.FragmentDriveRememberBinding;
+import com.norlaro.module_drive.databinding.FragmentDriveTestBinding;
 import com.norlaro.module_drive.view.activity.DriveAnswerActivity;
 import com.norlaro.module_drive.view.activity.DriveErrorActivity;
+import com.norlaro.module_drive.view.activity.DriveMainActivity;
 import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 import com.norlaro.module_drive.view.activity.DriveTestActivity;
+import com.norlaro.module_drive.view.activity.DriveTestInitActivity;
 import com.norlaro.module_drive.view.activity.DriveTestResultActivity;
 import com.norlaro.module_drive.view.fragment.DriveModeFragment;
-import com.norlaro.module_drive.view.fragment.DriveTestFragment;
 
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 import standin.server.User;
 
-/** The driving test: vehicle type, practice with a wrong answer, the error book, a mock test and its score. */
+/** The driving test from the home grid (tool 3038): vehicle type, practice, memorise mode, the error book, a mock test with its countdown and score, and the test history. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DrivingTestTest {
@@ -60,20 +58,8 @@ public class DrivingTestTest {
 
     @Before
     public void start() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        SpUtils.init(application);
-        LitePal.initialize(application);
-        AdLoadManager.getInstance().init(application);
-        TargetTestSupport.routes();
-        server = new StandInServer().start();
-        user = server.login("13800000017");
-        UserInfo u = new UserInfo();
-        u.setId(1);
-        u.setUserId(user.id);
-        u.setName("学员"); u.setSex(""); u.setMoble(""); u.setAllMoble(""); u.setToken_user(user.token);
-        u.setDkuser(""); u.setIswanzheng(""); u.setVip(""); u.setExpireTime(""); u.setVipgrade("");
-        cn.garnetro.rongxie.rx99dai.MainScreen.afterStart();
-        UserInfoStatusConfig.saveUser(u);
+        server = TargetTestSupport.startServer();
+        user = MainScreen.signIn(server, "13800000017");
     }
 
     @After
@@ -81,70 +67,126 @@ public class DrivingTestTest {
         server.stop();
     }
 
+    /** Trucks chosen; a wrong practice answer marked, the next question's answer shown in memorise mode, the wrong one in today's error book. */
     @Test
-    public void practiseThenErrorBookThenMockTest() throws Exception {
-        // vehicle type: the bank's counts, then trucks chosen
-        ActivityDriveSettingBinding setting = binding(cn.garnetro.rongxie.rx99dai.MainScreen.tool("3038", "驾考", DriveSettingActivity.class));
-        waitFor(() -> setting.getQuestionConfig() != null);
-        assertEquals(5, (int) setting.getQuestionConfig().getKm1Count());
-        setting.getViewModel().getChoiceTruckCommand().execute();
-        boolean[] chosen = {false};
-        setting.getViewModel().queryTypeStatus(ok -> { chosen[0] = ok; return null; });
-        waitFor(() -> chosen[0]);
-
-        // subject one's page, opened through its route
-        DriveModeFragment mode = (DriveModeFragment) ARouter.getInstance().build("/diver/main").withInt("init_flag", 1).navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mode).commitNow();
-        FragmentDriveModeBinding page = DataBindingUtil.getBinding(mode.requireView());
-        waitFor(() -> "已做 0/5".equals(page.tvStatus.getText().toString()));
-        String configId = mode.getViewModel().getUserQuestionInfo().getConfigId();
+    public void practiseMemoriseAndErrorBook() {
+        DriveModeFragment subject = subjectOne(true);
+        String configId = subject.getViewModel().getUserQuestionInfo().getConfigId();
         assertEquals("3-1-" + user.id, configId);
 
-        // practice: a wrong answer to the first question is marked and counted
-        Intent practice = new Intent(RuntimeEnvironment.getApplication(), DriveAnswerActivity.class)
-                .putExtra("queModel", 1).putExtra("configId", configId);
-        DriveAnswerActivity answering = Robolectric.buildActivity(DriveAnswerActivity.class, practice).setup().get();
+        // practice: a wrong answer to the first question is marked, with the right one beside it
+        subject.getBinding().actionExercise.performClick();
+        DriveAnswerActivity answering = MainScreen.next(DriveAnswerActivity.class);
         FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
-        waitFor(() -> q.getQuestion() != null);
-        Question first = q.getQuestion();
-        assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", first.getTitle());
+        TargetTestSupport.waitFor(() -> q.getQuestion() != null);
+        assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
         q.layoutChoiceB.performClick();
-        waitFor(() -> q.layoutResult.getVisibility() == View.VISIBLE);
+        TargetTestSupport.waitFor(() -> q.layoutResult.getVisibility() == View.VISIBLE);
         assertEquals("A", q.tvCorrectAnswer.getText().toString());
-        assertEquals(1, answering.fragment1.getViewModel().getTotalScore().get());
+        assertEquals("B", q.tvUserAnswer.getText().toString());
 
-        // the error book has it among today's
-        Intent errors = new Intent(RuntimeEnvironment.getApplication(), DriveErrorActivity.class).putExtra("configId", configId);
-        ActivityDriveErrorBinding book = binding(Robolectric.buildActivity(DriveErrorActivity.class, errors).setup().get());
-        waitFor(() -> book.getErrorCount() != null);
-        assertEquals(1, book.getErrorCount().getErrorCountToday());
+        // memorise mode: the next question comes with its answer shown, and the server counts it as seen
+        ActivityDriveAnswerBinding modes = binding(answering);
+        modes.rememberModeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
+        assertEquals(View.VISIBLE, modes.rememberBar.getVisibility());
+        memorise.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("货车：驾驶人血液中酒精含量达到多少属于醉酒驾驶？", memorise.getQuestion().getTitle());
+        assertEquals("C", memorise.tvCorrectAnswer.getText().toString());
+        assertEquals(View.VISIBLE, memorise.layoutAnswer.getVisibility());
+        TargetTestSupport.waitFor(() -> user.store.find("drive.reviewed." + configId, "3-1-2") != null);
 
-        // a mock test: every question answered right, handed in, the score on the results page
-        Intent test = new Intent(RuntimeEnvironment.getApplication(), DriveTestActivity.class)
-                .putExtra("queModel", 4).putExtra("kMType", 1).putExtra("configId", configId);
-        DriveTestActivity testing = Robolectric.buildActivity(DriveTestActivity.class, test).setup().get();
-        DriveTestFragment exam = testing.fragment1;
-        waitFor(() -> DriveDataManager.INSTANCE.getQuestionList() != null && exam.getViewModel().getTotalCount().get() == 5);
-        for (Question each : DriveDataManager.INSTANCE.getQuestionList().getQuestions()) {
-            each.setUserAnswer(each.getAnswer());
-            exam.getViewModel().getScore().set(exam.getViewModel().getScore().get() + 1);
-            exam.getViewModel().submitAnswer(each, ok -> null);
-        }
-        exam.finishTest(300L);
-        Intent[] started = {null};
-        waitFor(() -> {
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (DriveTestResultActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
-            }
-            return started[0] != null;
-        });
-        Intent result = started[0];
-        ActivityDriveTestResultBinding scores = binding(Robolectric.buildActivity(DriveTestResultActivity.class, result).setup().get());
-        waitFor(() -> scores.getLastTest() != null);
-        // subject one counts a point a question
-        assertEquals(5, scores.getLastTest().getScore());
-        assertEquals("5", scores.tvBestScore.getText().toString());
+        // the error book: one wrong today; its practice lists just that question
+        subject.getBinding().actionError.performClick();
+        DriveErrorActivity errors = MainScreen.next(DriveErrorActivity.class);
+        ActivityDriveErrorBinding book = binding(errors);
+        TargetTestSupport.waitFor(() -> book.getErrorCount() != null);
+        assertEquals("今日错题 1", book.tvErrorToday.getText().toString());
+        book.actionPractice.performClick();
+        DriveAnswerActivity wrongOnes = MainScreen.next(DriveAnswerActivity.class);
+        FragmentDriveAnswerBinding wrong = wrongOnes.fragment1.getBinding();
+        TargetTestSupport.waitFor(() -> wrong.getQuestion() != null);
+        assertEquals(q.getQuestion().getTitle(), wrong.getQuestion().getTitle());
+        assertEquals(1, wrongOnes.fragment1.getViewModel().getTotalCount().get());
+    }
+
+    /** A mock test of subject one: the countdown runs, two answers (one right) handed in, the score and the history with the time taken; a past test opens again. */
+    @Test
+    public void mockTestWithCountdownScoreAndHistory() {
+        DriveModeFragment subject = subjectOne(false);
+        subject.getBinding().actionTest.performClick();
+        ActivityDriveTestInitBinding init = binding(MainScreen.next(DriveTestInitActivity.class));
+        TargetTestSupport.waitFor(() -> init.getTestCount() != null);
+        assertEquals("已考 0", init.tvTestCount.getText().toString());
+        init.actionStart.performClick();
+
+        DriveTestActivity testing = MainScreen.next(DriveTestActivity.class);
+        ActivityDriveTestBinding clock = binding(testing);
+        FragmentDriveTestBinding t = testing.fragment1.getBinding();
+        TargetTestSupport.waitFor(() -> t.getQuestion() != null);
+        int left = secondsLeft(clock);
+        assertTrue(left > 44 * 60);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left - 3, secondsLeft(clock));
+
+        // the first question right (A), the second wrong (A for C)
+        t.layoutChoiceA.performClick();
+        TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
+        t.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, t.layoutAnswer.getVisibility());
+        t.layoutChoiceA.performClick();
+        TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
+        assertEquals("C", t.tvCorrectAnswer.getText().toString());
+
+        // handed in: the dialog counts two done, three not
+        t.tvHandPaper.performClick();
+        TargetTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionHandPager) != null);
+        Dialog handIn = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) handIn.findViewById(R.id.tvDoneCount)).getText().toString());
+        assertEquals("3", ((TextView) handIn.findViewById(R.id.tvUndoneCount)).getText().toString());
+        handIn.findViewById(R.id.actionHandPager).performClick();
+
+        // the score (subject one: a point a question) and the history: this test, 3 seconds taken
+        DriveTestResultActivity results = MainScreen.next(DriveTestResultActivity.class);
+        assertTrue(testing.isFinishing());
+        ActivityDriveTestResultBinding scores = binding(results);
+        TargetTestSupport.waitFor(() -> scores.getLastTest() != null);
+        assertEquals("1", scores.tvLastScore.getText().toString());
+        assertEquals("1", scores.tvBestScore.getText().toString());
+        View row = MineSession.listItem(scores.rvHistory, "0分3秒");
+        assertNotNull(row);
+        assertNotNull(MineSession.findText(row, "1分"));
+
+        // the past test opens with its answers
+        row.performClick();
+        DriveAnswerActivity review = MainScreen.next(DriveAnswerActivity.class);
+        FragmentDriveAnswerBinding first = review.fragment1.getBinding();
+        TargetTestSupport.waitFor(() -> first.getQuestion() != null);
+        assertEquals(2, review.fragment1.getViewModel().getTotalCount().get());
+        assertEquals(1, first.getQuestion().getUserAnswer());
+    }
+
+    /** The home grid's driving test: the vehicle type (trucks, or the preset cars) confirmed, then subject one's page of the mode screen, its progress loaded. */
+    private DriveModeFragment subjectOne(boolean trucks) {
+        ActivityDriveSettingBinding setting = binding(MainScreen.tool("3038", "驾考", DriveSettingActivity.class));
+        TargetTestSupport.waitFor(() -> setting.getQuestionConfig() != null);
+        assertEquals(5, (int) setting.getQuestionConfig().getKm1Count());
+        if (trucks) setting.choiceTruck.performClick();
+        MineSession.findText(setting.getRoot(), "确定").performClick();
+        DriveMainActivity modes = MainScreen.next(DriveMainActivity.class);
+        DriveModeFragment subject = (DriveModeFragment) modes.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DriveModeFragment && ((DriveModeFragment) f).initFlag == 1).findFirst().get();
+        TargetTestSupport.waitFor(() -> "已做 0/5".equals(subject.getBinding().tvStatus.getText().toString()));
+        return subject;
+    }
+
+    /** The countdown's "倒计时 mm:ss" in seconds. */
+    private static int secondsLeft(ActivityDriveTestBinding clock) {
+        String[] time = clock.tvCountTime.getText().toString().replace("倒计时 ", "").split(":");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
     }
 
     @SuppressWarnings("unchecked")
@@ -153,14 +195,5 @@ public class DrivingTestTest {
         B b = (B) DataBindingUtil.getBinding(content.getChildAt(0));
         assertNotNull(b);
         return b;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

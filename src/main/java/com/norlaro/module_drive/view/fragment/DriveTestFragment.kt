@@ -457,7 +457,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         }
     }
 
-    private fun onShowAdClick(it: Void) {
+    private fun onShowAdClick(it: Void?) {
         requireActivity().let { activity ->
             AdManagerHelper.loadInterstitialAd(activity) {
                 adShown = true
@@ -513,9 +513,8 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         val unansweredCount = viewModel.totalCount.get() - answeredCount
         DialogUtils.showHandPagerDialog(
             requireContext(), answeredCount, unansweredCount, {
-               // The elapsed milliseconds are turned into whole seconds and taken from 2700. For
-               // example, 600000 ms elapsed gives 2700 - 600 = 2100.
-               finishTest(2700 - DriveTestActivity.elapsedTimeMillis() / 1000)
+               // The time taken, in whole seconds, as the countdown's end reports its full 2700.
+               finishTest(DriveTestActivity.elapsedTimeMillis() / 1000)
             }, { }
         )
     }
