@@ -26,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.search.core.PoiDetailInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +39,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import rx.Subscription;
 import rxjava.garnetro.cn.module_nearby_travel.databinding.NearbyTravelActivityNearbyPlaceBinding;
@@ -82,7 +84,7 @@ public class NearbyTravelTest {
         assertTrue(texts(b.recyclerView).get(0).contains("银行"));
     }
 
-    /** Tool code 3108's page opens from here; the end is picked in the place search: routes by bike (the tool's tag), car and foot, transit plans from the server and one in full. */
+    /** Tool code 3108's page opens from here; the end is picked in the place search: routes by bike (the tool's tag), foot and car, transit plans from the server and one in full. */
     @Test
     public void travelPlanToAPickedPlace() {
         NearbyTravelActivityTravelPlanBinding b = binding(open(MainScreen.tap("3108", "出行规划")));
@@ -103,11 +105,14 @@ public class NearbyTravelTest {
         TargetTestSupport.waitFor(() -> transit.findViewById(R.id.ll_steps) != null);
         NearbyTravelFragmentTransitBinding steps = DataBindingUtil.findBinding(transit.findViewById(R.id.ll_steps));
         assertTrue(texts(steps.llSteps).contains("终点 (" + end + ")"));
-        // driving and walking: a route again
+        // walking, then driving after the transit list again: each draws its route in the list's place
+        b.recyclerview.getLayoutManager().findViewByPosition(2).performClick();
+        TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.GONE && b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        b.recyclerview.getLayoutManager().findViewByPosition(1).performClick();
+        TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.VISIBLE);
         b.recyclerview.getLayoutManager().findViewByPosition(0).performClick();
         TargetTestSupport.waitFor(() -> b.recyTransit.getVisibility() == View.GONE && b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
-        b.recyclerview.getLayoutManager().findViewByPosition(2).performClick();
-        TargetTestSupport.waitFor(() -> b.mapView.getMap().getMarkersInBounds(WORLD).size() == 2);
     }
 
     /** The travel plan's place search: suggestions for the typed text, the picked one handed back and kept in the history that the start's search shows. */
