@@ -169,6 +169,25 @@ public class DrivingTestTest {
         assertEquals(1, first.getQuestion().getUserAnswer());
     }
 
+    /** The countdown's end hands the test in by itself, all 45 minutes taken. */
+    @Test
+    public void mockTestEndsWhenTheTimeRunsOut() {
+        subjectOne(false).getBinding().actionTest.performClick();
+        ActivityDriveTestInitBinding init = binding(MainScreen.next(DriveTestInitActivity.class));
+        init.actionStart.performClick();
+        DriveTestActivity testing = MainScreen.next(DriveTestActivity.class);
+        FragmentDriveTestBinding t = testing.fragment1.getBinding();
+        TargetTestSupport.waitFor(() -> t.getQuestion() != null);
+        t.layoutChoiceA.performClick();
+        TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45));
+
+        ActivityDriveTestResultBinding scores = binding(MainScreen.next(DriveTestResultActivity.class));
+        TargetTestSupport.waitFor(() -> scores.getLastTest() != null);
+        assertEquals("1", scores.tvLastScore.getText().toString());
+        assertNotNull(MineSession.listItem(scores.rvHistory, "45分0秒"));
+    }
+
     /** The home grid's driving test: the vehicle type (trucks, or the preset cars) confirmed, then subject one's page of the mode screen, its progress loaded. */
     private DriveModeFragment subjectOne(boolean trucks) {
         ActivityDriveSettingBinding setting = binding(MainScreen.tool("3038", "驾考", DriveSettingActivity.class));
