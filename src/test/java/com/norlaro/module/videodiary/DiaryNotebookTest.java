@@ -73,7 +73,8 @@ public class DiaryNotebookTest {
         DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, open).setup().get();
         idle();
         reader.findViewById(R.id.tv_liulanqi).performClick();
-        idle();
+        waitUntil("the more menu", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到") != null);
         ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到").getParent()).performClick();
         waitUntil("the notebooks to move to", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旅行(0)") != null);
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旅行(0)").performClick();
