@@ -44,7 +44,7 @@ import standin.server.User;
  * Phone top-up: a number's carrier by its prefix and the amounts (chongzhi/getdata "support"), an order
  * (huafei.aspx; JD Pay can't be had, so it stays unpaid) and the orders by month ("list").
  * CarGuJia.aspx: a small catalogue of brands, series and models (Car_Brand, Car_Series, Car_Model), a valuation
- * by model, registration date and mileage (GuJia_Html), the valuations kept (get_data) and gj_del.
+ * by model, registration date and mileage (GuJia_Html), the valuations kept (get_data), gj_del and maiche_url (no link).
  * BaoYang.aspx: the items (by_xiangmu), records (addbaoyang, by_lishi, by_del) and the items next due
  * (by_list: the last service of each item plus its interval of kilometres and months).
  */
@@ -133,6 +133,8 @@ public class Car implements StandInServer.Part {
         server.on(GJ, "Car_Model", r -> Reply.aes(models(r.str("Cid"))));
         server.on(GJ, "GuJia_Html", r -> Reply.aes(valuate(store(server, r), r)));
         server.on(GJ, "get_data", r -> Reply.aes(valuations(store(server, r), r.str("chepai"))));
+        // The selling site the details page may link to can't be had: no link is offered.
+        server.on(GJ, "maiche_url", r -> Reply.aes(Reply.obj("result", "suc", "guzhi", "false", "diya", "false", "name", "", "url", "")));
         server.on(GJ, "gj_del", r -> Reply.aes(Reply.obj("ZT", status(store(server, r).remove("gujia", r.str("delid"))))));
 
         server.on(BY, "by_xiangmu", r -> programs());
@@ -146,6 +148,7 @@ public class Car implements StandInServer.Part {
     private static Store store(StandInServer server, Request r) {
         User user = r.user();
         if (user == null) user = server.userByPhone(r.str("uid"));
+        if (user == null) user = server.userById(r.str("ID")); // the valuation (GuJia_Html) names its user so
         return user == null ? server.guest() : user.store;
     }
 

@@ -31,6 +31,7 @@ import cn.garnetro.rongxie.rx99dai.activity.gongju.loanutil.BaiduSerchPoiActivit
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarSuppleInforActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValuationActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValueDetailsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenaceDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceRecordsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
@@ -39,6 +40,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
+import com.baidu.location.StandInPlace;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -259,7 +261,7 @@ public class CarToolsTest {
     }
 
     @Test
-    public void carValuationOfAModelLoadsTheValuationPageForIt() throws ReflectiveOperationException {
+    public void carValuationOfAModelReadsTheValuationPageForItShowsTheValueAndKeepsItInTheHistory() throws ReflectiveOperationException {
         CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);
         page.findViewById(R.id.tv_pinpai).performClick();
         Intent brandsOpened = MainScreen.next();
@@ -291,6 +293,19 @@ public class CarToolsTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         String chosen = "&pid=1&cid=101&specid=10101&year=" + now.get(java.util.Calendar.YEAR) + "&month=" + String.format("%02d", now.get(java.util.Calendar.MONTH) + 1) + "&mileage=0.5";
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith(chosen));
+
+        // The test host loads no outside page: its load is played, and the page's html handed back as the app reads it.
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><body></body></html>\"");
+        CarValueDetailsActivity details = next(CarValueDetailsActivity.class);
+        JsonObject valued = user.store.records("gujia").get(0);
+        assertEquals("朗逸 2021款 1.5L 自动舒适版", text(details, R.id.tv_pinpai));
+        MineSession.waitFor(() -> MineSession.findText(details.getWindow().getDecorView(), valued.get("SJ3_c").getAsString() + "万") != null);
+
+        // The valuation is kept: the valuation page lists it under its history when opened again.
+        RecyclerView history = jump("1002", "车价评估", CarValuationActivity.class).findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(history, "朗逸 2021款 1.5L 自动舒适版") != null);
     }
 
     private static StringBuilder texts(View root, StringBuilder seen) {
@@ -380,7 +395,19 @@ public class CarToolsTest {
         }
         assertNotNull(first);
         first.findViewById(R.id.ll_daozheli).performClick();
-        Intent route = MainScreen.next();
-        assertEquals(BaiDuRouteLineActivity.class.getName(), route.getComponent().getClassName());
+        // The route page loads the outside map page from the set location to the place.
+        BaiDuRouteLineActivity route = next(BaiDuRouteLineActivity.class);
+        String loaded = shadowOf((android.webkit.WebView) route.findViewById(R.id.webView)).getLastLoadedUrl();
+        StandInPlace here = StandInPlace.get();
+        assertTrue(loaded, loaded.startsWith("https://routes.example/baiduditu.htm?s1=" + here.longitude + "&s2=" + here.latitude + "&e1="));
+    }
+
+    @Test
+    public void trafficNearbyOpensTheRoutePageAtTheSetLocation() {
+        BaiDuRouteLineActivity traffic = jump("7002", "路况", BaiDuRouteLineActivity.class);
+        assertEquals("附近路况", text(traffic, R.id.tv_titlebar_title));
+        StandInPlace here = StandInPlace.get();
+        assertEquals("https://routes.example/baidujiaotong.htm?s1=" + here.longitude + "&s2=" + here.latitude,
+                shadowOf((android.webkit.WebView) traffic.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
