@@ -63,6 +63,9 @@ public class Matter implements StandInServer.Part {
         JsonObject item = user.store.find(KIND, request.str("ID"));
         if (item == null) return Reply.obj("result", "fail", "msg", "事项不存在");
         JsonObject shown = show(item, LocalDate.now());
+        // the details read the repeat code from Frequency and the days left ("days|unit") from FrequencyDesc
+        shown.addProperty("FrequencyDesc", shown.get("Frequency").getAsString());
+        shown.addProperty("Frequency", item.get("TipFrequency").getAsString());
         shown.addProperty("result", "suc");
         return shown;
     }

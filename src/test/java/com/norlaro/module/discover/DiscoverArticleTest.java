@@ -4,34 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+
+import com.google.gson.JsonObject;
+import com.norlaro.module.discover.databinding.DiscoverActivityDetailBinding;
+import com.norlaro.module.discover.databinding.DiscoverActivityVideoDetailBinding;
+import com.norlaro.module.discover.view.activity.DiscoverArticleActivity;
+import com.norlaro.module.discover.view.activity.DiscoverVideoActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import com.norlaro.module.discover.databinding.DiscoverActivityDetailBinding;
-import com.norlaro.module.discover.view.activity.DiscoverArticleActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** Job 1: the main screen hands a feed article on by tool code 8000; it is read from the server and liked. */
+/** Job 1: a feed item of the main screen (tool code 8000) opens an article or a video: read, liked, commented, played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class DiscoverArticleTest {
@@ -43,38 +45,56 @@ public class DiscoverArticleTest {
     }
 
     @Test
-    public void readAnArticleAndLikeIt() throws Exception {
+    public void readAnArticleLikeAndCommentIt() throws Exception {
         session = new MineSession();
         User user = session.login("13800138001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(session.app).getNextStartedActivity() != null) {
-            // what the main screen asked for on its own is not the article
-        }
-        // A feed item handed on as a tool code (8000) with its category (1002: an article) and product id.
-        UtilItemEntity item = new UtilItemEntity();
-        item.setCode("8000");
-        item.setCategoryId("1002");
-        item.setProductid("1");
-        UtilJumpManager.INSTANCE.jump2Page(main, item);
-        Intent open = session.nextStarted();
-        assertEquals(DiscoverArticleActivity.class.getName(), open.getComponent().getClassName());
-        DiscoverArticleActivity screen = Robolectric.buildActivity(DiscoverArticleActivity.class, open).setup().get();
+        DiscoverArticleActivity screen = feed("1002", "1", DiscoverArticleActivity.class);
         DiscoverActivityDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil(() -> "点赞0".equals(binding.tvDianzan.getText().toString()));
+        MineSession.waitFor(() -> "点赞0".equals(binding.tvDianzan.getText().toString()));
+        assertNotNull(user.store.find("discover_read", "1"));
 
         binding.llDianzan.performClick();
-        waitUntil(() -> user.store.find("discover_like", "1") != null);
+        MineSession.waitFor(() -> user.store.find("discover_like", "1") != null);
         assertEquals("点赞1", binding.tvDianzan.getText().toString());
-        assertNotNull(user.store.find("discover_read", "1"));
+
+        // the page has loaded; the write field opens the comment box, whose button sends once text is in
+        shadowOf(binding.webView).performSuccessfulPageLoadClientCallbacks();
+        binding.etWrite.requestFocus();
+        binding.etComment.setText("少量多次记住了");
+        assertEquals("发表", binding.tvCancel.getText().toString());
+        binding.tvCancel.performClick();
+        MineSession.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", binding.etComment.getText().toString());
+
+        JsonObject comment = session.post("Information.aspx", "{\"type\":\"getcomment\",\"articleId\":\"1\",\"page\":\"0\"}")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("少量多次记住了", comment.get("content").getAsString());
+        assertEquals(user.id, comment.get("uid").getAsString());
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+    @Test
+    public void playAVideo() throws Exception {
+        session = new MineSession();
+        User user = session.login("13800138003");
+        DiscoverVideoActivity screen = feed("1001", "3", DiscoverVideoActivity.class);
+        DiscoverActivityVideoDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        MineSession.waitFor(() -> "三分钟学会折纸鹤".equals(binding.tvContentTitle.getText().toString()));
+        assertEquals("http://127.0.0.1/discover/3.mp4", binding.videoView.getCurrentUrl().toString());
+        // the player has started: its start is reported with the video's title
+        MineSession.waitFor(() -> user.store.records("add_info").stream()
+                .anyMatch(report -> "1005".equals(report.get("shijianid").getAsString())
+                        && "三分钟学会折纸鹤".equals(report.get("canshuname").getAsString())));
+    }
+
+    /** The main screen hands a feed item on as a tool code (8000) with its category (1002 article, 1001 video) and id. */
+    private static <A extends Activity> A feed(String category, String id, Class<A> screen) {
+        UtilItemEntity item = new UtilItemEntity();
+        item.setCode("8000");
+        item.setCategoryId(category);
+        item.setProductid(id);
+        UtilJumpManager.INSTANCE.jump2Page(MainScreen.open(), item);
+        A opened = MainScreen.next(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return opened;
     }
 }

@@ -1,46 +1,60 @@
 package com.norlaro.module.mattermanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.garnetro.library.mvvmbase.config.AppManager;
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 import com.norlaro.module.mattermanage.databinding.MatterActivityAddBinding;
+import com.norlaro.module.mattermanage.databinding.MatterActivityDetailsBinding;
 import com.norlaro.module.mattermanage.databinding.MatterFragmentTodayBinding;
-import com.norlaro.module.mattermanage.model.pojo.MatterBaseEntity;
 import com.norlaro.module.mattermanage.view.activity.MatterAddActivity;
+import com.norlaro.module.mattermanage.view.activity.MatterDetailsActivity;
 import com.norlaro.module.mattermanage.view.activity.MatterMainActivity;
+import com.norlaro.module.mattermanage.view.fragment.MatterPlanInnerFragment;
+import com.norlaro.module.mattermanage.view.fragment.MatterPlanInnerViewModel;
 import com.norlaro.module.mattermanage.view.fragment.MatterTodayViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import standin.server.User;
 
-/** Job 3: the main screen's to-do tool (3023) opens the to-dos; one added there is saved and the today page lists it. */
+/** Job 3: the main screen's to-do tool (3023) opens the to-dos: add one with its reminder; today and plan lists, details, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class MatterTodoTest {
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private MineSession session;
 
     @After
@@ -49,55 +63,180 @@ public class MatterTodoTest {
     }
 
     @Test
-    public void addATodoAndSeeItListed() throws Exception {
+    public void addAWeeklyTodoAndItsCalendarReminderIsWritten() throws Exception {
         session = new MineSession();
-        shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ShadowContentResolver calendar = deviceCalendar();
         User user = session.login("13800138002");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(session.app).getNextStartedActivity() != null) {
-            // what the main screen asked for on its own is not the tool's screen
-        }
-        UtilItemEntity tool = new UtilItemEntity();
-        tool.setCode("3023");
-        tool.setName("事项管理");
-        tool.setIsCanUse("1");
-        UtilJumpManager.INSTANCE.jump2Page(home, tool);
-        Intent open = session.nextStarted();
-        assertEquals(MatterMainActivity.class.getName(), open.getComponent().getClassName());
-        MatterMainActivity main = Robolectric.buildActivity(MatterMainActivity.class, open).setup().get();
+        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         main.findViewById(R.id.iv_add).performClick();
-        Intent adding = session.nextStarted();
-        assertEquals(MatterAddActivity.class.getName(), adding.getComponent().getClassName());
-        MatterAddActivity add = Robolectric.buildActivity(MatterAddActivity.class, adding).setup().get();
+        MatterAddActivity add = MainScreen.next(MatterAddActivity.class);
         AppManager.INSTANCE.addActivity(add);
-        MatterActivityAddBinding addBinding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        addBinding.etContent.setText("交水费");
-        addBinding.titleBar.tvAddMore.performClick();
-        waitUntil(() -> !user.store.records("matter").isEmpty());
+        MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        binding.etContent.setText("交水费");
+        // repeat: the third choice, weekly on the start's weekday
+        row(binding.getRoot(), "重复").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(1);
+        firstWheel(picker).setCurrentItem(2);
+        MineSession.findText(picker, "确定").performClick();
+        // level Ⅱ from the level sheet
+        row(binding.getRoot(), "等级").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment level = (DialogFragment) add.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof DialogFragment).findFirst().get();
+        View sheet = level.getDialog().getWindow().getDecorView();
+        MineSession.listItem(sheet.findViewById(R.id.recycler_view), "Ⅱ   重要不紧急").performClick();
+        sheet.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String start = binding.getViewModel().getStartTime().get();
+
+        binding.titleBar.tvAddMore.performClick();
+        MineSession.waitFor(add::isFinishing);
         JsonObject saved = user.store.records("matter").get(0);
         assertEquals("交水费", saved.get("Title").getAsString());
-        assertEquals("0", saved.get("TipFrequency").getAsString());
+        assertEquals(start, saved.get("TipTime").getAsString());
+        assertEquals("2", saved.get("TipFrequency").getAsString());
+        assertEquals("Ⅱ", saved.get("Sort").getAsString());
+        assertEquals("0", saved.get("Switch").getAsString());
 
-        // The to-dos opened again from the tool show the saved item on the today page.
-        MatterMainActivity again = Robolectric.buildActivity(MatterMainActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MatterFragmentTodayBinding today = DataBindingUtil.getBinding(again.getSupportFragmentManager().findFragmentByTag("0").getView());
-        MatterTodayViewModel model = today.getViewModel();
-        waitUntil(() -> model.getTodayAdapter().getData().size() + model.getListAdapter().getData().size() == 1);
-        MatterBaseEntity shown = model.getTodayAdapter().getData().isEmpty()
-                ? model.getListAdapter().getData().get(0) : model.getTodayAdapter().getData().get(0);
-        assertEquals("交水费", shown.getTitle());
+        // the system calendar got a weekly event at the start time, with an alert 10 minutes before
+        ContentValues event = inserted(calendar, "events").get(0);
+        assertEquals("交水费", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals("FREQ=WEEKLY;", event.getAsString(CalendarContract.Events.RRULE));
+        assertEquals(LocalDateTime.parse(start, MINUTE).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                (long) event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(10, (int) inserted(calendar, "reminders").get(0).getAsInteger(CalendarContract.Reminders.MINUTES));
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
+    @Test
+    public void todayAndPlanListsShowTheTodosAndOneIsDeletedFromItsDetails() throws Exception {
+        session = new MineSession();
+        User user = session.login("13800138005");
+        LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
+        todo("浇花", now.minusDays(3).format(MINUTE), "1");
+        todo("体检", now.plusDays(3).format(MINUTE), "0");
+        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // today: the daily one falls due today, the other is listed ahead
+        MatterFragmentTodayBinding today = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        MatterTodayViewModel model = today.getViewModel();
+        MineSession.waitFor(() -> model.getTodayAdapter().getData().size() == 1 && model.getListAdapter().getData().size() == 1);
+        assertEquals("浇花", model.getTodayAdapter().getData().get(0).getTitle());
+        assertEquals("体检", model.getListAdapter().getData().get(0).getTitle());
+
+        // plan: both are under way, none has ended
+        main.findViewById(R.id.ll_plan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> pages = main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments();
+        MatterPlanInnerViewModel underway = ((MatterPlanInnerFragment) pages.get(0)).getViewModel();
+        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
+
+        // the today item's details, then deleted from its menu
+        RecyclerView todayList = (RecyclerView) today.getRoot().findViewById(R.id.rv_today);
+        MineSession.listItem(todayList, "浇花").findViewById(R.id.ll_item).performClick();
+        MatterDetailsActivity details = MainScreen.next(MatterDetailsActivity.class);
+        AppManager.INSTANCE.addActivity(details);
+        MatterActivityDetailsBinding shown = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        MineSession.waitFor(() -> "浇花".equals(shown.tvContent.getText().toString()));
+        assertEquals("每天重复  ", shown.tvRepo.getText().toString());
+        assertEquals("0", shown.tvDays.getText().toString());
+
+        shown.titleBar.ivShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popupView().findViewById(R.id.ll_delete).performClick();
+        MineSession.waitFor(details::isFinishing);
+        assertEquals(1, user.store.records("matter").size());
+        assertEquals("体检", user.store.records("matter").get(0).get("Title").getAsString());
+        // the today page hears of the deletion and lists only the other one
+        MineSession.waitFor(() -> model.getTodayAdapter().getData().isEmpty() && model.getListAdapter().getData().size() == 1);
+    }
+
+    private void todo(String title, String tipTime, String frequency) throws Exception {
+        session.post("MatterTips.aspx", "{\"type\":\"AddMatterTips\",\"token\":\"" + session.server.userByPhone("13800138005").token
+                + "\",\"Title\":\"" + title + "\",\"Switch\":\"0\",\"TipTime\":\"" + tipTime + "\",\"Frequency\":\"" + frequency
+                + "\",\"EndTime\":\"\",\"Note\":\"\",\"ImgUrl\":\"\",\"ID\":\"\",\"DataType\":\"Add\",\"Sort\":\"Ⅰ\"}");
+    }
+
+    /** The device's calendar provider: one calendar the app may write to, no events yet; what is written is recorded. */
+    private ShadowContentResolver deviceCalendar() {
+        shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ShadowContentResolver resolver = shadowOf(session.app.getContentResolver());
+        resolver.setCursor(new Rows(0));
+        resolver.setCursor(Uri.parse("content://com.android.calendar/calendars"), new Rows(1));
+        return resolver;
+    }
+
+    private static List<ContentValues> inserted(ShadowContentResolver resolver, String table) {
+        return resolver.getInsertStatements().stream()
+                .filter(insert -> ("content://com.android.calendar/" + table).equals(insert.getUri().toString()))
+                .map(ShadowContentResolver.InsertStatement::getContentValues).collect(Collectors.toList());
+    }
+
+    /** Rows of the calendar provider: count rows, each of id 1. */
+    private static final class Rows extends BaseCursor {
+        private final int count;
+        private int position = -1;
+
+        Rows(int count) {
+            this.count = count;
         }
+
+        @Override
+        public int getCount() {
+            return count;
+        }
+
+        @Override
+        public boolean moveToFirst() {
+            position = 0;
+            return count > 0;
+        }
+
+        @Override
+        public boolean moveToLast() {
+            position = count - 1;
+            return count > 0;
+        }
+
+        @Override
+        public boolean isAfterLast() {
+            return position >= count;
+        }
+
+        @Override
+        public int getColumnIndex(String column) {
+            return 0;
+        }
+
+        @Override
+        public int getInt(int column) {
+            return 1;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    private static View row(View root, String label) {
+        return (View) MineSession.findText(root, label).getParent();
+    }
+
+    private static WheelView firstWheel(View root) {
+        if (root instanceof WheelView) return (WheelView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WheelView found = firstWheel(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View popupView() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlaro.module.overwork.databinding.OverworkFragmentMonthBinding;
+import com.norlaro.module.overwork.view.activity.OverworkCalendarActivity;
 import com.norlaro.module.overwork.view.activity.OverworkMonthActivity;
 import com.norlaro.module.overwork.view.activity.OverworkRecordsActivity;
 import com.norlaro.module.overwork.view.activity.OverworkSetSalaryActivity;
@@ -164,6 +165,24 @@ public class OverworkTest {
         JsonObject saved = user.store.records("tiaoxiu").get(0);
         assertEquals(4.0, saved.get("tx_shichang").getAsDouble(), 0);
         assertEquals(TODAY, saved.get("tx_date").getAsString());
+    }
+
+    @Test
+    public void theCalendarShowsTheMonthAndTodaysOvertime() throws Exception {
+        User user = signIn();
+        wage(user);
+        overtime(user, TODAY, "2", "1.5");
+        OverworkRecordFragment record = record(open());
+        MineSession.waitFor(() -> "60.00".equals(record.binding.jiaBanIncomeText.getText().toString()));
+
+        record.binding.riLiImage.performClick();
+        OverworkCalendarActivity calendar = next(OverworkCalendarActivity.class);
+        assertEquals("60", calendar.binding.moneyText.getText().toString());
+        // the month is read again for the day shown (today), whose overtime is set out below the calendar
+        MineSession.waitFor(() -> calendar.binding.hasRecordLayout.getVisibility() == View.VISIBLE);
+        assertEquals("1.5", calendar.binding.adapterCalendarBinding.tvMultiple.getText().toString());
+        assertEquals("60", calendar.binding.adapterCalendarBinding.tvMoney.getText().toString());
+        assertEquals(View.GONE, calendar.binding.addJiaBanButton.getVisibility());
     }
 
     private static void waitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {

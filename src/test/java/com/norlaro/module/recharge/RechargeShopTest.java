@@ -3,7 +3,6 @@ package com.norlaro.module.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -12,7 +11,7 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
-import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import com.norlaro.module.recharge.databinding.RechargeActivityCenterBinding;
 import com.norlaro.module.recharge.databinding.RechargeActivityOrderBinding;
@@ -23,7 +22,6 @@ import com.norlaro.module.recharge.view.activity.RechargeOrderActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -45,21 +43,14 @@ public class RechargeShopTest {
     public void orderAVipCardFromTheMainScreenAndItStaysUnpaid() throws Exception {
         session = new MineSession();
         User user = session.login("13800138004");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(session.app).getNextStartedActivity() != null) {
-            // what the main screen asked for on its own is not the tool's screen
-        }
+        // the grid's video-VIP cells (3101-3106) each hand on their shop's recharge id
         UtilItemEntity tool = new UtilItemEntity();
         tool.setCode("3101");
         tool.setName("视频会员");
         tool.setRechargeid("7");
         tool.setIsCanUse("1");
-        UtilJumpManager.INSTANCE.jump2Page(main, tool);
-
-        Intent open = session.nextStarted();
-        assertEquals(RechargeCenterActivity.class.getName(), open.getComponent().getClassName());
-        RechargeCenterActivity shop = Robolectric.buildActivity(RechargeCenterActivity.class, open).setup().get();
+        UtilJumpManager.INSTANCE.jump2Page(MainScreen.open(), tool);
+        RechargeCenterActivity shop = MainScreen.next(RechargeCenterActivity.class);
         RechargeActivityCenterBinding center = shop.binding;
         RechargeCenterViewModel model = (RechargeCenterViewModel) center.getViewModel();
         MineSession.waitFor(() -> model.getCenterAdapter().getData().size() == 1 && model.getTypeAdapter().getData().size() == 3);
@@ -67,9 +58,7 @@ public class RechargeShopTest {
 
         center.etName.setText("13900000000");
         clickText(center.getRoot(), "立即充值");
-        Intent order = session.nextStarted();
-        assertEquals(RechargeOrderActivity.class.getName(), order.getComponent().getClassName());
-        RechargeOrderActivity pay = Robolectric.buildActivity(RechargeOrderActivity.class, order).setup().get();
+        RechargeOrderActivity pay = MainScreen.next(RechargeOrderActivity.class);
         clickText(pay.binding.getRoot(), "确认支付");
 
         MineSession.waitFor(() -> !user.store.records("recharge_order").isEmpty() && "取消支付".equals(ShadowToast.getTextOfLatestToast()));
