@@ -69,6 +69,15 @@ public class Discover implements StandInServer.Part {
         server.on(PAGE, "addcommentthumbsup", r -> commentLike(r, true));
         server.on(PAGE, "delcommentthumbsup", r -> commentLike(r, false));
         server.on(PAGE, "updatename", this::updateName);
+        server.on("discover/article.aspx", this::page);
+    }
+
+    /** An article's page, which the app shows in its web view (the content field of a listed article is its address). */
+    private Reply page(Request request) {
+        JsonObject item = find(request.str("id"));
+        String html = item == null ? "<p>文章不存在</p>" : "<h3>" + item.get("title").getAsString() + "</h3>" + item.get("content").getAsString();
+        return Reply.raw(item == null ? 404 : 200, "text/html; charset=utf-8",
+                ("<html><body>" + html + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static JsonObject suc() {
@@ -125,6 +134,8 @@ public class Discover implements StandInServer.Part {
             int count = 0;
             for (JsonObject comment : comments) if (comment.get("articleId").getAsString().equals(id)) count++;
             copy.addProperty("pinglunshu", String.valueOf(count));
+            if ("1002".equals(item.get("categoryId").getAsString()))
+                copy.addProperty("content", request.server.url() + "discover/article.aspx?id=" + id);
             list.add(copy);
         }
         int page = number(request.str("page"));

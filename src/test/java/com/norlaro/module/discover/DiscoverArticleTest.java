@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
@@ -52,6 +54,8 @@ public class DiscoverArticleTest {
         DiscoverActivityDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         MineSession.waitFor(() -> "点赞0".equals(binding.tvDianzan.getText().toString()));
         assertNotNull(user.store.find("discover_read", "1"));
+        // the article's page is shown in the web view
+        assertEquals(session.server.url() + "discover/article.aspx?id=1&shebeitype=android", shadowOf(binding.webView).getLastLoadedUrl());
 
         binding.llDianzan.performClick();
         MineSession.waitFor(() -> user.store.find("discover_like", "1") != null);
@@ -84,6 +88,34 @@ public class DiscoverArticleTest {
         MineSession.waitFor(() -> user.store.records("add_info").stream()
                 .anyMatch(report -> "1005".equals(report.get("shijianid").getAsString())
                         && "三分钟学会折纸鹤".equals(report.get("canshuname").getAsString())));
+    }
+
+    @Test
+    public void aFirstCommentOnAVideoAsksForANickname() throws Exception {
+        session = new MineSession();
+        User user = MainScreen.signIn(session.server, "13800138006"); // a user who has set no name yet
+        DiscoverVideoActivity screen = feed("1001", "4", DiscoverVideoActivity.class);
+        DiscoverActivityVideoDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        MineSession.waitFor(() -> "城市夜景延时摄影".equals(binding.tvContentTitle.getText().toString()));
+
+        binding.etWrite.requestFocus();
+        binding.etComment.setText("拍得真美");
+        binding.tvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a blank nickname is refused with the field's hint; a given one is saved, then the comment is sent
+        EditText name = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name);
+        MineSession.clickInDialog("确定");
+        assertEquals(name.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals("", user.store.settings.getOrDefault("discover_name", ""));
+        name.setText("夜猫子");
+        MineSession.clickInDialog("确定");
+        MineSession.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("夜猫子", user.store.settings.get("discover_name"));
+        JsonObject comment = session.post("Information.aspx", "{\"type\":\"getcomment\",\"articleId\":\"4\",\"page\":\"0\"}")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("拍得真美", comment.get("content").getAsString());
+        assertEquals("夜猫子", comment.get("uidName").getAsString());
     }
 
     /** The main screen hands a feed item on as a tool code (8000) with its category (1002 article, 1001 video) and id. */

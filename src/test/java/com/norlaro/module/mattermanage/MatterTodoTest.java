@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -130,11 +129,15 @@ public class MatterTodoTest {
         // plan: both are under way, none has ended
         main.findViewById(R.id.ll_plan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> pages = main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments();
-        MatterPlanInnerViewModel underway = ((MatterPlanInnerFragment) pages.get(0)).getViewModel();
+        // its pages (under way, ended) sit in the screen's fragment manager, as the tab strip adds them
+        MatterPlanInnerViewModel underway = main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MatterPlanInnerFragment && "0".equals(((MatterPlanInnerFragment) page).initFlag))
+                .map(page -> ((MatterPlanInnerFragment) page).getViewModel()).findFirst().get();
         MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
 
-        // the today item's details, then deleted from its menu
+        // back on today, the item's details, then deleted from its menu
+        main.findViewById(R.id.ll_today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView todayList = (RecyclerView) today.getRoot().findViewById(R.id.rv_today);
         MineSession.listItem(todayList, "浇花").findViewById(R.id.ll_item).performClick();
         MatterDetailsActivity details = MainScreen.next(MatterDetailsActivity.class);
@@ -150,8 +153,9 @@ public class MatterTodoTest {
         MineSession.waitFor(details::isFinishing);
         assertEquals(1, user.store.records("matter").size());
         assertEquals("体检", user.store.records("matter").get(0).get("Title").getAsString());
-        // the today page hears of the deletion and lists only the other one
-        MineSession.waitFor(() -> model.getTodayAdapter().getData().isEmpty() && model.getListAdapter().getData().size() == 1);
+        // the plan page hears of the deletion and lists only the other one
+        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 1);
+        assertEquals("体检", underway.getAdapter().getData().get(0).getTitle());
     }
 
     private void todo(String title, String tipTime, String frequency) throws Exception {
