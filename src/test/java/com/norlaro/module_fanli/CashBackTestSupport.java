@@ -61,6 +61,17 @@ public abstract class CashBackTestSupport {
 
     /** Opens the main screen's cash-back tab and taps the home's button of that title (one the server sends); returns what it started. */
     protected static Intent tapEntry(String title) throws InterruptedException {
+        click(title);
+        return cn.garnetro.rongxie.rx99dai.MainScreen.next();
+    }
+
+    /** The screen the cash-back home's button of that title opens, which must be that screen. */
+    protected static <A extends android.app.Activity> A entry(String title, Class<A> screen) throws InterruptedException {
+        click(title);
+        return cn.garnetro.rongxie.rx99dai.MainScreen.next(screen);
+    }
+
+    private static void click(String title) throws InterruptedException {
         com.norlaro.module_fanli.home.main.CashBackHomeMainFragment tab = (com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
                 cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
         androidx.recyclerview.widget.RecyclerView buttons = tab.getBinding().channelList;
@@ -71,14 +82,6 @@ public abstract class CashBackTestSupport {
             return at[0] >= 0 && buttons.findViewHolderForAdapterPosition(at[0]) != null;
         });
         buttons.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
-        return cn.garnetro.rongxie.rx99dai.MainScreen.next();
-    }
-
-    /** The screen the cash-back home's button of that title opens, which must be that screen. */
-    protected static <A extends android.app.Activity> A entry(String title, Class<A> screen) throws InterruptedException {
-        Intent intent = tapEntry(title);
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The next screen the app starts, or null (with interceptors registered, ARouter starts it after they ran on its thread). */

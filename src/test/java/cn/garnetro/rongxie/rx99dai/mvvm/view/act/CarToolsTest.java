@@ -99,14 +99,7 @@ public class CarToolsTest {
     /** Opens the tool of this code as a home grid cell does; returns the screen it started. */
     private <T extends Activity> T jump(String code, String name, Class<T> screen) {
         MainScreen.tool(main, code, name);
-        return next(screen);
-    }
-
-    /** Brings up the next screen the app started, which must be this one. */
-    private static <T extends Activity> T next(Class<T> screen) {
-        Intent next = MainScreen.next();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return MainScreen.next(screen);
     }
 
     /** Waits as MineSession does; when it times out, says what was seen instead. */
@@ -308,7 +301,7 @@ public class CarToolsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><body></body></html>\"");
-        CarValueDetailsActivity details = next(CarValueDetailsActivity.class);
+        CarValueDetailsActivity details = MainScreen.next(CarValueDetailsActivity.class);
         JsonObject valued = user.store.records("gujia").get(0);
         assertEquals("朗逸 2021款 1.5L 自动舒适版", text(details, R.id.tv_pinpai));
         MineSession.waitFor(() -> MineSession.findText(details.getWindow().getDecorView(), valued.get("SJ3_c").getAsString() + "万") != null);
@@ -372,20 +365,20 @@ public class CarToolsTest {
         user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
                 "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
         carHub().findViewById(R.id.linear_bdjsz).performClick();
-        next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
-        AddBindLicenseActivity pick = next(AddBindLicenseActivity.class);
+        MainScreen.next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
+        AddBindLicenseActivity pick = MainScreen.next(AddBindLicenseActivity.class);
         RecyclerView unbound = pick.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> MineSession.listItem(unbound, licence) != null);
         MineSession.listItem(unbound, licence).performClick();
         pick.findViewById(R.id.bind_button).performClick();
 
-        RecyclerView bound = next(BindLicenseActivity.class).findViewById(R.id.license_list);
+        RecyclerView bound = MainScreen.next(BindLicenseActivity.class).findViewById(R.id.license_list);
         MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null);
         assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
         assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
 
         MineSession.listItem(bound, licence).performClick();
-        RecyclerView plates = next(LicenseDetailActivity.class).findViewById(R.id.recycler);
+        RecyclerView plates = MainScreen.next(LicenseDetailActivity.class).findViewById(R.id.recycler);
         MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
         MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
         MineSession.clickInDialog("确定");
@@ -406,7 +399,7 @@ public class CarToolsTest {
         assertNotNull(first);
         first.findViewById(R.id.ll_daozheli).performClick();
         // The route page loads the outside map page from the set location to the place.
-        BaiDuRouteLineActivity route = next(BaiDuRouteLineActivity.class);
+        BaiDuRouteLineActivity route = MainScreen.next(BaiDuRouteLineActivity.class);
         String loaded = shadowOf((android.webkit.WebView) route.findViewById(R.id.webView)).getLastLoadedUrl();
         StandInPlace here = StandInPlace.get();
         assertTrue(loaded, loaded.startsWith("https://routes.example/baiduditu.htm?s1=" + here.longitude + "&s2=" + here.latitude + "&e1="));
