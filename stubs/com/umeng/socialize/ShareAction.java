@@ -1,4 +1,5 @@
-// Stand-in for the Umeng share/login SDK (not served): shows no share board and shares nothing; share() and open() report the error to the callback on the main looper.
+// Stand-in for the Umeng share/login SDK (not served): shows no share board and shares nothing; share() and open() report the error to the callback on the main looper
+// (a board of custom buttons hands its first button to the board listener, whose share finds no app installed).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -7,12 +8,15 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 public class ShareAction {
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private UMShareListener callback;
+    private SnsPlatform firstButton;
+    private ShareBoardlistener boardListener;
 
     public ShareAction(Activity activity) {
     }
@@ -45,10 +49,15 @@ public class ShareAction {
     }
 
     public ShareAction addButton(String showWord, String keyword, String icon, String grayIcon) {
+        if (firstButton == null) {
+            firstButton = new SnsPlatform();
+            firstButton.mKeyword = keyword;
+        }
         return this;
     }
 
     public ShareAction setShareboardclickCallback(ShareBoardlistener listener) {
+        this.boardListener = listener;
         return this;
     }
 
@@ -56,10 +65,14 @@ public class ShareAction {
         fail(platform);
     }
 
-    /** The board cannot offer any platform, so the first one it would list reports the error. */
+    /** The board cannot offer any platform, so the first one it would list reports the error; so does its first custom button. */
     public void open() {
         if (displayList.length > 0) {
             fail(displayList[0]);
+        } else if (firstButton != null && boardListener != null) {
+            SnsPlatform button = firstButton;
+            ShareBoardlistener listener = boardListener;
+            new Handler(Looper.getMainLooper()).post(() -> listener.onClick(button, null));
         }
     }
 

@@ -12,6 +12,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -38,7 +41,8 @@ import standin.server.User;
  * and wzdj_pay_ok never confirms one: orders stay unpaid. JiaShiZhengChaFen.aspx: a city's licence form (city), a captcha per form (server_yzm,
  * server_yzm_shua; the code is kept in the store's settings under "jsz_yzm"), the score query
  * (server_fen_adnroid: a right captcha keeps the licence with 12 points less those of the unpaid violations of
- * the car it is bound to), the licences of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
+ * the car it is bound to), the licences, each with its points and scoring year (from its first issue date),
+ * of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
  * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid), a licence's photos (jsz_imgup, update_img, xiangqing_img,
  * jsz_imgdel), its reminder (tixing_update) and shanchu_v5.
  * Phone top-up: a number's carrier by its prefix and the amounts (chongzhi/getdata "support"), an order
@@ -475,9 +479,24 @@ public class Car implements StandInServer.Part {
             for (String p : boundPlates(l)) points -= sum(unpaid(store, p), "score");
             JsonObject row = l.deepCopy();
             row.addProperty("fen", String.valueOf(Math.max(points, 0)));
+            if (l.has("dlsDate")) cycle(row, l.get("dlsDate").getAsString());
             rows.add(row);
         }
         return Reply.obj("result", "suc", "msg", "", "rows", rows);
+    }
+
+    /** The scoring year that today is in, counted from the day of first issue (yi to zuihou), and its days left (tiancha). */
+    private static void cycle(JsonObject row, String issued) {
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})").matcher(issued);
+        if (!date.find()) return;
+        LocalDate today = LocalDate.now();
+        LocalDate start = LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3))).withYear(today.getYear());
+        if (start.isAfter(today)) start = start.minusYears(1);
+        LocalDate end = start.plusYears(1).minusDays(1);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        row.addProperty("yi", start.format(format));
+        row.addProperty("zuihou", end.format(format));
+        row.addProperty("tiancha", String.valueOf(ChronoUnit.DAYS.between(today, end)));
     }
 
     private static JsonObject bind(Store store, String id, String plate, boolean bind) {
@@ -622,8 +641,8 @@ public class Car implements StandInServer.Part {
     /**
      * The valuation page of the third party can't be had, so its html is not read: the value is the model's new
      * price less 15% a year since registration and 1% a 10,000 km (at most half), in three conditions; the
-     * mortgage price is 70% of the middle one; SJ*_c are the values one, two and three years on, SJ*_c_f their
-     * share of the new price.
+     * mortgage price is 70% of the middle one; SJ*_c are a dealer's purchase prices in the poor, fair and good
+     * condition (90% of each), SJ*_c_f the private sale prices, in 万 as the details page shows them.
      */
     private static JsonObject valuate(Store store, Request r) {
         String[] model = model(r.str("cid"));
@@ -642,10 +661,10 @@ public class Car implements StandInServer.Part {
         JsonObject valuation = Reply.obj("bid", model[0], "sid", model[1], "cid", model[2], "carname", r.str("carname"),
                 "shangpaidate", r.str("shangpaidate"), "licheng", r.str("licheng"), "num1", money(value * 1.05), "num2", money(value),
                 "num3", money(value * 0.92), "diyajia", money(value * 0.7), "src", "", "companyId", "0", "x", model[5], "chepai", r.str("chepai"));
+        double[] conditions = {0.92, 1, 1.05};
         for (int y = 1; y <= 3; y++) {
-            double later = value * Math.pow(0.85, y);
-            valuation.addProperty(y == 1 ? "SJ_c" : "SJ" + y + "_c", money(later));
-            valuation.addProperty(y == 1 ? "SJ_c_f" : "SJ" + y + "_c_f", Math.round(later / price * 100) + "%");
+            valuation.addProperty(y == 1 ? "SJ_c" : "SJ" + y + "_c", money(value * conditions[y - 1] * 0.9));
+            valuation.addProperty(y == 1 ? "SJ_c_f" : "SJ" + y + "_c_f", money(value * conditions[y - 1]));
         }
         store.add("gujia", valuation);
         valuation.addProperty("delid", valuation.get("id").getAsString());

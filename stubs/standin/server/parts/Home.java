@@ -203,8 +203,8 @@ public class Home implements StandInServer.Part {
 
     private JsonObject observe(Request request) {
         int w = pick(request, "now", WEATHERS.length);
-        JsonObject now = Reply.obj("degree", String.valueOf(5 + pick(request, "t", 25)), "humidity", (30 + pick(request, "h", 60)) + "%",
-                "weather", WEATHERS[w], "weather_code", String.format("%02d", w), "wind_direction", "东南风", "wind_power", (1 + pick(request, "w", 5)) + "级",
+        JsonObject now = Reply.obj("degree", String.valueOf(5 + pick(request, "t", 25)), "humidity", String.valueOf(30 + pick(request, "h", 60)),
+                "weather", WEATHERS[w], "weather_code", String.format("%02d", w), "wind_direction", "3", "wind_power", String.valueOf(1 + pick(request, "w", 5)),
                 "update_time", "202612131200");
         JsonObject rise = new JsonObject();
         rise.add("0", Reply.obj("time", "20261213", "sunrise", "07:20", "sunset", "16:55"));
@@ -224,7 +224,7 @@ public class Home implements StandInServer.Part {
             days.add(String.valueOf(i), Reply.obj("time", String.format("2026-12-%02d", 12 + i), "day_weather", WEATHERS[d],
                     "day_weather_code", String.format("%02d", d), "night_weather", WEATHERS[n], "night_weather_code", String.format("%02d", n),
                     "max_degree", String.valueOf(base + 3 - i % 3), "min_degree", String.valueOf(base - 6 + i % 2),
-                    "night_wind_direction", "北风", "night_wind_power", "2级"));
+                    "night_wind_direction", "北风", "night_wind_power", "2"));
         }
         String[][] indexes = {{"ultraviolet", "紫外线", "弱"}, {"sports", "运动", "适宜"}, {"diffusion", "污染扩散", "良"},
                 {"cold", "感冒", "少发"}, {"clothes", "穿衣", "较冷"}, {"carwash", "洗车", "适宜"}};

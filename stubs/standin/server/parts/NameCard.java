@@ -33,7 +33,7 @@ import standin.server.User;
  * BusinessCardManagementMode. Each user's store holds the cards ("namecard_card": the saved card JSON plus
  * "groupingId"), the own card ("namecard_my", one record), groups ("namecard_group": id, name), visits of the
  * own card ("namecard_visit"), people who added the own card ("namecard_connection") and sent SMS
- * ("namecard_sms"). Images come as base64 ("imgBase") and are served back from the server's uploads.
+ * ("namecard_sms"; a card sent is kept with "zh" 1, else answered with "zh" 0). Images come as base64 ("imgBase") and are served back from the server's uploads.
  */
 public class NameCard implements StandInServer.Part {
     private static final String PAGE = "VisitingCard.aspx";
@@ -49,7 +49,7 @@ public class NameCard implements StandInServer.Part {
         server.on(PAGE, "getvisitingcardlistinfo", r -> home(r, r.str("term")));
         server.on(PAGE, "getvisitingcardodd", r -> card(r, r.str("id")));
         server.on(PAGE, "getvisitingcardinfo", r -> card(r, r.str("id")));
-        server.on(PAGE, "getmyvisitingcardinfo", this::myCard);
+        server.on(PAGE, "getmyvisitingcardinfo", r -> r.str("id").isEmpty() ? myCard(r) : card(r, r.str("id")));
         server.on(PAGE, "getcardinfo", r -> card(r, r.str("id")));
         server.on(PAGE, "getcardinfouid", this::cardOfUser);
         server.on(PAGE, "savevisitingcardinfo", r -> save(r, false));
@@ -207,6 +207,7 @@ public class NameCard implements StandInServer.Part {
         out.addProperty("msg", "");
         out.addProperty("uid", owner.id);
         out.addProperty("addState", added);
+        if (!out.has("zh")) out.addProperty("zh", "0"); // not yet sent by SMS
         return out;
     }
 
@@ -490,6 +491,12 @@ public class NameCard implements StandInServer.Part {
         sent.remove("type");
         sent.remove("token");
         user.store.add(SMS, sent);
+        JsonElement list = sent.get("list");
+        if (list != null && list.isJsonArray())
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject card = user.store.find(CARD, text(e.getAsJsonObject(), "tianjiaid"));
+                if (card != null) card.addProperty("zh", "1");
+            }
         return suc("发送成功");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's servers: the gaiban tools (parcel tracking over a small set of parcels, both express screens; more tools to come).
+// Stand-in for the maker's servers: the gaiban tools (parcel tracking over a small set of parcels, both express screens; the speed test's download; more tools to come).
 package standin.server.parts;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ import standin.server.User;
  * The library's express screens ask kuaidi.aspx: "gongsi" (the companies), "get_ltd_name" (a company by its code),
  * "get_gs_url" (the pages that tell the company of a number and show its steps, served here as "gs_page" and
  * "track_page").
+ * The network speed test downloads a file (jdmobile/JDMALL-PC2.apk): some megabytes of bytes.
  */
 public class Tools implements StandInServer.Part {
 
@@ -51,6 +52,8 @@ public class Tools implements StandInServer.Part {
         server.on("kuaidi.aspx", "get_gs_url", request -> pages(server, request));
         server.on("kuaidi.aspx", "gs_page", request -> html("快递公司：" + company(request.str("danhao"))[1]));
         server.on("kuaidi.aspx", "track_page", this::trackPage);
+        // the speed test times the download of a large file: 8 MB of zero bytes
+        server.on("storage.360buyimg.com/jdmobile/JDMALL-PC2.apk", request -> Reply.raw(200, "application/octet-stream", new byte[8 << 20]));
     }
 
     private static JsonObject companies() {

@@ -12,9 +12,11 @@ import com.google.gson.JsonObject;
 import com.norlaro.module.namecard.databinding.ActivityAddCardBinding;
 import com.norlaro.module.namecard.databinding.ActivityBulkOperationBinding;
 import com.norlaro.module.namecard.databinding.ActivityEditorCardBinding;
+import com.norlaro.module.namecard.databinding.ActivityMyUserBusinessCardBinding;
 import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.BulkOperationActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MyUserBusinessCardActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Reply;
 
-/** Job 1: a person's card is added (an empty name is refused), edited, deleted, and cards are deleted in bulk. */
+/** Job 1: a person's card is added (an empty name is refused) and opens, is edited, deleted, and cards are deleted in bulk. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardBookTest extends NameCardTestSupport {
 
@@ -52,6 +54,10 @@ public class NameCardBookTest extends NameCardTestSupport {
         JsonObject card = cards.get(0);
         assertEquals("张三", card.get("name").getAsString());
         assertEquals("远航科技", card.getAsJsonArray("companyInfo").get(0).getAsJsonObject().get("companyName").getAsString());
+        // the saved card's page opens with its details
+        ActivityMyUserBusinessCardBinding page = binding(cn.garnetro.rongxie.rx99dai.MainScreen.next(MyUserBusinessCardActivity.class));
+        waitUntil(() -> "张三".equals(page.nameText.getText().toString()));
+        assertEquals("13900000001", page.phoneText.getText().toString());
 
         EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
                 new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())

@@ -27,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the user fills in their own card, the card book shows it, and its QR code holds the link to the card. */
+/** Job 2: the user fills in their own card, the card book shows it and offers to send it, and its QR code holds the link to the card. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardMyCardTest extends NameCardTestSupport {
 
@@ -52,6 +53,8 @@ public class NameCardMyCardTest extends NameCardTestSupport {
         // the sort drawer takes the screen's content into its own layout
         ActivityMindCardBinding home = DataBindingUtil.findBinding(book.findViewById(R.id.ll_my_qr_code));
         waitUntil(() -> home.llMyQrCode.getVisibility() == View.VISIBLE && "李雷".equals(home.tvMyName.getText().toString()));
+        home.llSendCard.performClick(); // 发名片: the share board, with no app installed to share to
+        waitUntil(() -> "请安装QQ".equals(ShadowToast.getTextOfLatestToast()));
         home.llMyQrCode.performClick();
         Intent open = shadowOf(book).getNextStartedActivity();
         assertEquals("经理", open.getStringExtra("my_card_position"));

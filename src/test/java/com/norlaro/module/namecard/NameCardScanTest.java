@@ -45,7 +45,7 @@ public class NameCardScanTest extends NameCardTestSupport {
     public void scanningACardsQrCodeOpensTheCard() throws Exception {
         User owner = server.login("13900000010");
         owner.store.add("namecard_my", Reply.obj("name", "韩梅梅", "mobile", "13900000010", "telephone", "", "telautogram", "",
-                "photo", "", "frontUrl", "", "reverSesideUrl", "", "zh", "0"));
+                "photo", "", "frontUrl", "", "reverSesideUrl", ""));
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         MindCardActivity book = MainScreen.tool("3020", "名片", MindCardActivity.class);

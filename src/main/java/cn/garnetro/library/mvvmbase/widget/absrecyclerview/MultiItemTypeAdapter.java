@@ -21,6 +21,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected List<T> mDatas;
     protected SparseArray<ItemViewDelegate<T>> delegates = new SparseArray<>();
     protected OnItemClickListener mOnItemClickListener;
+    /** Rows a wrapper puts before this adapter's own (headers): the positions handed on count within mDatas. */
+    private int mRowsBefore;
 
     public interface OnItemClickListener {
         void onItemClick(View view, RecyclerView.ViewHolder holder, int position);
@@ -73,13 +75,13 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected void setListener(final ViewHolder viewHolder) {
         viewHolder.getConvertView().setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
-                int position = viewHolder.getAdapterPosition();
+                int position = viewHolder.getAdapterPosition() - mRowsBefore;
                 mOnItemClickListener.onItemClick(v, viewHolder, position);
             }
         });
         viewHolder.getConvertView().setOnLongClickListener(v -> {
             if (mOnItemClickListener != null) {
-                int position = viewHolder.getAdapterPosition();
+                int position = viewHolder.getAdapterPosition() - mRowsBefore;
                 return mOnItemClickListener.onItemLongClick(v, viewHolder, position);
             }
             return false;
@@ -89,7 +91,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         T item = mDatas.get(position);
-        delegates.get(holder.getItemViewType()).convert(holder, item, holder.getAdapterPosition());
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) mRowsBefore = holder.getAdapterPosition() - position;
+        delegates.get(holder.getItemViewType()).convert(holder, item, position);
     }
 
     @Override

@@ -23,6 +23,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.FlashLightActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.MirrorActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.NetSpeedTestActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PictureCorrectionActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.PlaneInstrumentActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.ProtractorActivity;
@@ -117,6 +118,15 @@ public class PocketToolsTest {
         MineSession.waitFor(() -> "拍摄照片".equals(text(protractor, R.id.tv_miaoshu)));
         assertEquals(View.VISIBLE, protractor.findViewById(R.id.surface).getVisibility());
         assertEquals(View.GONE, protractor.findViewById(R.id.iv_image).getVisibility());
+    }
+
+    @Test
+    public void speedTestEndsWithTheSpeed() throws Exception {
+        NetSpeedTestActivity test = start.open("3012", "网速测试", NetSpeedTestActivity.class);
+        ToolsFromStart.click(test.findViewById(R.id.btn_cesu));
+        MineSession.waitFor(() -> text(test, R.id.tv_kuandai).startsWith("当前网速相当于"));
+        assertTrue(text(test, R.id.tv_kuandai), text(test, R.id.tv_kuandai).matches("当前网速相当于[1-9]\\d*M宽带"));
+        assertEquals("开始测试", text(test, R.id.btn_cesu));
     }
 
     @Test

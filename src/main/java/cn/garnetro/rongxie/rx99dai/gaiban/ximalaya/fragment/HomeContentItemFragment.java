@@ -264,8 +264,8 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 
 	//专辑点击跳转详情
 	private void onAlbumClick(int position) {
-		// Position 1 maps to albums[0] because of the header row.
-		Album album = albums.get(position - 1);    //头部多了一个部分 所以position要-1
+		// The adapter counts the position within albums, after the header row.
+		Album album = albums.get(position);
 		XmDataManager.INSTANCE.setCurrentAlbum(album);
 		new IntentUtils.Builder(context).setTargetClass(XmAlbumBrowseActivity.class).build().start(true);
 	}

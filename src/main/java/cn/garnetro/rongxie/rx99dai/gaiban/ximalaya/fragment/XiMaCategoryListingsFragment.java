@@ -253,9 +253,9 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
             albumAdapter.setOnItemClickListener(
                     position -> {
 
-                        // The list is wrapped with one header view, so adapter position 1 is
-                        // albums index 0; removing the header shifts every click by one.
-                        Album album = albums.get(position - 1); // 减去头部View的一个item
+                        // The list is wrapped with one header view; the adapter counts the
+                        // position within albums, after it.
+                        Album album = albums.get(position);
 
                         XmDataManager.INSTANCE.setCurrentAlbum(album);
 

@@ -305,6 +305,8 @@ public class CarToolsTest {
         JsonObject valued = user.store.records("gujia").get(0);
         assertEquals("朗逸 2021款 1.5L 自动舒适版", text(details, R.id.tv_pinpai));
         MineSession.waitFor(() -> MineSession.findText(details.getWindow().getDecorView(), valued.get("SJ3_c").getAsString() + "万") != null);
+        String sale = valued.get("SJ3_c_f").getAsString() + "万"; // 个人交易价, a price as the dealer's is
+        assertTrue(sale, sale.matches("\\d+\\.\\d\\d万") && MineSession.findText(details.getWindow().getDecorView(), sale) != null);
 
         // The valuation is kept: the valuation page lists it under its history when opened again.
         RecyclerView history = jump("1002", "车价评估", CarValuationActivity.class).findViewById(R.id.recyclerView);
@@ -378,7 +380,10 @@ public class CarToolsTest {
         assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
 
         MineSession.listItem(bound, licence).performClick();
-        RecyclerView plates = MainScreen.next(LicenseDetailActivity.class).findViewById(R.id.recycler);
+        LicenseDetailActivity detail = MainScreen.next(LicenseDetailActivity.class);
+        assertTrue(text(detail, R.id.tv_zhoqi), text(detail, R.id.tv_zhoqi).matches("\\d{4}\\.05\\.01-\\d{4}\\.04\\.30")); // the scoring year from 2015-05-01
+        assertTrue(text(detail, R.id.tv_day_num), text(detail, R.id.tv_day_num).matches("\\d+天"));
+        RecyclerView plates = detail.findViewById(R.id.recycler);
         MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
         MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
         MineSession.clickInDialog("确定");

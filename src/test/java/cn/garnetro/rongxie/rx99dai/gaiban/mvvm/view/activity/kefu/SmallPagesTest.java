@@ -1,9 +1,12 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.kefu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.Reply;
@@ -55,6 +59,10 @@ public class SmallPagesTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(list, "400-800-8800") != null);
         assertNotNull(MineSession.listItem(list, "600600600"));
+        View phone = MineSession.listItem(list, "400-800-8800"); // each row carries its own label and action
+        assertEquals("电话", ((TextView) phone.findViewById(R.id.tv_miaoshu)).getText().toString());
+        phone.performClick();
+        assertEquals("tel:4008008800", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -74,6 +74,9 @@ public class HomeWeatherTest {
         WeatherDetailsActivity page = details(main);
         assertEquals("北京市", page.getIntent().getStringExtra("City"));
         assertEquals(temperature.getText().toString().replace("C", ""), ((TextView) page.findViewById(R.id.tv_wd)).getText().toString());
+        TextView detail = page.findViewById(R.id.tv_weather_detail);
+        MineSession.waitFor(() -> detail.getText().length() > 0);
+        assertTrue(detail.getText().toString(), detail.getText().toString().matches("相对湿度 \\d+% 东南风 \\d级"));
     }
 
     /** The place in the header opens the city picker; a city found by its spelling is picked and handed back. */
