@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.camera2.CameraManager;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,12 +32,16 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.Protract
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.RulerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.xiaogongju.SouthCompassActivity;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -124,7 +130,16 @@ public class PocketToolsTest {
     public void speedTestEndsWithTheSpeed() throws Exception {
         NetSpeedTestActivity test = start.open("3012", "网速测试", NetSpeedTestActivity.class);
         ToolsFromStart.click(test.findViewById(R.id.btn_cesu));
-        MineSession.waitFor(() -> text(test, R.id.tv_kuandai).startsWith("当前网速相当于"));
+        MineSession.clickInDialog("继续"); // not on Wi-Fi: it asks first
+        // the host starts the download service the app asks for, as Android would (Robolectric starts none)
+        Intent[] service = new Intent[1];
+        MineSession.waitFor(() -> (service[0] = shadowOf(start.session.app).getNextStartedService()) != null
+                && service[0].getComponent().getClassName().equals(FileDownloadService.SharedMainProcessService.class.getName()));
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service[0]).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !text(test, R.id.tv_kuandai).startsWith("当前网速相当于"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the library hands its news on after a moment
+            Thread.sleep(50);
+        }
         assertTrue(text(test, R.id.tv_kuandai), text(test, R.id.tv_kuandai).matches("当前网速相当于[1-9]\\d*M宽带"));
         assertEquals("开始测试", text(test, R.id.btn_cesu));
     }
