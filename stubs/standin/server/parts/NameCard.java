@@ -33,7 +33,8 @@ import standin.server.User;
  * BusinessCardManagementMode. Each user's store holds the cards ("namecard_card": the saved card JSON plus
  * "groupingId"), the own card ("namecard_my", one record), groups ("namecard_group": id, name), visits of the
  * own card ("namecard_visit"), people who added the own card ("namecard_connection") and sent SMS
- * ("namecard_sms"; a card sent is kept with "zh" 1, else answered with "zh" 0). Images come as base64 ("imgBase") and are served back from the server's uploads.
+ * ("namecard_sms"; a card sent is kept with "zh" 1, else answered with "zh" 0). Images come as base64 ("imgBase")
+ * and are served back from the server's uploads.
  */
 public class NameCard implements StandInServer.Part {
     private static final String PAGE = "VisitingCard.aspx";
