@@ -1,5 +1,6 @@
 package com.norlaro.dream;
 
+import static com.norlaro.dream.ScreenTestSupport.assertContentShown;
 import static com.norlaro.dream.ScreenTestSupport.binding;
 import static com.norlaro.dream.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -128,9 +129,11 @@ public class RiddleToolsTest {
         layout(list.recyclerView);
         list.recyclerView.getChildAt(1).performClick();
 
-        ActivityRiddlesDetailBinding detail = binding(Robolectric.buildActivity(RiddlesDetailActivity.class,
-                intent(RiddlesDetailActivity.class).putExtra("clickPosition", 1)).setup().get());
+        RiddlesDetailActivity detailScreen = Robolectric.buildActivity(RiddlesDetailActivity.class,
+                intent(RiddlesDetailActivity.class).putExtra("clickPosition", 1)).setup().get();
+        ActivityRiddlesDetailBinding detail = binding(detailScreen);
         waitFor(() -> detail.getRiddlesInfo() != null);
+        assertContentShown(detailScreen);
         assertTrue(detail.getRiddlesInfo().getTitle().contains("小小姑娘满身黑"));
         assertEquals("2/3", detail.questionTotal.getText().toString());
         View answer = (View) detail.llAnswer.getParent();
@@ -158,8 +161,10 @@ public class RiddleToolsTest {
         waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
         layout(main.recyclerview);
         main.recyclerview.getChildAt(0).performClick();
-        ActivityTwoPartsListBinding list = binding(MainScreen.next(TwoPartsListActivity.class));
+        TwoPartsListActivity types = MainScreen.next(TwoPartsListActivity.class);
+        ActivityTwoPartsListBinding list = binding(types);
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 2);
+        assertContentShown(types);
         list.getViewModel().getRefreshCommand().execute(list.refreshLayout);
         waitFor(() -> list.getViewModel().getTotalPage() == 1);
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
@@ -188,7 +193,9 @@ public class RiddleToolsTest {
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() >= 3);
         layout(list.recyclerView);
         list.recyclerView.getChildAt(0).performClick();
-        ActivityBrainteasersDetailBinding teaser = binding(MainScreen.next(BrainteasersDetailActivity.class));
+        BrainteasersDetailActivity teaserScreen = MainScreen.next(BrainteasersDetailActivity.class);
+        ActivityBrainteasersDetailBinding teaser = binding(teaserScreen);
+        assertContentShown(teaserScreen);
         BrainteasersDetailViewModel shown = teaser.getViewModel();
         assertTrue(teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
         teaser.showAnswerButton.performClick();
@@ -214,8 +221,10 @@ public class RiddleToolsTest {
         waitFor(() -> main.recyclerView.getAdapter().getItemCount() >= 2);
         layout(main.recyclerView);
         main.recyclerView.getChildAt(1).performClick();
-        ActivityTwisterDetailBinding twister = binding(MainScreen.next(TwisterDetailActivity.class));
+        TwisterDetailActivity twisterScreen = MainScreen.next(TwisterDetailActivity.class);
+        ActivityTwisterDetailBinding twister = binding(twisterScreen);
         waitFor(() -> twister.content.getText().toString().contains("四是四"));
+        assertContentShown(twisterScreen);
 
         main.llSearch.performClick();
         ActivityTwisterSearchBinding search = binding(MainScreen.next(TwisterSearchActivity.class));

@@ -1,10 +1,14 @@
 package com.norlaro.dream;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +22,7 @@ import cn.garnetro.thirdlib.ad.AdLoadManager;
 
 import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -39,6 +44,18 @@ final class ScreenTestSupport {
     static <B extends ViewDataBinding> B binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (B) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The screen shows its layout: no dialog open, nothing laid over the layout. */
+    static void assertContentShown(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 1; i < content.getChildCount(); i++) {
+            assertNotEquals(View.VISIBLE, content.getChildAt(i).getVisibility());
+        }
     }
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */

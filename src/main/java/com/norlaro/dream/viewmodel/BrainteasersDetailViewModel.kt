@@ -30,8 +30,7 @@ class BrainteasersDetailViewModel(
     ) : BaseViewModel<DreamModel>(app) {
 
     init {
-        // Loading stays shown until a loadMore request completes or fails.
-        showLoading()
+        showLoadingView()
     }
 
     var currentIndex = 0
@@ -111,12 +110,12 @@ class BrainteasersDetailViewModel(
 
             override fun onCompleted() {
                 super.onCompleted()
-                dismissLoading()
+                hideLoadingView()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                dismissLoading()
+                hideLoadingView()
                 RiddlesInfoManager.selectedIndex--
             }
         })

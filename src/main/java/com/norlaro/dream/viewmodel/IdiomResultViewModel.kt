@@ -120,7 +120,7 @@ class IdiomResultViewModel(app: Application) :
         BindingCommand(BindingAction { reload() })
 
     init {
-        showLoading()
+        showLoadingView()
     }
 
     /**
@@ -173,8 +173,8 @@ class IdiomResultViewModel(app: Application) :
         map["QuestionId"] = questionId
         map["QuestionIndex"] = questionIndex
         map["Comefrom"] = "app"
-        // The loading dialog is closed on both completion and error, so it never stays open after
-        // the request ends.
+        // The loading dialog is closed, and the page shown, on both completion and error, so
+        // neither stays after the request ends.
         showLoading()
         model.answerIdiomQuestion(map)
             .compose(RxUtils.bindProviderLifecycle(lifecycleProvider))
@@ -188,11 +188,13 @@ class IdiomResultViewModel(app: Application) :
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
+                    hideLoadingView()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     dismissLoading()
+                    hideLoadingView()
                 }
             })
     }

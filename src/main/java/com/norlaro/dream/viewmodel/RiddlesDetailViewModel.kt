@@ -30,7 +30,7 @@ import com.norlaro.dream.view.adapter.BrainteasersGroupAdapter
 class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
 
     init {
-        showLoading()
+        showLoadingView()
     }
 
     var currentIndex: Int = 0
@@ -122,12 +122,12 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoading()
+                    hideLoadingView()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoading()
+                    hideLoadingView()
                     RiddlesInfoManager.selectedIndex--;
                 }
             })

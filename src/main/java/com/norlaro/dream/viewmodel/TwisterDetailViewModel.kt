@@ -25,11 +25,8 @@ import com.norlaro.dream.view.adapter.BrainteasersGroupAdapter
  */
 class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) {
 
-    /**
-     * Loading is shown on construction and cleared by the completion or error of loadMoreRiddles.
-     */
     init {
-        showLoading()
+        showLoadingView()
     }
 
     /**
@@ -153,12 +150,12 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoading()
+                    hideLoadingView()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoading()
+                    hideLoadingView()
                     RiddlesInfoManager.selectedIndex--
 
                 }

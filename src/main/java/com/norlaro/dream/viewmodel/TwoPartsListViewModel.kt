@@ -137,9 +137,7 @@ class TwoPartsListViewModel(
             }
         })
 
-        // Loading is shown at construction and is dismissed only when a loadData request completes
-        // or fails.
-        showLoading()
+        showLoadingView()
     }
 
     fun loadMoreData() {
@@ -200,13 +198,13 @@ class TwoPartsListViewModel(
                 // way the request ends.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoading()
+                    hideLoadingView()
                     refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoading()
+                    hideLoadingView()
                     refreshLayout?.finishLoadMore()
                 }
             }

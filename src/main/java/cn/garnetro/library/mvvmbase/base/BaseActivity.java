@@ -3,9 +3,12 @@ package cn.garnetro.library.mvvmbase.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -33,6 +36,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected int viewModelId;
     protected Context context;
     private Dialog loadingDialog;
+    private View loadingPage;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,6 +110,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.getShowDialogEvent().observe(this, title -> showLoading((String) title));
         uc.getDismissDialogEvent().observe(this, v -> dismissLoading());
         uc.getHideLoadingEvent().observe(this, v -> dismissLoading());
+        uc.getLoadingViewEvent().observe(this, show -> showLoadingPage((Boolean) show));
         uc.getShowToastEvent().observe(this, msg -> ToastUtils.show((String) msg));
         uc.getStartActivityEvent().observe(this, intent -> startActivity((Intent) intent));
         uc.getFinishEvent().observe(this, v -> finish());
@@ -134,6 +139,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * 加载页(盖在页面内容之上)或页面内容
+     */
+    private void showLoadingPage(boolean show) {
+        if (loadingPage == null) {
+            if (!show) return;
+            FrameLayout page = new FrameLayout(this);
+            page.setBackgroundColor(Color.WHITE);
+            page.setClickable(true);
+            getLayoutInflater().inflate(R.layout.base_layout_progress_wheel, page);
+            ((ViewGroup) findViewById(android.R.id.content)).addView(page);
+            loadingPage = page;
+        }
+        loadingPage.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -93,6 +93,7 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
         private SingleLiveEvent<Void> onBackPressedEvent;            //返回页面
         private SingleLiveEvent<Void> closeRefreshEvent;            //关闭刷新
         private SingleLiveEvent<Void> hideLoadingEvent;            //隐藏加载框
+        private SingleLiveEvent<Boolean> loadingViewEvent;            //加载页(true)或页面内容(false)
 
         /**
          * Returns the given event, or a new one if it is null. Callers must assign the result back
@@ -112,6 +113,15 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
         public SingleLiveEvent<Void> getHideLoadingEvent() {
             hideLoadingEvent = createIfAbsent(hideLoadingEvent);
             return hideLoadingEvent;
+        }
+
+        /**
+         * 加载页(true)或页面内容(false)
+         * @return
+         */
+        public SingleLiveEvent<Boolean> getLoadingViewEvent() {
+            loadingViewEvent = createIfAbsent(loadingViewEvent);
+            return loadingViewEvent;
         }
 
         /**
@@ -243,6 +253,20 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
      */
     public void dismissLoading(){
         getUIChangeLiveData().getHideLoadingEvent().call();
+    }
+
+    /**
+     * 显示加载页：页面内容之上的加载视图(不是对话框)
+     */
+    public void showLoadingView(){
+        getUIChangeLiveData().getLoadingViewEvent().postValue(true);
+    }
+
+    /**
+     * 隐藏加载页，显示页面内容
+     */
+    public void hideLoadingView(){
+        getUIChangeLiveData().getLoadingViewEvent().postValue(false);
     }
 
     /**

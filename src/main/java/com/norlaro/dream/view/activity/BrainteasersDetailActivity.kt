@@ -56,6 +56,7 @@ class BrainteasersDetailActivity : BaseActivity<ActivityBrainteasersDetailBindin
             binding.setEntity(RiddlesInfoManager.riddlesInfoList[this])
             binding.executePendingBindings()
         }
+        viewModel.hideLoadingView()
     }
 
     private fun loadAd() {

@@ -123,5 +123,6 @@ class RiddlesDetailActivity : BaseActivity<ActivityRiddlesDetailBinding, Riddles
         // Binding immediately instead of on the next frame avoids briefly showing the previous
         // riddle.
         this.binding.executePendingBindings()
+        this.viewModel.hideLoadingView()
     }
 }

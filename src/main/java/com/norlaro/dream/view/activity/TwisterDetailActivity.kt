@@ -92,6 +92,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
         }
         binding.riddlesInfo = RiddlesInfoManager.riddlesInfoList[position]
         binding.executePendingBindings()
+        viewModel.hideLoadingView()
     }
 
     override fun onNewIntent(intent: Intent?) {

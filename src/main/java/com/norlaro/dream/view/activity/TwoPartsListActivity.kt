@@ -115,6 +115,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         riddlesType?.riddlesSecondLevelType?.let {
             viewModel.adapter.addData(it)
         }
+        viewModel.hideLoadingView()
     }
 
     override fun onNewIntent(intent: Intent?) {

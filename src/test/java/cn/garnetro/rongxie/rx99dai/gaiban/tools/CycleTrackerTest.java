@@ -41,10 +41,12 @@ public class CycleTrackerTest {
         click(form.buttonSave);
         assertEquals("请设置经期长度", ShadowToast.getTextOfLatestToast());
 
-        // the last period began two days ago and lasts five: the calendar reckons today in it
+        // the last period began today, as picked (the date picker opens on today), and lasts five: the calendar reckons today in it
         form.tvTimePeriod.setText("5天");
         form.tvWeekPeriod.setText("28天");
-        form.tvLastTime.setText(LocalDate.now().minusDays(2).toString());
+        click(form.linearLastTime);
+        MineSession.clickInDialog("确定");
+        assertEquals(LocalDate.now().toString(), form.tvLastTime.getText().toString());
         click(form.buttonSave);
         PeriodDetailActivity detail = MainScreen.next(PeriodDetailActivity.class);
         assertEquals("28", start.user.store.settings.get("period_zhouqi"));

@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import org.joda.time.LocalDate;
 
@@ -95,9 +96,9 @@ public class PeriodSettingActivity extends BaseBindingActivity<ActivityPeriodSet
      *
      */
     private void showStartDatePicker(View view) {
-        // Only year, month and day columns are shown; the range is limited to 1900 through 2018.
+        // Only year, month and day columns are shown; the range runs from 1900 to the current year.
         timePickerBuilder
-                .setRange(1900, 2018)
+                .setRange(1900, Calendar.getInstance().get(Calendar.YEAR))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .build()
                 .show();
