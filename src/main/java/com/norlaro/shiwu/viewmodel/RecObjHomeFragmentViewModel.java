@@ -193,7 +193,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
     }
 
     public void initItemClick() {
-        adapter.j((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             openItemDetail(adapter, view, position);
         });
 

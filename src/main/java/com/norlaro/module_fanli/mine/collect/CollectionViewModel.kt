@@ -63,12 +63,12 @@ class CollectionViewModel : BaseViewModel() {
         override fun onChanged(pResult: RetrofitResult<BaseEntity<DEntity>>) {
             when (pResult) {
                 is RetrofitResult.Success -> {
-                    val baseEntity = pResult.d
+                    val baseEntity = pResult.data
                     launchOnViewModel {
                         // A decryption or parse failure gives a null entity, so the result check
                         // below fails and the list is left unchanged.
                         val entity: CollectListEntity? = try {
-                            baseEntity.decryptAes()?.j(CollectListEntity::class.java)
+                            baseEntity.decryptAes()?.let { fromJson(it, CollectListEntity::class.java) }
                         } catch (e: Throwable) {
                             e.logThrowable()
                             null
@@ -120,7 +120,7 @@ class CollectionViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     // message is read but not used; the toast always shows the fixed text.
-                    val message = pResult.d
+                    val message = pResult.exception
                     showToast("网络错误")
                     if (!loading) {
                         showErrorView()
@@ -128,10 +128,10 @@ class CollectionViewModel : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-                is RetrofitResult.RemoteError<*, *> -> {
-                    val code = pResult.e
-                    val message = pResult.f
-                    m(message)
+                is RetrofitResult.RemoteError -> {
+                    val code = pResult.code
+                    val message = pResult.msg
+                    showRemoteError(message)
                     if (!loading) {
                         showErrorView()
                     } else {
