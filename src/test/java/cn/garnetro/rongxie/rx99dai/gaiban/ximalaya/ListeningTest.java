@@ -98,6 +98,8 @@ public class ListeningTest {
             return MineSession.findText(home, "红楼梦精讲") != null && MineSession.findText(home, "三国演义(评书)") != null;
         });
         assertNotNull(MineSession.findText(home.findViewById(R.id.slidingTabLayout), "有声书"));
+        // the lists it reloads sit in its refresh layout, which, left empty, draws the library's warning over the home
+        assertNull(MineSession.findText(home, home.getResources().getString(R.string.srl_content_empty)));
     }
 
     /** The screen the app started next, which must be of this type, started. */
