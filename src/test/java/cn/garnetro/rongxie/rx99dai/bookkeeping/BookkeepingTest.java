@@ -194,8 +194,9 @@ public class BookkeepingTest {
         bill("6", "51", "3000", "十二月工资");
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
-        MineSession.waitFor(() -> book.searchButton.getVisibility() == View.VISIBLE && book.listContainer.getVisibility() == View.VISIBLE);
-        assertEquals("￥3000.00", book.incomeText.getText().toString());
+        // the month's totals come with their own answer, after the list shows
+        MineSession.waitFor(() -> book.searchButton.getVisibility() == View.VISIBLE && book.listContainer.getVisibility() == View.VISIBLE
+                && "￥3000.00".equals(book.incomeText.getText().toString()));
 
         book.searchButton.performClick();
         SearchAccountActivity search = started(SearchAccountActivity.class);
