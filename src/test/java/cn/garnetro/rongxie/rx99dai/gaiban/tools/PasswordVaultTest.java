@@ -55,6 +55,8 @@ public class PasswordVaultTest {
         draw(lock.findViewById(R.id.id_gestureLockViewGroup), 1, 4, 7, 8, 9);
         PasswordActivity vault = MainScreen.next(PasswordActivity.class);
         ActivityPasswordBinding types = binding(vault);
+        // the bar keeps its own height, though the layout includes it at wrap_content
+        assertEquals(vault.getResources().getDimensionPixelSize(R.dimen.base_titlebar_height), types.titleBar.getRoot().getHeight());
         click(MineSession.listItem(types.recycler, "网站"));
         PasswordListActivity sites = MainScreen.next(PasswordListActivity.class);
         ActPasswordListBinding list = binding(sites);
