@@ -1,4 +1,4 @@
-// Stand-in for NCalendar 4.x (com.necer, not served): a month calendar (six rows of weeks, Monday first); tap a day to select it, swipe or call toLastPager/toNextPager to change month; each change is reported to the listener.
+// Stand-in for NCalendar 4.x (com.necer, not served): a month calendar (six rows of weeks, Monday first) over the content put in it; tap a day to select it, swipe or call toLastPager/toNextPager to change month; each change is reported to the listener.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -33,6 +33,30 @@ public class Miui10Calendar extends FrameLayout {
         monthView = new MonthView(context);
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         post(() -> select(selected, false));
+    }
+
+    /** The month on top, at six rows of its width's seventh, and the content the layout gives the calendar under it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = getMeasuredWidth(), month = width * 6 / 7;
+        monthView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(month, MeasureSpec.EXACTLY));
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != monthView) {
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredHeight() - month), MeasureSpec.EXACTLY));
+            }
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int month = monthView.getMeasuredHeight();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int childTop = child == monthView ? 0 : month;
+            child.layout(0, childTop, child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
+        }
     }
 
     /** Whether a swipe changes the month. */
