@@ -32,6 +32,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabs;
     private final Paint indicator = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
+    private String[] titles;
     private OnTabSelectListener listener;
     private int currentTab;
     private int selectedColor = Color.parseColor("#0072ff");
@@ -56,6 +57,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
      */
     public void setViewPager(ViewPager pager, String[] titles) {
         viewPager = pager;
+        this.titles = titles;
         setTabs(Arrays.asList(titles));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -71,14 +73,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
      */
     public void setViewPager(ViewPager pager) {
         setViewPager(pager, pageTitles(pager));
+        titles = null;
     }
 
     /**
-     * 适配器页数变化后按其标题重建标签
+     * 适配器页数变化后重建标签：给定过标题时用给定的，否则按适配器的标题
      */
     public void notifyDataSetChanged() {
         if (viewPager != null) {
-            setTabs(Arrays.asList(pageTitles(viewPager)));
+            setTabs(Arrays.asList(titles != null ? titles : pageTitles(viewPager)));
             select(viewPager.getCurrentItem(), false);
         }
     }
