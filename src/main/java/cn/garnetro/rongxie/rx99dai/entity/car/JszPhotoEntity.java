@@ -5,7 +5,8 @@ import java.util.List;
 /** A driving-licence photo. */
 public class JszPhotoEntity implements java.io.Serializable {
     private String img_id;
-    private String type;
+    /** A blank photo is the add tile that ends the licence's photo list. */
+    private String type = "addImage";
     private String url;
 
     public String getImg_id() {
