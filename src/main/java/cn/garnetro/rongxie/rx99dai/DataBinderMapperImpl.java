@@ -479,7 +479,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTERMEDIATELOADING = 233;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(233);
+  private static final int LAYOUT_FRAGMENTCAIWUGAI = 234;
+
+  private static final int LAYOUT_ACTIVITYTITLE = 235;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide, LAYOUT_ACTIVITYAPPGUIDE);
@@ -715,6 +719,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial, LAYOUT_GLOBALSEARCHFRAGMENTINITIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search, LAYOUT_GLOBALSEARCHFRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading, LAYOUT_ACTIVITYINTERMEDIATELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.fragment_caiwu_gai, LAYOUT_FRAGMENTCAIWUGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.garnetro.rongxie.rx99dai.R.layout.activity_title, LAYOUT_ACTIVITYTITLE);
   }
 
   @Override
@@ -2124,6 +2130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intermediate_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCAIWUGAI: {
+          if ("layout/fragment_caiwu_gai_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.FragmentCaiwuGaiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_caiwu_gai is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTITLE: {
+          if ("layout/activity_title_0".equals(tag)) {
+            return new cn.garnetro.rongxie.rx99dai.databinding.ActivityTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2179,7 +2197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(233);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
 
     static {
       sKeys.put("layout/activity_app_guide_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_app_guide);
@@ -2415,6 +2433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/global_search_fragment_initial_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_initial);
       sKeys.put("layout/global_search_fragment_search_0", cn.garnetro.rongxie.rx99dai.R.layout.global_search_fragment_search);
       sKeys.put("layout/activity_intermediate_loading_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_intermediate_loading);
+      sKeys.put("layout/fragment_caiwu_gai_0", cn.garnetro.rongxie.rx99dai.R.layout.fragment_caiwu_gai);
+      sKeys.put("layout/activity_title_0", cn.garnetro.rongxie.rx99dai.R.layout.activity_title);
     }
   }
 }

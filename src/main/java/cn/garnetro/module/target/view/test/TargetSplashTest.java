@@ -20,6 +20,11 @@ public class TargetSplashTest extends BaseActivity<TargetSplashTestBinding, Base
         return R.layout.target_splash_test;
     }
 
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
     /**
      * Goes straight to the /target/main route on start and shows nothing of its own.
      */

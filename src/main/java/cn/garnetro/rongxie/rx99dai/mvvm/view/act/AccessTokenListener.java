@@ -30,17 +30,17 @@ class AccessTokenListener implements OnResultListener<AccessToken> {
         LogUtils.d("token : " + token);
         Matisse.from(activity)
                 .choose(MimeType.ofImage())
-                .e(true)
-                .c(true)
+                .countable(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .i(1)
+                .originalEnable(true)
+                .maxOriginalSize(1)
                 .forResult(102);
     }
 

@@ -58,17 +58,17 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
         // 接收传递的文件数据
         if (getIntent() != null) {
             // Assumes the "fileName" extra is present; a missing extra leaves fileInfo null and
-            // the next line and loadData will throw.
+            // the next line and loadFileList will throw.
             fileInfo = getIntent().getParcelableExtra("fileName");
-            mDataBinding.titleBar.tvTitle.setText(fileInfo.getInfo_type());
+            binding.titleBar.titleText.setText(fileInfo.getInfo_type());
         }
 
         // 设置标题栏
-        mDataBinding.titleBar.tvRight.setText("+新建信息");
-        mDataBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.addMoreText.setText("+新建信息");
+        binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
 
         // 初始化RecyclerView
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CommonAdapter<LaterEntity.LaterBean>(context, R.layout.item_lately_recycler, laterList) {
             @Override
             protected void convert(final ViewHolder holder, LaterEntity.LaterBean laterBean, int position) {
@@ -114,8 +114,8 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                                 // Switching to the empty layout happens only after the last item
                                 // is deleted; deleting otherwise keeps the content view.
                                 if (laterList.size() <= 0) {
-                                    mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
-                                    mDataBinding.layoutContent.setVisibility(View.GONE);
+                                    binding.noMsgText.setVisibility(View.VISIBLE);
+                                    binding.recycler.setVisibility(View.GONE);
                                 }
                             }
                         });
@@ -136,10 +136,10 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                 closeActivity();
             }
         };
-        mDataBinding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
 
         // 加载初始数据
-        loadData();
+        loadFileList();
     }
 
     @Override
@@ -150,15 +150,15 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
     @Override
     protected void initListener() {
         // 返回按钮
-        RxViewUtils.setOnClick(mDataBinding.titleBar.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.titleBar.backIcon, view -> onBackClick(view));
 
         // 新建文件按钮
-        RxViewUtils.setOnClick(mDataBinding.titleBar.tvRight, view -> {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, view -> {
             // 暂无新建功能
         });
 
         // 下拉刷新
-        mDataBinding.refreshLayout.k0(refreshlayout -> onRefresh(refreshlayout));
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));
     }
 
     @Override
@@ -174,13 +174,13 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
             // The cache may be null when no swipe menu has been opened yet.
             SwipeMenuLayout.getViewCache().closeMenu();
         }
-        loadData();
+        loadFileList();
     }
 
     /**
      * 加载文件列表数据
      */
-    private void loadData() {
+    private void loadFileList() {
         latelyViewModel.loadLatelyById(
                 userInfoViewModel.getRegion(),
                 fileInfo.getId(),
@@ -193,25 +193,25 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
                         ToastUtils.showToast(e.getMessage());
                         // Refresh is finished on error as well so the pull indicator does not stay
                         // spinning.
-                        mDataBinding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void complete() {
-                        mDataBinding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void success(ArrayList<LaterEntity.LaterBean> data) {
-                        mDataBinding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishRefresh();
                         laterList.clear();
                         laterList.addAll(data);
 
                         // 有数据显示列表，否则显示无文件提示
                         if (data.size() > 0) {
-                            mDataBinding.layoutContent.setVisibility(View.VISIBLE);
+                            binding.recycler.setVisibility(View.VISIBLE);
                         } else {
-                            mDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
+                            binding.noMsgText.setVisibility(View.VISIBLE);
                         }
 
                         // Must follow the in-place list update so the adapter sees the new data.

@@ -42,7 +42,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         bjTypeViewModel = ViewModelProviders.of(this).get(BjTypeViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.titleBar.titleText.setText("最近");
+        binding.titleBar.titlebarTitleText.setText("最近");
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         RxViewUtils.setOnClick(binding.linearLately, this);
         RxViewUtils.setOnClick(binding.linearClassification, this);
 
-        RxViewUtils.setOnClick(binding.titleBar.rightText, () -> {
+        RxViewUtils.setOnClick(binding.titleBar.addMoreText, () -> {
             showAddCategoryDialog();
         });
         RxViewUtils.setOnClick(binding.ivAdd, () -> {
@@ -105,9 +105,9 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         EditText editText = (EditText) view;
         String classBj = editText.getText().toString();
 
-        bjTypeViewModel.addType(classBj, userInfoViewModel.getToken(), new RetrofitNetListener() {
+        bjTypeViewModel.queryByName(classBj, userInfoViewModel.getToken(), new RetrofitNetListener() {
             @Override
-            public void next(Object response) {
+            public void success(Object response) {
                 // A successful add posts 305 on RxBus code 0 so listeners can refresh. Failures
                 // are silently ignored.
                 RxBus.getDefault().post(0, 305);
@@ -140,14 +140,14 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
 
         switch (v.getId()) {
             case R.id.linear_lately:
-                binding.titleBar.titleText.setText("最近");
-                binding.titleBar.rightText.setVisibility(View.GONE);
+                binding.titleBar.titlebarTitleText.setText("最近");
+                binding.titleBar.addMoreText.setVisibility(View.GONE);
                 binding.linearLately.setSelected(true);
                 break;
             case R.id.linear_classification:
-                binding.titleBar.titleText.setText("文件夹");
-                binding.titleBar.rightText.setText("+新建分类");
-                binding.titleBar.rightText.setVisibility(View.VISIBLE);
+                binding.titleBar.titlebarTitleText.setText("文件夹");
+                binding.titleBar.addMoreText.setText("+新建分类");
+                binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
 
                 binding.linearClassification.setSelected(true);
 //                position中存储新的下标

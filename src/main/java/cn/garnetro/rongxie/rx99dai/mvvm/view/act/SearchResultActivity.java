@@ -66,25 +66,25 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                 // The empty text is only ever made visible here, never hidden again, so it stays
                 // shown after a later non-empty load.
                 if (datalist.size() <= 0){ // 为空时显示emptyText
-                    mViewBind.emptyText.setVisibility(View.VISIBLE);
+                    binding.emptyText.setVisibility(View.VISIBLE);
                 }else {
                     laterList.addAll(datalist);
                 }
                 lateAdapter.notifyDataSetChanged();
                 // Called on success, on error and on complete, so the refresh indicator ends
                 // whichever way the request finishes.
-                mViewBind.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void error(Throwable throwable) {
-                mViewBind.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.show(throwable.getMessage());
             }
 
             @Override
             public void complete() {
-                mViewBind.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -103,12 +103,12 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
             // the search.
             query = this.getIntent().getStringExtra("query");
         }
-        mViewBind.titleBar.titleText.setText("搜索结果");
+        binding.titleBar.titleText.setText("搜索结果");
 
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         latelyViewModel = ViewModelProviders.of(this).get(LatelyViewModel.class);//最近业务viewmodel
 
-        mViewBind.resultList.setLayoutManager(new LinearLayoutManager(context));
+        binding.resultList.setLayoutManager(new LinearLayoutManager(context));
         lateAdapter = new CommonAdapter<LaterEntity.LaterBean>(context,R.layout.item_lately_recycler,laterList) {
             @Override
             protected void convert(ViewHolder holder, final LaterEntity.LaterBean laterEntity, final int position) {
@@ -147,7 +147,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                             // positions of every row are bound again.
                             notifyDataSetChanged();
                             if (laterList.size() <= 0)
-                                mViewBind.emptyText.setVisibility(View.VISIBLE);
+                                binding.emptyText.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -168,7 +168,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                 holder.setText(R.id.tv_time, laterList.get(position).getLast_time());
             }
         };
-        mViewBind.resultList.setAdapter(lateAdapter);
+        binding.resultList.setAdapter(lateAdapter);
 
 
         loadSearchResults();//加载搜索数据
@@ -177,7 +177,7 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
     @Override
     protected void initListener() {
 
-        mViewBind.refreshLayout.k0(refreshlayout -> onRefresh(refreshlayout));//下拉刷新
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> onRefresh(refreshlayout));//下拉刷新
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilListEntit
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.jizhang.AccountHomeEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UiFlag;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.gaiban.UtilHasBannerAdapter;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.UtilHasBannerAdapter;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.base.BaseBindingFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.LoanUrilsModel;
@@ -77,7 +77,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
     final void loadFinanceList(){
 
         if (!refreshing) {
-            TotalToolListEntity mTotalToolListEntity = accountViewModel.getToolListCache();
+            TotalToolListEntity mTotalToolListEntity = accountViewModel.getToolList();
             if (mTotalToolListEntity != null) {
                 List<UtilListEntity> allProductsList = mTotalToolListEntity.getFinance();
 
@@ -101,12 +101,12 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
         // the adapter refresh runs on the main thread. Errors are swallowed, so a failed request
         // leaves the old list and adapter unchanged.
         Observable<TotalToolListEntity> totalToolListEntityObservable =
-                accountViewModel.getToolList("gettoollist");
+                accountViewModel.loadToolList();
         totalToolListEntityObservable
                 .compose(bindToLifecycle())
                 .observeOn(Schedulers.io())
                 .map(totalToolListEntity -> {
-                    accountViewModel.saveToolListCache(totalToolListEntity);
+                    accountViewModel.setTotalToolList(totalToolListEntity);
                     databaseViewModel.saveToolList(totalToolListEntity);
                     return totalToolListEntity.getFinance();
                 }).doOnNext(financeNewEntities -> {
@@ -182,7 +182,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                             // success and on failure alike.
                             if (refreshing) {
                                 refreshing = false;
-                                binding.rootLayout.n();
+                                binding.rootLayout.finishRefresh();
                             }
                         }
 
@@ -193,7 +193,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                             ToastUtils.showToast("网络未连接,请检查网络!");
                             if (refreshing) {
                                 refreshing = false;
-                                binding.rootLayout.n();
+                                binding.rootLayout.finishRefresh();
                             }
                         }
 
@@ -238,12 +238,12 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                 .subscribe(eventResult -> {
                     switch (eventResult) {
                         case 1:
-                            RxApplication.getInstance().refreshUserInfo();
+                            RxApplication.getInstance().initUserStatus();
                             loggedIn = userInfoViewModel.isLogin();
                             updateAccountSummary();
                             break;
                         case 2:
-                            RxApplication.getInstance().refreshUserInfo();
+                            RxApplication.getInstance().initUserStatus();
                             loggedIn = userInfoViewModel.isLogin();
                             updateAccountSummary();
                             break;
@@ -263,7 +263,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
     protected void initListener() {
         RxViewUtils.setOnClick(binding.flJizhang, 1, () -> {
             //跳到记账
-            UtilJumpManager.INSTANCE.jump(context, "2001", "记账", "");
+            UtilJumpManager.INSTANCE.jump2Page(context, "2001", "记账", "", 0, null, null, null);
         });
         binding.rootLayout
                 .setOnRefreshListener(refreshLayout -> {
