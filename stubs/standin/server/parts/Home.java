@@ -17,8 +17,8 @@ import standin.server.Store;
  * province/city/county asked; the figures follow from the place's name, so a place always gets the same weather.
  * Recipes (encrypted.aspx): ShouCangCaiPu keeps the recipe page the user collects (by its url), ShouCangCaiPuList
  * lists the user's recipes (Rows of ID, Name, Img, Score, PeopleNumber, url), DelshoucanCaipu removes one by url.
- * KeepAccounts.aspx: gettoollistv6 (the tool rows of the home, my tools first, and of the life, car, finance and
- * work pages and the recommended row), gettuijianlistv1 (my tools first, then the categories; my tools are the saved ones, else the
+ * KeepAccounts.aspx: gettoollistv6 (the tool rows of the home: my tools, then the hubs; of the life, car, finance and
+ * work pages and the measuring tools; the recommended row), gettuijianlistv1 (my tools first, then the categories; my tools are the saved ones, else the
  * default row), savetuijianv1 (keeps my tools: names and codes joined by "|", in order) and getcustomservice
  * (phone, extension, QQ, QQ group, WeChat account). Plain JSON in the entities' shape.
  * What the main screen asks at its start: encrypted.aspx wan_isappearv2 (the play tab's switch: "0", not shown),
@@ -33,14 +33,33 @@ public class Home implements StandInServer.Part {
     private static final String MINE = "mine_tools";
     private static final String RECIPES = "recipes";
 
-    /** Category, then name|code|url of each tool. */
+    /**
+     * The home's categories, then name|code|url[|field=value…] of each tool: every tool code UtilJumpManager.jump2Page
+     * opens from a bare cell, once, under the name the app's pages give it (the grid's link codes 999/444/… and the car
+     * card's 1102-1108 carry data of their own and aren't tools). The first category is the default of my tools.
+     */
     private static final String[][] CATEGORIES = {
             {"常用工具", "万年历|1101|https://tools.example/Html/wannianli/wnl_index.html", "测噪音|4001|", "解梦|3032|",
                     "查快递|3003|", "社保|2005|", "公积金|2006|"},
-            {"生活服务", "翻译|3004|https://tools.example/Html/fanyi/index.html", "征信|2007|", "急转弯|3033|",
-                    "歇后语|3034|", "绕口令|3035|", "猜谜语|3036|"},
-            {"实用查询", "天气|999|https://tools.example/Html/tianqi/index.html", "成语|3037|", "生活|10007|", "全部应用|10006|"},
+            {"生活服务", "翻译|3004|https://tools.example/Html/fanyi/index.html", "本日宜|3001|", "天气|3002|", "星座|3021|",
+                    "生肖|3022|", "安心安全期|3005|", "日记|3014|", "识别大全|3028|", "证件照|3027|", "二维码|3015|",
+                    "系统消息|1106|", "发现|8000||productid=1|categoryId=1002"},
+            {"实用查询", "征信|2007|", "成语|3037|", "脑筋急转弯|3033|", "歇后语|3034|", "绕口令|3035|", "猜谜语|3036|"},
+            {"出行服务", "附近银行|3107|", "出行规划|3108|", "路况|7002|", "搜银行|6001|", "搜加油站|6002|", "搜超市|6003|",
+                    "搜停车场|6004|", "搜酒店|6005|", "搜医院|6006|", "搜电影院|6007|", "搜药店|6008|"},
+            {"车主服务", "违章处理|1001|", "车价评估|1002|", "车抵押估价|1005|", "驾驶证查分|1003|", "驾考交规|3038|", "充值中心|3018|"},
+            {"理财", "记账|2001|", "借款记录|3017|", "房产|1109|", "其他资产|1110|", "车产|1111|"},
+            {"工作", "名片|3020|", "新建人脉|30201|", "事项管理|3023|", "目标管理|3024|", "密码管理|3025|", "加班记录|3026|"},
+            {"小工具", "量角器|3006|", "手电筒|3007|", "挂画校正|3008|", "水平仪|3009|", "指南针|3010|", "镜子|3011|",
+                    "网速测试|3012|", "尺子|3013|"},
+            {"视频会员", "视频会员1|3101||rechargeid=1", "视频会员2|3102||rechargeid=2", "视频会员3|3103||rechargeid=3",
+                    "视频会员4|3104||rechargeid=4", "视频会员5|3105||rechargeid=5", "视频会员6|3106||rechargeid=6"},
+            {"分类", "生活|10007|", "车主|10009|", "工作工具|10003|", "测量工具|10010|", "全部应用|10006|"},
     };
+
+    /** The gettoollistv6 rows of the pages (life, car hub, finance, work, the measuring tools of 10010): the categories they show. */
+    private static final String[][] PAGES = {{"life", "生活服务", "实用查询", "出行服务"}, {"car", "车主服务", "出行服务"},
+            {"finance", "理财"}, {"work", "工作"}, {"celiangTool", "小工具"}};
 
     @Override
     public void register(StandInServer server) {
@@ -71,29 +90,39 @@ public class Home implements StandInServer.Part {
                 "ext", "0755-8888-6666", "QQ", "800800800", "QQQ", "600600600", "weixin", "zhijiancha"));
     }
 
+    /** A tool's cell: name, code, url and its fields. */
+    private static JsonObject item(String tool) {
+        String[] t = tool.split("\\|", -1);
+        JsonObject item = Reply.obj("name", t[0], "code", t[1], "url", t[2], "photo", "", "badge", "", "isCanUse", "1");
+        for (int i = 3; i < t.length; i++) item.addProperty(t[i].split("=")[0], t[i].split("=")[1]);
+        return item;
+    }
+
     private static JsonObject row(String title, String showType, String... tools) {
         JsonArray list = new JsonArray();
-        for (String tool : tools) {
-            String[] t = tool.split("\\|", -1);
-            list.add(Reply.obj("name", t[0], "code", t[1], "url", t[2], "photo", "", "badge", "", "isCanUse", "1"));
-        }
+        for (String tool : tools) list.add(item(tool));
         return Reply.obj("title", title, "isShowType", showType, "list", list);
     }
 
-    private static JsonArray rows(String showType) {
+    /** The categories of these titles, else all of them. */
+    private static JsonArray rows(String... titles) {
         JsonArray rows = new JsonArray();
-        for (String[] c : CATEGORIES) rows.add(row(c[0], showType, java.util.Arrays.copyOfRange(c, 1, c.length)));
+        for (String[] c : CATEGORIES)
+            if (titles.length == 0 || java.util.Arrays.asList(titles).contains(c[0]))
+                rows.add(row(c[0], "1", java.util.Arrays.copyOfRange(c, 1, c.length)));
         return rows;
     }
 
     private JsonObject toolList(Request request) {
-        JsonArray home = rows("1");
-        home.set(0, mineRow(request.store()));
+        JsonArray home = new JsonArray();
+        home.add(mineRow(request.store()));
+        home.addAll(rows("分类"));
         JsonArray recommend = new JsonArray();
-        recommend.add(row("推荐工具", "1", CATEGORIES[1][1], CATEGORIES[1][2], CATEGORIES[2][1]));
-        return Reply.obj("result", "suc", "isaudit", "0", "faxianIsShow", "0", "vipPrice", "",
-                "home", home, "life", rows("1"), "car", new JsonArray(), "finance", rows("1"), "work", rows("1"),
-                "recommand", recommend);
+        recommend.add(row("推荐工具", "1", find("3004"), find("2007"), find("3002")));
+        JsonObject answer = Reply.obj("result", "suc", "isaudit", "0", "faxianIsShow", "0", "vipPrice", "",
+                "home", home, "recommand", recommend);
+        for (String[] page : PAGES) answer.add(page[0], rows(java.util.Arrays.copyOfRange(page, 1, page.length)));
+        return answer;
     }
 
     /** My tools: the ones the user saved, else the first category's. */
@@ -102,14 +131,17 @@ public class Home implements StandInServer.Part {
         if (names == null || names.isEmpty()) return row("我的工具", "0", java.util.Arrays.copyOfRange(CATEGORIES[0], 1, CATEGORIES[0].length));
         String[] n = names.split("\\|"), c = store.settings.get(MINE + ".codes").split("\\|", -1);
         String[] tools = new String[n.length];
-        for (int i = 0; i < n.length; i++) tools[i] = n[i] + "|" + (i < c.length ? c[i] : "") + "|" + url(c.length > i ? c[i] : "");
+        for (int i = 0; i < n.length; i++) {
+            String tool = find(i < c.length ? c[i] : "");
+            tools[i] = n[i] + (tool == null ? "|" + (i < c.length ? c[i] : "") + "|" : tool.substring(tool.indexOf('|')));
+        }
         return row("我的工具", "0", tools);
     }
 
     private JsonObject mineTools(Request request) {
         JsonArray list = new JsonArray();
         list.add(mineRow(request.store()));
-        for (JsonObject r : iterate(rows("1"))) list.add(r);
+        list.addAll(rows());
         return Reply.obj("result", "suc", "list", list);
     }
 
@@ -120,28 +152,20 @@ public class Home implements StandInServer.Part {
         return Reply.obj("result", "suc", "msg", "保存成功");
     }
 
-    private static String url(String code) {
+    /** The catalogue's tool of this code, or null. */
+    private static String find(String code) {
         for (String[] c : CATEGORIES)
-            for (int i = 1; i < c.length; i++) {
-                String[] t = c[i].split("\\|", -1);
-                if (t[1].equals(code)) return t[2];
-            }
-        return "";
-    }
-
-    private static Iterable<JsonObject> iterate(JsonArray array) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
-        for (int i = 0; i < array.size(); i++) out.add(array.get(i).getAsJsonObject());
-        return out;
+            for (int i = 1; i < c.length; i++)
+                if (c[i].split("\\|", -1)[1].equals(code)) return c[i];
+        return null;
     }
 
     private static JsonArray tools(String words) {
         JsonArray found = new JsonArray();
         for (String[] c : CATEGORIES)
             for (int i = 1; i < c.length; i++) {
-                String[] t = c[i].split("\\|", -1);
-                if (!words.isEmpty() && (t[0].contains(words) || words.contains(t[0])))
-                    found.add(Reply.obj("name", t[0], "code", t[1], "url", t[2], "photo", "", "isCanUse", "1"));
+                String name = c[i].split("\\|", -1)[0];
+                if (!words.isEmpty() && (name.contains(words) || words.contains(name))) found.add(item(c[i]));
             }
         return found;
     }

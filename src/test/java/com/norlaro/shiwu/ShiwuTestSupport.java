@@ -24,8 +24,6 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$rec;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$recf;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -77,8 +75,6 @@ final class ShiwuTestSupport {
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
         BaseModuleInit.init(app);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$rec());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$recf());
         AdLoadManager.getInstance().init(app);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);

@@ -7,18 +7,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.PageUtilsAdapter;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
@@ -28,8 +33,7 @@ import standin.server.User;
 
 /**
  * The main screen as the program reaches it after the start (the application RxApplication, a signed-in user):
- * MainActivity with its bottom tabs (home, cash-back, mine), and the home grid's way into a tool: a cell's tool code
- * and name handed to UtilJumpManager as the grid does.
+ * MainActivity with its bottom tabs (home, cash-back, mine), and the home grid's way into a tool: a tap on its cell.
  */
 public final class MainScreen {
     private MainScreen() {
@@ -116,14 +120,41 @@ public final class MainScreen {
         return next();
     }
 
-    /** Taps a home-grid tool on an open main screen, as a grid cell hands its code and name on; the caller picks up the screen. */
+    /**
+     * Taps a tool's cell on the home tab of an open main screen (its rows, then its categories), the caller picks up the
+     * screen: the cell of this code that shows this name, else the cell of this code.
+     */
     public static void tool(Activity main, String code, String name) {
-        UtilItemEntity item = new UtilItemEntity();
-        item.setCode(code);
-        item.setName(name);
-        item.setIsCanUse("1");
-        UtilJumpManager.INSTANCE.jump2Page(main, item);
+        View[] cell = new View[1];
+        MineSession.waitFor(() -> (cell[0] = cell(main, code, name)) != null);
+        cell[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The tool's cell on the home tab, laid out as the screen shows it, or null while the rows haven't come. */
+    private static View cell(Activity main, String code, String name) {
+        ViewGroup content = (ViewGroup) main.findViewById(R.id.recyclerView_util).getParent();
+        View found = null;
+        for (int r = 0; r < content.getChildCount(); r++) {
+            if (!(content.getChildAt(r) instanceof RecyclerView)) continue;
+            RecyclerView rows = (RecyclerView) content.getChildAt(r);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                RecyclerView grid = rows.getChildAt(i).findViewById(R.id.recyclerView);
+                if (grid == null || !(grid.getAdapter() instanceof PageUtilsAdapter)) continue;
+                List<UtilItemEntity> items = ((PageUtilsAdapter) grid.getAdapter()).getDatas();
+                for (int j = 0; j < grid.getChildCount(); j++) {
+                    int position = grid.getChildAdapterPosition(grid.getChildAt(j));
+                    // the edit cell (no code) may outlast its item: the 全部应用 page takes it off the shared row
+                    if (position < 0 || position >= items.size() || !code.equals(items.get(position).getCode())) continue;
+                    UtilItemEntity item = items.get(position);
+                    if (name.equals(item.getName())) return grid.getChildAt(j).findViewById(R.id.ll_item);
+                    if (found == null) found = grid.getChildAt(j).findViewById(R.id.ll_item);
+                }
+            }
+        }
+        return found;
     }
 
     /** Taps the home-grid tool and starts the screen it opens, which must be that screen. */

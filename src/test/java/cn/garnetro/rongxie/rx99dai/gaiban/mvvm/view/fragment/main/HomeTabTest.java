@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,8 +44,11 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.User;
 
@@ -176,7 +184,7 @@ public class HomeTabTest {
         assertEquals(CategoryUtilActivity.class.getName(), category.getComponent().getClassName());
         CategoryUtilActivity page = Robolectric.buildActivity(CategoryUtilActivity.class, category).setup().get();
         assertEquals("工作工具", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
-        assertNotNull(MineSession.listItem(page.findViewById(R.id.recyclerView), "生活服务"));
+        assertNotNull(MineSession.listItem(page.findViewById(R.id.recyclerView), "工作"));
     }
 
     /** Tool codes that open screens of their own: a tip page (2005), parcel tracking by route (3003); the noise meter (4001) in NoiseMeterTest. */
@@ -190,6 +198,34 @@ public class HomeTabTest {
         assertEquals(SheBaoTipActivity.class.getName(), screen());
         tool(rows, "查快递").performClick();
         assertEquals(ExpressHomeActivity.class.getName(), screen());
+    }
+
+    /**
+     * Every tool code UtilJumpManager opens from a bare cell has its cell on the home tab, and the cell opens its screen,
+     * which starts (the person allowed what the manifest asks for; the device has the sensors the pocket tools read).
+     */
+    @Test
+    public void everyToolCodeOpensItsScreenFromItsCell() throws Exception {
+        session.login("13500135001");
+        shadowOf(session.app).grantPermissions(session.app.getPackageManager()
+                .getPackageInfo(session.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ORIENTATION})
+            shadowOf((SensorManager) session.app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(type));
+        MainActivity main = MainScreen.open();
+        List<String> failed = new ArrayList<>();
+        for (String code : ("1001 1002 1003 1005 1101 1106 1109 1110 1111 2001 2005 2006 2007 3001 3002 3003 3004 3005 3006 3007 3008 "
+                + "3009 3010 3011 3012 3013 3014 3015 3017 3018 3020 30201 3021 3022 3023 3024 3025 3026 3027 3028 3032 3033 3034 "
+                + "3035 3036 3037 3038 3101 3102 3103 3104 3105 3106 3107 3108 4001 6001 6002 6003 6004 6005 6006 6007 6008 7002 "
+                + "8000 10003 10006 10007 10009 10010").split(" ")) {
+            try {
+                MainScreen.tool(main, code, "");
+                Intent screen = MainScreen.next();
+                Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName()).asSubclass(Activity.class), screen).setup();
+            } catch (Throwable e) {
+                failed.add(code + ": " + e);
+            }
+        }
+        assertEquals(new ArrayList<>(), failed);
     }
 
     /** The next screen started (the permission request the microphone check starts is no screen). */
