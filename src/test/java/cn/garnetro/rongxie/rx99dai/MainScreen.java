@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -127,9 +131,20 @@ public final class MainScreen {
     public static void tool(Activity main, String code, String name) {
         View[] cell = new View[1];
         MineSession.waitFor(() -> (cell[0] = cell(main, code, name)) != null);
+        // what the main screen started on its own while its rows came (the location permission) is not the tool's screen
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+        }
+        // a cell takes one tap a second (the app lets the rest go): a person taps it again a moment later
+        long since = SystemClock.elapsedRealtime() - lastTap;
+        if (lastCell.get() == cell[0] && since < 1000) ShadowSystemClock.advanceBy(Duration.ofMillis(1000 - since));
         cell[0].performClick();
+        lastCell = new WeakReference<>(cell[0]);
+        lastTap = SystemClock.elapsedRealtime();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    private static WeakReference<View> lastCell = new WeakReference<>(null);
+    private static long lastTap;
 
     /** The tool's cell on the home tab, laid out as the screen shows it, or null while the rows haven't come. */
     private static View cell(Activity main, String code, String name) {

@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.gaiban.UtilItemEntity;
-import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import com.norlaro.module.recharge.databinding.RechargeActivityCenterBinding;
@@ -44,13 +42,7 @@ public class RechargeShopTest {
         session = new MineSession();
         User user = session.login("13800138004");
         // the grid's video-VIP cells (3101-3106) each hand on their shop's recharge id
-        UtilItemEntity tool = new UtilItemEntity();
-        tool.setCode("3101");
-        tool.setName("视频会员");
-        tool.setRechargeid("7");
-        tool.setIsCanUse("1");
-        UtilJumpManager.INSTANCE.jump2Page(MainScreen.open(), tool);
-        RechargeCenterActivity shop = MainScreen.next(RechargeCenterActivity.class);
+        RechargeCenterActivity shop = MainScreen.tool("3101", "视频会员1", RechargeCenterActivity.class);
         RechargeActivityCenterBinding center = shop.binding;
         RechargeCenterViewModel model = (RechargeCenterViewModel) center.getViewModel();
         MineSession.waitFor(() -> model.getCenterAdapter().getData().size() == 1 && model.getTypeAdapter().getData().size() == 3);
@@ -64,7 +56,7 @@ public class RechargeShopTest {
         MineSession.waitFor(() -> !user.store.records("recharge_order").isEmpty() && "取消支付".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = user.store.records("recharge_order").get(0);
         assertEquals("13900000000", saved.get("account").getAsString());
-        assertEquals("7-0", saved.get("proid").getAsString());
+        assertEquals("1-0", saved.get("proid").getAsString());
         assertEquals("unpaid", saved.get("state").getAsString());
     }
 

@@ -103,7 +103,7 @@ public class HomeTabTest {
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "生活") != null);
         tool(rows, "生活").performClick();
-        Intent container = session.nextStarted();
+        Intent container = started();
         assertEquals(UtilsContainerActivity.class.getName(), container.getComponent().getClassName());
         UtilsContainerActivity page = Robolectric.buildActivity(UtilsContainerActivity.class, container).setup().get();
         RecyclerView life = page.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
@@ -195,9 +195,9 @@ public class HomeTabTest {
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "查快递") != null);
         tool(rows, "社保").performClick();
-        assertEquals(SheBaoTipActivity.class.getName(), screen());
+        assertEquals(SheBaoTipActivity.class.getName(), started().getComponent().getClassName());
         tool(rows, "查快递").performClick();
-        assertEquals(ExpressHomeActivity.class.getName(), screen());
+        assertEquals(ExpressHomeActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /**
@@ -228,10 +228,11 @@ public class HomeTabTest {
         assertEquals(new ArrayList<>(), failed);
     }
 
-    /** The next screen started (the permission request the microphone check starts is no screen). */
-    private String screen() {
+    /** The next screen started (the permission requests of the home and the microphone check are no screens). */
+    private Intent started() {
         Intent next;
         do next = session.nextStarted(); while (next.getComponent() == null);
-        return next.getComponent().getClassName();
+        return next;
     }
+
 }
