@@ -104,12 +104,12 @@ public class Home implements StandInServer.Part {
         return Reply.obj("title", title, "isShowType", showType, "list", list);
     }
 
-    /** The categories of these titles, else all of them. */
+    /** The categories of these titles in their order, else all of them. */
     private static JsonArray rows(String... titles) {
         JsonArray rows = new JsonArray();
-        for (String[] c : CATEGORIES)
-            if (titles.length == 0 || java.util.Arrays.asList(titles).contains(c[0]))
-                rows.add(row(c[0], "1", java.util.Arrays.copyOfRange(c, 1, c.length)));
+        for (String title : titles.length == 0 ? java.util.Arrays.stream(CATEGORIES).map(c -> c[0]).toArray(String[]::new) : titles)
+            for (String[] c : CATEGORIES)
+                if (c[0].equals(title)) rows.add(row(c[0], "1", java.util.Arrays.copyOfRange(c, 1, c.length)));
         return rows;
     }
 
