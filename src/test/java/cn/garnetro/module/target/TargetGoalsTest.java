@@ -164,9 +164,10 @@ public class TargetGoalsTest {
         while (row.findViewById(R.id.tv_delete) == null) row = (View) row.getParent();
         row.findViewById(R.id.tv_delete).performClick();
 
+        // the reminder goes on a background thread: its event first, then its saved row
         TargetTestSupport.waitFor(() -> store.records("clock").isEmpty() && calendar.count("events") == 0
+                && LitePal.findAll(TargetCalendarDb.class).isEmpty()
                 && TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(LitePal.findAll(TargetCalendarDb.class).isEmpty());
     }
 }

@@ -203,7 +203,9 @@ public class BookkeepingTest {
         ActSearchAccountBinding searchPage = binding(search);
         searchPage.etSousuo.setText("午饭");
         searchPage.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MineSession.waitFor(() -> searchPage.recycler.getVisibility() == View.VISIBLE);
+        // the list and the "none" note both show until the answer picks one
+        MineSession.waitFor(() -> searchPage.tvZanwu.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, searchPage.recycler.getVisibility());
         assertEquals(1, searchPage.recycler.getAdapter().getItemCount());
         searchPage.etSousuo.setText("房租");
         searchPage.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -85,7 +85,8 @@ public class PasswordVaultTest {
         ActSearchAccountBinding search = binding(MainScreen.next(SearchPasswordActivity.class));
         search.etSousuo.setText("邮箱");
         search.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MineSession.waitFor(() -> search.recycler.getVisibility() == View.VISIBLE);
+        // the list and the "none" note both show until the answer picks one
+        MineSession.waitFor(() -> search.tvZanwu.getVisibility() == View.GONE);
         View found = MineSession.listItem(search.recycler, "邮箱登录");
         assertNotNull(found);
 
