@@ -86,7 +86,7 @@ public abstract class CashBackTestSupport {
 
     /** The next screen the app starts, or null (with interceptors registered, ARouter starts it after they ran on its thread). */
     protected Intent nextStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + 2_000;
+        long end = System.currentTimeMillis() + 10_000;
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);

@@ -50,7 +50,7 @@ public class PointsRechargeTest {
         MineSession.waitFor(() -> amounts.getAdapter().getItemCount() == 3);
         MineSession.listItem(amounts, "3000").performClick();
 
-        Intent payIntent = session.nextStarted();
+        Intent payIntent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
         assertEquals(PayRechargeActivity.class.getName(), payIntent.getComponent().getClassName());
         ActivityController<PayRechargeActivity> pay = Robolectric.buildActivity(PayRechargeActivity.class, payIntent).setup();
         assertEquals("28", ((TextView) pay.get().findViewById(R.id.tv_money)).getText().toString());

@@ -136,7 +136,9 @@ public class TargetGoalsTest {
         TargetTestSupport.waitFor(() -> {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
             RecyclerView inner = row == null ? null : row.itemView.findViewById(R.id.recycle_view);
-            return inner != null && inner.findViewHolderForAdapterPosition(0) != null;
+            // the app marks the row punched with the server's answer
+            return inner != null && inner.findViewHolderForAdapterPosition(0) != null
+                    && "1".equals(((cn.garnetro.module.target.view.adapter.TargetPunchItemAdapter) inner.getAdapter()).getItem(0).getColckcurrentdate());
         });
         RecyclerView again = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycle_view);
         again.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 
 /** Job 1: a diary with text and a picture is saved on the phone, synced, listed as newest, opened, edited and deleted. */
@@ -67,10 +68,14 @@ public class DiaryWriteTest {
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         waitUntil("the picture in the diary", () -> richEditor.getDataImageViews().size() == 1);
 
+        // the upload tells the bus once the server's answer is written back on the phone
+        AtomicInteger synced = new AtomicInteger();
+        rx.Subscription syncs = cn.garnetro.library.mvvmbase.bus.rx.RxBus.getDefault().toObservable(-6005, EditItem.class)
+                .subscribe(item -> synced.incrementAndGet());
         editor.findViewById(R.id.tv_add_more).performClick();
         waitUntil("the diary synced", () -> {
             EditItem saved = LitePal.findFirst(EditItem.class);
-            return saved != null && !saved.getRijiid().isEmpty();
+            return synced.get() >= 1 && saved != null && !saved.getRijiid().isEmpty();
         });
         EditItem saved = LitePal.findFirst(EditItem.class);
         assertEquals("春游", saved.getTitle());
@@ -94,7 +99,8 @@ public class DiaryWriteTest {
         readTexts.get(1).performClick();
         readTexts.get(1).setText("今天去公园，看到了花和鸟。");
         reader.findViewById(R.id.tv_add_more).performClick();
-        waitUntil("the edit synced", () -> diary.get("cells").toString().contains("%E9%B8%9F"));
+        waitUntil("the edit synced", () -> synced.get() >= 2 && diary.get("cells").toString().contains("%E9%B8%9F"));
+        syncs.unsubscribe();
         assertEquals(1, LitePal.findAll(EditItem.class).size());
 
         // delete from the more menu, after the confirmation

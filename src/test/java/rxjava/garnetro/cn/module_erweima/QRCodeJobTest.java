@@ -93,7 +93,8 @@ public class QRCodeJobTest {
         page.titleBar.ivShoucang.performClick();
         page.etQcCodeName.setText("我的码");
         page.tvSave.performClick();
-        waitFor(saved::isFile);
+        // the file is written on an io thread; the toast comes once it is closed
+        waitFor(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("名片 hello", decode(BitmapFactory.decodeFile(saved.getPath())));
     }
 

@@ -113,11 +113,9 @@ public class ExpressQueryScreenTest {
 
         ActivityController<ExpressQueryActivity> controller = Robolectric.buildActivity(ExpressQueryActivity.class).setup();
         ExpressQueryActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-
         RecyclerView history = activity.findViewById(R.id.recycler_view);
-        assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals(1, history.getAdapter().getItemCount());
+        // the history is read on an io thread
+        waitFor(() -> history.getVisibility() == View.VISIBLE && history.getAdapter().getItemCount() == 1);
 
         android.widget.EditText input = activity.findViewById(R.id.et_kuaidi);
         input.setText("12345");

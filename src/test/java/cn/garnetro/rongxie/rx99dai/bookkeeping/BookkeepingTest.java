@@ -155,13 +155,12 @@ public class BookkeepingTest {
         expense.etBz.setText("午饭");
         key(expense, "完成");
         MineSession.waitFor(() -> !user.store.records("bk_bill").isEmpty());
+        MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
         JsonObject bill = user.store.records("bk_bill").get(0);
         assertEquals("32.5", bill.get("money").getAsString());
         assertEquals("5", bill.get("jztype").getAsString());
         assertEquals("餐饮", bill.get("typeName").getAsString());
         assertEquals("午饭", bill.get("note").getAsString());
-
-        MineSession.waitFor(() -> book.listContainer.getVisibility() == View.VISIBLE);
         assertEquals("￥32.50", book.payText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the add button takes one tap a second on the clock the looper keeps
@@ -180,10 +179,10 @@ public class BookkeepingTest {
         key(income, "0");
         key(income, "完成");
         MineSession.waitFor(() -> user.store.records("bk_bill").size() == 2);
+        MineSession.waitFor(() -> "￥3000.00".equals(book.incomeText.getText().toString()));
         JsonObject pay = user.store.records("bk_bill").get(1);
         assertEquals("6", pay.get("jztype").getAsString());
         assertEquals("工资", pay.get("typeName").getAsString());
-        MineSession.waitFor(() -> "￥3000.00".equals(book.incomeText.getText().toString()));
         assertEquals("￥32.50", book.payText.getText().toString());
     }
 
@@ -302,10 +301,9 @@ public class BookkeepingTest {
         categoryPage.etName.setText("宠物");
         categoryPage.titleBar.addMoreText.performClick();
         MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
+        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "宠物") != null);
         JsonObject type = user.store.records("bk_type").get(0);
         assertEquals("宠物", type.get("name").getAsString());
-
-        MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "宠物") != null);
         MineSession.listItem(expenses.recyclerView, "宠物").performClick();
         ActAddCategoryBinding editPage = binding(started(AddCategoryActicity.class));
         assertEquals("宠物", editPage.etName.getText().toString());

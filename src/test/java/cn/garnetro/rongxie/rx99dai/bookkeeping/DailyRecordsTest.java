@@ -94,12 +94,11 @@ public class DailyRecordsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the save button takes one tap a second on the clock the looper keeps
         form.btnBaocun.performClick();
         BookkeepingTest.waitFor(() -> !user.store.records("jz_loan").isEmpty());
+        MineSession.waitFor(() -> "-500.00".equals(home.tvBenyueZhichu.getText().toString()));
         JsonObject loan = user.store.records("jz_loan").get(0);
         assertEquals("500", loan.get("money").getAsString());
         assertEquals("张三", loan.get("name").getAsString());
         assertEquals("6", loan.get("jztype").getAsString());
-
-        MineSession.waitFor(() -> "-500.00".equals(home.tvBenyueZhichu.getText().toString()));
     }
 
     @Test
@@ -157,8 +156,8 @@ public class DailyRecordsTest {
         custom.etName.setText("宠物");
         custom.titleBar.addMoreText.performClick();
         BookkeepingTest.waitFor(() -> !user.store.records("jz_type").isEmpty());
-        assertEquals("宠物", user.store.records("jz_type").get(0).get("name").getAsString());
         MineSession.waitFor(() -> MineSession.listItem(types.recyclerView, "宠物") != null);
+        assertEquals("宠物", user.store.records("jz_type").get(0).get("name").getAsString());
 
         MineSession.listItem(types.recyclerView, "宠物").findViewById(R.id.ll_item).performClick();
         shadowOf(keep).receiveResult(typesActivity.getIntent(), shadowOf(typesActivity).getResultCode(), shadowOf(typesActivity).getResultIntent());
@@ -166,10 +165,10 @@ public class DailyRecordsTest {
         expense.etJine.setText("25");
         expense.btnBaocun.performClick();
         BookkeepingTest.waitFor(() -> !user.store.records("jz_entry").isEmpty());
+        MineSession.waitFor(() -> "-25.00".equals(home.tvBenyueZhichu.getText().toString()));
         JsonObject entry = user.store.records("jz_entry").get(0);
         assertEquals("25", entry.get("money").getAsString());
         assertEquals("1", entry.get("jztype").getAsString());
-        MineSession.waitFor(() -> "-25.00".equals(home.tvBenyueZhichu.getText().toString()));
     }
 
     /** A loan taken from this person this month, saved through the stand-in's own action, as the entry screen sends it. */

@@ -52,7 +52,8 @@ public class CycleTrackerTest {
         assertEquals("28", start.user.store.settings.get("period_zhouqi"));
         assertEquals("5", start.user.store.settings.get("period_tianshu"));
         ActivityPeriodDetailBinding calendar = binding(detail);
-        MineSession.waitFor(() -> calendar.loadingView.getVisibility() != View.VISIBLE);
+        // the month's records come after the sync (the loading view stays hidden: the sync shows a dialog)
+        MineSession.waitFor(() -> calendar.calendarView.getCalendarEntity(LocalDate.now()).isMisJq());
         calendar.calendarView.onClickCurrentMonthDate(LocalDate.now());
         MineSession.waitFor(() -> calendar.phaseText.getText().length() > 0);
         assertEquals("推算当日处于月经期", calendar.phaseText.getText().toString());

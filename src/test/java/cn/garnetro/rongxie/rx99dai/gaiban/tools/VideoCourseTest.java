@@ -63,7 +63,9 @@ public class VideoCourseTest {
         EditText box = search.findViewById(R.id.et_search);
         box.setText("表格");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        MineSession.waitFor(() -> "搜索到1个相关课程".equals(((TextView) search.findViewById(R.id.total_text)).getText().toString()));
+        // the word is saved on an io thread of its own
+        MineSession.waitFor(() -> "搜索到1个相关课程".equals(((TextView) search.findViewById(R.id.total_text)).getText().toString())
+                && LitePal.findFirst(CourseSearch.class) != null);
         assertNotNull(shown(search.getWindow().getDecorView(), "表格入门十讲"));
         assertEquals("表格", LitePal.findFirst(CourseSearch.class).getName());
     }

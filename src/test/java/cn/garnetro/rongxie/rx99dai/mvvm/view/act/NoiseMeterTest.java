@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -60,11 +59,7 @@ public class NoiseMeterTest {
         ActivityController<TestNoiseActivity> meter = Robolectric.buildActivity(TestNoiseActivity.class, started).setup();
         TextView reading = meter.get().findViewById(R.id.tv_fenbei);
         // The meter samples every 100 ms and skips its first sample.
-        for (int i = 0; i < 50 && !"45".contentEquals(reading.getText()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("45", reading.getText().toString());
+        MineSession.waitFor(() -> "45".contentEquals(reading.getText()));
         meter.pause().stop().destroy();
     }
 }

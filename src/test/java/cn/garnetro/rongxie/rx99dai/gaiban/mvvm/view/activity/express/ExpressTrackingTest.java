@@ -46,7 +46,8 @@ public class ExpressTrackingTest {
         ExpressDetailActivity detail = MainScreen.next(ExpressDetailActivity.class);
         assertEquals("顺丰速运", start.user.store.records("express").get(0).get("ExpressCompany").getAsString());
         ExpressDetailViewModel process = detail.createViewModel(detail, ExpressDetailViewModel.class);
-        MineSession.waitFor(() -> process.getProcess().getValue() != null);
+        // the screen shows the parcel it was handed until its own query answers with a new one
+        MineSession.waitFor(() -> process.getExpressLiveData().getValue() != detail.getExpressEntity());
         ExpressEntity tracked = process.getExpressLiveData().getValue();
         assertEquals(4, tracked.getLogisticsProgressList().size());
         assertEquals("【北京】快件已签收，签收人：本人", tracked.getLogisticsProgressList().get(0).getLogisticsContent());
