@@ -47,7 +47,7 @@ public class ExpressTrackingTest {
         assertEquals("顺丰速运", start.user.store.records("express").get(0).get("ExpressCompany").getAsString());
         ExpressDetailViewModel process = detail.createViewModel(detail, ExpressDetailViewModel.class);
         // the screen shows the parcel it was handed until its own query answers with a new one
-        MineSession.waitFor(() -> process.getExpressLiveData().getValue() != detail.getExpressEntity());
+        MineSession.waitFor(() -> process.getExpressLiveData().getValue() != detail.expressEntity);
         ExpressEntity tracked = process.getExpressLiveData().getValue();
         assertEquals(4, tracked.getLogisticsProgressList().size());
         assertEquals("【北京】快件已签收，签收人：本人", tracked.getLogisticsProgressList().get(0).getLogisticsContent());
