@@ -5,7 +5,6 @@ import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityPeriodDetailBinding;
