@@ -1,7 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,17 +134,14 @@ public class BookkeepingTest {
         BookKeepActivity bookActivity = openBook();
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
-        book.addButton.performClick();
+        MainScreen.touch(book.addButton);
         FragmentActivity writer = started(WriteBookActivity.class);
         FragExpenditureBinding expense = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("0").getView());
 
         key(expense, "完成");
         assertEquals("an empty amount is refused", "请输入金额", ShadowToast.getTextOfLatestToast());
 
-        MineSession.waitFor(() -> expense.recyclerView.getAdapter() != null && expense.recyclerView.getAdapter().getItemCount() > 1);
-        View dining = MineSession.listItem(expense.recyclerView, "餐饮");
-        assertNotNull(dining);
-        dining.findViewById(R.id.ll_item).performClick();
+        MainScreen.touch(shownItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("餐饮", expense.tvLeibie.getText().toString());
         key(expense, "3");
@@ -164,14 +160,12 @@ public class BookkeepingTest {
         assertEquals("￥32.50", book.payText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the add button takes one tap a second on the clock the looper keeps
-        book.addButton.performClick();
+        MainScreen.touch(book.addButton);
         WriteBookActivity incomeWriter = started(WriteBookActivity.class);
         ActWriteBookBinding tabs = binding(incomeWriter);
-        tabs.btnShouru.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(tabs.btnShouru);
         FragExpenditureBinding income = DataBindingUtil.getBinding(incomeWriter.getSupportFragmentManager().findFragmentByTag("1").getView());
-        MineSession.waitFor(() -> income.recyclerView.getAdapter() != null && MineSession.listItem(income.recyclerView, "工资") != null);
-        MineSession.listItem(income.recyclerView, "工资").findViewById(R.id.ll_item).performClick();
+        MainScreen.touch(shownItem(income.recyclerView, "工资").findViewById(R.id.ll_item));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         key(income, "3");
         key(income, "0");
@@ -202,10 +196,9 @@ public class BookkeepingTest {
         ActSearchAccountBinding searchPage = binding(search);
         searchPage.etSousuo.setText("午饭");
         searchPage.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // the list and the "none" note both show until the answer picks one
-        MineSession.waitFor(() -> searchPage.tvZanwu.getVisibility() == View.GONE);
+        MineSession.waitFor(() -> searchPage.recycler.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, searchPage.recycler.getVisibility());
-        assertEquals(1, searchPage.recycler.getAdapter().getItemCount());
+        assertEquals(View.GONE, searchPage.tvZanwu.getVisibility());
         searchPage.etSousuo.setText("房租");
         searchPage.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineSession.waitFor(() -> searchPage.tvZanwu.getVisibility() == View.VISIBLE);
@@ -242,7 +235,8 @@ public class BookkeepingTest {
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> MineSession.listItem(book.recyclerView, "衬衫") != null);
         View row = MineSession.listItem(book.recyclerView, "衬衫");
-        View shirt = (View) MineSession.findText(row, "衬衫").getParent();
+        View shirt = MineSession.findText(row, "衬衫");
+        while (shirt.findViewById(R.id.ll_item) == null) shirt = (View) shirt.getParent();
         shirt.findViewById(R.id.ll_item).performClick();
         AccountDetailActivity detail = started(AccountDetailActivity.class);
         ActAccountDetailBinding detailPage = binding(detail);
@@ -267,20 +261,19 @@ public class BookkeepingTest {
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
         View decor = bookActivity.getWindow().getDecorView();
         MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null); // the drawer is built from the start-up fetch
-        book.drawerButton.performClick();
+        MainScreen.touch(book.drawerButton);
         View drawer = decor.findViewById(R.id.ll_tianjia);
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
         RecyclerView books = drawer.findViewById(R.id.recycler);
         slide(bookActivity); // the drawer slides open as the screen is drawn
-        decor.findViewById(R.id.ll_tianjia).performClick();
+        MainScreen.touch(decor.findViewById(R.id.ll_tianjia));
         AddAccountBookActivity add = started(AddAccountBookActivity.class);
         ActAddAccountBookBinding addPage = binding(add);
         addPage.etName.setText("旅行");
-        addPage.confirm.performClick();
+        MainScreen.touch(addPage.confirm);
         waitFor(() -> !user.store.records("bk_book").isEmpty());
-        MineSession.waitFor(() -> MineSession.listItem(books, "旅行") != null);
         assertEquals("旅行", user.store.records("bk_book").get(0).get("name").getAsString());
-        MineSession.listItem(books, "旅行").performClick();
+        MainScreen.touch(shownItem(books, "旅行"));
         MineSession.waitFor(() -> "旅行".equals(book.bookNameText.getText().toString()));
         assertEquals(user.store.records("bk_book").get(0).get("id").getAsString(), new BookKeepViewModel().getBookId());
 
@@ -377,7 +370,7 @@ public class BookkeepingTest {
         FragmentActivity templateWriter = started(WriteBookActivity.class);
         FragExpenditureBinding expense = DataBindingUtil.getBinding(templateWriter.getSupportFragmentManager().findFragmentByTag("0").getView());
         MineSession.waitFor(() -> expense.recyclerView.getAdapter() != null && expense.recyclerView.getAdapter().getItemCount() > 1);
-        MineSession.listItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item).performClick();
+        MainScreen.touch(shownItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         key(expense, "1");
         key(expense, "5");
@@ -538,9 +531,19 @@ public class BookkeepingTest {
 
     /** Taps the keypad key with this label. */
     static void key(FragExpenditureBinding page, String label) {
-        View key = MineSession.listItem(page.recyclerCalcu, label);
-        assertNotNull("no key " + label, key);
-        key.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(shownItem(page.recyclerCalcu, label));
+    }
+
+    /** The list's item that shows this text where the screen draws it, once a frame has laid it out. */
+    static View shownItem(RecyclerView list, String text) {
+        View[] item = new View[1];
+        MineSession.waitFor(() -> {
+            list.requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (int i = 0; i < list.getChildCount() && item[0] == null; i++)
+                if (MineSession.findText(list.getChildAt(i), text) != null) item[0] = list.getChildAt(i);
+            return item[0] != null;
+        });
+        return item[0];
     }
 }

@@ -73,26 +73,24 @@ public class DailyRecordsTest {
         assertEquals("借款记录", home.tvTitle.getText().toString());
         MineSession.waitFor(() -> "-0.00".equals(home.tvBenyueZhichu.getText().toString()));
 
-        home.btnJiyibi.performClick();
+        MainScreen.touch(home.btnJiyibi);
         KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
         ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
-        Fragment lend = ((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(1);
+        Fragment lend = ((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(pages.viewPager.getCurrentItem());
         FragmentAnAccountBinding form = DataBindingUtil.getBinding(lend.getView());
 
-        form.btnBaocun.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(form.btnBaocun);
         assertEquals("an empty amount is refused", "请输入金额", ShadowToast.getTextOfLatestToast());
 
         form.etJine.setText("500");
         form.etJiekuanren.setText("张三");
-        form.llHuankuanRiqi.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(form.llHuankuanRiqi);
         View confirm = MineSession.findText(BookkeepingTest.pickerRoot(keep), "确定");
         assertNotNull(confirm);
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(confirm);
+        assertEquals(LocalDate.now().toString(), form.tvHuankuanRiqiNeirong.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the save button takes one tap a second on the clock the looper keeps
-        form.btnBaocun.performClick();
+        MainScreen.touch(form.btnBaocun);
         BookkeepingTest.waitFor(() -> !user.store.records("jz_loan").isEmpty());
         MineSession.waitFor(() -> "-500.00".equals(home.tvBenyueZhichu.getText().toString()));
         JsonObject loan = user.store.records("jz_loan").get(0);
@@ -138,11 +136,11 @@ public class DailyRecordsTest {
         books.performItemClick(row, books.getPositionForView(row), 0);
         MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
 
-        home.btnJiyibi.performClick();
+        MainScreen.touch(home.btnJiyibi);
         KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
         ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
         FragmentAnAccountBinding expense = DataBindingUtil.getBinding(((FragmentPagerAdapter) pages.viewPager.getAdapter()).getItem(pages.viewPager.getCurrentItem()).getView());
-        expense.llZhichuLeixing.performClick();
+        MainScreen.touch(expense.llZhichuLeixing);
         AccountTypeActivity typesActivity = BookkeepingTest.started(AccountTypeActivity.class);
         ActivityLeixingTypeBinding types = BookkeepingTest.binding(typesActivity);
         assertEquals("支出类型", types.titleBar.titleText.getText().toString());
@@ -163,7 +161,7 @@ public class DailyRecordsTest {
         shadowOf(keep).receiveResult(typesActivity.getIntent(), shadowOf(typesActivity).getResultCode(), shadowOf(typesActivity).getResultIntent());
         MineSession.waitFor(() -> "宠物".equals(expense.tvLeixingNeirong.getText().toString()));
         expense.etJine.setText("25");
-        expense.btnBaocun.performClick();
+        MainScreen.touch(expense.btnBaocun);
         BookkeepingTest.waitFor(() -> !user.store.records("jz_entry").isEmpty());
         MineSession.waitFor(() -> "-25.00".equals(home.tvBenyueZhichu.getText().toString()));
         JsonObject entry = user.store.records("jz_entry").get(0);

@@ -3,7 +3,12 @@ package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.binding;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
@@ -23,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The cycle tracker from the home grid: the first visit asks for the cycle, then the calendar logs days. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,19 +45,24 @@ public class CycleTrackerTest {
     public void setTheCycleOpenTheCalendarAndLogASymptom() throws Exception {
         PeriodSettingActivity setting = start.open("3005", "安心安全期", PeriodSettingActivity.class);
         ActivityPeriodSettingBinding form = binding(setting);
-        click(form.buttonSave);
+        tap(form.buttonSave);
         assertEquals("请设置经期长度", ShadowToast.getTextOfLatestToast());
 
-        // the last period began today, as picked (the date picker opens on today), and lasts five: the calendar reckons today in it
-        form.tvTimePeriod.setText("5天");
-        form.tvWeekPeriod.setText("28天");
-        click(form.linearLastTime);
-        MineSession.clickInDialog("确定");
+        // the pickers open on their first choices, a period of 2 days in a cycle of 15, and on today for the last
+        // period: the calendar reckons today in it
+        tap(form.linearTimePeriod);
+        tap(shown(setting, "确定"));
+        tap(form.linearWeekPeriod);
+        tap(shown(setting, "确定"));
+        assertEquals("2天", form.tvTimePeriod.getText().toString());
+        assertEquals("15天", form.tvWeekPeriod.getText().toString());
+        tap(form.linearLastTime);
+        tap(shown(setting, "确定"));
         assertEquals(LocalDate.now().toString(), form.tvLastTime.getText().toString());
-        click(form.buttonSave);
+        tap(form.buttonSave);
         PeriodDetailActivity detail = MainScreen.next(PeriodDetailActivity.class);
-        assertEquals("28", start.user.store.settings.get("period_zhouqi"));
-        assertEquals("5", start.user.store.settings.get("period_tianshu"));
+        assertEquals("15", start.user.store.settings.get("period_zhouqi"));
+        assertEquals("2", start.user.store.settings.get("period_tianshu"));
         ActivityPeriodDetailBinding calendar = binding(detail);
         // the month's records come after the sync (the loading view stays hidden: the sync shows a dialog)
         MineSession.waitFor(() -> calendar.calendarView.getCalendarEntity(LocalDate.now()).isMisJq());
@@ -67,5 +81,22 @@ public class CycleTrackerTest {
         MineSession.waitFor(() -> true);
         CalendarEntity today = LitePal.where("date = ?", LocalDate.now().toString()).findFirst(CalendarEntity.class);
         assertEquals("腿抽筋", today.getCusmtomeString());
+    }
+
+    /** A finger on the view where the screen draws it, a moment after the last tap (the app ignores repeats within a second). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        MainScreen.touch(view);
+        MineSession.waitFor(() -> true);
+    }
+
+    /** The view showing this text in the open dialog, else on the screen (a picker shows in either). */
+    private static View shown(Activity screen, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+        View found = MineSession.findText(root, text);
+        assertNotNull("no " + text, found);
+        return found;
     }
 }
