@@ -224,7 +224,7 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
         }
         PasswordTypeEntity type = new PasswordTypeEntity();
         type.setNum(0);
-        type.setPhone(userInfoViewModel.getPhone());
+        type.setPhone(userInfoViewModel.getSessionId());
         type.setName(typeName);
         // A new type is stored at once, not on save, so it survives leaving this screen with back.
         type.save();

@@ -164,7 +164,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     private void addDefaultType(String defaultTypeName) {
         PasswordTypeEntity type = new PasswordTypeEntity();
         type.setName(defaultTypeName);
-        type.setPhone(userInfoViewModel.getPhone());
+        type.setPhone(userInfoViewModel.getSessionId());
         type.setNum(0);
         type.save();
         types.add(type);
@@ -284,7 +284,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         }
         PasswordTypeEntity type = new PasswordTypeEntity();
         type.setNum(0);
-        type.setPhone(userInfoViewModel.getPhone());
+        type.setPhone(userInfoViewModel.getSessionId());
         type.setName(editText.getText().toString().trim());
         // Saved at once and appended at the end, so its icon comes from its grid position.
         type.save();

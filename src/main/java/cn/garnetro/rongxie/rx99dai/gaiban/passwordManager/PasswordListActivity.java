@@ -75,7 +75,7 @@ public class PasswordListActivity extends BaseBindingActivity<ActPasswordListBin
                 // keeps separate counts.
                 passwordType.saveOrUpdate(
                         "phone = ? and name = ?",
-                        userInfoViewModel.getPhone(), passwordType.getName()
+                        userInfoViewModel.getSessionId(), passwordType.getName()
                 );
 
                 // 21002 is posted on bus code 0 after every delete.

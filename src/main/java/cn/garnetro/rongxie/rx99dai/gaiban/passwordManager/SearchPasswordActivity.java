@@ -84,7 +84,7 @@ public class SearchPasswordActivity extends BaseBindingActivity<ActSearchAccount
                 // The type row is matched on the user's phone plus type name.
                 passwordTypeEntity.saveOrUpdate(
                         "phone = ? and name = ?",
-                        userInfoViewModel.getPhone(), passwordTypeEntity.getName()
+                        userInfoViewModel.getSessionId(), passwordTypeEntity.getName()
                 );
 
                 RxBus.getDefault().post(0, 21002);

@@ -41,11 +41,11 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
             passwordEntity.setAccount(binding.accountEdit.getText().toString());
             passwordEntity.setPassword(binding.passwordEdit.getText().toString());
             passwordEntity.setNote(binding.noteEdit.getText().toString());
-            passwordEntity.setPhone(userInfoViewModel.getPhone());
+            passwordEntity.setPhone(userInfoViewModel.getSessionId());
             passwordEntity.save();
 
             passwordTypeEntity.setNum(passwordTypeEntity.getNum() + 1);
-            passwordTypeEntity.saveOrUpdate("phone = ? and name = ?", userInfoViewModel.getPhone(), passwordTypeEntity.getName());
+            passwordTypeEntity.saveOrUpdate("phone = ? and name = ?", userInfoViewModel.getSessionId(), passwordTypeEntity.getName());
 
             RxBus.getDefault().post(0, 21001);
             closeActivity();
@@ -54,7 +54,7 @@ public class WritePasswordActivity extends BaseBindingActivity<ActWritePasswordB
             passwordEntity.setAccount(binding.accountEdit.getText().toString());
             passwordEntity.setPassword(binding.passwordEdit.getText().toString());
             passwordEntity.setNote(binding.noteEdit.getText().toString());
-            passwordEntity.setPhone(userInfoViewModel.getPhone());
+            passwordEntity.setPhone(userInfoViewModel.getSessionId());
             passwordEntity.update(passwordEntity.getId());
             closeActivity();
             RxBus.getDefault().post(0, 21000);

@@ -52,8 +52,11 @@ public class UserInfoViewModel extends ViewModel {
         return userInfoModel.getUserId();
     }
 
+    /**
+     * Returns the model's getUserId.
+     */
     public String getPhone() {
-        return userInfoModel.getPhone();
+        return userInfoModel.getUserId();
     }
 
     public UserInfo getUserInfo() {
@@ -92,12 +95,18 @@ public class UserInfoViewModel extends ViewModel {
         return userInfoModel.getToken();
     }
 
+    /**
+     * Returns isLoggedIn.
+     */
     public boolean isVip() {
-        return userInfoModel.isVip();
+        return userInfoModel.isLoggedIn();
     }
 
+    /**
+     * Returns isVip.
+     */
     public boolean isLogin() {
-        return userInfoModel.isLoggedIn();
+        return userInfoModel.isVip();
     }
 
     public void setAvatar(Bitmap bitmap) {

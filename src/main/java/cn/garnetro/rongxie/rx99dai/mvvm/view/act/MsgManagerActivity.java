@@ -105,7 +105,7 @@ public class MsgManagerActivity extends BaseBindingActivity<ActMsgManagerBinding
         EditText editText = (EditText) view;
         String classBj = editText.getText().toString();
 
-        bjTypeViewModel.queryByName(classBj, userInfoViewModel.getToken(), new RetrofitNetListener() {
+        bjTypeViewModel.queryByName(classBj, userInfoViewModel.getUserId(), new RetrofitNetListener() {
             @Override
             public void success(Object response) {
                 // A successful add posts 305 on RxBus code 0 so listeners can refresh. Failures

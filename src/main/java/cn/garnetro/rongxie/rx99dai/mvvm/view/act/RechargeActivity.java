@@ -183,7 +183,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
 
                                             // Read the phone before clearUserInfo wipes it, so the
                                             // login page can be prefilled.
-                                            final String userPhone = userInfoViewModel.getPhone();
+                                            final String userPhone = userInfoViewModel.getUserInfo().getAllMoble();
                                             userInfoViewModel.clearUserInfo();
 
                                             MdDialogUtils.showConfirmDialogIfNotFinishing(context, "提示", orderEntity.getMsg(), "确定", false, (view1) ->
@@ -268,7 +268,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                             if (rechargeEntity.getResult().equals("suc")) {
                                 if (rechargeEntity.getArea().isEmpty()) {
                                     binding.bindNumText.setText("未知号码()");
-                                } else if (s.toString().replace(" ", "").equals(userInfoViewModel.getPhone())) {
+                                } else if (s.toString().replace(" ", "").equals(userInfoViewModel.getUserInfo().getAllMoble())) {
                                     binding.bindNumText.setText("指尖查绑定号码(" + rechargeEntity.getArea() + ")");
                                 } else {
                                     binding.bindNumText.setText("(" + rechargeEntity.getArea() + ")");
@@ -332,7 +332,7 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
             }
         });
 
-        binding.phoneEdit.setText(userInfoViewModel.getPhone());
+        binding.phoneEdit.setText(userInfoViewModel.getUserInfo().getAllMoble());
 
         subscribeRxBus();
     }

@@ -87,7 +87,8 @@ public class CarToolsTest {
         }
         // The app's start asks for the location; a person has allowed it.
         shadowOf(session.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        user = MainScreen.signIn(session.server, "13900001111");
+        // Signed in as the login screen keeps the server's answer (the phone masked, the full one apart).
+        user = session.login("13900001111");
         main = MainScreen.open();
     }
 
@@ -201,6 +202,7 @@ public class CarToolsTest {
         RechargeActivity topUp = jump("3018", "充值中心", RechargeActivity.class);
         RecyclerView amounts = topUp.findViewById(R.id.recycler);
         MineSession.waitFor(() -> text(topUp, R.id.bind_num_text).startsWith("指尖查绑定号码("));
+        assertEquals(user.phone, text(topUp, R.id.phone_edit).replace(" ", ""));
         MineSession.waitFor(() -> MineSession.listItem(amounts, "50元").isEnabled());
         MineSession.listItem(amounts, "50元").performClick();
         MineSession.waitFor(() -> user.store.records("huafei").size() == 1);
@@ -216,14 +218,30 @@ public class CarToolsTest {
 
     /** The car hub (tool 10009) laid out until the user's car shows on its page. */
     private View carHub() {
-        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
-        View decor = hub.getWindow().getDecorView();
-        MineSession.waitFor(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return decor.findViewById(R.id.tv_chepai) != null;
-        });
+        View decor = jump("10009", "车主", UtilsContainerActivity.class).getWindow().getDecorView();
+        MineSession.waitFor(() -> laidOut(decor).findViewById(R.id.tv_chepai) != null);
         return decor;
+    }
+
+    private static View laidOut(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return decor;
+    }
+
+    /** 添加车辆 on the car hub opens the add-car form for a signed-in user who is no member; the hub then shows the car. */
+    @Test
+    public void aCarAddedFromTheHubShowsOnIt() {
+        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
+        MineSession.waitFor(() -> hub.findViewById(R.id.empty_add_car) != null);
+        hub.findViewById(R.id.empty_add_car).performClick();
+        AddCarActivity add = MainScreen.next(AddCarActivity.class);
+        fillCar(add, "F13579");
+        add.findViewById(R.id.button_login).performClick();
+        assertEquals(CarSuppleInforActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        View decor = hub.getWindow().getDecorView();
+        MineSession.waitFor(() -> laidOut(decor).findViewById(R.id.tv_chepai) != null);
+        assertTrue(((TextView) decor.findViewById(R.id.tv_chepai)).getText().toString().endsWith("F13579"));
     }
 
     @Test
@@ -328,6 +346,26 @@ public class CarToolsTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** The licence list keeps the licences it showed after one more is added from its 添加驾驶证. */
+    @Test
+    public void theLicenceListKeepsItsLicencesAfterAnAdd() {
+        user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", "110101199001012222", "chepai", "", "dangan", "110100222222",
+                "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
+        ListLicenseActivity list = jump("1003", "驾驶证查分", ListLicenseActivity.class);
+        list.findViewById(R.id.tv_add_more).performClick();
+        LicenseScoreActivity score = MainScreen.next(LicenseScoreActivity.class);
+        ((EditText) score.findViewById(R.id.et_city)).setText("北京");
+        score.findViewById(R.id.et_city).getOnFocusChangeListener().onFocusChange(score.findViewById(R.id.et_city), false);
+        MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null && ((ImageView) score.findViewById(R.id.iv_yzm)).getDrawable() != null);
+        ((EditText) score.findViewById(R.id.et_jsz)).setText("110101199001013333");
+        ((EditText) score.findViewById(R.id.et_dangan)).setText("110100333333");
+        ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
+        score.findViewById(R.id.btn_query).performClick();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> MineSession.listItem(rows, "110101199001013333") != null, () -> texts(rows, new StringBuilder()));
+        assertNotNull(MineSession.listItem(rows, "110101199001012222"));
     }
 
     @Test

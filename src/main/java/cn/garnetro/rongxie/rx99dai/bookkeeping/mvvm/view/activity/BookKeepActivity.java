@@ -440,7 +440,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        if (userInfoViewModel.isVip()) {
+        if (userInfoViewModel.isLogin()) {
             binding.searchButton.setVisibility(View.VISIBLE);
             binding.calendarButton.setVisibility(View.VISIBLE);
         } else {
@@ -822,7 +822,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     private void openWriteBook() {
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             new IntentUtils.Builder(context)
                     .setClass(WriteBookActivity.class)
                     .putString("flag", "1")
@@ -851,7 +851,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         }
         pendingDrawerAction = 0;
         // A user who is not logged in is sent to login, and no drawer is built.
-        if (!userInfoViewModel.isLogin()) {
+        if (!userInfoViewModel.isVip()) {
             RouterManager.getInstance().navigateToLogin(context);
             return;
         }
@@ -961,7 +961,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     }
 
     private void loadMore(RefreshLayout refreshLayout) {
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             // Page flag "1" is used by pull-up and "0" by pull-down. The server returns the month
             // to show, which replaces the header date.
             bookKeepViewModel.getAccountsByPage(binding.dateText.getText().toString(), "1").subscribe(new Subscriber<AccountHomeEntity>() {
@@ -1018,7 +1018,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
     private void refreshData(RefreshLayout refreshLayout) {
         Logger.d("state = " + refreshLayout.getState());
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             bookKeepViewModel.getAccountsByPage(binding.dateText.getText().toString(), "0").subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
@@ -1340,7 +1340,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // for the header and the query.
         String date[] = time.split("-");
         binding.dateText.setText(date[0] + "-" + date[1]);
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             bookKeepViewModel.getMonthAccounts(date[0] + "-" + date[1]).subscribe(new Subscriber<AccountHomeEntity>() {
                 @Override
                 public void onCompleted() {
@@ -1575,7 +1575,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     @Override
                     public void onNext(AccountHomeEntity homeEntity) {
                         homebeans.clear();
-                        if (userInfoViewModel.isVip()) {
+                        if (userInfoViewModel.isLogin()) {
                             binding.searchButton.setVisibility(View.VISIBLE);
                             binding.calendarButton.setVisibility(View.VISIBLE);
                         } else {
@@ -1662,7 +1662,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
 
                     @Override
                     public void onNext(AccountHomeEntity homeEntity) {
-                        if (userInfoViewModel.isVip()) {
+                        if (userInfoViewModel.isLogin()) {
                             binding.searchButton.setVisibility(View.VISIBLE);
                             binding.calendarButton.setVisibility(View.VISIBLE);
                         } else {
@@ -1695,7 +1695,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // Code 20021 is posted after the VIP info is saved. It shows or hides the search and
         // calendar buttons.
         if (message.getCode() == 20021) {
-            if (userInfoViewModel.isVip()) {
+            if (userInfoViewModel.isLogin()) {
                 binding.searchButton.setVisibility(View.VISIBLE);
                 binding.calendarButton.setVisibility(View.VISIBLE);
             } else {

@@ -214,7 +214,7 @@ public class BookkeepSettingActivity extends BaseBindingActivity<FragmentBaoxian
 
                 @Override
                 public void onNext(ArrayList<InvitationEntity> invitationEntities) {
-                    String nickname1 = userInfoViewModel.getToken();
+                    String nickname1 = userInfoViewModel.getNickname();
                     // An empty or null value falls back to a generic "your friend" name, so the
                     // title never starts with a blank.
                     if (nickname1==null||nickname1.isEmpty())

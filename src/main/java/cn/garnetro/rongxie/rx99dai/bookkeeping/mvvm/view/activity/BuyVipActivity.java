@@ -68,9 +68,9 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
                 .load(userInfoViewModel.getUserType())
                 .error(R.drawable.san_touxian)
                 .into(binding.avatarImage);
-        // Shows getToken() unless it is empty, and falls back to getSessionId(). A null token
+        // Shows getNickname() unless it is empty, and falls back to getSessionId(). A null name
         // would throw here.
-        binding.nameText.setText(userInfoViewModel.getToken().isEmpty() ? userInfoViewModel.getSessionId() : userInfoViewModel.getToken());
+        binding.nameText.setText(userInfoViewModel.getNickname().isEmpty() ? userInfoViewModel.getSessionId() : userInfoViewModel.getNickname());
         if (userInfoViewModel.isLogin())
             binding.dateText.setText("有效期至" + userInfoViewModel.getExpireTime());
 

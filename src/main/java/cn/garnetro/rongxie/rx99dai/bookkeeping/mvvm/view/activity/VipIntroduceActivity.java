@@ -70,9 +70,9 @@ public class VipIntroduceActivity extends BaseBindingActivity<ActVipIntrpduceBin
                 .error(R.drawable.san_touxian)
                 .into(binding.avatar);
 
-        // Shows the token, or the session id when the token is empty; a null token would throw
+        // Shows the name, or the session id when the name is empty; a null name would throw
         // here.
-        binding.userName.setText(viewModel.getToken().isEmpty() ? viewModel.getSessionId() : viewModel.getToken());
+        binding.userName.setText(viewModel.getNickname().isEmpty() ? viewModel.getSessionId() : viewModel.getNickname());
 
         if (viewModel.isLogin()){
             // The expiry line is set only for a logged-in user; otherwise the layout's text stays.

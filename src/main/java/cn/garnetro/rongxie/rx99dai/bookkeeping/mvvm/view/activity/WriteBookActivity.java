@@ -229,7 +229,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
         if (flag.equals("1")){
 
             binding.cancel.setVisibility(View.GONE);
-            if (viewModel.isLogin()){
+            if (viewModel.isVip()){
                 binding.template.setVisibility(View.VISIBLE);
             }else{
                 binding.template.setVisibility(View.GONE);

@@ -203,7 +203,7 @@ public class StatisticsFragment extends BaseBindingFragment<FragStaticsBinding> 
         bookKeepViewModel = ViewModelProviders.of(this).get(BookKeepViewModel.class);
         // Only logged-in users load on startup. The RxBus subscription is made in either case, so
         // an event can load the charts later.
-        if (userInfoViewModel.isLogin()){
+        if (userInfoViewModel.isVip()){
             loadStatistics(flag, zhifuOrshouru);
         }
         subscribeRxBus();

@@ -61,7 +61,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         // Read once here, and re-read only when event 1 or 2 arrives.
-        loggedIn = userInfoViewModel.isLogin();
+        loggedIn = userInfoViewModel.isVip();
         updateAccountSummary();
         loadFinanceList();
         subscribeRxEvents();
@@ -239,12 +239,12 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                     switch (eventResult) {
                         case 1:
                             RxApplication.getInstance().initUserStatus();
-                            loggedIn = userInfoViewModel.isLogin();
+                            loggedIn = userInfoViewModel.isVip();
                             updateAccountSummary();
                             break;
                         case 2:
                             RxApplication.getInstance().initUserStatus();
-                            loggedIn = userInfoViewModel.isLogin();
+                            loggedIn = userInfoViewModel.isVip();
                             updateAccountSummary();
                             break;
                         case 29:

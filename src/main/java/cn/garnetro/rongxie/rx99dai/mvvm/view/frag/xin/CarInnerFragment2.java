@@ -54,7 +54,7 @@ public class CarInnerFragment2 extends BaseBindingFragment<FragQicheInner2Bindin
     private void openInspectionCalc() {
         // Login is checked at click time, not at setup, so signing in after the fragment opened
         // takes effect without rebuilding it.
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             String url = "https://webapp.example/Html/NianJian/NianJian.html?1=1";
             openWebPage("年检计算", url);
         } else {
@@ -66,7 +66,7 @@ public class CarInnerFragment2 extends BaseBindingFragment<FragQicheInner2Bindin
      * 跳转车险指南
      */
     private void openInsuranceGuide() {
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             String url = "https://webapp.example/chexianpro.html?1=1";
             openWebPage("车险指南", url);
         } else {
@@ -78,7 +78,7 @@ public class CarInnerFragment2 extends BaseBindingFragment<FragQicheInner2Bindin
      * 跳转车险到期
      */
     private void openInsuranceDue() {
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             String url = "https://webapp.example/Reminder_CheXian/CheXianTool?1=1&apptype=android";
             openWebPage("车险到期", url);
         } else {
@@ -90,7 +90,7 @@ public class CarInnerFragment2 extends BaseBindingFragment<FragQicheInner2Bindin
      *车估价
      */
     private void openCarValuation() {
-        if (userInfoViewModel.isLogin()) {
+        if (userInfoViewModel.isVip()) {
             // The valuation screen gets GUZHI_TYPE "1" as a string, so the receiving side has to
             // read it as a string extra.
             new IntentUtils.Builder(context)

@@ -216,7 +216,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
                 @Override
                 public void onNext(ArrayList<InvitationEntity> invitationEntities) {
-                    String token = userInfoViewModel.getToken();
+                    String token = userInfoViewModel.getNickname();
                     // With no token the invitation title falls back to a generic greeting, e.g.
                     // "您的好友免费送你7天VIP特权".
                     if (token == null || token.isEmpty()) {
@@ -357,7 +357,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         String avatarUrl = userInfoViewModel.getUserType();
 
         Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivHead);
-        String token = userInfoViewModel.getToken();
+        String token = userInfoViewModel.getNickname();
         if (token != null && !token.isEmpty()) {
             binding.tvNicheng.setVisibility(View.VISIBLE);
             binding.tvNicheng.setText(token);
@@ -413,7 +413,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
                 Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivHead);
 
-                String token = userInfoViewModel.getToken();
+                String token = userInfoViewModel.getNickname();
                 if (token != null && !token.isEmpty()) {
                     binding.tvNicheng.setVisibility(View.VISIBLE);
                     binding.tvNicheng.setText(token);
@@ -444,7 +444,7 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
             // Unlike case 1, an empty token leaves the nickname view unchanged here instead of
             // hiding it.
             case 4:
-                String token0 = userInfoViewModel.getToken();
+                String token0 = userInfoViewModel.getNickname();
                 if (token0 != null && !token0.isEmpty()) {
                     binding.tvNicheng.setVisibility(View.VISIBLE);
                     binding.tvNicheng.setText(token0);
