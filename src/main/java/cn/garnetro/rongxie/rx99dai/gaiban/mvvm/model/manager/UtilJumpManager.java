@@ -355,7 +355,7 @@ public enum UtilJumpManager {
                 openCategoryUtilPage(context, title, (ArrayList<UtilListEntity>) list, code);
                 break;
             case "10006"://全部应用
-                openTotalUtilPage(context);
+                openTotalUtilPage(context, true);
                 break;
             //--------------我的入口分类公具页面-------------
 
@@ -461,7 +461,10 @@ public enum UtilJumpManager {
         } else RouterManager.getInstance().navigateToLogin(context);
     }
 
-    public void openTotalUtilPage(Context context){
+    /**
+     * The 全部应用 page (totalUtil) lists the tools to open; without it my-tools editing opens, as the 编辑 cell does.
+     */
+    public void openTotalUtilPage(Context context, boolean totalUtil){
         if (!UserInfoStatusConfig.hasToken()){
             RouterManager.getInstance().navigateToLogin(context);
             return;
@@ -490,6 +493,7 @@ public enum UtilJumpManager {
         new IntentUtils.Builder(context)
                 .setClass(MineUtilsEditActivity.class)
                 .putParcelable("Pacel_Entity", utilListEntity)
+                .putString("total_util", totalUtil ? utilListEntity.getTitle() : null)
                 .build().start(true);
     }
 

@@ -80,7 +80,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
         String icon = item.getPhoto();
         String name = item.getName();
 
-        // In "my tools" mode the last cell is the add/edit entry. It opens the full tool page
+        // In "my tools" mode the last cell is the add/edit entry. It opens my-tools editing
         // instead of the item's own page and skips the badge-and-edit logic.
         if (position == items.size() - 1 && mineUtil) {
             holder.setImageResource(R.id.iv_icon, R.drawable.zjc_bianji_add);
@@ -88,7 +88,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
             holder.setOnClickListener(R.id.ll_item, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UtilJumpManager.INSTANCE.openTotalUtilPage(mContext);
+                    UtilJumpManager.INSTANCE.openTotalUtilPage(mContext, false);
                 }
             });
         }else {

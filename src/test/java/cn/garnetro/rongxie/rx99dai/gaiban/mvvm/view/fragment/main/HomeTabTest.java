@@ -144,6 +144,20 @@ public class HomeTabTest {
         assertNull(MineSession.listItem(again, "解梦"));
     }
 
+    /** 全部应用 (10006) lists the tools to open: a tap on one opens it. */
+    @Test
+    public void allAppsOpensTheToolTapped() throws Exception {
+        session.login("13600136002");
+        MineUtilsEditActivity all = MainScreen.tool("10006", "全部应用", MineUtilsEditActivity.class);
+        assertEquals("全部应用", ((TextView) all.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        RecyclerView categories = all.findViewById(R.id.recycler_view_wode);
+        MineSession.waitFor(() -> MineSession.listItem(categories, "翻译") != null);
+        tool(categories, "翻译").performClick();
+        Intent web = started();
+        assertEquals(GongjuLinkWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("翻译", web.getStringExtra("gongju.TITLE"));
+    }
+
     /** Past ten recently used tools the editor's recent row shows "更多" out of edit mode: it opens every tool used, the latest first. */
     @Test
     public void moreListsEveryRecentTool() throws Exception {
