@@ -30,6 +30,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActivityMainBinding;
 import cn.garnetro.library.mvvmbase.net.pojo.AesEntity;
 import cn.garnetro.rongxie.rx99dai.entity.notextbase.AppUpdateEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main.HomeNewFragment;
 import cn.garnetro.rongxie.rx99dai.gaiban.ximalaya.fragment.XiMaLaYaHomeFragment;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
@@ -180,6 +181,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                             break;
                         case 38:
                             onClick(binding.bottomBar.llShouye);
+                            break;
+                        case 30:
+                            UtilJumpManager.INSTANCE.openUtilsContainerPage(context, "10009");
                             break;
                         // Refreshes VIP data. Null vip and expire time are stored as empty strings
                         // so the persisted user never holds null there. The raw vip value, which

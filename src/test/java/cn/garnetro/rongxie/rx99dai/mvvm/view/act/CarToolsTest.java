@@ -39,6 +39,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.CarValueDetails
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenaceDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.car.MaintenanceRecordsActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.container.UtilsContainerActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.model.CarModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
@@ -132,6 +133,7 @@ public class CarToolsTest {
         ((EditText) form.findViewById(R.id.tv_fdjnum)).setText("E65432");
     }
 
+    /** 车产 (1111) with no car opens the add-car form (an empty plate refused); once the car is kept, 车产 opens the car hub. */
     @Test
     public void addCarKeepsTheCarAndAnEmptyPlateIsRefused() {
         AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
@@ -148,6 +150,14 @@ public class CarToolsTest {
         assertEquals(1, user.store.records("car").size());
         JsonObject car = user.store.records("car").get(0);
         assertEquals("LSV123", car.get("frameNo").getAsString());
+
+        // the home reads the cars again once one is added; 车产 then opens the car hub, as the home's car cell does
+        MineSession.waitFor(() -> CarModel.getInstance().getCarDataList() != null
+                && CarModel.getInstance().getCarDataList().stream().anyMatch(kept -> "LSV123".equals(kept.getFrameNo())));
+        MainScreen.tool(main, "1111", "车产");
+        Intent hub = MainScreen.next();
+        assertEquals(UtilsContainerActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals("10009", hub.getStringExtra("jump_code"));
     }
 
     @Test

@@ -1251,7 +1251,7 @@ public enum UtilJumpManager {
     /**
      * 生活、工作、车主工具分类页面
      */
-    private void openUtilsContainerPage(Context context, String code) {
+    public void openUtilsContainerPage(Context context, String code) {
         String containerTitle = "";
         switch (code) {
             case "10007": containerTitle = "生活"; break;

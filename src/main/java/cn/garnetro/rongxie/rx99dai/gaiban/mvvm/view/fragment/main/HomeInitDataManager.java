@@ -272,7 +272,7 @@ public class HomeInitDataManager {
     public void refresh() {
         if (UserInfoStatusConfig.isLoggedIn()) {
             JiaShiZhengModel.getInstance().loadQueryUrl(UserInfoStatusConfig.getUserId());
-            CarModel.getInstance().getAllCars(UserInfoStatusConfig.getUserId(), null, false);
+            CarModel.getInstance().getAllCars(UserInfoStatusConfig.getTokenUser(), null, false);
 
         }
     }
