@@ -39,7 +39,7 @@ public class DiarySearchTest {
         store.add("diary", diary("2", "周一", "%E5%BC%80%E4%BC%9A"));
     }
 
-    private static com.google.gson.JsonObject diary(String id, String title, String text) {
+    static com.google.gson.JsonObject diary(String id, String title, String text) {
         return Reply.obj("id", id, "rijiid", id, "type", "1", "timeStamp", "170000000000" + id, "title", title,
                 "rijibenid", "", "rijibenname", "默认笔记本", "totaltime", 0,
                 "cells", JsonParser.parseString("[{\"cellType\":\"1\",\"inputStr\":\"" + text + "\"}]"));

@@ -115,6 +115,26 @@ public class DiaryWriteTest {
         assertEquals(0, LitePal.findAll(EditData.class).size());
     }
 
+    /** Deleting the newest diary, the first row under the list's header, leaves the newest list showing the rest. */
+    @Test
+    public void deletingTheNewestDiaryLeavesTheRestListed() throws Exception {
+        DiaryTestSupport.store().add("diary", DiarySearchTest.diary("1", "周末", "%E7%88%AC%E5%B1%B1"));
+        DiaryTestSupport.store().add("diary", DiarySearchTest.diary("2", "周一", "%E5%BC%80%E4%BC%9A"));
+        DiaryMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", DiaryMainActivity.class);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        waitUntil("the newest list", () -> findText(list, "周一") != null && findText(list, "周末") != null);
+        assertTrue(findText(list.findViewHolderForAdapterPosition(1).itemView, "周一") != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, DiaryTestSupport.started(DiaryEditActivity.class)).setup().get();
+        reader.findViewById(R.id.tv_liulanqi).performClick();
+        DiaryTestSupport.idle();
+        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").getParent()).performClick();
+        DiaryTestSupport.idle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitUntil("the newest deleted", () -> DiaryTestSupport.store().records("diary").size() == 1 && findText(list, "周一") == null);
+        assertTrue(findText(list, "周末") != null);
+    }
+
     private static File picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "flower.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);

@@ -431,12 +431,12 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 if (oldItemPos != -1) {
                     adapter.remove(oldItemPos)
 
-                    // Position 0 is refreshed only when the removed item was first and items
-                    // remain.
+                    // The new first item is refreshed only when the removed item was first and
+                    // items remain; it follows the header row, which is not rebound.
                     if (adapter.data.isNotEmpty()) {
                         if (oldItemPos == 0)
-                        // 删除第一个item 刷新header
-                            adapter.notifyItemChanged(0)
+                        // 删除第一个item 刷新新的第一个item
+                            adapter.notifyItemChanged(adapter.headerLayoutCount)
                     }
                 }
                 // 判断是否全部为空
