@@ -27,19 +27,21 @@ public class Discover implements StandInServer.Part {
     private final List<JsonObject> comments = new CopyOnWriteArrayList<>();
 
     public Discover() {
-        item("1", "1002", "每天喝多少水才合适", "<p>成年人每天约需饮水1500到1700毫升，少量多次饮用更好。</p>");
-        item("2", "1002", "如何安排一周的家务", "<p>把家务分到每一天，每天只做一小件，周末就能轻松不少。</p>");
-        item("3", "1001", "三分钟学会折纸鹤", "");
-        item("4", "1001", "城市夜景延时摄影", "");
+        item("1", "1002", "每天喝多少水才合适", "<p>成年人每天约需饮水1500到1700毫升，少量多次饮用更好。</p>", "");
+        item("2", "1002", "如何安排一周的家务", "<p>把家务分到每一天，每天只做一小件，周末就能轻松不少。</p>", "");
+        item("3", "1001", "三分钟学会折纸鹤", "", "180");
+        item("4", "1001", "城市夜景延时摄影", "", "95");
     }
 
-    private void item(String id, String category, String title, String content) {
+    /** seconds: a video's length in whole seconds, as the rows read it. */
+    private void item(String id, String category, String title, String content, String seconds) {
+        boolean video = "1001".equals(category);
         JsonObject item = Reply.obj("id", id, "majorid", id, "categoryId", category, "title", title, "content", content,
                 "userName", "编辑部", "author", "编辑部", "laiyuan", "资讯", "addTime", "2026-12-01 08:00:00",
                 "display_date", "2026-12-01", "coverImg", "", "thumbnail", new JsonArray(), "label", "#生活#",
                 "describe", title, "vertical", "1", "leibie", "0", "typex", "", "code", category,
-                "videoUrl", "1001".equals(category) ? "http://127.0.0.1/discover/" + id + ".mp4" : "",
-                "videoDuration", "1001".equals(category) ? "03:00" : "", "playBack", "0", "pinglunshu", "0");
+                "videoUrl", video ? "http://127.0.0.1/discover/" + id + ".mp4" : "",
+                "videoDuration", seconds, "playBack", "0", "pinglunshu", "0");
         items.add(item);
     }
 
@@ -50,7 +52,7 @@ public class Discover implements StandInServer.Part {
         server.on(PAGE, "tuijian", r -> list(r, others(r.str("articleId"))));
         server.on(PAGE, "getinfomationinfov1", r -> list(r, items));
         server.on(PAGE, "getinformationinfov1", this::info);
-        server.on(PAGE, "getvideoinfov1", r -> list(r, category("1001")));
+        server.on(PAGE, "getvideoinfov1", r -> list(r, videosNotShown(r.str("majoridList"), r.str("noId"))));
         server.on(PAGE, "getcollectionlistv1", r -> list(r, mine(r, "discover_collection")));
         server.on(PAGE, "getdianzanjiluv1", r -> list(r, mine(r, "discover_like")));
         server.on(PAGE, "getarticlebrowserecordv1", r -> list(r, mine(r, "discover_read")));
@@ -99,6 +101,15 @@ public class Discover implements StandInServer.Part {
     private List<JsonObject> others(String articleId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : items) if (!item.get("id").getAsString().equals(articleId)) found.add(item);
+        return found;
+    }
+
+    /** The videos other than the one opened (noId) and those the list already holds (majoridList, "|"-separated). */
+    private List<JsonObject> videosNotShown(String majorIds, String openedId) {
+        List<String> shown = java.util.Arrays.asList(majorIds.split("\\|"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : category("1001"))
+            if (!item.get("id").getAsString().equals(openedId) && !shown.contains(item.get("majorid").getAsString())) found.add(item);
         return found;
     }
 

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
@@ -20,10 +23,14 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.manager.UtilJumpManager;
 import com.google.gson.JsonObject;
 import com.norlaro.module.discover.databinding.DiscoverActivityDetailBinding;
 import com.norlaro.module.discover.databinding.DiscoverActivityVideoDetailBinding;
+import com.norlaro.module.discover.model.pojo.DiscoverItemEntity;
 import com.norlaro.module.discover.view.activity.DiscoverArticleActivity;
 import com.norlaro.module.discover.view.activity.DiscoverVideoActivity;
+import com.norlaro.module.discover.view.activity.DiscoverVideoListActivity;
+import com.norlaro.module.discover.view.adapter.DiscoverVideoListAdapter;
 
 import java.time.Duration;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +81,44 @@ public class DiscoverArticleTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("少量多次记住了", comment.get("content").getAsString());
         assertEquals(user.id, comment.get("uid").getAsString());
+    }
+
+    /** The page loaded, the article's related items show under it: the other article and the videos with their lengths. */
+    @Test
+    public void anArticleListsItsRelatedVideosWithTheirLengths() throws Exception {
+        session = new MineSession();
+        session.login("13800138007");
+        View video = relatedVideo("三分钟学会折纸鹤");
+        assertEquals("3:00", ((TextView) video.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** A related video opens the video list: the video tapped, then the others the server has, each once. */
+    @Test
+    public void aRelatedVideoOpensTheVideoListWithEachVideoOnce() throws Exception {
+        session = new MineSession();
+        session.login("13800138008");
+        MainScreen.touch(relatedVideo("三分钟学会折纸鹤"));
+        DiscoverVideoListActivity list = MainScreen.next(DiscoverVideoListActivity.class);
+        RecyclerView videos = list.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 1); // the server's videos came
+        assertEquals("三分钟学会折纸鹤|城市夜景延时摄影", ((DiscoverVideoListAdapter) videos.getAdapter()).getDatas().stream()
+                .map(DiscoverItemEntity::getTitle).collect(Collectors.joining("|")));
+    }
+
+    /** Article 1 opened from the feed, its page loaded, scrolled until the related row of this title shows. */
+    private static View relatedVideo(String title) {
+        DiscoverArticleActivity screen = feed("1002", "1", DiscoverArticleActivity.class);
+        DiscoverActivityDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        MineSession.waitFor(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
+        shadowOf(binding.webView).getWebViewClient().onPageFinished(binding.webView, shadowOf(binding.webView).getLastLoadedUrl());
+        View[] row = new View[1];
+        MineSession.waitFor(() -> (row[0] = MineSession.findText(binding.llNestedContent, title)) != null);
+        while (row[0].getId() != R.id.ll_item) row[0] = (View) row[0].getParent();
+        int[] at = new int[2], top = new int[2];
+        row[0].getLocationInWindow(at);
+        binding.scrollView.getLocationInWindow(top);
+        binding.scrollView.scrollBy(0, at[1] - top[1]);
+        return row[0];
     }
 
     @Test
