@@ -19,13 +19,14 @@ import standin.server.User;
 /**
  * MatterDataModel. Each item is a record "matter" of the user's store, under the app's field names (Title, TipTime
  * "yyyy-MM-dd HH:mm", TipFrequency 0 never / 1 daily / 2 weekly / 3 monthly / 4 yearly, EndTime, Switch "0" remind,
- * Note, Sort). Replies add what the server works out: the next time it falls due (Frequency "days|unit", TipTimes,
- * TTime), whether it has ended (isend) and the repeat text (FrequencyDesc, remindtype).
+ * Note, Sort). Replies add what the server works out: the days to the next time it falls due (Frequency "days|unit") and
+ * that time (TipTimes, TTime "yyyy-MM-dd HH:mm"), whether it has ended (isend) and the repeat text (FrequencyDesc, remindtype).
  */
 public class Matter implements StandInServer.Part {
     private static final String PAGE = "MatterTips.aspx";
     private static final String KIND = "matter";
     private static final String[] REPEAT = {"不重复", "每天", "每周", "每月", "每年"};
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     @Override
     public void register(StandInServer server) {
@@ -119,8 +120,11 @@ public class Matter implements StandInServer.Part {
         shown.addProperty("remindtype", REPEAT[Math.max(repeat, 0)]);
         long days = next == null ? 0 : ChronoUnit.DAYS.between(day, next);
         shown.addProperty("Frequency", days + "|天");
-        shown.addProperty("TipTimes", days + "|天");
-        shown.addProperty("TTime", String.valueOf(days));
+        // the time it falls due next (the start once it has ended), which the details show on their date line
+        LocalDateTime start = time(item.get("TipTime").getAsString());
+        String due = start == null ? "" : (next == null ? start : next.atTime(start.toLocalTime())).format(MINUTE);
+        shown.addProperty("TipTimes", due);
+        shown.addProperty("TTime", due);
         return shown;
     }
 

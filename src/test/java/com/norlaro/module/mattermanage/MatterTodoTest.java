@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -129,10 +130,13 @@ public class MatterTodoTest {
         main.findViewById(R.id.ll_plan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // its pages (under way, ended) sit in the screen's fragment manager, as the tab strip adds them
-        MatterPlanInnerViewModel underway = main.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof MatterPlanInnerFragment && "0".equals(((MatterPlanInnerFragment) page).initFlag))
-                .map(page -> ((MatterPlanInnerFragment) page).getViewModel()).findFirst().get();
+        MatterPlanInnerFragment underwayPage = (MatterPlanInnerFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MatterPlanInnerFragment && "0".equals(((MatterPlanInnerFragment) page).initFlag)).findFirst().get();
+        MatterPlanInnerViewModel underway = underwayPage.getViewModel();
         MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
+        // the row tells the days to the item's start
+        View checkUp = MineSession.listItem(underwayPage.getView().findViewById(R.id.recycler_view), "体检");
+        assertEquals("3天", ((TextView) checkUp.findViewById(R.id.day_text)).getText().toString());
 
         // back on today, the item's details, then deleted from its menu
         main.findViewById(R.id.ll_today).performClick();
@@ -145,6 +149,7 @@ public class MatterTodoTest {
         MineSession.waitFor(() -> "浇花".equals(shown.tvContent.getText().toString()));
         assertEquals("每天重复  ", shown.tvRepo.getText().toString());
         assertEquals("0", shown.tvDays.getText().toString());
+        assertEquals(now.format(MINUTE), shown.tvStartTime.getText().toString()); // its date line: due today
 
         shown.titleBar.ivShare.performClick();
         shadowOf(Looper.getMainLooper()).idle();

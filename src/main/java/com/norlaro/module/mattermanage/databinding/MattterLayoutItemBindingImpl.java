@@ -103,7 +103,7 @@ public class MattterLayoutItemBindingImpl extends MattterLayoutItemBinding {
             this.tvTitle.setText(mModel.getTitle());
             this.tvTime.setText(mModel.getTipTime());
             this.remindTypeText.setText(mModel.getFrequencyDesc());
-            this.dayText.setText(mModel.getTTime());
+            this.dayText.setText(mModel.getFrequency().replace("|", ""));
         }
     }
 }
