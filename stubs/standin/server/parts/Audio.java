@@ -1,4 +1,4 @@
-// Stand-in for the maker's servers: the audio screens' own page xmly_api.aspx (categories, boutique, guesses, search, subscriptions, likes, one-click channels, bought status, orders), over the Ximalaya stand-in's catalogue.
+// Stand-in for the maker's servers: the audio screens' own page xmly_api.aspx (categories, boutique, guesses, search, subscriptions, likes, one-click channels and their tracks, bought status, orders), over the Ximalaya stand-in's catalogue.
 package standin.server.parts;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,8 @@ import standin.server.User;
 /**
  * xmly_api.aspx: every answer is AES-encrypted JSON ("d"). Subscriptions (shoucang) and likes are kept per listener
  * ("third_uid") in the listener's store; nothing is ever bought (every bought status answers false; an order is
- * kept unpaid and offered for WeChat payment, never confirmed); one-click channels are the catalogue's categories.
+ * kept unpaid and offered for WeChat payment, never confirmed); one-click channels are the catalogue's categories, each
+ * playing its albums' tracks in turn.
  */
 public class Audio implements StandInServer.Part {
     private static final String PAGE = "xmly_api.aspx";
@@ -46,6 +47,7 @@ public class Audio implements StandInServer.Part {
         server.on(PAGE, "ziding_like", this::like);
         server.on(PAGE, "ziding_like_list", request -> Reply.aes(Reply.obj("tracks", marked(request, "like", StandInCatalogue.allTracks()))));
         server.on(PAGE, "one_click_listen_channel", this::channels);
+        server.on(PAGE, "one_click_listen_get_next_track", this::nextTrack);
         server.on(PAGE, "one_click_listen_channel_mylike", request -> Reply.aes(Reply.obj("result", "1", "like",
                 set(request, "channel", request.str("channel_id"), request.str("like")))));
         server.on(PAGE, "open_pay_album_bought_status", this::notBought);
@@ -135,6 +137,21 @@ public class Audio implements StandInServer.Part {
                     "like", flag(request, "channel", id)));
         }
         return Reply.aes(Reply.obj("category_num", String.valueOf(channels.size()), "ds", channels));
+    }
+
+    /** A channel's next track (a TrackList of one): the one after pre_track_id among its albums' tracks, else its first. */
+    private Reply nextTrack(Request request) {
+        JsonArray tracks = new JsonArray();
+        for (JsonElement album : inCategory(request.str("channel_id")))
+            for (JsonElement track : StandInCatalogue.allTracks())
+                if (track.getAsJsonObject().getAsJsonObject("subordinated_album").get("id").equals(album.getAsJsonObject().get("id"))) tracks.add(track);
+        if (tracks.size() == 0) return Reply.aes(Reply.obj("result", "fail", "msg", "频道不存在", "tracks", new JsonArray()));
+        int next = 0;
+        for (int i = 0; i < tracks.size(); i++)
+            if (tracks.get(i).getAsJsonObject().get("id").getAsString().equals(request.str("pre_track_id"))) next = (i + 1) % tracks.size();
+        JsonArray one = new JsonArray();
+        one.add(tracks.get(next));
+        return Reply.aes(Reply.obj("tracks", one, "total_page", 1, "total_count", 1));
     }
 
     private Reply notBought(Request request) {

@@ -27,6 +27,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntit
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmBatchDownloadActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmOneClickListenActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmOneClickListenMusicDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPayActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya.XmTrackListFragment;
@@ -172,6 +174,19 @@ public class ListeningTest {
         XmPlayerManager player = XmPlayerManager.getInstance(browse);
         assertTrue(player.isPlaying());
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
+    }
+
+    /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums. */
+    @Test
+    public void oneClickListenPlaysAChannelsTrack() {
+        tapItem(listeningTab(), "一键听");
+        XmOneClickListenActivity channels = next(XmOneClickListenActivity.class);
+        tapItem(channels.getWindow().getDecorView(), "有声书频道");
+        // the channel's track is played and its page opened
+        assertEquals(XmOneClickListenMusicDetailActivity.class.getName(), session.nextStarted().getComponent().getClassName());
+        XmPlayerManager player = XmPlayerManager.getInstance(channels);
+        assertTrue(player.isPlaying());
+        assertEquals("第一回 宴桃园豪杰三结义", ((Track) player.getCurrSound()).getTrackTitle());
     }
 
     @Test
