@@ -33,14 +33,15 @@ import standin.server.User;
  * c_chaweizhang/chaweizhang: a city's query settings (getline, getqueryparam, getcity; che.aspx "sheng_jian" gives the
  * plate abbreviation of a province or its capital), saving a car (savebyweiche: "add"
  * refuses a plate already kept, "edit"/"update" change it), the user's cars with the count, fine and points of
- * their unpaid violations (getallcar), a car's violations (getweizhang_all) and deletecar. The traffic bureau
+ * their unpaid violations, the days to their next inspection (from the registration date) and insurance end, and the
+ * addresses of their inspection and insurance pages (getallcar; car/nianjian.aspx, car/chexian.aspx), a car's violations (getweizhang_all) and deletecar. The traffic bureau
  * can't be had: a car's violations are drawn once, when it is first saved, from the offences below, chosen by
  * its plate. Paying them: the owner (getweizhang_wzdj, updateownerinfo), an order of the picked ones (submitorder;
  * one with points asks for the driving licence first: uploadimgtoserver, upload, getfiles), the orders
  * (getorderlist, getorderdetail); the payment services can't be had, so alipay_wzdj and pre_order offer the order
  * and wzdj_pay_ok never confirms one: orders stay unpaid. JiaShiZhengChaFen.aspx: a city's licence form (city), a captcha per form (server_yzm,
  * server_yzm_shua; the code is kept in the store's settings under "jsz_yzm"), the score query
- * (server_fen_adnroid: a right captcha keeps the licence with 12 points less those of the unpaid violations of
+ * (server_fen_adnroid: a right captcha and a first issue date keep the licence with 12 points less those of the unpaid violations of
  * the car it is bound to), the licences, each with its points and scoring year (from its first issue date),
  * of a user (getdata_by_uid), of a plate (getdata_by_chepai_uid) or not
  * of it (getdata_by_ont_uid), bangding/jiebang, the user's plates (get_allchepai_uid), a licence's photos (jsz_imgup, update_img, xiangqing_img,
@@ -89,7 +90,9 @@ public class Car implements StandInServer.Part {
         server.on(WZ, "getcity", r -> Reply.obj("status", "suc", "msg", ""));
         server.on(WZ, "savebyweiche", r -> saveCar(server, r));
         server.on(WZ, "saveotherinfo", r -> saveCarDetails(store(server, r), r));
-        server.on(WZ, "getallcar", r -> cars(store(server, r)));
+        server.on(WZ, "getallcar", r -> cars(store(server, r), carPages(server, r)));
+        server.on("car/nianjian.aspx", r -> carPage(server, r, true));
+        server.on("car/chexian.aspx", r -> carPage(server, r, false));
         server.on(WZ, "getweizhang_all", r -> violations(store(server, r), r.str("carNo")));
         server.on(WZ, "deletecar", r -> deleteCar(store(server, r), r.str("carNo")));
         server.on(WZ, "getweizhang_wzdj", r -> payable(store(server, r), r.str("carNo")));
@@ -148,11 +151,16 @@ public class Car implements StandInServer.Part {
         server.on(BY, "by_list", r -> maintenanceDue(store(server, r), r.str("chepai")));
     }
 
-    /** The store of the user the request names by token or id; the licence pages may name the user by phone. */
-    private static Store store(StandInServer server, Request r) {
+    /** The user the request names by token or id; the licence pages may name the user by phone. */
+    private static User owner(StandInServer server, Request r) {
         User user = r.user();
         if (user == null) user = server.userByPhone(r.str("uid"));
         if (user == null) user = server.userById(r.str("ID")); // the valuation (GuJia_Html) names its user so
+        return user;
+    }
+
+    private static Store store(StandInServer server, Request r) {
+        User user = owner(server, r);
         return user == null ? server.guest() : user.store;
     }
 
@@ -252,7 +260,26 @@ public class Car implements StandInServer.Part {
         }
     }
 
-    private static JsonObject cars(Store store) {
+    /** The address of the owner's car pages, to which "kind" and the plate are added (the app adds its own "&…"). */
+    private static String carPages(StandInServer server, Request r) {
+        User user = owner(server, r);
+        return server.url() + "car/%s.aspx?owner=" + (user == null ? "" : user.id) + "&chepai=";
+    }
+
+    /** The next inspection after today: every two years from registration while the car is under 15 years old, then yearly. */
+    private static LocalDate nextInspection(String registered) {
+        LocalDate first;
+        try {
+            first = LocalDate.parse(registered);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+        LocalDate due = first.plusYears(2);
+        while (due.isBefore(LocalDate.now())) due = due.plusYears(ChronoUnit.YEARS.between(first, due) < 15 ? 2 : 1);
+        return due;
+    }
+
+    private static JsonObject cars(Store store, String pages) {
         JsonArray cars = new JsonArray();
         for (JsonObject car : store.records("car")) {
             JsonObject entry = car.deepCopy();
@@ -266,16 +293,43 @@ public class Car implements StandInServer.Part {
             for (JsonObject v : store.records("gujia")) if (plate(car).equals(v.get("chepai").getAsString())) valued = v;
             entry.addProperty("chegujia", valued == null ? "" : valued.get("num2").getAsString());
             entry.addProperty("diyajia", valued == null ? "" : valued.get("diyajia").getAsString());
-            // no inspection data is kept; the insurance's days come from the end date saved with the car's details
-            entry.addProperty("SetNJ", "0");
+            // the next inspection follows from the registration date, the insurance's days from its end date, both saved with the car's details
+            LocalDate inspection = nextInspection(car.has("shangpaishijian") ? car.get("shangpaishijian").getAsString() : "");
+            entry.addProperty("SetNJ", inspection == null ? "0" : "1");
+            entry.addProperty("NJDays", inspection == null ? "0" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), inspection)));
             entry.addProperty("NJType", "");
             String insured = car.has("bxtime") ? car.get("bxtime").getAsString() : "";
             entry.addProperty("SetBX", insured.isEmpty() ? "0" : "1");
             entry.addProperty("BXDays", insured.isEmpty() ? "0" : String.valueOf(daysUntil(insured)));
+            String plate = java.net.URLEncoder.encode(plate(car), java.nio.charset.StandardCharsets.UTF_8);
+            entry.addProperty("NJUrl", String.format(pages, "nianjian") + plate);
+            entry.addProperty("BXUrl", String.format(pages, "chexian") + plate);
             if (!car.has("car")) entry.addProperty("car", "");
             cars.add(entry);
         }
         return Reply.obj("result", "suc", "msg", "", "datasource", cars);
+    }
+
+    /** A car's inspection or insurance page, which its card links to: what the server knows of it, or how to tell it. */
+    private static Reply carPage(StandInServer server, Request r, boolean inspection) {
+        User user = server.userById(r.str("owner"));
+        JsonObject car = car(user == null ? server.guest() : user.store, r.str("chepai"));
+        String body;
+        if (car == null) {
+            body = "<p>车辆不存在</p>";
+        } else if (inspection) {
+            String registered = car.has("shangpaishijian") ? car.get("shangpaishijian").getAsString() : "";
+            LocalDate due = nextInspection(registered);
+            body = due == null ? "<p>未填写上牌日期：在车辆信息里补充后即可推算年检日期</p>"
+                    : "<p>上牌日期：" + registered + "</p><p>下次年检：" + due + "，还有" + ChronoUnit.DAYS.between(LocalDate.now(), due) + "天</p>";
+        } else {
+            String insured = car.has("bxtime") ? car.get("bxtime").getAsString() : "";
+            body = insured.isEmpty() ? "<p>未填写车险到期日：在车辆信息里补充后即可提醒续保</p>"
+                    : "<p>车险到期：" + insured + "，还有" + daysUntil(insured) + "天</p>";
+        }
+        String title = r.str("chepai") + (inspection ? " 年检" : " 车险");
+        return Reply.raw(car == null ? 404 : 200, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static JsonObject violations(Store store, String plate) {
@@ -438,6 +492,7 @@ public class Car implements StandInServer.Part {
     private static JsonObject queryScore(Store store, Request r) {
         if (!r.str("form_id").equals(store.settings.get("jsz_form")) || !r.str("yzm").equals(store.settings.get("jsz_yzm")))
             return fail("验证码错误");
+        if (issued(r.str("dlsDate")) == null) return fail("请输入初次领证日期，如2015-05-01"); // the scoring year counts from it
         JsonObject licence = null;
         for (JsonObject l : store.records("jsz"))
             if (l.get("jiashizheng").getAsString().equals(r.str("jiashizheng"))) licence = l;
@@ -485,12 +540,22 @@ public class Car implements StandInServer.Part {
         return Reply.obj("result", "suc", "msg", "", "rows", rows);
     }
 
+    /** The day of first issue written as year, month and day ("2015-05-01", "2015年5月1日"), or null. */
+    private static LocalDate issued(String text) {
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})").matcher(text);
+        try {
+            return date.find() ? LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3))) : null;
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
+
     /** The scoring year that today is in, counted from the day of first issue (yi to zuihou), and its days left (tiancha). */
     private static void cycle(JsonObject row, String issued) {
-        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})").matcher(issued);
-        if (!date.find()) return;
+        LocalDate first = issued(issued);
+        if (first == null) return;
         LocalDate today = LocalDate.now();
-        LocalDate start = LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3))).withYear(today.getYear());
+        LocalDate start = first.withYear(today.getYear());
         if (start.isAfter(today)) start = start.minusYears(1);
         LocalDate end = start.plusYears(1).minusDays(1);
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy.MM.dd");
@@ -499,17 +564,24 @@ public class Car implements StandInServer.Part {
         row.addProperty("tiancha", String.valueOf(ChronoUnit.DAYS.between(today, end)));
     }
 
-    private static JsonObject bind(Store store, String id, String plate, boolean bind) {
-        JsonObject licence = store.find("jsz", id);
-        if (licence == null) return fail("驾驶证不存在");
-        if (bind) {
-            addPlate(licence, plate);
-            return suc("绑定成功");
+    /** Binds or unbinds the licences of the ids ("3, 6": the picker sends several at once) and the plate. */
+    private static JsonObject bind(Store store, String ids, String plate, boolean bind) {
+        List<JsonObject> licences = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JsonObject licence = store.find("jsz", id.trim());
+            if (licence == null) return fail("驾驶证不存在");
+            licences.add(licence);
         }
-        List<String> plates = boundPlates(licence);
-        plates.remove(plate);
-        licence.addProperty("chepai", String.join(",", plates));
-        return suc("解绑成功");
+        for (JsonObject licence : licences) {
+            if (bind) {
+                addPlate(licence, plate);
+                continue;
+            }
+            List<String> plates = boundPlates(licence);
+            plates.remove(plate);
+            licence.addProperty("chepai", String.join(",", plates));
+        }
+        return suc(bind ? "绑定成功" : "解绑成功");
     }
 
     /** A licence photo kept as an upload: a new one of a type, or a new picture for one kept (imageId). */

@@ -172,7 +172,7 @@ public class CarToolsTest {
     }
 
     @Test
-    public void licenceScoreQueryKeepsTheLicence() {
+    public void licenceScoreQueryKeepsTheLicenceWithItsFirstIssueDate() {
         LicenseScoreActivity score = jump("1003", "驾驶证查分", LicenseScoreActivity.class);
         ((EditText) score.findViewById(R.id.et_city)).setText("北京");
         score.findViewById(R.id.et_city).getOnFocusChangeListener().onFocusChange(score.findViewById(R.id.et_city), false);
@@ -188,6 +188,16 @@ public class CarToolsTest {
         assertTrue(user.store.records("jsz").isEmpty());
 
         MineSession.waitFor(() -> captcha.getDrawable() != shown); // the screen shows the new captcha it was sent
+        ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
+        later();
+        Drawable second = captcha.getDrawable();
+        score.findViewById(R.id.btn_query).performClick();
+        // its scoring year counts from the first issue date: without it the licence is refused
+        MineSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("请输入初次领证日期"));
+        assertTrue(user.store.records("jsz").isEmpty());
+
+        MineSession.waitFor(() -> captcha.getDrawable() != second);
+        ((EditText) score.findViewById(R.id.et_date)).setText("2015-05-01");
         ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
         later();
         score.findViewById(R.id.btn_query).performClick();
@@ -234,6 +244,39 @@ public class CarToolsTest {
         hub.findViewById(R.id.image_close).performClick();
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("car").isEmpty());
+    }
+
+    /** The car card's inspection and insurance links open the server's pages of the car; its mortgage opens the valuation's figures. */
+    @Test
+    public void theCarCardsLinksOpenTheCarsPagesAndItsMortgageShowsTheValuation() throws Exception {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "F", "carNo3", "11223", "frameNo", "LSV321", "engineNo", "E44444",
+                "shangpaishijian", "2020-05-01", "gongli", "3", "bxtime", "2099-01-01"));
+        // the car valued as the valuation page asks the server
+        session.post("CarGuJia.aspx", "{\"type\":\"GuJia_Html\",\"ID\":\"" + user.id + "\",\"cid\":\"10101\",\"carname\":\"朗逸 2021款 1.5L 自动舒适版\","
+                + "\"shangpaidate\":\"2020-05\",\"licheng\":\"3\",\"chepai\":\"京F11223\"}");
+        View hub = carHub();
+        hub.findViewById(R.id.linear_lbdq).performClick();
+        assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
+        later();
+        hub.findViewById(R.id.linear_bxdq).performClick();
+        assertTrue(linkedPage().contains("<h3>京F11223 车险</h3><p>车险到期：2099-01-01，还有"));
+
+        hub.findViewById(R.id.linear_cdygj).performClick();
+        CarDiyaDetailsActivity mortgage = MainScreen.next(CarDiyaDetailsActivity.class);
+        waitFor(() -> text(mortgage, R.id.info_text).equals("2020-05/3万公里"), () -> text(mortgage, R.id.info_text));
+        assertEquals(user.store.records("gujia").get(0).get("diyajia").getAsString() + "万", text(mortgage, R.id.price_text));
+    }
+
+    /** The web page a link opened: its address is the server's, which serves it. */
+    private String linkedPage() throws Exception {
+        Intent web = MainScreen.next();
+        assertEquals(GongjuLinkWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("gongju.URL");
+        assertTrue(url, url.startsWith(session.server.url()));
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
+        }
     }
 
     @Test
@@ -360,24 +403,27 @@ public class CarToolsTest {
         assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
     }
 
+    /** Two licences picked bind at once (the picker sends their ids together); one's details show its scoring year and unbind it. */
     @Test
-    public void bindingALicenceToTheCarShowsItsPointsLeftAndItUnbinds() {
-        String licence = "110101199001015678";
+    public void bindingLicencesToTheCarShowsTheirPointsLeftAndOneUnbinds() {
+        String licence = "110101199001015678", other = "110101199202026789";
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "E", "carNo3", "97531", "frameNo", "LSV555", "engineNo", "E33333"));
-        user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
-                "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
+        for (String number : new String[]{licence, other})
+            user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", number, "chepai", "", "dangan", "110100654321",
+                    "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
         carHub().findViewById(R.id.linear_bdjsz).performClick();
         MainScreen.next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
         AddBindLicenseActivity pick = MainScreen.next(AddBindLicenseActivity.class);
         RecyclerView unbound = pick.findViewById(R.id.recycler_view);
-        MineSession.waitFor(() -> MineSession.listItem(unbound, licence) != null);
+        MineSession.waitFor(() -> MineSession.listItem(unbound, licence) != null && MineSession.listItem(unbound, other) != null);
         MineSession.listItem(unbound, licence).performClick();
+        MineSession.listItem(unbound, other).performClick();
         pick.findViewById(R.id.bind_button).performClick();
 
         RecyclerView bound = MainScreen.next(BindLicenseActivity.class).findViewById(R.id.license_list);
-        MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null);
+        MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null && MineSession.listItem(bound, other) != null);
         assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
-        assertEquals("京E97531", user.store.records("jsz").get(0).get("chepai").getAsString());
+        for (JsonObject kept : user.store.records("jsz")) assertEquals("京E97531", kept.get("chepai").getAsString());
 
         MineSession.listItem(bound, licence).performClick();
         LicenseDetailActivity detail = MainScreen.next(LicenseDetailActivity.class);
