@@ -1,4 +1,4 @@
-// Stand-in for the maker's servers: the home tab (tool rows and categories, my tools, customer service).
+// Stand-in for the maker's servers: the home tab (tool rows and categories, the link cells' pages, banners, my tools, customer service).
 package standin.server.parts;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,9 @@ import standin.server.Store;
  * default row), savetuijianv1 (keeps my tools: names and codes joined by "|", in order) and getcustomservice
  * (phone, extension, QQ, QQ group, WeChat account). Plain JSON in the entities' shape.
  * What the main screen asks at its start: encrypted.aspx wan_isappearv2 (the play tab's switch: "0", not shown),
- * GetToolAddress.aspx GetAdvertisingV2 (no banner at any position), sdk.aspx gettoolindextanchu (no promo dialog: no
+ * GetToolAddress.aspx GetAdvertisingV2 (a top and a centre banner on the home, each a picture of this server, linking to its
+ * page here; none elsewhere), links/*.html (the plain pages of the link cells and banners; links/account.html shows the
+ * user its uid and token name), sdk.aspx gettoolindextanchu (no promo dialog: no
  * rows), Html/urls_pingbi.html (the web pages' blocked hosts, comma-separated), JiaShiZhengChaFen.aspx ordata (the
  * path of the licence points page), wannianli.aspx one_day (today: the date, weekday, lunar date, sign, animal and a
  * day's do/avoid picked by the date) and tianqi.aspx main (the weather of "province|city|district", the same figures
@@ -35,8 +37,10 @@ public class Home implements StandInServer.Part {
 
     /**
      * The home's categories, then name|code|url[|field=value…] of each tool: every tool code UtilJumpManager.jump2Page
-     * opens from a bare cell, once, under the name the app's pages give it (the grid's link codes 999/444/… and the car
-     * card's 1102-1108 carry data of their own and aren't tools). The first category is the default of my tools.
+     * opens from a bare cell, once, under the name the app's pages give it (the car card's 1102-1108 carry data of their
+     * own and aren't tools), and a cell of each link kind (999 a web page, 333 and 888 a page given the user's uid and
+     * token, 444/555 a web page with the script it runs, 666/777 a game page, 9000 a system page) opening a page of
+     * this server (a url from "/"). The first category is the default of my tools.
      */
     private static final String[][] CATEGORIES = {
             {"常用工具", "万年历|1101|https://tools.example/Html/wannianli/wnl_index.html", "测噪音|4001|", "解梦|3032|",
@@ -55,7 +59,26 @@ public class Home implements StandInServer.Part {
             {"视频会员", "视频会员1|3101||rechargeid=1", "视频会员2|3102||rechargeid=2", "视频会员3|3103||rechargeid=3",
                     "视频会员4|3104||rechargeid=4", "视频会员5|3105||rechargeid=5", "视频会员6|3106||rechargeid=6"},
             {"分类", "生活|10007|", "车主|10009|", "工作工具|10003|", "测量工具|10010|", "全部应用|10006|"},
+            {"网页服务", "生活百科|999|/links/baike.html", "账户信息|333|/links/account.html",
+                    "家常菜谱|444|/links/recipe.html|js=document.getElementById('ad').style.display='none'",
+                    "健康常识|555|/links/health.html|js=document.getElementById('ad').style.display='none'|needjs=1",
+                    "猜数字|666|/links/game.html", "猜数字横屏版|777|/links/game.html", "会员中心|888|/links/account.html",
+                    "使用帮助|9000|/links/help.html"},
     };
+
+    /** The plain pages the link cells and banners open (links/name.html): name, title, body. */
+    private static final String[][] LINK_PAGES = {
+            {"baike", "生活百科", "<p>冰箱冷藏室宜保持在4℃左右，冷冻室在-18℃以下。</p><p>刚煮好的饭菜放凉到室温再放进冰箱。</p>"},
+            {"recipe", "家常菜谱", "<div id=\"ad\">推广内容</div><p>番茄炒蛋：鸡蛋炒至凝固盛出，番茄炒软出汁后倒回鸡蛋，加盐翻匀。</p>"},
+            {"health", "健康常识", "<div id=\"ad\">推广内容</div><p>成年人每天宜步行六千步以上，久坐一小时起身活动五分钟。</p>"},
+            {"game", "猜数字", "<p id=\"tip\">猜一个1到100之间的数</p><input id=\"n\" type=\"number\"><button onclick=\"guess()\">猜</button>"
+                    + "<script>var x=1+Math.floor(Math.random()*100),t=0;function guess(){var n=+document.getElementById('n').value;t++;"
+                    + "document.getElementById('tip').innerText=n==x?'猜中了，用了'+t+'次':n<x?'小了':'大了';}</script>"},
+            {"help", "使用帮助", "<p>首页的格子打开各项工具；长按“我的工具”可以编辑常用的工具。</p><p>遇到问题可在“我的”里联系客服。</p>"},
+            {"lottery", "积分抽奖", "<p>签到、完成任务得积分，每次抽奖用10积分。</p>"},
+    };
+    /** The banners of the home (GetAdvertisingV2): position, title, page, the app's code for the link ("1001" the points page). */
+    private static final String[][] BANNERS = {{"home_top", "积分抽奖", "lottery", "1001"}, {"home_centre", "生活百科", "baike", ""}};
 
     /** The gettoollistv6 rows of the pages (life, car hub, finance, work, the measuring tools of 10010): the categories they show. */
     private static final String[][] PAGES = {{"life", "生活服务", "实用查询", "出行服务"}, {"car", "车主服务", "出行服务"},
@@ -79,7 +102,10 @@ public class Home implements StandInServer.Part {
                 "Rows", request.store().records(RECIPES))));
         server.on("encrypted.aspx", "DelshoucanCaipu", this::deleteRecipe);
         server.on("encrypted.aspx", "wan_isappearv2", request -> Reply.aes(Reply.obj("result", "suc", "msg", "", "show", "0")));
-        server.on("GetToolAddress.aspx", "GetAdvertisingV2", request -> noAdverts());
+        server.on("GetToolAddress.aspx", "GetAdvertisingV2", this::adverts);
+        for (String[] page : LINK_PAGES) server.on("links/" + page[0] + ".html", request -> linkPage(page));
+        server.on("links/account.html", this::accountPage);
+        server.on("links/banner.png", this::bannerImage);
         server.on("sdk.aspx", "gettoolindextanchu", request -> Reply.plain(Reply.obj("result", "suc", "msg", "", "Rows", new JsonArray())));
         server.on("Html/urls_pingbi.html", request -> Reply.raw(200, "text/html; charset=utf-8",
                 "ads.example,union.example".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
@@ -90,58 +116,60 @@ public class Home implements StandInServer.Part {
                 "ext", "0755-8888-6666", "QQ", "800800800", "QQQ", "600600600", "weixin", "zhijiancha"));
     }
 
-    /** A tool's cell: name, code, url and its fields. */
-    private static JsonObject item(String tool) {
+    /** A tool's cell: name, code, url (one from "/" on this server, whose address is given) and its fields. */
+    private static JsonObject item(String server, String tool) {
         String[] t = tool.split("\\|", -1);
-        JsonObject item = Reply.obj("name", t[0], "code", t[1], "url", t[2], "photo", "", "badge", "", "isCanUse", "1");
-        for (int i = 3; i < t.length; i++) item.addProperty(t[i].split("=")[0], t[i].split("=")[1]);
+        String url = t[2].startsWith("/") ? server + t[2].substring(1) : t[2];
+        JsonObject item = Reply.obj("name", t[0], "code", t[1], "url", url, "photo", "", "badge", "", "isCanUse", "1");
+        for (int i = 3; i < t.length; i++) item.addProperty(t[i].split("=", 2)[0], t[i].split("=", 2)[1]);
         return item;
     }
 
-    private static JsonObject row(String title, String showType, String... tools) {
+    private static JsonObject row(String server, String title, String showType, String... tools) {
         JsonArray list = new JsonArray();
-        for (String tool : tools) list.add(item(tool));
+        for (String tool : tools) list.add(item(server, tool));
         return Reply.obj("title", title, "isShowType", showType, "list", list);
     }
 
     /** The categories of these titles in their order, else all of them. */
-    private static JsonArray rows(String... titles) {
+    private static JsonArray rows(String server, String... titles) {
         JsonArray rows = new JsonArray();
         for (String title : titles.length == 0 ? java.util.Arrays.stream(CATEGORIES).map(c -> c[0]).toArray(String[]::new) : titles)
             for (String[] c : CATEGORIES)
-                if (c[0].equals(title)) rows.add(row(c[0], "1", java.util.Arrays.copyOfRange(c, 1, c.length)));
+                if (c[0].equals(title)) rows.add(row(server, c[0], "1", java.util.Arrays.copyOfRange(c, 1, c.length)));
         return rows;
     }
 
     private JsonObject toolList(Request request) {
+        String server = request.server.url();
         JsonArray home = new JsonArray();
-        home.add(mineRow(request.store()));
-        home.addAll(rows("分类"));
+        home.add(mineRow(server, request.store()));
+        home.addAll(rows(server, "分类"));
         JsonArray recommend = new JsonArray();
-        recommend.add(row("推荐工具", "1", find("3004"), find("2007"), find("3002")));
+        recommend.add(row(server, "推荐工具", "1", find("3004"), find("2007"), find("3002")));
         JsonObject answer = Reply.obj("result", "suc", "isaudit", "0", "faxianIsShow", "0", "vipPrice", "",
                 "home", home, "recommand", recommend);
-        for (String[] page : PAGES) answer.add(page[0], rows(java.util.Arrays.copyOfRange(page, 1, page.length)));
+        for (String[] page : PAGES) answer.add(page[0], rows(server, java.util.Arrays.copyOfRange(page, 1, page.length)));
         return answer;
     }
 
     /** My tools: the ones the user saved, else the first category's. */
-    private static JsonObject mineRow(Store store) {
+    private static JsonObject mineRow(String server, Store store) {
         String names = store.settings.get(MINE + ".names");
-        if (names == null || names.isEmpty()) return row("我的工具", "0", java.util.Arrays.copyOfRange(CATEGORIES[0], 1, CATEGORIES[0].length));
+        if (names == null || names.isEmpty()) return row(server, "我的工具", "0", java.util.Arrays.copyOfRange(CATEGORIES[0], 1, CATEGORIES[0].length));
         String[] n = names.split("\\|"), c = store.settings.get(MINE + ".codes").split("\\|", -1);
         String[] tools = new String[n.length];
         for (int i = 0; i < n.length; i++) {
             String tool = find(i < c.length ? c[i] : "");
             tools[i] = n[i] + (tool == null ? "|" + (i < c.length ? c[i] : "") + "|" : tool.substring(tool.indexOf('|')));
         }
-        return row("我的工具", "0", tools);
+        return row(server, "我的工具", "0", tools);
     }
 
     private JsonObject mineTools(Request request) {
         JsonArray list = new JsonArray();
-        list.add(mineRow(request.store()));
-        list.addAll(rows());
+        list.add(mineRow(request.server.url(), request.store()));
+        list.addAll(rows(request.server.url()));
         return Reply.obj("result", "suc", "list", list);
     }
 
@@ -160,12 +188,12 @@ public class Home implements StandInServer.Part {
         return null;
     }
 
-    private static JsonArray tools(String words) {
+    private static JsonArray tools(String server, String words) {
         JsonArray found = new JsonArray();
         for (String[] c : CATEGORIES)
             for (int i = 1; i < c.length; i++) {
                 String name = c[i].split("\\|", -1)[0];
-                if (!words.isEmpty() && (name.contains(words) || words.contains(name))) found.add(item(c[i]));
+                if (!words.isEmpty() && (name.contains(words) || words.contains(name))) found.add(item(server, c[i]));
             }
         return found;
     }
@@ -178,14 +206,14 @@ public class Home implements StandInServer.Part {
     }
 
     private Reply voiceSearch(Request request) {
-        JsonArray found = tools(request.str("userwords").trim());
+        JsonArray found = tools(request.server.url(), request.str("userwords").trim());
         if (found.size() == 0) return Reply.aes(Reply.obj("result", "fail", "msg", "没有找到相关工具"));
         return Reply.aes(Reply.obj("result", "suc", "msg", "", "procode", "1", "funcmodel", found.get(0)));
     }
 
     private Reply search(Request request) {
         JsonObject tingshu = Reply.obj("total_page", "1", "current_page", "1", "albums", new JsonArray());
-        return Reply.aes(Reply.obj("result", "suc", "ispage", "0", "gj_list", tools(request.str("search").trim()),
+        return Reply.aes(Reply.obj("result", "suc", "ispage", "0", "gj_list", tools(request.server.url(), request.str("search").trim()),
                 "zixun_list", new JsonArray(), "tingshu_list", tingshu));
     }
 
@@ -262,12 +290,51 @@ public class Home implements StandInServer.Part {
         return answer(Reply.obj("air", Reply.obj("aqi", 25 * level + pick(request, "aqi", 20), "aqi_level", level, "aqi_name", names[level])));
     }
 
-    private static JsonObject noAdverts() {
+    /** The banners of each position (BannerEntity): the home's top and centre ones, none elsewhere. */
+    private JsonObject adverts(Request request) {
         JsonObject answer = Reply.obj("result", "suc", "msg", "");
         for (String position : new String[]{"home_top", "home_centre", "home_bottom", "life_centre", "life_bottom",
-                "car_centre", "finance_centre", "works_banar"})
-            answer.add(position, new JsonArray());
+                "car_centre", "finance_centre", "works_banar"}) {
+            JsonArray banners = new JsonArray();
+            for (String[] b : BANNERS)
+                if (b[0].equals(position))
+                    banners.add(Reply.obj("title", b[1], "code", b[3], "benner", position,
+                            "pictureAddress", request.server.url() + "links/banner.png?at=" + position,
+                            "chainedAddress", request.server.url() + "links/" + b[2] + ".html"));
+            answer.add(position, banners);
+        }
         return answer;
+    }
+
+    private static Reply html(int status, String title, String body) {
+        return Reply.raw(status, "text/html; charset=utf-8", ("<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static Reply linkPage(String[] page) {
+        return html(200, page[1], page[2]);
+    }
+
+    /** The page given the user's uid and token (codes 333, 888, 999): the user it names, when the token is the user's. */
+    private Reply accountPage(Request request) {
+        standin.server.User user = request.server.userByToken(request.str("token"));
+        if (user == null || !user.id.equals(request.str("uid"))) return html(401, "账户信息", "<p>请先登录</p>");
+        String city = request.str("cityName");
+        return html(200, "账户信息", "<p>用户编号：" + user.id + "</p><p>手机号：" + user.phone.substring(0, 3) + "****"
+                + user.phone.substring(user.phone.length() - 4) + "</p>" + (city.isEmpty() ? "" : "<p>所在城市：" + city + "</p>"));
+    }
+
+    /** A banner's picture: a plain ground of its position's colour, in the shape the app gives it (top 1125:270, centre 750:180). */
+    private Reply bannerImage(Request request) throws java.io.IOException {
+        boolean top = "home_top".equals(request.str("at"));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(top ? 1125 : 750, top ? 270 : 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(top ? 0x0072ff : 0xff8a00));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return Reply.raw(200, "image/png", png.toByteArray());
     }
 
     private static final String[] WEEK = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};

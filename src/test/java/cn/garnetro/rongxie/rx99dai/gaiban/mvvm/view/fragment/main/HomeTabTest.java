@@ -14,6 +14,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.MineUtilsE
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.RecentlyUserMoreActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
+import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -226,6 +228,72 @@ public class HomeTabTest {
             }
         }
         assertEquals(new ArrayList<>(), failed);
+    }
+
+    /**
+     * A cell of each link kind opens its web page, which this server serves: a page (999), one given the user's uid and
+     * token (333, 888), one with the script the web view runs on it (444, 555), a game (666, 777), a system page (9000).
+     */
+    @Test
+    public void everyLinkKindOpensItsPageFromItsCell() throws Exception {
+        User user = session.login("13500135002");
+        MainActivity main = MainScreen.open();
+        for (String code : "999 333 444 555 666 777 888 9000".split(" ")) {
+            MainScreen.tool(main, code, "");
+            Intent opened = MainScreen.next();
+            Activity page = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+            WebView web = page.findViewById(R.id.webView);
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertTrue(code + ": " + url, url.startsWith(session.server.url() + "links/"));
+            String shown = served(url);
+            if (code.equals("333") || code.equals("888")) assertTrue(shown, shown.contains("用户编号：" + user.id));
+            if (code.equals("444")) {
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                assertEquals("javascript:document.getElementById('ad').style.display='none'", shadowOf(web).getLastLoadedUrl());
+            }
+        }
+    }
+
+    /** The home shows the server's top banner and, under its first row, the centre one; a tap on each opens its page. */
+    @Test
+    public void theHomeBannersShowAndOpenTheirPages() throws Exception {
+        session.login("13500135003");
+        MainActivity main = MainScreen.open();
+        View top = main.findViewById(R.id.fl_banner);
+        MineSession.waitFor(top::isShown);
+        MainScreen.touch(page(top));
+        Intent lottery = MainScreen.next();
+        assertEquals("抽奖", lottery.getStringExtra("view.Title"));
+        served(lottery.getStringExtra("gongju.URL"));
+
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        View[] centre = new View[1];
+        MineSession.waitFor(() -> {
+            MineSession.listItem(rows, "");
+            return rows.getChildCount() > 1 && (centre[0] = rows.getChildAt(1).findViewById(R.id.convenientBanner)) != null;
+        });
+        MainScreen.touch(page(centre[0]));
+        Intent web = MainScreen.next();
+        assertEquals(GongjuLinkWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("生活百科", web.getStringExtra("gongju.TITLE"));
+        assertTrue(served(web.getStringExtra("gongju.URL")).contains("<h3>生活百科</h3>"));
+    }
+
+    /** The banner's page shown (its picture, which takes the tap). */
+    private static View page(View banner) {
+        ViewGroup pages = ((ConvenientBanner<?>) banner.findViewById(R.id.convenientBanner)).getViewPager();
+        View[] shown = new View[1];
+        MineSession.waitFor(() -> pages.getChildCount() > 0 && (shown[0] = pages.getChildAt(0)).hasOnClickListeners());
+        return shown[0];
+    }
+
+    /** The page at this address, which must be this server's. */
+    private String served(String url) throws Exception {
+        assertTrue(url, url.startsWith(session.server.url()));
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, page.code());
+            return page.body().string();
+        }
     }
 
     /** The next screen started (the permission requests of the home and the microphone check are no screens). */
