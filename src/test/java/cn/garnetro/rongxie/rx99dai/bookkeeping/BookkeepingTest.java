@@ -260,7 +260,6 @@ public class BookkeepingTest {
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
         View decor = bookActivity.getWindow().getDecorView();
-        MineSession.waitFor(() -> decor.findViewById(R.id.ll_tianjia) != null); // the drawer is built from the start-up fetch
         MainScreen.touch(book.drawerButton);
         View drawer = decor.findViewById(R.id.ll_tianjia);
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
@@ -315,9 +314,6 @@ public class BookkeepingTest {
         ActivityBookkeepBinding book = binding(bookActivity);
         MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
         View decor = bookActivity.getWindow().getDecorView();
-        // the page builds the drawer from the books it fetches on start; a tap before that fetch has come back starts a
-        // second fetch and the drawer stays shut, so the tap comes once the drawer is there, as a person's does
-        MineSession.waitFor(() -> decor.findViewById(R.id.ll_bianji) != null);
         book.drawerButton.performClick();
         View drawer = decor.findViewById(R.id.ll_bianji);
         while (drawer.findViewById(R.id.recycler) == null) drawer = (View) drawer.getParent();
@@ -472,10 +468,16 @@ public class BookkeepingTest {
     }
 
     /** The home grid's bookkeeping cell, as the main screen hands it on; the book screen it opens. */
+    /**
+     * The book page once it has built its drawer from the books it fetches on start: the drawer takes the page's views
+     * into its own layout, and a tap on them before that is lost with the views it moves.
+     */
     private BookKeepActivity openBook() {
         MainActivity main = MainScreen.open();
         MainScreen.tool(main, "2001", "记账");
-        return started(BookKeepActivity.class);
+        BookKeepActivity book = started(BookKeepActivity.class);
+        MineSession.waitFor(() -> book.getWindow().getDecorView().findViewById(R.id.ll_tianjia) != null);
+        return book;
     }
 
     /** Waits as MineSession does; a timeout tells the app's last message. */

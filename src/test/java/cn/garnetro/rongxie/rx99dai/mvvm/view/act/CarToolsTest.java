@@ -414,6 +414,7 @@ public class CarToolsTest {
         MineSession.waitFor(() -> user.store.settings.get("jsz_yzm") != null && ((ImageView) score.findViewById(R.id.iv_yzm)).getDrawable() != null);
         ((EditText) score.findViewById(R.id.et_jsz)).setText("110101199001013333");
         ((EditText) score.findViewById(R.id.et_dangan)).setText("110100333333");
+        ((EditText) score.findViewById(R.id.et_date)).setText("2016-06-01");
         ((EditText) score.findViewById(R.id.et_yzm)).setText(user.store.settings.get("jsz_yzm"));
         score.findViewById(R.id.btn_query).performClick();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
