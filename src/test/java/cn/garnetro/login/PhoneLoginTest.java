@@ -97,6 +97,8 @@ public class PhoneLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(yzm.get()).getResultCode());
         assertEquals(PHONE, UserInfoStatusConfig.getAllMoble());
         assertEquals(server.userByPhone(PHONE).token, UserInfoStatusConfig.getTokenUser());
+        // the finished page is taken down, as Android does, and its code countdown with it
+        yzm.pause().stop().destroy();
 
         // the code page's result goes back to the login page, which goes on to the guide (not yet shown)
         while (shadowOf(session.app).getNextStartedActivity() != null) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.ref.WeakReference;
@@ -199,9 +200,14 @@ public final class MainScreen {
 
     /** Starts the next screen of this app that was started, which must be that screen. */
     public static <A extends Activity> A next(Class<A> screen) {
+        return started(screen).get();
+    }
+
+    /** As next(screen), for a test that takes the screen down again (a screen that finished itself, as Android would). */
+    public static <A extends Activity> ActivityController<A> started(Class<A> screen) {
         Intent intent = next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The next screen of this app that was started (ARouter starts it after its interceptors, on its own thread). */

@@ -20,6 +20,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivitySoudiantongBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
@@ -128,7 +130,9 @@ public class PocketToolsTest {
 
     @Test
     public void speedTestEndsWithTheSpeed() throws Exception {
-        NetSpeedTestActivity test = start.open("3012", "网速测试", NetSpeedTestActivity.class);
+        MainScreen.tool(start.main, "3012", "网速测试");
+        ActivityController<NetSpeedTestActivity> page = MainScreen.started(NetSpeedTestActivity.class);
+        NetSpeedTestActivity test = page.get();
         ToolsFromStart.click(test.findViewById(R.id.btn_cesu));
         MineSession.clickInDialog("继续"); // not on Wi-Fi: it asks first
         // the host starts the download service the app asks for, as Android would (Robolectric starts none)
@@ -142,6 +146,8 @@ public class PocketToolsTest {
         }
         assertTrue(text(test, R.id.tv_kuandai), text(test, R.id.tv_kuandai).matches("当前网速相当于[1-9]\\d*M宽带"));
         assertEquals("开始测试", text(test, R.id.btn_cesu));
+        // the person leaves the page, and the time limits it set on the download end with it
+        page.pause().stop().destroy();
     }
 
     @Test

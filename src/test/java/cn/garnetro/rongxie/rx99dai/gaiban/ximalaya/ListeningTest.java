@@ -48,10 +48,12 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.JsonObject;
@@ -64,6 +66,8 @@ import standin.server.User;
 public class ListeningTest {
     private MineSession session;
     private User listener;
+    /** The screens the test opened: the person leaves them at its end, and their pollers and players stop with them. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -73,7 +77,11 @@ public class ListeningTest {
 
     @After
     public void stop() {
-        session.close();
+        try {
+            for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
+        } finally {
+            session.close();
+        }
     }
 
     /** The main screen's listening tab, its home shown: the catalogue's categories as tabs. */
@@ -106,7 +114,9 @@ public class ListeningTest {
     private <A extends Activity> A next(Class<A> screen) {
         Intent intent = session.nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<A> opened = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(opened);
+        return opened.get();
     }
 
     /** Taps the list item showing this text once it is shown (the text, or the item around it that takes taps). */

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -167,7 +168,8 @@ public class GestureLockTest {
         lockSet(UserInfoStatusConfig.getMoble(), "1235");
         GestureLoginActivity verify = guardedTool();
         verify.findViewById(R.id.text_forget_gesture).performClick();
-        FrogetGestureActivity forget = MainScreen.next(FrogetGestureActivity.class);
+        ActivityController<FrogetGestureActivity> forgetPage = MainScreen.started(FrogetGestureActivity.class);
+        FrogetGestureActivity forget = forgetPage.get();
         assertEquals(UserInfoStatusConfig.getMoble(), ((EditText) forget.findViewById(R.id.et_phone)).getText().toString());
 
         forget.findViewById(R.id.tv_yzm).performClick();
@@ -181,6 +183,8 @@ public class GestureLockTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         forget.findViewById(R.id.btn_wancheng).performClick();
         GestureLoginActivity reset = MainScreen.next(GestureLoginActivity.class);
+        // the forget page finished itself: Android takes it down, and its code countdown with it
+        forgetPage.pause().stop().destroy();
         assertEquals("设置手势密码", ((TextView) reset.findViewById(R.id.text_set_title)).getText().toString());
         draw(reset, "7415");
         draw(reset, "7415");
