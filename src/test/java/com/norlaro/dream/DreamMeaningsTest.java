@@ -40,6 +40,7 @@ public class DreamMeaningsTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }

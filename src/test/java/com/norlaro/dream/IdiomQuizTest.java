@@ -64,6 +64,7 @@ public class IdiomQuizTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

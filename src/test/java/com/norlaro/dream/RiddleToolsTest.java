@@ -87,6 +87,7 @@ public class RiddleToolsTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }

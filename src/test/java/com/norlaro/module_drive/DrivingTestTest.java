@@ -64,6 +64,7 @@ public class DrivingTestTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
     }
 

@@ -30,6 +30,7 @@ public abstract class CashBackTestSupport {
 
     @After
     public void stopCashBack() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

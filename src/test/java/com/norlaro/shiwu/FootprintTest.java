@@ -57,6 +57,7 @@ public class FootprintTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

@@ -58,6 +58,7 @@ public class MineTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

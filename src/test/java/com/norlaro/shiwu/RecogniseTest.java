@@ -59,6 +59,7 @@ public class RecogniseTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

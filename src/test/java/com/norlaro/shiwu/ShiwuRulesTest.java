@@ -44,6 +44,7 @@ public class ShiwuRulesTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

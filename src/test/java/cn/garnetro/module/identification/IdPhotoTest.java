@@ -65,6 +65,7 @@ public class IdPhotoTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }

@@ -58,7 +58,9 @@ public final class MineSession {
         server = new StandInServer().start();
     }
 
+    /** Ends the test once the app's work is done (MainScreen.afterWork), then the sign-in and the server. */
     public void close() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         UserInfoStatusConfig.clearUser();
         server.stop();
     }

@@ -61,6 +61,7 @@ public class MoodJournalTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
         UserInfoStatusConfig.clearUser();
     }

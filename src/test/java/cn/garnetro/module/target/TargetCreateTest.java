@@ -42,6 +42,7 @@ public class TargetCreateTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }

@@ -38,6 +38,7 @@ public class TargetSettingsTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }

@@ -24,6 +24,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -33,6 +39,9 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.adapter.util.PageUtilsAdapte
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
+
+import rx.internal.schedulers.NewThreadWorker;
+import rx.schedulers.Schedulers;
 
 import standin.server.StandInServer;
 import standin.server.User;
@@ -52,17 +61,73 @@ public final class MainScreen {
      * still reads as waiting until it wakes, so the threads must stay idle a while.
      */
     public static void afterStart() {
-        long[] idleSince = {0};
-        MineSession.waitFor(() -> {
-            boolean idle = Thread.getAllStackTraces().entrySet().stream()
-                    .filter(thread -> thread.getKey().getName().startsWith("RxIoScheduler-"))
-                    .allMatch(thread -> thread.getKey().getState() == Thread.State.WAITING
-                            || thread.getKey().getState() == Thread.State.TIMED_WAITING
-                            || Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("okhttp3.")));
-            long now = System.currentTimeMillis();
-            idleSince[0] = !idle ? 0 : idleSince[0] == 0 ? now : idleSince[0];
-            return idle && now - idleSince[0] >= 200;
+        whileBusy(() -> threads(thread -> thread.getKey().getName().startsWith("RxIoScheduler-")
+                && thread.getKey().getState() != Thread.State.WAITING && thread.getKey().getState() != Thread.State.TIMED_WAITING
+                && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getClassName().startsWith("okhttp3."))));
+    }
+
+    /**
+     * Waits until the app's work on other threads is done and what it handed back to the main looper has run: a test ends
+     * only then. An answer still on its way would land in the next test's start, where Robolectric runs the main looper
+     * before that test's application is there. A thread is at work while it runs code of the app or a library (a request
+     * waiting for the server's answer runs too) or sleeps in it, but not the crash reporter's watch over the main thread,
+     * which lasts the process (what it posts only marks itself run); and Rx's computation scheduler while it holds a task
+     * for later (the app's delays and timers run there). A screen that ticks on its own (a countdown, a sampling, a poll)
+     * has its test take it down first, as the person leaves it.
+     */
+    public static void afterWork() {
+        whileBusy(() -> {
+            List<String> work = threads(thread -> {
+                if (thread.getKey() == Thread.currentThread() || thread.getKey().getName().toLowerCase().startsWith("bugly")) return false;
+                List<String> frames = Arrays.stream(thread.getValue()).map(frame -> frame.getClassName() + "." + frame.getMethodName()).collect(Collectors.toList());
+                boolean app = frames.stream().anyMatch(frame -> !frame.matches("(java|jdk|sun|org\\.apache\\.maven|org\\.junit)\\..*"));
+                Thread.State state = thread.getKey().getState();
+                return app && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED
+                        || state == Thread.State.TIMED_WAITING && frames.contains("java.lang.Thread.sleep"));
+            });
+            if (rxTasks() > 0) work.add("Rx computation tasks");
+            return work;
         });
+    }
+
+    /** The names of the threads that are at work. */
+    private static List<String> threads(Predicate<Map.Entry<Thread, StackTraceElement[]>> busy) {
+        return Thread.getAllStackTraces().entrySet().stream().filter(busy).map(thread -> thread.getKey().getName()).collect(Collectors.toList());
+    }
+
+    /** The tasks that Rx's computation scheduler holds, in its workers' queues (a cancelled one leaves its queue). */
+    private static int rxTasks() {
+        try {
+            Object scheduler = Schedulers.computation();
+            Field pool = scheduler.getClass().getDeclaredField("pool");
+            pool.setAccessible(true);
+            Object workers = ((AtomicReference<?>) pool.get(scheduler)).get();
+            Field loops = workers.getClass().getDeclaredField("eventLoops");
+            loops.setAccessible(true);
+            Field executor = NewThreadWorker.class.getDeclaredField("executor");
+            executor.setAccessible(true);
+            int tasks = 0;
+            for (Object worker : (Object[]) loops.get(workers))
+                tasks += ((ScheduledThreadPoolExecutor) executor.get(worker)).getQueue().size();
+            return tasks;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until nothing is at work, and nothing has been for a while (a thread handed a task wakes late). */
+    private static void whileBusy(Supplier<List<String>> atWork) {
+        long[] idleSince = {0};
+        try {
+            MineSession.waitFor(() -> {
+                boolean idle = atWork.get().isEmpty();
+                long now = System.currentTimeMillis();
+                idleSince[0] = !idle ? 0 : idleSince[0] == 0 ? now : idleSince[0];
+                return idle && now - idleSince[0] >= 200;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("still at work: " + atWork.get());
+        }
     }
 
     /** The settings store of this test's application, as a new process has it (SpUtils keeps the first one it was given). */

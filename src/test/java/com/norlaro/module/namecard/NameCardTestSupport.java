@@ -70,6 +70,7 @@ public abstract class NameCardTestSupport {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         if (server != null) server.stop();
     }
 

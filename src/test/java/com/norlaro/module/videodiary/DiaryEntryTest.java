@@ -14,6 +14,7 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryEntryTest {
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void theDiaryOpensOnlyForASignedInUser() throws Exception {

@@ -20,6 +20,7 @@ import com.norlaro.module.videodiary.view.activity.DiaryListActivity;
 import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
 import com.norlaro.module.videodiary.view.activity.diary.DiaryEditActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public class DiaryNotebookTest {
                 "cells", com.google.gson.JsonParser.parseString("[{\"cellType\":\"1\",\"inputStr\":\"%E7%88%AC%E5%B1%B1\"}]")));
     }
 
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void createsANotebookMovesADiaryIntoItAndListsIt() throws Exception {

@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.norlaro.module.videodiary.model.db.DiaryHistorySearchWord;
 import com.norlaro.module.videodiary.view.activity.DiarySearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class DiarySearchTest {
                 "cells", JsonParser.parseString("[{\"cellType\":\"1\",\"inputStr\":\"" + text + "\"}]"));
     }
 
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void searchesKeepsTheWordAndClearsTheHistory() throws Exception {

@@ -15,6 +15,7 @@ import com.bradalio.richtext.RichTextEditor;
 import com.norlaro.module.videodiary.model.dispatch.DiaryUploadController;
 import com.norlaro.module.videodiary.view.activity.diary.DiaryEditActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -28,6 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiarySyncTest {
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void aDiaryWrittenOfflineIsUploadedByTheNextSync() throws Exception {

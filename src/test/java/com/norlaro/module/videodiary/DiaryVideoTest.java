@@ -18,6 +18,7 @@ import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
 import com.norlaro.module.videodiary.view.activity.diary.PlayVideoActivity;
 import com.norlaro.module.videodiary.view.activity.diary.VideoRecordActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class DiaryVideoTest {
         ShadowCamera.addCameraInfo(0, back);
     }
 
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void recordsListsAndPlaysAVideoDiary() throws Exception {

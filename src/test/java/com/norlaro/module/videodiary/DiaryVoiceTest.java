@@ -70,6 +70,7 @@ public class DiaryVoiceTest {
 
     @After
     public void tearDown() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         ShadowAudioRecord.clearSource();
         System.clearProperty(EventManager.PROPERTY);
     }

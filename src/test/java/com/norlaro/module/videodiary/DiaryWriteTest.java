@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.norlaro.module.videodiary.view.activity.DiaryMainActivity;
 import com.norlaro.module.videodiary.view.activity.diary.DiaryEditActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class DiaryWriteTest {
         DiaryTestSupport.start();
     }
 
+
+    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    @After
+    public void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+    }
 
     @Test
     public void writesSyncsListsEditsAndDeletesADiary() throws Exception {

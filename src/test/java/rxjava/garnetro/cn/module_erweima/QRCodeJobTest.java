@@ -60,6 +60,7 @@ public class QRCodeJobTest {
 
     @org.junit.After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 

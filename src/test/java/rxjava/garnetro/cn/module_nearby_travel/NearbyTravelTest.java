@@ -68,6 +68,7 @@ public class NearbyTravelTest {
 
     @After
     public void stop() {
+        MainScreen.afterWork();
         server.stop();
     }
 

@@ -66,6 +66,7 @@ public class ExpressQueryScreenTest {
 
     @After
     public void stop() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
         server.stop();
     }
 
