@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
- * Router entry point that shows one fragment chosen by the "jump_code" extra; the toolbar is
- * hidden but its right-hand text is still configured for the car page.
+ * Router entry point that shows one fragment chosen by the "jump_code" extra, under a title bar
+ * named by the "view.Title" extra; for the car page the bar's right-hand text adds a car.
  */
 @Route(path = "/main/container")
 public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerBinding, BaseViewModel> {
@@ -53,6 +53,9 @@ public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerB
 
     @Override
     public void initData() {
+        // the page's name, which its callers hand on as "view.Title", and the way back
+        binding.titleBar.tvTitlebarTitle.setText(getIntent().getStringExtra("view.Title"));
+        binding.titleBar.ivBack.setOnClickListener(v -> finish());
         //选择跳转到哪个Fragment来显示
         BaseBindingFragment targetFragment=null;
         // Falls back to reading the extra directly when injection did not set the field.
