@@ -4,6 +4,7 @@ import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.binding;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -60,15 +61,15 @@ public class PasswordVaultTest {
         click(MineSession.listItem(types.recycler, "网站"));
         PasswordListActivity sites = MainScreen.next(PasswordListActivity.class);
         ActPasswordListBinding list = binding(sites);
-        click(list.btnAdd);
+        ToolsFromStart.touch(list.btnAdd);
         WritePasswordActivity write = MainScreen.next(WritePasswordActivity.class);
         ActWritePasswordBinding form = binding(write);
-        form.titleEdit.setText("邮箱登录");
-        form.accountEdit.setText("xiaoming");
-        click(form.buttonSave);
+        type(form.titleEdit, "邮箱登录");
+        type(form.accountEdit, "xiaoming");
+        ToolsFromStart.touch(form.buttonSave);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        form.passwordEdit.setText("secret1");
-        click(form.buttonSave);
+        type(form.passwordEdit, "secret1");
+        ToolsFromStart.touch(form.buttonSave);
         PasswordEntity kept = LitePal.findFirst(PasswordEntity.class);
         assertEquals("网站", kept.getPasswordType());
         assertEquals("secret1", kept.getPassword());
@@ -93,6 +94,13 @@ public class PasswordVaultTest {
         click(found.findViewById(R.id.btn_del));
         MineSession.waitFor(() -> LitePal.findAll(PasswordEntity.class).isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Types into the field as a person does: a finger on it (it takes the focus), then the keys. */
+    private static void type(android.widget.EditText field, String text) {
+        MainScreen.touch(field);
+        assertTrue(field.hasFocus());
+        field.setText(text);
     }
 
     /** Draws through the lock's points (numbered 1..9 row by row), the lock laid out 300 x 300. */

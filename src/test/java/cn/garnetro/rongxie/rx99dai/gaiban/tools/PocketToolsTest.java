@@ -156,9 +156,9 @@ public class PocketToolsTest {
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         FlashLightActivity light = start.open("3007", "手电筒", FlashLightActivity.class);
         ActivitySoudiantongBinding lamp = ToolsFromStart.binding(light);
-        ToolsFromStart.click(lamp.ivButton);
+        ToolsFromStart.touch(lamp.ivButton);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
-        ToolsFromStart.click(lamp.ivButton);
+        ToolsFromStart.touch(lamp.ivButton);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 

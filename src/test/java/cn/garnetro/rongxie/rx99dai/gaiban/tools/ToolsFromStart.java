@@ -69,6 +69,14 @@ public final class ToolsFromStart extends ExternalResource {
         MineSession.waitFor(() -> true);
     }
 
+    /** A finger on the control where its screen shows it (MainScreen.touch), a moment after the last tap. */
+    public static void touch(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        MainScreen.touch(view);
+        MineSession.waitFor(() -> true);
+    }
+
     /** Drops the singletons that a process keeps (the net clients; the gesture model, whose lock a drawn gesture opened). */
     private static void forget(Class<?>... types) {
         try {

@@ -319,7 +319,7 @@ public class ListeningTest {
     @Test
     public void searchShowsTheAlbumsFoundAndKeepsTheWord() {
         View home = listeningTab();
-        home.findViewById(R.id.llSouSuo).performClick();
+        MainScreen.touch(home.findViewById(R.id.llSouSuo));
         Intent search = session.nextStarted();
         assertEquals(XmSearchActivity.class.getName(), search.getComponent().getClassName());
 

@@ -131,17 +131,21 @@ public class CarToolsTest {
         ((EditText) form.findViewById(R.id.tv_fdjnum)).setText("E65432");
     }
 
+    /** A member adds a car from the car hub (tool 10009): its add button, then the plate form's save. */
     @Test
-    public void addCarKeepsTheCarAndAnEmptyPlateIsRefused() {
-        AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
+    public void theCarHubAddsACarAndAnEmptyPlateIsRefused() throws Exception {
+        user.store.settings.put("vip", "0"); // a member: the hub's add button is for members
+        session.login(user.phone);
+        MainScreen.touch(carHub(R.id.empty_add_car).findViewById(R.id.empty_add_car));
+        AddCarActivity add = MainScreen.next(AddCarActivity.class);
         fillCar(add, "");
-        add.findViewById(R.id.button_login).performClick();
+        MainScreen.touch(add.findViewById(R.id.button_login));
         MineSession.waitFor(() -> "车牌号码不能空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(user.store.records("car").isEmpty());
 
         ((EditText) add.findViewById(R.id.tv_cpnum)).setText("A12345");
         later();
-        add.findViewById(R.id.button_login).performClick();
+        MainScreen.touch(add.findViewById(R.id.button_login));
         Intent more = MainScreen.next();
         assertEquals(CarSuppleInforActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(1, user.store.records("car").size());
@@ -214,32 +218,43 @@ public class CarToolsTest {
         MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
     }
 
-    /** The car hub (tool 10009) laid out until the user's car shows on its page. */
-    private View carHub() {
+    /** The car hub (tool 10009) as its window lays it out, once this view of it shows (the user's car: its plate). */
+    private View carHub(int shown) {
         UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
         View decor = hub.getWindow().getDecorView();
-        MineSession.waitFor(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return decor.findViewById(R.id.tv_chepai) != null;
-        });
+        MineSession.waitFor(() -> decor.findViewById(shown) != null && decor.findViewById(shown).isShown());
         return decor;
     }
 
     @Test
     public void theCarHubShowsTheUsersCarAndDeletesItOnceConfirmed() {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "D", "carNo3", "13579", "frameNo", "LSV777", "engineNo", "E22222"));
-        View hub = carHub();
+        View hub = carHub(R.id.tv_chepai);
         assertEquals("京D13579", ((TextView) hub.findViewById(R.id.tv_chepai)).getText().toString());
-        hub.findViewById(R.id.image_close).performClick();
+        MainScreen.touch(hub.findViewById(R.id.image_close));
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("car").isEmpty());
+    }
+
+    /** The card's entries open their pages: violations, the inspection and insurance pages, the valuation and the mortgage valuation. */
+    @Test
+    public void theCarCardsEntriesOpenTheirPages() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "F", "carNo3", "86420", "frameNo", "LSV888", "engineNo", "E44444"));
+        View hub = carHub(R.id.tv_chepai);
+        Object[][] entries = {{R.id.linear_wzjl, WeiZhangItemActivity.class}, {R.id.linear_lbdq, GongjuLinkWebViewActivity.class},
+                {R.id.linear_bxdq, GongjuLinkWebViewActivity.class}, {R.id.linear_acgj, CarValuationActivity.class},
+                {R.id.linear_cdygj, CarValuationActivity.class}};
+        for (Object[] entry : entries) {
+            later();
+            MainScreen.touch(hub.findViewById((Integer) entry[0]));
+            assertEquals(((Class<?>) entry[1]).getName(), MainScreen.next().getComponent().getClassName());
+        }
     }
 
     @Test
     public void maintenanceRecordFromTheCarHubShowsWhenItemsAreNextDue() {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "C", "carNo3", "24680", "frameNo", "LSV999", "engineNo", "E11111"));
-        carHub().findViewById(R.id.linear_byjl).performClick();
+        MainScreen.touch(carHub(R.id.tv_chepai).findViewById(R.id.linear_byjl));
         Intent opened = MainScreen.next();
         assertEquals(MaintenaceDetailActivity.class.getName(), opened.getComponent().getClassName());
         MaintenaceDetailActivity detail = Robolectric.buildActivity(MaintenaceDetailActivity.class, opened).setup().get();
@@ -366,7 +381,7 @@ public class CarToolsTest {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "E", "carNo3", "97531", "frameNo", "LSV555", "engineNo", "E33333"));
         user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", licence, "chepai", "", "dangan", "110100654321",
                 "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
-        carHub().findViewById(R.id.linear_bdjsz).performClick();
+        MainScreen.touch(carHub(R.id.tv_chepai).findViewById(R.id.linear_bdjsz));
         MainScreen.next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
         AddBindLicenseActivity pick = MainScreen.next(AddBindLicenseActivity.class);
         RecyclerView unbound = pick.findViewById(R.id.recycler_view);

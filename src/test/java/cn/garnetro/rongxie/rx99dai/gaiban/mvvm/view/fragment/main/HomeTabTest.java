@@ -45,10 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.server.User;
 
@@ -173,18 +176,29 @@ public class HomeTabTest {
         assertEquals(all.getChildAt(used.length - 1), MineSession.listItem(all, "万年历"));
     }
 
-    /** A category code (10003, the work tools) opens the category page with the work rows from the server. */
+    /** A category code (10010, the measuring tools) opens the category page with the server's tools; a finger on each opens it. */
     @Test
-    public void categoryCodeListsItsTools() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.recyclerView);
-        MineSession.waitFor(() -> MineSession.listItem(rows, "万年历") != null);
-        MainScreen.tool(main, "10003", "工作工具");
-        Intent category = session.nextStarted();
-        assertEquals(CategoryUtilActivity.class.getName(), category.getComponent().getClassName());
-        CategoryUtilActivity page = Robolectric.buildActivity(CategoryUtilActivity.class, category).setup().get();
-        assertEquals("工作工具", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
-        assertNotNull(MineSession.listItem(page.findViewById(R.id.recyclerView), "工作"));
+    public void measuringToolsPageOpensEachOfItsTools() throws Exception {
+        session.login("13500135002");
+        shadowOf(session.app).grantPermissions(session.app.getPackageManager()
+                .getPackageInfo(session.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ORIENTATION})
+            shadowOf((SensorManager) session.app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(type));
+        MainActivity main = MainScreen.open();
+        MainScreen.tool(main, "10010", "测量工具");
+        CategoryUtilActivity page = MainScreen.next(CategoryUtilActivity.class);
+        assertEquals("测量工具", ((TextView) page.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        View screen = page.getWindow().getDecorView();
+        Set<String> opened = new HashSet<>();
+        for (String name : new String[]{"量角器", "手电筒", "挂画校正", "水平仪", "指南针", "镜子", "网速测试", "尺子"}) {
+            View[] cell = new View[1];
+            MineSession.waitFor(() -> (cell[0] = MineSession.findText(screen, name)) != null);
+            while (cell[0].getId() != R.id.ll_item) cell[0] = (View) cell[0].getParent();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a moment after the last tap: a cell takes one a second
+            MainScreen.touch(cell[0]);
+            opened.add(MainScreen.next().getComponent().getClassName());
+        }
+        assertEquals(8, opened.size());
     }
 
     /** Tool codes that open screens of their own: a tip page (2005), parcel tracking by route (3003); the noise meter (4001) in NoiseMeterTest. */
