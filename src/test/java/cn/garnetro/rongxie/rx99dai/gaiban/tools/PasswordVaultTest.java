@@ -66,10 +66,13 @@ public class PasswordVaultTest {
         ActWritePasswordBinding form = binding(write);
         type(form.titleEdit, "邮箱登录");
         type(form.accountEdit, "xiaoming");
-        ToolsFromStart.touch(form.buttonSave);
+        ToolsFromStart.touch(form.accountLayout); // the account's copy row
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        View save = MineSession.findText(write.getWindow().getDecorView(), "保存"); // the button as it reads
+        ToolsFromStart.touch(save);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(form.passwordEdit, "secret1");
-        ToolsFromStart.touch(form.buttonSave);
+        ToolsFromStart.touch(save);
         PasswordEntity kept = LitePal.findFirst(PasswordEntity.class);
         assertEquals("网站", kept.getPasswordType());
         assertEquals("secret1", kept.getPassword());
