@@ -138,13 +138,13 @@ public class CarToolsTest {
     public void addCarKeepsTheCarAndAnEmptyPlateIsRefused() {
         AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
         fillCar(add, "");
-        add.findViewById(R.id.button_login).performClick();
+        MainScreen.touch(add.findViewById(R.id.button_login));
         MineSession.waitFor(() -> "车牌号码不能空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(user.store.records("car").isEmpty());
 
         ((EditText) add.findViewById(R.id.tv_cpnum)).setText("A12345");
         later();
-        add.findViewById(R.id.button_login).performClick();
+        MainScreen.touch(add.findViewById(R.id.button_login));
         Intent more = MainScreen.next();
         assertEquals(CarSuppleInforActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(1, user.store.records("car").size());
@@ -236,60 +236,62 @@ public class CarToolsTest {
         MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
     }
 
-    /** The car hub (tool 10009) laid out until the user's car shows on its page. */
-    private View carHub() {
-        View decor = jump("10009", "车主", UtilsContainerActivity.class).getWindow().getDecorView();
-        MineSession.waitFor(() -> laidOut(decor).findViewById(R.id.tv_chepai) != null);
-        return decor;
-    }
-
-    private static View laidOut(View decor) {
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+    /** The car hub (tool 10009) as its window lays it out, once this view of it shows (the user's car: its plate). */
+    private View carHub(int shown) {
+        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
+        View decor = hub.getWindow().getDecorView();
+        MineSession.waitFor(() -> decor.findViewById(shown) != null && decor.findViewById(shown).isShown());
         return decor;
     }
 
     /** 添加车辆 on the car hub opens the add-car form for a signed-in user who is no member; the hub then shows the car. */
     @Test
     public void aCarAddedFromTheHubShowsOnIt() {
-        UtilsContainerActivity hub = jump("10009", "车主", UtilsContainerActivity.class);
-        MineSession.waitFor(() -> hub.findViewById(R.id.empty_add_car) != null);
-        hub.findViewById(R.id.empty_add_car).performClick();
+        View decor = carHub(R.id.empty_add_car);
+        MainScreen.touch(decor.findViewById(R.id.empty_add_car));
         AddCarActivity add = MainScreen.next(AddCarActivity.class);
         fillCar(add, "F13579");
-        add.findViewById(R.id.button_login).performClick();
+        MainScreen.touch(add.findViewById(R.id.button_login));
         assertEquals(CarSuppleInforActivity.class.getName(), MainScreen.next().getComponent().getClassName());
-        View decor = hub.getWindow().getDecorView();
-        MineSession.waitFor(() -> laidOut(decor).findViewById(R.id.tv_chepai) != null);
+        MineSession.waitFor(() -> decor.findViewById(R.id.tv_chepai) != null && decor.findViewById(R.id.tv_chepai).isShown());
         assertTrue(((TextView) decor.findViewById(R.id.tv_chepai)).getText().toString().endsWith("F13579"));
     }
 
     @Test
     public void theCarHubShowsTheUsersCarAndDeletesItOnceConfirmed() {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "D", "carNo3", "13579", "frameNo", "LSV777", "engineNo", "E22222"));
-        View hub = carHub();
+        View hub = carHub(R.id.tv_chepai);
         assertEquals("京D13579", ((TextView) hub.findViewById(R.id.tv_chepai)).getText().toString());
-        hub.findViewById(R.id.image_close).performClick();
+        MainScreen.touch(hub.findViewById(R.id.image_close));
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("car").isEmpty());
     }
 
-    /** The car card's inspection and insurance links open the server's pages of the car; its mortgage opens the valuation's figures. */
+    /**
+     * The card's entries open their pages: violations, the server's inspection and insurance pages of the car, the
+     * valuation, and the mortgage with the valuation's figures.
+     */
     @Test
-    public void theCarCardsLinksOpenTheCarsPagesAndItsMortgageShowsTheValuation() throws Exception {
+    public void theCarCardsEntriesOpenTheirPages() throws Exception {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "F", "carNo3", "11223", "frameNo", "LSV321", "engineNo", "E44444",
                 "shangpaishijian", "2020-05-01", "gongli", "3", "bxtime", "2099-01-01"));
         // the car valued as the valuation page asks the server
         session.post("CarGuJia.aspx", "{\"type\":\"GuJia_Html\",\"ID\":\"" + user.id + "\",\"cid\":\"10101\",\"carname\":\"朗逸 2021款 1.5L 自动舒适版\","
                 + "\"shangpaidate\":\"2020-05\",\"licheng\":\"3\",\"chepai\":\"京F11223\"}");
-        View hub = carHub();
-        hub.findViewById(R.id.linear_lbdq).performClick();
+        View hub = carHub(R.id.tv_chepai);
+        MainScreen.touch(hub.findViewById(R.id.linear_wzjl));
+        assertEquals(WeiZhangItemActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
         assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
         later();
-        hub.findViewById(R.id.linear_bxdq).performClick();
+        MainScreen.touch(hub.findViewById(R.id.linear_bxdq));
         assertTrue(linkedPage().contains("<h3>京F11223 车险</h3><p>车险到期：2099-01-01，还有"));
-
-        hub.findViewById(R.id.linear_cdygj).performClick();
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_acgj));
+        assertEquals(CarValuationActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_cdygj));
         CarDiyaDetailsActivity mortgage = MainScreen.next(CarDiyaDetailsActivity.class);
         waitFor(() -> text(mortgage, R.id.info_text).equals("2020-05/3万公里"), () -> text(mortgage, R.id.info_text));
         assertEquals(user.store.records("gujia").get(0).get("diyajia").getAsString() + "万", text(mortgage, R.id.price_text));
@@ -310,7 +312,7 @@ public class CarToolsTest {
     @Test
     public void maintenanceRecordFromTheCarHubShowsWhenItemsAreNextDue() {
         user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "C", "carNo3", "24680", "frameNo", "LSV999", "engineNo", "E11111"));
-        carHub().findViewById(R.id.linear_byjl).performClick();
+        MainScreen.touch(carHub(R.id.tv_chepai).findViewById(R.id.linear_byjl));
         Intent opened = MainScreen.next();
         assertEquals(MaintenaceDetailActivity.class.getName(), opened.getComponent().getClassName());
         MaintenaceDetailActivity detail = Robolectric.buildActivity(MaintenaceDetailActivity.class, opened).setup().get();
@@ -460,7 +462,7 @@ public class CarToolsTest {
         for (String number : new String[]{licence, other})
             user.store.add("jsz", Reply.obj("uid", user.id, "jiashizheng", number, "chepai", "", "dangan", "110100654321",
                     "dlsDate", "2015-05-01", "city", "北京", "addtime", "2026-12-01", "tixing", "0"));
-        carHub().findViewById(R.id.linear_bdjsz).performClick();
+        MainScreen.touch(carHub(R.id.tv_chepai).findViewById(R.id.linear_bdjsz));
         MainScreen.next(BindLicenseActivity.class).findViewById(R.id.bind_button).performClick();
         AddBindLicenseActivity pick = MainScreen.next(AddBindLicenseActivity.class);
         RecyclerView unbound = pick.findViewById(R.id.recycler_view);
