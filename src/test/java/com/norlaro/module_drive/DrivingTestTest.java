@@ -80,18 +80,21 @@ public class DrivingTestTest {
         FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
         TargetTestSupport.waitFor(() -> q.getQuestion() != null);
         assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
-        q.layoutChoiceB.performClick();
+        // the explanation shows only once the question is answered
+        assertEquals(View.GONE, q.layoutResult.getVisibility());
+        MainScreen.touch(q.layoutChoiceB);
         TargetTestSupport.waitFor(() -> q.layoutResult.getVisibility() == View.VISIBLE);
         assertEquals("A", q.tvCorrectAnswer.getText().toString());
         assertEquals("B", q.tvUserAnswer.getText().toString());
 
         // memorise mode: the next question comes with its answer shown, and the server counts it as seen
         ActivityDriveAnswerBinding modes = binding(answering);
-        modes.rememberModeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(modes.rememberModeButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        modes.viewPager.computeScroll(); // the memorise page slides in on the next frame, which Robolectric doesn't draw
         FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
         assertEquals(View.VISIBLE, modes.rememberBar.getVisibility());
-        memorise.btnNext.performClick();
+        MainScreen.touch(memorise.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("货车：驾驶人血液中酒精含量达到多少属于醉酒驾驶？", memorise.getQuestion().getTitle());
         assertEquals("C", memorise.tvCorrectAnswer.getText().toString());
@@ -132,17 +135,18 @@ public class DrivingTestTest {
         assertEquals(left - 3, secondsLeft(clock));
 
         // the first question right (A), the second wrong (A for C)
-        t.layoutChoiceA.performClick();
+        assertEquals(View.GONE, t.layoutAnswer.getVisibility());
+        MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
-        t.tvNext.performClick();
+        MainScreen.touch(t.tvNext);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, t.layoutAnswer.getVisibility());
-        t.layoutChoiceA.performClick();
+        MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
         assertEquals("C", t.tvCorrectAnswer.getText().toString());
 
         // handed in: the dialog counts two done, three not
-        t.tvHandPaper.performClick();
+        MainScreen.touch(t.tvHandPaper);
         TargetTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionHandPager) != null);
         Dialog handIn = ShadowDialog.getLatestDialog();
         assertEquals("2", ((TextView) handIn.findViewById(R.id.tvDoneCount)).getText().toString());
@@ -178,7 +182,7 @@ public class DrivingTestTest {
         DriveTestActivity testing = MainScreen.next(DriveTestActivity.class);
         FragmentDriveTestBinding t = testing.fragment1.getBinding();
         TargetTestSupport.waitFor(() -> t.getQuestion() != null);
-        t.layoutChoiceA.performClick();
+        MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45));
 

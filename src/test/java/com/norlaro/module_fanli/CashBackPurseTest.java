@@ -1,11 +1,16 @@
 package com.norlaro.module_fanli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import com.norlaro.module_fanli.mine.order.OrderActivity;
 import com.norlaro.module_fanli.mine.order.OrderInnerFragment;
@@ -46,7 +51,12 @@ public class CashBackPurseTest extends CashBackTestSupport {
         ActivityController<PurseActivity> purseController = Robolectric.buildActivity(PurseActivity.class, purseIntent).setup();
         TextView balance = purseController.get().findViewById(R.id.tv_balance);
         waitUntil(() -> "¥19.20".equals(balance.getText().toString()));
-        purseController.get().findViewById(R.id.tv_withdraw).performClick();
+        // each figure with its caption
+        TextView settled = purseController.get().findViewById(R.id.tv_settled);
+        assertNotNull(MineSession.findText((View) settled.getParent(), "累计结算收入"));
+        TextView orderCount = purseController.get().findViewById(R.id.tv_order_count);
+        assertNotNull(MineSession.findText((View) orderCount.getParent(), "订单数"));
+        MainScreen.touch(purseController.get().findViewById(R.id.tv_withdraw));
         Intent withdrawIntent = nextStarted();
         assertEquals(WithDrawActivity.class.getName(), withdrawIntent.getComponent().getClassName());
         assertEquals(19.2, withdrawIntent.getDoubleExtra("withdraw", 0), 0.001);

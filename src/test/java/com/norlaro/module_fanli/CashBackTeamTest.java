@@ -1,8 +1,12 @@
 package com.norlaro.module_fanli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.TextView;
+
+import cn.garnetro.module.module_integral.MineSession;
 
 import com.norlaro.module_fanli.makemoney.MakeMoneySingleActivity;
 import com.norlaro.module_fanli.mine.team.RecommendListActivity;
@@ -23,6 +27,9 @@ public class CashBackTeamTest extends CashBackTestSupport {
         assertEquals("+2", ((TextView) team.findViewById(R.id.tv_today_total)).getText().toString());
         assertEquals("3", ((TextView) team.findViewById(R.id.tv_first_total)).getText().toString());
         assertEquals("您的推荐人: 无", ((TextView) team.findViewById(R.id.tv_referrer)).getText().toString());
+        // each figure with its caption
+        assertNotNull(MineSession.findText((View) total.getParent(), "团队总人数"));
+        assertNotNull(MineSession.findText((View) team.findViewById(R.id.tv_first_total).getParent(), "一级成员"));
     }
 
     @Test

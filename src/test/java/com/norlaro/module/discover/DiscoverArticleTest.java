@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -57,16 +58,16 @@ public class DiscoverArticleTest {
         // the article's page is shown in the web view
         assertEquals(session.server.url() + "discover/article.aspx?id=1&shebeitype=android", shadowOf(binding.webView).getLastLoadedUrl());
 
-        binding.llDianzan.performClick();
+        MainScreen.touch(binding.llDianzan);
         MineSession.waitFor(() -> user.store.find("discover_like", "1") != null);
         assertEquals("点赞1", binding.tvDianzan.getText().toString());
 
         // the page has loaded; the write field opens the comment box, whose button sends once text is in
         shadowOf(binding.webView).performSuccessfulPageLoadClientCallbacks();
-        binding.etWrite.requestFocus();
+        MainScreen.touch(binding.etWrite);
         binding.etComment.setText("少量多次记住了");
         assertEquals("发表", binding.tvCancel.getText().toString());
-        binding.tvCancel.performClick();
+        MainScreen.touch(binding.tvCancel);
         MineSession.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", binding.etComment.getText().toString());
 
@@ -91,16 +92,24 @@ public class DiscoverArticleTest {
     }
 
     @Test
-    public void aFirstCommentOnAVideoAsksForANickname() throws Exception {
+    public void aVideoIsLikedAndAFirstCommentAsksForANickname() throws Exception {
         session = new MineSession();
         User user = MainScreen.signIn(session.server, "13800138006"); // a user who has set no name yet
         DiscoverVideoActivity screen = feed("1001", "4", DiscoverVideoActivity.class);
         DiscoverActivityVideoDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         MineSession.waitFor(() -> "城市夜景延时摄影".equals(binding.tvContentTitle.getText().toString()));
+        // liked
+        MainScreen.touch(binding.llDianzan);
+        MineSession.waitFor(() -> user.store.find("discover_like", "4") != null);
+        assertEquals("点赞1", binding.tvDianzan.getText().toString());
 
-        binding.etWrite.requestFocus();
+        // the write field opens the comment box, whose button reads 取消 until text is in
+        assertEquals(View.GONE, binding.slComment.getVisibility());
+        MainScreen.touch(binding.etWrite);
+        assertEquals(View.VISIBLE, binding.slComment.getVisibility());
+        assertEquals("取消", binding.tvCancel.getText().toString());
         binding.etComment.setText("拍得真美");
-        binding.tvCancel.performClick();
+        MainScreen.touch(binding.tvCancel);
         shadowOf(Looper.getMainLooper()).idle();
         // a blank nickname is refused with the field's hint; a given one is saved, then the comment is sent
         EditText name = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name);

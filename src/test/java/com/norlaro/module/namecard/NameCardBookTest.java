@@ -1,6 +1,7 @@
 package com.norlaro.module.namecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,10 @@ import com.norlaro.module.namecard.databinding.ActivityMyUserBusinessCardBinding
 import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.BulkOperationActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyUserBusinessCardActivity;
+
+import cn.garnetro.module.module_integral.MineSession;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,35 +33,41 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Reply;
 
-/** Job 1: a person's card is added (an empty name is refused) and opens, is edited, deleted, and cards are deleted in bulk. */
+/** Job 1: a person's card is added from the card book (an empty name is refused) and opens from it, is edited, deleted, and cards are deleted in bulk. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardBookTest extends NameCardTestSupport {
 
     @Test
     public void addEditDeleteAndBulkDelete() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
+        MindCardActivity home = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", MindCardActivity.class);
         List<JsonObject> cards = user.store.records("namecard_card");
-        AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
-                new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "0")).setup().get();
+        touch(home.findViewById(R.id.ll_add_card));
+        AddBusinessCardActivity add = cn.garnetro.rongxie.rx99dai.MainScreen.next(AddBusinessCardActivity.class);
         ActivityAddCardBinding form = binding(add);
         form.etPhone.setText("13900000001");
-        form.btWanCheng.performClick();
+        touch(form.btWanCheng);
         waitUntil(() -> "请输入真实姓名".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(cards.isEmpty());
 
         form.etRealName.setText("张三");
-        form.llAddCompany.performClick();
+        touch(form.llAddCompany);
         ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's repeat-click guard
-        form.btWanCheng.performClick();
+        touch(form.btWanCheng);
         waitUntil(() -> cards.size() == 1 && add.isFinishing());
         JsonObject card = cards.get(0);
         assertEquals("张三", card.get("name").getAsString());
         assertEquals("远航科技", card.getAsJsonArray("companyInfo").get(0).getAsJsonObject().get("companyName").getAsString());
-        // the saved card's page opens with its details
+        // the saved card's page opens with its details, each row with its caption
         ActivityMyUserBusinessCardBinding page = binding(cn.garnetro.rongxie.rx99dai.MainScreen.next(MyUserBusinessCardActivity.class));
         waitUntil(() -> "张三".equals(page.nameText.getText().toString()));
         assertEquals("13900000001", page.phoneText.getText().toString());
+        assertNotNull(MineSession.findText(page.contentItems, "手机号"));
+        // the card book lists it: a tap on it opens the person's card
+        waitUntil(() -> MineSession.findText(home.getWindow().getDecorView(), "张三") != null);
+        touch(MineSession.findText(home.getWindow().getDecorView(), "张三"));
+        ActivityMyUserBusinessCardBinding opened = binding(cn.garnetro.rongxie.rx99dai.MainScreen.next(MyUserBusinessCardActivity.class));
+        waitUntil(() -> "13900000001".equals(opened.phoneText.getText().toString()));
 
         EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
                 new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())
@@ -65,7 +75,7 @@ public class NameCardBookTest extends NameCardTestSupport {
         ActivityEditorCardBinding edit = binding(editor);
         waitUntil(() -> "张三".contentEquals(edit.etUserName.getText()));
         edit.etUserName.setText("张三丰");
-        edit.titleBar.tvAddMore.performClick();
+        touch(edit.titleBar.tvAddMore);
         waitUntil(() -> "张三丰".equals(card.get("name").getAsString()));
 
         EditorMyUserCardActivity again = Robolectric.buildActivity(EditorMyUserCardActivity.class,
@@ -73,7 +83,7 @@ public class NameCardBookTest extends NameCardTestSupport {
                         .putExtra("add_my_card_or_add_card", "0")).setup().get();
         ActivityEditorCardBinding editAgain = binding(again);
         waitUntil(() -> "张三丰".contentEquals(editAgain.etUserName.getText()));
-        editAgain.tvDeleteUserCard.performClick();
+        touch(editAgain.tvDeleteUserCard);
         waitUntil(cards::isEmpty);
 
         user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", ""));
@@ -82,8 +92,8 @@ public class NameCardBookTest extends NameCardTestSupport {
                 new Intent(app, BulkOperationActivity.class).putExtra("bulk_operaion_flag", "5").putExtra("MY_SORT_TYPE", "0")).setup().get();
         ActivityBulkOperationBinding list = binding(bulk);
         waitUntil(() -> list.recyclerList.getAdapter() != null && list.recyclerList.getAdapter().getItemCount() == 2);
-        list.titleBar.tvAddMore.performClick();
-        list.submitLayout.performClick();
+        touch(list.titleBar.tvAddMore);
+        touch(list.submitLayout);
         waitUntil(cards::isEmpty);
     }
 }

@@ -72,8 +72,8 @@ public class NameCardContactsTest extends NameCardTestSupport {
         AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         ActivityAllAddressListBinding book = binding(screen);
         waitUntil(() -> book.addressList.getAdapter() != null && book.addressList.getAdapter().getCount() == 2);
-        book.titleBar.tvAddMore.performClick();
-        book.submitLayout.performClick();
+        touch(book.titleBar.tvAddMore);
+        touch(book.submitLayout);
         List<JsonObject> cards = user.store.records("namecard_card");
         waitUntil(() -> cards.size() == 2);
         JsonObject zhang = "张伟".equals(cards.get(0).get("name").getAsString()) ? cards.get(0) : cards.get(1);

@@ -44,7 +44,7 @@ public class NameCardGroupTest extends NameCardTestSupport {
         GroupingActivity grouping = Robolectric.buildActivity(GroupingActivity.class).setup().get();
         ActivityGroupingBinding groups = binding(grouping);
         waitUntil(() -> groups.myGroupList.getVisibility() == View.GONE);
-        groups.newGroupingButton.performClick();
+        touch(groups.newGroupingButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_new_group_name)).setText("客户");
         click(dialog, "确定");
@@ -62,7 +62,7 @@ public class NameCardGroupTest extends NameCardTestSupport {
         RecyclerView list = batchBinding.rvSetGroupMyGrouping;
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
-        batchBinding.uiTitle.tvAddMore.performClick();
+        touch(batchBinding.uiTitle.tvAddMore);
         waitUntil(batch::isFinishing);
         assertEquals(groupId, zhang.get("groupingId").getAsString());
         assertEquals(groupId, li.get("groupingId").getAsString());

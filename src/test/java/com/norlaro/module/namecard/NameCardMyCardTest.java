@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -35,16 +36,19 @@ public class NameCardMyCardTest extends NameCardTestSupport {
 
     @Test
     public void fillMyCardAndSeeItsQrCode() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
-        AddBusinessCardActivity add = Robolectric.buildActivity(AddBusinessCardActivity.class,
-                new Intent(app, AddBusinessCardActivity.class).putExtra("add_my_card_or_add_card", "1")).setup().get();
+        MindCardActivity first = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", MindCardActivity.class);
+        // with no card of the user's own, the book's button reads 上传我的名片 and opens the form for it
+        waitUntil(() -> "上传我的名片".equals(((TextView) first.findViewById(R.id.tv_send_card)).getText().toString()));
+        touch(first.findViewById(R.id.tv_send_card));
+        AddBusinessCardActivity add = cn.garnetro.rongxie.rx99dai.MainScreen.next(AddBusinessCardActivity.class);
+        assertEquals("1", add.getIntent().getStringExtra("add_my_card_or_add_card"));
         ActivityAddCardBinding form = binding(add);
         form.etRealName.setText("李雷");
         form.etPhone.setText("13900000009");
-        form.llAddCompany.performClick();
+        touch(form.llAddCompany);
         ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
         ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_position_value)).setText("经理");
-        form.btWanCheng.performClick();
+        touch(form.btWanCheng);
         waitUntil(add::isFinishing);
         assertEquals(MyBusinessCardActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         assertEquals("李雷", user.store.records("namecard_my").get(0).get("name").getAsString());
@@ -53,9 +57,9 @@ public class NameCardMyCardTest extends NameCardTestSupport {
         // the sort drawer takes the screen's content into its own layout
         ActivityMindCardBinding home = DataBindingUtil.findBinding(book.findViewById(R.id.ll_my_qr_code));
         waitUntil(() -> home.llMyQrCode.getVisibility() == View.VISIBLE && "李雷".equals(home.tvMyName.getText().toString()));
-        home.llSendCard.performClick(); // 发名片: the share board, with no app installed to share to
+        touch(book.findViewById(R.id.tv_send_card)); // 发名片: the share board, with no app installed to share to
         waitUntil(() -> "请安装QQ".equals(ShadowToast.getTextOfLatestToast()));
-        home.llMyQrCode.performClick();
+        touch(home.llMyQrCode);
         Intent open = shadowOf(book).getNextStartedActivity();
         assertEquals("经理", open.getStringExtra("my_card_position"));
 

@@ -50,7 +50,7 @@ public class NameCardScanTest extends NameCardTestSupport {
 
         MindCardActivity book = MainScreen.tool("3020", "名片", MindCardActivity.class);
         ActivityMindCardBinding home = androidx.databinding.DataBindingUtil.findBinding(book.findViewById(R.id.ll_my_qr_code));
-        home.ivMore.performClick();
+        touch(home.ivMore);
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.ll_more_sao_sao).performClick();
 

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -75,6 +77,13 @@ public abstract class NameCardTestSupport {
 
     protected static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A finger on the view where a person taps it, the form scrolled to it first as a person scrolls. */
+    protected static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(view);
     }
 
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {

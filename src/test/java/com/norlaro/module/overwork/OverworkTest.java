@@ -1,6 +1,7 @@
 package com.norlaro.module.overwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class OverworkTest {
         OverworkRecordFragment record = record(open());
         MineSession.waitFor(() -> "设置底薪".equals(record.binding.diXinText.getText().toString()));
 
-        record.binding.setDiXinLayout.performClick();
+        MainScreen.touch(record.binding.setDiXinLayout);
         OverworkSetSalaryActivity salary = next(OverworkSetSalaryActivity.class);
         salary.binding.yueXinEditText.setText("3480");
         // the hourly wage is the month's over 174 hours, the rates 1.5, 2 and 3 times it
@@ -74,7 +75,7 @@ public class OverworkTest {
         User user = signIn();
         OverworkRecordFragment record = record(open());
         MineSession.waitFor(() -> "设置底薪".equals(record.binding.diXinText.getText().toString()));
-        record.binding.setDiXinLayout.performClick();
+        MainScreen.touch(record.binding.setDiXinLayout);
         OverworkSetSalaryActivity salary = next(OverworkSetSalaryActivity.class);
         salary.binding.yueXinEditText.setText("900");
         salary.binding.confirmButton.performClick();
@@ -122,9 +123,13 @@ public class OverworkTest {
         MineSession.waitFor(() -> "100.00".equals(record.binding.jiaBanIncomeText.getText().toString()));
         assertEquals("3580.00", record.binding.yueIncomeText.getText().toString());
         assertEquals("3", record.binding.jiaBanDurationText.getText().toString());
+        // each figure with its caption
+        assertNotNull(MineSession.findText((View) record.binding.jiaBanIncomeText.getParent(), "加班收入"));
+        assertNotNull(MineSession.findText((View) record.binding.yueIncomeText.getParent(), "月收入"));
+        assertNotNull(MineSession.findText((View) record.binding.jiaBanDurationText.getParent(), "加班时长"));
         assertEquals(2, record.binding.recyclerView.getAdapter().getItemCount());
 
-        record.binding.moreImage.performClick();
+        MainScreen.touch(record.binding.moreImage);
         OverworkMonthActivity month = next(OverworkMonthActivity.class);
         OverworkFragmentMonthBinding days = androidx.databinding.DataBindingUtil.getBinding(month.getSupportFragmentManager().getFragments().get(0).getView());
         OverworkFragmentMonthBinding pay = androidx.databinding.DataBindingUtil.getBinding(month.getSupportFragmentManager().getFragments().get(1).getView());
@@ -175,7 +180,7 @@ public class OverworkTest {
         OverworkRecordFragment record = record(open());
         MineSession.waitFor(() -> "60.00".equals(record.binding.jiaBanIncomeText.getText().toString()));
 
-        record.binding.riLiImage.performClick();
+        MainScreen.touch(record.binding.riLiImage);
         OverworkCalendarActivity calendar = next(OverworkCalendarActivity.class);
         assertEquals("60", calendar.binding.moneyText.getText().toString());
         // the month is read again for the day shown (today), whose overtime is set out below the calendar

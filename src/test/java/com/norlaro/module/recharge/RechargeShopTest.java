@@ -1,6 +1,7 @@
 package com.norlaro.module.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -47,11 +48,16 @@ public class RechargeShopTest {
         RechargeCenterViewModel model = (RechargeCenterViewModel) center.getViewModel();
         MineSession.waitFor(() -> model.getCenterAdapter().getData().size() == 1 && model.getTypeAdapter().getData().size() == 3);
         assertEquals("视频会员月卡", model.getCenterAdapter().getData().get(0).getName());
+        // the shop's title, and the card's price with its currency
+        assertNotNull(MineSession.findText(center.getRoot(), "充值中心"));
+        MineSession.waitFor(() -> MineSession.findText(center.getRoot(), "19.8") != null);
+        assertNotNull(MineSession.findText((android.view.View) MineSession.findText(center.getRoot(), "19.8").getParent(), "¥"));
 
         center.etName.setText("13900000000");
-        clickText(center.getRoot(), "立即充值");
+        tapText(center.getRoot(), "立即充值");
         RechargeOrderActivity pay = MainScreen.next(RechargeOrderActivity.class);
-        clickText(pay.binding.getRoot(), "确认支付");
+        assertNotNull(MineSession.findText(pay.binding.getRoot(), "确认订单"));
+        tapText(pay.binding.getRoot(), "确认支付");
 
         MineSession.waitFor(() -> !user.store.records("recharge_order").isEmpty() && "取消支付".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = user.store.records("recharge_order").get(0);
@@ -60,10 +66,10 @@ public class RechargeShopTest {
         assertEquals("unpaid", saved.get("state").getAsString());
     }
 
-    private static void clickText(android.view.View root, String text) {
+    private static void tapText(android.view.View root, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        MainScreen.touch(found.get(0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -65,24 +65,26 @@ public class QRCodeJobTest {
 
     @Test
     public void aColouredCodeIsSavedAndReadsBack() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent extras = new Intent().putExtra("qr_code_content", "名片 hello").putExtra("qr_code_type", "2");
-        CreateQRCodeActivity create = Robolectric.buildActivity(CreateQRCodeActivity.class,
-                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), CreateQRCodeActivity.class)).setup().get();
+        // the text tab, its text, and the button that makes the code
+        touch(tool.findViewById(R.id.ll_wen_ben));
+        ((TextView) tool.findViewById(R.id.et_wen_ben)).setText("名片 hello");
+        touch(tool.findViewById(R.id.iv_scewm));
+        CreateQRCodeActivity create = cn.garnetro.rongxie.rx99dai.MainScreen.next(CreateQRCodeActivity.class);
+        assertEquals("2", create.getIntent().getStringExtra("qr_code_type"));
         ErweimaActivityCreateQrcodeBinding page = DataBindingUtil.findBinding(create.findViewById(R.id.iv_create_qr_code));
         Bitmap plain = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
 
         // the colour page: foreground panel, the dark grey swatch, done
-        ActivityController<SettingQRCodeColorActivity> colourPage = Robolectric.buildActivity(SettingQRCodeColorActivity.class,
-                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), SettingQRCodeColorActivity.class)).setup();
+        touch(page.tvQrCodeColor);
+        Intent colourIntent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        ActivityController<SettingQRCodeColorActivity> colourPage = Robolectric.buildActivity(SettingQRCodeColorActivity.class, colourIntent).setup();
         SettingQRCodeColorActivity colour = colourPage.get();
-        colour.findViewById(R.id.ll_qg_color).performClick();
+        touch(colour.findViewById(R.id.ll_qg_color));
         RecyclerView swatches = colour.findViewById(R.id.rv_color);
-        swatches.measure(0, 0);
-        swatches.layout(0, 0, 1080, 1920);
-        swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
-        colour.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish).performClick();
+        touch(swatches.findViewHolderForAdapterPosition(2).itemView);
+        touch(colour.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
         idle();
         colourPage.pause().stop().destroy();
         Bitmap coloured = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
@@ -119,6 +121,10 @@ public class QRCodeJobTest {
         QRDecode.decodeQR(bitmap, (raw, parsed, b) -> found.set(raw));
         waitFor(() -> found.get() != null);
         return found.get().getText();
+    }
+
+    private static void touch(android.view.View view) {
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(view);
     }
 
     private static void idle() {
