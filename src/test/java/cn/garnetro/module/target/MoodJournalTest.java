@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -101,7 +102,8 @@ public class MoodJournalTest {
         View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "阅读");
         while (row.getId() != R.id.ll_data) row = (View) row.getParent();
         row.performClick();
-        TargetDetailActivity goal = MainScreen.next(TargetDetailActivity.class);
+        ActivityController<TargetDetailActivity> goalScreen = MainScreen.started(TargetDetailActivity.class);
+        TargetDetailActivity goal = goalScreen.get();
         // the journal takes the goal as the server details it (null until then, as the screen says): its repetition shown
         TargetTestSupport.waitFor(() -> "每天".equals(((TargetActivityTargetDetailBinding) DataBindingUtil.getBinding(((android.view.ViewGroup) goal.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().toString()));
         ((View) TargetTestSupport.viewWithText(goal.getWindow().getDecorView(), "心情记录").getParent()).performClick();
@@ -159,5 +161,7 @@ public class MoodJournalTest {
         TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "删除").performClick();
         TargetTestSupport.waitFor(() -> store.records("mood").isEmpty());
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(list.getWindow().getDecorView(), "今天读完了一章") == null);
+        // leaving the goal: its screen would reload the goal on the next test's bus posts
+        goalScreen.pause().stop().destroy();
     }
 }

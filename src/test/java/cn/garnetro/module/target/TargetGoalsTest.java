@@ -35,6 +35,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,7 +129,8 @@ public class TargetGoalsTest {
         entity.setClockid(id);
         entity.setName("阅读");
         Intent detailIntent = new Intent(app, TargetDetailActivity.class).putExtra("targetEntity", entity);
-        TargetDetailActivity detail = Robolectric.buildActivity(TargetDetailActivity.class, detailIntent).setup().get();
+        ActivityController<TargetDetailActivity> detailScreen = Robolectric.buildActivity(TargetDetailActivity.class, detailIntent).setup();
+        TargetDetailActivity detail = detailScreen.get();
         InnerPainter painter = (InnerPainter) ((com.necer.calendar.Miui10Calendar) detail.findViewById(R.id.calendar)).getCalendarPainter();
         TargetTestSupport.waitFor(() -> painter.getHolidayList().contains(new LocalDate()));
         assertTrue(TargetTestSupport.viewWithText(detail.getWindow().getDecorView(), "3天") != null);
@@ -148,6 +150,8 @@ public class TargetGoalsTest {
         TargetTestSupport.waitFor(() -> store.records("punch").size() == 2);
         // the server keeps the cancel before the app has its answer and says so
         TargetTestSupport.waitFor(() -> "已取消打卡".equals(ShadowToast.getTextOfLatestToast()));
+        // leaving the goal: its screen would reload the goal on the next test's bus posts
+        detailScreen.pause().stop().destroy();
     }
 
     @Test

@@ -241,10 +241,11 @@ public final class MainScreen {
 
     /**
      * A finger on the view where its window draws it: a tap at the view's centre handed to the window's root, so a view
-     * with no size, or one that another view covers, is not reached. The looper is run after it.
+     * with no size, or one that another view covers, is not reached. The finger waits until the view shows (a screen
+     * may hide its content while it loads), and the looper is run after it.
      */
     public static void touch(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.waitFor(view::isShown);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

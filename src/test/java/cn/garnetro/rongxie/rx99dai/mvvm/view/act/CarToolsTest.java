@@ -289,7 +289,7 @@ public class CarToolsTest {
         assertTrue(linkedPage().contains("<h3>京F11223 车险</h3><p>车险到期：2099-01-01，还有"));
         later();
         MainScreen.touch(hub.findViewById(R.id.linear_acgj));
-        assertEquals(CarValuationActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        assertEquals(CarValueDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         later();
         MainScreen.touch(hub.findViewById(R.id.linear_cdygj));
         CarDiyaDetailsActivity mortgage = MainScreen.next(CarDiyaDetailsActivity.class);
