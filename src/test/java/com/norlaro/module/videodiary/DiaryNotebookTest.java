@@ -83,8 +83,11 @@ public class DiaryNotebookTest {
         waitUntil("the more menu", () -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到") != null);
         ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到").getParent()).performClick();
-        waitUntil("the notebooks to move to", () -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旅行(0)") != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "旅行(0)").performClick();
+        // the notebooks' dialog as it shows: the list behind it may show its loading dialog again meanwhile
+        android.app.Dialog[] notebooks = new android.app.Dialog[1];
+        waitUntil("the notebooks to move to", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && findText((notebooks[0] = dialog).getWindow().getDecorView(), "旅行(0)") != null));
+        findText(notebooks[0].getWindow().getDecorView(), "旅行(0)").performClick();
         waitUntil("the diary moved", () -> findText(main.getWindow().getDecorView(), "旅行(1)") != null);
         assertEquals(note.get("id").getAsString(), store.find("diary", "1").get("rijibenid").getAsString());
 

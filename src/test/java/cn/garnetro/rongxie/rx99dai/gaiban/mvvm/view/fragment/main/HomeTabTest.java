@@ -127,6 +127,9 @@ public class HomeTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rows = main.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        // the cell is tapped once the home has its answers: a row bound again puts 编辑 back into the list the editor
+        // gets, which Android would have written into the start already
+        MainScreen.afterWork();
         tool(rows, "编辑").performClick();
         Intent edit = session.nextStarted();
         assertEquals(MineUtilsEditActivity.class.getName(), edit.getComponent().getClassName());
@@ -178,6 +181,8 @@ public class HomeTabTest {
         }
         RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        // once the home has its answers, as in myToolsEditIsKeptAcrossARestart
+        MainScreen.afterWork();
         tool(rows, "编辑").performClick();
         MineUtilsEditActivity edit = MainScreen.next(MineUtilsEditActivity.class);
         RecyclerView recent = edit.findViewById(R.id.recycler_view_zuijin);
