@@ -169,7 +169,8 @@ public class CarToolsTest {
         assertEquals(WeiZhangItemActivity.class.getName(), listed.getComponent().getClassName());
         WeiZhangItemActivity list = Robolectric.buildActivity(WeiZhangItemActivity.class, listed).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_wei_zhang);
-        MineSession.waitFor(() -> rows.getAdapter() != null);
+        // the answer may be bound off the main thread: the count is read once it shows
+        MineSession.waitFor(() -> rows.getAdapter() != null && !text(list, R.id.tv_wei_zhang_count).isEmpty());
         int count = Integer.parseInt(text(list, R.id.tv_wei_zhang_count));
         assertTrue(count > 0);
         assertEquals(count, rows.getAdapter().getItemCount());
