@@ -128,6 +128,8 @@ public class CarToolsTest {
         WeiZhangViewModel query = new ViewModelProvider((FragmentActivity) form).get(WeiZhangViewModel.class);
         MineSession.waitFor(() -> !text(form, R.id.tv_sh).isEmpty() && query.getWeiZhangDataByWc() != null
                 && form.findViewById(R.id.linear_cjnum).getVisibility() == View.VISIBLE);
+        // and the screen's other answers are in (the province comes with them), as a person fills the form once it has loaded
+        MainScreen.afterWork();
         ((EditText) form.findViewById(R.id.tv_cpnum)).setText(plate);
         ((EditText) form.findViewById(R.id.tv_cjnum)).setText("LSV123");
         ((EditText) form.findViewById(R.id.tv_fdjnum)).setText("E65432");
