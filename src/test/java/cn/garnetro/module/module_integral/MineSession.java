@@ -49,6 +49,12 @@ public final class MineSession {
         Field bus = cn.garnetro.library.mvvmbase.bus.rx.RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // so are the rx99dai net clients, which keep the server of the test that built them: they are built for this test's
+        for (Class<?> kept : new Class<?>[]{cn.garnetro.rongxie.rx99dai.net.NetWorkApi.class, cn.garnetro.rongxie.rx99dai.net.RetrofitUtils.class}) {
+            Field instance = kept.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         LitePal.initialize(app);
         BaseModuleInit.init(app);
         // ARouter is set up once a process and keeps the application of its first init; Robolectric makes one a test.

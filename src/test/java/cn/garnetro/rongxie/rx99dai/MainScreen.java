@@ -156,7 +156,7 @@ public final class MainScreen {
         return user;
     }
 
-    /** MainActivity as the splash screen starts it, the looper run until it has settled. */
+    /** MainActivity as the splash screen starts it, the looper run until it has settled and its answers are in. */
     public static MainActivity open() {
         Application app = RuntimeEnvironment.getApplication();
         // the route tables, as the splash's module init registers them before it starts the main screen
@@ -170,7 +170,8 @@ public final class MainScreen {
             throw new IllegalStateException(e);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a person taps once the home has its answers: rows and banners kept in memory from before show first
+        afterWork();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the main screen asked for on its own (the location permission) is not the tool's screen
         }

@@ -2,6 +2,7 @@ package com.norlaro.module.videodiary;
 
 import static com.norlaro.module.videodiary.DiaryTestSupport.idle;
 import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
+import static com.norlaro.module.videodiary.DiaryWriteTest.dialogText;
 import static com.norlaro.module.videodiary.DiaryWriteTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,6 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Reply;
 import standin.server.Store;
@@ -80,14 +80,8 @@ public class DiaryNotebookTest {
         DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, open).setup().get();
         idle();
         reader.findViewById(R.id.tv_liulanqi).performClick();
-        waitUntil("the more menu", () -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到") != null);
-        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移动到").getParent()).performClick();
-        // the notebooks' dialog as it shows: the list behind it may show its loading dialog again meanwhile
-        android.app.Dialog[] notebooks = new android.app.Dialog[1];
-        waitUntil("the notebooks to move to", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
-                && findText((notebooks[0] = dialog).getWindow().getDecorView(), "旅行(0)") != null));
-        findText(notebooks[0].getWindow().getDecorView(), "旅行(0)").performClick();
+        ((View) dialogText("移动到").getParent()).performClick();
+        dialogText("旅行(0)").performClick();
         waitUntil("the diary moved", () -> findText(main.getWindow().getDecorView(), "旅行(1)") != null);
         assertEquals(note.get("id").getAsString(), store.find("diary", "1").get("rijibenid").getAsString());
 

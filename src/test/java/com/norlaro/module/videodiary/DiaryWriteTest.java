@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -112,11 +111,8 @@ public class DiaryWriteTest {
 
         // delete from the more menu, after the confirmation
         reader.findViewById(R.id.tv_liulanqi).performClick();
-        DiaryTestSupport.idle();
-        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").getParent()).performClick();
-        DiaryTestSupport.idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        ((View) dialogText("删除").getParent()).performClick();
+        dialogText("确定").performClick();
         waitUntil("the diary deleted", () -> LitePal.findAll(EditItem.class).size() == 0
                 && DiaryTestSupport.store().records("diary").isEmpty());
         assertEquals(0, LitePal.findAll(EditData.class).size());
@@ -134,10 +130,8 @@ public class DiaryWriteTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, DiaryTestSupport.started(DiaryEditActivity.class)).setup().get();
         reader.findViewById(R.id.tv_liulanqi).performClick();
-        DiaryTestSupport.idle();
-        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").getParent()).performClick();
-        DiaryTestSupport.idle();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((View) dialogText("删除").getParent()).performClick();
+        dialogText("确定").performClick();
         waitUntil("the newest deleted", () -> DiaryTestSupport.store().records("diary").size() == 1 && findText(list, "周一") == null);
         assertTrue(findText(list, "周末") != null);
     }
@@ -163,6 +157,14 @@ public class DiaryWriteTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
         }
+    }
+
+    /** The text in a dialog that shows, once one shows it (the list behind may show its loading dialog after the one looked for). */
+    static View dialogText(String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitUntil("a dialog showing " + text, () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && (found[0] = findText(dialog.getWindow().getDecorView(), text)) != null));
+        return found[0];
     }
 
     static View findText(View view, String text) {

@@ -12,8 +12,6 @@ import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.GestureModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
-import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
-import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,8 +32,8 @@ public final class ToolsFromStart extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        // what a process keeps starts afresh: the rx99dai net clients (then built for this test's server), the gesture lock
-        forget(RetrofitUtils.class, NetWorkApi.class, GestureModel.class);
+        // what a process keeps starts afresh: the gesture lock (the session builds the net clients anew)
+        forget(GestureModel.class);
         session = new MineSession();
         shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

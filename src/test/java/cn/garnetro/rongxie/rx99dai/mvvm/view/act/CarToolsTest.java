@@ -43,8 +43,6 @@ import cn.garnetro.rongxie.rx99dai.mvvm.model.CarModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarChoiceActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
-import cn.garnetro.rongxie.rx99dai.net.NetWorkApi;
-import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 
 import com.baidu.location.StandInPlace;
 import com.google.gson.JsonObject;
@@ -80,12 +78,6 @@ public class CarToolsTest {
     public void start() throws Exception {
         MainScreen.freshSettings();
         session = new MineSession();
-        // The app keeps its net clients for the process, as on a phone; each test has its own server, so they are built anew.
-        for (Class<?> kept : new Class<?>[]{NetWorkApi.class, RetrofitUtils.class}) {
-            Field instance = kept.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         // The app's start asks for the location; a person has allowed it.
         shadowOf(session.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         // Signed in as the login screen keeps the server's answer (the phone masked, the full one apart).

@@ -181,8 +181,6 @@ public class HomeTabTest {
         }
         RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
-        // once the home has its answers, as in myToolsEditIsKeptAcrossARestart
-        MainScreen.afterWork();
         tool(rows, "编辑").performClick();
         MineUtilsEditActivity edit = MainScreen.next(MineUtilsEditActivity.class);
         RecyclerView recent = edit.findViewById(R.id.recycler_view_zuijin);
