@@ -30,10 +30,10 @@ import java.util.List;
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiarySyncTest {
 
-    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    /** The test ends once the app's work is done, then its server. */
     @After
     public void end() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+        DiaryTestSupport.end();
     }
 
     @Test

@@ -25,8 +25,9 @@ import standin.server.User;
 
 /**
  * The diary tests' start: the stand-in server, the base library's init, a new signed-in user; waiting for the
- * app's threads. The app keeps its diary service and its router for the process, as on a phone, so the tests
- * of one JVM share one server (each with its own user) and the router is pointed at each test's application.
+ * app's threads. The app keeps its diary service and its router for the process, as on a phone: each test's server
+ * takes the port of the first one (StandInServer), so each test stops its own at its end, and the router is pointed at
+ * each test's application.
  */
 final class DiaryTestSupport {
     private static StandInServer server;
@@ -34,6 +35,13 @@ final class DiaryTestSupport {
     private static User user;
 
     private DiaryTestSupport() {
+    }
+
+    /** Ends a diary test once the app's work is done (MainScreen.afterWork), then stops its server and frees its port. */
+    static synchronized void end() {
+        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+        server.stop();
+        server = null;
     }
 
     /** The server, the app's libraries initialised, a new user signed in (as a login would store it). */

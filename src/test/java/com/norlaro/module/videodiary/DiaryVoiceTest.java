@@ -70,7 +70,7 @@ public class DiaryVoiceTest {
 
     @After
     public void tearDown() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+        DiaryTestSupport.end();
         ShadowAudioRecord.clearSource();
         System.clearProperty(EventManager.PROPERTY);
     }

@@ -51,10 +51,10 @@ public class DiaryWriteTest {
     }
 
 
-    /** The test ends once the app's work is done (the shared server keeps running for the next diary test). */
+    /** The test ends once the app's work is done, then its server. */
     @After
     public void end() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.afterWork();
+        DiaryTestSupport.end();
     }
 
     @Test
