@@ -49,7 +49,7 @@ public final class MineSession {
         Field bus = cn.garnetro.library.mvvmbase.bus.rx.RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // so are the rx99dai net clients, which keep the server of the test that built them: they are built for this test's
+        // so are the rx99dai net clients, which keep the server of the test that built them: they are built for this test's one
         for (Class<?> kept : new Class<?>[]{cn.garnetro.rongxie.rx99dai.net.NetWorkApi.class, cn.garnetro.rongxie.rx99dai.net.RetrofitUtils.class}) {
             Field instance = kept.getDeclaredField("instance");
             instance.setAccessible(true);
