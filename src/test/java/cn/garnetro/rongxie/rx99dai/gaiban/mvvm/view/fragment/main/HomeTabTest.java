@@ -124,12 +124,10 @@ public class HomeTabTest {
     @Test
     public void myToolsEditIsKeptAcrossARestart() throws Exception {
         User user = session.login("13600136000");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        // opened as the shared helper does, which waits for the home's answers: a row bound again after the tap puts 编辑
+        // back into the list the editor gets, which Android would have written into the start already
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
-        // the cell is tapped once the home has its answers: a row bound again puts 编辑 back into the list the editor
-        // gets, which Android would have written into the start already
-        MainScreen.afterWork();
         tool(rows, "编辑").performClick();
         Intent edit = session.nextStarted();
         assertEquals(MineUtilsEditActivity.class.getName(), edit.getComponent().getClassName());
