@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -108,5 +111,11 @@ public class AppStartTest {
         MineSession.waitFor(home::isVisible);
         assertSame(home, mainPage.getFragments().get(0));
         assertTrue(mainPage.getFragments().get(2).isHidden());
+        // the bar marks only the tab last tapped
+        MainScreen.touch(mainPage.findViewById(R.id.ll_tingshu));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a tab takes one tap a second: a person taps 我的 again a moment later
+        MainScreen.touch(mainPage.findViewById(R.id.ll_wode));
+        assertTrue(mainPage.findViewById(R.id.ll_wode).isSelected());
+        assertFalse(mainPage.findViewById(R.id.ll_tingshu).isSelected());
     }
 }

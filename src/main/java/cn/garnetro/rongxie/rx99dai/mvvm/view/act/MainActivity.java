@@ -425,6 +425,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         binding.bottomBar.llShouye.setSelected(false);
         binding.bottomBar.llFaxian.setSelected(false);
         binding.bottomBar.llWode.setSelected(false);
+        binding.bottomBar.llTingshu.setSelected(false);
+        binding.bottomBar.llPlay.setSelected(false);
         switch (v.getId()) {
             case R.id.ll_shouye:
                 binding.bottomBar.llShouye.setSelected(true);
