@@ -63,10 +63,14 @@ public class XmPlayerManager {
         }
     }
 
+    /** Plays the list from startIndex; asked for the track it is playing, it goes on playing it. */
     public void playList(List<Track> tracks, int startIndex) {
+        Track playing = status == STATE_STARTED ? getTrack(index) : null;
         playList.clear();
         playList.addAll(tracks);
-        play(startIndex);
+        if (playing == null || startIndex != index || !playing.equals(getTrack(startIndex))) {
+            play(startIndex);
+        }
     }
 
     public List<Track> getPlayList() {

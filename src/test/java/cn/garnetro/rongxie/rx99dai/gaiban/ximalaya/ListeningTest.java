@@ -186,17 +186,23 @@ public class ListeningTest {
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
     }
 
-    /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums. */
+    /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums; a track tapped on the channel's page plays once, then the next. */
     @Test
     public void oneClickListenPlaysAChannelsTrack() {
         tapItem(listeningTab(), "一键听");
         XmOneClickListenActivity channels = next(XmOneClickListenActivity.class);
         tapItem(channels.getWindow().getDecorView(), "有声书频道");
         // the channel's track is played and its page opened
-        assertEquals(XmOneClickListenMusicDetailActivity.class.getName(), session.nextStarted().getComponent().getClassName());
+        XmOneClickListenMusicDetailActivity page = next(XmOneClickListenMusicDetailActivity.class);
         XmPlayerManager player = XmPlayerManager.getInstance(channels);
         assertTrue(player.isPlaying());
         assertEquals("第一回 宴桃园豪杰三结义", ((Track) player.getCurrSound()).getTrackTitle());
+
+        tapItem(page.getWindow().getDecorView(), "第二回 张翼德怒鞭督邮");
+        assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(811)); // its 810 s played through once
+        assertEquals("第三回 议温明董卓叱丁原", ((Track) player.getCurrSound()).getTrackTitle());
+        assertEquals("第三回 议温明董卓叱丁原", ((TextView) page.findViewById(R.id.tv_song)).getText().toString());
     }
 
     @Test
