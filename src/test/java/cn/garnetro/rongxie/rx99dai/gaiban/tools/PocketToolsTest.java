@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.camera2.CameraManager;
@@ -105,6 +107,18 @@ public class PocketToolsTest {
         send(Sensor.TYPE_ACCELEROMETER, 7f, 0f, 7f);
         assertEquals("45°", text(level, R.id.tv_horz));
         assertEquals("0°", text(level, R.id.tv_vertical));
+        // the bubble is drawn off the centre sideways, towards the raised right edge
+        View dial = level.findViewById(R.id.gv_hv);
+        float[] bubble = new float[2];
+        dial.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                bubble[0] = cx - dial.getWidth() / 2f; // the bubble is the last circle drawn
+                bubble[1] = cy - dial.getHeight() / 2f;
+            }
+        });
+        assertTrue(bubble[0] > 0);
+        assertEquals(0f, bubble[1], 0.01f);
     }
 
     @Test

@@ -29,8 +29,8 @@ public class LevelView extends View {
         bubblePaint.setColor(Color.parseColor("#66BB6A"));
     }
 
-    /** The tilts in radians, as the sensor gives them. */
-    public void updateAngle(float pitch, float roll) {
+    /** The tilts in radians: the side tilt (the x axis), then the front tilt (the y axis), as the level screen passes them. */
+    public void updateAngle(float roll, float pitch) {
         this.pitch = pitch;
         this.roll = roll;
         invalidate();
