@@ -5,6 +5,7 @@ import static com.norlaro.dream.ScreenTestSupport.binding;
 import static com.norlaro.dream.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -123,9 +124,13 @@ public class RiddleToolsTest {
         waitFor(() -> search.flowLayout.getVisibility() == View.GONE);
         assertEquals(0, LitePal.findAll(RiddlesSearchDao.class).size());
 
-        // a category's list: tapping a riddle hands the list to the detail screen
-        ActivityRiddlesListBinding list = binding(Robolectric.buildActivity(RiddlesListActivity.class,
-                intent(RiddlesListActivity.class).putExtra("selectRiddlesId", "102").putExtra("title", "动物")).setup().get());
+        // a category tapped on the riddles screen opens its list under the category's name; tapping a riddle hands the list to the detail screen
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the search started above are not the category's
+        }
+        MainScreen.touch(main.recyclerview.getChildAt(1));
+        ActivityRiddlesListBinding list = binding(MainScreen.next(RiddlesListActivity.class));
+        assertEquals("动物谜语", ((TextView) list.layoutTop.findViewById(R.id.title)).getText().toString());
         waitFor(() -> list.recyclerView.getAdapter().getItemCount() == 3);
         layout(list.recyclerView);
         list.recyclerView.getChildAt(1).performClick();
