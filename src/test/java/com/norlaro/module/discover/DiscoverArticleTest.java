@@ -2,6 +2,7 @@ package com.norlaro.module.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** Job 1: a feed item of the main screen (tool code 8000) opens an article or a video: read, liked, commented, played. */
+/** Job 1: a feed item of the main screen (tool code 8000) opens an article or a video: read, liked, commented (each comment shown), played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class DiscoverArticleTest {
@@ -139,6 +140,8 @@ public class DiscoverArticleTest {
     public void aVideoIsLikedAndAFirstCommentAsksForANickname() throws Exception {
         session = new MineSession();
         User user = MainScreen.signIn(session.server, "13800138006"); // a user who has set no name yet
+        User other = session.server.login("13800138009"); // another viewer has commented on the video
+        session.post("Information.aspx", "{\"type\":\"addcomment\",\"articleId\":\"4\",\"content\":\"太美了\",\"token\":\"" + other.token + "\"}");
         DiscoverVideoActivity screen = feed("1001", "4", DiscoverVideoActivity.class);
         DiscoverActivityVideoDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         MineSession.waitFor(() -> "城市夜景延时摄影".equals(binding.tvContentTitle.getText().toString()));
@@ -166,9 +169,17 @@ public class DiscoverArticleTest {
 
         assertEquals("夜猫子", user.store.settings.get("discover_name"));
         JsonObject comment = session.post("Information.aspx", "{\"type\":\"getcomment\",\"articleId\":\"4\",\"page\":\"0\"}")
-                .getAsJsonArray("list").get(0).getAsJsonObject();
+                .getAsJsonArray("list").get(1).getAsJsonObject(); // after the other viewer's
         assertEquals("拍得真美", comment.get("content").getAsString());
         assertEquals("夜猫子", comment.get("uidName").getAsString());
+
+        // both comments show under the video, this one above the other viewer's
+        RecyclerView comments = (RecyclerView) binding.llContentDetail.getChildAt(binding.llContentDetail.getChildCount() - 1);
+        MineSession.waitFor(() -> MineSession.findText(comments, "拍得真美") != null);
+        assertEquals(2, comments.getChildCount());
+        View own = comments.getChildAt(0), others = comments.getChildAt(1);
+        assertTrue(own.getHeight() > 0 && others.getHeight() > 0 && own.getBottom() <= others.getTop());
+        assertNotNull(MineSession.findText(others, "太美了"));
     }
 
     /** The main screen hands a feed item on as a tool code (8000) with its category (1002 article, 1001 video) and id. */
