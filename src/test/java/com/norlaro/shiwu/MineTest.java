@@ -8,6 +8,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.view;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,7 +90,10 @@ public class MineTest {
         Fragment animals = byCategory.getChildFragmentManager().getFragments().get(1);
         waitFor(() -> texts(list(animals.getView())).contains(name));
 
-        ((View) view(mine.getView(), "消息").getParent()).performClick();
+        // 消息 shows whole, below the status bar that the tab pads its top with, and a tap on it opens the messages
+        View messageEntry = view(mine.getView(), "消息");
+        assertTrue(messageEntry.getTop() >= mineScreen.relativeLayout.getPaddingTop() && messageEntry.getBottom() <= mineScreen.relativeLayout.getHeight());
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(messageEntry);
         Activity messages = Robolectric.buildActivity(MsgActivity.class, nextScreen()).setup().get();
         waitFor(() -> texts(messages.getWindow().getDecorView()).contains("是狸花猫"));
         list(messages.getWindow().getDecorView()).getChildAt(0).performClick();
