@@ -81,6 +81,9 @@ public class DrivingTestTest {
         FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
         TargetTestSupport.waitFor(() -> q.getQuestion() != null);
         assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
+        // a true/false question shows only its two answers
+        assertEquals(View.GONE, q.layoutChoiceC.getVisibility());
+        assertEquals(View.GONE, q.layoutChoiceD.getVisibility());
         // the explanation shows only once the question is answered
         assertEquals(View.GONE, q.layoutResult.getVisibility());
         MainScreen.touch(q.layoutChoiceB);
@@ -139,9 +142,11 @@ public class DrivingTestTest {
         assertEquals(View.GONE, t.layoutAnswer.getVisibility());
         MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, t.layoutChoiceD.getVisibility()); // a true/false question: no C or D
         MainScreen.touch(t.tvNext);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, t.layoutAnswer.getVisibility());
+        assertEquals(View.VISIBLE, t.layoutChoiceD.getVisibility());
         MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
         assertEquals("C", t.tvCorrectAnswer.getText().toString());

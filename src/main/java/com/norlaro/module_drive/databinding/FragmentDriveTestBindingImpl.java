@@ -158,6 +158,8 @@ public class FragmentDriveTestBindingImpl extends FragmentDriveTestBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoiceB, b);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoiceC, c);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoiceD, d);
+      this.layoutChoiceC.setVisibility(android.text.TextUtils.isEmpty(c) ? View.GONE : View.VISIBLE);
+      this.layoutChoiceD.setVisibility(android.text.TextUtils.isEmpty(d) ? View.GONE : View.VISIBLE);
     }
   }
 
