@@ -1,7 +1,7 @@
 package com.norlaro.module_drive.model.pojo
 
 /**
- * 一道题：queType 1 单选、2 判断、3 多选；urlType 1 图片、2 视频；answer/userAnswer 为答案代码（见 DriveDataManager）
+ * 一道题：queType 1 判断（drive_mode_two 图标）、2 单选、3 多选；urlType 1 图片、2 视频；answer/userAnswer 为答案代码（见 DriveDataManager）
  */
 data class Question(
     var queId: String? = null,
