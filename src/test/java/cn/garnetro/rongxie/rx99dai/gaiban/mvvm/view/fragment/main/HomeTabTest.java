@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.mineutil.RecentlyUs
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GongjuLinkWebViewActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.TestNoiseActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.WeatherDetailsActivity;
 import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner;
 
 import com.google.android.material.tabs.TabLayout;
@@ -103,21 +105,36 @@ public class HomeTabTest {
         assertTrue(LitePal.where("name=?", "万年历").findFirst(UtilItemEntity.class).getClickTime() > 0);
     }
 
-    /** 生活 (code 10007) opens the tool container on the life page, with the life rows and today's almanac from the server. */
+    /**
+     * 生活 (code 10007) opens the tool container on the life page, with the life rows and today's almanac from the server;
+     * a finger on the weather block opens the weather details, one on the almanac block (its 宜 and 忌 in it) the almanac.
+     */
     @Test
     public void lifeToolOpensTheLifePage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.recyclerView);
-        MineSession.waitFor(() -> MineSession.listItem(rows, "生活") != null);
-        tool(rows, "生活").performClick();
-        Intent container = started();
-        assertEquals(UtilsContainerActivity.class.getName(), container.getComponent().getClassName());
-        UtilsContainerActivity page = Robolectric.buildActivity(UtilsContainerActivity.class, container).setup().get();
+        UtilsContainerActivity page = MainScreen.tool("10007", "生活", UtilsContainerActivity.class);
         RecyclerView life = page.findViewById(R.id.fl_content).findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(life, "翻译") != null);
         TextView lunar = page.findViewById(R.id.tv_xingqi), yi = page.findViewById(R.id.tv_yi);
         MineSession.waitFor(() -> yi.getText().length() > 0);
         assertTrue(lunar.getText().toString().matches("\\((闰)?[正二三四五六七八九十冬腊]月(初|十|廿|二十|三十)[一二三四五六七八九十]?\\)"));
+        // the rows were laid out on their own to be read: the screen lays itself out again before a finger comes
+        life.requestLayout();
+        MineSession.waitFor(() -> !life.isLayoutRequested());
+        View weather = page.findViewById(R.id.ll_tianqi), almanac = page.findViewById(R.id.fl_wannianli);
+        assertTrue(onScreen(weather).contains(onScreen(lunar)));
+        assertTrue(onScreen(almanac).contains(onScreen(yi)) && onScreen(almanac).contains(onScreen(page.findViewById(R.id.tv_ji))));
+        MainScreen.touch(weather);
+        assertEquals(WeatherDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        MainScreen.touch(almanac);
+        assertTrue(MainScreen.next().getStringExtra("gongju.URL").contains("&comfrom=android&wnl_xingzuo=1"));
+    }
+
+    /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home brings them. */
