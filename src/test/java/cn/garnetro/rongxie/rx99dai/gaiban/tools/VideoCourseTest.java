@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -68,6 +69,12 @@ public class VideoCourseTest {
                 && LitePal.findFirst(CourseSearch.class) != null);
         assertNotNull(shown(search.getWindow().getDecorView(), "表格入门十讲"));
         assertEquals("表格", LitePal.findFirst(CourseSearch.class).getName());
+        // the box takes the bar's width; its clear icon and 取消 stand beside it, where a finger reaches each
+        assertTrue(box.getWidth() > search.getWindow().getDecorView().getWidth() / 2);
+        ToolsFromStart.touch(search.findViewById(R.id.iv_search_clear));
+        assertEquals("", box.getText().toString());
+        ToolsFromStart.touch(search.findViewById(R.id.tv_cancel));
+        assertTrue(search.isFinishing());
     }
 
     /** The course page (route /mainff/Course), made by the route table as the main screen's other pages are, on the main screen. */
