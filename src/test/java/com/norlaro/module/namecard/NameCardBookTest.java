@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -52,6 +53,8 @@ public class NameCardBookTest extends NameCardTestSupport {
         form.etRealName.setText("张三");
         touch(form.llAddCompany);
         ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_name_value)).setText("远航科技");
+        ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_position_value)).setText("经理");
+        ((EditText) form.llAddCompanyLayout.findViewById(R.id.et_company_address_value)).setText("海淀路1号");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's repeat-click guard
         touch(form.btWanCheng);
         waitUntil(() -> cards.size() == 1 && add.isFinishing());
@@ -63,6 +66,11 @@ public class NameCardBookTest extends NameCardTestSupport {
         waitUntil(() -> "张三".equals(page.nameText.getText().toString()));
         assertEquals("13900000001", page.phoneText.getText().toString());
         assertNotNull(MineSession.findText(page.contentItems, "手机号"));
+        // its company, position and address, each on a line of its own beside its caption
+        Rect company = onScreen(MineSession.findText(page.contentItems, "远航科技")), position = onScreen(MineSession.findText(page.contentItems, "经理")),
+                address = onScreen(MineSession.findText(page.contentItems, "海淀路1号"));
+        assertTrue(!company.isEmpty() && company.bottom <= position.top && position.bottom <= address.top && address.height() > 0);
+        for (String caption : new String[]{"公司", "职位", "地址"}) assertNotNull(caption, MineSession.findText(page.contentItems, caption));
         // the card book lists it: a tap on it opens the person's card
         waitUntil(() -> MineSession.findText(home.getWindow().getDecorView(), "张三") != null);
         touch(MineSession.findText(home.getWindow().getDecorView(), "张三"));
@@ -95,5 +103,12 @@ public class NameCardBookTest extends NameCardTestSupport {
         touch(list.titleBar.tvAddMore);
         touch(list.submitLayout);
         waitUntil(cards::isEmpty);
+    }
+
+    /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
+    private static Rect onScreen(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
