@@ -334,7 +334,7 @@ public class CarToolsTest {
     @Test
     public void carValuationOfAModelReadsTheValuationPageForItShowsTheValueAndKeepsItInTheHistory() throws ReflectiveOperationException {
         CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);
-        page.findViewById(R.id.tv_pinpai).performClick();
+        MainScreen.touch(page.findViewById(R.id.tv_pinpai));
         Intent brandsOpened = MainScreen.next();
         CarChoiceActivity choice = Robolectric.buildActivity(CarChoiceActivity.class, brandsOpened).setup().get();
         RecyclerView brands = choice.findViewById(R.id.recyclerView);
@@ -351,11 +351,11 @@ public class CarToolsTest {
         MineSession.listItem(modelRows, "1.5L 自动舒适版").findViewById(R.id.tv_car_xinghao).performClick();
         waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
 
-        page.findViewById(R.id.tv_shijian).performClick();
+        MainScreen.touch(page.findViewById(R.id.tv_shijian));
         MineSession.clickInDialog("确定"); // this month
         MineSession.waitFor(() -> !text(page, R.id.tv_shijian).isEmpty());
         ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
-        page.findViewById(R.id.btn_guzhi).performClick();
+        MainScreen.touch(MineSession.findText(page.getWindow().getDecorView(), "开始估值"));
 
         // The value is read off the outside valuation page, which the web view loads for the chosen model, date and mileage.
         Field view = CarValuationActivity.class.getDeclaredField("webView");
