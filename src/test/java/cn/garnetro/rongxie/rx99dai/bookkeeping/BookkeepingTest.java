@@ -206,7 +206,7 @@ public class BookkeepingTest {
         book.calendarButton.performClick();
         CalendarActivity calendar = started(CalendarActivity.class);
         ActCalendarBinding days = binding(calendar);
-        days.titleBar.addMoreText.performClick();
+        MainScreen.touch(days.titleBar.addMoreText); // 今天, beside the bar's icon
         MineSession.waitFor(() -> "收入: 3000.00 支出: 18.00".equals(days.moneyText.getText().toString()));
         assertEquals(2, days.recycler.getAdapter().getItemCount());
 

@@ -28,6 +28,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.passwordManager.WritePasswordActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.GestureModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.model.UserInfoModel;
 import cn.garnetro.rongxie.rx99dai.mvvm.view.act.GestureLoginActivity;
+import cn.garnetro.rongxie.rx99dai.mvvm.view.act.SettingGestureActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +59,8 @@ public class PasswordVaultTest {
         ActivityPasswordBinding types = binding(vault);
         // the bar keeps its own height, though the layout includes it at wrap_content
         assertEquals(vault.getResources().getDimensionPixelSize(R.dimen.base_titlebar_height), types.titleBar.getRoot().getHeight());
+        ToolsFromStart.touch(types.titleBar.settingIcon); // 手势, the gesture's settings
+        assertEquals(SettingGestureActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         click(MineSession.listItem(types.recycler, "网站"));
         PasswordListActivity sites = MainScreen.next(PasswordListActivity.class);
         ActPasswordListBinding list = binding(sites);
