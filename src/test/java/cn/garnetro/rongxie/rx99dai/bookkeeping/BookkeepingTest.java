@@ -43,6 +43,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettin
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.InvitationActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.NotifiActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
@@ -59,6 +60,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActTemplateBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActWriteBookBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragBookkeepStatisticBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActImportExcelBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.ActInvitationBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
@@ -394,27 +396,40 @@ public class BookkeepingTest {
         settingsPage.llDaochu.performClick();
         ImportExcelActivity export = started(ImportExcelActivity.class);
         ActImportExcelBinding exportPage = binding(export);
-        exportPage.btnExport.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(exportPage.btnExport);
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
 
-        exportPage.startTimeItem.performClick();
+        MainScreen.touch(exportPage.startTimeItem);
         shadowOf(Looper.getMainLooper()).idle();
         WheelView year = firstWheel(pickerRoot(export));
         year.setCurrentItem(year.getCurrentItem() - 1);
         MineSession.findText(pickerRoot(export), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        exportPage.endTimeItem.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(exportPage.endTimeItem);
         MineSession.findText(pickerRoot(export), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalDate.now().toString(), exportPage.tvEndTime.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the export button takes one tap a second on the clock the looper keeps
-        exportPage.btnExport.performClick();
+        MainScreen.touch(exportPage.btnExport);
         Intent[] share = new Intent[1];
         waitFor(() -> (share[0] = shadowOf(export).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(share[0].getAction()));
         String csv = new String(Files.readAllBytes(new File(FileUtils.getAppDir() + "麦丘记账.csv").toPath()), StandardCharsets.UTF_8);
         assertTrue(csv, csv.contains("地铁") && csv.contains("6"));
+    }
+
+    /** 邀请好友 from the book's settings, with no one invited yet: the invite button and the count show; the arrow goes back. */
+    @Test
+    public void theInvitationShowsItsInviteButtonAndCount() {
+        ActivityBookkeepBinding book = binding(openBook());
+        MainScreen.touch(book.settingsButton);
+        FragmentBaoxianWodeBinding settings = binding(started(BookkeepSettingActivity.class));
+        MainScreen.touch(settings.llYaoqing);
+        InvitationActivity invitation = started(InvitationActivity.class);
+        ActInvitationBinding page = binding(invitation);
+        View shown = invitation.getWindow().getDecorView();
+        assertTrue(MineSession.findText(shown, "立即邀请") == page.btnInvite && MineSession.findText(shown, "已邀请0人") != null);
+        MainScreen.touch(page.btnClose);
+        assertTrue(invitation.isFinishing());
     }
 
     @Test
