@@ -3,14 +3,17 @@ package cn.garnetro.module.module_integral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.mvvm.view.activity.IntegralDetailActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +86,22 @@ public class SignInTasksTest {
         assertEquals("阅读一篇资讯 +10金豆", ShadowToast.getTextOfLatestToast());
         assertEquals("已领取", ((TextView) MineSession.listItem(activity.findViewById(R.id.recycler_day_task), "阅读一篇资讯")
                 .findViewById(R.id.tv_finish)).getText().toString());
+        controller.destroy();
+    }
+
+    @Test
+    public void aMemberSignsInFromTheMineTabAndSeesTheDaysReward() throws Exception {
+        session.server.login("13800000005").store.settings.put("vip", "0");
+        User user = session.login("13800000005");
+        MainScreen.touch(MainScreen.tab(R.id.ll_wode).findViewById(R.id.iv_sign_in));
+        MineSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        MineSession.clickInDialog("立即签到");
+        // the points detail opens with the reward the server gave, in its dialog laid out over the screen
+        ActivityController<IntegralDetailActivity> controller = Robolectric.buildActivity(IntegralDetailActivity.class, MainScreen.next()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && dialog.findViewById(R.id.iv_lingqu) != null && "5".equals(((TextView) dialog.findViewById(R.id.iv_lingqu)).getText().toString())));
+        assertNotNull(user.store.settings.get("signDate"));
         controller.destroy();
     }
 }
