@@ -22,6 +22,7 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyUserBusinessCardActivity;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import java.time.Duration;
 import java.util.List;
@@ -40,10 +41,10 @@ public class NameCardBookTest extends NameCardTestSupport {
 
     @Test
     public void addEditDeleteAndBulkDelete() throws Exception {
-        MindCardActivity home = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", MindCardActivity.class);
+        MindCardActivity home = MainScreen.tool("3020", "名片", MindCardActivity.class);
         List<JsonObject> cards = user.store.records("namecard_card");
         touch(home.findViewById(R.id.ll_add_card));
-        AddBusinessCardActivity add = cn.garnetro.rongxie.rx99dai.MainScreen.next(AddBusinessCardActivity.class);
+        AddBusinessCardActivity add = MainScreen.next(AddBusinessCardActivity.class);
         ActivityAddCardBinding form = binding(add);
         form.etPhone.setText("13900000001");
         touch(form.btWanCheng);
@@ -62,19 +63,19 @@ public class NameCardBookTest extends NameCardTestSupport {
         assertEquals("张三", card.get("name").getAsString());
         assertEquals("远航科技", card.getAsJsonArray("companyInfo").get(0).getAsJsonObject().get("companyName").getAsString());
         // the saved card's page opens with its details, each row with its caption
-        ActivityMyUserBusinessCardBinding page = binding(cn.garnetro.rongxie.rx99dai.MainScreen.next(MyUserBusinessCardActivity.class));
+        ActivityMyUserBusinessCardBinding page = binding(MainScreen.next(MyUserBusinessCardActivity.class));
         waitUntil(() -> "张三".equals(page.nameText.getText().toString()));
         assertEquals("13900000001", page.phoneText.getText().toString());
         assertNotNull(MineSession.findText(page.contentItems, "手机号"));
         // its company, position and address, each on a line of its own beside its caption
-        Rect company = onScreen(MineSession.findText(page.contentItems, "远航科技")), position = onScreen(MineSession.findText(page.contentItems, "经理")),
-                address = onScreen(MineSession.findText(page.contentItems, "海淀路1号"));
+        Rect company = MainScreen.onScreen(MineSession.findText(page.contentItems, "远航科技")), position = MainScreen.onScreen(MineSession.findText(page.contentItems, "经理")),
+                address = MainScreen.onScreen(MineSession.findText(page.contentItems, "海淀路1号"));
         assertTrue(!company.isEmpty() && company.bottom <= position.top && position.bottom <= address.top && address.height() > 0);
         for (String caption : new String[]{"公司", "职位", "地址"}) assertNotNull(caption, MineSession.findText(page.contentItems, caption));
         // the card book lists it: a tap on it opens the person's card
         waitUntil(() -> MineSession.findText(home.getWindow().getDecorView(), "张三") != null);
         touch(MineSession.findText(home.getWindow().getDecorView(), "张三"));
-        ActivityMyUserBusinessCardBinding opened = binding(cn.garnetro.rongxie.rx99dai.MainScreen.next(MyUserBusinessCardActivity.class));
+        ActivityMyUserBusinessCardBinding opened = binding(MainScreen.next(MyUserBusinessCardActivity.class));
         waitUntil(() -> "13900000001".equals(opened.phoneText.getText().toString()));
 
         EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
@@ -103,12 +104,5 @@ public class NameCardBookTest extends NameCardTestSupport {
         touch(list.titleBar.tvAddMore);
         touch(list.submitLayout);
         waitUntil(cards::isEmpty);
-    }
-
-    /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
-    private static Rect onScreen(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }

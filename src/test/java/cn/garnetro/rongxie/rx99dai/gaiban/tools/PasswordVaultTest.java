@@ -84,8 +84,8 @@ public class PasswordVaultTest {
         MineSession.waitFor(() -> MineSession.listItem(list.recycler, "邮箱登录") != null);
         // the row reads its title, account and password apart, each on a line of its own
         View row = MineSession.listItem(list.recycler, "邮箱登录");
-        Rect title = onScreen(row.findViewById(R.id.tv_title)), account = onScreen(row.findViewById(R.id.tv_account)),
-                password = onScreen(row.findViewById(R.id.tv_password));
+        Rect title = MainScreen.onScreen(row.findViewById(R.id.tv_title)), account = MainScreen.onScreen(row.findViewById(R.id.tv_account)),
+                password = MainScreen.onScreen(row.findViewById(R.id.tv_password));
         assertTrue(!title.isEmpty() && title.bottom <= account.top && account.bottom <= password.top && password.height() > 0);
         click(MineSession.listItem(list.recycler, "邮箱登录"));
         ActWritePasswordBinding edit = binding(MainScreen.next(WritePasswordActivity.class));
@@ -106,13 +106,6 @@ public class PasswordVaultTest {
         click(found.findViewById(R.id.btn_del));
         MineSession.waitFor(() -> LitePal.findAll(PasswordEntity.class).isEmpty());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Types into the field as a person does: a finger on it (it takes the focus), then the keys. */

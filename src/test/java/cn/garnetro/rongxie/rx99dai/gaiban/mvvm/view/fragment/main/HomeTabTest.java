@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -121,20 +120,13 @@ public class HomeTabTest {
         life.requestLayout();
         MineSession.waitFor(() -> !life.isLayoutRequested());
         View weather = page.findViewById(R.id.ll_tianqi), almanac = page.findViewById(R.id.fl_wannianli);
-        assertTrue(onScreen(weather).contains(onScreen(lunar)));
-        assertTrue(onScreen(almanac).contains(onScreen(yi)) && onScreen(almanac).contains(onScreen(page.findViewById(R.id.tv_ji))));
+        assertTrue(MainScreen.onScreen(weather).contains(MainScreen.onScreen(lunar)));
+        assertTrue(MainScreen.onScreen(almanac).contains(MainScreen.onScreen(yi)) && MainScreen.onScreen(almanac).contains(MainScreen.onScreen(page.findViewById(R.id.tv_ji))));
         MainScreen.touch(weather);
         assertEquals(WeatherDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         MainScreen.touch(almanac);
         assertTrue(MainScreen.next().getStringExtra("gongju.URL").contains("&comfrom=android&wnl_xingzuo=1"));
-    }
-
-    /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home brings them. */
