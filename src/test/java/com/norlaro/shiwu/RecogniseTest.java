@@ -53,7 +53,7 @@ public class RecogniseTest {
         ShadowCamera.addCameraInfo(0, back);
         me = ShiwuTestSupport.login(server, "13800000028", "");
         Activity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
-        main.findViewById(R.id.iv_rec).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.iv_rec));
         camera = Robolectric.buildActivity(RecObjCameraActivity.class, nextScreen()).setup().get();
     }
 

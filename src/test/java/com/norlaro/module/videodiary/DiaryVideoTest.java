@@ -63,12 +63,12 @@ public class DiaryVideoTest {
 
         ActivityController<VideoRecordActivity> recording = Robolectric.buildActivity(VideoRecordActivity.class).setup();
         VideoRecordActivity recorder = recording.get();
-        recorder.findViewById(R.id.iv_record).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_record));
         long start = System.currentTimeMillis();
         waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
-        recorder.findViewById(R.id.iv_record).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_record));
         idle();
-        recorder.findViewById(R.id.iv_save).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_save));
         waitUntil("the video kept", recorder::isFinishing);
         recording.pause().stop().destroy();
 
