@@ -1,6 +1,7 @@
 package cn.garnetro.module.module_integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.User;
 
@@ -49,6 +51,7 @@ public class MineTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void aMemberSeesTheMembershipCard() throws Exception {
         User member = session.server.login("13800000011");
         member.store.settings.put("vip", "0");
@@ -60,5 +63,12 @@ public class MineTabTest {
         MineSession.waitFor(() -> card.getVisibility() == View.VISIBLE);
         assertEquals("黄金会员", ((TextView) activity.findViewById(R.id.tv_hytype)).getText().toString());
         assertEquals("2027-06-30", ((TextView) activity.findViewById(R.id.tv_hytime)).getText().toString());
+        // the expiry line drawn whole on the card, at the height MimeFragment gives it
+        TextView line = activity.findViewById(R.id.tv_hytime);
+        int[] at = new int[2], on = new int[2];
+        line.getLocationInWindow(at);
+        card.getLocationInWindow(on);
+        assertTrue(at[1] >= on[1] && at[1] + line.getHeight() <= on[1] + card.getHeight()
+                && line.getHeight() >= line.getLayout().getHeight() + line.getTotalPaddingTop() + line.getTotalPaddingBottom());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +42,8 @@ public class SignInTasksTest {
     }
 
     private ActivityController<IntegralDetailActivity> open() {
-        // the mine tab's points entry opens the points detail
-        ((cn.garnetro.module.module_integral.mvvm.view.fragment.MimeFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).getFragments().get(2)).getViewModel().mimPlatCommand.execute();
+        // the mine tab's task entry (做任务领金豆) opens the points detail
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_wode).findViewById(R.id.iv_task));
         Intent intent = cn.garnetro.rongxie.rx99dai.MainScreen.next();
         assertEquals("0", intent.getStringExtra("isSign"));
         ActivityController<IntegralDetailActivity> controller = Robolectric.buildActivity(IntegralDetailActivity.class, intent).setup();
@@ -63,6 +64,7 @@ public class SignInTasksTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void aMemberSignsInAndClaimsAFinishedTask() throws Exception {
         session.server.login("13800000004").store.settings.put("vip", "0");
         User user = session.login("13800000004");
@@ -76,6 +78,18 @@ public class SignInTasksTest {
         sign.performClick();
         MineSession.waitFor(() -> "5".equals(points.getText().toString()) && "已签到".equals(sign.getText().toString()));
 
+        // each task button draws its whole word clear of its ends (the shape's round ends take some), and itself inside its row
+        for (int list : new int[]{R.id.recycler_tq_task, R.id.recycler_xs_task, R.id.recycler_day_task}) {
+            RecyclerView rows = activity.findViewById(list);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView button = rows.getChildAt(i).findViewById(R.id.tv_finish);
+                android.graphics.Rect ink = new android.graphics.Rect();
+                button.getPaint().getTextBounds(button.getText().toString(), 0, button.length(), ink);
+                float start = button.getCompoundPaddingLeft() + button.getLayout().getLineLeft(0) + ink.left;
+                float end = button.getWidth() - (button.getCompoundPaddingLeft() + button.getLayout().getLineLeft(0) + ink.right);
+                assertTrue(button.getText() + " in its button", start > 0 && end >= start / 2 && button.getRight() <= rows.getChildAt(i).getWidth());
+            }
+        }
         View task = MineSession.listItem(activity.findViewById(R.id.recycler_day_task), "阅读一篇资讯");
         assertEquals("领取", ((TextView) task.findViewById(R.id.tv_finish)).getText().toString());
         task.performClick();
