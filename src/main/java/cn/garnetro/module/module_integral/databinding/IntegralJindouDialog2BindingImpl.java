@@ -3,7 +3,7 @@ package cn.garnetro.module.module_integral.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +35,7 @@ public class IntegralJindouDialog2BindingImpl extends IntegralJindouDialog2Bindi
     }
     // views
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public IntegralJindouDialog2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four views with ids.
@@ -48,7 +48,7 @@ public class IntegralJindouDialog2BindingImpl extends IntegralJindouDialog2Bindi
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

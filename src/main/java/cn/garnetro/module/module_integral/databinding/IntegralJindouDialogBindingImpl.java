@@ -3,7 +3,7 @@ package cn.garnetro.module.module_integral.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +34,7 @@ public class IntegralJindouDialogBindingImpl extends IntegralJindouDialogBinding
     }
     // views
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
 
     public IntegralJindouDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four views with ids.
@@ -46,7 +46,7 @@ public class IntegralJindouDialogBindingImpl extends IntegralJindouDialogBinding
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
