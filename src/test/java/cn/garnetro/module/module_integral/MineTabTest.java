@@ -65,10 +65,7 @@ public class MineTabTest {
         assertEquals("2027-06-30", ((TextView) activity.findViewById(R.id.tv_hytime)).getText().toString());
         // the expiry line drawn whole on the card, at the height MimeFragment gives it
         TextView line = activity.findViewById(R.id.tv_hytime);
-        int[] at = new int[2], on = new int[2];
-        line.getLocationInWindow(at);
-        card.getLocationInWindow(on);
-        assertTrue(at[1] >= on[1] && at[1] + line.getHeight() <= on[1] + card.getHeight()
+        assertTrue(cn.garnetro.rongxie.rx99dai.MainScreen.onScreen(card).contains(cn.garnetro.rongxie.rx99dai.MainScreen.onScreen(line))
                 && line.getHeight() >= line.getLayout().getHeight() + line.getTotalPaddingTop() + line.getTotalPaddingBottom());
     }
 }
