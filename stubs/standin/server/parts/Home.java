@@ -361,7 +361,7 @@ public class Home implements StandInServer.Part {
         return Reply.obj("result", "suc", "yangli", String.format("%d-%02d-%02d", year, month, day),
                 "xingqi", WEEK[now.get(java.util.Calendar.DAY_OF_WEEK) - 1], "yinli", yinli, "nongli", yinli,
                 "shengxiao", ANIMALS[Math.floorMod(gregorianOfLunarYear, 12)], "xingzuo", signs[day < edges[month - 1] ? month - 1 : month],
-                "yi", yi.toString().trim(), "ji", ji.toString().trim(), "url", "https://tools.example/Html/wannianli/wnl_index.html");
+                "yi", yi.toString().trim(), "ji", ji.toString().trim(), "url", String.format("Html/wannianli/wnl_index.html?date=%d-%02d-%02d", year, month, day));
     }
 
     /** The weather of "province|city|district" as the fallback page gives it, with the figures of {@link #observe}. */

@@ -126,7 +126,8 @@ public class HomeTabTest {
         assertEquals(WeatherDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         MainScreen.touch(almanac);
-        assertTrue(MainScreen.next().getStringExtra("gongju.URL").contains("&comfrom=android&wnl_xingzuo=1"));
+        String url = MainScreen.next().getStringExtra("gongju.URL");
+        assertTrue(url, url.matches("https://tools\\.example/Html/wannianli/wnl_index\\.html\\?date=\\d{4}-\\d\\d-\\d\\d&comfrom=android&wnl_xingzuo=1"));
     }
 
     /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home brings them. */
