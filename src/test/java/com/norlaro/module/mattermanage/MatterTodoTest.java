@@ -116,27 +116,31 @@ public class MatterTodoTest {
         LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
         todo("浇花", now.minusDays(3).format(MINUTE), "1");
         todo("体检", now.plusDays(3).format(MINUTE), "0");
+        todo("交房租", now.minusDays(25).format(MINUTE), "3");
         MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         // today: the daily one falls due today, the other is listed ahead
         MatterFragmentTodayBinding today = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
         MatterTodayViewModel model = today.getViewModel();
-        MineSession.waitFor(() -> model.getTodayAdapter().getData().size() == 1 && model.getListAdapter().getData().size() == 1);
+        MineSession.waitFor(() -> model.getTodayAdapter().getData().size() == 1 && model.getListAdapter().getData().size() == 2);
         assertEquals("浇花", model.getTodayAdapter().getData().get(0).getTitle());
         assertEquals("体检", model.getListAdapter().getData().get(0).getTitle());
 
-        // plan: both are under way, none has ended
+        // plan: all are under way, none has ended
         main.findViewById(R.id.ll_plan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // its pages (under way, ended) sit in the screen's fragment manager, as the tab strip adds them
         MatterPlanInnerFragment underwayPage = (MatterPlanInnerFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof MatterPlanInnerFragment && "0".equals(((MatterPlanInnerFragment) page).initFlag)).findFirst().get();
         MatterPlanInnerViewModel underway = underwayPage.getViewModel();
-        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
+        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 3);
         // the row tells the days to the item's start
         View checkUp = MineSession.listItem(underwayPage.getView().findViewById(R.id.recycler_view), "体检");
         assertEquals("3天", ((TextView) checkUp.findViewById(R.id.day_text)).getText().toString());
+        // a monthly one whose first time has passed reads the next time it falls due, the one its days run to
+        View rent = MineSession.listItem(underwayPage.getView().findViewById(R.id.recycler_view), "交房租");
+        assertEquals(now.minusDays(25).plusMonths(1).format(MINUTE), ((TextView) rent.findViewById(R.id.tv_time)).getText().toString());
 
         // back on today, the item's details, then deleted from its menu
         main.findViewById(R.id.ll_today).performClick();
@@ -155,10 +159,10 @@ public class MatterTodoTest {
         shadowOf(Looper.getMainLooper()).idle();
         popupView().findViewById(R.id.ll_delete).performClick();
         MineSession.waitFor(details::isFinishing);
-        assertEquals(1, user.store.records("matter").size());
+        assertEquals(2, user.store.records("matter").size());
         assertEquals("体检", user.store.records("matter").get(0).get("Title").getAsString());
-        // the plan page hears of the deletion and lists only the other one
-        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 1);
+        // the plan page hears of the deletion and lists only the others
+        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
         assertEquals("体检", underway.getAdapter().getData().get(0).getTitle());
     }
 

@@ -101,7 +101,7 @@ public class MattterLayoutItemBindingImpl extends MattterLayoutItemBinding {
         }
         if (mModel != null) {
             this.tvTitle.setText(mModel.getTitle());
-            this.tvTime.setText(mModel.getTipTime());
+            this.tvTime.setText(mModel.getTipTimes());
             this.remindTypeText.setText(mModel.getFrequencyDesc());
             this.dayText.setText(mModel.getFrequency().replace("|", ""));
         }
