@@ -186,7 +186,7 @@ public class ListeningTest {
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
     }
 
-    /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums; a track tapped on the channel's page plays once, then the next. */
+    /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums; a track tapped on the channel's page plays once, then the next, which the 正在播放 bar names. */
     @Test
     public void oneClickListenPlaysAChannelsTrack() {
         tapItem(listeningTab(), "一键听");
@@ -203,6 +203,7 @@ public class ListeningTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(811)); // its 810 s played through once
         assertEquals("第三回 议温明董卓叱丁原", ((Track) player.getCurrSound()).getTrackTitle());
         assertEquals("第三回 议温明董卓叱丁原", ((TextView) page.findViewById(R.id.tv_song)).getText().toString());
+        assertNotNull(MineSession.findText(page.getWindow().getDecorView(), "正在播放：第三回 议温明董卓叱丁原"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
 
 import com.jaeger.library.StatusBarUtil;
@@ -171,6 +173,9 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxA
             bar.setOnClickListener(v -> startActivity(new Intent().setClassName(this, PLAYER_SCREEN)));
             content.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            // the player's switch (602, code 2), also when it moves on by itself, names the new track
+            addSubscription(RxBus.getDefault().toObservable(602, RxBusBaseMessage.class)
+                    .filter(message -> message.getCode() == 2).subscribe(message -> showFloatMusicView()));
         }
         bar.setText("正在播放：" + ((Track) sound).getTrackTitle());
     }
