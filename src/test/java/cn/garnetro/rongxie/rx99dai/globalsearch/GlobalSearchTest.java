@@ -67,10 +67,12 @@ public class GlobalSearchTest {
         assertNotNull(MineSession.findText(results, "翻译-工具箱"));
     }
 
-    /** The home's voice search page shows the hot words; a tapped word is searched and the tool found opens. */
+    /** The home's voice search (its word in the home's top row) opens the page of hot words; a tapped word is searched and the tool found opens. */
     @Test
     public void hotWordFromTheHomeOpensItsTool() {
-        MainScreen.open().findViewById(R.id.ll_voice_search).performClick();
+        View voice = MainScreen.open().findViewById(R.id.ll_voice_search);
+        assertNotNull(MineSession.findText(voice, "语音"));
+        MainScreen.touch(voice);
         VoiceSearchActivity page = MainScreen.next(VoiceSearchActivity.class);
         ViewGroup words = page.findViewById(R.id.flowLayout);
         MineSession.waitFor(() -> MineSession.findText(words, "万年历") != null);
