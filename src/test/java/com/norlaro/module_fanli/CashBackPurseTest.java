@@ -62,6 +62,9 @@ public class CashBackPurseTest extends CashBackTestSupport {
         assertEquals(19.2, withdrawIntent.getDoubleExtra("withdraw", 0), 0.001);
 
         WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, withdrawIntent).setup().get();
+        TextView most = withdraw.findViewById(R.id.tv_balance);
+        assertEquals("19.2", most.getText().toString());
+        assertNotNull(MineSession.findText((View) most.getParent(), "可提现余额(元)"));
         EditText amount = withdraw.findViewById(R.id.et_amount);
         ((EditText) withdraw.findViewById(R.id.et_account)).setText("user@example.com");
         ((EditText) withdraw.findViewById(R.id.et_name)).setText("张三");
