@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -219,8 +221,13 @@ public class CarToolsTest {
         MineSession.waitFor(() -> text(topUp, R.id.bind_num_text).startsWith("指尖查绑定号码("));
         assertEquals(user.phone, text(topUp, R.id.phone_edit).replace(" ", ""));
         MineSession.waitFor(() -> MineSession.listItem(amounts, "50元").isEnabled());
-        MineSession.listItem(amounts, "50元").performClick();
+        View chosen = MineSession.listItem(amounts, "50元");
+        chosen.performClick();
         MineSession.waitFor(() -> user.store.records("huafei").size() == 1);
+        // the chosen amount's white words stand on the fill its selected state draws
+        assertTrue(chosen.isSelected());
+        assertNotEquals(((GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor(),
+                ((TextView) chosen.findViewById(R.id.tv_money)).getCurrentTextColor());
         assertEquals("待支付", user.store.records("huafei").get(0).get("status").getAsString());
 
         topUp.findViewById(R.id.tv_add_more).performClick();
