@@ -3,8 +3,13 @@ package cn.garnetro.rongxie.rx99dai.gaiban.tools;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.binding;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
 
 import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddHouseBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityAddOtherAssetsActivityBinding;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
@@ -36,6 +41,13 @@ public class AssetsTest {
         form.areaEdit.setText("100");
         form.unitPriceEdit.setText("5.5");
         assertEquals("550.00", form.totalAmountEdit.getText().toString());
+        // each filled field keeps its caption beside it
+        String[] captions = {"小区名称", "所在地区", "面积(㎡)", "单价(元/㎡)", "总价(元)"};
+        EditText[] fields = {form.villageEdit, form.addressEdit, form.areaEdit, form.unitPriceEdit, form.totalAmountEdit};
+        for (int i = 0; i < fields.length; i++) {
+            View caption = MineSession.findText((View) fields[i].getParent(), captions[i]);
+            assertTrue(captions[i], caption != null && MainScreen.onScreen(caption).right <= MainScreen.onScreen(fields[i]).left);
+        }
         click(form.submitButton);
         MineSession.waitFor(house::isFinishing);
         JsonObject kept = start.user.store.records("asset_house").get(0);
