@@ -1,16 +1,21 @@
 package com.norlaro.module.namecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlaro.module.namecard.databinding.ActivityGroupDetailsBinding;
 import com.norlaro.module.namecard.databinding.ActivityGroupingBinding;
@@ -19,6 +24,9 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.GroupDetailsActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.GroupingActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.TheBatchGroupActivity;
 import com.norlaro.module.namecard.model.pojo.mindcard.VolumeSettingBean;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +46,9 @@ public class NameCardGroupTest extends NameCardTestSupport {
     @Test
     public void createGroupMoveCardsInAndOpenIt() throws Exception {
         cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
-        JsonObject zhang = user.store.add("namecard_card", Reply.obj("name", "张三", "mobile", "13900000001", "groupingId", ""));
+        JsonArray emei = new JsonArray();
+        emei.add(Reply.obj("companyName", "峨眉派", "position", "峨眉掌门"));
+        JsonObject zhang = user.store.add("namecard_card", Reply.obj("name", "张三", "mobile", "13900000001", "groupingId", "", "companyInfo", emei));
         JsonObject li = user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", ""));
 
         GroupingActivity grouping = Robolectric.buildActivity(GroupingActivity.class).setup().get();
@@ -73,6 +83,20 @@ public class NameCardGroupTest extends NameCardTestSupport {
         GroupDetailsActivity details = Robolectric.buildActivity(GroupDetailsActivity.class, open).setup().get();
         ActivityGroupDetailsBinding members = binding(details);
         waitUntil(() -> members.groupDetailList.getAdapter() != null && members.groupDetailList.getAdapter().getItemCount() == 2);
+        // a member's row as drawn: letter, name over position and company, the ⋯ with its picture, then 删除, all apart
+        waitUntil(() -> MineSession.findText(members.groupDetailList, "峨眉派") != null);
+        View row = MineSession.findText(members.groupDetailList, "峨眉派");
+        while (row.getParent() != members.groupDetailList) row = (View) row.getParent();
+        View more = row.findViewById(R.id.iv_geng_duo), delete = row.findViewById(R.id.btnDelete);
+        Rect letter = MainScreen.onScreen(row.findViewById(R.id.fl_name)), name = MainScreen.onScreen(row.findViewById(R.id.tv_name)),
+                position = MainScreen.onScreen(row.findViewById(R.id.tv_zhi_wei)), company = MainScreen.onScreen(row.findViewById(R.id.tv_dan_wei));
+        assertTrue(letter.right <= name.left && name.bottom <= position.top && position.right <= company.left
+                && company.right <= MainScreen.onScreen(more).left && MainScreen.onScreen(more).right <= MainScreen.onScreen(delete).left);
+        assertNotNull(((ImageView) more).getDrawable());
+        View word = MineSession.findText((View) delete.getParent(), "删除");
+        assertTrue(word != null && MainScreen.onScreen(delete).contains(MainScreen.onScreen(word)));
+        touch(delete);
+        waitUntil(() -> members.groupDetailList.getAdapter().getItemCount() == 1 && user.store.records("namecard_card").size() == 1);
     }
 
     /** A row of a list, laid out as the screen shows it. */
