@@ -146,17 +146,17 @@ public class RiddleToolsTest {
         assertEquals(View.GONE, answer.getVisibility());
 
         // the answer shows (behind a full-screen ad, which the ad service does not serve)
-        detail.showAnswer.performClick();
+        MainScreen.touch(detail.showAnswer);
         waitFor(() -> answer.getVisibility() == View.VISIBLE);
         assertEquals("燕子", ((TextView) detail.llAnswer.getChildAt(0)).getText().toString());
 
-        detail.next.performClick();
+        MainScreen.touch(detail.next);
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("耳朵长"));
         assertEquals("3/3", detail.questionTotal.getText().toString());
         detail.next.performClick();
         waitFor(() -> "已经是最后一题了".equals(ShadowToast.getTextOfLatestToast()));
         detail.previous.performClick();
-        detail.previous.performClick();
+        MainScreen.touch(detail.previous);
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("头戴红帽子"));
     }
 
@@ -204,9 +204,9 @@ public class RiddleToolsTest {
         assertContentShown(teaserScreen);
         BrainteasersDetailViewModel shown = teaser.getViewModel();
         assertTrue(teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
-        teaser.showAnswerButton.performClick();
+        MainScreen.touch(teaser.showAnswerButton);
         waitFor(() -> shown.getAnswerVisibility().get() == View.VISIBLE);
-        teaser.nextButton.performClick();
+        MainScreen.touch(teaser.nextButton);
         waitFor(() -> teaser.getEntity().getTitle().contains("什么书在书店里买不到"));
 
         main.llSearch.performClick();
@@ -231,6 +231,8 @@ public class RiddleToolsTest {
         ActivityTwisterDetailBinding twister = binding(twisterScreen);
         waitFor(() -> twister.content.getText().toString().contains("四是四"));
         assertContentShown(twisterScreen);
+        MainScreen.touch(twister.previous);
+        waitFor(() -> twister.content.getText().toString().contains("吃葡萄"));
 
         main.llSearch.performClick();
         ActivityTwisterSearchBinding search = binding(MainScreen.next(TwisterSearchActivity.class));
