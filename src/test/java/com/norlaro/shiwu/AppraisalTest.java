@@ -64,7 +64,7 @@ public class AppraisalTest {
         main.findViewById(R.id.ll_appraisal).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
         Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
-        appraisal.getView().findViewById(R.id.iv_course_quanping).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(appraisal.getView().findViewById(R.id.iv_course_quanping));
 
         Activity publish = Robolectric.buildActivity(PublicAppraisalActivity.class, nextScreen()).setup().get();
         view(publish, "添加图片").performClick();
