@@ -42,9 +42,10 @@ import rxjava.garnetro.cn.module_erweima.databinding.ErweimaActivityCreateQrcode
 import rxjava.garnetro.cn.module_erweima.view.erweima.CreateQRCodeActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeColorActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeLogoActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
 
-/** The QR tool: make a code from text, colour it, save it (it reads back); decode a code from a picture. */
+/** The QR tool: make a code from text, colour it, save it (it reads back), give it a logo; scan, or decode a code from a picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
@@ -93,17 +94,34 @@ public class QRCodeJobTest {
 
         File saved = new File(AppConfig.IMAGE_PATH, "我的码.jpg");
         saved.delete();
-        page.titleBar.ivShoucang.performClick();
+        touch(page.titleBar.ivShoucang);
         page.etQcCodeName.setText("我的码");
         page.tvSave.performClick();
         // the file is written on an io thread; the toast comes once it is closed
         waitFor(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("名片 hello", decode(BitmapFactory.decodeFile(saved.getPath())));
+
+        // the logo page: the WeChat logo, done
+        touch(page.tvAddLogo);
+        ActivityController<SettingQRCodeLogoActivity> logoPage = Robolectric.buildActivity(SettingQRCodeLogoActivity.class,
+                cn.garnetro.rongxie.rx99dai.MainScreen.next()).setup();
+        SettingQRCodeLogoActivity logo = logoPage.get();
+        RecyclerView logos = logo.findViewById(R.id.rv_qr_code_logo);
+        touch(logos.findViewHolderForAdapterPosition(2).itemView);
+        touch(logo.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
+        idle();
+        logoPage.pause().stop().destroy();
+        assertNotSame(coloured, ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap());
     }
 
     @Test
     public void aPictureOfATextCodeOpensTheTextResult() {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        // 扫一扫 in the title bar opens the scanner
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        touch(tool.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
+        assertEquals(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class.getName(),
+                cn.garnetro.rongxie.rx99dai.MainScreen.next().getComponent().getClassName());
         Bitmap code = new QREncode.Builder(RuntimeEnvironment.getApplication()).setContents("扫码结果 42")
                 .setParsedResultType(ParsedResultType.TEXT).setSize(400).setMargin(2).build().encodeAsBitmap();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
