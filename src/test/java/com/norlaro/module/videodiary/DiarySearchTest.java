@@ -55,8 +55,11 @@ public class DiarySearchTest {
 
     @Test
     public void searchesKeepsTheWordAndClearsTheHistory() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
-        DiarySearchActivity search = Robolectric.buildActivity(DiarySearchActivity.class).setup().get();
+        com.norlaro.module.videodiary.view.activity.DiaryMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
+        // the search icon in the newest list's header
+        waitUntil("the newest header", () -> main.findViewById(R.id.iv_search) != null);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.iv_search));
+        DiarySearchActivity search = Robolectric.buildActivity(DiarySearchActivity.class, DiaryTestSupport.started(DiarySearchActivity.class)).setup().get();
         View root = search.getWindow().getDecorView();
         waitUntil("no history yet", () -> search.findViewById(R.id.tv_no_history).getVisibility() == View.VISIBLE);
 

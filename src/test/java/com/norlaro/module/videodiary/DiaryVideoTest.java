@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** Job 4: a video diary is recorded with the camera, listed as newest and played. */
+/** Job 4: a video diary is recorded with the camera (from 添加, 视频日记), listed as newest and played; the recorder closes unrecorded. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryVideoTest {
@@ -61,7 +61,12 @@ public class DiaryVideoTest {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitUntil("the newest list", () -> list.getAdapter() != null);
 
-        ActivityController<VideoRecordActivity> recording = Robolectric.buildActivity(VideoRecordActivity.class).setup();
+        // 添加 between the tabs opens the three ways in; 视频日记 opens the recorder
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.iv_add));
+        waitUntil("the ways in shown", () -> main.findViewById(R.id.view_add).getVisibility() == android.view.View.VISIBLE);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.ll_video));
+        ActivityController<VideoRecordActivity> recording = Robolectric.buildActivity(VideoRecordActivity.class,
+                DiaryTestSupport.started(VideoRecordActivity.class)).setup();
         VideoRecordActivity recorder = recording.get();
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_record));
         long start = System.currentTimeMillis();
@@ -90,5 +95,14 @@ public class DiaryVideoTest {
         idle();
         assertTrue(((AliyunVodPlayerView) player.findViewById(R.id.video_view)).isPlaying());
         assertTrue(new File(video).isFile());
+    }
+
+    /** The recorder's close button leaves it before anything is recorded. */
+    @Test
+    public void theRecorderClosesUnrecorded() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", DiaryMainActivity.class);
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_close));
+        assertTrue(recorder.isFinishing());
     }
 }

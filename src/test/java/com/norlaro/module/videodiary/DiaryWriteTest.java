@@ -68,7 +68,7 @@ public class DiaryWriteTest {
 
         // the picture tool opens the picker; the picked picture goes into the diary
         RecyclerView tools = (RecyclerView) ((ViewGroup) editor.findViewById(R.id.edit_view)).getChildAt(0);
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(tools.findViewHolderForAdapterPosition(1).itemView);
         DiaryTestSupport.idle();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
