@@ -219,35 +219,38 @@ public class Bookkeeping implements StandInServer.Part {
         return answer;
     }
 
-    /** genre defray/income: for each week, month or year that has such bills (newest first), each category's share. */
+    /**
+     * genre defray/income: for each week, month or year that has such bills (oldest first), each category's amount
+     * ("tale") and share, and the period's total; the current one titled 本周, 本月 or 本年, as the statistics page opens on it.
+     */
     private Object shares(Request r, String period) {
         String jztype = r.str("genre").equals("income") ? "6" : "5";
-        Map<String, List<JsonObject>> groups = new TreeMap<>(Comparator.reverseOrder());
-        for (JsonObject bill : bills(r, b -> b.get("jztype").getAsString().equals(jztype))) {
-            LocalDate d = LocalDate.parse(bill.get("date").getAsString());
-            String key = period.equals("year") ? d.getYear() + "年"
-                    : period.equals("month") ? d.getYear() + "年" + d.getMonthValue() + "月"
-                    : d.with(DayOfWeek.MONDAY) + "~" + d.with(DayOfWeek.SUNDAY);
-            groups.computeIfAbsent(key, k -> new ArrayList<>()).add(bill);
-        }
+        Map<LocalDate, List<JsonObject>> groups = new TreeMap<>();
+        for (JsonObject bill : bills(r, b -> b.get("jztype").getAsString().equals(jztype)))
+            groups.computeIfAbsent(periodStart(LocalDate.parse(bill.get("date").getAsString()), period), k -> new ArrayList<>()).add(bill);
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+        for (Map.Entry<LocalDate, List<JsonObject>> g : groups.entrySet()) {
+            LocalDate start = g.getKey();
+            boolean current = start.equals(periodStart(LocalDate.now(), period));
+            String title = period.equals("year") ? (current ? "本年" : start.getYear() + "年")
+                    : period.equals("month") ? (current ? "本月" : start.getYear() + "年" + start.getMonthValue() + "月")
+                    : current ? "本周" : start + "~" + start.plusDays(6);
             BigDecimal all = sums(g.getValue())[jztype.equals("6") ? 0 : 1];
             Map<String, BigDecimal> byType = new LinkedHashMap<>();
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonObject bill : g.getValue()) {
-                String name = bill.get("typeName").getAsString();
-                byType.merge(name, DailyRecords.money(bill.get("money").getAsString()), BigDecimal::add);
-                counts.merge(name, 1, Integer::sum);
-            }
+            for (JsonObject bill : g.getValue())
+                byType.merge(bill.get("typeName").getAsString(), DailyRecords.money(bill.get("money").getAsString()), BigDecimal::add);
             JsonArray pie = new JsonArray();
             byType.entrySet().stream().sorted(Map.Entry.<String, BigDecimal>comparingByValue().reversed()).forEach(e ->
-                    pie.add(Reply.obj("typeName", e.getKey(), "photo", "", "tale", String.valueOf(counts.get(e.getKey())),
-                            "total", e.getValue().toPlainString(),
+                    pie.add(Reply.obj("typeName", e.getKey(), "photo", "", "tale", two(e.getValue()), "total", two(all),
                             "percent", e.getValue().multiply(BigDecimal.valueOf(100)).divide(all, 2, RoundingMode.HALF_UP).toPlainString())));
-            list.add(Reply.obj("title", g.getKey(), "list", pie));
+            list.add(Reply.obj("title", title, "list", pie));
         }
         return list(list);
+    }
+
+    /** The first day of the week (Monday), month or year that holds the day. */
+    private static LocalDate periodStart(LocalDate day, String period) {
+        return period.equals("year") ? day.withDayOfYear(1) : period.equals("month") ? day.withDayOfMonth(1) : day.with(DayOfWeek.MONDAY);
     }
 
     /** All books' bills from startTime to endTime (days, inclusive), oldest first, with the book's name. */
