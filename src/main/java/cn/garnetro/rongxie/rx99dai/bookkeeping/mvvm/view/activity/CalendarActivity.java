@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,11 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
         // later.
         binding.titleBar.titleText.setText(localDate.getYear() + "年" + localDate.getMonthOfYear() + "月");
         binding.titleBar.addIcon.setVisibility(View.VISIBLE);
+        // The icon opens the year and month picker: its placeholder and word say so.
+        binding.titleBar.addIcon.setImageResource(R.drawable.jzb_bennian);
+        TextView yearWord = binding.titleBar.titleLayout.findViewById(R.id.tv_add_icon_word);
+        yearWord.setText("年月");
+        yearWord.setVisibility(View.VISIBLE);
         binding.titleBar.addMoreText.setText(" 今天 ");
         binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
         subscribeBusMessages();

@@ -62,6 +62,13 @@ public class MonthCalendar extends View {
         this.listener = listener;
     }
 
+    /** Once up, reports the day it opens on, as a selection does. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        select(selectDate);
+    }
+
     /** Selects the day given as yyyy-MM-dd. */
     public void setDate(String date) {
         select(new LocalDate(date));
