@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +49,8 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivi
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.InvitationActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.NotifiActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.fragment.BookkeepFragment;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.widget.PieChart;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.viewmodel.BookKeepViewModel;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BookStastisticsActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CalendarActivity;
@@ -65,6 +71,7 @@ import cn.garnetro.rongxie.rx99dai.databinding.ActNotifiBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActSearchAccountBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityBookkeepBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragExpenditureBinding;
+import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentBaoxianWodeBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragmentCategoryBinding;
 import cn.garnetro.rongxie.rx99dai.databinding.FragStaticsBinding;
@@ -91,6 +98,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -208,9 +216,15 @@ public class BookkeepingTest {
         book.calendarButton.performClick();
         CalendarActivity calendar = started(CalendarActivity.class);
         ActCalendarBinding days = binding(calendar);
-        MainScreen.touch(days.titleBar.addMoreText); // 今天, beside the bar's icon
+        // it opens on today's line, totals and bills, with no tap
         MineSession.waitFor(() -> "收入: 3000.00 支出: 18.00".equals(days.moneyText.getText().toString()));
         assertEquals(2, days.recycler.getAdapter().getItemCount());
+        assertTrue(days.timeText.getText().toString().startsWith(LocalDate.now().toString()));
+        View calendarScreen = calendar.getWindow().getDecorView();
+        MainScreen.touch(days.titleBar.addMoreText); // 今天, beside the year picker's icon and its word
+        assertTrue(MineSession.findText(calendarScreen, "年月") != null && MineSession.findText(calendarScreen, "确定") == null);
+        MainScreen.touch(days.titleBar.addIcon);
+        assertTrue(MineSession.findText(pickerRoot(calendar), "确定") != null);
 
         book.statisticsButton.performClick();
         BookStastisticsActivity statistics = started(BookStastisticsActivity.class);
@@ -228,6 +242,39 @@ public class BookkeepingTest {
         assertEquals("18.00", ((TextView) thisMonth.findViewById(R.id.tv_zhichu)).getText().toString());
         assertEquals("2982.00", ((TextView) thisMonth.findViewById(R.id.tv_jieyu)).getText().toString());
         assertEquals("only months with bills are listed", 1, trend.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Bills in this week and the week before: the statistics open on 本周, its ring drawn across its box; 月 opens on 本月. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ring is looked at as drawn
+    public void theStatisticsOpenOnThisWeeksDrawnRing() throws Exception {
+        user.store.settings.put("vip", "0");
+        bill("5", "1", "18", "午饭", LocalDate.now().minusWeeks(1));
+        bill("5", "2", "30", "袜子", LocalDate.now());
+        ActivityBookkeepBinding book = binding(openBook());
+        MainScreen.touch(book.statisticsButton);
+        BookStastisticsActivity statistics = started(BookStastisticsActivity.class);
+        BookkeepFragment expense = (BookkeepFragment) statistics.getSupportFragmentManager().findFragmentByTag("0");
+        FragStaticsBinding week = DataBindingUtil.getBinding(expense.getChildFragmentManager().findFragmentByTag("0").getView());
+        MineSession.waitFor(() -> week.viewPager.getAdapter() != null && week.viewPager.getAdapter().getCount() == 2);
+        assertEquals("本周", week.viewPager.getAdapter().getPageTitle(week.viewPager.getCurrentItem()));
+
+        View screen = statistics.getWindow().getDecorView();
+        PieChart ring = null;
+        for (int i = 0; i < week.viewPager.getChildCount(); i++) {
+            PieChart chart = week.viewPager.getChildAt(i).findViewById(R.id.piechart);
+            if (MainScreen.onScreen(chart).left >= 0 && MainScreen.onScreen(chart).left < screen.getWidth()) ring = chart;
+        }
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        Rect box = MainScreen.onScreen(ring);
+        assertEquals("the week's one category rings the box's top", Color.parseColor("#8285fb"), drawn.getPixel(box.centerX(), box.top + box.height() / 10));
+
+        FragmentBaoxianBinding tabs = DataBindingUtil.getBinding(expense.getView());
+        MainScreen.touch(tabs.tvMonth);
+        FragStaticsBinding month = DataBindingUtil.getBinding(expense.getChildFragmentManager().findFragmentByTag("1").getView());
+        MineSession.waitFor(() -> month.viewPager.getAdapter() != null && month.viewPager.getAdapter().getCount() > 0);
+        assertEquals("本月", month.viewPager.getAdapter().getPageTitle(month.viewPager.getCurrentItem()));
     }
 
     @Test
@@ -468,8 +515,12 @@ public class BookkeepingTest {
 
     /** A bill saved through the stand-in's own bookkeeping action, as the write screen sends it. */
     private void bill(String jztype, String typeid, String money, String note) throws Exception {
+        bill(jztype, typeid, money, note, LocalDate.now());
+    }
+
+    private void bill(String jztype, String typeid, String money, String note, LocalDate day) throws Exception {
         post("NorlaRoAccounts.aspx", "addbookkeeping", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"jztype\":\"" + jztype
-                + "\",\"time\":\"" + LocalDate.now() + "\",\"typeid\":\"" + typeid + "\",\"money\":\"" + money
+                + "\",\"time\":\"" + day + "\",\"typeid\":\"" + typeid + "\",\"money\":\"" + money
                 + "\",\"note\":\"" + note + "\",\"account\":\"\",\"abId\":\"1\",\"isVoice\":\"1\"}");
     }
 
