@@ -98,6 +98,8 @@ public class DrivingTestTest {
         modes.viewPager.computeScroll(); // the memorise page slides in on the next frame, which Robolectric doesn't draw
         FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
         assertEquals(View.VISIBLE, modes.rememberBar.getVisibility());
+        // the chosen tab keeps its word over its bar
+        assertNotNull(MineSession.findText((View) modes.answerModeLayout.getParent(), "背题模式"));
         MainScreen.touch(memorise.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("货车：驾驶人血液中酒精含量达到多少属于醉酒驾驶？", memorise.getQuestion().getTitle());
@@ -151,13 +153,16 @@ public class DrivingTestTest {
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
         assertEquals("C", t.tvCorrectAnswer.getText().toString());
 
-        // handed in: the dialog counts two done, three not
+        // handed in: the dialog counts two done, three not, each with its caption; a finger on its 交卷
         MainScreen.touch(t.tvHandPaper);
         TargetTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionHandPager) != null);
         Dialog handIn = ShadowDialog.getLatestDialog();
-        assertEquals("2", ((TextView) handIn.findViewById(R.id.tvDoneCount)).getText().toString());
-        assertEquals("3", ((TextView) handIn.findViewById(R.id.tvUndoneCount)).getText().toString());
-        handIn.findViewById(R.id.actionHandPager).performClick();
+        View done = handIn.findViewById(R.id.tvDoneCount), undone = handIn.findViewById(R.id.tvUndoneCount);
+        assertEquals("2", ((TextView) done).getText().toString());
+        assertEquals("3", ((TextView) undone).getText().toString());
+        assertNotNull(MineSession.findText((View) done.getParent(), "已做"));
+        assertNotNull(MineSession.findText((View) undone.getParent(), "未做"));
+        MainScreen.touch(handIn.findViewById(R.id.actionHandPager));
 
         // the score (subject one: a point a question) and the history: this test, 3 seconds taken
         DriveTestResultActivity results = MainScreen.next(DriveTestResultActivity.class);
