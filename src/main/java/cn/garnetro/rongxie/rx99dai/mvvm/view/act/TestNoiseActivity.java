@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
+import android.graphics.Color;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -337,6 +338,8 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         getStatusBarHeight();
         binding.titlebarBack2.titleText.setText("测噪音");
         binding.titlebarBack2.titleLayout.setBackgroundColor(0);
+        // the bar is see-through over the dark page: its title is light
+        binding.titlebarBack2.titleText.setTextColor(Color.WHITE);
         RxViewUtils.setOnClick(binding.titlebarBack2.backIcon,1,this::closeActivity);
     }
 

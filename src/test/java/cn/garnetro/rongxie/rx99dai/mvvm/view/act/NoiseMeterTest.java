@@ -1,9 +1,11 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -58,6 +60,10 @@ public class NoiseMeterTest {
         assertEquals(TestNoiseActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<TestNoiseActivity> meter = Robolectric.buildActivity(TestNoiseActivity.class, started).setup();
         TextView reading = meter.get().findViewById(R.id.tv_fenbei);
+        // the title reads on the dark page under the see-through bar
+        TextView title = meter.get().findViewById(R.id.tv_titlebar_title);
+        assertEquals("测噪音", title.getText().toString());
+        assertTrue(Color.luminance(title.getCurrentTextColor()) > 0.8f);
         // The meter samples every 100 ms and skips its first sample.
         MineSession.waitFor(() -> "45".contentEquals(reading.getText()));
         meter.pause().stop().destroy();
