@@ -1,10 +1,12 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.Reply;
 
-/** The tool web page: a home banner's link opens by the /webs/webview route with the banner's title; back with no page history closes it. */
+/** The tool web page: a home banner's link opens by the /webs/webview route with the banner's title; back with no page history closes it, and so does a finger on the close button's word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class GongjuLinkWebViewTest {
@@ -76,8 +78,15 @@ public class GongjuLinkWebViewTest {
         LineBridgeWebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/tools/wannianli.html", shadowOf(webView).getLastLoadedUrl());
 
-        activity.findViewById(R.id.iv_back).performClick();
+        MainScreen.touch(activity.findViewById(R.id.iv_back));
         assertTrue(activity.isFinishing());
+
+        // the close button shows its word, clear of the back arrow; a finger on the word closes the page
+        GongjuLinkWebViewActivity again = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, started).setup().get();
+        View close = MineSession.findText(again.getWindow().getDecorView(), "关闭");
+        assertFalse(Rect.intersects(MainScreen.onScreen(close), MainScreen.onScreen(again.findViewById(R.id.iv_back))));
+        MainScreen.touch(close);
+        assertTrue(again.isFinishing());
     }
 
     /** The first view of this type in the tree, or null. */
