@@ -137,6 +137,12 @@ public class OverworkTest {
         assertEquals("2", days.basicSalaryText.getText().toString());
         assertEquals(2, days.monthOvertimeLayout.getAdapter().getItemCount());
         assertEquals("3580.00", pay.overtimeHourText.getText().toString());
+        // the month's figures with their captions, the day rows under their column words
+        assertNotNull(MineSession.findText((View) days.basicSalaryText.getParent(), "加班天数"));
+        assertNotNull(MineSession.findText((View) days.overtimeSalaryText.getParent(), "加班时长"));
+        assertNotNull(MineSession.findText(days.currencySalaryText, "倍数"));
+        assertNotNull(MineSession.findText(pay.monthSalaryLayout, "底薪"));
+        assertNotNull(MineSession.findText(pay.monthSalaryLayout, "加班收入"));
 
         // a day deleted from the list leaves the month with the other one
         String first = user.store.records("jiaban").get(0).get("id").getAsString();
