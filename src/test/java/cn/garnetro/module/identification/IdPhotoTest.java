@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import cn.garnetro.module.identification.view.activity.PayOrderActivity;
 import cn.garnetro.module.identification.view.activity.SearchSizeActivity;
 import cn.garnetro.module.identification.view.activity.ShowWaterPhotoActivity;
 import cn.garnetro.module.identification.view.activity.TakePhotoActivity;
+import cn.garnetro.module.identification.view.activity.TakePhotoIntroduceActivity;
 import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,8 +81,18 @@ public class IdPhotoTest {
         View cell = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "大二寸");
         while (cell.getId() != R.id.root_view) cell = (View) cell.getParent();
         cell.performClick();
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         TakePhotoActivity take = MainScreen.next(TakePhotoActivity.class);
         assertEquals("218", ((SizeEntity) take.getIntent().getParcelableExtra("SizeEntity")).getId());
+
+        // the camera's worded controls: 拍摄说明 opens the tips; 拍照 sends the back camera's picture (Robolectric's
+        // bitmaps read its empty one as a blank) and opens its preview; 相册 opens the system's picker
+        touch(take.binding.ivShuoming);
+        assertEquals(TakePhotoIntroduceActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        touch(take.binding.ivPaizhao);
+        assertEquals(ShowWaterPhotoActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        touch(take.binding.ivXiangce);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(app).getNextStartedActivity().getAction());
 
         ShowWaterPhotoActivity preview = preview(take);
         ViewPager pager = preview.findViewById(R.id.id_viewpager);
@@ -127,6 +140,12 @@ public class IdPhotoTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger on the view where the screen shows it, a moment after the last (the commands ignore repeats within a second). */
+    private static void touch(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        MainScreen.touch(view);
     }
 
     /** The album's pick of a portrait for the camera's size goes to the photo API and opens the watermarked preview. */
