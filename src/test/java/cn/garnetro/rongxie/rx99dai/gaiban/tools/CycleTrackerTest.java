@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import cn.garnetro.module.module_integral.MineSession;
@@ -69,6 +70,11 @@ public class CycleTrackerTest {
         calendar.calendarView.onClickCurrentMonthDate(LocalDate.now());
         MineSession.waitFor(() -> calendar.phaseText.getText().length() > 0);
         assertEquals("推算当日处于月经期", calendar.phaseText.getText().toString());
+        // the day's worded circles: a mood (超开心) and a good habit (吃早饭) are kept for the day; 名词解释 opens the glossary
+        tap(MineSession.findText(detail.getWindow().getDecorView(), "超开心"));
+        tap(MineSession.findText(detail.getWindow().getDecorView(), "吃早饭"));
+        tap(calendar.glossaryButton);
+        assertEquals("安全期名词解释", MainScreen.next().getStringExtra("gongju.TITLE"));
 
         click(calendar.symptomLayout);
         SymptomActivity symptoms = MainScreen.next(SymptomActivity.class);
@@ -81,12 +87,15 @@ public class CycleTrackerTest {
         MineSession.waitFor(() -> true);
         CalendarEntity today = LitePal.where("date = ?", LocalDate.now().toString()).findFirst(CalendarEntity.class);
         assertEquals("腿抽筋", today.getCusmtomeString());
+        assertEquals("1", today.getXinqing());
+        assertEquals("1,", today.getHaoxiguan());
     }
 
-    /** A finger on the view where the screen draws it, a moment after the last tap (the app ignores repeats within a second). */
+    /** A finger on the view where the screen draws it, scrolled to, a moment after the last tap (the app ignores repeats within a second). */
     private static void tap(View view) throws InterruptedException {
         Thread.sleep(1000);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         MainScreen.touch(view);
         MineSession.waitFor(() -> true);
     }
