@@ -3,7 +3,9 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
+import cn.garnetro.rongxie.rx99dai.activity.erweima.ScannerActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.express.ExpressEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressDetailProcessAdapter;
@@ -52,13 +55,19 @@ public class ExpressTrackingTest {
         assertEquals(4, tracked.getLogisticsProgressList().size());
         assertEquals("【北京】快件已签收，签收人：本人", tracked.getLogisticsProgressList().get(0).getLogisticsContent());
         assertEquals(1, process.getProcess().getValue().size());
-        click((View) detail.findViewById(R.id.imgExpend).getParent());
+        ToolsFromStart.touch(MineSession.findText(detail.getWindow().getDecorView(), "展开/收起"));
         RecyclerView steps = detail.findViewById(R.id.processList);
         assertEquals(4, ((ExpressDetailProcessAdapter) steps.getAdapter()).getData().size());
 
         // the title bar's record list holds the tracked parcel
         click(home.findViewById(R.id.tv_add_more));
         ExpressRecordActivity records = MainScreen.next(ExpressRecordActivity.class);
+        // 扫一扫 beside the number opens the scanner, here and on the tool's page
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ToolsFromStart.touch(records.findViewById(R.id.imgScan));
+        assertEquals(ScannerActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        ToolsFromStart.touch(home.findViewById(R.id.imgScan));
+        assertEquals(ScannerActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         MineSession.waitFor(() -> MineSession.listItem(records.findViewById(R.id.listExpress), "运单号：SF1234567890123") != null);
 
         // the tool opened again lists it; its delete action deletes it
