@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 import cn.garnetro.library.util.express.viewmodel.ExpressQueryViewModel;
+import io.github.xudaojie.qrcodelib.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,9 @@ public class ExpressQueryScreenTest {
     @Test
     public void aNumberOpensItsTrackingPage() {
         ExpressQueryActivity query = Robolectric.buildActivity(ExpressQueryActivity.class).setup().get();
+        // 扫一扫 under the square opens the code scanner
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(query.findViewById(R.id.iv_saoyisao));
+        assertEquals(CaptureActivity.class.getName(), shadowOf(query).getNextStartedActivity().getComponent().getClassName());
         ((EditText) query.findViewById(R.id.et_kuaidi)).setText("SF1234567890123");
         query.findViewById(R.id.btn_chaxun).performClick();
         // ARouter runs its interceptors (once another part registered them) on its own thread
