@@ -5,26 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.garnetro.library.mvvmbase.utils.SpUtils;
+import cn.garnetro.library.mvvmbase.component.base.BaseModuleInit;
 import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 import cn.garnetro.library.util.express.view.activity.ExpressCompanyActivity;
 import cn.garnetro.library.util.express.view.activity.ExpressQueryActivity;
 import cn.garnetro.library.util.express.view.activity.ExpressResultActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.smtt.sdk.WebView;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 import cn.garnetro.library.util.express.viewmodel.ExpressQueryViewModel;
 import io.github.xudaojie.qrcodelib.CaptureActivity;
@@ -52,17 +47,9 @@ public class ExpressQueryScreenTest {
     public void init() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LitePal.initialize(app);
-        SpUtils.init(app);
         server = new StandInServer().start();
-        // ARouter reads its tables from its cache when the version is unchanged (no dex here): its own and this module's
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$util_express")))
-                .commit();
-        ARouter.init(app);
+        // the route init as the app's start runs it: every table, the interceptors' too, before ARouter's init (once a JVM)
+        BaseModuleInit.init(app);
     }
 
     @After
