@@ -107,6 +107,11 @@ public class QRCodeJobTest {
                 cn.garnetro.rongxie.rx99dai.MainScreen.next()).setup();
         SettingQRCodeLogoActivity logo = logoPage.get();
         RecyclerView logos = logo.findViewById(R.id.rv_qr_code_logo);
+        // the logos load on an io thread: frames run until the list lays them out
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return logos.findViewHolderForAdapterPosition(2) != null;
+        });
         touch(logos.findViewHolderForAdapterPosition(2).itemView);
         touch(logo.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
         idle();
