@@ -70,11 +70,14 @@ public class CycleTrackerTest {
         calendar.calendarView.onClickCurrentMonthDate(LocalDate.now());
         MineSession.waitFor(() -> calendar.phaseText.getText().length() > 0);
         assertEquals("推算当日处于月经期", calendar.phaseText.getText().toString());
-        // the day's worded circles: a mood (超开心) and a good habit (吃早饭) are kept for the day; 名词解释 opens the glossary
+        // the day's worded circles: a mood (超开心) and a good habit (吃早饭) are kept for the day; a finger on the word
+        // 名词解释 opens the glossary, on 设置 the cycle's settings
         tap(MineSession.findText(detail.getWindow().getDecorView(), "超开心"));
         tap(MineSession.findText(detail.getWindow().getDecorView(), "吃早饭"));
-        tap(calendar.glossaryButton);
+        tap(MineSession.findText(detail.getWindow().getDecorView(), "名词解释"));
         assertEquals("安全期名词解释", MainScreen.next().getStringExtra("gongju.TITLE"));
+        tap(MineSession.findText(detail.getWindow().getDecorView(), "设置"));
+        assertEquals("periodDetail", MainScreen.next().getStringExtra("flag"));
 
         click(calendar.symptomLayout);
         SymptomActivity symptoms = MainScreen.next(SymptomActivity.class);
