@@ -129,7 +129,10 @@ public class OverworkTest {
         assertNotNull(MineSession.findText((View) record.binding.jiaBanDurationText.getParent(), "加班时长"));
         assertEquals(2, record.binding.recyclerView.getAdapter().getItemCount());
 
-        MainScreen.touch(record.binding.moreImage);
+        // a finger on the words: 记加班 on the add button opens the form, 月加班 under its button the month
+        MainScreen.touch(MineSession.findText(record.getView(), "记加班"));
+        next(OverworkRecordsActivity.class);
+        MainScreen.touch(MineSession.findText(record.getView(), "月加班"));
         OverworkMonthActivity month = next(OverworkMonthActivity.class);
         OverworkFragmentMonthBinding days = androidx.databinding.DataBindingUtil.getBinding(month.getSupportFragmentManager().getFragments().get(0).getView());
         OverworkFragmentMonthBinding pay = androidx.databinding.DataBindingUtil.getBinding(month.getSupportFragmentManager().getFragments().get(1).getView());
@@ -143,6 +146,14 @@ public class OverworkTest {
         assertNotNull(MineSession.findText(days.currencySalaryText, "倍数"));
         assertNotNull(MineSession.findText(pay.monthSalaryLayout, "底薪"));
         assertNotNull(MineSession.findText(pay.monthSalaryLayout, "加班收入"));
+        // 下一月 and 上一月 by their words, then back by the arrow
+        LocalDate now = LocalDate.now(), later = now.plusMonths(1);
+        MainScreen.touch(MineSession.findText(month.binding.rlTitle, "下一月"));
+        assertEquals(later.getYear() + "年" + later.getMonthValue() + "月", month.binding.tvTitlebarTitle.getText().toString());
+        MainScreen.touch(MineSession.findText(month.binding.rlTitle, "上一月"));
+        assertEquals(now.getYear() + "年" + now.getMonthValue() + "月", month.binding.tvTitlebarTitle.getText().toString());
+        MainScreen.touch(month.binding.ivBack);
+        assertTrue(month.isFinishing());
 
         // a day deleted from the list leaves the month with the other one
         String first = user.store.records("jiaban").get(0).get("id").getAsString();

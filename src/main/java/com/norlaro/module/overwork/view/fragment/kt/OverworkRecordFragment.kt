@@ -232,12 +232,14 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
             }
             if (this@OverworkRecordFragment.jiabanriList.isEmpty()) {//没有加班
               binding.addJiaBanImage.visibility = View.GONE
+              binding.root.findViewById<View>(R.id.tvAddJiaBan).visibility = View.GONE
               binding.recyclerView.visibility = View.GONE
               binding.emptyLayout.visibility = View.VISIBLE
             } else {
               //显示数据
               binding.emptyLayout.visibility = View.GONE
               binding.addJiaBanImage.visibility = View.VISIBLE
+              binding.root.findViewById<View>(R.id.tvAddJiaBan).visibility = View.VISIBLE
               binding.recyclerView.visibility = View.VISIBLE
               binding.recyclerView
                   .layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
