@@ -2,6 +2,7 @@ package cn.garnetro.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.login.view.activity.UserLoginActivity;
 import cn.garnetro.login.view.activity.UserYzmLoginActivity;
+import cn.garnetro.login.view.adapter.YzmNumberAdapter;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.activity.SplashActivity;
@@ -85,6 +87,12 @@ public class PhoneLoginTest {
         MineSession.waitFor(() -> server.smsCode(PHONE) != null);
         String code = server.smsCode(PHONE);
         RecyclerView keypad = yzm.get().findViewById(R.id.recycler_view);
+        // a finger on the keypad's words: 删除 takes the last digit, 清空 the rest
+        type(keypad, "12");
+        MainScreen.touch(MineSession.findText(keypad, "删除"));
+        assertEquals("1", entered(yzm.get()));
+        MainScreen.touch(MineSession.findText(keypad, "清空"));
+        assertEquals("", entered(yzm.get()));
 
         StringBuilder wrong = new StringBuilder();
         for (char c : code.toCharArray()) wrong.append((char) ('0' + (c - '0' + 1) % 10));
@@ -106,6 +114,38 @@ public class PhoneLoginTest {
         }
         shadowOf(loginPage).receiveResult(next.intent, Activity.RESULT_OK, null);
         assertEquals(AppGuideActivity.class.getName(), session.nextStarted().getComponent().getClassName());
+    }
+
+    /** Backing out by a finger: the phone cleared by 清空, the code page left by its back arrow, the login page by 关闭. */
+    @Test
+    public void theCodePageGoesBackAndTheLoginPageCloses() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity loginPage = Robolectric.buildActivity(UserLoginActivity.class, session.nextStarted()).setup().get();
+        EditText phone = loginPage.findViewById(R.id.et_phone);
+        phone.setText(PHONE);
+        MainScreen.touch(MineSession.findText(loginPage.getWindow().getDecorView(), "清空"));
+        assertEquals("", phone.getText().toString());
+
+        phone.setText(PHONE);
+        ((ViewGroup) loginPage.findViewById(R.id.tv_xieyi).getParent()).getChildAt(0).performClick();
+        loginPage.findViewById(R.id.tv_next).performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        MineSession.waitFor(() -> (started[0] = shadowOf(loginPage).getNextStartedActivityForResult()) != null
+                && UserYzmLoginActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
+        ActivityController<UserYzmLoginActivity> yzm = Robolectric.buildActivity(UserYzmLoginActivity.class, started[0].intent).setup();
+        MainScreen.touch(yzm.get().findViewById(R.id.iv_close));
+        assertTrue(yzm.get().isFinishing());
+        // the finished page is taken down, as Android does, and its code countdown with it
+        yzm.pause().stop().destroy();
+
+        MainScreen.touch(MineSession.findText(loginPage.getWindow().getDecorView(), "关闭"));
+        assertTrue(loginPage.isFinishing());
+    }
+
+    /** The code as the page shows it, digit by digit. */
+    private static String entered(Activity codePage) {
+        RecyclerView display = codePage.findViewById(R.id.recycler_view_number);
+        return String.join("", ((YzmNumberAdapter) display.getAdapter()).getData());
     }
 
     /** Taps the keys of the on-screen keypad: digits 1-9 at positions 0-8, 0 at position 10. */

@@ -24,15 +24,16 @@ public class YzmNumberInputAdatper extends BaseDataBindingAdapter<String, Userlo
         // The layout position sets each key's role, so the key list has to keep 12 entries in this
         // order.
         int position = helper.getLayoutPosition();
-        // positions 9 and 11 show an icon key instead of a number
-        helper.setGone(R.id.tv_number, position == 9 || position == 11);
+        // positions 9 and 11 show an icon key with its word (clear, delete) instead of a number
         helper.setGone(R.id.iv_icon, !(position == 9 || position == 11));
         switch (position) {
             case 9:
                 helper.setImageResource(R.id.iv_icon, R.drawable.userlogin_jt_shanchu);
+                helper.setText(R.id.tv_number, "清空");
                 break;
             case 11:
                 helper.setImageResource(R.id.iv_icon, R.drawable.userlogin_jt_daotui);
+                helper.setText(R.id.tv_number, "删除");
                 break;
         }
 
