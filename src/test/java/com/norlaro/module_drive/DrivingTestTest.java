@@ -81,12 +81,14 @@ public class DrivingTestTest {
         FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
         TargetTestSupport.waitFor(() -> q.getQuestion() != null);
         assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
+        // its tag says its type, each option circle its letter
+        assertNotNull(MineSession.findText((View) q.ivQueType.getParent(), "判断"));
         // a true/false question shows only its two answers
         assertEquals(View.GONE, q.layoutChoiceC.getVisibility());
         assertEquals(View.GONE, q.layoutChoiceD.getVisibility());
         // the explanation shows only once the question is answered
         assertEquals(View.GONE, q.layoutResult.getVisibility());
-        MainScreen.touch(q.layoutChoiceB);
+        MainScreen.touch(MineSession.findText(q.layoutChoiceB, "B"));
         TargetTestSupport.waitFor(() -> q.layoutResult.getVisibility() == View.VISIBLE);
         assertEquals("A", q.tvCorrectAnswer.getText().toString());
         assertEquals("B", q.tvUserAnswer.getText().toString());
@@ -104,6 +106,7 @@ public class DrivingTestTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("货车：驾驶人血液中酒精含量达到多少属于醉酒驾驶？", memorise.getQuestion().getTitle());
         assertEquals("C", memorise.tvCorrectAnswer.getText().toString());
+        assertNotNull(MineSession.findText((View) memorise.ivQuestionType.getParent(), "单选"));
         assertEquals(View.VISIBLE, memorise.layoutAnswer.getVisibility());
         TargetTestSupport.waitFor(() -> user.store.find("drive.reviewed." + configId, "3-1-2") != null);
 
@@ -119,6 +122,9 @@ public class DrivingTestTest {
         TargetTestSupport.waitFor(() -> wrong.getQuestion() != null);
         assertEquals(q.getQuestion().getTitle(), wrong.getQuestion().getTitle());
         assertEquals(1, wrongOnes.fragment1.getViewModel().getTotalCount().get());
+        // the error book's back arrow takes the finger
+        MainScreen.touch(errors.findViewById(R.id.topBack));
+        assertTrue(errors.isFinishing());
     }
 
     /** A mock test of subject one: the countdown runs, two answers (one right) handed in, the score and the history with the time taken; a past test opens again. */
@@ -149,7 +155,8 @@ public class DrivingTestTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, t.layoutAnswer.getVisibility());
         assertEquals(View.VISIBLE, t.layoutChoiceD.getVisibility());
-        MainScreen.touch(t.layoutChoiceA);
+        assertNotNull(MineSession.findText((View) t.ivQuestionType.getParent(), "单选"));
+        MainScreen.touch(MineSession.findText(t.layoutChoiceA, "A"));
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
         assertEquals("C", t.tvCorrectAnswer.getText().toString());
 

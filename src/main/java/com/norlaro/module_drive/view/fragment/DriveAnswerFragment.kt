@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import cn.garnetro.library.mvvmbase.base.BaseFragment
@@ -436,6 +437,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                     3 -> it.ivQueType.setImageResource(R.drawable.drive_mode_multi)
                     else -> it.ivQueType.setImageResource(R.drawable.drive_mode_single)
                 }
+                it.root.findViewById<TextView>(R.id.tvQueType).text = when (data.queType) { 1 -> "判断"; 3 -> "多选"; else -> "单选" }
                 it.tvExplain.text = Html.fromHtml(data.explain)
                 // A question that was already answered is shown locked, with its result visible,
                 // instead of being answerable again.

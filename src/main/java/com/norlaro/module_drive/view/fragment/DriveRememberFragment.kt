@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
@@ -274,6 +275,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
                 3 -> binding.ivQuestionType.setImageResource(R.drawable.drive_mode_multi)
                 else -> binding.ivQuestionType.setImageResource(R.drawable.drive_mode_single)
             }
+            binding.root.findViewById<TextView>(R.id.tvQuestionType).text = when (it.queType) { 1 -> "判断"; 3 -> "多选"; else -> "单选" }
             binding.tvExplain.text = Html.fromHtml(it.explain)
         }
 

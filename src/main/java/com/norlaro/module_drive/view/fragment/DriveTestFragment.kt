@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
@@ -239,6 +240,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
                     3 -> ivQuestionType.setImageResource(R.drawable.drive_mode_multi)
                     else -> ivQuestionType.setImageResource(R.drawable.drive_mode_single)
                 }
+                root.findViewById<TextView>(R.id.tvQuestionType).text = when (question.queType) { 1 -> "判断"; 3 -> "多选"; else -> "单选" }
                 tvExplain.text = Html.fromHtml(question.explain)
                 // userAnswer 0 means unanswered. Any other value shows the result and disables the
                 // choices.
