@@ -1,15 +1,18 @@
 package cn.garnetro.module.module_integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.mvvm.view.activity.HuanquListActivity;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import com.google.gson.JsonObject;
 
@@ -51,9 +54,15 @@ public class ExchangeTest {
         RecyclerView prizes = controller.get().findViewById(R.id.rv_prizes);
         MineSession.waitFor(() -> prizes.getAdapter().getItemCount() == 2);
 
-        MineSession.listItem(prizes, "5元话费").findViewById(R.id.tv_huanqu).performClick();
+        // the form closes by a finger on its 关闭; opened again, a finger on 提交 is refused while a field is empty
+        View exchange = MineSession.listItem(prizes, "5元话费").findViewById(R.id.tv_huanqu);
+        exchange.performClick();
+        MainScreen.touch(MineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        exchange.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.iv_apply).performClick();
+        View submit = MineSession.findText(form.getWindow().getDecorView(), "提交");
+        MainScreen.touch(submit);
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_name)).setText("王小明");
         form.findViewById(R.id.iv_apply).performClick();
@@ -62,7 +71,7 @@ public class ExchangeTest {
         assertTrue(user.store.records("exchange").isEmpty());
 
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000000");
-        form.findViewById(R.id.iv_apply).performClick();
+        MainScreen.touch(submit);
         MineSession.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject claim = user.store.records("exchange").get(0);
         assertEquals("王小明", claim.get("name").getAsString());

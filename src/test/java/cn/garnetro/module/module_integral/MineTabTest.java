@@ -48,6 +48,9 @@ public class MineTabTest {
         assertEquals("138****0001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("not a member: no renew card", View.GONE, activity.findViewById(R.id.ll_ykt).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_sign_in).getVisibility());
+        // a finger on 消息 by its button opens the messages
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(MineSession.findText((View) activity.findViewById(R.id.iv_msg).getParent(), "消息"));
+        assertEquals("消息", cn.garnetro.rongxie.rx99dai.MainScreen.next().getStringExtra("view.Title"));
     }
 
     @Test
