@@ -28,6 +28,7 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.CheZhuXinXiActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ShangChuanZhengJianActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangItemActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangJiaoFeiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuOrderActivity;
@@ -177,6 +178,12 @@ public class CarToolsTest {
         }
         assertEquals(String.valueOf(points), text(list, R.id.tv_wei_zhang_score));
         assertEquals("￥" + fine, text(list, R.id.tv_wei_zhang_money));
+        // each total reads over its caption, and a row's figures after theirs
+        int[] totals = {R.id.tv_wei_zhang_count, R.id.tv_wei_zhang_score, R.id.tv_wei_zhang_money, R.id.tv_kdj_count};
+        String[] captions = {"违章", "扣分", "罚款", "可代缴"};
+        for (int i = 0; i < totals.length; i++) assertEquals(text(list, totals[i]) + "|" + captions[i] + "|", row(list.findViewById(totals[i])));
+        String first = row(MineSession.listItem(rows, "代缴").findViewById(R.id.tv_kou_fen));
+        assertTrue(first, first.matches("扣分 \\|\\d+\\|罚款 \\|￥\\d+\\|代缴\\|"));
     }
 
     @Test
@@ -388,6 +395,11 @@ public class CarToolsTest {
         MineSession.waitFor(() -> MineSession.listItem(history, "朗逸 2021款 1.5L 自动舒适版") != null);
     }
 
+    /** What the line holding this view reads, its captions and figures in order ("扣分 |3|罚款 |￥200|"). */
+    private static String row(View view) {
+        return texts((View) view.getParent(), new StringBuilder()).toString();
+    }
+
     private static StringBuilder texts(View root, StringBuilder seen) {
         if (root instanceof TextView) seen.append(((TextView) root).getText()).append('|');
         if (root instanceof ViewGroup)
@@ -439,7 +451,10 @@ public class CarToolsTest {
         WeiZhangJiaoFeiActivity pay = Robolectric.buildActivity(WeiZhangJiaoFeiActivity.class, MainScreen.next()).setup().get();
         RecyclerView payable = pay.findViewById(R.id.rv_wei_zhang_jiao_fei);
         MineSession.waitFor(() -> MineSession.listItem(payable, "￥200") != null); // the fine tapped on the list comes picked
-        pay.findViewById(R.id.tv_submit).performClick();
+        // the row's figures and the bar's totals each after their caption
+        assertEquals("扣分 |0|罚款 |￥200|服务费 |￥20|", row(MineSession.listItem(payable, "￥200").findViewById(R.id.tv_kou_fen)));
+        assertEquals("已选 |1|共 |1|合计 |220.0|服务费 |￥20.0|", row(pay.findViewById(R.id.tv_checked_count)) + row(pay.findViewById(R.id.tv_total_money)));
+        MainScreen.touch(pay.findViewById(R.id.tv_submit));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
 
         CheZhuXinXiActivity owner = Robolectric.buildActivity(CheZhuXinXiActivity.class, MainScreen.next()).setup().get();
@@ -453,7 +468,40 @@ public class CarToolsTest {
         ZhiFuOrderActivity order = Robolectric.buildActivity(ZhiFuOrderActivity.class, ordered).setup().get();
         order.findViewById(R.id.ll_zhi_fu_bao_zhi_fu).performClick();
         order.findViewById(R.id.ll_zhifu).performClick();
-        assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        // 重新支付 closes the failure page onto the order, which stays open to pay again (the page hides 我的订单)
+        ZhiFuShiBaiActivity failed = MainScreen.next(ZhiFuShiBaiActivity.class);
+        MainScreen.touch(failed.findViewById(R.id.tv_chong_xin_zhi_fu));
+        assertTrue(failed.isFinishing() && !order.isFinishing());
+    }
+
+    /** A fine with points asks for the driving licence first: the upload page names it, its slot's 上传 opens the album, 上传资料 without it names what is missing. */
+    @Test
+    public void payingAFineWithPointsAsksForTheLicencePhotoFirst() {
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "B54321"); // its one violation costs a point
+        query.findViewById(R.id.button_login).performClick();
+        RecyclerView rows = MainScreen.next(WeiZhangItemActivity.class).findViewById(R.id.rv_wei_zhang);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "代缴") != null);
+        MineSession.listItem(rows, "代缴").findViewById(R.id.tv_dai_jiao).performClick();
+        WeiZhangJiaoFeiActivity pay = MainScreen.next(WeiZhangJiaoFeiActivity.class);
+        MineSession.waitFor(() -> text(pay, R.id.tv_checked_count).equals("1"));
+        MainScreen.touch(pay.findViewById(R.id.tv_submit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
+        CheZhuXinXiActivity owner = MainScreen.next(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.et_owner_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.et_owner_mobile)).setText(user.phone);
+        ((EditText) owner.findViewById(R.id.et_dir_no)).setText("110101199001011234");
+        ((EditText) owner.findViewById(R.id.et_dir_file_no)).setText("110100123456");
+        owner.findViewById(R.id.btn_submit).performClick();
+
+        ShangChuanZhengJianActivity upload = MainScreen.next(ShangChuanZhengJianActivity.class);
+        View page = upload.getWindow().getDecorView();
+        MineSession.waitFor(() -> MineSession.findText(page, "1.驾驶证扫描件或照片") != null);
+        MainScreen.touch(MineSession.findText(page, "上传"));
+        assertNotNull(shadowOf(upload).getNextStartedActivityForResult());
+        MainScreen.touch(upload.findViewById(R.id.bt_shang_chuan_zi_liao));
+        assertEquals("请上传驾驶证扫描件或照片", ShadowToast.getTextOfLatestToast());
     }
 
     /** Two licences picked bind at once (the picker sends their ids together); one's details show its scoring year and unbind it. */
