@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -54,11 +53,12 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
     @Override
     protected void convert(ViewHolder holder, JszPhotoEntity jszPhotoEntity, int position) {
         AppCompatImageView iconView = (AppCompatImageView) holder.getView(R.id.iv_icon);
-        ImageView deleteView = (AppCompatImageView) holder.getView(R.id.iv_delete);
+        View deleteView = holder.getView(R.id.iv_delete);
         AppCompatTextView progressView = (AppCompatTextView) holder.getView(R.id.tv_progress);
+        holder.setVisible(R.id.tv_add_image, jszPhotoEntity.getType().equals("addImage"));
 
-        // The add tile is 40x40 dp, has no delete button, and reports clicks to clickListener with
-        // id 1.
+        // The add tile is 40x40 dp with its word 添加 over it, has no delete button, and reports
+        // clicks to clickListener with id 1.
         if (jszPhotoEntity.getType().equals("addImage")) {
             iconView.setImageResource(R.drawable.jt_rztianjiatupian);
             iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dpToPx(mContext, 40), (int) Utils.dpToPx(mContext, 40)));

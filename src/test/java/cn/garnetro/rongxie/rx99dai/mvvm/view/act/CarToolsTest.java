@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -20,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 
 import com.baidu.location.StandInPlace;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -243,6 +246,10 @@ public class CarToolsTest {
         RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, next).setup().get();
         RecyclerView orders = record.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
+        // the amount and its state stand right of the order and its time, not stacked under them
+        View order = MineSession.listItem(orders, "50元话费-" + user.phone);
+        assertTrue(MainScreen.onScreen(order.findViewById(R.id.tv_money)).left >= MainScreen.onScreen(order.findViewById(R.id.tv_content)).right);
+        assertTrue(MainScreen.onScreen(order.findViewById(R.id.tv_status)).top >= MainScreen.onScreen(order.findViewById(R.id.tv_money)).bottom);
     }
 
     /** The car hub (tool 10009) as its window lays it out, once this view of it shows (the user's car: its plate). */
@@ -435,7 +442,10 @@ public class CarToolsTest {
         score.findViewById(R.id.btn_query).performClick();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> MineSession.listItem(rows, "110101199001013333") != null, () -> texts(rows, new StringBuilder()));
-        assertNotNull(MineSession.listItem(rows, "110101199001012222"));
+        View kept = MineSession.listItem(rows, "110101199001012222");
+        // its figures beside their captions, and the picture's under it
+        assertEquals("驾驶证号|110101199001012222|初次领证|2015-05-01|剩余分数|12分|驾驶证照片|", row(kept.findViewById(R.id.tv_jsznum))
+                + row(kept.findViewById(R.id.tv_date)) + row(kept.findViewById(R.id.tv_kf)) + row(kept.findViewById(R.id.iv_pic)));
     }
 
     @Test
@@ -523,7 +533,7 @@ public class CarToolsTest {
 
         RecyclerView bound = MainScreen.next(BindLicenseActivity.class).findViewById(R.id.license_list);
         MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null && MineSession.listItem(bound, other) != null);
-        assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
+        assertEquals("剩余分数|12|", row(MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)));
         for (JsonObject kept : user.store.records("jsz")) assertEquals("京E97531", kept.get("chepai").getAsString());
 
         MineSession.listItem(bound, licence).performClick();
@@ -532,6 +542,12 @@ public class CarToolsTest {
         assertTrue(text(detail, R.id.tv_day_num), text(detail, R.id.tv_day_num).matches("\\d+天"));
         RecyclerView plates = detail.findViewById(R.id.recycler);
         MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
+        // the photo grid's add tile carries its word, and a finger on it opens the photo type picker
+        NestedScrollView scroll = detail.findViewById(R.id.nest_scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        MainScreen.touch(MineSession.findText(detail.getWindow().getDecorView(), "添加"));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertNotNull(find(picker != null ? picker.getWindow().getDecorView() : detail.getWindow().getDecorView(), WheelView.class));
         MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("jsz").get(0).get("chepai").getAsString().isEmpty());
