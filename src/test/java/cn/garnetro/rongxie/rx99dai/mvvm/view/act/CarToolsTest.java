@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -20,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.CheZhuXinXiActivity;
+import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ShangChuanZhengJianActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangItemActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.WeiZhangJiaoFeiActivity;
 import cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang.ZhiFuOrderActivity;
@@ -47,6 +50,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.car.CarModelActivity;
 import cn.garnetro.rongxie.rx99dai.mvvm.viewmodel.WeiZhangViewModel;
 
 import com.baidu.location.StandInPlace;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -177,6 +181,12 @@ public class CarToolsTest {
         }
         assertEquals(String.valueOf(points), text(list, R.id.tv_wei_zhang_score));
         assertEquals("￥" + fine, text(list, R.id.tv_wei_zhang_money));
+        // each total reads over its caption, and a row's figures after theirs
+        int[] totals = {R.id.tv_wei_zhang_count, R.id.tv_wei_zhang_score, R.id.tv_wei_zhang_money, R.id.tv_kdj_count};
+        String[] captions = {"违章", "扣分", "罚款", "可代缴"};
+        for (int i = 0; i < totals.length; i++) assertEquals(text(list, totals[i]) + "|" + captions[i] + "|", row(list.findViewById(totals[i])));
+        String first = row(MineSession.listItem(rows, "代缴").findViewById(R.id.tv_kou_fen));
+        assertTrue(first, first.matches("扣分 \\|\\d+\\|罚款 \\|￥\\d+\\|代缴\\|"));
     }
 
     @Test
@@ -236,6 +246,10 @@ public class CarToolsTest {
         RechargeRecordActivity record = Robolectric.buildActivity(RechargeRecordActivity.class, next).setup().get();
         RecyclerView orders = record.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> MineSession.listItem(orders, "50元话费-" + user.phone) != null);
+        // the amount and its state stand right of the order and its time, not stacked under them
+        View order = MineSession.listItem(orders, "50元话费-" + user.phone);
+        assertTrue(MainScreen.onScreen(order.findViewById(R.id.tv_money)).left >= MainScreen.onScreen(order.findViewById(R.id.tv_content)).right);
+        assertTrue(MainScreen.onScreen(order.findViewById(R.id.tv_status)).top >= MainScreen.onScreen(order.findViewById(R.id.tv_money)).bottom);
     }
 
     /** The car hub (tool 10009) as its window lays it out, once this view of it shows (the user's car: its plate). */
@@ -388,6 +402,11 @@ public class CarToolsTest {
         MineSession.waitFor(() -> MineSession.listItem(history, "朗逸 2021款 1.5L 自动舒适版") != null);
     }
 
+    /** What the line holding this view reads, its captions and figures in order ("扣分 |3|罚款 |￥200|"). */
+    private static String row(View view) {
+        return texts((View) view.getParent(), new StringBuilder()).toString();
+    }
+
     private static StringBuilder texts(View root, StringBuilder seen) {
         if (root instanceof TextView) seen.append(((TextView) root).getText()).append('|');
         if (root instanceof ViewGroup)
@@ -423,7 +442,10 @@ public class CarToolsTest {
         score.findViewById(R.id.btn_query).performClick();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> MineSession.listItem(rows, "110101199001013333") != null, () -> texts(rows, new StringBuilder()));
-        assertNotNull(MineSession.listItem(rows, "110101199001012222"));
+        View kept = MineSession.listItem(rows, "110101199001012222");
+        // its figures beside their captions, and the picture's under it
+        assertEquals("驾驶证号|110101199001012222|初次领证|2015-05-01|剩余分数|12分|驾驶证照片|", row(kept.findViewById(R.id.tv_jsznum))
+                + row(kept.findViewById(R.id.tv_date)) + row(kept.findViewById(R.id.tv_kf)) + row(kept.findViewById(R.id.iv_pic)));
     }
 
     @Test
@@ -439,7 +461,10 @@ public class CarToolsTest {
         WeiZhangJiaoFeiActivity pay = Robolectric.buildActivity(WeiZhangJiaoFeiActivity.class, MainScreen.next()).setup().get();
         RecyclerView payable = pay.findViewById(R.id.rv_wei_zhang_jiao_fei);
         MineSession.waitFor(() -> MineSession.listItem(payable, "￥200") != null); // the fine tapped on the list comes picked
-        pay.findViewById(R.id.tv_submit).performClick();
+        // the row's figures and the bar's totals each after their caption
+        assertEquals("扣分 |0|罚款 |￥200|服务费 |￥20|", row(MineSession.listItem(payable, "￥200").findViewById(R.id.tv_kou_fen)));
+        assertEquals("已选 |1|共 |1|合计 |220.0|服务费 |￥20.0|", row(pay.findViewById(R.id.tv_checked_count)) + row(pay.findViewById(R.id.tv_total_money)));
+        MainScreen.touch(pay.findViewById(R.id.tv_submit));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
 
         CheZhuXinXiActivity owner = Robolectric.buildActivity(CheZhuXinXiActivity.class, MainScreen.next()).setup().get();
@@ -453,7 +478,40 @@ public class CarToolsTest {
         ZhiFuOrderActivity order = Robolectric.buildActivity(ZhiFuOrderActivity.class, ordered).setup().get();
         order.findViewById(R.id.ll_zhi_fu_bao_zhi_fu).performClick();
         order.findViewById(R.id.ll_zhifu).performClick();
-        assertEquals(ZhiFuShiBaiActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        // 重新支付 closes the failure page onto the order, which stays open to pay again (the page hides 我的订单)
+        ZhiFuShiBaiActivity failed = MainScreen.next(ZhiFuShiBaiActivity.class);
+        MainScreen.touch(failed.findViewById(R.id.tv_chong_xin_zhi_fu));
+        assertTrue(failed.isFinishing() && !order.isFinishing());
+    }
+
+    /** A fine with points asks for the driving licence first: the upload page names it, its slot's 上传 opens the album, 上传资料 without it names what is missing. */
+    @Test
+    public void payingAFineWithPointsAsksForTheLicencePhotoFirst() {
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "B54321"); // its one violation costs a point
+        query.findViewById(R.id.button_login).performClick();
+        RecyclerView rows = MainScreen.next(WeiZhangItemActivity.class).findViewById(R.id.rv_wei_zhang);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "代缴") != null);
+        MineSession.listItem(rows, "代缴").findViewById(R.id.tv_dai_jiao).performClick();
+        WeiZhangJiaoFeiActivity pay = MainScreen.next(WeiZhangJiaoFeiActivity.class);
+        MineSession.waitFor(() -> text(pay, R.id.tv_checked_count).equals("1"));
+        MainScreen.touch(pay.findViewById(R.id.tv_submit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
+        CheZhuXinXiActivity owner = MainScreen.next(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.et_owner_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.et_owner_mobile)).setText(user.phone);
+        ((EditText) owner.findViewById(R.id.et_dir_no)).setText("110101199001011234");
+        ((EditText) owner.findViewById(R.id.et_dir_file_no)).setText("110100123456");
+        owner.findViewById(R.id.btn_submit).performClick();
+
+        ShangChuanZhengJianActivity upload = MainScreen.next(ShangChuanZhengJianActivity.class);
+        View page = upload.getWindow().getDecorView();
+        MineSession.waitFor(() -> MineSession.findText(page, "1.驾驶证扫描件或照片") != null);
+        MainScreen.touch(MineSession.findText(page, "上传"));
+        assertNotNull(shadowOf(upload).getNextStartedActivityForResult());
+        MainScreen.touch(upload.findViewById(R.id.bt_shang_chuan_zi_liao));
+        assertEquals("请上传驾驶证扫描件或照片", ShadowToast.getTextOfLatestToast());
     }
 
     /** Two licences picked bind at once (the picker sends their ids together); one's details show its scoring year and unbind it. */
@@ -475,7 +533,7 @@ public class CarToolsTest {
 
         RecyclerView bound = MainScreen.next(BindLicenseActivity.class).findViewById(R.id.license_list);
         MineSession.waitFor(() -> MineSession.listItem(bound, licence) != null && MineSession.listItem(bound, other) != null);
-        assertEquals("12", ((TextView) MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)).getText().toString());
+        assertEquals("剩余分数|12|", row(MineSession.listItem(bound, licence).findViewById(R.id.tv_kf)));
         for (JsonObject kept : user.store.records("jsz")) assertEquals("京E97531", kept.get("chepai").getAsString());
 
         MineSession.listItem(bound, licence).performClick();
@@ -484,6 +542,12 @@ public class CarToolsTest {
         assertTrue(text(detail, R.id.tv_day_num), text(detail, R.id.tv_day_num).matches("\\d+天"));
         RecyclerView plates = detail.findViewById(R.id.recycler);
         MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
+        // the photo grid's add tile carries its word, and a finger on it opens the photo type picker
+        NestedScrollView scroll = detail.findViewById(R.id.nest_scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        MainScreen.touch(MineSession.findText(detail.getWindow().getDecorView(), "添加"));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertNotNull(find(picker != null ? picker.getWindow().getDecorView() : detail.getWindow().getDecorView(), WheelView.class));
         MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("jsz").get(0).get("chepai").getAsString().isEmpty());
