@@ -154,6 +154,8 @@ public class BookkeepingTest {
         MainScreen.touch(shownItem(expense.recyclerView, "餐饮").findViewById(R.id.ll_item));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("餐饮", expense.tvLeibie.getText().toString());
+        key(expense, "今天");
+        MainScreen.touch(pickerSubmit(writer));
         key(expense, "3");
         key(expense, "2");
         key(expense, ".");
@@ -224,7 +226,9 @@ public class BookkeepingTest {
         MainScreen.touch(days.titleBar.addMoreText); // 今天, beside the year picker's icon and its word
         assertTrue(MineSession.findText(calendarScreen, "年月") != null && MineSession.findText(calendarScreen, "确定") == null);
         MainScreen.touch(days.titleBar.addIcon);
-        assertTrue(MineSession.findText(pickerRoot(calendar), "确定") != null);
+        pickerSubmit(calendar);
+        MainScreen.touch(book.datePickerButton);
+        MainScreen.touch(pickerSubmit(bookActivity));
 
         book.statisticsButton.performClick();
         BookStastisticsActivity statistics = started(BookStastisticsActivity.class);
@@ -244,11 +248,12 @@ public class BookkeepingTest {
         assertEquals("only months with bills are listed", 1, trend.recyclerView.getAdapter().getItemCount());
     }
 
-    /** Bills in this week and the week before: the statistics open on 本周, its ring drawn across its box; 月 opens on 本月. */
+    /** Bills in this week and the two before: the statistics open on 本周, in view in the period row, its ring drawn across its box; 月 opens on 本月. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ring is looked at as drawn
     public void theStatisticsOpenOnThisWeeksDrawnRing() throws Exception {
         user.store.settings.put("vip", "0");
+        bill("5", "1", "18", "午饭", LocalDate.now().minusWeeks(2));
         bill("5", "1", "18", "午饭", LocalDate.now().minusWeeks(1));
         bill("5", "2", "30", "袜子", LocalDate.now());
         ActivityBookkeepBinding book = binding(openBook());
@@ -256,8 +261,10 @@ public class BookkeepingTest {
         BookStastisticsActivity statistics = started(BookStastisticsActivity.class);
         BookkeepFragment expense = (BookkeepFragment) statistics.getSupportFragmentManager().findFragmentByTag("0");
         FragStaticsBinding week = DataBindingUtil.getBinding(expense.getChildFragmentManager().findFragmentByTag("0").getView());
-        MineSession.waitFor(() -> week.viewPager.getAdapter() != null && week.viewPager.getAdapter().getCount() == 2);
+        MineSession.waitFor(() -> week.viewPager.getAdapter() != null && week.viewPager.getAdapter().getCount() == 3);
         assertEquals("本周", week.viewPager.getAdapter().getPageTitle(week.viewPager.getCurrentItem()));
+        slide(statistics); // the period row scrolls as frames are drawn
+        assertTrue("本周 shows in the period row", MainScreen.onScreen(week.indicator).contains(MainScreen.onScreen(MineSession.findText(week.indicator, "本周"))));
 
         View screen = statistics.getWindow().getDecorView();
         PieChart ring = null;
@@ -450,10 +457,9 @@ public class BookkeepingTest {
         shadowOf(Looper.getMainLooper()).idle();
         WheelView year = firstWheel(pickerRoot(export));
         year.setCurrentItem(year.getCurrentItem() - 1);
-        MineSession.findText(pickerRoot(export), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(pickerSubmit(export));
         MainScreen.touch(exportPage.endTimeItem);
-        MineSession.findText(pickerRoot(export), "确定").performClick();
+        MainScreen.touch(pickerSubmit(export));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalDate.now().toString(), exportPage.tvEndTime.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the export button takes one tap a second on the clock the looper keeps
@@ -492,7 +498,7 @@ public class BookkeepingTest {
         assertEquals(0, page.rvNotify.getAdapter().getItemCount());
         page.btnAddRemind.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MineSession.findText(pickerRoot(reminders), "确定").performClick();
+        MainScreen.touch(pickerSubmit(reminders));
         MineSession.waitFor(() -> page.rvNotify.getAdapter().getItemCount() == 1);
         assertEquals(1, calendar.count("events"));
         assertEquals("the event reminds ahead", 1, calendar.count("reminders"));
@@ -585,6 +591,13 @@ public class BookkeepingTest {
     static View pickerRoot(Activity activity) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The open picker's 确定, which shows in the window of the screen that opened it (a phone refuses a window of no screen). */
+    static View pickerSubmit(Activity screen) {
+        View submit = MineSession.findText(pickerRoot(screen), "确定");
+        assertEquals("the picker's window", screen.getWindow().getDecorView().getWindowToken(), submit.getWindowToken());
+        return submit;
     }
 
     /** Draws the screen frame by frame for a second, as the display would, so that a drawer's slide runs its course. */

@@ -156,7 +156,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             viewPager.setCurrentItem(position);
         }
         View tab = tabs.getChildAt(position);
-        smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
+        // 标签可能刚重建、尚未布局：等布局之后再按它的位置滚动
+        post(() -> smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0));
         invalidate();
         if (notify && listener != null) listener.onTabSelect(position);
     }

@@ -23,8 +23,12 @@ public class BaseModel {
     public BaseModel() {
     }
 
+    /**
+     * 当前最前面的页面(由它打开的选择器、对话框属于它的窗口)，没有页面时为应用
+     */
     public Context getContext() {
-        return LitePalApplication.getContext();
+        Activity activity = AppManager.INSTANCE.currentActivity();
+        return activity != null ? activity : LitePalApplication.getContext();
     }
 
     public Resources getResources() {

@@ -359,7 +359,7 @@ public class CarToolsTest {
         waitFor(() -> text(page, R.id.tv_pinpai).equals("朗逸 2021款 1.5L 自动舒适版"), () -> text(page, R.id.tv_pinpai));
 
         MainScreen.touch(page.findViewById(R.id.tv_shijian));
-        MineSession.clickInDialog("确定"); // this month
+        MainScreen.touch(MineSession.findText(page.getWindow().getDecorView(), "确定")); // this month, on the picker over the form
         MineSession.waitFor(() -> !text(page, R.id.tv_shijian).isEmpty());
         ((EditText) page.findViewById(R.id.et_gongli)).setText("0.5");
         MainScreen.touch(MineSession.findText(page.getWindow().getDecorView(), "开始估值"));
