@@ -47,6 +47,7 @@ import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.CategorySettin
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.FoldingTrendActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.TemplateActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.ImportExcelActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.InputActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.InvitationActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.NotifiActivity;
 import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.fragment.BookkeepFragment;
@@ -158,6 +159,10 @@ public class BookkeepingTest {
         MainScreen.touch(pickerSubmit(writer));
         key(expense, "3");
         key(expense, "2");
+        key(expense, "9");
+        View backspace = shownItem(expense.recyclerCalcu, "删除");
+        assertTrue("the backspace key is a 40dp target", backspace.getHeight() >= 40 * backspace.getResources().getDisplayMetrics().density);
+        MainScreen.touch(MineSession.findText(backspace, "删除"));
         key(expense, ".");
         key(expense, "5");
         expense.etBz.setText("午饭");
@@ -284,30 +289,84 @@ public class BookkeepingTest {
         assertEquals("本月", month.viewPager.getAdapter().getPageTitle(month.viewPager.getCurrentItem()));
     }
 
+    /** 明细模式 (the default): a finger on a bill opens its detail, which reads with captions; back leaves, 分享 and 编辑 open the card and the writer, 删除 deletes. */
     @Test
-    public void aBillOpensItsDetailItsShareCardAndTheCategoryChoice() throws Exception {
+    public void aBillOpensItsDetailWhereAFingerSharesEditsAndDeletesIt() throws Exception {
         bill("5", "2", "88.8", "衬衫");
-        BookKeepActivity bookActivity = openBook();
-        ActivityBookkeepBinding book = binding(bookActivity);
-        MineSession.waitFor(() -> MineSession.listItem(book.recyclerView, "衬衫") != null);
-        View row = MineSession.listItem(book.recyclerView, "衬衫");
-        View shirt = MineSession.findText(row, "衬衫");
-        while (shirt.findViewById(R.id.ll_item) == null) shirt = (View) shirt.getParent();
-        shirt.findViewById(R.id.ll_item).performClick();
+        ActivityBookkeepBinding book = binding(openBook());
+        MainScreen.touch(MineSession.findText(shownItem(book.recyclerView, "衬衫"), "衬衫"));
         AccountDetailActivity detail = started(AccountDetailActivity.class);
         ActAccountDetailBinding detailPage = binding(detail);
+        View page = detail.getWindow().getDecorView();
+        TextView[] values = {detailPage.tvType, detailPage.tvTypeName, detailPage.tvMoney, detailPage.tvDate, detailPage.tvAccount, detailPage.tvNote};
+        String[] captions = {"类型", "类别", "金额", "日期", "支付方式", "备注"};
+        for (int i = 0; i < values.length; i++)
+            assertEquals(captions[i] + " heads its value's row", values[i].getParent(), MineSession.findText(page, captions[i]).getParent());
         assertEquals("88.8", detailPage.tvMoney.getText().toString());
         assertEquals("支出", detailPage.tvType.getText().toString());
         assertEquals("购物", detailPage.tvTypeName.getText().toString());
+        assertEquals("衬衫", detailPage.tvNote.getText().toString());
+        MainScreen.touch(detailPage.back);
+        assertTrue(detail.isFinishing());
 
-        detailPage.share.performClick();
-        AccountShareActivity share = started(AccountShareActivity.class);
-        ActAccountShareBinding card = binding(share);
+        MainScreen.touch(MineSession.findText(shownItem(book.recyclerView, "衬衫"), "衬衫"));
+        detail = started(AccountDetailActivity.class);
+        ActAccountDetailBinding again = binding(detail);
+        MainScreen.touch(again.share);
+        ActAccountShareBinding card = binding(started(AccountShareActivity.class));
         assertEquals("88.8", card.tvMoney.getText().toString());
         assertEquals("备注: 衬衫", card.tvNote.getText().toString());
+        MainScreen.touch(again.edit);
+        WriteBookActivity writer = started(WriteBookActivity.class);
+        FragExpenditureBinding expense = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("0").getView());
+        assertEquals("the writer holds the bill", "88.8", expense.etMoney.getText().toString());
+        MainScreen.touch(again.delete);
+        waitFor(() -> user.store.records("bk_bill").isEmpty());
+        MineSession.waitFor(detail::isFinishing);
+    }
 
-        shirt.findViewById(R.id.iv_icon).performClick();
+    /** A swiped row's 删除 deletes its bill with 明细模式 on, where the row's cover opens the detail, and off, where the amount opens the in-list editor. */
+    @Test
+    public void aSwipedRowsDeleteRemovesItsBillInBothModes() throws Exception {
+        bill("5", "2", "88.8", "衬衫");
+        bill("5", "1", "18", "午饭");
+        ActivityBookkeepBinding book = binding(openBook());
+        swipeAndDelete(book.recyclerView, "衬衫");
+        waitFor(() -> user.store.records("bk_bill").size() == 1);
+
+        MainScreen.touch(book.settingsButton);
+        MainScreen.touch(((FragmentBaoxianWodeBinding) binding(started(BookkeepSettingActivity.class))).switchDetail);
+        MainScreen.touch(MineSession.findText(shownItem(book.recyclerView, "-18"), "-18"));
+        View editor = started(InputActivity.class).getWindow().getDecorView();
+        TextView money = (TextView) MineSession.findText(editor, "18");
+        MainScreen.touch(MineSession.findText(editor, "2"));
+        MainScreen.touch(MineSession.findText(editor, "5"));
+        MainScreen.touch(MineSession.findText(editor, "删除"));
+        assertEquals("the in-list editor's backspace", "2", money.getText().toString());
+        View lunch = MineSession.findText(shownItem(book.recyclerView, "午饭"), "午饭");
+        while (lunch.findViewById(R.id.iv_icon) == null) lunch = (View) lunch.getParent();
+        MainScreen.touch(lunch.findViewById(R.id.iv_icon));
         started(AllCategoryActivity.class);
+        swipeAndDelete(book.recyclerView, "午饭");
+        waitFor(() -> user.store.records("bk_bill").isEmpty());
+    }
+
+    /** A finger drags the bill's row to the left until its 删除 shows, then taps 删除. */
+    static void swipeAndDelete(RecyclerView list, String bill) {
+        View row = MineSession.findText(shownItem(list, bill), bill);
+        while (row.findViewById(R.id.btn_del) == null) row = (View) row.getParent();
+        Rect at = MainScreen.onScreen(row);
+        View root = row.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = at.centerY(), x = at.right - at.width() / 4f;
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 16, action, x - i * at.width() / 8f, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        MainScreen.touch(row.findViewById(R.id.btn_del));
     }
 
     @Test
