@@ -219,6 +219,9 @@ public class BookkeepingTest {
         searchPage.etSousuo.setText("房租");
         searchPage.etSousuo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineSession.waitFor(() -> searchPage.tvZanwu.getVisibility() == View.VISIBLE);
+        MineSession.waitFor(searchPage.ivClear::isShown);
+        MainScreen.touch(MineSession.findText(search.getWindow().getDecorView(), "清除"));
+        assertEquals("", searchPage.etSousuo.getText().toString());
 
         book.calendarButton.performClick();
         CalendarActivity calendar = started(CalendarActivity.class);
