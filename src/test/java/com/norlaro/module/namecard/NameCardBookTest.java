@@ -20,6 +20,7 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.BulkOperationActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyUserBusinessCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.TheBatchGroupActivity;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
@@ -77,6 +78,10 @@ public class NameCardBookTest extends NameCardTestSupport {
         touch(MineSession.findText(home.getWindow().getDecorView(), "张三"));
         ActivityMyUserBusinessCardBinding opened = binding(MainScreen.next(MyUserBusinessCardActivity.class));
         waitUntil(() -> "13900000001".equals(opened.phoneText.getText().toString()));
+        // the row's ⋯ reads 更多: a finger on the word opens the card's actions, each a word a finger reaches; 分组 opens the group choice
+        touch(MineSession.findText(home.findViewById(R.id.recycler_view), "更多"));
+        touch(MineSession.findText(shadowOf(app).getLatestPopupWindow().getContentView(), "分组"));
+        assertEquals(TheBatchGroupActivity.class.getName(), MainScreen.next().getComponent().getClassName());
 
         EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
                 new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())

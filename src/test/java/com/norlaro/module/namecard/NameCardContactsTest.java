@@ -11,7 +11,12 @@ import android.provider.ContactsContract;
 
 import com.google.gson.JsonObject;
 import com.norlaro.module.namecard.databinding.ActivityAllAddressListBinding;
+import com.norlaro.module.namecard.mindcard.mvvm.view.AddNewPersonActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.AddressBookActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
+
+import cn.garnetro.module.module_integral.MineSession;
+import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import java.util.List;
 
@@ -20,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the address book's contacts are listed, all are chosen and imported as cards, the first number as the mobile. */
+import standin.server.Reply;
+
+/** Job 4: on 新人脉, where the import starts, a person who added the card is removed with a finger on the row's 删除; the address book's contacts are listed, all are chosen and imported as cards, the first number as the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardContactsTest extends NameCardTestSupport {
 
@@ -67,7 +74,14 @@ public class NameCardContactsTest extends NameCardTestSupport {
 
     @Test
     public void importContactsAsCards() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3020", "名片", com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity.class);
+        user.store.add("namecard_connection", Reply.obj("name", "赵六", "photo", "", "company", "远航科技", "source", "扫码", "state", "2", "tianjiaUid", "9"));
+        MindCardActivity home = MainScreen.tool("3020", "名片", MindCardActivity.class);
+        touch(home.findViewById(R.id.ll_add_new_person));
+        AddNewPersonActivity people = MainScreen.next(AddNewPersonActivity.class);
+        waitUntil(() -> MineSession.findText(people.findViewById(R.id.rv_new_person), "赵六") != null);
+        touch(MineSession.findText(people.findViewById(R.id.rv_new_person), "删除"));
+        waitUntil(() -> user.store.records("namecard_connection").isEmpty());
+
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         AddressBookActivity screen = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         ActivityAllAddressListBinding book = binding(screen);

@@ -95,7 +95,8 @@ public class NameCardGroupTest extends NameCardTestSupport {
         assertNotNull(((ImageView) more).getDrawable());
         View word = MineSession.findText((View) delete.getParent(), "删除");
         assertTrue(word != null && MainScreen.onScreen(delete).contains(MainScreen.onScreen(word)));
-        touch(delete);
+        assertTrue(MainScreen.onScreen(more).contains(MainScreen.onScreen(MineSession.findText(row, "更多"))));
+        touch(word);
         waitUntil(() -> members.groupDetailList.getAdapter().getItemCount() == 1 && user.store.records("namecard_card").size() == 1);
     }
 
