@@ -2,6 +2,7 @@ package cn.garnetro.module.target;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -82,7 +83,11 @@ public class TargetCreateTest {
         week.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         RecyclerView times = (RecyclerView) ((ViewGroup) week.getParent()).getChildAt(8);
-        times.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the add cell reads 添加: a finger on the word, the page scrolled to it, opens the time picker
+        View add = TargetTestSupport.viewWithText(times, "添加");
+        add.requestRectangleOnScreen(new android.graphics.Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(add);
         TargetTestSupport.viewWithText(root, "确定").performClick();
         TargetTestSupport.waitFor(() -> times.getAdapter().getItemCount() == 2);
 

@@ -165,6 +165,9 @@ public class TargetGoalsTest {
         new TargetCalendarDb(timestamp, written.getEventIdAndReminderIds().get(0).getEventId(), 0).save();
 
         TargetMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        // the bottom bar's add reads 添加: a finger on the word opens a new goal's page
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(TargetTestSupport.viewWithText((View) main.findViewById(R.id.iv_add).getParent(), "添加"));
+        assertEquals(cn.garnetro.module.target.view.activity.TargetCreateActivity.class.getName(), cn.garnetro.rongxie.rx99dai.MainScreen.next().getComponent().getClassName());
         main.findViewById(R.id.ll_mine).performClick();
         TargetTestSupport.waitFor(() -> TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") != null);
         View row = TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步");
