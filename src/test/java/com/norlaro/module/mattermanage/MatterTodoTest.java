@@ -69,7 +69,8 @@ public class MatterTodoTest {
         MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
-        main.findViewById(R.id.iv_add).performClick();
+        // the bottom bar's add reads 添加: a finger on the word opens the new to-do
+        MainScreen.touch(MineSession.findText((View) main.findViewById(R.id.iv_add).getParent(), "添加"));
         MatterAddActivity add = MainScreen.next(MatterAddActivity.class);
         AppManager.INSTANCE.addActivity(add);
         MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));

@@ -23,7 +23,7 @@ public abstract class MattterLayoutItemBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView dayText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView deleteIcon;
+  public final androidx.appcompat.widget.AppCompatTextView deleteIcon;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView desText;
@@ -46,7 +46,7 @@ public abstract class MattterLayoutItemBinding extends ViewDataBinding {
   protected MattterLayoutItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout swipeMenu,
       androidx.appcompat.widget.AppCompatTextView dayText,
-      androidx.appcompat.widget.AppCompatImageView deleteIcon,
+      androidx.appcompat.widget.AppCompatTextView deleteIcon,
       androidx.appcompat.widget.AppCompatTextView desText,
       android.widget.ImageView levelIcon,
       androidx.appcompat.widget.AppCompatTextView remindTypeText,

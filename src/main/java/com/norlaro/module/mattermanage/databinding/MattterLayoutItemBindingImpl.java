@@ -37,7 +37,7 @@ public class MattterLayoutItemBindingImpl extends MattterLayoutItemBinding {
         super(bindingComponent, root, 0
             , (cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

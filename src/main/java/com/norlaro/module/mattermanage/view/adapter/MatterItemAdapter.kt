@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter
 import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
@@ -35,7 +35,7 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
         super.convert(helper, item)
         // Deleting notifies the callback first, then, when the item's switch is "0", removes its
         // calendar reminder.
-        helper.getView<AppCompatImageView>(R.id.iv_delete).setOnClickListener {
+        helper.getView<AppCompatTextView>(R.id.iv_delete).setOnClickListener {
             if (deleteCallback != null){
                 deleteCallback!!.onDelete(item,helper.adapterPosition)
             }
