@@ -72,7 +72,7 @@ public class NearbyTravelTest {
         server.stop();
     }
 
-    /** Tool code 3107's page: the banks around here, nearest first, listed and marked on the map. */
+    /** Tool code 3107's page: the banks around here, nearest first, listed and marked on the map; its search word cleared. */
     @Test
     public void nearbyPlacesForAKeyword() {
         Activity page = open(MainScreen.tap("3107", "附近银行"));
@@ -83,6 +83,10 @@ public class NearbyTravelTest {
         assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
         assertEquals(rows, b.mapView.getMap().getMarkersInBounds(WORLD).size());
         assertTrue(texts(b.recyclerView).get(0).contains("银行"));
+        // the search box's clear reads 清除: a finger on the word empties the box, and the word goes with its icon
+        MainScreen.touch(cn.garnetro.module.module_integral.MineSession.findText(b.clearButton, "清除"));
+        assertEquals("", b.searchEdit.getText().toString());
+        assertEquals(View.GONE, b.clearIcon.getVisibility());
     }
 
     /** Tool code 3108's page opens from here; the end is picked in the place search: routes by bike (the tool's tag), foot and car, transit plans from the server and one in full. */
