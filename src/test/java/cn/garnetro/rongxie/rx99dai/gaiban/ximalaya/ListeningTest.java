@@ -357,6 +357,7 @@ public class ListeningTest {
 
         XmSearchActivity activity = Robolectric.buildActivity(XmSearchActivity.class, search).setup().get();
         EditText input = activity.findViewById(R.id.searchInput);
+        input.setText("钢");
         input.setText("钢琴");
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -366,5 +367,10 @@ public class ListeningTest {
             layout(content);
             return MineSession.findText(content, "古典钢琴小品") != null;
         });
+        // the box's clear reads 清除: a finger on the word empties it
+        // the results were laid out by hand to find the album: the screen lays them out again in their place under the box
+        content.requestLayout();
+        MainScreen.touch(MineSession.findText(activity.findViewById(R.id.searchClearIcon).getRootView(), "清除"));
+        assertEquals("", input.getText().toString());
     }
 }
