@@ -182,7 +182,7 @@ public class NameCard implements StandInServer.Part {
                     "frontUrl", text(my, "frontUrl"), "qrCodeUrl", QR_PAGE + "?uid=" + user.id, "companyInfo", companies));
         }
         int news = 0;
-        for (JsonObject c : user.store.records(CONNECTION)) if (!"1".equals(text(c, "state"))) news++;
+        for (JsonObject c : user.store.records(CONNECTION)) if ("2".equals(text(c, "state"))) news++;
         return Reply.obj("result", "suc", "msg", "", "count", String.valueOf(count), "coun", String.valueOf(news),
                 "list", list, "myList", myList);
     }
@@ -366,7 +366,7 @@ public class NameCard implements StandInServer.Part {
         User user = r.user();
         if (user == null) return token();
         JsonArray fresh = new JsonArray(), accepted = new JsonArray();
-        for (JsonObject c : user.store.records(CONNECTION)) ("1".equals(text(c, "state")) ? accepted : fresh).add(c);
+        for (JsonObject c : user.store.records(CONNECTION)) ("2".equals(text(c, "state")) ? fresh : accepted).add(c);
         JsonArray list = new JsonArray();
         if (fresh.size() > 0) list.add(Reply.obj("title", "新的人脉", "value", fresh));
         if (accepted.size() > 0) list.add(Reply.obj("title", "已添加", "value", accepted));
@@ -379,7 +379,7 @@ public class NameCard implements StandInServer.Part {
         if (user == null) return token();
         JsonObject connection = user.store.find(CONNECTION, r.str("id"));
         if (connection == null) return Reply.obj("result", "fail", "msg", "人脉不存在");
-        connection.addProperty("state", "1");
+        connection.addProperty("state", "0");
         User other = r.server.userById(text(connection, "tianjiaUid"));
         JsonObject card = other == null ? null : mine(other.store);
         if (card != null) {
