@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -546,8 +545,7 @@ public class CarToolsTest {
         NestedScrollView scroll = detail.findViewById(R.id.nest_scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         MainScreen.touch(MineSession.findText(detail.getWindow().getDecorView(), "添加"));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertNotNull(find(picker != null ? picker.getWindow().getDecorView() : detail.getWindow().getDecorView(), WheelView.class));
+        assertNotNull(find(detail.getWindow().getDecorView(), WheelView.class)); // the picker shows on its screen
         MineSession.listItem(plates, "京E97531").findViewById(R.id.tv_tie_up).performClick();
         MineSession.clickInDialog("确定");
         MineSession.waitFor(() -> user.store.records("jsz").get(0).get("chepai").getAsString().isEmpty());
