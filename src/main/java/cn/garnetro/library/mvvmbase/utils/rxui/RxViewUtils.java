@@ -98,7 +98,7 @@ public class RxViewUtils {
     }
 
     /**
-     * 文字变化；seconds 秒内不再变化时才回调最后的文字(0 为每次变化都回调)
+     * 文字变化，先回调当前的文字；seconds 秒内不再变化时才回调最后的文字(0 为每次变化都回调)
      */
     public static void textChanges(TextView view, int seconds, TextviewTextChangeListener listener) {
         Observable<String> changes = Observable.create(subscriber -> {
@@ -118,6 +118,7 @@ public class RxViewUtils {
             };
             view.addTextChangedListener(watcher);
             subscriber.add(Subscriptions.create(() -> view.removeTextChangedListener(watcher)));
+            subscriber.onNext(view.getText().toString());
         });
         if (seconds > 0) {
             changes = changes.debounce(seconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
