@@ -357,8 +357,7 @@ public class ListeningTest {
 
         XmSearchActivity activity = Robolectric.buildActivity(XmSearchActivity.class, search).setup().get();
         EditText input = activity.findViewById(R.id.searchInput);
-        input.setText("钢");
-        input.setText("钢琴");
+        input.setText("钢琴"); // one change: the search's first call is the box's starting text, which it passes over
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals("钢琴", LitePal.findFirst(XiMaRecentSearch.class).getName());
