@@ -260,6 +260,22 @@ public final class MainScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger drawn leftwards across the view where its window draws it (a row's swipe menu opens), the looper run after. */
+    public static void swipeLeft(View view) {
+        MineSession.waitFor(view::isShown);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f, from = at[0] + view.getWidth() * 0.9f;
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 20, action, from - view.getWidth() * 0.08f * step, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */
     public static Rect onScreen(View view) {
         int[] at = new int[2];

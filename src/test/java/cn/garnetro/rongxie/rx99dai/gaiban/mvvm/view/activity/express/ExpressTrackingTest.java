@@ -62,19 +62,24 @@ public class ExpressTrackingTest {
         // the title bar's record list holds the tracked parcel
         click(home.findViewById(R.id.tv_add_more));
         ExpressRecordActivity records = MainScreen.next(ExpressRecordActivity.class);
-        // 扫一扫 beside the number opens the scanner, here and on the tool's page
+        // a finger on the word 扫一扫 beside the number opens the scanner, here and on the tool's page
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ToolsFromStart.touch(records.findViewById(R.id.imgScan));
+        ToolsFromStart.touch(MineSession.findText(records.getWindow().getDecorView(), "扫一扫"));
         assertEquals(ScannerActivity.class.getName(), MainScreen.next().getComponent().getClassName());
-        ToolsFromStart.touch(home.findViewById(R.id.imgScan));
+        ToolsFromStart.touch(MineSession.findText(home.getWindow().getDecorView(), "扫一扫"));
         assertEquals(ScannerActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         MineSession.waitFor(() -> MineSession.listItem(records.findViewById(R.id.listExpress), "运单号：SF1234567890123") != null);
 
-        // the tool opened again lists it; its delete action deletes it
+        // the tool opened again lists it; a finger swipes the row open and one on its word 删除 deletes it
         ExpressHomeActivity again = start.open("3003", "快递", ExpressHomeActivity.class);
         RecyclerView list = again.findViewById(R.id.listExpress);
         MineSession.waitFor(() -> MineSession.listItem(list, "SF1234567890123") != null);
-        click(MineSession.listItem(list, "SF1234567890123").findViewById(R.id.actionDelete));
+        // the row was laid out on its own to be read: the screen lays itself out again before a finger comes
+        View row = MineSession.listItem(list, "SF1234567890123");
+        list.requestLayout();
+        MineSession.waitFor(() -> !list.isLayoutRequested());
+        MainScreen.swipeLeft(row);
+        ToolsFromStart.touch(MineSession.findText(row, "删除"));
         MineSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(start.user.store.records("express").get(0).get("deleted").getAsBoolean());
     }
