@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.garnetro.module.module_integral.MineSession;
 
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel;
@@ -52,6 +55,13 @@ public class CashBackHomeTest extends CashBackTestSupport {
         assertEquals("家居", ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.title_bar)).getTitle().toString());
         waitUntil(() -> list.getViewModel().getAdapter().getData().size() == 3);
         assertEquals("保温杯 316不锈钢 500ml", list.getViewModel().getAdapter().getData().get(0).getTxtTitleDecode());
+        // a finger swipes the first row open and one on its word 删除 takes the row off the list
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(row);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(MineSession.findText(row, "删除"));
+        assertEquals(2, list.getViewModel().getAdapter().getData().size());
     }
 
     @Test
