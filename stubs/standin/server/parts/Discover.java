@@ -184,9 +184,11 @@ public class Discover implements StandInServer.Part {
         if (user == null) return Reply.obj("result", "token", "msg", "请先登录");
         String name = user.store.settings.getOrDefault("discover_name", user.phone);
         if (request.str("content").trim().isEmpty()) return Reply.obj("result", "fail", "msg", "评论内容不能为空");
+        User to = request.server.userById(request.str("uid")); // the one a reply answers
+        String toName = to == null ? "" : to.store.settings.getOrDefault("discover_name", to.phone);
         JsonObject comment = Reply.obj("code", String.valueOf(comments.size() + 1), "fatCode", request.str("code"),
                 "articleId", request.str("articleId"), "uid", user.id, "uidName", name, "buid", request.str("uid"),
-                "buidName", "", "photo", "", "content", request.str("content"), "addTime", "刚刚", "dzs", "0", "dz", "0",
+                "buidName", toName, "photo", "", "content", request.str("content"), "addTime", "刚刚", "dzs", "0", "dz", "0",
                 "list", new JsonArray());
         comments.add(comment);
         return Reply.obj("result", "suc", "msg", "评论成功", "reply", comment);

@@ -84,6 +84,41 @@ public class DiscoverArticleTest {
         assertEquals(user.id, comment.get("uid").getAsString());
     }
 
+    /** A finger on 回复 under another reader's comment answers it: the reply shows under the comment as who 回复 whom, then its words. */
+    @Test
+    public void aReplyReadsWhoAnswersWhom() throws Exception {
+        session = new MineSession();
+        User user = session.login("13800138010");
+        user.store.settings.put("discover_name", "小周");
+        User other = session.server.login("13800138011");
+        other.store.settings.put("discover_name", "阿明");
+        session.post("Information.aspx", "{\"type\":\"addcomment\",\"articleId\":\"2\",\"content\":\"很实用\",\"token\":\"" + other.token + "\"}");
+        DiscoverArticleActivity screen = feed("1002", "2", DiscoverArticleActivity.class);
+        DiscoverActivityDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        MineSession.waitFor(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
+        shadowOf(binding.webView).getWebViewClient().onPageFinished(binding.webView, shadowOf(binding.webView).getLastLoadedUrl());
+        View[] comment = new View[1];
+        MineSession.waitFor(() -> (comment[0] = MineSession.findText(binding.llNestedContent, "很实用")) != null);
+        while (!(comment[0].getParent() instanceof RecyclerView)) comment[0] = (View) comment[0].getParent();
+        View row = comment[0];
+        int[] at = new int[2], top = new int[2];
+        row.getLocationInWindow(at);
+        binding.scrollView.getLocationInWindow(top);
+        binding.scrollView.scrollBy(0, at[1] - top[1]);
+        MainScreen.touch(row.findViewById(R.id.tv_reply));
+        assertEquals("回复：阿明", binding.etComment.getHint().toString());
+        binding.etComment.setText("谢谢分享");
+        MainScreen.touch(binding.tvCancel);
+        MineSession.waitFor(() -> MineSession.findText(binding.llNestedContent, "谢谢分享") != null);
+        View reply = MineSession.findText(binding.llNestedContent, "谢谢分享");
+        while (!(reply.getParent() instanceof RecyclerView)) reply = (View) reply.getParent();
+        assertEquals("小周", ((TextView) reply.findViewById(R.id.tv_uid_name)).getText().toString());
+        assertNotNull(MineSession.findText(reply, "回复"));
+        assertEquals("阿明", ((TextView) reply.findViewById(R.id.tv_build_name)).getText().toString());
+        MainScreen.touch(reply.findViewById(R.id.tv_build_name));
+        assertEquals("回复：阿明", binding.etComment.getHint().toString());
+    }
+
     /** The page loaded, the article's related items show under it: the other article and the videos with their lengths. */
     @Test
     public void anArticleListsItsRelatedVideosWithTheirLengths() throws Exception {
