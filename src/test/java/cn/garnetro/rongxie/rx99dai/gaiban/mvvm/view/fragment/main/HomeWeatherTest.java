@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.module.module_integral.MineSession;
@@ -125,7 +126,10 @@ public class HomeWeatherTest {
                 .find(WeatherCarshEntity.class).size() == 1);
     }
 
-    /** Nine cities are the most: with eight kept beside the located one, "+ 添加城市" opens no picker and says so. */
+    /**
+     * Nine cities are the most: with eight kept beside the located one, "+ 添加城市" opens no picker and says so. In
+     * 编辑 a finger on the word 删除 of a kept city deletes it; one on 关闭 leaves.
+     */
     @Test
     public void aTenthCityIsRefused() {
         String[] kept = {"上海,上海", "天津,天津", "重庆,重庆", "广东,广州", "广东,深圳", "浙江,杭州", "江苏,南京", "江苏,苏州"};
@@ -145,6 +149,19 @@ public class HomeWeatherTest {
         MineSession.listItem(cityList.findViewById(R.id.recycler), "+ 添加城市").performClick();
         assertEquals("最多添加9个城市", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(session.app).getNextStartedActivity());
+
+        // the list was laid out on its own to be read: the screen lays itself out again before a finger comes
+        RecyclerView rows = cityList.findViewById(R.id.recycler);
+        rows.requestLayout();
+        MineSession.waitFor(() -> !rows.isLayoutRequested());
+        MainScreen.touch(MineSession.findText(cityList.getWindow().getDecorView(), "编辑"));
+        View tianjin = MineSession.findText(rows, "天津 ");
+        while (tianjin.getParent() != rows) tianjin = (View) tianjin.getParent();
+        MainScreen.touch(MineSession.findText(tianjin, "删除"));
+        MineSession.waitFor(() -> LitePal.where("city = ?", "天津").find(WeatherCarshEntity.class).isEmpty());
+        // a finger on the word 关闭 under its shape leaves the list
+        MainScreen.touch(MineSession.findText(cityList.getWindow().getDecorView(), "关闭"));
+        assertTrue(cityList.isFinishing());
     }
 
     private AddWeatherCityActivity cityList;
