@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogLayoutToolIndexBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final android.widget.TextView ivClose;
 
   @NonNull
   public final android.widget.ImageView ivImage;
 
   protected DialogLayoutToolIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivClose,
+      android.widget.TextView ivClose,
       android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;

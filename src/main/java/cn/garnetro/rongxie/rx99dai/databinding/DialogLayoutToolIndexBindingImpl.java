@@ -27,7 +27,7 @@ public class DialogLayoutToolIndexBindingImpl extends DialogLayoutToolIndexBindi
     }
     private DialogLayoutToolIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentHomeContentItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivZhiding;
+  public final AppCompatTextView ivZhiding;
 
   @NonNull
   public final LayoutProgressWheelBinding progressBar;
@@ -37,7 +37,7 @@ public abstract class FragmentHomeContentItemBinding extends ViewDataBinding {
    * position.
    */
   protected FragmentHomeContentItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivZhiding, LayoutProgressWheelBinding progressBar,
+      int _localFieldCount, AppCompatTextView ivZhiding, LayoutProgressWheelBinding progressBar,
       SmartRefreshLayout refreshLayout, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivZhiding = ivZhiding;

@@ -43,7 +43,7 @@ public class FragmentHomeContentItemBindingImpl extends FragmentHomeContentItemB
         // The value 1 is one observed local field, the included progressBar binding, which is id 0
         // in onFieldChange.
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (cn.garnetro.rongxie.rx99dai.databinding.LayoutProgressWheelBinding) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
