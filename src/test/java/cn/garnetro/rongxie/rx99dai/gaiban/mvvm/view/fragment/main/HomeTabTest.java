@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -160,6 +161,24 @@ public class HomeTabTest {
         MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null
                 && MineSession.findText(MineSession.listItem(again, "编辑"), "翻译") != null);
         assertNull(MineSession.listItem(again, "解梦"));
+    }
+
+    /** My tools keep one: removing the last one in the editor is refused, and 完成 saves that one. */
+    @Test
+    public void myToolsKeepOne() throws Exception {
+        User user = session.login("13600136003");
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        tool(rows, "编辑").performClick();
+        MineUtilsEditActivity page = MainScreen.next(MineUtilsEditActivity.class);
+        RecyclerView mine = page.findViewById(R.id.recyclerView);
+        for (String name : new String[]{"万年历", "测噪音", "解梦", "查快递", "社保", "公积金"}) {
+            MineSession.waitFor(() -> MineSession.listItem(mine, name) != null);
+            tool(mine, name).performClick();
+        }
+        assertEquals("请至少保留一个工具", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.tv_add_more).performClick();
+        MineSession.waitFor(() -> "公积金".equals(user.store.settings.get("mine_tools.names")));
     }
 
     /** 全部应用 (10006) lists the tools to open: a tap on one opens it. */
