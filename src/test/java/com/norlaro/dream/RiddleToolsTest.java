@@ -3,6 +3,7 @@ package com.norlaro.dream;
 import static com.norlaro.dream.ScreenTestSupport.assertContentShown;
 import static com.norlaro.dream.ScreenTestSupport.binding;
 import static com.norlaro.dream.ScreenTestSupport.waitFor;
+import static com.norlaro.dream.ScreenTestSupport.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,8 +120,8 @@ public class RiddleToolsTest {
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(java.util.Collections.singletonList("月亮"), result.getViewModel().getKeywordHistory());
 
-        // clearing the history
-        search.ivClear.performClick();
+        // a finger on 清空历史 clears the history
+        MainScreen.touch(word(search.getRoot(), "清空历史"));
         waitFor(() -> search.flowLayout.getVisibility() == View.GONE);
         assertEquals(0, LitePal.findAll(RiddlesSearchDao.class).size());
 
@@ -145,18 +146,18 @@ public class RiddleToolsTest {
         View answer = (View) detail.llAnswer.getParent();
         assertEquals(View.GONE, answer.getVisibility());
 
-        // the answer shows (behind a full-screen ad, which the ad service does not serve)
-        MainScreen.touch(detail.showAnswer);
+        // the answer shows (behind a full-screen ad, which the ad service does not serve); a finger on each button's word
+        MainScreen.touch(word(detailScreen, "查看答案"));
         waitFor(() -> answer.getVisibility() == View.VISIBLE);
         assertEquals("燕子", ((TextView) detail.llAnswer.getChildAt(0)).getText().toString());
 
-        MainScreen.touch(detail.next);
+        MainScreen.touch(word(detailScreen, "下一题"));
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("耳朵长"));
         assertEquals("3/3", detail.questionTotal.getText().toString());
         detail.next.performClick();
         waitFor(() -> "已经是最后一题了".equals(ShadowToast.getTextOfLatestToast()));
         detail.previous.performClick();
-        MainScreen.touch(detail.previous);
+        MainScreen.touch(word(detailScreen, "上一题"));
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("头戴红帽子"));
     }
 
@@ -186,6 +187,8 @@ public class RiddleToolsTest {
         ActivityTwoPartsSearchResultBinding result = binding(MainScreen.next(TwoPartsSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(1, LitePal.findAll(TwoPartsSearchDao.class).size());
+        MainScreen.touch(word(search.getRoot(), "清空历史"));
+        waitFor(() -> LitePal.findAll(TwoPartsSearchDao.class).isEmpty());
     }
 
     /** Brain-teasers (3033), tapped through: a category's list, a teaser whose answer shows and the next one; a search keeps its word, and clearing the history empties it. */
@@ -204,10 +207,12 @@ public class RiddleToolsTest {
         assertContentShown(teaserScreen);
         BrainteasersDetailViewModel shown = teaser.getViewModel();
         assertTrue(teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
-        MainScreen.touch(teaser.showAnswerButton);
+        MainScreen.touch(word(teaserScreen, "查看答案"));
         waitFor(() -> shown.getAnswerVisibility().get() == View.VISIBLE);
-        MainScreen.touch(teaser.nextButton);
+        MainScreen.touch(word(teaserScreen, "下一题"));
         waitFor(() -> teaser.getEntity().getTitle().contains("什么书在书店里买不到"));
+        MainScreen.touch(word(teaserScreen, "上一题"));
+        waitFor(() -> teaser.getEntity().getTitle().contains("什么东西越洗越脏"));
 
         main.llSearch.performClick();
         ActivityBrainteasersSearchBinding search = binding(MainScreen.next(BrainteasersSearchActivity.class));
@@ -216,7 +221,7 @@ public class RiddleToolsTest {
         ActivityBrainteasersSearchResultBinding result = binding(MainScreen.next(BrainteasersSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, LitePal.findAll(BrainteasersSearchDao.class).size());
-        search.ivClear.performClick();
+        MainScreen.touch(word(search.getRoot(), "清空历史"));
         waitFor(() -> LitePal.findAll(BrainteasersSearchDao.class).isEmpty());
     }
 
@@ -231,8 +236,10 @@ public class RiddleToolsTest {
         ActivityTwisterDetailBinding twister = binding(twisterScreen);
         waitFor(() -> twister.content.getText().toString().contains("四是四"));
         assertContentShown(twisterScreen);
-        MainScreen.touch(twister.previous);
+        MainScreen.touch(word(twisterScreen, "上一题"));
         waitFor(() -> twister.content.getText().toString().contains("吃葡萄"));
+        MainScreen.touch(word(twisterScreen, "下一题"));
+        waitFor(() -> twister.content.getText().toString().contains("四是四"));
 
         main.llSearch.performClick();
         ActivityTwisterSearchBinding search = binding(MainScreen.next(TwisterSearchActivity.class));
@@ -241,7 +248,7 @@ public class RiddleToolsTest {
         ActivityTwisterSearchResultBinding result = binding(MainScreen.next(TwisterSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() >= 1);
         assertEquals(1, LitePal.findAll(TwisterSearchDao.class).size());
-        search.ivDelete.performClick();
+        MainScreen.touch(word(search.getRoot(), "清空历史"));
         waitFor(() -> LitePal.findAll(TwisterSearchDao.class).isEmpty());
     }
 

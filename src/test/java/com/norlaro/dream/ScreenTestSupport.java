@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -56,6 +58,18 @@ final class ScreenTestSupport {
         for (int i = 1; i < content.getChildCount(); i++) {
             assertNotEquals(View.VISIBLE, content.getChildAt(i).getVisibility());
         }
+    }
+
+    /** The word shown on the screen (a text reading just that), where a finger taps it. */
+    static View word(Activity screen, String text) {
+        return word(screen.getWindow().getDecorView(), text);
+    }
+
+    static View word(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        throw new AssertionError("no word " + text);
     }
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */
