@@ -8,6 +8,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.photo;
 import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.view;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static com.norlaro.shiwu.ShiwuTestSupport.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,8 @@ public class AppraisalTest {
         main.findViewById(R.id.ll_appraisal).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
         Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(appraisal.getView().findViewById(R.id.iv_course_quanping));
+        // a finger on the publish button's word 发布
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(appraisal.getView(), "发布"));
 
         Activity publish = Robolectric.buildActivity(PublicAppraisalActivity.class, nextScreen()).setup().get();
         view(publish, "添加图片").performClick();
@@ -95,7 +97,7 @@ public class AppraisalTest {
                 reloads[0]++;
             }
         });
-        view(detail, "更多").performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(detail.getWindow().getDecorView(), "更多"));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.ll_shoucang).performClick();
         waitFor(() -> !other.store.records("jd_shoucang").isEmpty());

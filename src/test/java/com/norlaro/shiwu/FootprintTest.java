@@ -6,6 +6,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.login;
 import static com.norlaro.shiwu.ShiwuTestSupport.nextScreen;
 import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static com.norlaro.shiwu.ShiwuTestSupport.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,9 @@ public class FootprintTest {
         Activity detail = Robolectric.buildActivity(FootDetailActivity.class, nextScreen()).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).startsWith(name));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("植物详情"));
+        // a finger on 更多 opens its menu
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(detail.getWindow().getDecorView(), "更多"));
+        assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     private static MapDataEntity entity(Marker marker) {

@@ -7,6 +7,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.send;
 import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.view;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
+import static com.norlaro.shiwu.ShiwuTestSupport.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class MineTest {
         RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         RxBus.getDefault().post(40903, new RxBusBaseMessage(1, Base64.encodeToString("一只猫".getBytes(), Base64.NO_WRAP)));
         Activity recognised = Robolectric.buildActivity(RecObjDetailActivity.class, nextScreen()).setup().get();
-        view(recognised, "更多").performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(recognised.getWindow().getDecorView(), "更多"));
         PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.ll_shoucang).performClick();
         waitFor(() -> me.store.records("shiwu").get(0).get("is_shoucang").getAsInt() == 1);

@@ -159,6 +159,14 @@ final class ShiwuTestSupport {
         return view(activity.getWindow().getDecorView(), text);
     }
 
+    /** The word shown under the view (a text reading just that), where a finger taps it. */
+    static View word(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        throw new AssertionError("no word " + text);
+    }
+
     /** The first list (depth first) under the view, laid out so its rows exist. */
     static RecyclerView list(View root) {
         RecyclerView list = find(root, RecyclerView.class);
