@@ -56,9 +56,9 @@ public class DiarySearchTest {
     @Test
     public void searchesKeepsTheWordAndClearsTheHistory() throws Exception {
         com.norlaro.module.videodiary.view.activity.DiaryMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
-        // the search icon in the newest list's header
+        // the search button in the newest list's header, which reads 搜索
         waitUntil("the newest header", () -> main.findViewById(R.id.iv_search) != null);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.iv_search));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(main.findViewById(R.id.iv_search), "搜索"));
         DiarySearchActivity search = Robolectric.buildActivity(DiarySearchActivity.class, DiaryTestSupport.started(DiarySearchActivity.class)).setup().get();
         View root = search.getWindow().getDecorView();
         waitUntil("no history yet", () -> search.findViewById(R.id.tv_no_history).getVisibility() == View.VISIBLE);
@@ -73,11 +73,13 @@ public class DiarySearchTest {
         waitUntil("the word in the history", () -> findText(root, "爬山") != null
                 && search.findViewById(R.id.tv_no_history).getVisibility() == View.GONE);
         assertEquals(1, LitePal.findAll(DiaryHistorySearchWord.class).size());
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "清空"));
+        assertEquals("", input.getText().toString());
 
         // the history is there on the next search; the delete button clears it
         DiarySearchActivity again = Robolectric.buildActivity(DiarySearchActivity.class).setup().get();
         waitUntil("the history kept", () -> findText(again.findViewById(R.id.flow_view), "爬山") != null);
-        again.findViewById(R.id.iv_delete).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(again.getWindow().getDecorView(), "清除历史"));
         waitUntil("the history cleared", () -> LitePal.findAll(DiaryHistorySearchWord.class).isEmpty()
                 && again.findViewById(R.id.tv_no_history).getVisibility() == View.VISIBLE);
         idle();

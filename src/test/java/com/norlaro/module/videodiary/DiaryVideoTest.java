@@ -2,6 +2,7 @@ package com.norlaro.module.videodiary;
 
 import static com.norlaro.module.videodiary.DiaryTestSupport.idle;
 import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
+import static com.norlaro.module.videodiary.DiaryWriteTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,19 +63,25 @@ public class DiaryVideoTest {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitUntil("the newest list", () -> list.getAdapter() != null);
 
-        // 添加 between the tabs opens the three ways in; 视频日记 opens the recorder
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.iv_add));
-        waitUntil("the ways in shown", () -> main.findViewById(R.id.view_add).getVisibility() == android.view.View.VISIBLE);
+        // a finger on 添加 between the tabs opens the three ways in, on 关闭 closes them; 视频日记 opens the recorder
+        View root = main.getWindow().getDecorView();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "添加"));
+        waitUntil("the ways in shown", () -> main.findViewById(R.id.view_add).getVisibility() == View.VISIBLE);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(main.findViewById(R.id.view_add), "关闭"));
+        waitUntil("the ways in closed", () -> main.findViewById(R.id.view_add).getVisibility() == View.GONE);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "添加"));
+        waitUntil("the ways in shown", () -> main.findViewById(R.id.view_add).getVisibility() == View.VISIBLE);
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.ll_video));
         ActivityController<VideoRecordActivity> recording = Robolectric.buildActivity(VideoRecordActivity.class,
                 DiaryTestSupport.started(VideoRecordActivity.class)).setup();
         VideoRecordActivity recorder = recording.get();
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_record));
+        View recorderRoot = recorder.getWindow().getDecorView();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "录制"));
         long start = System.currentTimeMillis();
         waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_record));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "录制"));
         idle();
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_save));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "保存"));
         waitUntil("the video kept", recorder::isFinishing);
         recording.pause().stop().destroy();
 
@@ -97,12 +105,33 @@ public class DiaryVideoTest {
         assertTrue(new File(video).isFile());
     }
 
-    /** The recorder's close button leaves it before anything is recorded. */
+    /** A finger on the recorder's words: 闪光灯 turns the flash on, 切换摄像头 opens the front camera, 重录 throws a take away, 关闭 leaves. */
     @Test
-    public void theRecorderClosesUnrecorded() throws Exception {
+    public void theRecorderSwitchesRetakesAndCloses() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", DiaryMainActivity.class);
         VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(recorder.findViewById(R.id.iv_close));
+        View root = recorder.getWindow().getDecorView();
+        // the back camera the recorder opened: its settings, which the stand-in camera keeps per camera
+        Camera.Parameters back = Camera.open(0).getParameters();
+        shadowOf(back).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_ON, Camera.Parameters.FLASH_MODE_OFF);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "闪光灯"));
+        assertEquals(Camera.Parameters.FLASH_MODE_ON, back.getFlashMode());
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "切换摄像头"));
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "录制"));
+        long start = System.currentTimeMillis();
+        waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "录制"));
+        idle();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "重录"));
+        assertEquals(View.GONE, recorder.findViewById(R.id.rl_edit_video).getVisibility());
+        assertTrue(recorder.findViewById(R.id.iv_record).isShown());
+
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "关闭"));
         assertTrue(recorder.isFinishing());
     }
 }

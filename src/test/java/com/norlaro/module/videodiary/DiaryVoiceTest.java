@@ -3,6 +3,7 @@ package com.norlaro.module.videodiary;
 import static com.norlaro.module.videodiary.DiaryTestSupport.idle;
 import static com.norlaro.module.videodiary.DiaryTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.baidu.speech.EventManager;
 import com.bradalio.db.EditData;
@@ -18,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.bradalio.db.EditItem;
 import com.norlaro.module.videodiary.view.activity.DiaryRecordPlayActivity;
 import com.norlaro.module.videodiary.view.activity.DiaryRecordVoiceActivity;
+import com.norlaro.module.videodiary.view.activity.diary.DiaryEditActivity;
+import com.bradalio.richtext.RichTextEditor;
 import com.norlaro.recordvoice.view.RecordVoiceView;
 
 import org.junit.After;
@@ -107,9 +111,29 @@ public class DiaryVoiceTest {
         DiaryRecordPlayActivity player = Robolectric.buildActivity(DiaryRecordPlayActivity.class, play).setup().get();
         RecordVoiceView clipsView = player.findViewById(R.id.rv_view);
         waitUntil("the clips loaded", clipsView::canPlay);
-        player.findViewById(R.id.iv_play).performClick();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(DiaryWriteTest.findText(player.getWindow().getDecorView(), "播放/暂停"));
         idle();
         assertTrue(clipsView.isPlaying());
+    }
+
+    /** The writer's 录音 tool records a clip in its dialog; a finger on 删除 throws the clip away and closes the dialog. */
+    @Test
+    public void theWritersVoiceDialogDeletesItsClip() throws Exception {
+        cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", com.norlaro.module.videodiary.view.activity.DiaryMainActivity.class);
+        DiaryEditActivity editor = Robolectric.buildActivity(DiaryEditActivity.class).setup().get();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(DiaryWriteTest.findText(editor.getWindow().getDecorView(), "录音"));
+        View dialog = DiaryWriteTest.dialogText("点击录音，至少3秒").getRootView();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(dialog.findViewById(R.id.iv_voice_record));
+        long start = System.currentTimeMillis();
+        waitUntil("four seconds of sound", () -> System.currentTimeMillis() - start > 4200);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(dialog.findViewById(R.id.iv_voice_record));
+        idle();
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(DiaryWriteTest.findText(dialog, "删除"));
+        waitUntil("the dialog closed", () -> !dialog.isShown());
+        assertEquals(View.GONE, dialog.findViewById(R.id.rl_edit_voice).getVisibility());
+        // no clip went into the diary, as 保存 would put it
+        RichTextEditor richEditor = editor.findViewById(R.id.rich_editor);
+        assertFalse(richEditor.getEditDatas().stream().anyMatch(data -> "3".equals(data.getCellType())));
     }
 
     @Test

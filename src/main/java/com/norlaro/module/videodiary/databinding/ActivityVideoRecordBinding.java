@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.norlaro.module.videodiary.R;
@@ -27,13 +28,13 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatTextView ivClose;
 
   @NonNull
-  public final AppCompatImageView ivFlash;
+  public final AppCompatTextView ivFlash;
 
   @NonNull
-  public final AppCompatImageView ivFacing;
+  public final AppCompatTextView ivFacing;
 
   @NonNull
   public final AppCompatImageView ivRecord;
@@ -48,7 +49,7 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
   public final AppCompatImageView ivSave;
 
   protected ActivityVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CameraView cameraView, AppCompatImageView ivClose, AppCompatImageView ivDelete, AppCompatImageView ivFacing, AppCompatImageView ivFlash, AppCompatImageView ivRecord, AppCompatImageView ivSave, RelativeLayout rlEditVideo, RelativeLayout rlTitle, TextView tvTime) {
+      CameraView cameraView, AppCompatTextView ivClose, AppCompatImageView ivDelete, AppCompatTextView ivFacing, AppCompatTextView ivFlash, AppCompatImageView ivRecord, AppCompatImageView ivSave, RelativeLayout rlEditVideo, RelativeLayout rlTitle, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraView = cameraView;
     this.ivClose = ivClose;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.norlaro.module.videodiary.BR;
@@ -45,10 +46,10 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
   private ActivityVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CameraView) bindings[1]
-        , (AppCompatImageView) bindings[4]
+        , (AppCompatTextView) bindings[4]
         , (AppCompatImageView) bindings[9]
-        , (AppCompatImageView) bindings[6]
-        , (AppCompatImageView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (AppCompatTextView) bindings[5]
         , (AppCompatImageView) bindings[7]
         , (AppCompatImageView) bindings[10]
         , (RelativeLayout) bindings[8]

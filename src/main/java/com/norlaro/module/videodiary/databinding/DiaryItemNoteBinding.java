@@ -23,7 +23,7 @@ import com.norlaro.module.videodiary.model.pojo.DiaryListItemEntity;
  */
 public abstract class DiaryItemNoteBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivDelete;
+  public final AppCompatTextView ivDelete;
 
   @NonNull
   public final AppCompatImageView ivImage;
@@ -50,7 +50,7 @@ public abstract class DiaryItemNoteBinding extends ViewDataBinding {
    * The constructor names ivDel and ivImg are stored as ivDelete and ivImage.
    */
   protected DiaryItemNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivDel, AppCompatImageView ivImg, RelativeLayout rlContent,
+      AppCompatTextView ivDel, AppCompatImageView ivImg, RelativeLayout rlContent,
       SwipeMenuLayout swipeView, AppCompatTextView tvName, AppCompatTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDel;

@@ -42,7 +42,7 @@ public class DiaryItemNoteBindingImpl extends DiaryItemNoteBinding {
   }
 
   private DiaryItemNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5],
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[5],
         (RelativeLayout) bindings[4], (SwipeMenuLayout) bindings[0], (AppCompatTextView) bindings[1],
         (AppCompatTextView) bindings[2]);
     // Only views reached through tags have their tags cleared; the two id views are not tagged.
