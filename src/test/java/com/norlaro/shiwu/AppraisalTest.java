@@ -71,7 +71,8 @@ public class AppraisalTest {
         ShadowActivity.IntentForResult picker = forResult(publish);
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("flower.jpg", 0x802040))));
         ((TextView) publish.findViewById(R.id.et_title)).setText("这是什么花？");
-        view(publish, "发布").performClick();
+        // the bar's 发布 (its title, 发布鉴定, is the caller's)
+        view(publish.findViewById(R.id.tv_add_more), "发布").performClick();
         waitFor(publish::isFinishing);
         waitFor(() -> texts(list(appraisal.getView())).contains("这是什么花？"));
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.Subscription;
 import standin.server.User;
 
-/** Settings: clearing the cache, logging out, and an account cancellation request confirmed by SMS code. */
+/** Settings: clearing the cache, logging out, and an account cancellation request confirmed by SMS code; its title bar's title and arrow. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class SettingsTest {
@@ -63,6 +63,8 @@ public class SettingsTest {
         assertEquals(IntegralSettingActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<IntegralSettingActivity> controller = Robolectric.buildActivity(IntegralSettingActivity.class, intent).setup();
         IntegralSettingActivity activity = controller.get();
+        // the title bar shows the title its caller passed
+        assertEquals("设置", ((TextView) activity.findViewById(R.id.tv_titlebar_title)).getText().toString());
         TextView cache = activity.findViewById(R.id.tv_qingchu_huancun);
         assertFalse(cache.getText().toString().contains("0 KB"));
         activity.findViewById(R.id.ll_qingchu_huancun).performClick();
@@ -86,6 +88,9 @@ public class SettingsTest {
         MineSession.waitFor(() -> "注销申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, user.store.records("cancellation").size());
         assertTrue(events.contains(9999));
+        // a finger on the title bar's arrow leaves the page
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
         controller.destroy();
     }
 }

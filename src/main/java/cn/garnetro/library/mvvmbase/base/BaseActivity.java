@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -17,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.garnetro.library.mvvmbase.R;
+import cn.garnetro.library.mvvmbase.config.Constants;
 import cn.garnetro.library.mvvmbase.utils.system.AppSystemUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.DialogUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
@@ -44,6 +46,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         context = this;
         initParam();
         initViewDataBinding(savedInstanceState);
+        initTitleBar();
         initStatusBar();
         registerUIChangeLiveDataCallBack();
         initView();
@@ -99,6 +102,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         getLifecycle().addObserver(viewModel);
         //注入RxLifecycle生命周期
         viewModel.setLifecycleProvider(this);
+    }
+
+    /**
+     * 标题栏：返回键离开页面，标题显示调用方传的 view.Title；页面自己设置的(initView 及以后)替换它们
+     */
+    private void initTitleBar() {
+        View back = findViewById(R.id.iv_back);
+        if (back != null) back.setOnClickListener(v -> onBackPressed());
+        TextView title = findViewById(R.id.tv_titlebar_title);
+        String text = getIntent().getStringExtra(Constants.viewTitle);
+        if (title != null && text != null) title.setText(text);
     }
 
     /**
