@@ -270,8 +270,8 @@ public class CarToolsTest {
     }
 
     /**
-     * The card's entries open their pages: violations, the server's inspection and insurance pages of the car, the
-     * valuation, and the mortgage with the valuation's figures.
+     * The card's entries open their pages: violations (whose 编辑 opens the car's edit form), the server's inspection
+     * and insurance pages of the car, the valuation, and the mortgage with the valuation's figures.
      */
     @Test
     public void theCarCardsEntriesOpenTheirPages() throws Exception {
@@ -282,7 +282,12 @@ public class CarToolsTest {
                 + "\"shangpaidate\":\"2020-05\",\"licheng\":\"3\",\"chepai\":\"京F11223\"}");
         View hub = carHub(R.id.tv_chepai);
         MainScreen.touch(hub.findViewById(R.id.linear_wzjl));
-        assertEquals(WeiZhangItemActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        WeiZhangItemActivity violations = MainScreen.next(WeiZhangItemActivity.class);
+        // a finger on its title bar's 编辑 opens the car's edit form
+        MainScreen.touch(MineSession.findText(violations.getWindow().getDecorView(), "编辑"));
+        Intent edit = MainScreen.next();
+        assertEquals(ViolationInquiryActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("LSV321", edit.getStringExtra("cjNum"));
         later();
         MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
         assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
