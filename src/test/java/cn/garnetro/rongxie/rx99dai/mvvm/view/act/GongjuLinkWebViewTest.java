@@ -31,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.Reply;
 
-/** The tool web page: a home banner's link opens by the /webs/webview route with the banner's title; back with no page history closes it, and so does a finger on the close button's word. */
+/** The tool web page: a home banner's link opens by the /webs/webview route with the banner's long title, which reads from its start; back with no page history closes it, and so does a finger on the close button's word. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = RxApplication.class)
 public class GongjuLinkWebViewTest {
     private MineSession session;
@@ -57,7 +59,7 @@ public class GongjuLinkWebViewTest {
             JsonObject adverts = Reply.obj("result", "suc", "msg", "", "home_top", new JsonArray());
             JsonArray centre = new JsonArray();
             centre.add(Reply.obj("pictureAddress", session.server.url() + "banner.png", "chainedAddress",
-                    "http://127.0.0.1/tools/wannianli.html", "title", "万年历", "code", ""));
+                    "http://127.0.0.1/tools/wannianli.html", "title", "全国各省市今日汽油柴油价格一览", "code", ""));
             adverts.add("home_centre", centre);
             return adverts;
         });
@@ -74,7 +76,7 @@ public class GongjuLinkWebViewTest {
         assertEquals(GongjuLinkWebViewActivity.class.getName(), started.getComponent().getClassName());
 
         GongjuLinkWebViewActivity activity = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, started).setup().get();
-        assertEquals("万年历", ((TextView) activity.findViewById(R.id.tv_titlebar_title)).getText().toString());
+        assertEquals("全国各省市今日汽油柴油价格一览", ((TextView) activity.findViewById(R.id.tv_titlebar_title)).getText().toString());
         LineBridgeWebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/tools/wannianli.html", shadowOf(webView).getLastLoadedUrl());
 
@@ -85,6 +87,8 @@ public class GongjuLinkWebViewTest {
         GongjuLinkWebViewActivity again = Robolectric.buildActivity(GongjuLinkWebViewActivity.class, started).setup().get();
         View close = MineSession.findText(again.getWindow().getDecorView(), "关闭");
         assertFalse(Rect.intersects(MainScreen.onScreen(close), MainScreen.onScreen(again.findViewById(R.id.iv_back))));
+        // the long title reads from its first character, clear of the close word (cut at its end)
+        assertFalse(Rect.intersects(MainScreen.onScreen(close), MainScreen.onScreen(again.findViewById(R.id.tv_titlebar_title))));
         MainScreen.touch(close);
         assertTrue(again.isFinishing());
     }
