@@ -86,7 +86,7 @@ public class QRCodeJobTest {
         touch(colour.findViewById(R.id.ll_qg_color));
         RecyclerView swatches = colour.findViewById(R.id.rv_color);
         touch(swatches.findViewHolderForAdapterPosition(2).itemView);
-        touch(colour.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
+        touch(word(colour, "完成"));
         idle();
         colourPage.pause().stop().destroy();
         Bitmap coloured = ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap();
@@ -94,7 +94,7 @@ public class QRCodeJobTest {
 
         File saved = new File(AppConfig.IMAGE_PATH, "我的码.jpg");
         saved.delete();
-        touch(page.titleBar.ivShoucang);
+        touch(word(create, "保存"));
         page.etQcCodeName.setText("我的码");
         page.tvSave.performClick();
         // the file is written on an io thread; the toast comes once it is closed
@@ -113,7 +113,7 @@ public class QRCodeJobTest {
             return logos.findViewHolderForAdapterPosition(2) != null;
         });
         touch(logos.findViewHolderForAdapterPosition(2).itemView);
-        touch(logo.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
+        touch(word(logo, "完成"));
         idle();
         logoPage.pause().stop().destroy();
         assertNotSame(coloured, ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap());
@@ -122,9 +122,9 @@ public class QRCodeJobTest {
     @Test
     public void aPictureOfATextCodeOpensTheTextResult() {
         rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
-        // 扫一扫 in the title bar opens the scanner
+        // a finger on 扫一扫 in the title bar opens the scanner
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        touch(tool.findViewById(cn.garnetro.library.mvvmbase.R.id.tv_finish));
+        touch(word(tool, "扫一扫"));
         assertEquals(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class.getName(),
                 cn.garnetro.rongxie.rx99dai.MainScreen.next().getComponent().getClassName());
         Bitmap code = new QREncode.Builder(RuntimeEnvironment.getApplication()).setContents("扫码结果 42")
@@ -145,6 +145,11 @@ public class QRCodeJobTest {
         QRDecode.decodeQR(bitmap, (raw, parsed, b) -> found.set(raw));
         waitFor(() -> found.get() != null);
         return found.get().getText();
+    }
+
+    /** The word shown on the screen (a title-bar button's word lies on its button). */
+    private static android.view.View word(android.app.Activity screen, String text) {
+        return cn.garnetro.module.module_integral.MineSession.findText(screen.getWindow().getDecorView(), text);
     }
 
     private static void touch(android.view.View view) {
