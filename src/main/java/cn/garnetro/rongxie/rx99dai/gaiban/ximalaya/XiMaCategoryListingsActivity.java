@@ -2,6 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.ximalaya;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
@@ -68,6 +69,7 @@ public class XiMaCategoryListingsActivity extends BaseBindingActivity<ActivityXi
 
         binding.titleBar.shareLayout.setVisibility(View.VISIBLE);
         binding.titleBar.shareIcon.setImageResource(R.drawable.xm_sou);
+        ((TextView) binding.titleBar.shareLayout.findViewById(R.id.tv_share_word)).setText("搜索");
 
         binding.titleBar.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override

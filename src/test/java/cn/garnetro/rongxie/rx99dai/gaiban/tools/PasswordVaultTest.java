@@ -60,7 +60,7 @@ public class PasswordVaultTest {
         ActivityPasswordBinding types = binding(vault);
         // the bar keeps its own height, though the layout includes it at wrap_content
         assertEquals(vault.getResources().getDimensionPixelSize(R.dimen.base_titlebar_height), types.titleBar.getRoot().getHeight());
-        ToolsFromStart.touch(types.titleBar.settingIcon); // 手势, the gesture's settings
+        ToolsFromStart.touch(MineSession.findText(vault.getWindow().getDecorView(), "手势")); // the word on the gesture's settings
         assertEquals(SettingGestureActivity.class.getName(), MainScreen.next().getComponent().getClassName());
         click(MineSession.listItem(types.recycler, "网站"));
         PasswordListActivity sites = MainScreen.next(PasswordListActivity.class);

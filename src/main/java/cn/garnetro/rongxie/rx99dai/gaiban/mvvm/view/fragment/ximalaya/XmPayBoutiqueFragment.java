@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.ximalaya;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -80,6 +81,7 @@ public class XmPayBoutiqueFragment extends BaseBindingFragment<ActivityXmPayBout
         binding.titleBar.titleText.setText("付费精品");
         binding.titleBar.shareLayout.setVisibility(View.VISIBLE);
         binding.titleBar.shareIcon.setImageResource(R.drawable.xm_sou);
+        ((TextView) binding.titleBar.shareLayout.findViewById(R.id.tv_share_word)).setText("搜索");
         binding.titleBar.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
