@@ -161,7 +161,7 @@ public class RiddleToolsTest {
         waitFor(() -> detail.getRiddlesInfo().getTitle().contains("头戴红帽子"));
     }
 
-    /** Two-part sayings (3034), tapped through: a category's second-level types (paging them asks for sayings, riddlesCode 3, not brain-teasers), one type's sayings; a search keeps its word. */
+    /** Two-part sayings (3034), tapped through: a category's second-level types (paging them asks for sayings, riddlesCode 3, not brain-teasers), one type's sayings, whose 分享 a finger reaches; a search keeps its word, and a finger on the result's 清除 empties the box. */
     @Test
     public void twoPartsCategorySayingsAndSearch() throws Exception {
         ActivityTwoPartsBinding main = binding(MainScreen.tool("3034", "歇后语", TwoPartsActivity.class));
@@ -177,8 +177,15 @@ public class RiddleToolsTest {
         assertEquals(2, list.recyclerView.getAdapter().getItemCount());
         layout(list.recyclerView);
         list.recyclerView.getChildAt(0).performClick();
-        ActivityTwoPartsListDetailBinding sayings = binding(MainScreen.next(TwoPartsListDetailActivity.class));
+        TwoPartsListDetailActivity sayingsScreen = MainScreen.next(TwoPartsListDetailActivity.class);
+        ActivityTwoPartsListDetailBinding sayings = binding(sayingsScreen);
         waitFor(() -> sayings.recyclerView.getAdapter().getItemCount() == 3);
+        // a finger on 分享 starts the share, which first asks for the storage its picture needs
+        MainScreen.touch(word(sayingsScreen, "分享"));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
 
         main.llSearch.performClick();
         ActivityTwoPartsSearchBinding search = binding(MainScreen.next(TwoPartsSearchActivity.class));
@@ -187,6 +194,11 @@ public class RiddleToolsTest {
         ActivityTwoPartsSearchResultBinding result = binding(MainScreen.next(TwoPartsSearchResultActivity.class));
         waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(1, LitePal.findAll(TwoPartsSearchDao.class).size());
+        // a finger on 清除 empties the search box, and the word goes with its icon
+        View clear = word(result.getRoot(), "清除");
+        MainScreen.touch(clear);
+        waitFor(() -> result.etSearch.getText().length() == 0 && clear.getWidth() == 0);
+        assertEquals(View.GONE, result.ivClear.getVisibility());
         MainScreen.touch(word(search.getRoot(), "清空历史"));
         waitFor(() -> LitePal.findAll(TwoPartsSearchDao.class).isEmpty());
     }
