@@ -301,6 +301,9 @@ public class CarToolsTest {
         Intent edit = MainScreen.next();
         assertEquals(ViolationInquiryActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("LSV321", edit.getStringExtra("cjNum"));
+        // and on its 关闭 leaves the page
+        MainScreen.touch(MineSession.findText(violations.getWindow().getDecorView(), "关闭"));
+        assertTrue(violations.isFinishing());
         later();
         MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
         assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
