@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import cn.garnetro.library.mvvmbase.utils.SpUtils;
@@ -66,10 +64,9 @@ final class ScreenTestSupport {
     }
 
     static View word(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) if (view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        throw new AssertionError("no word " + text);
+        View found = cn.garnetro.module.module_integral.MineSession.findText(root, text);
+        if (found == null) throw new AssertionError("no word " + text);
+        return found;
     }
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */

@@ -161,10 +161,9 @@ final class ShiwuTestSupport {
 
     /** The word shown under the view (a text reading just that), where a finger taps it. */
     static View word(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) if (view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        throw new AssertionError("no word " + text);
+        View found = cn.garnetro.module.module_integral.MineSession.findText(root, text);
+        if (found == null) throw new AssertionError("no word " + text);
+        return found;
     }
 
     /** The first list (depth first) under the view, laid out so its rows exist. */
