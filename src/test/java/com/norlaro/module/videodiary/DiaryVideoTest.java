@@ -76,11 +76,7 @@ public class DiaryVideoTest {
                 DiaryTestSupport.started(VideoRecordActivity.class)).setup();
         VideoRecordActivity recorder = recording.get();
         View recorderRoot = recorder.getWindow().getDecorView();
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "录制"));
-        long start = System.currentTimeMillis();
-        waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "录制"));
-        idle();
+        recordFourSeconds(recorderRoot);
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorderRoot, "保存"));
         waitUntil("the video kept", recorder::isFinishing);
         recording.pause().stop().destroy();
@@ -105,6 +101,15 @@ public class DiaryVideoTest {
         assertTrue(new File(video).isFile());
     }
 
+    /** A finger on 录制 starts a take, and on it again four seconds later ends it. */
+    private static void recordFourSeconds(View recorder) throws InterruptedException {
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorder, "录制"));
+        long start = System.currentTimeMillis();
+        waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(recorder, "录制"));
+        idle();
+    }
+
     /** A finger on the recorder's words: 闪光灯 turns the flash on, 切换摄像头 opens the front camera, 重录 throws a take away, 关闭 leaves. */
     @Test
     public void theRecorderSwitchesRetakesAndCloses() throws Exception {
@@ -122,11 +127,7 @@ public class DiaryVideoTest {
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "切换摄像头"));
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
 
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "录制"));
-        long start = System.currentTimeMillis();
-        waitUntil("four seconds of video", () -> System.currentTimeMillis() - start > 4200);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "录制"));
-        idle();
+        recordFourSeconds(root);
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(root, "重录"));
         assertEquals(View.GONE, recorder.findViewById(R.id.rl_edit_video).getVisibility());
         assertTrue(recorder.findViewById(R.id.iv_record).isShown());
