@@ -571,6 +571,31 @@ public class BookkeepingTest {
         assertEquals("the reminder is read back from the calendar", 1, again.rvNotify.getAdapter().getItemCount());
     }
 
+    /** Two reminders set at 07 and 21 o'clock: each row reads 每天提醒 and its time; a swiped row's 删除 takes its reminder from the list and the calendar. */
+    @Test
+    public void aSwipedRemindersDeleteRemovesIt() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ActivityBookkeepBinding book = binding(openBook());
+        MainScreen.touch(book.settingsButton);
+        MainScreen.touch(((FragmentBaoxianWodeBinding) binding(started(BookkeepSettingActivity.class))).llNotifi);
+        NotifiActivity reminders = started(NotifiActivity.class);
+        ActNotifiBinding page = binding(reminders);
+        for (int hour : new int[]{7, 21}) {
+            MainScreen.touch(page.btnAddRemind);
+            firstWheel(pickerRoot(reminders)).setCurrentItem(hour);
+            MainScreen.touch(pickerSubmit(reminders));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // 添加提醒 takes one tap a second
+        }
+        waitFor(() -> calendar.count("events") == 2);
+        View row = shownItem(page.rvNotify, "每天提醒");
+        assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().startsWith("07:"));
+        MainScreen.swipeLeft(row);
+        MainScreen.touch(MineSession.findText(row, "删除"));
+        waitFor(() -> calendar.count("events") == 1 && page.rvNotify.getAdapter().getItemCount() == 1);
+        assertTrue(((TextView) shownItem(page.rvNotify, "每天提醒").findViewById(R.id.tv_time)).getText().toString().startsWith("21:"));
+    }
+
     private static WheelView firstWheel(View view) {
         if (view instanceof WheelView && view.isShown()) return (WheelView) view;
         if (view instanceof ViewGroup)
