@@ -178,10 +178,13 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         RxViewUtils.setOnClick(binding.titleBar.addCarText, () ->
         {
             // The edit screen gets both the parcel and the loose fields, so it sees the same
-            // vehicle that this screen resolved in initView.
+            // vehicle that this screen resolved in initView; the province ("jc") and the car type
+            // are what it reads to edit that vehicle instead of adding one.
             new IntentUtils.Builder(context)
                     .setClass(ViolationInquiryActivity.class)
                     .putExtra("CarDataEntry", carData)
+                    .putExtra("jc", carData.getCarNo1())
+                    .putExtra("carType", carData.getCarType())
                     .putExtra("city", city)
                     .putExtra("cjNum", frameNo)
                     .putExtra("fdjNum", engineNo)

@@ -283,12 +283,12 @@ public class CarToolsTest {
     }
 
     /**
-     * The card's entries open their pages: violations (whose 编辑 opens the car's edit form), the server's inspection
+     * The card's entries open their pages: violations (whose 编辑 edits the car), the server's inspection
      * and insurance pages of the car, the valuation, and the mortgage with the valuation's figures.
      */
     @Test
     public void theCarCardsEntriesOpenTheirPages() throws Exception {
-        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "F", "carNo3", "11223", "frameNo", "LSV321", "engineNo", "E44444",
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "F", "carNo3", "11223", "frameNo", "LSV321", "engineNo", "E44444", "carType", "1",
                 "shangpaishijian", "2020-05-01", "gongli", "3", "bxtime", "2099-01-01"));
         // the car valued as the valuation page asks the server
         session.post("CarGuJia.aspx", "{\"type\":\"GuJia_Html\",\"ID\":\"" + user.id + "\",\"cid\":\"10101\",\"carname\":\"朗逸 2021款 1.5L 自动舒适版\","
@@ -296,14 +296,25 @@ public class CarToolsTest {
         View hub = carHub(R.id.tv_chepai);
         MainScreen.touch(hub.findViewById(R.id.linear_wzjl));
         WeiZhangItemActivity violations = MainScreen.next(WeiZhangItemActivity.class);
-        // a finger on its title bar's 编辑 opens the car's edit form
+        // a finger on its title bar's 编辑 opens the car's edit form holding the car; saving it changes that car
         MainScreen.touch(MineSession.findText(violations.getWindow().getDecorView(), "编辑"));
-        Intent edit = MainScreen.next();
-        assertEquals(ViolationInquiryActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("LSV321", edit.getStringExtra("cjNum"));
-        // and on its 关闭 leaves the page
-        MainScreen.touch(MineSession.findText(violations.getWindow().getDecorView(), "关闭"));
+        ViolationInquiryActivity edit = MainScreen.next(ViolationInquiryActivity.class);
+        WeiZhangViewModel query = new ViewModelProvider(edit).get(WeiZhangViewModel.class);
+        MineSession.waitFor(() -> query.getWeiZhangDataByWc() != null);
+        MainScreen.afterWork();
+        assertEquals("京|F11223|LSV321|E44444", text(edit, R.id.tv_sh) + "|" + text(edit, R.id.tv_cpnum) + "|"
+                + text(edit, R.id.tv_cjnum) + "|" + text(edit, R.id.tv_fdjnum));
+        ((EditText) edit.findViewById(R.id.tv_fdjnum)).setText("E55555");
+        MainScreen.touch(edit.findViewById(R.id.button_login));
+        WeiZhangItemActivity saved = MainScreen.next(WeiZhangItemActivity.class);
+        assertEquals(1, user.store.records("car").size());
+        JsonObject car = user.store.records("car").get(0);
+        assertEquals("京F11223|LSV321|E55555|1", car.get("carNo1").getAsString() + car.get("carNo2").getAsString() + car.get("carNo3").getAsString()
+                + "|" + car.get("frameNo").getAsString() + "|" + car.get("engineNo").getAsString() + "|" + car.get("carType").getAsString());
+        // the page it left closed itself; the car's page shown now leaves on its 关闭
         assertTrue(violations.isFinishing());
+        MainScreen.touch(MineSession.findText(saved.getWindow().getDecorView(), "关闭"));
+        assertTrue(saved.isFinishing());
         later();
         MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
         assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
