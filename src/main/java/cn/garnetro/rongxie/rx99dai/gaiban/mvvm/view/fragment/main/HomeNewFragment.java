@@ -254,10 +254,15 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void onHomeMessage(RxBusBaseMessage o) {
         List floatingScreenEntityList = (List) o.getObject();
         if (floatingScreenEntityList == null || floatingScreenEntityList.isEmpty()) return;
-        // Row 0 is replaced in place by the first item of the message, so the row count stays the
-        // same. The result is then written back to the shared tool list held by AccountModel.
+        // Row 0 is replaced in place by a copy of the first item of the message (binding the row
+        // appends 编辑 to its list, which must stay out of the editor's own list), so the row count
+        // stays the same. The result is then written back to the shared tool list held by AccountModel.
+        UtilListEntity mine = (UtilListEntity) floatingScreenEntityList.get(0), row = new UtilListEntity();
+        row.setTitle(mine.getTitle());
+        row.setIsShowType(mine.getIsShowType());
+        row.setList(new ArrayList<>(mine.getList()));
         homeList.remove(0);
-        ((List) homeList).add(0, floatingScreenEntityList.get(0));
+        homeList.add(0, row);
         utilAdapter.notifyDataSetChanged();
         AccountModel.getInstance().getToolList().setHome(homeList);
     }

@@ -163,7 +163,10 @@ public class HomeTabTest {
         assertNull(MineSession.listItem(again, "解梦"));
     }
 
-    /** My tools keep one: removing the last one in the editor is refused, and 完成 saves that one. */
+    /**
+     * My tools keep one: some removed and 完成, then 编辑 again in the same editor and removed down to one, the last is
+     * refused and 完成 saves that one; the next start's home row shows it and 编辑, with no 编辑 among the tools.
+     */
     @Test
     public void myToolsKeepOne() throws Exception {
         User user = session.login("13600136003");
@@ -172,13 +175,30 @@ public class HomeTabTest {
         tool(rows, "编辑").performClick();
         MineUtilsEditActivity page = MainScreen.next(MineUtilsEditActivity.class);
         RecyclerView mine = page.findViewById(R.id.recyclerView);
-        for (String name : new String[]{"万年历", "测噪音", "解梦", "查快递", "社保", "公积金"}) {
+        TextView done = page.findViewById(R.id.tv_add_more);
+        for (String name : new String[]{"万年历", "测噪音"}) {
             MineSession.waitFor(() -> MineSession.listItem(mine, name) != null);
             tool(mine, name).performClick();
         }
+        done.performClick();
+        MineSession.waitFor(() -> "解梦|查快递|社保|公积金".equals(user.store.settings.get("mine_tools.names")));
+        assertEquals("编辑", done.getText().toString());
+        done.performClick();
+        assertNull(MineSession.listItem(mine, "编辑"));
+        for (String name : new String[]{"解梦", "查快递", "社保", "公积金"}) tool(mine, name).performClick();
         assertEquals("请至少保留一个工具", ShadowToast.getTextOfLatestToast());
-        page.findViewById(R.id.tv_add_more).performClick();
+        done.performClick();
         MineSession.waitFor(() -> "公积金".equals(user.store.settings.get("mine_tools.names")));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView again = next.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null);
+        ((SmartRefreshLayout) next.findViewById(R.id.refresh_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MineSession.waitFor(() -> MineSession.listItem(again, "公积金") != null);
+        RecyclerView kept = MineSession.listItem(again, "公积金").findViewById(R.id.recyclerView);
+        assertEquals(2, kept.getAdapter().getItemCount());
+        assertNotNull(MineSession.listItem(kept, "编辑"));
     }
 
     /** 全部应用 (10006) lists the tools to open: a tap on one opens it. */
