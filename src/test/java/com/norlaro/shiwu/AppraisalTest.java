@@ -69,7 +69,8 @@ public class AppraisalTest {
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(appraisal.getView(), "发布"));
 
         Activity publish = Robolectric.buildActivity(PublicAppraisalActivity.class, nextScreen()).setup().get();
-        view(publish, "添加图片").performClick();
+        // a finger on the add square's word 添加图片 opens the picker
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(publish.getWindow().getDecorView(), "添加图片"));
         ShadowActivity.IntentForResult picker = forResult(publish);
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("flower.jpg", 0x802040))));
         ((TextView) publish.findViewById(R.id.et_title)).setText("这是什么花？");

@@ -21,6 +21,7 @@ import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyUserCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyUserBusinessCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.TheBatchGroupActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
@@ -88,6 +89,10 @@ public class NameCardBookTest extends NameCardTestSupport {
                         .putExtra("add_my_card_or_add_card", "0")).setup().get();
         ActivityEditorCardBinding edit = binding(editor);
         waitUntil(() -> "张三".contentEquals(edit.etUserName.getText()));
+        // the card has no photo: its picture reads 添加名片照片, and a finger on the word opens the crop for one
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        touch(MineSession.findText(editor.getWindow().getDecorView(), "添加名片照片"));
+        assertEquals(CropImageActivity.class.getName(), shadowOf(editor).getNextStartedActivityForResult().intent.getComponent().getClassName());
         edit.etUserName.setText("张三丰");
         touch(edit.titleBar.tvAddMore);
         waitUntil(() -> "张三丰".equals(card.get("name").getAsString()));

@@ -114,6 +114,9 @@ public class DiaryVoiceTest {
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(DiaryWriteTest.findText(player.getWindow().getDecorView(), "播放/暂停"));
         idle();
         assertTrue(clipsView.isPlaying());
+        // the player's ⋯ reads 更多: a finger on the word opens its menu
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(cn.garnetro.module.module_integral.MineSession.findText(player.getWindow().getDecorView(), "更多"));
+        DiaryWriteTest.dialogText("继续录音");
     }
 
     /** The writer's 录音 tool records a clip in its dialog; a finger on 删除 throws the clip away and closes the dialog. */

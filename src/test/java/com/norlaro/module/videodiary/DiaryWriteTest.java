@@ -129,7 +129,8 @@ public class DiaryWriteTest {
         assertTrue(findText(list.findViewHolderForAdapterPosition(1).itemView, "周一") != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         DiaryEditActivity reader = Robolectric.buildActivity(DiaryEditActivity.class, DiaryTestSupport.started(DiaryEditActivity.class)).setup().get();
-        reader.findViewById(R.id.tv_liulanqi).performClick();
+        // the opened diary's ⋯ reads 更多: a finger on the word opens its menu
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(cn.garnetro.module.module_integral.MineSession.findText(reader.getWindow().getDecorView(), "更多"));
         ((View) dialogText("删除").getParent()).performClick();
         dialogText("确定").performClick();
         waitUntil("the newest deleted", () -> DiaryTestSupport.store().records("diary").size() == 1 && findText(list, "周一") == null);

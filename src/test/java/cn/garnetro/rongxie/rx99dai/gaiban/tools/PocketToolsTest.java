@@ -180,6 +180,10 @@ public class PocketToolsTest {
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         ToolsFromStart.touch(lamp.ivButton);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+        // a finger on the word SOS starts the strobe, which lights the torch; a second one stops it
+        ToolsFromStart.touch(MineSession.findText(light.getWindow().getDecorView(), "SOS"));
+        MineSession.waitFor(() -> shadowOf(cameras).getTorchMode("0"));
+        ToolsFromStart.touch(MineSession.findText(light.getWindow().getDecorView(), "SOS"));
     }
 
     @Test

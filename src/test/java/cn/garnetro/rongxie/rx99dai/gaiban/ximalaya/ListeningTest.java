@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.garnetro.library.mvvmbase.widget.tab.SlidingTabLayout;
 import cn.garnetro.module.module_integral.MineSession;
@@ -184,6 +185,13 @@ public class ListeningTest {
         XmPlayerManager player = XmPlayerManager.getInstance(browse);
         assertTrue(player.isPlaying());
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
+        // the album's 分享 lies on its share button: a finger on the word starts the album's share (which shows nothing here)
+        View share = browse.findViewById(R.id.ivShare);
+        View.OnClickListener shares = shadowOf(share).getOnClickListener();
+        boolean[] shared = {false};
+        share.setOnClickListener(v -> { shared[0] = true; shares.onClick(v); });
+        MainScreen.touch(MineSession.findText(browse.getWindow().getDecorView(), "分享"));
+        assertTrue(shared[0]);
     }
 
     /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums; a track tapped on the channel's page plays once, then the next, which the 正在播放 bar names. */
@@ -366,9 +374,19 @@ public class ListeningTest {
             layout(content);
             return MineSession.findText(content, "古典钢琴小品") != null;
         });
-        // the box's clear reads 清除: a finger on the word empties it
         // the results were laid out by hand to find the album: the screen lays them out again in their place under the box
         content.requestLayout();
+        // 声音 lists the tracks found: a finger on a row's 播放 plays that track
+        MainScreen.touch(MineSession.findText(activity.findViewById(R.id.tabLayout), "声音"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager pages = activity.findViewById(R.id.viewPager);
+        pages.computeScroll(); // the tracks' page slides in on the next frame, which Robolectric doesn't draw
+        View[] row = new View[1];
+        MineSession.waitFor(() -> (row[0] = MineSession.findText(pages, "致爱丽丝")) != null);
+        while (!(row[0].getParent() instanceof RecyclerView)) row[0] = (View) row[0].getParent();
+        MainScreen.touch(MineSession.findText(row[0], "播放"));
+        assertEquals("致爱丽丝", ((Track) XmPlayerManager.getInstance(activity).getCurrSound()).getTrackTitle());
+        // the box's clear reads 清除: a finger on the word empties it
         MainScreen.touch(MineSession.findText(activity.findViewById(R.id.searchClearIcon).getRootView(), "清除"));
         assertEquals("", input.getText().toString());
     }

@@ -56,6 +56,11 @@ public class FeedbackTest {
         assertEquals("意见不得少于4个字符", ShadowToast.getTextOfLatestToast());
         assertTrue(session.server.guest().records("feedback").isEmpty());
 
+        // a finger on the add square's word 添加图片 opens the picture picker
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainScreen.touch(MineSession.findText(activity.getWindow().getDecorView(), "添加图片"));
+        assertEquals(UserSuggestViewModel.Companion.getRequestCode(), shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
         ((EditText) activity.findViewById(R.id.et_sug)).setText("记账页面希望能按月导出");
         activity.findViewById(R.id.btn_submit).performClick();
         MineSession.waitFor(activity::isFinishing);
