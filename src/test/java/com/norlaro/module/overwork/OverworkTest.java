@@ -205,6 +205,13 @@ public class OverworkTest {
         assertEquals("1.5", calendar.binding.adapterCalendarBinding.tvMultiple.getText().toString());
         assertEquals("60", calendar.binding.adapterCalendarBinding.tvMoney.getText().toString());
         assertEquals(View.GONE, calendar.binding.addJiaBanButton.getVisibility());
+        // the month's totals and the day's figures, each with its caption
+        assertNotNull(MineSession.findText((View) calendar.binding.moneyText.getParent(), "加班费(元)"));
+        assertNotNull(MineSession.findText((View) calendar.binding.overTimeText.getParent(), "加班时长(时)"));
+        assertNotNull(MineSession.findText((View) calendar.binding.adapterCalendarBinding.tvMultiple.getParent(), "倍数"));
+        assertNotNull(MineSession.findText((View) calendar.binding.adapterCalendarBinding.tvHourlyWage.getParent(), "时薪(元)"));
+        assertNotNull(MineSession.findText((View) calendar.binding.adapterCalendarBinding.tvMoney.getParent(), "加班费(元)"));
+        assertNotNull(MineSession.findText((View) calendar.binding.adapterCalendarBinding.tvDuration.getParent(), "加班时长(时)"));
     }
 
     private static void waitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
