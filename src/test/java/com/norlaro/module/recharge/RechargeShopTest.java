@@ -56,7 +56,20 @@ public class RechargeShopTest {
         center.etName.setText("13900000000");
         tapText(center.getRoot(), "立即充值");
         RechargeOrderActivity pay = MainScreen.next(RechargeOrderActivity.class);
-        assertNotNull(MineSession.findText(pay.binding.getRoot(), "确认订单"));
+        // the title once (in the bar), the product and the sum under their words
+        java.util.ArrayList<android.view.View> titles = new java.util.ArrayList<>();
+        pay.binding.getRoot().findViewsWithText(titles, "确认订单", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
+        assertNotNull(MineSession.findText((android.view.View) MineSession.findText(pay.binding.getRoot(), "视频会员月卡").getParent(), "商品"));
+        assertNotNull(MineSession.findText((android.view.View) MineSession.findText(pay.binding.getRoot(), "¥19.8").getParent(), "支付金额"));
+        // the chosen payment is marked apart from the other, and the mark moves with a finger on 支付宝支付
+        RechargeActivityOrderBinding order = (RechargeActivityOrderBinding) pay.binding;
+        assertEquals(R.drawable.recharge_xuanzhong, shadowOf(order.ivXuanzeWeixin.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.recharge_weixuan, shadowOf(order.ivXuanzeZfb.getDrawable()).getCreatedFromResId());
+        tapText(pay.binding.getRoot(), "支付宝支付");
+        assertEquals(R.drawable.recharge_weixuan, shadowOf(order.ivXuanzeWeixin.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.recharge_xuanzhong, shadowOf(order.ivXuanzeZfb.getDrawable()).getCreatedFromResId());
+        tapText(pay.binding.getRoot(), "微信支付");
         tapText(pay.binding.getRoot(), "确认支付");
 
         MineSession.waitFor(() -> !user.store.records("recharge_order").isEmpty() && "取消支付".equals(ShadowToast.getTextOfLatestToast()));
