@@ -44,6 +44,10 @@ public class CashBackTeamTest extends CashBackTestSupport {
         page.findViewById(R.id.tv_invite_list).performClick();
         RecommendListActivity invited = cn.garnetro.rongxie.rx99dai.MainScreen.next(RecommendListActivity.class);
         waitUntil(() -> invited.getViewModel().getAdapter().getData().size() == 4);
+        // each user's valid mark carries its word
+        androidx.recyclerview.widget.RecyclerView rows = invited.findViewById(R.id.recycler_view);
+        assertEquals("有效", ((TextView) MineSession.listItem(rows, "小林").findViewById(R.id.tv_effective)).getText().toString());
+        assertEquals("无效", ((TextView) MineSession.listItem(rows, "莉莉").findViewById(R.id.tv_effective)).getText().toString());
         loadMore(invited.findViewById(R.id.refresh_layout));
         waitUntil(() -> invited.getViewModel().getAdapter().getData().size() == 6);
     }

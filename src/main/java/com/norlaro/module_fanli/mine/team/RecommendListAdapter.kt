@@ -19,6 +19,7 @@ class RecommendListAdapter :
             R.id.iv_effective,
             if ("1" == item?.isyouxiao) R.drawable.fanli_yq_youxiao else R.drawable.fanli_yq_wuxiao
         )
+        helper.setText(R.id.tv_effective, if ("1" == item?.isyouxiao) "有效" else "无效")
         // Items without a vip level keep whatever text colour the recycled holder already had.
         item?.viplevel ?: return
         // Levels are matched by substring. Anything containing neither 青铜 nor 白银 falls through to
