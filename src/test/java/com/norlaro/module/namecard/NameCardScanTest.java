@@ -3,12 +3,8 @@ package com.norlaro.module.namecard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Camera;
 import android.widget.PopupWindow;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.norlaro.module.namecard.databinding.ActivityMindCardBinding;
 import com.norlaro.module.namecard.databinding.ActivityMyUserBusinessCardBinding;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
@@ -19,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.garnetro.rongxie.rx99dai.MainScreen;
+import rxjava.garnetro.cn.module_erweima.ScannerCamera;
 import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
 import rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity;
 import standin.server.Reply;
@@ -27,19 +24,6 @@ import standin.server.User;
 /** Job 5's last part: the card book's scanner reads another user's card QR code from the camera and opens that card. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardScanTest extends NameCardTestSupport {
-
-    /** A camera preview frame (NV21) whose picture is the QR code of the text on white. */
-    private static byte[] frame(String text, Camera.Size size) throws Exception {
-        int side = Math.min(size.width, size.height);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 0xff);
-        int left = (size.width - side) / 2, top = (size.height - side) / 2;
-        for (int y = 0; y < side; y++)
-            for (int x = 0; x < side; x++)
-                if (code.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
-        return frame;
-    }
 
     @Test
     public void scanningACardsQrCodeOpensTheCard() throws Exception {
@@ -55,8 +39,7 @@ public class NameCardScanTest extends NameCardTestSupport {
         menu.getContentView().findViewById(R.id.ll_more_sao_sao).performClick();
 
         ScannerActivity scanner = MainScreen.next(ScannerActivity.class);
-        Camera camera = Camera.open();
-        scanner.onPreviewFrame(frame("https://s.cardsite.example/mingpian?uid=" + owner.id, camera.getParameters().getPreviewSize()), camera);
+        ScannerCamera.show(scanner, "https://s.cardsite.example/mingpian?uid=" + owner.id);
         MainScreen.next(DeCodeActivity.class);
 
         ScannerQRCodeDetailsPageActivity card = MainScreen.next(ScannerQRCodeDetailsPageActivity.class);

@@ -20,11 +20,8 @@ import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 
 import com.google.zxing.Result;
-import com.google.zxing.client.result.ParsedResultType;
 import com.mylhyl.zxing.scanner.decode.QRDecode;
-import com.mylhyl.zxing.scanner.encode.QREncode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -120,19 +117,13 @@ public class QRCodeJobTest {
     }
 
     @Test
-    public void aPictureOfATextCodeOpensTheTextResult() {
+    public void aScannedTextCodeOpensTheTextResult() throws Exception {
         rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
-        // a finger on 扫一扫 in the title bar opens the scanner
+        // a finger on 扫一扫 in the title bar opens the scanner; a text code before the camera goes to the decode page
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         touch(word(tool, "扫一扫"));
-        assertEquals(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class.getName(),
-                cn.garnetro.rongxie.rx99dai.MainScreen.next().getComponent().getClassName());
-        Bitmap code = new QREncode.Builder(RuntimeEnvironment.getApplication()).setContents("扫码结果 42")
-                .setParsedResultType(ParsedResultType.TEXT).setSize(400).setMargin(2).build().encodeAsBitmap();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        code.compress(Bitmap.CompressFormat.PNG, 100, png);
-        DeCodeActivity decode = Robolectric.buildActivity(DeCodeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                DeCodeActivity.class).putExtra("bytes", png.toByteArray())).setup().get();
+        ScannerCamera.show(cn.garnetro.rongxie.rx99dai.MainScreen.next(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class), "扫码结果 42");
+        DeCodeActivity decode = cn.garnetro.rongxie.rx99dai.MainScreen.next(DeCodeActivity.class);
         waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
         Intent next = shadowOf(decode).getNextStartedActivity();
         assertEquals(TextActivity.class.getName(), next.getComponent().getClassName());

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,17 +21,31 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import rxjava.jiujiudai.cn.module_erweima.R;
 
 import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
 
 /**
- * 扫码：相机预览的每一帧用 ZXing 找码；找到后把这一帧交给 DeCodeActivity 识别并打开结果页，
- * 或("return_scanner_result" 为 true 时)把码的文字放在 "result" 中返回
+ * 扫码：相机的画面显示在页面的预览中，每一帧用 ZXing 找码；找到后把这一帧交给 DeCodeActivity 识别并打开结果页，
+ * 或(查快递 "extra_express_scan"、"return_scanner_result" 为 true 时)把码的文字放在 "result" 中返回
  */
-public class ScannerActivity extends AppCompatActivity implements Camera.PreviewCallback {
+public class ScannerActivity extends AppCompatActivity implements Camera.PreviewCallback, SurfaceHolder.Callback {
 
     private Camera camera;
     private boolean found;
+    /** 预览的画面(surface 在时) */
+    private SurfaceHolder holder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.erweima_activity_scanner);
+        ((TextView) findViewById(R.id.tv_titlebar_title)).setText("扫一扫");
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        ((SurfaceView) findViewById(R.id.sv_scanner_preview)).getHolder().addCallback(this);
+    }
 
     @Override
     protected void onResume() {
@@ -36,11 +53,42 @@ public class ScannerActivity extends AppCompatActivity implements Camera.Preview
         try {
             camera = Camera.open();
             camera.setPreviewCallback(this);
-            camera.startPreview();
         } catch (RuntimeException e) {
             ToastUtils.show("无法打开相机");
             finish();
+            return;
         }
+        if (holder != null) {
+            startPreview();
+        }
+    }
+
+    /** 相机的画面交给预览的 surface */
+    private void startPreview() {
+        try {
+            camera.setPreviewDisplay(holder);
+            camera.startPreview();
+        } catch (IOException | RuntimeException e) {
+            ToastUtils.show("无法打开相机");
+            finish();
+        }
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder surface) {
+        holder = surface;
+        if (camera != null) {
+            startPreview();
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surface, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surface) {
+        holder = null;
     }
 
     @Override
@@ -69,7 +117,8 @@ public class ScannerActivity extends AppCompatActivity implements Camera.Preview
             return;
         }
         found = true;
-        if (getIntent().getBooleanExtra("return_scanner_result", false)) {
+        if (getIntent().getBooleanExtra("return_scanner_result", false)
+                || getIntent().getBooleanExtra("extra_express_scan", false)) {
             setResult(RESULT_OK, new Intent().putExtra("result", result.getText()));
         } else {
             DeCodeActivity.launchDecode(this, toPng(source));

@@ -14,7 +14,7 @@ import cn.garnetro.library.mvvmbase.utils.IntentUtils
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import cn.garnetro.rongxie.rx99dai.R
-import cn.garnetro.rongxie.rx99dai.activity.erweima.ScannerActivity
+import rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity
 import cn.garnetro.rongxie.rx99dai.databinding.ActivityExpressRecordBinding
 import cn.garnetro.rongxie.rx99dai.databinding.LayoutExpressHomeEmptyBinding
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.express.adapter.ExpressRecordAdapter
