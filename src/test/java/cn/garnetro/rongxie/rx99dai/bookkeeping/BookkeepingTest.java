@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.speech.EventManager;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -370,6 +371,85 @@ public class BookkeepingTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         MainScreen.touch(row.findViewById(R.id.btn_del));
+    }
+
+    /**
+     * 按住说话 opens the voice strip over the list's foot and hides 统计 and 记一笔; a held voice bill opens the writer
+     * with it and the strip slides out below the list; its 关闭 does so too. Each time 统计 and 记一笔 are back in the
+     * window and a finger on them opens their pages.
+     */
+    @Test
+    public void afterAVoiceBillAndTheStripsCloseStatisticsAndAddAreInReach() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.VIBRATE);
+        System.setProperty(EventManager.PROPERTY, "午饭25元");
+        try {
+            MainScreen.tool(MainScreen.open(), "2001", "记账");
+            org.robolectric.android.controller.ActivityController<BookKeepActivity> bookScreen = MainScreen.started(BookKeepActivity.class);
+            BookKeepActivity bookActivity = bookScreen.get();
+            ActivityBookkeepBinding book = binding(bookActivity);
+            View screen = bookActivity.getWindow().getDecorView();
+            MineSession.waitFor(() -> screen.findViewById(R.id.ll_tianjia) != null); // as openBook: the drawer has taken the page's views
+            MainScreen.touch(MineSession.findText(screen, "按住说话"));
+            MineSession.waitFor(() -> book.voicePanel.isShown() && !book.addButton.isShown() && !book.statisticsButton.isShown());
+            slide(bookActivity);
+            assertTrue("the strip lies over the list", MainScreen.onScreen(book.refreshLayout).contains(MainScreen.onScreen(book.voicePanel)));
+
+            Rect mic = MainScreen.onScreen(book.voiceButton);
+            long down = android.os.SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, mic.centerX(), mic.centerY(), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+            long start = System.currentTimeMillis(); // the record's clock runs on its own thread, in real time
+            MineSession.waitFor(() -> System.currentTimeMillis() - start > 1000);
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, mic.centerX(), mic.centerY(), 0));
+            FragmentActivity writer = started(WriteBookActivity.class);
+            FragExpenditureBinding heard = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("0").getView());
+            assertEquals("the writer holds the voice bill", "25", heard.etMoney.getText().toString());
+            inReach(bookActivity, book);
+            MainScreen.touch(MineSession.findText(screen, "统计"));
+            started(BookStastisticsActivity.class);
+            MainScreen.touch(MineSession.findText(screen, "记一笔"));
+            started(WriteBookActivity.class);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the voice button takes one tap a second on the clock the looper keeps
+            MainScreen.touch(MineSession.findText(screen, "按住说话"));
+            MineSession.waitFor(() -> !book.addButton.isShown());
+            slide(bookActivity);
+            MainScreen.touch(MineSession.findText(book.voicePanel, "关闭"));
+            inReach(bookActivity, book);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            MainScreen.touch(MineSession.findText(screen, "记一笔"));
+            started(WriteBookActivity.class);
+            MainScreen.touch(book.backButton); // leaving the book ends its wait for the heard text's answer
+            bookScreen.pause().stop().destroy();
+        } finally {
+            System.clearProperty(EventManager.PROPERTY);
+        }
+    }
+
+    /** The book drawer's 关闭 (a word under its icon): a finger on the word closes the drawer. */
+    @Test
+    public void aFingerOnTheDrawersCloseWordClosesIt() {
+        BookKeepActivity bookActivity = openBook();
+        MainScreen.touch(((ActivityBookkeepBinding) binding(bookActivity)).drawerButton);
+        slide(bookActivity);
+        View close = bookActivity.findViewById(R.id.ll_close);
+        View drawers = close;
+        while (!(drawers instanceof androidx.drawerlayout.widget.DrawerLayout)) drawers = (View) drawers.getParent();
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) drawers;
+        assertTrue(drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        MainScreen.touch(MineSession.findText(close, "关闭"));
+        slide(bookActivity);
+        assertTrue("the drawer closed", !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START));
+    }
+
+    /** Once the strip (上滑取消 with it) has slid out below the list: 统计 and 记一笔 show inside the window. */
+    private static void inReach(BookKeepActivity bookActivity, ActivityBookkeepBinding book) {
+        MineSession.waitFor(() -> book.addButton.isShown() && book.statisticsButton.isShown());
+        slide(bookActivity);
+        Rect window = MainScreen.onScreen(bookActivity.getWindow().getDecorView());
+        assertTrue("统计 in the window", window.contains(MainScreen.onScreen(book.statisticsButton)));
+        assertTrue("记一笔 in the window", window.contains(MainScreen.onScreen(book.addButton)));
+        assertTrue("the strip is below the list", MainScreen.onScreen(book.voicePanel).top >= MainScreen.onScreen(book.refreshLayout).bottom);
     }
 
     @Test

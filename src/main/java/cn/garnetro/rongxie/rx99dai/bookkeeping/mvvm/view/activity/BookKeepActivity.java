@@ -899,8 +899,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             // then, onVoiceTimeout shows the not-recognized state. It is bound to DESTROY so it
             // does not fire after the activity ends.
             Observable.just(null)
-                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .delay(30, TimeUnit.SECONDS)
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(o -> onVoiceTimeout(o),
                             thr -> {
                             });
