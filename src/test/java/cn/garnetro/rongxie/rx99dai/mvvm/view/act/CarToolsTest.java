@@ -294,6 +294,20 @@ public class CarToolsTest {
         session.post("CarGuJia.aspx", "{\"type\":\"GuJia_Html\",\"ID\":\"" + user.id + "\",\"cid\":\"10101\",\"carname\":\"朗逸 2021款 1.5L 自动舒适版\","
                 + "\"shangpaidate\":\"2020-05\",\"licheng\":\"3\",\"chepai\":\"京F11223\"}");
         View hub = carHub(R.id.tv_chepai);
+        MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
+        assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_bxdq));
+        assertTrue(linkedPage().contains("<h3>京F11223 车险</h3><p>车险到期：2099-01-01，还有"));
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_acgj));
+        assertEquals(CarValueDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
+        later();
+        MainScreen.touch(hub.findViewById(R.id.linear_cdygj));
+        CarDiyaDetailsActivity mortgage = MainScreen.next(CarDiyaDetailsActivity.class);
+        waitFor(() -> text(mortgage, R.id.info_text).equals("2020-05/3万公里"), () -> text(mortgage, R.id.info_text));
+        assertEquals(user.store.records("gujia").get(0).get("diyajia").getAsString() + "万", text(mortgage, R.id.price_text));
+        later();
         MainScreen.touch(hub.findViewById(R.id.linear_wzjl));
         WeiZhangItemActivity violations = MainScreen.next(WeiZhangItemActivity.class);
         // a finger on its title bar's 编辑 opens the car's edit form holding the car; saving it changes that car
@@ -315,20 +329,6 @@ public class CarToolsTest {
         assertTrue(violations.isFinishing());
         MainScreen.touch(MineSession.findText(saved.getWindow().getDecorView(), "关闭"));
         assertTrue(saved.isFinishing());
-        later();
-        MainScreen.touch(hub.findViewById(R.id.linear_lbdq));
-        assertTrue(linkedPage().contains("<h3>京F11223 年检</h3><p>上牌日期：2020-05-01</p><p>下次年检："));
-        later();
-        MainScreen.touch(hub.findViewById(R.id.linear_bxdq));
-        assertTrue(linkedPage().contains("<h3>京F11223 车险</h3><p>车险到期：2099-01-01，还有"));
-        later();
-        MainScreen.touch(hub.findViewById(R.id.linear_acgj));
-        assertEquals(CarValueDetailsActivity.class.getName(), MainScreen.next().getComponent().getClassName());
-        later();
-        MainScreen.touch(hub.findViewById(R.id.linear_cdygj));
-        CarDiyaDetailsActivity mortgage = MainScreen.next(CarDiyaDetailsActivity.class);
-        waitFor(() -> text(mortgage, R.id.info_text).equals("2020-05/3万公里"), () -> text(mortgage, R.id.info_text));
-        assertEquals(user.store.records("gujia").get(0).get("diyajia").getAsString() + "万", text(mortgage, R.id.price_text));
     }
 
     /** The web page a link opened: its address is the server's, which serves it. */
@@ -561,6 +561,7 @@ public class CarToolsTest {
         RecyclerView plates = detail.findViewById(R.id.recycler);
         MineSession.waitFor(() -> MineSession.listItem(plates, "京E97531") != null);
         // the photo grid's add tile carries its word, and a finger on it opens the photo type picker
+        MineSession.waitFor(() -> MineSession.findText(detail.getWindow().getDecorView(), "添加") != null);
         NestedScrollView scroll = detail.findViewById(R.id.nest_scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         MainScreen.touch(MineSession.findText(detail.getWindow().getDecorView(), "添加"));
