@@ -3,6 +3,7 @@ package com.norlaro.dream;
 import static com.norlaro.dream.ScreenTestSupport.assertContentShown;
 import static com.norlaro.dream.ScreenTestSupport.binding;
 import static com.norlaro.dream.ScreenTestSupport.waitFor;
+import static cn.garnetro.module.module_integral.MineSession.word;
 import static com.norlaro.dream.ScreenTestSupport.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -60,13 +60,7 @@ final class ScreenTestSupport {
 
     /** The word shown on the screen (a text reading just that), where a finger taps it. */
     static View word(Activity screen, String text) {
-        return word(screen.getWindow().getDecorView(), text);
-    }
-
-    static View word(View root, String text) {
-        View found = cn.garnetro.module.module_integral.MineSession.findText(root, text);
-        if (found == null) throw new AssertionError("no word " + text);
-        return found;
+        return cn.garnetro.module.module_integral.MineSession.word(screen.getWindow().getDecorView(), text);
     }
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */

@@ -8,7 +8,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.photo;
 import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.view;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
-import static com.norlaro.shiwu.ShiwuTestSupport.word;
+import static cn.garnetro.module.module_integral.MineSession.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

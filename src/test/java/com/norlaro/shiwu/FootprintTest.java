@@ -6,7 +6,7 @@ import static com.norlaro.shiwu.ShiwuTestSupport.login;
 import static com.norlaro.shiwu.ShiwuTestSupport.nextScreen;
 import static com.norlaro.shiwu.ShiwuTestSupport.texts;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
-import static com.norlaro.shiwu.ShiwuTestSupport.word;
+import static cn.garnetro.module.module_integral.MineSession.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

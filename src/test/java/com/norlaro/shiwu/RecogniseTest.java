@@ -53,7 +53,7 @@ public class RecogniseTest {
         ShadowCamera.addCameraInfo(0, back);
         me = ShiwuTestSupport.login(server, "13800000028", "");
         Activity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(ShiwuTestSupport.word(main.getWindow().getDecorView(), "识别"));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(cn.garnetro.module.module_integral.MineSession.word(main.getWindow().getDecorView(), "识别"));
         camera = Robolectric.buildActivity(RecObjCameraActivity.class, nextScreen()).setup().get();
     }
 
@@ -65,7 +65,7 @@ public class RecogniseTest {
 
     @Test
     public void pickedPhotoIsRecognisedAsAPlant() throws Exception {
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(ShiwuTestSupport.word(camera.getWindow().getDecorView(), "相册"));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(cn.garnetro.module.module_integral.MineSession.word(camera.getWindow().getDecorView(), "相册"));
         ShadowActivity.IntentForResult picker = forResult(camera);
         shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo("rose.jpg", 0x205020))));

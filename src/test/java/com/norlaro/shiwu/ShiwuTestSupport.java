@@ -159,13 +159,6 @@ final class ShiwuTestSupport {
         return view(activity.getWindow().getDecorView(), text);
     }
 
-    /** The word shown under the view (a text reading just that), where a finger taps it. */
-    static View word(View root, String text) {
-        View found = cn.garnetro.module.module_integral.MineSession.findText(root, text);
-        if (found == null) throw new AssertionError("no word " + text);
-        return found;
-    }
-
     /** The first list (depth first) under the view, laid out so its rows exist. */
     static RecyclerView list(View root) {
         RecyclerView list = find(root, RecyclerView.class);

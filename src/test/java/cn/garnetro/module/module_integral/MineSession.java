@@ -124,6 +124,13 @@ public final class MineSession {
         return null;
     }
 
+    /** The shown text reading just this word, where a finger taps it; fails when no such word shows. */
+    public static View word(View root, String text) {
+        View found = findText(root, text);
+        if (found == null) throw new AssertionError("no word " + text);
+        return found;
+    }
+
     /** Lays the list out and returns its item view that shows this text (the item, not the text view), or null. */
     public static View listItem(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

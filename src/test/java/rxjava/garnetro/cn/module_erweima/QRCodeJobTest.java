@@ -140,7 +140,7 @@ public class QRCodeJobTest {
 
     /** The word shown on the screen (a title-bar button's word lies on its button). */
     private static android.view.View word(android.app.Activity screen, String text) {
-        return cn.garnetro.module.module_integral.MineSession.findText(screen.getWindow().getDecorView(), text);
+        return cn.garnetro.module.module_integral.MineSession.word(screen.getWindow().getDecorView(), text);
     }
 
     private static void touch(android.view.View view) {

@@ -152,15 +152,20 @@ public class HomeTabTest {
         page.findViewById(R.id.tv_add_more).performClick();
         MineSession.waitFor(() -> "万年历|测噪音|查快递|社保|公积金|翻译".equals(user.store.settings.get("mine_tools.names")));
 
-        // the next start shows the rows it keeps from the last load; a pull to refresh brings the saved ones
+        RecyclerView again = restartedHomeRows();
+        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null
+                && MineSession.findText(MineSession.listItem(again, "编辑"), "翻译") != null);
+        assertNull(MineSession.listItem(again, "解梦"));
+    }
+
+    /** The home rows of the next start, pulled to refresh once they show (it shows the rows it kept from the last load first). */
+    private static RecyclerView restartedHomeRows() {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView again = next.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null);
         ((SmartRefreshLayout) next.findViewById(R.id.refresh_layout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null
-                && MineSession.findText(MineSession.listItem(again, "编辑"), "翻译") != null);
-        assertNull(MineSession.listItem(again, "解梦"));
+        return again;
     }
 
     /**
@@ -190,11 +195,7 @@ public class HomeTabTest {
         done.performClick();
         MineSession.waitFor(() -> "公积金".equals(user.store.settings.get("mine_tools.names")));
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView again = next.findViewById(R.id.recyclerView);
-        MineSession.waitFor(() -> MineSession.listItem(again, "编辑") != null);
-        ((SmartRefreshLayout) next.findViewById(R.id.refresh_layout)).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView again = restartedHomeRows();
         MineSession.waitFor(() -> MineSession.listItem(again, "公积金") != null);
         RecyclerView kept = MineSession.listItem(again, "公积金").findViewById(R.id.recyclerView);
         assertEquals(2, kept.getAdapter().getItemCount());
