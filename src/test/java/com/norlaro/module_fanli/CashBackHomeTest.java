@@ -55,13 +55,14 @@ public class CashBackHomeTest extends CashBackTestSupport {
         assertEquals("家居", ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.title_bar)).getTitle().toString());
         waitUntil(() -> list.getViewModel().getAdapter().getData().size() == 3);
         assertEquals("保温杯 316不锈钢 500ml", list.getViewModel().getAdapter().getData().get(0).getTxtTitleDecode());
-        // a finger swipes the first row open and one on its word 删除 takes the row off the list
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        // a finger drawn left across the first product leaves it in place, its 删除 out of sight
+        RecyclerView rows = fragment.getBinding().productList;
         waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
         cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(row);
-        cn.garnetro.rongxie.rx99dai.MainScreen.touch(MineSession.findText(row, "删除"));
-        assertEquals(2, list.getViewModel().getAdapter().getData().size());
+        assertTrue(cn.garnetro.rongxie.rx99dai.MainScreen.onScreen(MineSession.word(row, "删除")).left >= cn.garnetro.rongxie.rx99dai.MainScreen.onScreen(row).right);
+        assertEquals(4, vm.getProductListAdapter().getData().size());
     }
 
     @Test

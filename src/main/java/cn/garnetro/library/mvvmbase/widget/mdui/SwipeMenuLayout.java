@@ -2,11 +2,14 @@ package cn.garnetro.library.mvvmbase.widget.mdui;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import cn.garnetro.library.mvvmbase.R;
 
 /**
  * 侧滑菜单：第一个子视图是内容，其余子视图(按钮)排在内容右边；向左滑出菜单。
@@ -35,6 +38,9 @@ public class SwipeMenuLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClickable(true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwipeMenuLayout);
+        swipeEnable = a.getBoolean(R.styleable.SwipeMenuLayout_swipeEnable, true);
+        a.recycle();
     }
 
     /**
