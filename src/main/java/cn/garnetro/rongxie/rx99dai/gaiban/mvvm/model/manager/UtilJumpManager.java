@@ -482,8 +482,11 @@ public enum UtilJumpManager {
             utilListEntity = beanList.get(1);
         }
 
+        // The editor gets a copy of the row, so the 编辑 taken off below stays on the home's row.
+        List<UtilItemEntity> list = new ArrayList<>(utilListEntity.getList());
+        utilListEntity = new UtilListEntity();
+        utilListEntity.setList(list);
         utilListEntity.setTitle("全部应用");
-        List<UtilItemEntity> list = utilListEntity.getList();
         if (!list.isEmpty()) {
             UtilItemEntity itemEntity = list.get(list.size() - 1);
             if (itemEntity.getName().equals("编辑")) {

@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -200,6 +201,35 @@ public class HomeTabTest {
         RecyclerView kept = MineSession.listItem(again, "公积金").findViewById(R.id.recyclerView);
         assertEquals(2, kept.getAdapter().getItemCount());
         assertNotNull(MineSession.listItem(kept, "编辑"));
+    }
+
+    /** 编辑 → 取消 (back takes the same path) leaves my tools and 编辑 on the home; 编辑 again opens the same tools, no 编辑 among them. */
+    @Test
+    public void myToolsCancelKeepsTheEditCell() throws Exception {
+        session.login("13600136004");
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        List<String> mine = Arrays.asList("万年历", "测噪音", "解梦", "查快递", "社保", "公积金", "编辑");
+        for (int i = 0; i < 2; i++) {
+            // the rows were laid out on their own to be read: the screen lays itself out again before a finger comes
+            rows.requestLayout();
+            MineSession.waitFor(() -> !rows.isLayoutRequested());
+            MainScreen.touch(MineSession.word(rows, "编辑"));
+            MineUtilsEditActivity page = MainScreen.next(MineUtilsEditActivity.class);
+            assertEquals(mine.subList(0, 6), names(page.findViewById(R.id.recyclerView)));
+            MainScreen.touch(MineSession.word(page.getWindow().getDecorView(), "取消"));
+            assertTrue(page.isFinishing());
+            assertEquals(mine, names(rows));
+        }
+    }
+
+    /** The names that the tool grid of my tools (the first row of these rows) shows. */
+    private static List<String> names(RecyclerView rows) {
+        RecyclerView grid = MineSession.listItem(rows, "万年历").findViewById(R.id.recyclerView);
+        MineSession.listItem(grid, "万年历");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) names.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+        return names;
     }
 
     /** 全部应用 (10006) lists the tools to open: a tap on one opens it. */
