@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import standin.server.User;
 
-/** Job 3: the main screen's to-do tool (3023) opens the to-dos: add one with its reminder; today and plan lists, details, delete. */
+/** Job 3: the main screen's to-do tool (3023) opens the to-dos: add one with its reminder; today and plan lists, details, delete from details and by swipe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class MatterTodoTest {
@@ -111,7 +111,7 @@ public class MatterTodoTest {
     }
 
     @Test
-    public void todayAndPlanListsShowTheTodosAndOneIsDeletedFromItsDetails() throws Exception {
+    public void todayAndPlanListsShowTheTodosOneIsDeletedFromItsDetailsAnotherBySwipe() throws Exception {
         session = new MineSession();
         User user = session.login("13800138005");
         LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
@@ -165,6 +165,19 @@ public class MatterTodoTest {
         // the plan page hears of the deletion and lists only the others
         MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
         assertEquals("体检", underway.getAdapter().getData().get(0).getTitle());
+
+        // on the plan page a finger swipes 体检 open and one on its 删除 deletes it (laid out again: listItem laid it out to be read)
+        MainScreen.touch(MineSession.word(main.findViewById(R.id.ll_plan), "计划"));
+        RecyclerView plans = underwayPage.getView().findViewById(R.id.recycler_view);
+        View row = MineSession.listItem(plans, "体检");
+        plans.requestLayout();
+        MineSession.waitFor(() -> !plans.isLayoutRequested());
+        MainScreen.swipeLeft(row);
+        MainScreen.touch(MineSession.word(row, "删除"));
+        MineSession.waitFor(() -> user.store.records("matter").size() == 1);
+        assertEquals("交房租", user.store.records("matter").get(0).get("Title").getAsString());
+        MineSession.waitFor(() -> underway.getAdapter().getData().size() == 1);
+        assertEquals("交房租", underway.getAdapter().getData().get(0).getTitle());
     }
 
     private void todo(String title, String tipTime, String frequency) throws Exception {
