@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Messages: a pushed message shows under its category with an unread count; opening marks it read; delete removes it. */
+/** Messages: a pushed message shows under its category with an unread count; opening marks it read; a swipe and 删除 remove it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class MessagesTest {
@@ -88,7 +88,12 @@ public class MessagesTest {
         MineSession.waitFor(() -> "1".equals(LitePal.where("code = ?", "9000").findFirst(GPushPayloadBean.class).getIsclick()));
         assertTrue(MineSession.listItem(items, "系统维护通知").findViewById(R.id.iv_dot).getVisibility() != View.VISIBLE);
 
-        MineSession.listItem(items, "系统维护通知").findViewById(R.id.btn_del).performClick();
+        // a finger swipes the row open and one on its 删除 deletes it (the list lays itself out again first: listItem laid it out to be read)
+        View row = MineSession.listItem(items, "系统维护通知");
+        items.requestLayout();
+        MineSession.waitFor(() -> !items.isLayoutRequested());
+        cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(row);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(MineSession.word(row, "删除"));
         MineSession.waitFor(() -> items.getAdapter().getItemCount() == 0);
         assertTrue(LitePal.where("code = ?", "9000").find(GPushPayloadBean.class).isEmpty());
         messages.destroy();
