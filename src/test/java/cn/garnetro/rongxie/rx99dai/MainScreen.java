@@ -230,7 +230,6 @@ public final class MainScreen {
                 List<UtilItemEntity> items = ((PageUtilsAdapter) grid.getAdapter()).getDatas();
                 for (int j = 0; j < grid.getChildCount(); j++) {
                     int position = grid.getChildAdapterPosition(grid.getChildAt(j));
-                    // the edit cell (no code) may outlast its item: the 全部应用 page takes it off the shared row
                     if (position < 0 || position >= items.size() || !code.equals(items.get(position).getCode())) continue;
                     UtilItemEntity item = items.get(position);
                     if (name.equals(item.getName())) return grid.getChildAt(j).findViewById(R.id.ll_item);
