@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,6 +62,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 
 import standin.server.User;
@@ -141,8 +145,8 @@ public class ListeningTest {
         return next(XmAlbumBrowseActivity.class);
     }
 
-    /** Taps the track in the album page's track list; the player plays it. */
-    private static void play(XmAlbumBrowseActivity browse, String title) {
+    /** The track's row in the album page's track list, once it is listed. */
+    private static View track(XmAlbumBrowseActivity browse, String title) {
         RecyclerView[] tracks = new RecyclerView[1];
         View[] track = new View[1];
         MineSession.waitFor(() -> {
@@ -150,8 +154,42 @@ public class ListeningTest {
                 if (f instanceof XmTrackListFragment && f.getView() != null) tracks[0] = f.getView().findViewById(R.id.recycler_view);
             return tracks[0] != null && (track[0] = MineSession.listItem(tracks[0], title)) != null;
         });
-        track[0].performClick();
+        return track[0];
+    }
+
+    /** Taps the track in the album page's track list; the player plays it. */
+    private static void play(XmAlbumBrowseActivity browse, String title) {
+        track(browse, title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drawn from the middle of the view's shown part up (dy below 0) or down by dy pixels of its window, the looper run after. */
+    private static void swipe(View view, float dy) {
+        Rect at = new Rect();
+        view.getGlobalVisibleRect(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 20, action, at.centerX(), at.centerY() + dy * step / 10, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Whether a finger on the view (a control, or the word on it) reaches the control's click, which is then left as it was. */
+    private static boolean reaches(View finger, View control) {
+        View.OnClickListener own = shadowOf(control).getOnClickListener();
+        boolean[] reached = {false};
+        control.setOnClickListener(v -> reached[0] = true);
+        MainScreen.touch(finger);
+        control.setOnClickListener(own);
+        return reached[0];
+    }
+
+    /** A finger on the album's 分享 reaches its share button. */
+    private static boolean fingerShares(XmAlbumBrowseActivity browse) {
+        return reaches(MineSession.findText(browse.getWindow().getDecorView(), "分享"), browse.findViewById(R.id.ivShare));
     }
 
     /** The audio home's "my listening" icon: history, likes, downloads, bought, and the subscriptions below. */
@@ -185,13 +223,29 @@ public class ListeningTest {
         XmPlayerManager player = XmPlayerManager.getInstance(browse);
         assertTrue(player.isPlaying());
         assertEquals("第二回 张翼德怒鞭督邮", ((Track) player.getCurrSound()).getTrackTitle());
-        // the album's 分享 lies on its share button: a finger on the word starts the album's share (which shows nothing here)
-        View share = browse.findViewById(R.id.ivShare);
-        View.OnClickListener shares = shadowOf(share).getOnClickListener();
-        boolean[] shared = {false};
-        share.setOnClickListener(v -> { shared[0] = true; shares.onClick(v); });
-        MainScreen.touch(MineSession.findText(browse.getWindow().getDecorView(), "分享"));
-        assertTrue(shared[0]);
+        assertTrue(fingerShares(browse)); // the album's 分享 lies on its share button
+    }
+
+    /** The album's list swiped up as far as it goes folds the header under the page's bar, whose back, title and 分享 stay on top and take a finger; swiped down, the cover shows again. */
+    @Test
+    public void theAlbumsBarStaysOnTopOfItsFoldedHeader() {
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "三国演义(评书)");
+        View list = browse.findViewById(R.id.viewPager), appBar = browse.findViewById(R.id.appBar), bar = browse.findViewById(R.id.titleBar);
+        track(browse, "第一回 宴桃园豪杰三结义").requestLayout(); // the list was laid out by hand to find the track: the screen lays it out again in its place
+        shadowOf(Looper.getMainLooper()).idle();
+        swipe(list, -400);
+        assertEquals(-((AppBarLayout) appBar).getTotalScrollRange(), appBar.getTop());
+        // the bar is drawn over the app bar, whose intro and tabs stay below it
+        assertTrue(bar.getZ() >= appBar.getZ());
+        assertTrue(MainScreen.onScreen(browse.findViewById(R.id.tvAlbumIntro)).top >= MainScreen.onScreen(bar).bottom);
+        TextView title = browse.findViewById(R.id.tvTitleBar); // shown with its size in the bar, naming the album
+        assertTrue(title.isShown() && title.getWidth() > 0 && MainScreen.onScreen(bar).contains(MainScreen.onScreen(title)));
+        assertEquals("三国演义(评书)", title.getText().toString());
+        assertTrue(fingerShares(browse));
+        assertTrue(reaches(browse.findViewById(R.id.ivBack), browse.findViewById(R.id.ivBack)));
+
+        swipe(list, 400);
+        assertEquals(0, appBar.getTop());
     }
 
     /** 一键听 on the audio home lists the channels; a channel's tap plays a track of its albums; a track tapped on the channel's page plays once, then the next, which the 正在播放 bar names. */
