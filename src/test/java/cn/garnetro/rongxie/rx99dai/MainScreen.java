@@ -264,15 +264,19 @@ public final class MainScreen {
         MineSession.waitFor(view::isShown);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() / 2f, from = at[0] + view.getWidth() * 0.9f;
+        drag(view, at[0] + view.getWidth() * 0.9f, at[1] + view.getHeight() / 2f, -view.getWidth() * 0.8f, 0);
+    }
+
+    /** A finger drawn in ten steps from (x, y) of the view's window by (dx, dy), the looper run for a second after. */
+    public static void drag(View view, float x, float y, float dx, float dy) {
         long now = SystemClock.uptimeMillis();
         for (int step = 0; step <= 10; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 20, action, from - view.getWidth() * 0.08f * step, y, 0);
+            MotionEvent event = MotionEvent.obtain(now, now + step * 20, action, x + dx * step / 10, y + dy * step / 10, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Where the view is drawn in its window (empty for one with no size), scrolled to or not. */

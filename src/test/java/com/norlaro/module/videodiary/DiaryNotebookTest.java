@@ -6,11 +6,8 @@ import static com.norlaro.module.videodiary.DiaryWriteTest.dialogText;
 import static com.norlaro.module.videodiary.DiaryWriteTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -102,26 +99,10 @@ public class DiaryNotebookTest {
 
         // a finger swipes the notebook's row open and taps 删除; confirmed, the notebook is gone
         View item = (View) findText(main.getWindow().getDecorView(), "旅行(1)").getParent().getParent();
-        swipeLeft(item);
+        cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(item);
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(item, "删除"));
         dialogText("确定").performClick();
         waitUntil("the notebook deleted", () -> store.records("diary_note").isEmpty());
         waitUntil("the notebook unlisted", () -> findText(main.getWindow().getDecorView(), "旅行(1)") == null);
-    }
-
-    /** A finger drawn leftwards across the row, from its right part, as a person opens its swipe menu. */
-    private static void swipeLeft(View row) {
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        float[] xs = {at[0] + row.getWidth() * 0.8f, at[0] + row.getWidth() * 0.6f, at[0] + row.getWidth() * 0.3f};
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 20, action, xs[Math.min(i, xs.length - 1)], y, 0);
-            row.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 }

@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -167,14 +165,7 @@ public class ListeningTest {
     private static void swipe(View view, float dy) {
         Rect at = new Rect();
         view.getGlobalVisibleRect(at);
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 20, action, at.centerX(), at.centerY() + dy * step / 10, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainScreen.drag(view, at.centerX(), at.centerY(), 0, dy);
     }
 
     /** Whether a finger on the view (a control, or the word on it) reaches the control's click, which is then left as it was. */
