@@ -140,6 +140,12 @@ public final class MineSession {
         return null;
     }
 
+    /** Waits until the screen has laid the list (or item) out again in its place, where a finger finds it, after listItem laid it out on its own to read it. */
+    public static void layOutInPlace(View view) {
+        view.requestLayout();
+        waitFor(() -> !view.isLayoutRequested());
+    }
+
     /** Clicks the view showing this text in the latest dialog. */
     public static void clickInDialog(String text) {
         View view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);

@@ -88,10 +88,9 @@ public class MessagesTest {
         MineSession.waitFor(() -> "1".equals(LitePal.where("code = ?", "9000").findFirst(GPushPayloadBean.class).getIsclick()));
         assertTrue(MineSession.listItem(items, "系统维护通知").findViewById(R.id.iv_dot).getVisibility() != View.VISIBLE);
 
-        // a finger swipes the row open and one on its 删除 deletes it (the list lays itself out again first: listItem laid it out to be read)
+        // a finger swipes the row open and one on its 删除 deletes it
         View row = MineSession.listItem(items, "系统维护通知");
-        items.requestLayout();
-        MineSession.waitFor(() -> !items.isLayoutRequested());
+        MineSession.layOutInPlace(items);
         cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(row);
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(MineSession.word(row, "删除"));
         MineSession.waitFor(() -> items.getAdapter().getItemCount() == 0);

@@ -166,12 +166,11 @@ public class MatterTodoTest {
         MineSession.waitFor(() -> underway.getAdapter().getData().size() == 2);
         assertEquals("体检", underway.getAdapter().getData().get(0).getTitle());
 
-        // on the plan page a finger swipes 体检 open and one on its 删除 deletes it (laid out again: listItem laid it out to be read)
+        // on the plan page a finger swipes 体检 open and one on its 删除 deletes it
         MainScreen.touch(MineSession.word(main.findViewById(R.id.ll_plan), "计划"));
         RecyclerView plans = underwayPage.getView().findViewById(R.id.recycler_view);
         View row = MineSession.listItem(plans, "体检");
-        plans.requestLayout();
-        MineSession.waitFor(() -> !plans.isLayoutRequested());
+        MineSession.layOutInPlace(plans);
         MainScreen.swipeLeft(row);
         MainScreen.touch(MineSession.word(row, "删除"));
         MineSession.waitFor(() -> user.store.records("matter").size() == 1);

@@ -222,8 +222,7 @@ public class ListeningTest {
     public void theAlbumsBarStaysOnTopOfItsFoldedHeader() {
         XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "三国演义(评书)");
         View list = browse.findViewById(R.id.viewPager), appBar = browse.findViewById(R.id.appBar), bar = browse.findViewById(R.id.titleBar);
-        track(browse, "第一回 宴桃园豪杰三结义").requestLayout(); // the list was laid out by hand to find the track: the screen lays it out again in its place
-        shadowOf(Looper.getMainLooper()).idle();
+        MineSession.layOutInPlace(track(browse, "第一回 宴桃园豪杰三结义"));
         swipe(list, -400);
         assertEquals(-((AppBarLayout) appBar).getTotalScrollRange(), appBar.getTop());
         // the bar is drawn over the app bar, whose intro and tabs stay below it

@@ -94,10 +94,8 @@ public class ExpressTrackingTest {
         ExpressHomeActivity again = start.open("3003", "快递", ExpressHomeActivity.class);
         RecyclerView list = again.findViewById(R.id.listExpress);
         MineSession.waitFor(() -> MineSession.listItem(list, "SF1234567890123") != null);
-        // the row was laid out on its own to be read: the screen lays itself out again before a finger comes
         View row = MineSession.listItem(list, "SF1234567890123");
-        list.requestLayout();
-        MineSession.waitFor(() -> !list.isLayoutRequested());
+        MineSession.layOutInPlace(list);
         MainScreen.swipeLeft(row);
         ToolsFromStart.touch(MineSession.findText(row, "删除"));
         MineSession.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -118,9 +118,7 @@ public class HomeTabTest {
         TextView lunar = page.findViewById(R.id.tv_xingqi), yi = page.findViewById(R.id.tv_yi);
         MineSession.waitFor(() -> yi.getText().length() > 0);
         assertTrue(lunar.getText().toString().matches("\\((闰)?[正二三四五六七八九十冬腊]月(初|十|廿|二十|三十)[一二三四五六七八九十]?\\)"));
-        // the rows were laid out on their own to be read: the screen lays itself out again before a finger comes
-        life.requestLayout();
-        MineSession.waitFor(() -> !life.isLayoutRequested());
+        MineSession.layOutInPlace(life);
         View weather = page.findViewById(R.id.ll_tianqi), almanac = page.findViewById(R.id.fl_wannianli);
         assertTrue(MainScreen.onScreen(weather).contains(MainScreen.onScreen(lunar)));
         assertTrue(MainScreen.onScreen(almanac).contains(MainScreen.onScreen(yi)) && MainScreen.onScreen(almanac).contains(MainScreen.onScreen(page.findViewById(R.id.tv_ji))));
@@ -211,9 +209,7 @@ public class HomeTabTest {
         MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
         List<String> mine = Arrays.asList("万年历", "测噪音", "解梦", "查快递", "社保", "公积金", "编辑");
         for (int i = 0; i < 2; i++) {
-            // the rows were laid out on their own to be read: the screen lays itself out again before a finger comes
-            rows.requestLayout();
-            MineSession.waitFor(() -> !rows.isLayoutRequested());
+            MineSession.layOutInPlace(rows);
             MainScreen.touch(MineSession.word(rows, "编辑"));
             MineUtilsEditActivity page = MainScreen.next(MineUtilsEditActivity.class);
             assertEquals(mine.subList(0, 6), names(page.findViewById(R.id.recyclerView)));

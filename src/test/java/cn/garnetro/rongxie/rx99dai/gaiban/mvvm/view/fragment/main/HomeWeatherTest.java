@@ -150,10 +150,8 @@ public class HomeWeatherTest {
         assertEquals("最多添加9个城市", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(session.app).getNextStartedActivity());
 
-        // the list was laid out on its own to be read: the screen lays itself out again before a finger comes
         RecyclerView rows = cityList.findViewById(R.id.recycler);
-        rows.requestLayout();
-        MineSession.waitFor(() -> !rows.isLayoutRequested());
+        MineSession.layOutInPlace(rows);
         MainScreen.touch(MineSession.findText(cityList.getWindow().getDecorView(), "编辑"));
         View tianjin = MineSession.findText(rows, "天津 ");
         while (tianjin.getParent() != rows) tianjin = (View) tianjin.getParent();
