@@ -52,7 +52,7 @@ public class BaseAppActivityLifecycle implements Application.ActivityLifecycleCa
         // When one activity opens another, the new one starts before the old one stops, so the
         // count stays above zero during the switch.
         --mActivityCount;
-        if (mActivityCount == 0) {
+        if (mActivityCount == 0 && !activity.isChangingConfigurations()) {
             mInBackground = true;
             // 应用进入后台
             RxBus.getDefault().post(1001002, activity);
