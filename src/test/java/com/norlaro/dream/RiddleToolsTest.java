@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -236,6 +237,19 @@ public class RiddleToolsTest {
         assertEquals(1, LitePal.findAll(BrainteasersSearchDao.class).size());
         MainScreen.touch(word(search.getRoot(), "清空历史"));
         waitFor(() -> LitePal.findAll(BrainteasersSearchDao.class).isEmpty());
+    }
+
+    /** Brain-teasers' search box: the soft keyboard's search key (an editor action with no key event) searches the typed word. */
+    @Test
+    public void brainteasersSearchFromTheKeyboardsSearchKey() throws Exception {
+        ActivityBrainteasersBinding main = binding(MainScreen.tool("3033", "脑筋急转弯", BrainteasersActivity.class));
+        waitFor(() -> main.recyclerview.getAdapter().getItemCount() == 2);
+        main.llSearch.performClick();
+        ActivityBrainteasersSearchBinding search = binding(MainScreen.next(BrainteasersSearchActivity.class));
+        search.etSearch.setText("车");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ActivityBrainteasersSearchResultBinding result = binding(MainScreen.next(BrainteasersSearchResultActivity.class));
+        waitFor(() -> result.recyclerView.getAdapter().getItemCount() == 1);
     }
 
     /** Tongue-twisters (3035): the first category's twisters, one opened with its tip; a search keeps its word in the twisters' history. */

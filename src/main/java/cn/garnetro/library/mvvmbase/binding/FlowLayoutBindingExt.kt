@@ -133,8 +133,8 @@ fun FlowLayout.bindFlowContent(
 fun TextView.bindKeyboardSearch(consumer: BindConsumer<Any>?) {
     setOnEditorActionListener { _: TextView, actionId: Int, event ->
         when {
-            (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null -> {
-                consumer?.accept(event)
+            (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) -> {
+                consumer?.accept(event ?: actionId)
             }
         }
 
