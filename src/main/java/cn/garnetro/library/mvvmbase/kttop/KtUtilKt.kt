@@ -413,7 +413,7 @@ fun openMatisse(act: Activity, showCamera: Boolean, maxSelect: Int, requestCode:
         )
         .gridExpectedSize(act.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
         .restrictOrientation(1).thumbnailScale(0.85f)
-        .imageEngine(GlideEngine()).originalEnable(true).maxOriginalSize(maxSelect).forResult(requestCode)
+        .imageEngine(GlideEngine()).originalEnable(true).maxOriginalSize(Int.MAX_VALUE).forResult(requestCode)
 }
 
 /**

@@ -266,7 +266,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                                                     .thumbnailScale(0.85f)
                                                     .imageEngine(new GlideEngine())
                                                     .originalEnable(true)
-                                                    .maxOriginalSize(remain)
+                                                    .maxOriginalSize(Integer.MAX_VALUE)
                                                     .forResult(REQUEST_CODE_PICK_IMAGE);
                                         } else {
                                             ToastUtils.showToast("权限被拒绝，无法拍照");
