@@ -183,6 +183,10 @@ public class PinYinUtils {
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
+                if (charArray[i] == null) {
+                    // 无读音的汉字按空串处理
+                    charArray[i] = new String[]{""};
+                }
             } else if ((chars[i] >= 'A' && chars[i] <= 'Z') || (chars[i] >= 'a' && chars[i] <= 'z')) {
                 // Letters keep their original case, while pinyin readings are uppercase.
                 charArray[i] = new String[]{String.valueOf(chars[i])};
