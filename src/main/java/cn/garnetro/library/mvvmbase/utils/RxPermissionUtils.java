@@ -15,6 +15,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 /**
  * Wraps RxPermissions so that callers need no Activity, taking it from AppManager.
@@ -66,9 +67,14 @@ public class RxPermissionUtils {
     public static Observable<Permission> requestEachPermission(@ManifestPermission String... permission) {
         Activity activity = AppManager.INSTANCE.currentActivity();
         if (activity == null) {
-            // With no foreground Activity a granted WRITE_EXTERNAL_STORAGE is emitted whatever was
-            // requested, so callers must not rely on the name or the result.
-            return Observable.just(new Permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
+            // With no foreground Activity each requested permission is emitted as denied without
+            // asking the user.
+            return Observable.from(permission).map(new Func1<String, Permission>() {
+                @Override
+                public Permission call(String name) {
+                    return new Permission(name, false);
+                }
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         }
         RxPermissions rxPermission = new RxPermissions(activity);
         // RxPermissions has to be driven from the main thread, so subscribing and observing both
@@ -87,9 +93,22 @@ public class RxPermissionUtils {
     }
 
     public static Observable.Transformer<Object, Boolean> ensurePermission(@ManifestPermission String... permission) {
-        // No null check here; with no current Activity the RxPermissions constructor receives
-        // null.
-        RxPermissions rxPermission = new RxPermissions(AppManager.INSTANCE.currentActivity());
+        // With no current Activity every trigger is reported as denied without asking the user.
+        Activity activity = AppManager.INSTANCE.currentActivity();
+        if (activity == null) {
+            return new Observable.Transformer<Object, Boolean>() {
+                @Override
+                public Observable<Boolean> call(Observable<Object> trigger) {
+                    return trigger.map(new Func1<Object, Boolean>() {
+                        @Override
+                        public Boolean call(Object o) {
+                            return false;
+                        }
+                    });
+                }
+            };
+        }
+        RxPermissions rxPermission = new RxPermissions(activity);
         return rxPermission.ensure(permission);
     }
 
