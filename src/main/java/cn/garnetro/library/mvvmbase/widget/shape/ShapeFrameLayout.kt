@@ -189,11 +189,12 @@ constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // width and height are zero before the first layout, so the square is only forced from the
-        // second measure on.
-        if (isWidthHeightEqual() && width > 0 && height > 0) {
+        // The incoming specs are measured first, so the square follows the size the parent offers
+        // on every measure pass.
+        if (isWidthHeightEqual()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             // The longer side wins, e.g. 100x60 becomes 100x100.
-            val max = max(width, height)
+            val max = max(measuredWidth, measuredHeight)
             val squareMeasureSpec = View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
             super.onMeasure(squareMeasureSpec, squareMeasureSpec)
         } else {
