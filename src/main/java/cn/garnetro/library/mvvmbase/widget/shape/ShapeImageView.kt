@@ -172,10 +172,10 @@ class ShapeImageView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // width and height are zero before the first layout, so the square is only forced from the
-        // second measure on.
-        if (isWidthHeightEqual() && width > 0 && height > 0) {
-            val max = kotlin.math.max(width, height)
+        // The square side is taken from the size measured against the current constraints.
+        if (isWidthHeightEqual()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            val max = kotlin.math.max(measuredWidth, measuredHeight)
             val squareMeasureSpec = View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
             super.onMeasure(squareMeasureSpec, squareMeasureSpec)
         } else {
