@@ -48,9 +48,10 @@ public class ExpressResultActivity extends BaseActivity<ExpressActivityExpressRe
 
     private void parseResultHtml(final WebView view, String html) {
         LogUtils.d("html : " + html);
-        // Error keyword is checked on the raw HTML first; if the error keyword is empty, contains
-        // is always true and every page is reported as not found.
-        if (html.contains(viewModel.queryResult.getKuaidi_error_baohan())) {//未查到
+        // Error keyword is checked on the raw HTML first; an empty error keyword skips this check
+        // and the result keyword is matched instead.
+        if (!viewModel.queryResult.getKuaidi_error_baohan().isEmpty()
+                && html.contains(viewModel.queryResult.getKuaidi_error_baohan())) {//未查到
             dismissLoading();
             final MaterialDialog dialog = DialogUtils.createCancelableMaterialDialog(context, "提示", "很抱歉,未查到您的快递信息.", false);
             dialog.setPositiveButton("确定", view1 -> onErrorDialogConfirm(dialog, view1));
