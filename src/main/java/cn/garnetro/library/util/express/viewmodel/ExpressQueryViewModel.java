@@ -132,6 +132,7 @@ public class ExpressQueryViewModel extends BaseViewModel<ExpressModel> {
             List<ExpressHistroyData> items = historyAdapter.getData();
             items.clear();
             historyAdapter.addData(forms);
+            historyAdapter.notifyDataSetChanged();
         }
     }
 
