@@ -65,6 +65,7 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
                             gsFound = true;
                             String open_url = queryResult.getOpen_url();
                             urlEvent.setValue(open_url);
+                            dismissLoading();
                         } else {
                             queryTrackingUrl(kuaididanhao);
                         }
@@ -73,8 +74,8 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On success the dialog stays up here; the "顺丰" branch does not dismiss
-                        // it, while the fallback lookup dismisses it when done.
+                        // On success the "顺丰" branch dismisses the dialog itself, while the
+                        // fallback lookup dismisses it when done.
                         dismissLoading();
                     }
 
