@@ -114,7 +114,7 @@ public class IdPhotoModel extends BaseModel {
                             return thirdPartyService.cutPhoto(params);
                         } else {
                             Logger.d("出错了  " + idPhotoTest.toString());
-                            return null;
+                            return Observable.error(new RuntimeException(idPhotoTest.toString()));
                         }
                     }
                 })
@@ -132,7 +132,7 @@ public class IdPhotoModel extends BaseModel {
                                     "fair_level", "5"); // 美白等级
                             return thirdPartyService.cutPhoto(params);
                         } else {
-                            return null;
+                            return Observable.error(new RuntimeException(waterMarkEntity.toString()));
                         }
                     }
                 })
@@ -190,6 +190,7 @@ public class IdPhotoModel extends BaseModel {
         Map<String, String> params = RetrofitUtils.toMap("d", RetrofitUtils.encodeParams(
                 "token", UserInfoStatusConfig.getTokenUser(),
                 "userorderid", id,
+                "imgurl_wushuiyin", imgurl_wushuiyin,
                 "type", "updatewushuiyinimgurl"
         ));
         return retrofitClient.createService(IdphotoNetService.class)
