@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import cn.garnetro.module.identification.view.activity.SearchSizeActivity;
 import cn.garnetro.module.identification.view.activity.ShowWaterPhotoActivity;
 import cn.garnetro.module.identification.view.activity.TakePhotoActivity;
 import cn.garnetro.module.identification.view.activity.TakePhotoIntroduceActivity;
+import cn.garnetro.module.identification.view.fragment.IdPhotoHomeFragment;
 import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -134,6 +137,19 @@ public class IdPhotoTest {
         tap(main.findViewById(R.id.tv_delete));
         TargetTestSupport.waitFor(() -> store.records("idphoto_order").isEmpty());
         TargetTestSupport.waitFor(() -> main.findViewById(R.id.tv_zanwu).getVisibility() == View.VISIBLE);
+    }
+
+    /** Turning the phone recreates the tool's screen: it shows the home tab it had, not a second one over it. */
+    @Test
+    public void aTurnedScreenKeepsOneHomeTab() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3027", "证件照");
+        ActivityController<IdPhotoMainActivity> controller = MainScreen.started(IdPhotoMainActivity.class);
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof IdPhotoHomeFragment).count());
     }
 
     private static void tap(View view) {

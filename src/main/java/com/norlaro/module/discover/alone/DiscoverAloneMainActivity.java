@@ -28,6 +28,10 @@ public class DiscoverAloneMainActivity extends BaseActivity<DiscoverActivityAlon
      */
     @Override
     public void initView() {
+        // A recreated activity already holds the fragment the manager restored under "0".
+        if (getSupportFragmentManager().findFragmentByTag("0") != null) {
+            return;
+        }
         //默认fragment
         DiscoverNewFragment fragment = (DiscoverNewFragment) RouterManager.getInstance()
                 .createFragment("/discoverf/main");

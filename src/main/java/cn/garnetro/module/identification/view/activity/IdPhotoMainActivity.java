@@ -84,19 +84,31 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
     private void initFragments() {
         fragmentManager = getSupportFragmentManager();
 
-        IdPhotoHomeFragment idPhotoFragment = (IdPhotoHomeFragment) RouterManager.getInstance()
-                .createFragment("/idphotof/home");
-        IdPhotoMineFragment mineFragment = (IdPhotoMineFragment) RouterManager.getInstance()
-                .createFragment("/idphotof/mine");
+        IdPhotoHomeFragment idPhotoFragment = (IdPhotoHomeFragment) fragmentManager.findFragmentByTag("0");
+        if (idPhotoFragment == null) {
+            idPhotoFragment = (IdPhotoHomeFragment) RouterManager.getInstance()
+                    .createFragment("/idphotof/home");
+        }
+        IdPhotoMineFragment mineFragment = (IdPhotoMineFragment) fragmentManager.findFragmentByTag("1");
+        if (mineFragment == null) {
+            mineFragment = (IdPhotoMineFragment) RouterManager.getInstance()
+                    .createFragment("/idphotof/mine");
+        }
         fragments.add(idPhotoFragment);
         fragments.add(mineFragment);
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Only the home fragment is added here; the mine fragment is added lazily on its first
         // selection in onClick.
-        transaction
-                .add(((IdphotoActivityMainBinding) binding).flContent.getId(), idPhotoFragment, "0")
-                .commitAllowingStateLoss();
+        if (idPhotoFragment.isAdded()) {
+            transaction.show(idPhotoFragment);
+        } else {
+            transaction.add(((IdphotoActivityMainBinding) binding).flContent.getId(), idPhotoFragment, "0");
+        }
+        if (mineFragment.isAdded()) {
+            transaction.hide(mineFragment);
+        }
+        transaction.commitAllowingStateLoss();
         currentIndex = 0;
         ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(true);
         // Subscribed after the fragments exist, because a 3501 message calls onClick, which reads

@@ -78,18 +78,32 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
     private void initFragments() {
         fragmentManager = getSupportFragmentManager();
         // 打卡
-        TargetPunchClockFragment punchClockFragment =
-                (TargetPunchClockFragment) RouterManager.getInstance().createFragment("/targetf/PagerPunchClock");
+        TargetPunchClockFragment punchClockFragment = (TargetPunchClockFragment) fragmentManager.findFragmentByTag("0");
+        if (punchClockFragment == null) {
+            punchClockFragment =
+                    (TargetPunchClockFragment) RouterManager.getInstance().createFragment("/targetf/PagerPunchClock");
+        }
         // 习惯
-        TargetTaskFragment targetTaskFragment =
-                (TargetTaskFragment) RouterManager.getInstance().createFragment("/targetf/PagerTargetTask");
+        TargetTaskFragment targetTaskFragment = (TargetTaskFragment) fragmentManager.findFragmentByTag("1");
+        if (targetTaskFragment == null) {
+            targetTaskFragment =
+                    (TargetTaskFragment) RouterManager.getInstance().createFragment("/targetf/PagerTargetTask");
+        }
 
         fragments.add(punchClockFragment);
         fragments.add(targetTaskFragment);
-        // Only the first tab is added at start; the second is added on its first selection.
-        fragmentManager.beginTransaction()
-                .add(binding.flContent.getId(), punchClockFragment, "0")
-                .commitAllowingStateLoss();
+        // Only the first tab is added at start; the second is added on its first selection. A
+        // recreated activity shows the fragments the manager restored instead of adding them again.
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (punchClockFragment.isAdded()) {
+            transaction.show(punchClockFragment);
+        } else {
+            transaction.add(binding.flContent.getId(), punchClockFragment, "0");
+        }
+        if (targetTaskFragment.isAdded()) {
+            transaction.hide(targetTaskFragment);
+        }
+        transaction.commitAllowingStateLoss();
         currentIndex = 0;
         binding.mainBottom.llDaka.setSelected(true);
     }

@@ -51,14 +51,16 @@ class MatterMainActivity: BaseActivity<MatterActivityMainBinding, MatterMainView
     private fun initFragments() {
         fragmentManager = supportFragmentManager
         // The cast fails at runtime if the route returns a different fragment type or nothing.
-        var fragmentToday: MatterTodayFragment = RouterManager.getInstance().createFragment("/mattermanagef/pager_today") as MatterTodayFragment
-        var fragmentPlan : MatterPlanFragment = RouterManager.getInstance().createFragment("/mattermanagef/pager_plan") as MatterPlanFragment
+        // A recreated activity takes back the fragments the manager restored under their tags.
+        var fragmentToday: MatterTodayFragment = (fragmentManager!!.findFragmentByTag("0") ?: RouterManager.getInstance().createFragment("/mattermanagef/pager_today")) as MatterTodayFragment
+        var fragmentPlan : MatterPlanFragment = (fragmentManager!!.findFragmentByTag("1") ?: RouterManager.getInstance().createFragment("/mattermanagef/pager_plan")) as MatterPlanFragment
         fragments.add(fragmentToday)
         fragments.add(fragmentPlan)
         // Tag "0" matches the index-as-tag scheme used when the plan fragment is added later.
-        fragmentManager!!.beginTransaction()
-            .add(binding.content.id, fragmentToday, "0")
-            .commitAllowingStateLoss()
+        val ft = fragmentManager!!.beginTransaction()
+        if (fragmentToday.isAdded) ft.show(fragmentToday) else ft.add(binding.content.id, fragmentToday, "0")
+        if (fragmentPlan.isAdded) ft.hide(fragmentPlan)
+        ft.commitAllowingStateLoss()
         // Must agree with the fragment just added, or the first tab switch would hide the wrong
         // fragment.
         currentIndex = 0

@@ -49,18 +49,21 @@ class OverworkMainActivity: BaseActivity<OverworkActivityMainBinding, OverworkMa
         // Only the record fragment is added here; the other two are added lazily on first switch.
         fragmentManager = supportFragmentManager
 
-        val recordFragment = RouterManager.getInstance().createFragment("/overworkf/pager_record") as OverworkRecordFragment
-        val hourFragment = OverworkHourFragment.newInstance(FragmentFlag.HOUR)
-        val dayoffFragment = OverworkHourFragment.newInstance(FragmentFlag.DAYOFF)
+        // A recreated activity takes back the fragments the manager restored under their tags.
+        val recordFragment = (fragmentManager?.findFragmentByTag("0") ?: RouterManager.getInstance().createFragment("/overworkf/pager_record")) as OverworkRecordFragment
+        val hourFragment = fragmentManager?.findFragmentByTag("1") ?: OverworkHourFragment.newInstance(FragmentFlag.HOUR)
+        val dayoffFragment = fragmentManager?.findFragmentByTag("2") ?: OverworkHourFragment.newInstance(FragmentFlag.DAYOFF)
 
         fragments.add(recordFragment)
         fragments.add(hourFragment)
         fragments.add(dayoffFragment)
 
         // 添加第一个Fragment，默认显示record
-        fragmentManager?.beginTransaction()
-                ?.add(binding.flContent.id, recordFragment, "0")
-                ?.commitAllowingStateLoss()
+        val transaction = fragmentManager?.beginTransaction()
+        if (recordFragment.isAdded) transaction?.show(recordFragment) else transaction?.add(binding.flContent.id, recordFragment, "0")
+        if (hourFragment.isAdded) transaction?.hide(hourFragment)
+        if (dayoffFragment.isAdded) transaction?.hide(dayoffFragment)
+        transaction?.commitAllowingStateLoss()
         // Marks the first tab selected to match the fragment shown at start.
         binding.mainBottom.overworkLayout.isSelected = true
     }
