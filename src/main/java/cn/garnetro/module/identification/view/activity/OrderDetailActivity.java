@@ -86,9 +86,14 @@ public class OrderDetailActivity extends BaseActivity<IdphotoActivityOrderDetail
                     case 1://删除订单
                         // Uses orderEntity, which is null until case 3 delivers the loaded order
                         // when the page was opened with only a userid.
-                        viewModel.deleteOrder(orderEntity.getId());
+                        if (orderEntity != null) {
+                            viewModel.deleteOrder(orderEntity.getId());
+                        }
                         break;
                     case 2:
+                        if (orderEntity == null) {
+                            break;
+                        }
 
                         // Status 0 means unpaid, so the pay page opens with flag "1" marking
                         // payment of an existing order; a paid order instead requests both
