@@ -63,11 +63,10 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
 
     /**
      * Builds the print preview from the print-watermark name at the same index as the page. A
-     * shorter print list throws IndexOutOfBoundsException. A null or empty list hides the print
-     * area.
+     * null list, or one without an entry at that index, hides the print area.
      */
     private void loadWatermarkPhoto(WatermrkedPhoto.ResultBean waterPhoto, int currentPosition) {
-        if (waterPhoto.getFile_name_print_wm() != null && waterPhoto.getFile_name_print_wm().size() > 0) {
+        if (waterPhoto.getFile_name_print_wm() != null && waterPhoto.getFile_name_print_wm().size() > currentPosition) {
             Glide.with(context)
                     .load(ServerAddress.of(HttpUrlApi.ID_PHOTO_TAKE_PIC_URL) + waterPhoto.getFile_name_print_wm().get(currentPosition))
                     .into(binding.ivPrint);
@@ -123,10 +122,11 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
                             pagerAdapter = new ViewPagerAdapter(waterPhoto1);
                         }
                         binding.idViewpager.setAdapter(pagerAdapter);
-                        // The print preview is not reloaded here, so it keeps the name from the
-                        // set shown before the toggle.
+                        // The print preview is reloaded here from the set now shown.
                         binding.idViewpager.setCurrentItem(currentPosition);
                         pagerAdapter.notifyDataSetChanged();
+                        loadWatermarkPhoto(useWaterPhoto5 ? waterPhoto5 : waterPhoto1,
+                                binding.idViewpager.getCurrentItem());
                         break;
                     case 2:
                         // The main and unwatermarked lists must have an entry at the current
@@ -270,9 +270,8 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
             @Override
             public void onPageSelected(int position) {
                 currentPosition = position;
-                // This captures the waterPhoto1 set, so after a toggle the print preview still
-                // follows waterPhoto1's print names.
-                loadWatermarkPhoto(waterPhoto, position);
+                // The print preview follows the set of the adapter currently shown.
+                loadWatermarkPhoto(((ViewPagerAdapter) pagerAdapter).waterPhoto, position);
             }
 
             @Override
