@@ -313,7 +313,7 @@ public class IntegralModel extends BaseModel {
                 "name", name,
                 "mobile", mobile);
         // This call subscribes itself and returns nothing, so the caller cannot observe failures.
-        // Errors are dropped by the empty onError, and no toast is shown for them.
+        // Errors are reported to the user with a failure toast.
         retrofitClient
                 .create(IntegralService.class)
                 .postJifen(params)
@@ -329,7 +329,7 @@ public class IntegralModel extends BaseModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("提交失败");
                     }
 
                     @Override
