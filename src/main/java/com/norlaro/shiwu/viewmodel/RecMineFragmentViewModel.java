@@ -248,8 +248,8 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
     public void refreshCacheSize() {
         try {
             String size = DataCleanUtils.getTotalCacheSize(getApplication());
-            // Any size string that contains "0.0" is shown as zero KB.
-            if (size.contains("0.0")) {
+            // Any size string that starts with "0.0" is shown as zero KB.
+            if (size.startsWith("0.0")) {
                 cacheSize.set("( 0 KB )");
             } else {
                 cacheSize.set("( " + size + " )");

@@ -238,9 +238,9 @@ public class SettingViewModel extends BaseViewModel<IntegralModel> {
 
         try {
             String cache = DataCleanUtils.getTotalCacheSize(getContext());
-            // Any size text containing "0.0" is shown as 0 KB. A failure in reading it only logs
+            // Any size text starting with "0.0" is shown as 0 KB. A failure in reading it only logs
             // and keeps the previous label.
-            if (cache.contains("0.0")) {
+            if (cache.startsWith("0.0")) {
                 this.cache.set("清除缓存( 0 KB )");
             } else {
                 this.cache.set("清除缓存( " + cache + " )");

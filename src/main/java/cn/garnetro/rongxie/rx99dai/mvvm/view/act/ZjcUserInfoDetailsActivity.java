@@ -66,9 +66,9 @@ public class ZjcUserInfoDetailsActivity extends BaseBindingActivity<ActUserDetal
         databaseViewModel.getCacheSize().observe(this, s -> {
             // The cache size value must not be null, or the contains check below throws.
             assert s != null;
-            // A size string containing "0.0" is shown as a fixed "0 KB" label, and any other
+            // A size string starting with "0.0" is shown as a fixed "0 KB" label, and any other
             // string is shown as it comes inside the brackets.
-            if(s.contains("0.0")){
+            if(s.startsWith("0.0")){
                 RxViewUtils.setText(binding.tvClearCache,"清除缓存( 0 KB )");
             }else {
                 RxViewUtils.setText(binding.tvClearCache,"清除缓存( "+ s +" )");

@@ -480,9 +480,9 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
     private void updateCacheSize(String text) {
 
-        // Any size text containing "0.0" is shown as "0 KB"; for example "0.0B" and "0.0KB" both
+        // Any size text starting with "0.0" is shown as "0 KB"; for example "0.0B" and "0.0KB" both
         // display as 0 KB. Other values are shown as received.
-        if (text.contains("0.0")) {
+        if (text.startsWith("0.0")) {
             RxViewUtils.setText(binding.tvQingchuHuancun, "清除缓存( 0 KB )");
         } else {
             RxViewUtils.setText(binding.tvQingchuHuancun, "清除缓存( " + text + " )");
