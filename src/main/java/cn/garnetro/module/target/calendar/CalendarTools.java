@@ -140,7 +140,7 @@ public class CalendarTools {
         // A deadline of 0 means no end. Otherwise UNTIL is the start of the deadline's day,
         // formatted as "yyyy-MM-dd HH:mm:ss". Example: type 7, days [0, 2], no deadline gives
         // "FREQ=WEEKLY;BYDAY=MO,WE;".
-        if (deadline != 0) {
+        if (deadline != 0 && rrule != null) {
             final String until = formatUntilDate(toDayStartSeconds(toCalendar(deadline)) * 1000);
             if (!TextUtils.isEmpty(until)) {
                 rrule += "UNTIL=" + until + ";";
@@ -193,7 +193,7 @@ public class CalendarTools {
     public static long toDayStartSeconds(Calendar calendar) {
         final Date date = calendar.getTime();
         final long millis = date.getTime();
-        String timezoneStr = calendar.getTimeZone().toString();
+        String timezoneStr = calendar.getTimeZone().getID();
         if (TextUtils.isEmpty(timezoneStr)) {
             timezoneStr = "GMT+8";
         }
