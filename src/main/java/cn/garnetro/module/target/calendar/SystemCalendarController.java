@@ -163,7 +163,8 @@ public class SystemCalendarController {
     public static List<CalendarEventPojo> queryEvents(Context context, long calendarId, long startTime, long endTime) {
         long id = calendarId == 0 ? obtainCalendarId(context) : calendarId;
         String[] projection = {CalendarContract.Events._ID, CalendarContract.Events.TITLE, CalendarContract.Events.DESCRIPTION,
-                CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND, CalendarContract.Events.RRULE};
+                CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND, CalendarContract.Events.RRULE,
+                CalendarContract.Events.DURATION};
         String selection = CalendarContract.Events.CALENDAR_ID + "=? AND " + CalendarContract.Events.DTSTART + ">=? AND "
                 + CalendarContract.Events.DTSTART + "<=?";
         String[] args = {String.valueOf(id), String.valueOf(startTime * 1000), String.valueOf(endTime * 1000)};
@@ -173,8 +174,10 @@ public class SystemCalendarController {
             }
             List<CalendarEventPojo> events = new ArrayList<>();
             while (cursor.moveToNext()) {
+                // a repeating event has no end column, only the duration that insertEvent wrote
+                long end = cursor.isNull(4) ? cursor.getLong(3) + CalendarTools.parseDurationSeconds(cursor.getString(6)) * 1000 : cursor.getLong(4);
                 events.add(new CalendarEventPojo(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
-                        cursor.getLong(3) / 1000, cursor.getLong(4) / 1000, cursor.getString(5)));
+                        cursor.getLong(3) / 1000, end / 1000, cursor.getString(5)));
             }
             return events;
         }
