@@ -67,6 +67,9 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
     private void onLocationReceived(BDLocation bdLocation) {
         dismissLoading();
         List<Poi> poiList = bdLocation.getPoiList();
+        if (poiList == null) {
+            poiList = new ArrayList<>();
+        }
         ArrayList<String> locations = new ArrayList<>();
         for (Poi poi : poiList) {
             locations.add(poi.getName());
