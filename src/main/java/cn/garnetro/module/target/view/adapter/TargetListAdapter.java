@@ -15,6 +15,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Habit list whose rows are tinted with each item's color, with a swipe menu holding delete and
@@ -28,6 +31,7 @@ public class TargetListAdapter
     private OnCustomerClickListener clickListener;
 
     private ArrayList<Integer> bgResources = new ArrayList<>();
+    private final Set<View> scrollWatchedViews = Collections.newSetFromMap(new WeakHashMap<>());
     public TargetListAdapter() {
         super(R.layout.target_item_target_list);
         bgResources.add(R.drawable.target_bg13x);
@@ -79,8 +83,8 @@ public class TargetListAdapter
         dd.setColor(Color.parseColor(item.getColor()));
         dd.setCornerRadius(getContext().getResources().getDimension(R.dimen.base_dip_8));
         binding.dataLayout.setBackground(dd);
-        // A new listener is added on every bind and none is removed, so reused views gather
-        // several listeners.
+        // The listener is added once per row view, so reused views keep a single listener.
+        if (scrollWatchedViews.add(binding.swipeMenu))
         binding.swipeMenu.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
