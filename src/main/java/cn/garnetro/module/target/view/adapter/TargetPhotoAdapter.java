@@ -62,9 +62,8 @@ public class TargetPhotoAdapter extends BaseDataBindingAdapter<String,TargetLayo
             binding.llPhoto.setVisibility(View.GONE);
         }
 
-        // This check dereferences item, so a null item will throw here even though the visibility
-        // check above allows null.
-        if(!item.equals("添加")){
+        // A null item is treated as a photo here too, matching the visibility check above.
+        if(!"添加".equals(item)){
             Glide.with(getContext()).load(item).into(binding.roundImageView);
         }
     }
