@@ -112,11 +112,12 @@ public class MoodDetailViewModel extends BaseViewModel<TargetModel> {
     }
 
     /**
-     * Removes the same index from both lists. The adapter list includes the trailing placeholder,
+     * Removes the photo from both lists. photos holds the placeholder at index 0, so its entry
+     * sits one place after position. The adapter list includes the trailing placeholder,
      * so position must be a photo index, not the placeholder's.
      */
     public void removePhoto(int position) {
-        photos.remove(position);
+        photos.remove(position + 1);
         photoAdapter.getData().remove(position);
         photoAdapter.notifyDataSetChanged();
     }
