@@ -115,15 +115,16 @@ public class TargetAddSituationViewModel extends BaseViewModel<TargetModel> {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_delete) {
                     // The item is looked up by position when tapped. The removal later uses that
-                    // same position once the response arrives.
-                    model.deleteSituation(situationAdapter.getItem(position).getId())
+                    // same item once the response arrives.
+                    final TargetSituationEntity situation = situationAdapter.getItem(position);
+                    model.deleteSituation(situation.getId())
                             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                             .subscribe(new NetWorkSubscriber<BaseEntity>() {
                                 @Override
                                 public void onSuccess(BaseEntity baseEntity) {
                                     LogUtils.d(baseEntity.getMsg());
                                     if (baseEntity.getResult().equals("suc")) {
-                                        situationAdapter.removeAt(position);
+                                        situationAdapter.remove(situation);
                                         // The broadcast sends a copy, so listeners never hold the
                                         // adapter's live list.
                                         ArrayList<TargetSituationEntity> entities = new ArrayList<>(situationAdapter.getData());
