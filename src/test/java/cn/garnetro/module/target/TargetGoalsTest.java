@@ -180,4 +180,41 @@ public class TargetGoalsTest {
                 && TargetTestSupport.viewWithText(main.getWindow().getDecorView(), "跑步") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void savingAnEditedGoalWritesAReminderForEachOfItsTimes() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        JsonObject habit = TargetTestSupport.habit(store, "跑步", java.time.LocalDate.now(), java.time.LocalDate.now());
+        long morning = Long.parseLong(habit.get("timestamp").getAsString()), evening = morning + 13 * 3600_000L;
+        habit.addProperty("remindtime", "08:00,21:00");
+        habit.addProperty("timestamp", morning + "," + evening);
+        habit.addProperty("endtime", java.time.LocalDate.now().plusMonths(1).toString());
+        // the goal's two reminders as the app wrote them when it was made
+        java.util.Set<Long> written = new java.util.HashSet<>();
+        for (long time : new long[]{morning, evening}) {
+            long event = SystemCalendarController.insertEvent(app, "跑步", "提醒", time / 1000, time / 1000 + 120, 0, 1, "", null, 0L,
+                    Collections.emptyList()).getEventIdAndReminderIds().get(0).getEventId();
+            new TargetCalendarDb(String.valueOf(time), event, 0).save();
+            written.add(event);
+        }
+
+        TargetPunchEntity entity = new TargetPunchEntity();
+        entity.setClockid(habit.get("id").getAsString());
+        entity.setName("跑步");
+        ActivityController<TargetDetailActivity> detailScreen = Robolectric.buildActivity(TargetDetailActivity.class,
+                new Intent(app, TargetDetailActivity.class).putExtra("targetEntity", entity)).setup();
+        TargetDetailActivity detail = detailScreen.get();
+        TargetTestSupport.waitFor(() -> "每天".equals(((cn.garnetro.module.target.databinding.TargetActivityTargetDetailBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).clockTypeText.getText().toString()));
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(TargetTestSupport.viewWithText(detail.getWindow().getDecorView(), "编辑"));
+        cn.garnetro.module.target.view.activity.TargetCreateActivity edit = cn.garnetro.rongxie.rx99dai.MainScreen.next(cn.garnetro.module.target.view.activity.TargetCreateActivity.class);
+        edit.findViewById(R.id.tv_save).performClick();
+
+        // the old reminders give way to one new reminder a time
+        TargetTestSupport.waitFor(() -> edit.isFinishing()
+                && LitePal.findAll(TargetCalendarDb.class).stream().filter(row -> !written.contains(row.getEventid())).count() == 2);
+        assertEquals(2, calendar.count("events"));
+        assertEquals(2, LitePal.findAll(TargetCalendarDb.class).size());
+        detailScreen.pause().stop().destroy();
+    }
 }

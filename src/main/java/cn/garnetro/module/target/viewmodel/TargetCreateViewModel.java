@@ -204,10 +204,10 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                                     break;
                             }
 
-                            // This runs once per reminder date, so the stored rows are re-read on
-                            // each pass and rows deleted in an earlier pass are not seen again.
+                            // This runs once per reminder date, but the old rows are removed only
+                            // on the first pass, so rows saved by earlier passes are kept.
                             List<TargetCalendarDb> calendarDbList = LitePalManager.getInstance().findAllWhere(TargetCalendarDb.class);
-                            for (int j = 0; j < calendarDbList.size(); j++) {
+                            for (int j = 0; i == 0 && j < calendarDbList.size(); j++) {
                                 TargetCalendarDb targetCalendarDb = calendarDbList.get(j);
                                 String starttime = targetCalendarDb.getStarttime();
                                 // The starttime column holds milliseconds as text, the same form
@@ -589,13 +589,13 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                         situation != -1 ? ((TargetSituationEntity)situationAdapter.getData().get(situation)).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
                         repeat, selectDays.toString(), times.toString(), "", targetDetail.getClockid(), timestamps.toString());
             }
-            // doOnNext runs before onSuccess for every server reply, whatever its result, so
-            // calendar events are written even when the result is not "suc".
+            // doOnNext runs before onSuccess for every server reply, so calendar events are
+            // written only when the result is "suc".
             observable.compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).doOnNext(new Action1<BaseEntity>() {
                 @Override
                 public void call(BaseEntity data) {
-                    if (isAll) {
-                        TargetCreateViewModel.this.insertCalendarEvents(repeat, integerList);
+                    if (isAll && "suc".equals(data.getResult())) {
+                        TargetCreateViewModel.this.checkPermissionAndInsert(repeat, integerList);
                     }
                 }
             }).subscribe(new NetWorkSubscriber<BaseEntity>() {
