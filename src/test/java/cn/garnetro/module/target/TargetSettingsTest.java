@@ -9,6 +9,8 @@ import cn.garnetro.module.target.view.activity.TargetMainActivity;
 import cn.garnetro.module.target.view.activity.TargetSetActivity;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,18 +45,22 @@ public class TargetSettingsTest {
         cn.garnetro.userinfo.config.UserInfoStatusConfig.clearUser();
     }
 
+    /** The target tool's punch-in tab, its settings icon. */
+    private static TargetSetActivity settings() {
+        TargetMainActivity main = MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
+        ArrayList<View> icon = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(icon, main.getString(R.string.target_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icon.get(0).performClick();
+        return MainScreen.next(TargetSetActivity.class);
+    }
+
     @Test
     public void syncWritesEachReminderIntoTheCalendarOnce() {
         CalendarProviderStandIn calendar = TargetTestSupport.calendar();
         int year = LocalDate.now().getYear();
         TargetTestSupport.habit(store, "早起", LocalDate.now(), LocalDate.of(year, 6, 1));
         TargetTestSupport.habit(store, "跑步", LocalDate.now(), LocalDate.of(year, 9, 1));
-        // the target tool's punch-in tab, its settings icon
-        TargetMainActivity main = MainScreen.tool("3024", "目标管理", TargetMainActivity.class);
-        ArrayList<View> icon = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(icon, main.getString(R.string.target_settings), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        icon.get(0).performClick();
-        TargetSetActivity activity = MainScreen.next(TargetSetActivity.class);
+        TargetSetActivity activity = settings();
 
         TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();
         TargetTestSupport.waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -65,6 +71,25 @@ public class TargetSettingsTest {
         // the same reminders again: nothing new is written
         TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();
         TargetTestSupport.waitFor(() -> "暂无同步数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, calendar.count("events"));
+    }
+
+    @Test
+    public void aTimeAddedToASyncedHabitIsSyncedToo() {
+        CalendarProviderStandIn calendar = TargetTestSupport.calendar();
+        JsonObject habit = TargetTestSupport.habit(store, "早起", LocalDate.now(), LocalDate.of(LocalDate.now().getYear(), 6, 1));
+        TargetSetActivity activity = settings();
+        TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();
+        TargetTestSupport.waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, calendar.count("events"));
+
+        // the habit gets an evening time as well; the next sync writes that one
+        String morning = habit.get("timestamp").getAsString();
+        habit.addProperty("remindtime", "08:00,21:00");
+        habit.addProperty("timestamp", morning + "," + (Long.parseLong(morning) + 13 * 3600_000L));
+        ShadowToast.reset();
+        TargetTestSupport.viewWithText(activity.getWindow().getDecorView(), "同步到系统日历").performClick();
+        TargetTestSupport.waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, calendar.count("events"));
     }
 }

@@ -114,7 +114,8 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                     @Override
                     public void call(Object o) {
                         // Entities are removed in place, so the caller's list shrinks and later
-                        // code sees only unsynced clocks.
+                        // code sees only clocks with an unsynced time; a clock is dropped only
+                        // when every one of its times is already an event.
                         if (pojos != null) {
                             for (int i = 0; i < pojos.size(); i++) {
                                 CalendarEventPojo pojo = pojos.get(i);
@@ -131,16 +132,17 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                                         continue;
                                     }
                                     String[] split = timestamp.split(",");
+                                    boolean allSynced = true;
                                     for (String s : split) {
                                         if (s.isEmpty())
                                             continue;
-                                        // Calendar begin times are in seconds while clock
-                                        // timestamps are in milliseconds, so the begin time is
-                                        // scaled by 1000 before comparing.
-                                        if (s.equals(String.valueOf(pojo.getStartTime() * 1000l))) {
-                                            iterator.remove();
+                                        if (!isSyncedTime(pojos, s)) {
+                                            allSynced = false;
                                             break;
                                         }
+                                    }
+                                    if (allSynced) {
+                                        iterator.remove();
                                     }
                                 }
                             }
@@ -154,7 +156,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                             }
                             String[] split = timestamp.split(",");
                             for (String s : split) {
-                                if (s.isEmpty())
+                                if (s.isEmpty() || isSyncedTime(pojos, s))
                                     continue;
                                 // Turns the millisecond timestamp into seconds; the event lasts
                                 // two minutes, e.g. start 1000 gives end 1120.
@@ -211,6 +213,20 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
 
     }
 
+    private boolean isSyncedTime(List<CalendarEventPojo> pojos, String s) {
+        if (pojos == null) {
+            return false;
+        }
+        for (CalendarEventPojo pojo : pojos) {
+            // Calendar begin times are in seconds while clock timestamps are in milliseconds, so
+            // the begin time is scaled by 1000 before comparing.
+            if (s.equals(String.valueOf(pojo.getStartTime() * 1000l))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The "calendar_need_sync" flag makes the check run once; it is set even when no dialog is
      * shown.
@@ -221,10 +237,10 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
         model.getClockList().compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).observeOn(Schedulers.computation()).subscribe(new Action1<TargetXgEntity>() {
             @Override
             public void call(final TargetXgEntity targetXgEntity) {
-                // Queries events from 1 May of this year to 1 May of next year, since Calendar
-                // months start at zero; times are converted to seconds.
+                // Queries events from 1 January of this year to 1 May of next year, since
+                // Calendar months start at zero; times are converted to seconds.
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()), 4, 1);
+                calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()), 0, 1);
                 long startMillis = calendar.getTimeInMillis() / 1000l;
                 calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()) + 1, 4, 1);
                 long endMillis = calendar.getTimeInMillis() / 1000l;

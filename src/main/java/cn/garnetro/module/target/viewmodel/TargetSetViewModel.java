@@ -79,9 +79,9 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
     private void syncPunchesToCalendar(List<CalendarEventPojo> calendarEventPojoList, ArrayList<TargetPunchEntity> serverdatas) {
         // 如果有已处理的日历，则移除这些数据
         if (calendarEventPojoList != null) {
-            // Every stored calendar event is compared against every punch; any punch whose
-            // timestamp list contains that event's start time is dropped, so only punches with no
-            // matching event are left to sync.
+            // Every punch is compared against the stored calendar events; a punch is dropped only
+            // when every one of its times matches an event's start time, so punches with any
+            // unsynced time are left to sync.
             for (int i = 0; i < calendarEventPojoList.size(); i++) {
                 CalendarEventPojo calendarEventPojo = calendarEventPojoList.get(i);
                 Iterator<TargetPunchEntity> iterator = serverdatas.iterator();
@@ -96,6 +96,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                     }
 
                     String[] split = timestamp.split(",");
+                    boolean allSynced = true;
                     for (String s : split) {
                         if (s.isEmpty()) {
                             continue;
@@ -103,10 +104,13 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                         // Calendar start times are in seconds and punch timestamps are in
                         // milliseconds, so the event time is multiplied by 1000 before the string
                         // comparison; for example, 1700000000 becomes "1700000000000".
-                        if (s.equals(String.valueOf(calendarEventPojo.getStartTime() * 1000L))) {
-                            iterator.remove();
+                        if (!isSyncedTime(calendarEventPojoList, s)) {
+                            allSynced = false;
                             break;
                         }
+                    }
+                    if (allSynced) {
+                        iterator.remove();
                     }
                 }
             }
@@ -124,7 +128,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
             if (entity.getTimestamp() != null && !entity.getTimestamp().isEmpty()) {
                 String[] split = entity.getTimestamp().split(",");
                 for (String s : split) {
-                    if (s.isEmpty()) {
+                    if (s.isEmpty() || isSyncedTime(calendarEventPojoList, s)) {
                         continue;
                     }
                     // Each comma-separated millisecond timestamp is turned into seconds; every
@@ -190,6 +194,18 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
         new Handler(Looper.getMainLooper()).post(() -> onSyncSuccess());
     }
 
+    private boolean isSyncedTime(List<CalendarEventPojo> calendarEventPojoList, String s) {
+        if (calendarEventPojoList == null) {
+            return false;
+        }
+        for (CalendarEventPojo pojo : calendarEventPojoList) {
+            if (s.equals(String.valueOf(pojo.getStartTime() * 1000L))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // 判断是否有新的数据需要同步
     private void checkAndSyncCalendar(TargetXgEntity entity) {
         // The calendar is queried and written on a computation thread; Schedulers.immediate()
@@ -200,10 +216,10 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                     @Override
                     public void call(Object o) {
                         Calendar calendar = Calendar.getInstance();
-                        // Calendar months start at 0, so 4 means May; the query covers May 1 of
-                        // this year up to May 1 of next year, with the time of day taken from the
-                        // current moment.
-                        calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()), 4, 1);
+                        // Calendar months start at 0, so 0 means January and 4 means May; the query
+                        // covers January 1 of this year up to May 1 of next year, with the time of
+                        // day taken from the current moment.
+                        calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()), 0, 1);
                         long startTime = calendar.getTimeInMillis() / 1000;
                         calendar.set(Integer.parseInt(TimeUtils.getCurrentYear()) + 1, 4, 1);
                         long endTime = calendar.getTimeInMillis() / 1000;
