@@ -113,6 +113,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     ToastUtils.show(pojoBaseEntity.getMsg());
                 }
             }
