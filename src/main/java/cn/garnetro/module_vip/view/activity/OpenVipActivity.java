@@ -47,9 +47,11 @@ public class OpenVipActivity extends BaseActivity<VipActivityOpenVipBinding, Ope
     public void initData() {
         super.initData();
         position = getIntent().getIntExtra("position", 0);
-        // The bronze page always loads first, whatever position arrives, until a scroll triggers
+        // The page for the starting position loads first, until a scroll triggers
         // the listener; the buy button stays hidden until a page finishes loading.
-        binding.x5WebView.loadUrl("https://vip.example/html/vip/vip_q.html");
+        binding.x5WebView.loadUrl(position == 1 ? "https://vip.example/html/vip/vip_h.html"
+                : position >= 2 ? "https://vip.example/html/vip/vip_z.html"
+                : "https://vip.example/html/vip/vip_q.html");
         showLoading();
         binding.btnBuyVip.setVisibility(View.GONE);
         binding.x5WebView.setWebViewClient(new WebViewClient() {
