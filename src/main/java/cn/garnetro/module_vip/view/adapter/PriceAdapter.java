@@ -41,6 +41,12 @@ public class PriceAdapter extends BaseDataBindingAdapter<PrciceEntity.PriceBean,
             selectedPosition=0;
         }
 
+        CheckBox boundCheckBox = (CheckBox) viewHolder.getView(R.id.checkbox_one_month);
+        boundCheckBox.setChecked(position == selectedPosition);
+        if (position == selectedPosition) {
+            selectedCheckBox = boundCheckBox;
+        }
+
         viewHolder.getView(R.id.ll_root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
