@@ -310,10 +310,10 @@ public class SplashActivity extends RxAppCompatActivity {
                         tryNavigate();
                     }
 
-                    // Unlike the Gtd path, a Pangle timeout does not navigate, so leaving then
-                    // depends on the interaction callbacks or onResume.
+                    // As on the Gtd path, a Pangle timeout moves on.
                     @Override
                     public void onTimeout() {
+                        tryNavigate();
                     }
 
                     @Override
