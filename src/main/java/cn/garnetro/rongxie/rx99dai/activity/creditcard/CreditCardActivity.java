@@ -434,6 +434,10 @@ public class CreditCardActivity extends BaseActivity {
                         // already shown stay in place.
                         recyclerView.refreshComplete(cards.size());
                         wrapperAdapter.notifyDataSetChanged();
+                        if (loadingMore) {
+                            // The failed page is requested again on the next load-more.
+                            pageId = "" + (Integer.parseInt(pageId) - 1);
+                        }
                         ToastUtils.showToast("网络未连接,请检查网络!");
                     }
 
