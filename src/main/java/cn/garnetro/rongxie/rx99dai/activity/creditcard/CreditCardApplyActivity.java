@@ -91,7 +91,9 @@ public class CreditCardApplyActivity extends BaseActivity implements AdvancedWeb
             mWebView.goBack();
             return true;
         } else {
-            closeActivity();
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                closeActivity();
+            }
             return super.onKeyDown(keyCode, event);
         }
     }
