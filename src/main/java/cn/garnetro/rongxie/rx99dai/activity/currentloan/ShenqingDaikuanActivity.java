@@ -311,12 +311,12 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key other than back, or back with no history, closes the activity before the default
-        // handling runs.
+        // Back with no history closes the activity before the default handling runs; other keys
+        // go straight to the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
         }
         return super.onKeyDown(keyCode, event);
