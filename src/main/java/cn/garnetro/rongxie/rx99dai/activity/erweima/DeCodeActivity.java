@@ -76,6 +76,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                         String content = result.toString();
                         dialPhone(content);
                     }
+                    finish();
                 });
     }
 
@@ -113,9 +114,11 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                 TextActivity.start(this, bundle);
                 break;
         }
-        // finish runs right away, while permission requests for TEL and SMS may still be pending.
+        // TEL and SMS finish only after their permission requests have been answered.
         hideProgress();
-        finish();
+        if (parsedResultType != ParsedResultType.TEL && parsedResultType != ParsedResultType.SMS) {
+            finish();
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -131,6 +134,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                         intent.setType("vnd.android-dir/mms-sms");
                         startActivity(intent);
                     }
+                    finish();
                 });
     }
 

@@ -79,6 +79,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                                     String telNum = result.toString();
                                     callPhone(telNum);
                                 }
+                                finish();
                             }
                         });
                 break;
@@ -95,16 +96,18 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                                     smsIntent.setType("vnd.android-dir/mms-sms");
                                     DeCodeActivity.this.startActivity(smsIntent);
                                 }
+                                finish();
                             }
                         });
                 break;
         }
         Log.e("结果-->",parsedResult.toString());
-      // The progress indicator is dismissed and the activity finishes straight away, even while a
-      // permission request is still pending. The permission callbacks then start their Intents
-      // from a finishing activity.
+      // The progress indicator is dismissed; TEL and SMS finish only after their permission
+      // requests have been answered.
       dismissProgress();
-        finish();
+        if (type != ParsedResultType.TEL && type != ParsedResultType.SMS) {
+            finish();
+        }
     }
 
     // 启动解码
@@ -162,9 +165,12 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                         .subscribe(foo -> sendSmsIfGranted(parsedResult,foo));
                 break;
         }
-       // Runs for every type, including types with no case that open no page at all.
+       // Runs for every type, including types with no case that open no page at all; TEL and SMS
+       // finish only after their permission requests have been answered.
        dismissProgress();
-        finish();
+        if (type != ParsedResultType.TEL && type != ParsedResultType.SMS) {
+            finish();
+        }
     }
 
     @Override
@@ -182,6 +188,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
             String telNum = result.toString();
             callPhone(telNum);
         }
+        finish();
     }
 
     private void sendSmsIfGranted(final ParsedResult parsedResult,Boolean foo){
@@ -191,6 +198,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
             smsIntent.setType("vnd.android-dir/mms-sms");
             DeCodeActivity.this.startActivity(smsIntent);
         }
+        finish();
     }
 
     @Override
