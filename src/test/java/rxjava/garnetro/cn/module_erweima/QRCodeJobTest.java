@@ -131,6 +131,19 @@ public class QRCodeJobTest {
         assertEquals("扫码结果 42", ((TextView) text.findViewById(R.id.tv_scanner_result)).getText().toString());
     }
 
+    @Test
+    public void anOpenNetworksCodeSaysItHasNoPassword() {
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        // the Wi-Fi tab, the network's name, no encryption (no password then), and the button that makes the code
+        touch(tool.findViewById(R.id.ll_wifi));
+        ((TextView) tool.findViewById(R.id.et_wifi_name)).setText("Home");
+        touch(tool.findViewById(R.id.tv_no_encryption));
+        touch(tool.findViewById(R.id.iv_scewm));
+        Intent create = cn.garnetro.rongxie.rx99dai.MainScreen.next();
+        assertEquals(CreateQRCodeActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("WIFI:T:nopass;P:;S:Home;", create.getStringExtra("qr_code_content"));
+    }
+
     private static String decode(Bitmap bitmap) {
         AtomicReference<Result> found = new AtomicReference<>();
         QRDecode.decodeQR(bitmap, (raw, parsed, b) -> found.set(raw));

@@ -79,9 +79,9 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
                 ToastUtils.showToast("无线网帐号不能为空");
                 return;
             }
-            // The password is required for every mode except "无". The value compared here must
+            // The password is required for every mode except "nopass". The value compared here must
             // match the string that selectNoEncryption stores.
-            if (!encryption.equals("无")) {
+            if (!encryption.equals("nopass")) {
                 if (password.isEmpty()) {
                     ToastUtils.showToast("密码不能为空");
                     return;
@@ -141,7 +141,7 @@ public class QRCodeActivity extends BaseBindingActivity<ActivityQrcodeBinding> i
         binding.optionWpa.setSelected(false);
         binding.optionWep.setSelected(false);
         binding.optionNone.setSelected(true);
-        setWifiEncryption("无");
+        setWifiEncryption("nopass");
     }
 
     private String wifiEncryption;

@@ -85,7 +85,7 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
         binding.tvWpaEncryption.setSelected(false);
         binding.tvWepEncryption.setSelected(false);
         binding.tvNoEncryption.setSelected(true);
-        setNetworkEncryption("无");
+        setNetworkEncryption("nopass");
     }
 
     // 快捷输入：替换或追加到网址输入框，并把光标移到末尾
@@ -217,15 +217,15 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
                 String wirelessAccountName = binding.etWifiName.getText().toString().trim();
                 String wirelessPassword = binding.etWifiPassword.getText().toString().trim();
                 // This local hides the field of the same name. It holds whichever of "WPA", "WEP"
-                // or "无" the encryption buttons or selectMode(2) last stored.
+                // or "nopass" the encryption buttons or selectMode(2) last stored.
                 String networkEncryption = getNetworkEncryption();
                 if (wirelessAccountName.isEmpty()) {
                     ToastUtils.show("无线网帐号不能为空");
                     return null;
                 }
-                // A password is required for every encryption type except "无". With no encryption
+                // A password is required for every encryption type except "nopass". With no encryption
                 // an empty password gives "P:;" in the payload.
-                if (!networkEncryption.equals("无") && wirelessPassword.isEmpty()) {
+                if (!networkEncryption.equals("nopass") && wirelessPassword.isEmpty()) {
                     ToastUtils.show("密码不能为空");
                     return null;
                 }
