@@ -68,9 +68,10 @@ public class ClickToEnlargeActivity extends AppCompatActivity {
                             String photoPath = FileUtils.saveBitmap(ClickToEnlargeActivity.this, resource, "weizhangPhotoView");
                             Bitmap bitmap = decodeSampledBitmap(photoPath, width);
                             photoView.setImageBitmap(bitmap);
-                            return false;
+                            return true;
                         }
-                    });
+                    })
+                    .into(photoView);
         }
         RxViewUtils.setOnClick(photoView, this::closeActivity);
     }
