@@ -1,6 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.activity.gongju.chaweizhang;
 
 import android.view.View;
+import android.widget.Toast;
+
+import java.util.Calendar;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -31,8 +34,8 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
 
     /**
-     * Sends the on-site ticket order with the raw field text; no field is validated here. All
-     * result statuses and errors are currently ignored.
+     * Sends the on-site ticket order with the raw field text; no field is validated here. A
+     * failure status or an error is reported with a toast.
      */
     private void onSubmitClick(View v) {
         String faDanBianHao = binding.faDanBianHao.getText().toString().trim();
@@ -49,7 +52,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(FaDanDaiJiaoActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -58,6 +61,9 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
                             case "suc":
                                 break;
                             case "file":
+                                break;
+                            case "fail":
+                                Toast.makeText(FaDanDaiJiaoActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
@@ -75,9 +81,9 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
     private void showTimePicker() {
         CustomUtils.hideSoftInput(binding.faDanMoney);
-        // Year range 2000–2025; the type flags show year, month and day only, with no hour, minute
+        // Year range 2000 to the current year; the type flags show year, month and day only, with no hour, minute
         // or second.
-        timePickerBuilder.setRange(2000, 2025)
+        timePickerBuilder.setRange(2000, Calendar.getInstance().get(Calendar.YEAR))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .build()
                 .show();
