@@ -378,8 +378,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     @Override
     public void onFileClick(int position, final AppCompatImageView imageView, AppCompatTextView tvName, String str, AppCompatTextView tvChongXinShangChuan) {
-        // Each bind of a server file adds a new entity to iconEntities. In this mode the list is
-        // built from the adapter callbacks rather than from setupIconList.
+        // Each bind of a server file stores an entity at its position in iconEntities. In this
+        // mode the list is built from the adapter callbacks rather than from setupIconList.
         GetFilesEntity.FilesBean filesBean = files.get(position);
         final ShangChuanZhengJianIconListEntity entity = new ShangChuanZhengJianIconListEntity();
         final String finalBigurl = filesBean.getBigurl();
@@ -419,7 +419,11 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         entity.setImageView(imageView);
         entity.setTextView(tvName);
         entity.setTvChongXinShangChuan(tvChongXinShangChuan);
-        iconEntities.add(entity);
+        if (position < iconEntities.size()) {
+            iconEntities.set(position, entity);
+        } else {
+            iconEntities.add(entity);
+        }
         String fileType = filesBean.getFiletype();
         // Recording the server type here counts the slot as complete for the size check in
         // onSubmitClicked, even before its bitmap arrives.
