@@ -179,18 +179,21 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         {
             // The edit screen gets both the parcel and the loose fields, so it sees the same
             // vehicle that this screen resolved in initView; the province ("jc") and the car type
-            // are what it reads to edit that vehicle instead of adding one.
-            new IntentUtils.Builder(context)
+            // are what it reads to edit that vehicle instead of adding one, and are sent when a
+            // parcel is present.
+            IntentUtils.Builder builder = new IntentUtils.Builder(context)
                     .setClass(ViolationInquiryActivity.class)
                     .putExtra("CarDataEntry", carData)
-                    .putExtra("jc", carData.getCarNo1())
-                    .putExtra("carType", carData.getCarType())
                     .putExtra("city", city)
                     .putExtra("cjNum", frameNo)
                     .putExtra("fdjNum", engineNo)
                     .putExtra("flag","1")
-                    .putExtra("cpNum", plateNo)
-                    .build().start(true);
+                    .putExtra("cpNum", plateNo);
+            if (carData != null) {
+                builder.putExtra("jc", carData.getCarNo1())
+                        .putExtra("carType", carData.getCarType());
+            }
+            builder.build().start(true);
         });
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
