@@ -217,9 +217,8 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         // ---- 解析入参 ----
         Intent intent = getIntent();
         weiZhangFlag = intent.getStringExtra("cha_wei_zhang_flag");
-        // Flag "1" reads one violation item. Its money and discount fields fall back to "0" when
-        // empty, but the service fee is parsed without that fallback, so an empty value throws
-        // here.
+        // Flag "1" reads one violation item. Its money, discount and service fee fields fall back
+        // to "0" when empty.
         if (weiZhangFlag != null && weiZhangFlag.equals("1")) {
             weiZhangItem = intent.getParcelableExtra("car_wei_zhang_item_entity");
             ownerMobile = intent.getStringExtra("CAR_DETAIL_ENTITY_OWNERMOBILE");
@@ -231,7 +230,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             serviceFeeJm = Double.parseDouble(weiZhangItem.getServiceFee_JM().isEmpty() ? "0" : weiZhangItem.getServiceFee_JM());
             String serviceFee1 = weiZhangItem.getServiceFee();
             Logger.e("serviceFee-->" + serviceFee1);
-            serviceFee = Double.valueOf(serviceFee1);
+            serviceFee = Double.valueOf(serviceFee1.isEmpty() ? "0" : serviceFee1);
             userOrderIds = weiZhangItem.getUserOrderId();
             recordIds = weiZhangItem.getRecordId();
             flagType = "1";
@@ -343,6 +342,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                                     "<font color='#ff0000'>" + serviceFeeJm + "</font><font color='#000000'>元</font>";
                             binding.tvInfoMsg.setText(Html.fromHtml(text));
                             binding.tvZongZhifu.setText("￥" + orderTotal);
+                            binding.tvXuZhiFu.setText("￥" + orderTotal);
                         }
                     }
                 });

@@ -502,6 +502,31 @@ public class CarToolsTest {
         assertTrue(failed.isFinishing() && !order.isFinishing());
     }
 
+    /** Not a member, the order page names what there is to pay: the fine and the service fee. */
+    @Test
+    public void theOrderPageOfAFineShowsWhatThereIsToPay() {
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "B54327"); // its one violation is a parking fine of 200
+        query.findViewById(R.id.button_login).performClick();
+        RecyclerView rows = MainScreen.next(WeiZhangItemActivity.class).findViewById(R.id.rv_wei_zhang);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "￥200") != null);
+        MineSession.listItem(rows, "￥200").findViewById(R.id.tv_dai_jiao).performClick();
+        WeiZhangJiaoFeiActivity pay = MainScreen.next(WeiZhangJiaoFeiActivity.class);
+        MineSession.waitFor(() -> MineSession.listItem((RecyclerView) pay.findViewById(R.id.rv_wei_zhang_jiao_fei), "￥200") != null);
+        MainScreen.touch(pay.findViewById(R.id.tv_submit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao).performClick();
+        CheZhuXinXiActivity owner = MainScreen.next(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.et_owner_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.et_owner_mobile)).setText(user.phone);
+        owner.findViewById(R.id.btn_submit).performClick();
+
+        ZhiFuOrderActivity order = MainScreen.next(ZhiFuOrderActivity.class);
+        // the offer to become a member shows once the page knows the user is none
+        MineSession.waitFor(() -> order.findViewById(R.id.ll_isvip).getVisibility() == View.VISIBLE);
+        assertEquals("￥220.0", text(order, R.id.tv_zong_zhifu));
+        assertEquals("￥220.0", text(order, R.id.tv_xu_zhi_fu));
+    }
+
     /** A fine with points asks for the driving licence first: the upload page names it, its slot's 上传 opens the album, 上传资料 without it names what is missing. */
     @Test
     public void payingAFineWithPointsAsksForTheLicencePhotoFirst() {
