@@ -111,8 +111,11 @@ public class BaiDuRouteLineActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press closes the activity, and the key is then still passed to the superclass.
-        closeActivity();
+        // Back closes the activity only when the web view has no history; other keys go to the superclass.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !webView.canGoBack()) {
+            closeActivity();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
