@@ -96,8 +96,9 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
     //搜索半径
     private int radius = 50000;
     /**
-     * Stays true until the first result is applied. While it is true, onRefresh only resets
-     * paging, because the first search is started by the location callback.
+     * Stays true until the first result is applied. While it is true and no location is known,
+     * onRefresh only resets paging and restarts locating, because the first search is started by
+     * the location callback.
      */
     private boolean firstLoad = true;
     private boolean refreshing = false;
@@ -351,13 +352,15 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
 
     @Override
     public void onGetPoiResult(PoiResult poiResult) {
-        // With a null result or no match, a refresh ends with a toast and the current count.
+        // With a null result or no match, a refresh clears the list and ends with a toast.
         // During load-more the list is marked as having no more items instead.
         if (poiResult == null ||
                 poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
             if (!loadingMore) {
                 ToastUtils.showToast("--暂无周边搜索数据--");
+                poiList.clear();
                 recyclerView.refreshComplete(poiList.size());
+                poiAdapter.notifyDataSetChanged();
             } else {
                 recyclerView.setNoMore(true);
             }
@@ -370,6 +373,8 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
             poiList.clear();
         }
         if (allPoi == null) {
+            recyclerView.refreshComplete(poiList.size());
+            poiAdapter.notifyDataSetChanged();
             return;
         }
         // Index 1 is the "网点" entry. It drops names containing "ATM", "atm" or "自助".
@@ -413,9 +418,9 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
                             !name.contains("ATM") && !name.contains("自助") && !name.contains("atm") && !name.contains("取款") ?
                                     R.drawable.icon_wangdian : R.drawable.icon_atm);
                     // The phone row is shown, and made clickable, only for a non-empty number. A
-                    // null number would throw here.
-                    holder.setVisible(R.id.ll_dianhua, !phoneNum.isEmpty());
-                    if (!phoneNum.isEmpty()) {
+                    // null number counts as empty.
+                    holder.setVisible(R.id.ll_dianhua, phoneNum != null && !phoneNum.isEmpty());
+                    if (phoneNum != null && !phoneNum.isEmpty()) {
                         holder.setOnClickListener(R.id.ll_dianhua, v -> onPhoneClick(phoneNum, v));
                     }
                     holder.setOnClickListener(R.id.ll_daozheli, v -> onRouteClick(location, v));
@@ -666,8 +671,10 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         loadingMore = false;
         pageNum = 0;
         // 开始请求网络
-        if (!firstLoad) {
+        if (!firstLoad || currentLocation != null) {
             searchNearby();
+        } else if (locationUtils != null) {
+            locationUtils.startRecord();
         }
     }
 
