@@ -104,7 +104,9 @@ public class LoanPipeiActivity extends BaseActivity implements View.OnClickListe
             webView.goBack();
             result = true;
         } else {
-            closeActivity();
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                closeActivity();
+            }
             result = super.onKeyDown(keyCode, event);
         }
         return result;
