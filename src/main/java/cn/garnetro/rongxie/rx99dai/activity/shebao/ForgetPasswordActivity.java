@@ -270,7 +270,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 if (cityName.contains("广州")) {
                     // The autofill script runs only while a reload is pending, so it fills the
                     // page after load but never after a submission.
-                    if (!autoFillScript.isEmpty() && pageLoadPending) {
+                    if (autoFillScript != null && !autoFillScript.isEmpty() && pageLoadPending) {
                         view.loadUrl("javascript:" + autoFillScript);
                         view.setVisibility(View.VISIBLE);
                     }
@@ -517,6 +517,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 .map(res -> findCityUrl(res))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginUrl -> onLoginUrlLoaded(loginUrl), throwable -> {
+                    ToastUtils.showToast("网络出错,请重新打开!");
+                    hideLoading();
+                    Logger.d("错误信息" + throwable);
                 });
     }
 
@@ -697,12 +700,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         backButton = (ImageView) findView(R.id.iv_back);
         findpwdContainer = (LinearLayout) findView(R.id.ll_findpwd_content);
         bottomContainer = (LinearLayout) findView(R.id.ll_bottom_content);
-        // Only 上海 gets a WebView here; for other cities webView stays null, so later WebView calls
-        // depend on this branch.
-        if (cityName.contains("上海")) {
-            webView = (WebView) findView(R.id.webView_forget_password);
-            webView.addJavascriptInterface(new InJavaScriptLocalObj(), "local_obj");
-        }
+        // Every city gets the WebView, since the find-password page is loaded into it for all cities.
+        webView = (WebView) findView(R.id.webView_forget_password);
+        webView.addJavascriptInterface(new InJavaScriptLocalObj(), "local_obj");
     }
 
     @Override
