@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import cn.garnetro.rongxie.rx99dai.net.RetrofitUtils;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
@@ -34,7 +35,7 @@ class GongJiJinDetailNewActivity$10 implements X5CoreWebView.Listener
     {
         Logger.e("soureurl=" + url);
         // needQueryTime is cleared before the request, so the time lookup runs once and later page
-        // loads go straight to queryUrl.
+        // loads other than queryUrl itself go straight to queryUrl.
         if (activity.needQueryTime)
         {
             activity.needQueryTime = false;
@@ -45,7 +46,10 @@ class GongJiJinDetailNewActivity$10 implements X5CoreWebView.Listener
                     .subscribe(new GongJiJinDetailNewActivity$10$1(this, view));
             return;
         }
-        view.loadUrl(activity.queryUrl);
+        if (!TextUtils.equals(url, activity.queryUrl))
+        {
+            view.loadUrl(activity.queryUrl);
+        }
     }
 
     @Override // cn.garnetro.rongxie.rx99dai.widget.webview.X5CoreWebView.Listener
