@@ -69,9 +69,9 @@ class GongJiJinDetailNewActivity$22 implements X5CoreWebView.Listener
                             }
                             Logger.e("totlesizeStr----- " + totlesizeStr);
                             activity.totalSizes.put(intValue, Integer.parseInt(totlesizeStr));
-                            // collectPending is cleared at the first callback to get here, so only
+                            // collectPending is cleared once every web view has reported, so only
                             // one collection check is ever started.
-                            if (activity.collectPending)
+                            if (activity.collectPending && activity.pageSizes.size() == parts.length && activity.totalSizes.size() == parts.length)
                             {
                                 Logger.e("所有的网页的totlesize和pagesize都放入集合了..");
                                 activity.collectPending = false;
