@@ -97,7 +97,7 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
     public void initStatusBar() {
         // The blue colour is always overwritten below; on M and above it becomes white with dark
         // icons, below M a translucent bar with alpha 68 is set instead.
-        StatusBarUtil.setColor(this, mActivity.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, mActivity.getResources().getColor(R.color.color0072ff), 0);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, mActivity.getColor(R.color.colorWhite), 0);
