@@ -94,7 +94,7 @@ public class ObtainCPFNumberActivity extends BaseActivity implements View.OnClic
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeActivity();
         }
         return super.onKeyDown(keyCode, event);
