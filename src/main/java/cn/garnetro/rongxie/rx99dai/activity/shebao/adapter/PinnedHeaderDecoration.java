@@ -2,7 +2,6 @@ package cn.garnetro.rongxie.rx99dai.activity.shebao.adapter;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.Region;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +91,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private boolean dataChanged;
     private int headerOffset;
     private Rect clipBounds;
+    private int clipSaveCount;
 
     private int findPinnedPosition(RecyclerView parent, int start) {
         //check the range
@@ -154,7 +154,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             // Probes one pixel below the header's bottom to see whether the next pinned row has
             // reached it.
             View view = parent.findChildViewUnder(canvas.getWidth() / 2, pinnedY + 1);
-            boolean viewIsPinned = isPinnedView(parent, view);
+            boolean viewIsPinned = view != null && isPinnedView(parent, view);
             if (viewIsPinned) {
                 // The offset is negative while the next pinned row pushes in, sliding the drawn
                 // header upward.
@@ -165,6 +165,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             // Row drawing is clipped below the header so rows do not show through it.
             clipBounds = canvas.getClipBounds();
             clipBounds.top = headerOffset + headerView.getHeight();
+            clipSaveCount = canvas.save();
             canvas.clipRect(clipBounds);
         }
     }
@@ -172,11 +173,11 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (headerView != null) {
-            canvas.save();
-            // Relies on clipBounds from onDraw, which runs first in the same frame; the UNION
+            // Relies on the save made in onDraw, which runs first in the same frame; restoring it
             // widens the clip back to the top before the header is drawn.
+            canvas.restoreToCount(clipSaveCount);
+            canvas.save();
             clipBounds.top = 0;
-            canvas.clipRect(clipBounds, Region.Op.UNION);
             canvas.translate(0, headerOffset);
             headerView.draw(canvas);
             canvas.restore();
