@@ -48,9 +48,8 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
             binding.tipsWebView.goBack();
             return true;
         }
-        else {
-            // Any other key, or Back with no history, closes the page and is still passed on to
-            // super.
+        else if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back with no history closes the page and is still passed on to super.
             closeActivity();
         }
 
