@@ -69,6 +69,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             // Image tiles are 60x40 dp. Layout params are set on both branches, so a recycled view
             // always gets the size for its current type.
             iconView.setLayoutParams(new FrameLayout.LayoutParams((int) Utils.dpToPx(mContext, 60), (int) Utils.dpToPx(mContext, 40)));
+            deleteView.setVisibility(View.VISIBLE);
             RxViewUtils.setOnClick(deleteView, () -> {
                 // Deletion is only requested here, by posting code 414 with the image id on the
                 // bus; a subscriber elsewhere removes the photo.
