@@ -96,11 +96,12 @@ public class SectionRvAdapter extends RecyclerView.Adapter {
         // areaText is set in every case, even when it is hidden for pinned posts.
         viewholder.areaText.setText(bankuai);
         viewholder.countText.setText(replies+"");
-        // The section label is only ever shown, never hidden. A recycled holder can keep it
-        // visible for a row where myFatie is false.
+        // The section label is shown for the user's own posts and hidden otherwise.
         if (myFatie){
             viewholder.sectionNameText.setVisibility(View.VISIBLE);
             viewholder.sectionNameText.setText("來自： "+name+"版块");
+        }else {
+            viewholder.sectionNameText.setVisibility(View.GONE);
         }
 
 
