@@ -11,7 +11,10 @@ import cn.garnetro.library.mvvmbase.widget.absrecyclerview.CommonAdapter;
 import cn.garnetro.library.mvvmbase.widget.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.rx99dai.entity.car.WeiZhangDaiJiaoEntity;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 违章代缴 Adapter
@@ -34,6 +37,11 @@ public class WeiZhangDaiJiaoItemAdapter extends CommonAdapter<WeiZhangDaiJiaoEnt
     private int itemCount;
 
     private String weiZhangTime;
+
+    /**
+     * Rows whose default selection has already been applied once.
+     */
+    private final Set<WeiZhangDaiJiaoEntity.ListBean> defaultApplied = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public WeiZhangDaiJiaoItemAdapter(Context context, int layoutId, List<WeiZhangDaiJiaoEntity.ListBean> orderEntities, int size, String weiZhang){
         super(context, layoutId, orderEntities);
@@ -99,15 +107,15 @@ public class WeiZhangDaiJiaoItemAdapter extends CommonAdapter<WeiZhangDaiJiaoEnt
 
         // 只有一条或与指定违章时间相同时默认选中
         if (itemCount!=1 && (weiZhangTime==null || !weiZhangTime.trim().equals(time.trim()))) {
-            // Only the icon is reset here; a previously set checked flag on the entity is left as
-            // it was.
-            iconTv.setImageResource(R.drawable.weizhangjiaofei_wei_xuanzhong);
-        }else {
-            // This branch runs on every bind, so scrolling back to a pre-selected row re-checks it
-            // and notifies again, even after the user unchecked it.
+            // The icon follows the checked flag stored on the entity.
+            iconTv.setImageResource(itemEntity.isChecked() ? R.drawable.weizhangjiaofei_xuanzhong : R.drawable.weizhangjiaofei_wei_xuanzhong);
+        }else if (defaultApplied.add(itemEntity)) {
+            // The default selection is applied and reported only on the first bind of the row.
             iconTv.setImageResource(R.drawable.weizhangjiaofei_xuanzhong);
             itemEntity.setChecked(true);
             modifyListener.onItemChecked(position, itemEntity.isChecked());
+        }else {
+            iconTv.setImageResource(itemEntity.isChecked() ? R.drawable.weizhangjiaofei_xuanzhong : R.drawable.weizhangjiaofei_wei_xuanzhong);
         }
 
         // Uses the position captured at bind time, so a list changed without rebinding toggles the
