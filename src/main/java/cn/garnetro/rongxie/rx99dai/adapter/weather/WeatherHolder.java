@@ -71,6 +71,7 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
 
 
     private void loadWeatherFromNet(WeatherJsEntity weatherJsEntity) {
+        final WeatherCarshEntity target = entity;
         WeatherModel.getInstance().fetchWeather(weatherJsEntity, province, city, county, new RetrofitNetListener<QqWeather>() {
             @Override
             public void success(QqWeather qqWeather) {
@@ -84,16 +85,18 @@ public class WeatherHolder extends RecyclerView.ViewHolder {
 
                     // The fetch time, flag and JSON are stored on the entity before the save, so
                     // the next bind can read the cache without a network call.
-                    entity.setUpdateTime(new Date().getTime());
-                    entity.setisShow("0");
-                    entity.setWeatherJson(GsonUtil.toJson(qqWeather));
-                    bindWeather(qqWeather);
-                    binding.linearTodayBg.setBackgroundColor(todayBackground);
-                    binding.linearRecyclerBg.setBackgroundColor(recyclerBackground);
-                    binding.myWeatherChart.setBackgroundColor(weatherChartBackground);
+                    target.setUpdateTime(new Date().getTime());
+                    target.setisShow("0");
+                    target.setWeatherJson(GsonUtil.toJson(qqWeather));
+                    if (target == entity) {
+                        bindWeather(qqWeather);
+                        binding.linearTodayBg.setBackgroundColor(todayBackground);
+                        binding.linearRecyclerBg.setBackgroundColor(recyclerBackground);
+                        binding.myWeatherChart.setBackgroundColor(weatherChartBackground);
+                    }
                     // The row is matched on province, city and county, so there is one cached row
                     // per location.
-                    entity.saveOrUpdate("province = ? and city = ? and county = ?", entity.getProvince(), entity.getCity(), entity.getCounty());
+                    target.saveOrUpdate("province = ? and city = ? and county = ?", target.getProvince(), target.getCity(), target.getCounty());
                 }
 
             }
