@@ -34,9 +34,9 @@ public class XiMaLaYaAllCategoriesContentAdapter extends CommonAdapter<XmRightCa
         TextView tvCategoryName = mD.getView(R.id.tvCategoryName);
         tvCategoryName.setText(entity.getDisplay_name());
 
-        // nextInt(length - 1) never picks the last entry and throws if the array holds one item;
+        // Any entry of the array may be picked;
         // the colour also changes each time a row is rebound.
-        tvCategoryName.setBackgroundResource(backgrounds[random.nextInt(backgrounds.length - 1)]);
+        tvCategoryName.setBackgroundResource(backgrounds[random.nextInt(backgrounds.length)]);
     }
 
     public SparseBooleanArray getCheckedStates() {
