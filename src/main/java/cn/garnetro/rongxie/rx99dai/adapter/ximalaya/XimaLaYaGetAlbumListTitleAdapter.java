@@ -44,7 +44,8 @@ public class XimaLaYaGetAlbumListTitleAdapter extends CommonAdapter<Tag> {
             public void onClick(View v) {
                 contentView.setSelected(true);
                 // clear the selection on the previously selected tab
-                if (selectedPosition <= viewHolders.size() - 1 && selectedPosition != position) {
+                if (selectedPosition <= viewHolders.size() - 1 && selectedPosition != position
+                        && viewHolders.get(selectedPosition) != holder) {
                     viewHolders.get(selectedPosition).getView(R.id.tv_content).setSelected(false);
                 }
                 // Updated after the old tab is cleared, since the check above reads the previous
