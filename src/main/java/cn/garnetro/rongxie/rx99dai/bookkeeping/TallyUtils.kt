@@ -17,8 +17,8 @@ object TallyUtils {
     }
 
     /**
-     * Allows one tally per day. On a new day it stamps today's date but leaves the persisted count
-     * unchanged, so the count is not reset here.
+     * Allows one tally per day. On a new day it stamps today's date and resets the persisted count
+     * to 0.
      */
     fun canTallyToday(): Boolean {
         val lastTallyDate = SpUtils.getLongWithDefault(lastTallyDateKey, 0)
@@ -26,6 +26,8 @@ object TallyUtils {
             tallyCountToday == 0
         } else {
             SpUtils.putLong(lastTallyDateKey, System.currentTimeMillis())
+            tallyCountToday = 0
+            SpUtils.putInt(singleDayTimesKey, tallyCountToday)
             true
         }
     }
