@@ -236,7 +236,10 @@ public class BookKeepModel extends BaseModel {
         headers.put("type", "addbookkeepingimg");
         headers.put("d", RetrofitUtils.getInstance().encryptParams("token", getToken(), "id", bookId, "laiyuan", getContext().getString(R.string.app_name)));
         headers.put("imgBase", base64);
-        BookkeepNetService.INSTANCE.getAccountResultData(headers);
+        BookkeepNetService.INSTANCE.getAccountResultData(headers)
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
+                }, throwable -> Logger.d("addbookkeepingimg error: " + throwable));
     }
 
     public Observable<BaseBean> addSort(String ids) {
