@@ -259,10 +259,10 @@ public enum BookkeepNetService {
                     // The JSON is parsed here once to check the result, then parsed again in the
                     // map below.
                     AccountHomeEntity entity = GsonUtil.fromJson(s, AccountHomeEntity.class);
-                    // This dialog is called directly on the thread running this filter, without
-                    // the main-thread hop used elsewhere.
+                    // This dialog is moved to the main thread with the same hop used elsewhere.
                     if (entity != null && entity.getResult().equals("token")) {
-                        MdDialogUtils.showLoginExpiredDialog(entity.getMsg());
+                        Observable.just(null).subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribe(o -> MdDialogUtils.showLoginExpiredDialog(entity.getMsg()));
                     }
                     LogUtils.d("json result :" + s);
                     // Any payload that contains the quoted word token anywhere is dropped, not
