@@ -92,11 +92,12 @@ public class AccountDetailActivity extends BaseBindingActivity<ActAccountDetailB
 
     @Override
     public void onBackPressed() {
-        // The super call runs first, so the isShown check happens after the default back handling
-        // has started closing the page.
-        super.onBackPressed();
+        // While the preview is shown, back only closes the preview; otherwise the default back
+        // handling closes the page.
         if(imageWatcher.isShown()){
             imageWatcher.handleBackPressed();
+        } else {
+            super.onBackPressed();
         }
     }
 
