@@ -355,6 +355,20 @@ public class BookkeepingTest {
         waitFor(() -> user.store.records("bk_bill").isEmpty());
     }
 
+    /** A day of six bills lists five, the day's ad row, then the sixth: a swiped 删除 on the sixth takes it off the list. */
+    @Test
+    public void theSixthBillOfADayPastItsAdRowIsDeletedFromTheList() throws Exception {
+        for (int i = 1; i <= 6; i++) bill("5", "1", String.valueOf(i), "午饭" + i);
+        ActivityBookkeepBinding book = binding(openBook());
+        RecyclerView day = shownItem(book.recyclerView, "午饭1").findViewById(R.id.recycler);
+        MineSession.waitFor(() -> day.findViewHolderForAdapterPosition(6) != null);
+        String sixth = ((TextView) day.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_miaoshu)).getText().toString();
+        book.scrollView.scrollTo(0, book.scrollView.getChildAt(0).getHeight()); // the sixth is below the window until the page is scrolled
+        swipeAndDelete(book.recyclerView, sixth);
+        waitFor(() -> user.store.records("bk_bill").size() == 5);
+        MineSession.waitFor(() -> MineSession.findText(book.recyclerView, sixth) == null);
+    }
+
     /** A finger drags the bill's row to the left until its 删除 shows, then taps 删除. */
     static void swipeAndDelete(RecyclerView list, String bill) {
         View row = MineSession.findText(shownItem(list, bill), bill);

@@ -412,9 +412,11 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                             public void onNext(BaseBean baseBean) {
                                 if (baseBean.getResult().equals("suc")) {
                                     ToastUtils.showToast("删除成功");
-                                    // The entry is removed by its position in the group's source
-                                    // list.
-                                    homeEntity.getList().remove(homeEntity.getList().get(pos));
+                                    // The entry at its position in the displayed list is removed
+                                    // from the group's source list, and the displayed list is rebuilt.
+                                    homeEntity.getList().remove(accountEntities.get(pos));
+                                    accountEntities.clear();
+                                    accountEntities.addAll(insertFooters(homeEntity.getList()));
                                     // If the group becomes empty, the whole day group is removed
                                     // and the outer list is refreshed.
                                     if (homeEntity.getList().size() <= 0) {
@@ -753,6 +755,10 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 // 按下，进入录音状态：
+                if (voiceUiHandler.hasMessages(MSG_RESET_UI)) {
+                    voiceUiHandler.removeMessages(MSG_RESET_UI);
+                    resetRecordState();
+                }
                 setRecordState(STATE_RECORDING);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -776,10 +782,11 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                 }
                 // A release counts as a recording only if the timer thread has started and at
                 // least 0.6 s has built up. At 0.1 s per 100 ms tick, that is about six ticks. A
-                // shorter press drops any queued start message and resets the UI after one second
-                // instead of sending audio.
+                // shorter press cancels the recognizer, drops any queued start message and resets
+                // the UI after one second instead of sending audio.
                 if (!isTimerRunning || recordSeconds < 0.6) {
                     // 如果只按下还没有开始记录就松开了，或者说录音小于0.6秒，延时恢复状态：
+                    cancelVoiceRecognition();
                     if (voiceUiHandler.hasMessages(MSG_START_RECORD)) {
                         voiceUiHandler.removeMessages(MSG_START_RECORD);
                     }
