@@ -42,15 +42,25 @@ public class AllCategoryActivity extends BaseBindingActivity<ActAllCategoryBindi
     protected void initView() {
         // The AccountEntity extra is read here and passed to both fragments. Only the expense
         // fragment is added at start; the income fragment is added on its first selection.
-        SelectCategoryFragment Zhichufragment = SelectCategoryFragment.newInstance("支出", accountEntity = getIntent().getParcelableExtra("AccountEntity"));
-        SelectCategoryFragment shouruFragment = SelectCategoryFragment.newInstance("收入",accountEntity);
+        accountEntity = getIntent().getParcelableExtra("AccountEntity");
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(binding.frameLayout.getId(), Zhichufragment, "0").commitAllowingStateLoss();
+        SelectCategoryFragment restoredZhichu = (SelectCategoryFragment) fragmentManager.findFragmentByTag("0");
+        SelectCategoryFragment restoredShouru = (SelectCategoryFragment) fragmentManager.findFragmentByTag("1");
+        SelectCategoryFragment Zhichufragment = restoredZhichu != null ? restoredZhichu : SelectCategoryFragment.newInstance("支出", accountEntity);
+        SelectCategoryFragment shouruFragment = restoredShouru != null ? restoredShouru : SelectCategoryFragment.newInstance("收入",accountEntity);
+        if (restoredZhichu == null) {
+            fragmentManager.beginTransaction().add(binding.frameLayout.getId(), Zhichufragment, "0").commitAllowingStateLoss();
+        }
         fragments.add(Zhichufragment);
         fragments.add(shouruFragment);
         binding.buttonZhichu.setSelected(true);
         binding.buttonShouru.setSelected(false);
         currentIndex = 0;
+        if (restoredShouru != null && !restoredShouru.isHidden()) {
+            currentIndex = 1;
+            binding.buttonZhichu.setSelected(false);
+            binding.buttonShouru.setSelected(true);
+        }
     }
 
     @Override

@@ -44,15 +44,24 @@ public class BookStastisticsActivity extends BaseBindingActivity<FragBookkeepSta
         binding.btnZhichu.setSelected(true);
         binding.btnShouru.setSelected(false);
 
-        BookkeepFragment zhichureportForm = BookkeepFragment.newInstance("支出");
-        BookkeepFragment shouruReportForm = BookkeepFragment.newInstance("收入");
+        fragmentManager = getSupportFragmentManager();
+        BookkeepFragment restoredZhichu = (BookkeepFragment) fragmentManager.findFragmentByTag("0");
+        BookkeepFragment restoredShouru = (BookkeepFragment) fragmentManager.findFragmentByTag("1");
+        BookkeepFragment zhichureportForm = restoredZhichu != null ? restoredZhichu : BookkeepFragment.newInstance("支出");
+        BookkeepFragment shouruReportForm = restoredShouru != null ? restoredShouru : BookkeepFragment.newInstance("收入");
         fragments.add(zhichureportForm);
         fragments.add(shouruReportForm);
 
-        fragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Only the expense fragment is added up front, which matches currentIndex starting at 0.
-        transaction.add(binding.frameLayout.getId(), zhichureportForm, "0").commitAllowingStateLoss();
+        if (restoredZhichu == null) {
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // Only the expense fragment is added up front, which matches currentIndex starting at 0.
+            transaction.add(binding.frameLayout.getId(), zhichureportForm, "0").commitAllowingStateLoss();
+        }
+        if (restoredShouru != null && !restoredShouru.isHidden()) {
+            currentIndex = 1;
+            binding.btnZhichu.setSelected(false);
+            binding.btnShouru.setSelected(true);
+        }
 
         // initListener is called here directly. If the base class also calls it, the click
         // listeners are bound twice.
