@@ -44,7 +44,7 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
     private String month;
     /**
      * Holds the checkbox of the currently selected row, so the next click can uncheck it. It is
-     * set only when row 0 is bound or a row is clicked.
+     * set only when the selected row is bound or a row is clicked.
      */
     private CheckBox checkBox = null;
 
@@ -80,15 +80,16 @@ public class BuyVipActivity extends BaseBindingActivity<ActBuyVipBinding> {
             protected void convert(ViewHolder holder, PriceEntity.PriceBean priceBean1, int position) {
                 holder.setText(R.id.tv_name, priceBean1.getMonths()+"个月");
                 holder.setText(R.id.tv_price,priceBean1.getMoney()+"元");
-                // Row 0 is marked as the default choice every time it is bound, and it resets
-                // money, month and priceBean to that plan.
-                if (position == 0){
-                    holder.setChecked(R.id.checkbox_one_month,true);
-                    checkBox = holder.getView(R.id.checkbox_one_month);
+                // Row 0 becomes the default choice the first time it is bound, which sets money,
+                // month and priceBean to that plan. Each bound row shows whether it is selected.
+                if (position == 0 && priceBean == null){
                     money = priceBean1.getMoney();
                     month = priceBean1.getMonths();
                     priceBean = priceBean1;
                 }
+                holder.setChecked(R.id.checkbox_one_month, priceBean1 == priceBean);
+                if (priceBean1 == priceBean)
+                    checkBox = holder.getView(R.id.checkbox_one_month);
                 // Selecting a row unchecks the row selected before it, checks this one, then
                 // records this row as the current one. This order keeps only one box checked at a
                 // time.
