@@ -111,7 +111,8 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
                 if (bean.getList().size() <= 0) {
                   binding.recyclerView.setVisibility(View.GONE);
                   binding.emptyView.setVisibility(View.VISIBLE);
-
+                  binding.chartView.setVisibility(View.GONE);
+                  adapter.notifyDataSetChanged();
                 } else {
                   displayRows.clear();
                   rows.clear();
@@ -253,7 +254,7 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
                 // month is not found, indexOf returns -1.
                 String currMonth = monthIndex < 10 ? "0" + monthIndex : String.valueOf(monthIndex);
                 int currIndex = month.indexOf(currMonth);
-                scrollChartTo(currIndex);
+                binding.hsvChart.post(() -> scrollChartTo(currIndex));
               }
             });
   }
