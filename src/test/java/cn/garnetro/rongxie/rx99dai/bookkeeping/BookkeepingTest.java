@@ -31,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.module.target.CalendarProviderStandIn;
@@ -104,6 +106,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Reply;
 import standin.server.User;
 
 /** Bookkeeping (home grid tool 2001): the VIP gate and writing bills, from the main screen on. */
@@ -464,6 +467,31 @@ public class BookkeepingTest {
         assertTrue("统计 in the window", window.contains(MainScreen.onScreen(book.statisticsButton)));
         assertTrue("记一笔 in the window", window.contains(MainScreen.onScreen(book.addButton)));
         assertTrue("the strip is below the list", MainScreen.onScreen(book.voicePanel).top >= MainScreen.onScreen(book.refreshLayout).bottom);
+    }
+
+    /** The in-list editor (明细模式 off) keeps its keypad when the server refuses the new amount, and its 完成 then sends it again. */
+    @Test
+    public void theInListEditorStaysWhenTheServerRefusesTheAmountAndSendsItAgain() throws Exception {
+        bill("5", "1", "18", "午饭");
+        ActivityBookkeepBinding book = binding(openBook());
+        MainScreen.touch(book.settingsButton);
+        MainScreen.touch(((FragmentBaoxianWodeBinding) binding(started(BookkeepSettingActivity.class))).switchDetail);
+        MainScreen.touch(MineSession.findText(shownItem(book.recyclerView, "-18"), "-18"));
+        InputActivity editorScreen = started(InputActivity.class);
+        View editor = editorScreen.getWindow().getDecorView();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        session.server.on("NorlaRoAccounts.aspx", "addbookkeeping", request -> {
+            sent.add(request.str("money"));
+            return sent.size() == 1 ? Reply.obj("result", "fail", "msg", "服务器繁忙") : Reply.obj("result", "suc", "msg", "记账成功");
+        });
+        MainScreen.touch(MineSession.findText(editor, "2"));
+        MainScreen.touch(MineSession.findText(editor, "完成"));
+        waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the editor stays", !editorScreen.isFinishing());
+        MainScreen.touch(MineSession.findText(editor, "完成"));
+        waitFor(() -> sent.size() == 2);
+        assertEquals("2", sent.get(1));
+        MineSession.waitFor(editorScreen::isFinishing);
     }
 
     @Test

@@ -81,6 +81,9 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
 
     @Override
     public void onBackPressed() {
+        if (account!=null) {
+            setResult(222);
+        }
         super.onBackPressed();
         // When editing an existing record, the caller receives result 222. A fresh entry instead
         // sends its typed note back as event 20012 (expense) or 20013 (income).
@@ -513,6 +516,9 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
      * label back to the real date.
      */
     private void updateDateText(String date) {
+        if (dateText == null) {
+            return;
+        }
         if (date != null && date.equals(dateViewModel.getCurrentTime().getValue())) {
             dateText.setText("今天");
         } else {
@@ -540,9 +546,12 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                 @Override
                 public void onConfirm(String flag, View v) { //确定
                     // The confirm key is disabled here to block double submits. saveAccount
-                    // re-enables it on a zero amount, and on completion or error of the request.
-                    v.setClickable(false);
-                    saveAccount(account,keyClickUtils.getContent(),v);
+                    // re-enables it on a bad amount, and on completion or error of the request.
+                    // v is the key's label; the key's cell takes the taps, so the cell is the one
+                    // disabled and enabled again (a clickable label would swallow the taps).
+                    View key = (View) v.getParent();
+                    key.setClickable(false);
+                    saveAccount(account,keyClickUtils.getContent(),key);
                 }
             });
         }
@@ -559,6 +568,7 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
             money1=Double.valueOf(money);
         }catch (Exception e){
             ToastUtils.show("请输入金额");
+            v.setClickable(true);
             return;
         }
         // The string checks are covered by money1 == 0 once parsing succeeds. A value like "0.000"
@@ -599,12 +609,10 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                     @Override
                     public void onNext(BaseBean baseBean) {
                         String result = baseBean.getResult();
-                        // The root is hidden and cleared as soon as any reply arrives, before the
-                        // result is checked. This happens on failure too.
-                        binding.layoutRoot.setVisibility(View.GONE);
-                        binding.layoutRoot.removeAllViews();
-
+                        // The root is hidden and cleared only when the save succeeds.
                         if (result.equals("suc")){
+                            binding.layoutRoot.setVisibility(View.GONE);
+                            binding.layoutRoot.removeAllViews();
                             setResult(222);
                             finish();
                             overridePendingTransition(0,0);
