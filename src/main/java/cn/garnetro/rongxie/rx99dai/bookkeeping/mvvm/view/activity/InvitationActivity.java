@@ -105,7 +105,7 @@ public class InvitationActivity extends BaseBindingActivity<ActInvitationBinding
 
         // Flag "2" adds the suffix "|2" to the phone number. Any other value adds "|1". For
         // example, phone P with flag "2" gives "P|2".
-        if (flag.equals("2")) {
+        if ("2".equals(flag)) {
             inviteParam = userInfoViewModel.getPhone()+"|2";
         }else {
             inviteParam = userInfoViewModel.getPhone()+"|1";
