@@ -81,9 +81,13 @@ public class TemplateActivity extends BaseBindingActivity<ActTemplateBinding> {
                 incomeList.clear();
                 List<AccountEntity> expenses = rowsBean.getZc();
                 List<AccountEntity> incomes = rowsBean.getSr();
-                // addAll fails if the server omits either list.
-                expenseList.addAll(expenses);
-                incomeList.addAll(incomes);
+                // A list the server omits is treated as empty.
+                if (expenses != null) {
+                    expenseList.addAll(expenses);
+                }
+                if (incomes != null) {
+                    incomeList.addAll(incomes);
+                }
                 refreshAdapters();
             }
         });
