@@ -47,8 +47,10 @@ public class AccountlistAdapter extends CommonAdapter<AccountEntity> {
             typeName = bean.getName();
         }
         String photo = bean.getPhoto();
-        // A jztype other than "5" or "6" leaves the icon untouched, so a recycled view can keep an
-        // earlier image.
+        // The icon is reset to the layout's default first, so a jztype other than "5" or "6" or a
+        // missing photo shows the default rather than an earlier record's image.
+        Glide.with(mContext).clear((CircleImageView) holder.getView(R.id.iv_icon));
+        holder.setImageResource(R.id.iv_icon, R.drawable.zizhang_morenzhichu);
         if (photo != null) {
 
             // jztype "5" is treated as spending, shown in red with "-"; anything else gets "+".
