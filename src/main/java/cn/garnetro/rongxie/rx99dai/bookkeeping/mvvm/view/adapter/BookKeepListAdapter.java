@@ -40,8 +40,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
     private String type = "";
 
     /**
-     * Only this constructor registers the view delegates; the four-argument constructor registers
-     * none.
+     * This constructor registers the view delegates; the four-argument constructor calls it first.
      */
     public BookKeepListAdapter(Context context, final int layoutId, List<AccountEntity> datas) {
         super(context, datas);
@@ -106,6 +105,9 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
             typeName = accountEntity.getName();
         }
         String photo = accountEntity.getPhoto();
+        CircleImageView iconView = (CircleImageView) holder.getView(R.id.iv_icon);
+        Glide.with(mContext).clear(iconView);
+        iconView.setImageResource(R.drawable.zizhang_morenzhichu);
         if (photo != null) {
 
             if (type.equals("5")) {
@@ -201,7 +203,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
     }
 
     public BookKeepListAdapter(Context context, int layoutId, List<AccountEntity> datas, String type) {
-        super(context, datas);
+        this(context, layoutId, datas);
         this.type = type;
     }
 
