@@ -116,7 +116,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
                 if (homeBean.getWeekIncome().equals("0.00") || homeBean.getWeekIncome().equals("0")) {
                     holder.setVisible(R.id.tv_shouru, false);
                 } else {
-                    holder.setVisible(R.id.tv_shouru, false);
+                    holder.setVisible(R.id.tv_shouru, true);
                     holder.setText(R.id.tv_shouru, "收入 +" + homeBean.getWeekIncome());
                 }
                 if (homeBean.getWeekPay().equals("0.00") || homeBean.getWeekPay().equals("0")) {
@@ -284,7 +284,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             if (drawer == null) {
                 loadBookSheets();
             } else {
-                cn.garnetro.rongxie.rx99dai.R();
+                drawer.t().openDrawer(Gravity.LEFT);
             }
         } else {
             RouterManager.getInstance().navigateToLogin(context);
@@ -297,7 +297,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             if (drawer == null) {
                 loadBookSheets();
             } else {
-                cn.garnetro.rongxie.rx99dai.R();
+                drawer.t().openDrawer(Gravity.LEFT);
             }
         } else {
             RouterManager.getInstance().navigateToLogin(context);
@@ -824,7 +824,7 @@ public class BookkeepHomeFragment extends BaseBindingFragment<FragmentBaoxianSho
             }
         });
         if (drawerOpenFlag == 1){
-            cn.garnetro.rongxie.rx99dai.R();
+            drawer.t().openDrawer(Gravity.LEFT);
 
         }
     }
