@@ -201,6 +201,25 @@ public class BookkeepingTest {
         assertEquals("￥32.50", book.payText.getText().toString());
     }
 
+    /** An income refused for its empty amount: the same 完成 then saves it once the amount is typed. */
+    @Test
+    public void anIncomeRefusedForItsAmountIsSavedByTheSameKeyOnceTyped() {
+        ActivityBookkeepBinding book = binding(openBook());
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        MainScreen.touch(book.addButton);
+        WriteBookActivity writer = started(WriteBookActivity.class);
+        MainScreen.touch(((ActWriteBookBinding) binding(writer)).btnShouru);
+        FragExpenditureBinding income = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("1").getView());
+        MainScreen.touch(shownItem(income.recyclerView, "工资").findViewById(R.id.ll_item));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        key(income, "完成");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        key(income, "5");
+        key(income, "完成");
+        waitFor(() -> user.store.records("bk_bill").size() == 1);
+        assertEquals("5", user.store.records("bk_bill").get(0).get("money").getAsString());
+    }
+
     @Test
     public void searchCalendarAndStatisticsShowTheMonthsBills() throws Exception {
         user.store.settings.put("vip", "0");

@@ -228,14 +228,14 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
      * @param v
      */
     private void saveTemplate(View v) {
-        // Unlike submitRecord, the amount is not trimmed and the key is not re-enabled on
-        // validation failure.
+        // Unlike submitRecord, the amount is not trimmed.
         String mMoney = binding.etMoney.getText().toString();
         double temp = 0;
         try {
             temp = Double.valueOf(mMoney);
         } catch (Exception e) {
             ToastUtils.showToast("请输入金额");
+            v.setClickable(true);
             return;
         }
 
@@ -244,12 +244,14 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         if (mMoney.isEmpty() || mMoney.equals("0.00") || mMoney.equals("0") || mMoney.equals("0.0") || mMoney.equals("0.")
                 || mMoney.equals("00") || mMoney.equals("000") || temp == 0) {
             ToastUtils.showToast("请输入金额");
+            v.setClickable(true);
             return;
         }
 
         String mType = binding.tvLeibie.getText().toString();
         if (mType.isEmpty() || mType.equals("类别")) {
             ToastUtils.showToast("请选择支出类别");
+            v.setClickable(true);
             return;
         }
 
@@ -505,10 +507,12 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
             @Override
             public void onConfirm(String flag, View v) {
                 // "1" and "3" submit a record, "2" saves a template; any other flag does nothing.
+                // v is the key's label; the key's cell takes the taps, so the cell is what the
+                // save paths make clickable again (a clickable label would swallow the taps).
                 if (flag.equals("1") || flag.equals("3")) {
-                    submitRecord(v);
+                    submitRecord((View) v.getParent());
                 } else if (flag.equals("2")) {
-                    saveTemplate(v);
+                    saveTemplate((View) v.getParent());
                 }
             }
         });
