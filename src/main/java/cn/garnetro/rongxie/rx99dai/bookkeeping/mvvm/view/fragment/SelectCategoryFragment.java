@@ -18,6 +18,7 @@ import cn.garnetro.rongxie.rx99dai.entity.base.BaseBean;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.base.BaseBindingFragment;
 
 import com.orhanobut.logger.Logger;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +114,7 @@ public class SelectCategoryFragment extends BaseBindingFragment<FragSelectCatego
                     // passed as is.
                     bookKeepViewModel.updateAccount(accountEntity.getId(), type.equals("支出") ? "5" : "6",
                             accountEntity.getTime() , listBean.getId(), accountEntity.getMoney(), accountEntity.getNote(),accountEntity.getImgurl(),accountEntity.getAccount(),"1")
+                            .compose(SelectCategoryFragment.this.<BaseBean>bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(new Subscriber<BaseBean>() {
                                 @Override
                                 public void onCompleted() {
