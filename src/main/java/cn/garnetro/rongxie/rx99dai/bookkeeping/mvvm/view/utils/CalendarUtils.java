@@ -318,10 +318,13 @@ public class CalendarUtils {
                         && calendar_id == temp_calendar_id
                         && sd == begin;
                 if (isEquals) {
-                    return cur.getString(cur.getColumnIndex(Instances.EVENT_ID));
+                    String existingId = cur.getString(cur.getColumnIndex(Instances.EVENT_ID));
+                    cur.close();
+                    return existingId;
                 }
             } while (cur.moveToNext());
         }
+        cur.close();
         return "";
     }
 
@@ -535,10 +538,11 @@ public class CalendarUtils {
             String dtstart = eventCursor.getString(eventCursor.getColumnIndex(Events.DTSTART));
             // Only events with this exact title and a start time other than "0" are returned.
             // DTSTART is read as a string, so the comparison is with the text "0".
-            if (title.equals("麦丘记账提醒您：记账时间到了，赶快记一笔吧！") && !dtstart.equals("0")) {
+            if ("麦丘记账提醒您：记账时间到了，赶快记一笔吧！".equals(title) && dtstart != null && !dtstart.equals("0")) {
                 calendarEntities.add(new MyCalendarEntity(title, dtstart, eventCursor.getString(eventCursor.getColumnIndex(Events._ID))));
             }
         }
+        eventCursor.close();
         return calendarEntities;
     }
 
