@@ -279,6 +279,20 @@ public class BookkeepingTest {
         assertEquals("only months with bills are listed", 1, trend.recyclerView.getAdapter().getItemCount());
     }
 
+    /** The keypad's sums keep their cents on an amount in the millions: 1234567.89 + 1, then - 1. */
+    @Test
+    public void keypadSumsKeepTheirCentsOnMillions() {
+        ActivityBookkeepBinding book = binding(openBook());
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        MainScreen.touch(book.addButton);
+        FragmentActivity writer = started(WriteBookActivity.class);
+        FragExpenditureBinding expense = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("0").getView());
+        for (String label : new String[]{"1", "2", "3", "4", "5", "6", "7", ".", "8", "9", "+", "1", "="}) key(expense, label);
+        assertEquals("1234568.89", expense.etMoney.getText().toString());
+        for (String label : new String[]{"-", "1", "="}) key(expense, label);
+        assertEquals("1234567.89", expense.etMoney.getText().toString());
+    }
+
     /** Bills in this week and the two before: the statistics open on 本周, in view in the period row, its ring drawn across its box; 月 opens on 本月. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ring is looked at as drawn

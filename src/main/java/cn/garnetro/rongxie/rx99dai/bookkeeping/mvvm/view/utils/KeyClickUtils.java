@@ -96,31 +96,31 @@ public class KeyClickUtils {
       DecimalFormat df;
       df = new DecimalFormat("###0.00");
       if (numbers.length == 2) {
-        calculation = df.format(Float.valueOf(numbers[0]) + Float.valueOf(numbers[1]));
+        calculation = df.format(Double.valueOf(numbers[0]) + Double.valueOf(numbers[1]));
       } else if (numbers.length == 1) {
-        calculation = df.format(Float.valueOf(numbers[0]));
+        calculation = df.format(Double.valueOf(numbers[0]));
       }
     } else if (this.content.startsWith("-")) {
       String[] numbers = this.content.split("-");
       DecimalFormat df;
       df = new DecimalFormat("###0.00");
       if (numbers.length == 3) {
-        calculation = df.format(-Float.valueOf(numbers[1]) - Float.valueOf(numbers[2]));
+        calculation = df.format(-Double.valueOf(numbers[1]) - Double.valueOf(numbers[2]));
       } else if (numbers.length == 1) {
-        calculation = df.format(Float.valueOf(numbers[0]));
+        calculation = df.format(Double.valueOf(numbers[0]));
       } else if (numbers.length == 2) {
-        calculation = df.format(0.0F - Float.valueOf(numbers[1]));
+        calculation = df.format(0.0 - Double.valueOf(numbers[1]));
       }
     } else {
       String[] numbers = this.content.split("-");
       DecimalFormat df;
       df = new DecimalFormat("###0.00");
       if (numbers.length == 3) {
-        calculation = df.format(-Float.valueOf(numbers[1]) - Float.valueOf(numbers[2]));
+        calculation = df.format(-Double.valueOf(numbers[1]) - Double.valueOf(numbers[2]));
       } else if (numbers.length == 1) {
-        calculation = df.format(Float.valueOf(numbers[0]));
+        calculation = df.format(Double.valueOf(numbers[0]));
       } else if (numbers.length == 2) {
-        calculation = df.format(Float.valueOf(numbers[0]) - Float.valueOf(numbers[1]));
+        calculation = df.format(Double.valueOf(numbers[0]) - Double.valueOf(numbers[1]));
       }
     }
     Logger.d("calculation = " + calculation);
@@ -192,20 +192,20 @@ public class KeyClickUtils {
         if (this.content.contains("+")) {
           numbers = this.content.split("\\+");
           DecimalFormat df = new DecimalFormat("###0.00");
-          this.content = df.format(Float.valueOf(numbers[0]) + Float.valueOf(numbers[1])) + "+";
+          this.content = df.format(Double.valueOf(numbers[0]) + Double.valueOf(numbers[1])) + "+";
         } else {
           if (this.content.contains("-")) {
             if (!this.content.startsWith("-")) {
               numbers = this.content.split("-");
               DecimalFormat df = new DecimalFormat("###0.00");
-              this.content = df.format(Float.valueOf(numbers[0]) - Float.valueOf(numbers[1])) + "+";
+              this.content = df.format(Double.valueOf(numbers[0]) - Double.valueOf(numbers[1])) + "+";
             } else {
               // Past a leading minus, another minus means a full expression such as "-4-6", which
               // splits into three parts.
               if (this.content.substring(1, this.content.length()).contains("-")) {
                 numbers = this.content.split("-");
                 DecimalFormat df = new DecimalFormat("###0.00");
-                this.content = df.format(-Float.valueOf(numbers[1]) - Float.valueOf(numbers[2])) + "+";
+                this.content = df.format(-Double.valueOf(numbers[1]) - Double.valueOf(numbers[2])) + "+";
                 break;
               }
               this.content += "+";
@@ -231,18 +231,18 @@ public class KeyClickUtils {
         if (this.content.contains("+") && !this.content.startsWith("\\+")) {
           numbers = this.content.split("\\+");
           DecimalFormat df = new DecimalFormat("###0.00");
-          this.content = df.format(Float.valueOf(numbers[0]) + Float.valueOf(numbers[1])) + "-";
+          this.content = df.format(Double.valueOf(numbers[0]) + Double.valueOf(numbers[1])) + "-";
         } else {
           if (this.content.contains("-")) {
             if (!this.content.startsWith("-")) {
               numbers = this.content.split("-");
               DecimalFormat df = new DecimalFormat("###0.00");
-              this.content = df.format(Float.valueOf(numbers[0]) - Float.valueOf(numbers[1])) + "-";
+              this.content = df.format(Double.valueOf(numbers[0]) - Double.valueOf(numbers[1])) + "-";
             } else {
               if (this.content.substring(1, this.content.length()).contains("-")) {
                 numbers = this.content.split("-");
                 DecimalFormat df = new DecimalFormat("###0.00");
-                this.content = df.format(-Float.valueOf(numbers[1]) - Float.valueOf(numbers[2])) + "-";
+                this.content = df.format(-Double.valueOf(numbers[1]) - Double.valueOf(numbers[2])) + "-";
                 break;
               }
               this.content += "-";
