@@ -51,18 +51,17 @@ public class WriteData2CSVThread extends Thread {
             fos.write(data);
             stringBuilder = new StringBuilder();
             // The seven header columns match the seven fields written per row. Each row ends in a
-            // trailing comma, and field values are not quoted, so a comma inside a note moves the
-            // later cells.
+            // trailing comma, and field values that hold a comma, quote or line break are quoted.
             stringBuilder.append("账本,类型,类别,金额,日期,支付方式,备注,");
             stringBuilder.append("\n");
             for (int i = 0; i < excelBeanList.size(); i++) {
-                stringBuilder.append(excelBeanList.get(i).getZhangbenName()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getName()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getTypeName()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getMoney()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getDate()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getAccount()).append(",");
-                stringBuilder.append(excelBeanList.get(i).getNote()).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getZhangbenName())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getName())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getTypeName())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getMoney())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getDate())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getAccount())).append(",");
+                stringBuilder.append(csvField(excelBeanList.get(i).getNote())).append(",");
                 stringBuilder.append("\n");
             }
             // Uses the platform default charset, which must be UTF-8 to match the byte order mark.
@@ -76,6 +75,14 @@ public class WriteData2CSVThread extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static String csvField(Object value) {
+        String text = String.valueOf(value);
+        if (text.contains(",") || text.contains("\"") || text.contains("\n") || text.contains("\r")) {
+            return "\"" + text.replace("\"", "\"\"") + "\"";
+        }
+        return text;
     }
 
     public interface OnFinishListener {
