@@ -65,6 +65,11 @@ public class BannerLargeBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return a(localFieldId, object, fieldId);
+    }
+
     protected void executeBindings() {
         synchronized (this) {
             // The flags are read and zeroed under the lock, so a change that arrives mid-pass
