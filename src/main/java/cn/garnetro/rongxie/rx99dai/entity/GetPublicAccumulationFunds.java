@@ -110,7 +110,7 @@ public class GetPublicAccumulationFunds implements Serializable {
      * One year entry; list is kept as a single string, not a collection, so callers must split or
      * parse it.
      */
-    public static class DataInfoBean {
+    public static class DataInfoBean implements Serializable {
         @Override
         public String toString() {
             return "DataInfoBean{" +
