@@ -32,8 +32,8 @@ public class WeatherEntity {
     }
 
     /**
-     * Throws NullPointerException when result is null, because result.toString() is called
-     * directly instead of being concatenated.
+     * Prints "null" for result when it is null, because result is concatenated rather than
+     * having toString() called on it directly.
      */
     @Override
     public String toString() {
@@ -41,7 +41,7 @@ public class WeatherEntity {
                 "img_num='" + img_num + '\'' +
                 ", status='" + status + '\'' +
                 ", msg='" + msg + '\'' +
-                ", result=" + result.toString() +
+                ", result=" + result +
                 '}';
     }
 
