@@ -252,7 +252,7 @@ public interface Constants {
      * "13800000000" matches.
      */
     String PHONE_REGEX = "[1]\\d{10}"; // 11为手机号
-    String EMAIL_REGEX = "^([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)*@([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)+[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$"; // 邮箱匹配
+    String EMAIL_REGEX = "^[a-zA-Z0-9]*([-_][a-zA-Z0-9]+)*@[-_]?[a-zA-Z0-9]+([-_][a-zA-Z0-9]+)*[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$"; // 邮箱匹配
     String SIX_DIGIT_REGEX = "[0-9]{6}"; // 6位数字匹配
     /**
      * The first branch matches the 15-digit form and the second the 18-digit form, which may end
