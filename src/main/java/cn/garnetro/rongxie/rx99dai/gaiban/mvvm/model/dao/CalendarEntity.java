@@ -15,15 +15,14 @@ public class CalendarEntity extends LitePalSupport {
 
     /**
      * Copy constructor. The four flags are normalised to "1"/"0" through their boolean getters.
-     * mPaiNuan and isUpdate are filled from getYearAndmorth(), so they receive the source's
-     * year-month text, such as "2020-3", and not its own values.
+     * mPaiNuan is normalised the same way through ismPaiNuan(), and isUpdate is copied as is.
      */
     public CalendarEntity(CalendarEntity selectDayCanlendarEntity) {
         this.date = selectDayCanlendarEntity.getDate().toString();
         this.uid = selectDayCanlendarEntity.getUid();
         this.yearAndmorth = selectDayCanlendarEntity.getYearAndmorth();
-        this.mPaiNuan = selectDayCanlendarEntity.getYearAndmorth();
-        this.isUpdate = selectDayCanlendarEntity.getYearAndmorth();
+        this.mPaiNuan = selectDayCanlendarEntity.ismPaiNuan() ? "1" : "0";
+        this.isUpdate = selectDayCanlendarEntity.getIsUpdate();
         this.dvFlow = selectDayCanlendarEntity.getDvFlow();
         this.dvPain = selectDayCanlendarEntity.getDvPain();
         this.aiai = selectDayCanlendarEntity.getAiai();
@@ -425,15 +424,15 @@ public class CalendarEntity extends LitePalSupport {
 
     /**
      * Overwrites this record with another's data, with the same mapping as the copy constructor.
-     * mPaiNuan and isUpdate take the source's yearAndmorth text, and the flags are normalised to
+     * isUpdate is copied as is, and the flags, mPaiNuan included, are normalised to
      * "1"/"0".
      */
     public void setState(CalendarEntity selectDayCanlendarEntity) {
         this.date = selectDayCanlendarEntity.getDate().toString();
         this.uid = selectDayCanlendarEntity.getUid();
         this.yearAndmorth = selectDayCanlendarEntity.getYearAndmorth();
-        this.mPaiNuan = selectDayCanlendarEntity.getYearAndmorth();
-        this.isUpdate = selectDayCanlendarEntity.getYearAndmorth();
+        this.mPaiNuan = selectDayCanlendarEntity.ismPaiNuan() ? "1" : "0";
+        this.isUpdate = selectDayCanlendarEntity.getIsUpdate();
         this.dvFlow = selectDayCanlendarEntity.getDvFlow();
         this.dvPain = selectDayCanlendarEntity.getDvPain();
         this.aiai = selectDayCanlendarEntity.getAiai();
