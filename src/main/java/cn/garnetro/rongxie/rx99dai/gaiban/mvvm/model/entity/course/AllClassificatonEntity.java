@@ -43,6 +43,7 @@ public class AllClassificatonEntity {
          */
 
         private String id;
+        private String Id;
         private String ParentId;
         private String Title;
         private List<Data2Bean> data_2;
@@ -52,7 +53,7 @@ public class AllClassificatonEntity {
         }
 
         public String getId() {
-            return id;
+            return id != null ? id : Id;
         }
 
         public String getParentId() {
@@ -94,6 +95,7 @@ public class AllClassificatonEntity {
          */
 
         private String id;
+        private String Id;
         private String ParentId;
         private String Title;
         private List<ClassificationEntity> data_3;
@@ -127,7 +129,7 @@ public class AllClassificatonEntity {
         }
 
         public String getId() {
-            return id;
+            return id != null ? id : Id;
         }
 
         public String getParentId() {
@@ -161,7 +163,7 @@ public class AllClassificatonEntity {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(id);
+            dest.writeString(getId());
             dest.writeString(ParentId);
             dest.writeString(Title);
             // `writeTypedList` writes a null list as a marker, and `createTypedArrayList` reads
