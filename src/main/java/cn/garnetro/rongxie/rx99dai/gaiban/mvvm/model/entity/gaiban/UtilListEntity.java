@@ -86,6 +86,7 @@ public class UtilListEntity implements Parcelable {
         dest.writeList(this.list);
         dest.writeByte(this.isBanner ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.advertEntity, flags);
+        dest.writeString(this.isShowType);
     }
 
     protected UtilListEntity(Parcel in) {
@@ -96,6 +97,7 @@ public class UtilListEntity implements Parcelable {
         in.readList(this.list, UtilItemEntity.class.getClassLoader());
         this.isBanner = in.readByte() != 0;
         this.advertEntity = in.readParcelable(AdvertEntity.class.getClassLoader());
+        this.isShowType = in.readString();
     }
 
     public static final Parcelable.Creator<UtilListEntity> CREATOR = new Parcelable.Creator<UtilListEntity>() {
