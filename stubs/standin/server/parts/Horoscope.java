@@ -18,7 +18,7 @@ public class Horoscope implements StandInServer.Part {
     private static final String PAGE = "zodiac.aspx";
     private static final String[] FIELDS = {"UserName", "Sex", "BirthDate", "BirthTime", "BirthAddress"};
     /** The day of each month (January first) on which the next sign starts, as the app's ConstellationUtils has it. */
-    private static final int[] SIGN_START = {22, 20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22};
+    private static final int[] SIGN_START = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
             "天秤座", "天蝎座", "射手座"};
     private static final String[] ANIMALS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};

@@ -22,7 +22,7 @@ public enum ConstellationUtils {
             "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
 
     // 每月星座的分界日
-    private static final int[] dayArr = {22, 20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22};
+    private static final int[] dayArr = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
 
     // 星座对应信息
     private final static ArrayMap<String, ConstellationEntity> consMap = new ArrayMap<>();
@@ -233,7 +233,7 @@ public enum ConstellationUtils {
      */
     public String getAstro(int month, int day) {
         // month must be 1 to 12, or the array access throws. dayArr[month - 1] is the first day of
-        // starArr[month], so an earlier day falls back one sign. Jan 10: 10 < 22, month becomes 0,
+        // starArr[month], so an earlier day falls back one sign. Jan 10: 10 < 20, month becomes 0,
         // giving 摩羯座. Jan 25 keeps month 1, giving 水瓶座.
         if (day < dayArr[month - 1]) {
             month = month - 1;
