@@ -312,7 +312,8 @@ public enum CourseDownloadManager {
   public void downloadKeShi(KeshiEntity keshiEntity, CourseEntity courseData) {
     String rootPath = AppConfig.COURSE_DOWNLOAD_DIR + keshiEntity.getKechengid() + File.separator;
     // The video URL takes priority. When it is empty, the pdf URL is used instead. When both are
-    // empty, no task is added, but the queue still starts with the tasks already in mTasks.
+    // empty, no task is added, and the queue starts with no tasks.
+    mTasks.clear();
     if (!keshiEntity.getVideo_url_A()
         .isEmpty()) {
       // The file name is the cheShiID under a per-course directory, for example DIR/12/345.mp4.
@@ -447,8 +448,9 @@ public enum CourseDownloadManager {
       }
     }
     // This task is started on its own with the shared listener, outside mQueueSet.
+    String url = bean.getVideo_url_A().isEmpty() ? bean.getTuwen() : bean.getVideo_url_A();
     FileDownloader.getImpl()
-        .create(bean.getVideo_url_A())
+        .create(url)
         .setPath(videoURL)
         .setCallbackProgressTimes(100)
         .setTag(bean.getCheShiID())
