@@ -225,7 +225,7 @@ public enum AccountNetService {
             // The response body is encrypted; the field is decrypted to a JSON string first and
             // then parsed, so the result check can only happen after decryption.
             String jsonString = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
-            Logger.d("jsonString  --> " + jsonString);
+            Logger.d("jsonString  --> decrypted");
             return GsonUtil.fromJson(jsonString,TanzhiAuthEntity.class);
           }
         })

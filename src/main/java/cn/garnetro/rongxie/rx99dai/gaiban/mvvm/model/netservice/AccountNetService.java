@@ -114,8 +114,8 @@ public enum AccountNetService {
                     @Override
                     public TanzhiAuthEntity call(AesEntity aesEntity) {
                         String s = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
-                        // This logs the decrypted plain JSON, authorisation data included.
-                        Logger.d("jsonString  --> " + s);
+                        // Only the fact of decryption is logged, not the plain JSON.
+                        Logger.d("jsonString  --> decrypted");
                         return GsonUtil.fromJson(s, TanzhiAuthEntity.class);
                     }
                 })
