@@ -51,9 +51,9 @@ public enum AccountNetUtils {
                     if (result.equals("fail")){
                         ToastUtils.showToast(rowsBean.getMsg());
                     }
-                    // The right side is true whenever result is "token", so this expression is
-                    // true for every non-null result and the row is always emitted.
-                    boolean re = !result.equals("token") || !result.equals("fail");
+                    // Rows whose result is "token" or "fail" are dropped; every other row is
+                    // emitted.
+                    boolean re = !result.equals("token") && !result.equals("fail");
                     return re;
                 })
                 .subscribeOn(Schedulers.io())
@@ -62,7 +62,7 @@ public enum AccountNetUtils {
 
     /**
      * Same flow as loadAccountHome: row 0 is emitted, "token" and "fail" show a toast, and the
-     * filter below lets every row through.
+     * filter below drops those rows.
      */
     public Observable<IncomeOrOutTypeEntity.RowsBean> loadIncomeOrOutTypes(Map<String,String> map){
         return accountService.getIncomeOrOutTypes(map)
@@ -75,8 +75,8 @@ public enum AccountNetUtils {
                     if (result.equals("fail")){
                         ToastUtils.showToast(rowsBean.getMsg());
                     }
-                    // True for every non-null result, as in loadAccountHome.
-                    boolean re = !result.equals("token") || !result.equals("fail");
+                    // Drops "token" and "fail" rows, as in loadAccountHome.
+                    boolean re = !result.equals("token") && !result.equals("fail");
                     return re;
                 })
                 .subscribeOn(Schedulers.io())
