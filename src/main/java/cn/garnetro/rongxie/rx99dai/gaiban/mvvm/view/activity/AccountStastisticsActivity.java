@@ -70,7 +70,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
 
     /**
      * Called from every onResume, but the null check on viewModel means the request and its
-     * subscription are made only on the first resume.
+     * subscription are made only on the first resume or after a failed load.
      */
     private void loadData() {
         if (viewModel == null) {
@@ -92,6 +92,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
                                    @Override
                                    public void onError(Throwable e) {
                                        Logger.e("e : " + e);
+                                       viewModel = null;
                                        dismissLoadingDialog();
                                        ToastUtils.showToast("网络未连接,请检查网络!");
                                    }
@@ -119,6 +120,8 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
                                            // The date observer needs months, so it is registered
                                            // only after the first successful load.
                                            observeDate();
+                                       } else {
+                                           viewModel = null;
                                        }
                                    }
                                }
@@ -275,10 +278,14 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
     }
 
     /**
-     * pickerBuilder and months are set only after a successful load; a click before that throws
-     * NullPointerException.
+     * pickerBuilder and months are set only after a successful load; a click before that starts
+     * a new load if none is running.
      */
     final void showPicker() {
+        if (pickerBuilder == null || months == null) {
+            loadData();
+            return;
+        }
         //条件选择器
         OptionsPickerView pickerView = pickerBuilder.build();
         //设置数据源
