@@ -137,11 +137,14 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
                 switch (position) {
                     case 0:
                     case 1:
-                        new IntentUtils.Builder(context)
-                                .setAction(Intent.ACTION_DIAL)
-                                .setData(Uri.parse("tel:" + phoneList.get(position).replace("-", "")))
-                                .build()
-                                .start(true);
+                        String tel = phoneList.get(position);
+                        if (tel != null) {
+                            new IntentUtils.Builder(context)
+                                    .setAction(Intent.ACTION_DIAL)
+                                    .setData(Uri.parse("tel:" + tel.replace("-", "")))
+                                    .build()
+                                    .start(true);
+                        }
                         break;
                     case 2:
                         String qq = phoneList.get(position);

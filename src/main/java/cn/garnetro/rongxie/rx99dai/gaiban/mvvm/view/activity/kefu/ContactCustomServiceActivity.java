@@ -72,11 +72,17 @@ public class ContactCustomServiceActivity extends BaseBindingActivity<ActivityLi
                 switch (position) {
                     case 0:
                         //调电话
-                        new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + contactList.get(position).replace("-", ""))).build().launch(true);
+                        contact = contactList.get(position);
+                        if (contact != null) {
+                            new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + contact.replace("-", ""))).build().launch(true);
+                        }
                         break;
                     case 1:
                         //调电话
-                        new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + contactList.get(position).replace("-", ""))).build().launch(true);
+                        contact = contactList.get(position);
+                        if (contact != null) {
+                            new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + contact.replace("-", ""))).build().launch(true);
+                        }
                         break;
                     case 2:
                         contact = contactList.get(position);

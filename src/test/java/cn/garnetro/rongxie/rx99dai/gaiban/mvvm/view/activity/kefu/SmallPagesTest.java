@@ -1,7 +1,9 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.kefu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +65,20 @@ public class SmallPagesTest {
         assertEquals("电话", ((TextView) phone.findViewById(R.id.tv_miaoshu)).getText().toString());
         phone.performClick();
         assertEquals("tel:4008008800", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** A reply that has no phone number: its phone row shows empty, and a tap on it dials nothing and keeps the page. */
+    @Test
+    public void customerServiceWithoutAPhoneKeepsThePage() {
+        session.server.on("KeepAccounts.aspx", "getcustomservice", request -> Reply.obj("result", "suc",
+                "ext", "0755-8888-6666", "QQ", "800800800", "QQQ", "600600600", "weixin", "zhijiancha"));
+        Activity page = open("联系客服", ContactCustomServiceActivity.class);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "0755-8888-6666") != null);
+        View phone = MineSession.listItem(list, "电话");
+        phone.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 
     @Test
