@@ -62,6 +62,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     private String month;
     private String mileage;
     private String valuationType;
+    private String pendingCarName;
+    private String pendingDate;
+    private String pendingLicheng;
 
     private DateViewModel dateViewModel;
     private TimePickerView.Builder datePickerBuilder;
@@ -277,17 +280,22 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // This expects text shaped like "yyyy-M" with at least two parts. Fewer parts throw when
         // reading index 1.
         String[] split = m.split("-");
-        year = split[0];
-        month = split[1];
+        String pickedYear = split[0];
+        String pickedMonth = split[1];
 
         String currentMonth = dateViewModel.getLunarDate().getValue();
+        String currentYear = dateViewModel.getYearText().getValue();
 
-        // Only the month numbers are compared here. When the check fails the label keeps its old
-        // text, but year and month have already been overwritten.
-        if (Integer.parseInt(month) > Integer.parseInt(currentMonth)) {
+        // The year is compared first, and the month only within the current year. When the check
+        // fails the label, year and month all keep their old values.
+        int py = Integer.parseInt(pickedYear);
+        int cy = Integer.parseInt(currentYear);
+        if (py > cy || (py == cy && Integer.parseInt(pickedMonth) > Integer.parseInt(currentMonth))) {
             ToastUtils.showToast("上牌日期不能超过当前日期");
             return;
         }
+        year = pickedYear;
+        month = pickedMonth;
         binding.tvShijian.setText(year + "年" + month + "月");
     }
 
@@ -333,6 +341,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         }
 
         showLoading("估值中..");
+        pendingCarName = carName;
+        pendingDate = shangpaidate;
+        pendingLicheng = licheng;
         // The web view is created on the first valid tap and reused afterwards. The listener is
         // attached only at creation.
         if (webView == null) {
@@ -359,7 +370,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                                 public void onReceiveValue(String value) {
                                     // This runs once per page load. A retry that reloads the page
                                     // comes back through here and sends a new request.
-                                    requestValuation(value, carName, shangpaidate, licheng);
+                                    requestValuation(value, pendingCarName, pendingDate, pendingLicheng);
                                 }
                             });
                         }
