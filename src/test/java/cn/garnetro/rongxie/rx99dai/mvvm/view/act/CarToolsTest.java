@@ -370,6 +370,27 @@ public class CarToolsTest {
         assertEquals("2026-12-01", ((TextView) oil.findViewById(R.id.tv_time)).getText().toString());
     }
 
+    /** After a maintenance record of a car of a known model is saved, the list's 添加 opens the next record under that model. */
+    @Test
+    public void theNextMaintenanceRecordFromTheListKeepsTheCarsModel() {
+        user.store.add("car", Reply.obj("carNo1", "京", "carNo2", "C", "carNo3", "24680", "frameNo", "LSV999", "engineNo", "E11111",
+                "car", "朗逸 2021款 1.5L 自动舒适版"));
+        MainScreen.touch(carHub(R.id.tv_chepai).findViewById(R.id.linear_byjl));
+        MaintenaceDetailActivity detail = Robolectric.buildActivity(MaintenaceDetailActivity.class, MainScreen.next()).setup().get();
+        assertEquals("朗逸 2021款", text(detail, R.id.tv_car_name));
+        ViewGroup items = detail.findViewById(R.id.ll_items);
+        MineSession.waitFor(() -> items.getChildCount() > 0);
+        ((CheckBox) items.getChildAt(0)).setChecked(true);
+        ((EditText) detail.findViewById(R.id.et_time)).setText("2026-06-01");
+        ((EditText) detail.findViewById(R.id.et_distance)).setText("20000");
+        detail.findViewById(R.id.btn_save).performClick();
+
+        MaintenanceRecordsActivity records = Robolectric.buildActivity(MaintenanceRecordsActivity.class, MainScreen.next()).setup().get();
+        records.findViewById(R.id.btn_add).performClick();
+        MaintenaceDetailActivity next = Robolectric.buildActivity(MaintenaceDetailActivity.class, MainScreen.next()).setup().get();
+        assertEquals("朗逸 2021款", text(next, R.id.tv_car_name));
+    }
+
     @Test
     public void carValuationOfAModelReadsTheValuationPageForItShowsTheValueAndKeepsItInTheHistory() throws ReflectiveOperationException {
         CarValuationActivity page = jump("1002", "车价评估", CarValuationActivity.class);

@@ -84,6 +84,7 @@ public class MaintenaceDetailActivity extends AppCompatActivity {
                 new IntentUtils.Builder(this)
                         .setClass(MaintenanceRecordsActivity.class)
                         .putString("cpNum", cpNum)
+                        .putString("series_name", seriesName)
                         .build().start(true);
                 finish();
             });
