@@ -580,9 +580,11 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        // If the request fails, the page falls back to the DateModel date so the
-                        // tabs still get built.
-                        applyDefaultDate();
+                        // If the first request fails, the page falls back to the DateModel date so
+                        // the tabs still get built.
+                        if (!forceRefresh) {
+                            applyDefaultDate();
+                        }
                     }
 
                     @Override
@@ -708,6 +710,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     private void registerRxBus() {
         RxBus.getDefault()
                 .toObservable(0, Integer.class)
+                .compose(bindToLifecycle())
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
