@@ -98,8 +98,9 @@ public class UtilsContainerActivity extends BaseActivity<ActivityUtilsContainerB
                 break;
             default:break;
         }
-        // Unknown codes fall through here and leave the container empty without any message.
-        if(targetFragment==null){//没有Fragment要显示
+        // Unknown codes fall through here and leave the container empty without any message;
+        // a fragment already restored under tag "0" is kept instead of adding another.
+        if(targetFragment==null||getSupportFragmentManager().findFragmentByTag("0")!=null){//没有Fragment要显示
             return;
         }
         // The tag "0" is fixed, so a second add would leave two fragments with the same tag.

@@ -130,6 +130,17 @@ public class HomeTabTest {
         assertTrue(url, url.matches("https://tools\\.example/Html/wannianli/wnl_index\\.html\\?date=\\d{4}-\\d\\d-\\d\\d&comfrom=android&wnl_xingzuo=1"));
     }
 
+    /** 生活 (code 10007) turned with the device: the container, made anew from what it kept, shows the life page once. */
+    @Test
+    public void lifePageTurnedShowsOnce() {
+        MainScreen.tool(MainScreen.open(), "10007", "生活");
+        ActivityController<UtilsContainerActivity> page = MainScreen.started(UtilsContainerActivity.class);
+        MineSession.waitFor(() -> MineSession.listItem(page.get().findViewById(R.id.fl_content).findViewById(R.id.recyclerView), "翻译") != null);
+        page.recreate();
+        MineSession.waitFor(() -> true);
+        assertEquals(1, ((ViewGroup) page.get().findViewById(R.id.fl_content)).getChildCount());
+    }
+
     /** The edit cell of my tools opens the editor: a category's tool added, one of mine removed, 完成 saves; the next start's home brings them. */
     @Test
     public void myToolsEditIsKeptAcrossARestart() throws Exception {
