@@ -70,7 +70,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
 
             @Override
             public void onNext(ArrayList<AllClassificatonEntity.ClassificationBean> classificationBeans) {
-                if (classificationBeans!=null){
+                if (classificationBeans!=null && !classificationBeans.isEmpty()){
                     setupClassificationViews( classificationBeans);
                 }
             }
@@ -137,7 +137,7 @@ public class AllCourseClassificationActivity extends BaseBindingActivity<  ActAl
         binding.rvClassification.setAdapter(classificationAdapter);
 
         // Fills the first classification's groups before any click, so the screen is not blank.
-        // Throws if classifications is empty.
+        // onNext passes only a non-empty list.
         courses.addAll(classifications.get(0).getData_2());
         courseAdapter.notifyDataSetChanged();
     }
