@@ -79,7 +79,7 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
         courseViewModel = ViewModelProviders.of(this).get( CourseViewModel.class);
         courseEntity = getIntent().getParcelableExtra("courseEntity");
         // Without a parcelled course, the detail is fetched by album id. Until it arrives,
-        // courseEntity stays null, and a like tap or share in that gap would dereference it.
+        // courseEntity stays null, and a like tap or share in that gap is ignored.
         if (courseEntity == null) {
             albumId = getIntent().getStringExtra("album_id");
 
@@ -241,6 +241,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
 
     private void toggleLike() {
         if (UserInfoModel.getInstance().isLoggedIn()) {
+            if (courseEntity == null) {
+                return;
+            }
 
             // The icon and state flip before the request. On failure nothing reverts, so the UI
             // can disagree with the server.
@@ -284,6 +287,9 @@ public class CourseDetailActivity extends BaseBindingActivity<ActCourseDetailBin
     }
 
     private void share() {
+        if (courseEntity == null) {
+            return;
+        }
         new UmShareUtils.Builder( (Activity)context)
                 .setTitle( courseEntity.getName())
                 .setDescription( courseEntity.getMiaosu())
