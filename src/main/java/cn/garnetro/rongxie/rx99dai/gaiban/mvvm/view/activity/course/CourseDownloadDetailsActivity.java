@@ -186,6 +186,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     private void onRefreshCourses(RefreshLayout refreshLayout) {
         selectedCount = 0;
+        editMode = false;
         ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
         this.loadData();
     }
