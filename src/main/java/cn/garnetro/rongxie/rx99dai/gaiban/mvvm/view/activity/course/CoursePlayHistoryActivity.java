@@ -103,6 +103,7 @@ public class CoursePlayHistoryActivity extends BaseBindingActivity<ActivityCours
 
     private void onRefresh(RefreshLayout refreshLayout) {
         selectedCount = 0;
+        editMode = false;
         binding.llDiBu.setVisibility(View.GONE);
         loadData();
     }
