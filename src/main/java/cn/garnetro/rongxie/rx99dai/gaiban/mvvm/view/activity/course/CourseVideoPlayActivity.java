@@ -216,14 +216,14 @@ public class CourseVideoPlayActivity extends
 
     /**
      * This reads the flag of the entry at position. "1" shows the finished icon and "2" shows the
-     * spinner. Any other value shows the download icon. A null flag makes the switch throw.
+     * spinner. Any other value, including a null flag, shows the download icon.
      */
     private void updateDownloadState(int position) {
 
 
             KeshiEntity keshiEntity = keshiList.get(position);
             String dbtaskStatus=keshiEntity.getIsDownload();
-        switch (dbtaskStatus){
+        switch (dbtaskStatus == null ? "" : dbtaskStatus){
             case "1":
                 showDownloadIcon(R.drawable.ts_xiazaiwancheng);
                 keshiEntity.setIsDownload("1");
@@ -300,8 +300,8 @@ public class CourseVideoPlayActivity extends
      * request, so even a failed lookup keeps the id current.
      */
     private void loadLikeStatus(String cheShiID) {
+        cheShiId=cheShiID;
         if (UserInfoModel.getInstance().isLoggedIn()) {
-            cheShiId=cheShiID;
             CourseNetService.INSTANCE.getCourseOrClassLikeStatus(1, cheShiID)
                     .compose(bindToLifecycle())
                     .subscribe(new Subscriber<BaseBean>() {
@@ -455,9 +455,9 @@ public class CourseVideoPlayActivity extends
     @Override
     protected void onResume() {
         super.onResume();
-        // A null tuwen here throws. The PDF layout is forced back to portrait whenever the page
+        // The PDF layout is forced back to portrait whenever the page
         // resumes.
-        if (!currentKeshi.getTuwen().isEmpty()) {
+        if (currentKeshi.getTuwen() != null && !currentKeshi.getTuwen().isEmpty()) {
             setFullScreen(Configuration.ORIENTATION_PORTRAIT);
         }
     }
@@ -679,7 +679,7 @@ public class CourseVideoPlayActivity extends
                                         // The title and PDF progress bar are updated only when the
                                         // current entry has picture-and-text content. Video
                                         // entries keep their own title.
-                                        if (!currentKeshi.getTuwen().isEmpty()) {
+                                        if (currentKeshi.getTuwen() != null && !currentKeshi.getTuwen().isEmpty()) {
 
                                             binding.pdfProgressbar.setVisibility(View.GONE);
                                             binding.titleBar.titleText.setText(currentKeshi.getKeshi_name());
