@@ -96,13 +96,12 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed here and only finishes the page; any other key closes the page before
-        // the default handling.
+        // Back is consumed here and only finishes the page; any other key goes to the default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
             return true;
         }
-        closeActivity();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -149,10 +148,11 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
     }
 
     private void onRefresh(RefreshLayout refresh) {
-        // A pull-to-refresh clears the selection count and hides the bottom bar, but loadData does
-        // not clear the list unless reloadFlag is already set.
+        // A pull-to-refresh clears the selection count, hides the bottom bar and sets reloadFlag so
+        // loadData replaces the list.
         selectedCount = 0;
         binding.diBuLayout.setVisibility(View.GONE);
+        reloadFlag = true;
         loadData();
     }
 
@@ -264,6 +264,8 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
                         binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
                         if (length > 0) {
                             binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                            binding.noDataText.setVisibility(View.GONE);
+                            binding.downloadingLayout.setVisibility(View.VISIBLE);
                         } else {
                             binding.titleBar.addMoreText.setVisibility(View.GONE);
                             showEmptyState();
