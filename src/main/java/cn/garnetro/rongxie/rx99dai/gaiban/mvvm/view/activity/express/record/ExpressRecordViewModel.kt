@@ -68,7 +68,8 @@ class ExpressRecordViewModel(application: Application) : BaseViewModel<ToolsMode
     }
 
     fun refresh() {
-        queryExpressList()
+        pageNum = 1
+        queryExpressList(true)
     }
 
     fun searchExpress() {
