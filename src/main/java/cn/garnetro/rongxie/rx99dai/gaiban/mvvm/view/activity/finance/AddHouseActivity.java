@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import androidx.lifecycle.ViewModelProviders;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
@@ -120,7 +122,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
         try{
             // "%.2f" with the default locale may write a comma as the decimal mark in some
             // locales.
-            binding.totalAmountEdit.setText(String.format("%.2f",Float.valueOf(s) * Float.valueOf(binding.unitPriceEdit.getText().toString())));
+            binding.totalAmountEdit.setText(String.format("%.2f",new BigDecimal(s).multiply(new BigDecimal(binding.unitPriceEdit.getText().toString()))));
         }catch (Exception ignored){
 
         }
@@ -134,7 +136,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
             return;
         }
         try{
-            binding.totalAmountEdit.setText(String.format("%.2f",Float.valueOf(s) * Float.valueOf(binding.areaEdit.getText().toString())));
+            binding.totalAmountEdit.setText(String.format("%.2f",new BigDecimal(s).multiply(new BigDecimal(binding.areaEdit.getText().toString()))));
         }catch (Exception ignored){
 
         }
