@@ -123,13 +123,14 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
                         hideLoading();
                         houseList.clear();
                         houseList.addAll(list);
-                        // On an empty result the adapter is not notified, so rows from an earlier
-                        // non-empty load stay drawn under the empty view.
+                        // On an empty result the adapter is notified too, so rows from an earlier
+                        // non-empty load are cleared under the empty view.
                         if (houseList.size() > 0) {
                             binding.emptyView.setVisibility(View.GONE);
                             houseAdapter.notifyDataSetChanged();
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
+                            houseAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -198,6 +199,7 @@ public class ListHouseAssetsActivity extends BaseBindingActivity<ActivityListHou
                                 houseAdapter.notifyDataSetChanged();
                             } else {
                                 binding.emptyView.setVisibility(View.VISIBLE);
+                                houseAdapter.notifyDataSetChanged();
                             }
                         }
 
