@@ -46,8 +46,8 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
 
         subscribeRxBus();
 
-        // otherEntity stays null until this LiveData first emits; editing or deleting before then
-        // uses a null entity.
+        // otherEntity stays null until this LiveData first emits; editing before then
+        // uses a null entity, and deleting before then does nothing.
         caiFuViewModel.loadOtherAsset(userInfoViewModel.getPhone(), userInfoViewModel.getRegion(), assetId)
                 .observe(this,this::showDetails);
     }
@@ -93,6 +93,9 @@ public class OtherAssetsDetailsActivity extends BaseBindingActivity<ActivityOthe
     }
 
     private void deleteAsset() {
+        if (otherEntity == null) {
+            return;
+        }
         // Deletes by the loaded entity's id, not by assetId from the intent.
         caiFuViewModel.deleteOtherAsset(userInfoViewModel.getPhone(),userInfoViewModel.getRegion(),otherEntity.getId())
                 .observe(this,this::onDeleteSuccess);
