@@ -93,6 +93,8 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 		viewModel.getIncomeTypes(type)
 				.compose(bindToLifecycle())
 				.subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean>() {
+					private final List<IncomeOrOutTypeEntity.RowsBean.ListBean> pendingTypes = new ArrayList<>();
+					
 					@Override
 					public void onError(Throwable e) {
 						Logger.d("e : " + e.getMessage());
@@ -107,10 +109,10 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 					public void onNext(IncomeOrOutTypeEntity.RowsBean rowsBean) {
 						typeList = rowsBean.getList();
 						
-						// Cleared before refilling so a reload triggered by event 2001 does not
-						// append to the previous result; the adapter holds this same list
-						// instance, so it must be cleared in place, not reassigned.
-						userDefinedTypes.clear();
+						// Filtered into a separate list so a reload triggered by event 2001 does not
+						// append to the previous result; the adapter holds userDefinedTypes, so it
+						// is replaced in place on the main thread, not reassigned.
+						pendingTypes.clear();
 						// Filtering runs on the io scheduler and the result is delivered on the
 						// main thread; only onCompleted acts, rebuilding the list after every item
 						// has been checked.
@@ -122,6 +124,8 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 								.subscribe(new Subscriber<IncomeOrOutTypeEntity.RowsBean.ListBean>() {
 									@Override
 									public void onCompleted() {
+										userDefinedTypes.clear();
+										userDefinedTypes.addAll(pendingTypes);
 										refreshAdapter();
 									}
 									
@@ -142,7 +146,7 @@ public class AccountEditActivity extends BaseBindingActivity<ActivityAccountEdit
 						// user-defined types are listed here. A null value throws here and stops
 						// the filtering.
 						if (!listBean.getIsuserdefined().equals("0")) {
-							userDefinedTypes.add(listBean);
+							pendingTypes.add(listBean);
 						}
 					}
 				});
