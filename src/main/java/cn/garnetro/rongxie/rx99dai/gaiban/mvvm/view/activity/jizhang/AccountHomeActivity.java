@@ -187,6 +187,7 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
 
         // Pending messages are removed before each handler is cleared, so no queued timer or
         // record message runs after release.
+        recording = false;
         if (recordHandler != null) {
             recordHandler.removeCallbacksAndMessages(null);
             recordHandler = null;
@@ -409,6 +410,9 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
      */
     private void onPermissionResult(Boolean aBoolean) {
         if (aBoolean) {
+            if (voiceState == STATE_READY) {
+                return;
+            }
             // Recording starts only after both permissions are granted. The order is a short 50 ms
             // vibration, then the recognizer, then the timer message, then the wave animation.
             Vibrator vib = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -516,7 +520,10 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     Thread.sleep(100);
                     //控制计时精度
                     recordSeconds += 0.1f;
-                    voiceUiHandler.sendEmptyMessage(MSG_UPDATE_TIMER);
+                    Handler handler = voiceUiHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(MSG_UPDATE_TIMER);
+                    }
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -632,8 +639,9 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
             // true, that is, if no result or error has cleared it first. The subscription is
             // dropped at DESTROY, and errors are swallowed.
             Observable.just(null)
-                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .delay(30, TimeUnit.SECONDS)
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onRecognizeTimeout, throwable -> {
                     });
         }

@@ -336,6 +336,9 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
 
     private void onRecordPermission(Boolean isOk) {
         if (isOk) {
+            if (voiceState == STATE_READY) {
+                return;
+            }
             // A short 50 ms vibration marks the start of recording.
             Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             vibrator.vibrate(50);
@@ -571,7 +574,10 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                 while (recording) {
                     Thread.sleep(100);
                     recordSeconds += 0.1f;
-                    voiceUiHandler.sendEmptyMessage(MSG_UPDATE_TIMER);
+                    Handler handler = voiceUiHandler;
+                    if (handler != null) {
+                        handler.sendEmptyMessage(MSG_UPDATE_TIMER);
+                    }
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -675,6 +681,7 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         if (recognizerManager != null) {
             recognizerManager.release();
         }
+        recording = false;
         if (recordHandler != null) {
             recordHandler.removeCallbacksAndMessages(null);
             recordHandler = null;
