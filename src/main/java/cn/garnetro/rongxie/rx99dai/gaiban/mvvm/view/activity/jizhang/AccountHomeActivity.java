@@ -252,13 +252,14 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
                     } else {
                         // A release counts as a short press when recording never started or lasted
                         // under 0.6 s. The timer adds 0.1 s per tick, so about six ticks are
-                        // needed. A pending start message is dropped, and the state is reset one
-                        // second later through MSG_SHORT_PRESS.
+                        // needed. A pending start message is dropped, the recognizer is cancelled,
+                        // and the state is reset one second later through MSG_SHORT_PRESS.
                         if (!recording || recordSeconds < 0.6) {
                             //时长过短,显示短按提示
                             if (voiceUiHandler.hasMessages(MSG_START_RECORD)) {
                                 voiceUiHandler.removeMessages(MSG_START_RECORD);
                             }
+                            cancelRecognition();
                             voiceUiHandler.sendEmptyMessageDelayed(MSG_SHORT_PRESS, 1000);
                             // Returning here skips resetVoiceState, so the state stays as it is
                             // until the delayed short-press message runs.

@@ -394,8 +394,9 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         recognizing = true;
         // The 30-second timeout is bound to DESTROY. onRecognizeTimeout acts only if no result or
         // error has cleared recognizing before then.
-        Observable.just(null).compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .delay(30, TimeUnit.SECONDS).subscribe(this::onRecognizeTimeout, throwable -> {
+        Observable.just(null).delay(30, TimeUnit.SECONDS)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRecognizeTimeout, throwable -> {
         });
     }
 
@@ -495,12 +496,13 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
                     return false;
                 }
                 // A release before MSG_START_RECORD has run, or after less than 0.6 seconds (about
-                // six 100 ms timer ticks), counts as a short press. The pending start is dropped
-                // and the state is reset one second later.
+                // six 100 ms timer ticks), counts as a short press. The pending start is dropped,
+                // the recognizer is cancelled and the state is reset one second later.
                 if (!recording || recordSeconds < 0.6) {
                     if (voiceUiHandler.hasMessages(MSG_START_RECORD)) {
                         voiceUiHandler.removeMessages(MSG_START_RECORD);
                     }
+                    stopRecognition();
                     voiceUiHandler.sendEmptyMessageDelayed(MSG_SHORT_PRESS, 1000);
                     return false;
                 }
