@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.bookkeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Reply;
 import standin.server.User;
 
 /** Daily records (home grid tool 3017, opened on the loan records): writing an entry, from the main screen on. */
@@ -173,6 +175,20 @@ public class DailyRecordsTest {
     private void lent(String name, String money) throws Exception {
         BookkeepingTest.post("KeepAccounts.aspx", "saveborrowinglending", "{\"token\":\"" + user.token + "\",\"id\":\"\",\"name\":\"" + name + "\","
                 + "\"type\":\"1\",\"money\":\"" + money + "\",\"timejk\":\"" + LocalDate.now() + "\",\"timehk\":\"" + LocalDate.now().plusMonths(1) + "\",\"note\":\"\",\"account\":\"\"}");
+    }
+
+    /** The statistics when the server answers that it failed: a tap on the month title opens no picker and keeps the page. */
+    @Test
+    public void statisticsTheServerFailedKeepTheirPageOnAMonthTap() throws Exception {
+        session.server.on("KeepAccounts.aspx", "getstatistics", request -> Reply.plain(Reply.rows(Reply.obj("result", "fail", "msg", "系统繁忙"))));
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(BookkeepingTest.started(AccountHomeActivity.class));
+        home.ivTongji.performClick();
+        AccountStastisticsActivity page = BookkeepingTest.started(AccountStastisticsActivity.class);
+        ActivityAccountTongjiBinding statistics = BookkeepingTest.binding(page);
+        MineSession.waitFor(() -> true);
+        statistics.monthTitleText.performClick();
+        assertFalse(page.isFinishing());
     }
 
     @Test

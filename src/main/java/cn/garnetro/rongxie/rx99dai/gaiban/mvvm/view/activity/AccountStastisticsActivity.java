@@ -165,7 +165,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
-                        scrollToMonth(monthlyList.size() - 1);
+                        binding.chartScroll.post(() -> scrollToMonth(monthlyList.size() - 1));
                     }
                 });
     }

@@ -134,7 +134,7 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
-                        scrollChartTo(monthBeans.size() - 1);
+                        binding.scrollView.post(() -> scrollChartTo(monthBeans.size() - 1));
                     }
                 });
 
@@ -291,7 +291,10 @@ public class AccountStastisticsActivity extends BaseBindingActivity<ActivityAcco
      * 展示月份选择对话框
      */
     private void showMonthPicker() {
-        // Only reachable after a "suc" load; before that pickerBuilder and monthLabels are null.
+        // Does nothing until a "suc" load; before that pickerBuilder and monthLabels are null.
+        if (pickerBuilder == null || monthLabels == null) {
+            return;
+        }
         OptionsPickerView optionsPickerView = pickerBuilder.build();
         optionsPickerView.setPicker(Arrays.asList(monthLabels), null, null);
         String currentMonth = binding.monthTitleText.getText()
