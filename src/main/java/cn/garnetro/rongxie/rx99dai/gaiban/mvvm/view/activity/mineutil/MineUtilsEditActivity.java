@@ -503,7 +503,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
                     @Override
                     public void onCompleted() {
                         // The screen closes on completion even if the server result was not "suc";
-                        // an error closes nothing and leaves the loading view up.
+                        // an error closes nothing, hides the loading view and shows a message.
                         if (exitAfterSave == 1) {
                             hideLoading();
                             closeActivity();
@@ -512,7 +512,11 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (exitAfterSave == 1) {
+                            exitAfterSave = 0;
+                            hideLoading();
+                            ToastUtils.showToast("保存失败，请重试");
+                        }
                     }
 
                     @Override

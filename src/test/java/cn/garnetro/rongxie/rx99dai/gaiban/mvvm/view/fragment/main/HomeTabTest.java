@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import standin.server.Reply;
 import standin.server.User;
 
 /** The home tab of the main screen: tool rows and category tabs from the server; a tap opens the tool and is kept as recently used. */
@@ -228,6 +230,25 @@ public class HomeTabTest {
             assertTrue(page.isFinishing());
             assertEquals(mine, names(rows));
         }
+    }
+
+    /** 编辑, a tool removed, then 取消 and 保存 while the server can't be reached: the editor says so and stays for another try. */
+    @Test
+    public void myToolsSavedOnLeavingWhenTheServerFailsSaySo() throws Exception {
+        session.login("13600136005");
+        session.server.on("KeepAccounts.aspx", "savetuijianv1", request -> Reply.raw(500, "text/plain", new byte[0]));
+        RecyclerView rows = MainScreen.open().findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(rows, "编辑") != null);
+        MineSession.layOutInPlace(rows);
+        MainScreen.touch(MineSession.word(rows, "编辑"));
+        MineUtilsEditActivity page = MainScreen.next(MineUtilsEditActivity.class);
+        RecyclerView mine = page.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(mine, "解梦") != null);
+        tool(mine, "解梦").performClick();
+        MainScreen.touch(MineSession.word(page.getWindow().getDecorView(), "取消"));
+        MineSession.clickInDialog("保存");
+        MineSession.waitFor(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
     }
 
     /** The names that the tool grid of my tools (the first row of these rows) shows. */
