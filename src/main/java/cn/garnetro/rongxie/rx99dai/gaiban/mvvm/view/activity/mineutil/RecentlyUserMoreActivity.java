@@ -53,9 +53,8 @@ public class RecentlyUserMoreActivity extends BaseBindingActivity<ActivityRecent
      */
     private void showRecentList(List<UtilItemEntity> utilItemEntities) {
         // Sorts in place, most recent click first; the list from the LiveData is reordered, not
-        // copied. The difference of two click times is cast to int, so gaps beyond the int range
-        // can flip sign and misorder items.
-        Collections.sort(utilItemEntities, (o1, o2) -> (int) (o2.getClickTime()-o1.getClickTime()));
+        // copied. Click times are compared as longs, so large gaps keep their order.
+        Collections.sort(utilItemEntities, (o1, o2) -> Long.compare(o2.getClickTime(), o1.getClickTime()));
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         binding.recycler.setLayoutManager(linearLayoutManager);
         // A new layout manager and adapter are created on every emission rather than reusing the
