@@ -2156,8 +2156,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void onUploadFinished(BaseBean baseBean) {
-        // Rows are marked synced whatever the response contains.
-        databaseViewModel.markSynced();
+        // Rows are marked synced only when the server reports success.
+        if (baseBean != null && "suc".equals(baseBean.getResult())) {
+            databaseViewModel.markSynced();
+        }
     }
 
     private void showGtdAd(ViewGroup container, int size, AdvertisementInfoEntity data) {
@@ -2307,7 +2309,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void loadNextMonthInBackground(LocalDate end) {
-        Observable.just(null).observeOn(Schedulers.io()).subscribe(o -> {
+        Observable.just(null).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             loadPredictionMonth(end, o);
         });
     }
@@ -2354,7 +2356,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void loadDayPeriodData(final LocalDate calenDay, final boolean endSet, final PeriodListener periodListener) {
         try {
-            databaseViewModel.getLatestStart().observe(this, latest -> onLatestLoadedForDay(calenDay, periodListener, latest));
+            runOnUiThread(() -> databaseViewModel.getLatestStart().observe(this, latest -> onLatestLoadedForDay(calenDay, periodListener, latest)));
         } catch (Exception e) {
             Logger.d("Exception " + e.getMessage());
         }
