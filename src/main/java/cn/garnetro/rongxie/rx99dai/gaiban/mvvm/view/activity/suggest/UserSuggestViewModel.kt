@@ -111,10 +111,10 @@ class UserSuggestViewModel(
         subscription = RxBus.getDefault()
             .toObservable(410, RxBusBaseMessage::class.java)
             .subscribe {
-                // Each post replaces the adapter's list, but the Base64 text is appended to the
+                // Each post adds to the adapter's list, and the Base64 text is appended to the
                 // existing builder, so earlier picks stay in the upload.
                 val obj = it.getObject() as List<String>
-                imageAdapter.setList(obj)
+                imageAdapter.setList(imageAdapter.data + obj)
                 // Compress each picked image and collect its Base64 form, separated by '|'
                 obj.toObservable().flatMap { uri ->
                     Observable.from(Luban.with(getLifecycleProvider() as Activity)
@@ -125,7 +125,7 @@ class UserSuggestViewModel(
                         FileUtils.encodeToBase64(FileUtils.readFile(it.absolutePath))
                     }.subscribeOn(Schedulers.io())
                     .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
-                    .subscribe { string -> urlBase64Sb.append(string).append("|") }
+                    .subscribe({ string -> urlBase64Sb.append(string).append("|") }, {})
             }
         // Registering with RxSubscriptions lets removeRxBus cancel the listener when the view
         // model is torn down.

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,8 @@ import cn.garnetro.rongxie.rx99dai.R;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -68,6 +74,27 @@ public class FeedbackTest {
         assertEquals(1, kept.size());
         assertEquals("记账页面希望能按月导出", kept.get(0).get("miaoshu").getAsString());
         assertEquals("13800138000", kept.get(0).get("mob").getAsString());
+    }
+
+    /** Pictures picked at two turns of the picker all show above the add square, as all of them are sent. */
+    @Test
+    public void picturesPickedAtTwoTurnsAllShow() throws Exception {
+        MimeFragment mine = (MimeFragment) MainScreen.tab(R.id.ll_wode).getFragments().get(2);
+        RecyclerView rows = find(mine.getView(), mine.getViewModel().adapter);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root_view).performClick();
+        UserSuggestActivity activity = Robolectric.buildActivity(UserSuggestActivity.class, MainScreen.next()).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String name : new String[]{"first.png", "second.png"}) {
+            MainScreen.touch(MineSession.findText(activity.getWindow().getDecorView(), "添加图片"));
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            File picture = new File(activity.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            idle();
+        }
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
     }
 
     /** The list that shows the given adapter. */
