@@ -37,9 +37,9 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
     }
 
     /**
-     * This uses the info of camera 0, not of the front camera that was opened. Result = (sensor
-     * orientation - display rotation + 360) % 360. For example, a sensor at 270 with the display
-     * at ROTATION_90 gives (270 - 90 + 360) % 360 = 180.
+     * This uses the info of the front camera that was opened. Result = (360 - (sensor
+     * orientation + display rotation) % 360) % 360, which compensates for the mirror. For example,
+     * a sensor at 270 with the display at ROTATION_90 gives (360 - 0) % 360 = 0.
      */
     private int computeDisplayOrientation(){
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
@@ -60,9 +60,9 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
         }
 
         android.hardware.Camera.CameraInfo camInfo = new android.hardware.Camera.CameraInfo();
-        android.hardware.Camera.getCameraInfo(0, camInfo);
+        android.hardware.Camera.getCameraInfo(findFrontCameraId(), camInfo);
 
-        return (camInfo.orientation - degress + 360) % 360;
+        return (360 - (camInfo.orientation + degress) % 360) % 360;
     }
 
     private void restartPreview() {
@@ -164,12 +164,14 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
     @Override
     protected void onResume() {
         super.onResume();
-        // Because onPause nulls mCamera, this branch does not run after a pause. The preview then
-        // relies on surfaceCreated reopening the camera.
-        if (mCamera != null) {
+        // onPause nulls mCamera. If the surface survived the pause the camera is reopened here;
+        // otherwise the preview relies on surfaceCreated reopening the camera.
+        if (mCamera == null && surfaceHolder != null && surfaceHolder.getSurface() != null
+                && surfaceHolder.getSurface().isValid()) {
             try {
                 mCamera = openCamera();
                 mCameraParameters = mCamera.getParameters();
+                mCamera.setDisplayOrientation(computeDisplayOrientation());
                 mCamera.setPreviewDisplay(surfaceHolder);
                 mCamera.startPreview();
 
