@@ -160,7 +160,9 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
         super.onPause();
 
         // Turn off preview
-        camera.stopPreview();
+        if (camera != null) {
+            camera.stopPreview();
+        }
 
         // Cancel subscription
         mSensorManager.unregisterListener(this);
@@ -173,9 +175,8 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
         // Resume preview
         if (camera != null) {
-            // The camera is reopened only when the field is still non-null. After releaseResources
+            // The preview restarts on the camera that is still held. After releaseResources
             // sets it to null, this block is skipped.
-            camera = openCamera();
             try {
 
                 camera.setPreviewDisplay(surfaceHolder);
@@ -266,9 +267,11 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
     @Override
     protected void releaseResources() {
         // The preview callback is cleared before release so no frame reaches a released camera.
-        camera.setPreviewCallback(null);
-        camera.release();
-        camera = null;
+        if (camera != null) {
+            camera.setPreviewCallback(null);
+            camera.release();
+            camera = null;
+        }
     }
 
     @Override
@@ -299,7 +302,10 @@ public class PictureCorrectionActivity extends BaseBindingActivity<ActivityGuahu
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        camera = openCamera();
+        // A camera still held from before a pause is reused; opening it again would fail.
+        if (camera == null) {
+            camera = openCamera();
+        }
         try {
             int orientation = calculateDisplayOrientation();
             camera.setDisplayOrientation(orientation);
