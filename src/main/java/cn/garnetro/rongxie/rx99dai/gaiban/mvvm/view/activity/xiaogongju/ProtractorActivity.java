@@ -20,10 +20,10 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
 
     private SurfaceView surfaceView;
     /**
-     * The initial true assumes the surface is ready. surfaceDestroyed sets it to false so a later
+     * Tracks whether the preview surface exists. surfaceDestroyed sets it to false so a later
      * surfaceCreated reopens the camera.
      */
-    private boolean mIsSurfaceCreated = true;
+    private boolean mIsSurfaceCreated = false;
     private boolean isOpen = false;
     private boolean isFirst = true;
     private boolean isStartActivity = false;
@@ -100,7 +100,9 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
     public void surfaceCreated(SurfaceHolder holder) {
         if (!mIsSurfaceCreated) {
             mIsSurfaceCreated = true;
-            openCameraPreview(holder);
+            if (isOpen) {
+                openCameraPreview(holder);
+            }
         }
     }
 
@@ -172,12 +174,15 @@ public class ProtractorActivity extends BaseBindingActivity<ActivityLiangjiaoBin
         surfaceView = findViewById(R.id.surface);
 
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
+        surfaceHolder.addCallback(this);
+        if (!mIsSurfaceCreated) {
+            mIsSurfaceCreated = surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid();
+        }
         if (mIsSurfaceCreated) {
             openCameraPreview(surfaceHolder);
         } else {
             // If the surface isn't ready yet, the camera opens from surfaceCreated once the
             // callback fires.
-            surfaceHolder.addCallback(this);
             surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
     }
