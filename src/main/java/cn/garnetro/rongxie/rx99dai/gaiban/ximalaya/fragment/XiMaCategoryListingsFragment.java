@@ -228,6 +228,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
 
                     case 2: //上拉加载更多完成
                         binding.refreshLayout.finishLoadMore(0);
+                        pageNumber = String.valueOf(Integer.valueOf(pageNumber) - 1);
                         break;
                 }
 

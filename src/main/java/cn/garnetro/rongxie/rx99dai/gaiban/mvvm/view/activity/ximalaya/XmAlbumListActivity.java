@@ -227,6 +227,10 @@ public class XmAlbumListActivity extends BaseBindingActivity<ActivityXmAlbumList
                         binding.refreshLayout.finishRefresh();
                     }
                     else {
+                        // The page was advanced before the request; step it back so the same page is retried.
+                        if (Integer.valueOf(page) > 1) {
+                            page = String.valueOf(Integer.valueOf(page) - 1);
+                        }
                         binding.refreshLayout.finishLoadMore(0);
                     }
                 }

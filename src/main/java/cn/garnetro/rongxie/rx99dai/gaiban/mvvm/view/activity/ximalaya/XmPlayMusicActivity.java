@@ -743,8 +743,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     }
 
     private void loadMoreTracks(RefreshLayout refreshLayout) {
-        // Page is advanced before the request; a failed request does not step it back, so that
-        // page is skipped next time.
+        // Page is advanced before the request; a failed request steps it back, so that page is
+        // asked for again next time.
         page = String.valueOf(Integer.valueOf(page) + 1);
         loadTracks(refreshLayout);
     }
@@ -786,6 +786,9 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onError(int i, String s) {
                     ToastUtils.showToast("获取数据失败");
+                    if (Integer.valueOf(page) > 1) {
+                        page = String.valueOf(Integer.valueOf(page) - 1);
+                    }
                     refreshLayout.finishLoadMore(0);
                 }
             });
@@ -813,6 +816,9 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 @Override
                 public void onError(int i, String s) {
                     ToastUtils.showToast("获取数据失败");
+                    if (Integer.valueOf(page) > 1) {
+                        page = String.valueOf(Integer.valueOf(page) - 1);
+                    }
                     refreshLayout.finishLoadMore(0);
                 }
             });

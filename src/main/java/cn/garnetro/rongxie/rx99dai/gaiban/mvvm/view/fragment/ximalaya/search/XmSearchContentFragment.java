@@ -287,6 +287,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
                     binding.refreshLayout.finishLoadMore(0);
+                    page = String.valueOf(Integer.valueOf(page) - 1);
                 }
             }
         });
@@ -330,6 +331,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
                     binding.resultLayout.setVisibility(View.GONE);
                 } else {
                     binding.refreshLayout.finishLoadMore(0);
+                    page = String.valueOf(Integer.valueOf(page) - 1);
                 }
             }
         });
