@@ -131,6 +131,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
                         break;
                     case 2:
                         binding.refreshLayout.finishLoadMore(0);
+                        pageIndex = String.valueOf(Integer.valueOf(pageIndex) - 1);
                         break;
                     default:
                         break;
@@ -213,6 +214,7 @@ public class XmAnnouncerMoreListActivity extends BaseBindingActivity<ActivityXmA
                         break;
                     case 2:
                         binding.refreshLayout.finishLoadMore(0);
+                        pageIndex = String.valueOf(Integer.valueOf(pageIndex) - 1);
                         break;
                     default:
                         break;
