@@ -153,8 +153,8 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                             binding.refreshLayout.setNoMoreData(list1.size() < Integer.valueOf(pageSize));
                             break;
                     }
-                    initAdapter();
                     initPageViews();
+                    initAdapter();
                     // Each loaded page is kept under its 1-based number so onScrollTick can find
                     // which page the first visible track belongs to.
                     pageTracks.put(Integer.valueOf(pageIndex), list1);
@@ -256,7 +256,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                     SparseIntArray s = adapter.getCheckedArray();
                     for (int i = 0; i < s.size(); i++) {
                         // At least one checked entry is needed before any download is started.
-                        if (s.get(i) == 1){
+                        if (s.valueAt(i) == 1){
                             flag = true;
                             break;
                         }
@@ -329,7 +329,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             // Periodically sync the selected page label with the first visible track
             timerSubscription = Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(this::onScrollTick);
+                    .subscribe(aLong -> runOnUiThread(() -> onScrollTick(aLong)));
         }else{
             adapter.notifyDataSetChanged();
         }
@@ -358,7 +358,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                     // The page number is taken from the key under which that page was stored.
                     scrollPage = String.valueOf(pageTracks.keyAt(i));
                     LogUtils.d("mScrollPageCount--> " + scrollPage);
-                    // The label is updated on the UI thread, because this tick runs off it.
+                    // The label is updated on the UI thread, where this tick runs.
                     runOnUiThread(() -> syncSelectedPage());
                     break;
                 }
@@ -385,7 +385,7 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             for (int i = 0; i < sparseIntArray.size(); i++) {
                 // Checks from the old page are cleared, because the replaced list reuses the same
                 // positions.
-                sparseIntArray.put(i, 0);
+                sparseIntArray.put(sparseIntArray.keyAt(i), 0);
             }
         }
         loadTracks();
