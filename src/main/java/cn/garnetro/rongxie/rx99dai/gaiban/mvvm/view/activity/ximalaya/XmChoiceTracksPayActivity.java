@@ -159,10 +159,9 @@ public class XmChoiceTracksPayActivity extends BaseBindingActivity<ActivityXmCho
 
                     SparseIntArray selectionStates = adapter.getSelectionStates();
                     boolean isTrue = false;
-                    // This check reads get(i), a lookup by key i, while the collecting loop below
-                    // reads by index with keyAt/valueAt.
+                    // This check reads by index with valueAt, like the collecting loop below.
                     for (int i = 0; i < selectionStates.size(); i++) {
-                        int index = selectionStates.get(i);
+                        int index = selectionStates.valueAt(i);
                         if (index == 1) {
                             isTrue = true;
                             break;
