@@ -290,7 +290,7 @@ public class XmOneClickListenActivity extends BaseBindingActivity<ActivityXmOnec
                             playingChannelId = channelId;
                             // Only a tap from the list opens the detail page; an RxBus trigger
                             // only starts playback.
-                            if (sourceMode == 0) {
+                            if (data != null) {
                                 new IntentUtils.Builder(context).setClass(XmOneClickListenMusicDetailActivity.class)
                                         .putInt(KEY_CHANNEL_ID, channelId)
                                         .putString(KEY_CHANNEL_NAME, channelName)
