@@ -326,11 +326,12 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
     }
 
     private void playTrack(int index) {
-        XmDataManager.INSTANCE.playMusic(channelId, tracks, index);
-
-        // index must be within tracks. It comes from the player's current index, so the player
-        // queue and this list are assumed to line up.
-        String trackTitle = tracks.get(index).getTrackTitle();
+        // The player has already switched, so only the UI follows its current track here.
+        Track sound = (Track) playerManager.getCurrSound();
+        if (sound == null) {
+            return;
+        }
+        String trackTitle = sound.getTrackTitle();
         binding.tvSong.setText(trackTitle);
         binding.tvSong.setSelected(true);
         binding.tvBarTitle.setText(trackTitle);
@@ -339,7 +340,9 @@ public class XmOneClickListenMusicDetailActivity extends BaseBindingActivity<Act
         // The previous index must be saved before currentIndex is overwritten, or the old row
         // would never be cleared.
         previousIndex = currentIndex;
-        currentIndex = index;
+        // A row is only marked when the playing track is this list's track at that index.
+        currentIndex = (index >= 0 && index < tracks.size()
+                && tracks.get(index).getDataId() == sound.getDataId()) ? index : -1;
         adapter.refreshPlayItems(previousIndex, currentIndex);
     }
 
