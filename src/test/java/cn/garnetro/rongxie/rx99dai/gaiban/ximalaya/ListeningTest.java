@@ -29,6 +29,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.XmTrackPlayHistoryEntit
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmAlbumBrowseActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmBatchDownloadActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmChoiceTracksPayActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmOneClickListenActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmOneClickListenMusicDetailActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPayActivity;
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -398,6 +400,33 @@ public class ListeningTest {
         assertEquals("1002", orders.get(0).get("pay_content").getAsString());
         assertEquals("unpaid", orders.get(0).get("state").getAsString());
         assertTrue(!pay.isFinishing());
+    }
+
+    /** Tracks of a per-track album chosen on its 选集 page: the order asks the price the pay page shows for them, two tracks at 2.0 each. */
+    @Test
+    public void choosingTracksOrdersThemAtTheirShownPrice() {
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "理财入门十讲");
+        track(browse, "第二讲 储蓄与应急金").findViewById(R.id.iv_suole).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View choose = MineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选集");
+        while (!choose.hasOnClickListeners()) choose = (View) choose.getParent();
+        choose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        XmChoiceTracksPayActivity tracks = next(XmChoiceTracksPayActivity.class);
+        RecyclerView list = tracks.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "第三讲 认识基金") != null);
+        MineSession.listItem(list, "第二讲 储蓄与应急金").performClick();
+        MineSession.listItem(list, "第三讲 认识基金").performClick();
+        tracks.findViewById(R.id.tv_pay).performClick();
+
+        XmPayActivity pay = next(XmPayActivity.class);
+        assertEquals("￥ 4.0", ((TextView) pay.findViewById(R.id.tv_jine)).getText().toString());
+        pay.findViewById(R.id.btn_pay).performClick();
+        MineSession.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = listener.store.records("xm_order").get(0);
+        assertEquals("2042,2043", order.get("pay_content").getAsString());
+        assertEquals("4.0", order.get("price").getAsString());
     }
 
     @Test

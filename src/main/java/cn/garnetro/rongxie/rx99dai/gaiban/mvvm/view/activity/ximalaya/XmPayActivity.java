@@ -154,10 +154,9 @@ public class XmPayActivity extends BaseBindingActivity<ActivityXmPayUiBinding> {
      * 创建订单并生成支付订单
      */
     private void createOrder() {
-        // The amount sent is always the discounted price from priceDetail, not the per-track price
-        // shown on screen.
+        // The amount sent is the price shown on screen.
         XmlyNetService.INSTANCE.xmPayOrderToServer(
-                String.valueOf(payType), payType == 2 ? String.valueOf(albumId) : goodsIds, String.valueOf(priceDetail.getDiscountedPrice())
+                String.valueOf(payType), payType == 2 ? String.valueOf(albumId) : goodsIds, String.valueOf(price)
         ).compose(bindToLifecycle()).subscribe(new Subscriber<XmPayOrderEntity>() {
 
             @Override
