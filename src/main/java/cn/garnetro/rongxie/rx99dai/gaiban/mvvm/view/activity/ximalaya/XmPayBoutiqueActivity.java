@@ -19,7 +19,10 @@ public class XmPayBoutiqueActivity extends BaseBindingActivity<ActivityPayBoutiq
     protected void initView() {
 
         fragmentManager = getSupportFragmentManager();
-        // A new fragment is added each time initView runs, with "0" as its tag.
+        // A new fragment is added with "0" as its tag unless one was already restored.
+        if (fragmentManager.findFragmentByTag("0") != null) {
+            return;
+        }
         XmPayBoutiqueFragment fragment = new XmPayBoutiqueFragment();
 
         // commitAllowingStateLoss lets the commit go through after the state is saved, at the cost
