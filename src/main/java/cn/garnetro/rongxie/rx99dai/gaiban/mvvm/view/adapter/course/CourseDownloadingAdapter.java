@@ -46,8 +46,8 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
     private boolean allSelected = false;
     /**
      * Holds the last holder bound at each position. The progress handler writes straight into
-     * these views rather than rebinding the row, so a recycled holder can still sit under an old
-     * position here.
+     * these views rather than rebinding the row, so a rebound holder is removed from its old
+     * position.
      */
     private SparseArray<ViewHolder> holders = new SparseArray<>();
     private boolean showCheck;
@@ -139,6 +139,10 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
     @Override
     protected void convert(final ViewHolder holder, final KeshiEntity data, final int position) {
         // Records the holder for this position so the progress subscription can reach its views.
+        int stale = holders.indexOfValue(holder);
+        if (stale >= 0) {
+            holders.removeAt(stale);
+        }
         holders.put(position, holder);
         RelativeLayout rlGetAlbumList = holder.getView(R.id.rlGetAlbumList);
         AppCompatImageView ivSelectIcon = holder.getView(R.id.ivSelectIcon);//选中按钮
