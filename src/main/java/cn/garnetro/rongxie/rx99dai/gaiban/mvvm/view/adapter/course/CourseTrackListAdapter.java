@@ -76,6 +76,10 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
     protected void convert(final ViewHolder holder, final KeshiEntity keshiEntity, final int position) {
         // Records the holder so download events can update this row without rebinding the whole
         // list.
+        int oldIndex = viewHolders.indexOfValue(holder);
+        if (oldIndex >= 0) {
+            viewHolders.removeAt(oldIndex);
+        }
         viewHolders.put(position, holder); // 保存ViewHolder
 
         holder.setText(R.id.tv_title, keshiEntity.getKeshi_name());
@@ -195,9 +199,10 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
      * 下载视频方法
      */
     private void startDownload(KeshiEntity keshiEntity) {
-        // A lesson is downloadable if it has either a video URL or article content. Both fields
+        // A lesson is downloadable if it has either a video URL or article content. The video URL
         // must be non-null, or this check throws.
-        if (!keshiEntity.getVideo_url_A().isEmpty() || !keshiEntity.getTuwen().isEmpty()) {
+        if (!keshiEntity.getVideo_url_A().isEmpty()
+                || (keshiEntity.getTuwen() != null && !keshiEntity.getTuwen().isEmpty())) {
             CourseDownloadManager.INSTANCE.downloadKeShi(keshiEntity, course);
         } else {
             MindCardUtlis.buildConfirmDialog(context,
