@@ -36,7 +36,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
         // Caches the original downloaded image on disk rather than the resized result.
         Glide.with(mContext)
                 .load(photo)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .fitCenter()
                 .into((AppCompatImageView) holder.getView(R.id.iv_icon));
         // A null name is shown as empty text.
