@@ -86,10 +86,10 @@ public class AccountEditAdapter extends CommonAdapter<IncomeOrOutTypeEntity.Rows
 
 
     /**
-     * The position is captured when the row was bound; if the list changes before the server
-     * answers, it may point at a different row or past the end.
+     * The position captured when the row was bound may be stale by the time the server answers,
+     * so the row to remove is looked up by id then.
      */
-    private void deleteAccountType(String id, final int position) {
+    private void deleteAccountType(final String id, final int position) {
         AccountModel.getInstance().deleteCustomType(id)
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
@@ -105,7 +105,12 @@ public class AccountEditAdapter extends CommonAdapter<IncomeOrOutTypeEntity.Rows
                         // Only a result of exactly "suc" counts as deleted; anything else shows
                         // the server's message.
                         if (baseBean.getResult().equals("suc")){
-                            items.remove(position);
+                            for (int i = 0; i < items.size(); i++) {
+                                if (id.equals(items.get(i).getId())) {
+                                    items.remove(i);
+                                    break;
+                                }
+                            }
                             notifyDataSetChanged();
                             // Posts 0 with code 2001 on the bus after a successful delete.
                             RxBus.getDefault().post(0, 2001);
