@@ -119,15 +119,14 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItemEntity> {
                 holder.setVisible(R.id.fl_bg, onEdit);
                 boolean isContainsMineEditUtil = false;
                 // The saved names are never reloaded once set. Changes made elsewhere are missed
-                // until a new adapter is built. A null item name would throw here if any names
-                // exist.
+                // until a new adapter is built. A null item name never matches a saved name.
                 if (onEdit) {
                     if (collectionNames == null) {
                         collectionNames = AppCollectionUtils.getCollectionNames();
                     }
 
                     for (int i = 0; i < collectionNames.size(); i++) {
-                        isContainsMineEditUtil = name.equals(collectionNames.get(i));
+                        isContainsMineEditUtil = name != null && name.equals(collectionNames.get(i));
                         if (isContainsMineEditUtil) {
                             break;
                         }
