@@ -53,11 +53,11 @@ public class XmCategoryChoiceItemAdapter extends CommonAdapter<Attributes> {
                     public void onClick(View v) {
                         textView.setSelected(true);
 
-                        // The guard applies only when the old index is within the cache size. A
-                        // sparse gap would make get return null.
-                        if (selectedPosition <= holders.size() - 1) {
-                            if (selectedPosition != position) {
-                                ViewHolder tempOldHolder = holders.get(selectedPosition);
+                        // The old chip is cleared only when its cached holder still shows the old
+                        // position; otherwise it is reset when it is bound again.
+                        if (selectedPosition != position) {
+                            ViewHolder tempOldHolder = holders.get(selectedPosition);
+                            if (tempOldHolder != null && tempOldHolder.getAdapterPosition() == selectedPosition) {
                                 tempOldHolder.getView(R.id.tv_content).setSelected(false);
                             }
                         }
