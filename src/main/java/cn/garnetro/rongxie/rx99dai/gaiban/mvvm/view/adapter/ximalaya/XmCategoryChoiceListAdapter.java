@@ -42,6 +42,9 @@ public class XmCategoryChoiceListAdapter extends CommonAdapter<List<Attributes>>
      * differs. It recurses through position+1 because the list shifts up after each removal.
      */
     private void removeDeeperLevels(String oldAttrKey, int position) {
+        if (position + 1 >= attributeLists.size()) {
+            return;
+        }
         List<Attributes> tempValue = attributeLists.get(position + 1);
         String attrKey = tempValue.get(0).getAttrKey();
         if (!selectedAttributeLists.contains(tempValue) && !oldAttrKey.equals(attrKey)) {
@@ -52,6 +55,7 @@ public class XmCategoryChoiceListAdapter extends CommonAdapter<List<Attributes>>
                 textView.setSelected(false);
             }
             attributeLists.remove(position + 1);
+            shiftItemAdapters(position + 1);
             notifyItemRemoved(position + 1);
             removeDeeperLevels(attrKey, position);
         }
@@ -73,6 +77,7 @@ public class XmCategoryChoiceListAdapter extends CommonAdapter<List<Attributes>>
                     textView.setSelected(false);
                 }
                 attributeLists.remove(position + 1);
+                shiftItemAdapters(position + 1);
                 notifyItemRemoved(position + 1);
                 if (position + 1 != attributeLists.size()) {
                     // Rows after the removed one change index, so they are rebound to refresh the
@@ -82,6 +87,19 @@ public class XmCategoryChoiceListAdapter extends CommonAdapter<List<Attributes>>
                 removeDeeperLevels(attrKey, position);
             }
         }
+    }
+
+    private void shiftItemAdapters(int removed) {
+        SparseArray<XmCategoryChoiceItemAdapter> shifted = new SparseArray<>();
+        for (int i = 0; i < itemAdapters.size(); i++) {
+            int key = itemAdapters.keyAt(i);
+            if (key < removed) {
+                shifted.put(key, itemAdapters.valueAt(i));
+            } else if (key > removed) {
+                shifted.put(key - 1, itemAdapters.valueAt(i));
+            }
+        }
+        itemAdapters = shifted;
     }
 
     @Override
