@@ -38,8 +38,8 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
     private Subscription subscription;
     private int priceType;
     /**
-     * Last holder bound at each adapter position. Recycled holders can still be stored under an
-     * old position, so a bus update may touch a row that now shows another track.
+     * Last holder bound at each adapter position. A rebound holder is removed from its old
+     * position, so a bus update only touches the row that shows that track.
      */
     private SparseArray<ViewHolder> holders = new SparseArray<>();
 
@@ -128,6 +128,10 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
     @Override
     protected void convert(final ViewHolder holder, final Track track, final int pos) {
         // Records which holder shows this position, for the bus handler above.
+        int oldIndex = holders.indexOfValue(holder);
+        if (oldIndex >= 0) {
+            holders.removeAt(oldIndex);
+        }
         holders.put(pos, holder);
         final long id = track.getDataId();
         String title = track.getTrackTitle();
@@ -149,9 +153,8 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
             //后看有没有正在下载的
             Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
 
-            // This overrides the isCanDownload visibility set just above, so the icon shows
-            // whenever no download is running.
-            icDownload.setVisibility(downloadingTrack == null ? View.VISIBLE : View.GONE);
+            // The icon shows only for downloadable tracks with no download running.
+            icDownload.setVisibility(isCanDownload && downloadingTrack == null ? View.VISIBLE : View.GONE);
             downloadLoading.setVisibility(downloadingTrack != null ? View.VISIBLE : View.GONE);
             // Downloaded or in-progress tracks are not clickable. The listener below still checks
             // again, because state may change after binding.

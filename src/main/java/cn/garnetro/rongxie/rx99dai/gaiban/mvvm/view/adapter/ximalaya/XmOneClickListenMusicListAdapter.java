@@ -32,8 +32,8 @@ import rx.functions.Action1;
 public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
     private Subscription subscription;
     /**
-     * Last holder bound at each position, used by the bus handler. Recycling can leave stale
-     * entries.
+     * Last holder bound at each position, used by the bus handler. A rebound holder is removed
+     * from its old position.
      */
     private SparseArray<ViewHolder> holders = new SparseArray<>();
 
@@ -114,6 +114,10 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
 
     @Override
     protected void convert(final ViewHolder holder, final Track track, final int pos) {
+        int oldIndex = holders.indexOfValue(holder);
+        if (oldIndex >= 0) {
+            holders.removeAt(oldIndex);
+        }
         holders.put(pos, holder);
         final long id = track.getDataId();
         String title = track.getTrackTitle();
