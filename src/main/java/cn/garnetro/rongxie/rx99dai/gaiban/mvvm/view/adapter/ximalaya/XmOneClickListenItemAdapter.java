@@ -89,9 +89,9 @@ public class XmOneClickListenItemAdapter extends CommonAdapter<XmOneClickListenE
                     @Override
                     public void onClick(View view) {
                         if (UserInfoModel.getInstance().isLoggedIn()){
-                            // Only "0" and "1" toggle. A null value makes the string switch throw,
+                            // Only "0" and "1" toggle. A null value is treated as "0", as shown,
                             // and any other value is sent unchanged.
-                            switch (like[0]){
+                            switch (like[0]==null?"0":like[0]){
                                 case "0":
                                     like[0]="1";
                                     break;
