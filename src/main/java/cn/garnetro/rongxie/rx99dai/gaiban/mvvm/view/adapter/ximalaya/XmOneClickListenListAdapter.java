@@ -25,8 +25,8 @@ public class XmOneClickListenListAdapter extends CommonAdapter<XmOneClickListenL
             R.drawable.xm_bg5,R.drawable.xm_bg6,R.drawable.xm_bg7};
     private XmItemClickCallBack itemClickCallBack;
     /**
-     * One child adapter per section position, created on the first bind. Rebinds reuse it and do
-     * not re-attach it.
+     * One child adapter per section position, created on the first bind. Rebinds reuse it and
+     * attach it to the holder's list when that list shows another adapter.
      */
     private SparseArray<XmOneClickListenItemAdapter> itemAdapters= new SparseArray<>();
     private SparseArray<AppCompatImageView> iconPlayArray;
@@ -41,8 +41,8 @@ public class XmOneClickListenListAdapter extends CommonAdapter<XmOneClickListenL
         String category_num = entity.getCategory_num();
         final List<XmOneClickListenEntity> entities = entity.getList();
         holder.setText(R.id.tv_category_type,category_num);
-        // On a rebind, the recycled holder's RecyclerView is assumed to still hold this position's
-        // adapter. A holder recycled from another position would keep that other adapter.
+        // On a rebind, the recycled holder's RecyclerView may hold another position's adapter,
+        // so the cached adapter is attached again when needed.
         final XmOneClickListenItemAdapter itemAdapter = itemAdapters.get(position);
         if (itemAdapter==null){
             // Mode 0 keeps the subscribe button visible. Every section shares bgResIds and the
@@ -70,7 +70,16 @@ public class XmOneClickListenListAdapter extends CommonAdapter<XmOneClickListenL
             });
             itemAdapters.put(position,adapter);
         }else {
-            itemAdapter.notifyDataSetChanged();
+            RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+            if (recyclerView.getAdapter()!=itemAdapter){
+                if (recyclerView.getLayoutManager()==null){
+                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+                    recyclerView.setHasFixedSize(true);
+                }
+                recyclerView.setAdapter(itemAdapter);
+            }else {
+                itemAdapter.notifyDataSetChanged();
+            }
         }
 
     }
