@@ -127,8 +127,7 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
 
         AppCompatImageView icDownload = holder.getView(R.id.iv_download);
         AVLoadingIndicatorView downloadLoading = holder.getView(R.id.avi_download);
-        // This is overridden below: the icon's visibility then depends only on whether a download
-        // is running.
+        // This is set again below, once it is known whether a download is running.
         icDownload.setVisibility(isCanDownload ? View.VISIBLE : View.GONE);
 
         //先看有木有下载好
@@ -136,7 +135,7 @@ public class XmOneClickListenMusicListAdapter extends CommonAdapter<Track> {
         //后看有没有正在下载的
         Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(id, false);
 
-        icDownload.setVisibility(downloadingTrack == null ? View.VISIBLE : View.GONE);
+        icDownload.setVisibility(isCanDownload && downloadingTrack == null ? View.VISIBLE : View.GONE);
         downloadLoading.setVisibility(downloadingTrack != null ? View.VISIBLE : View.GONE);
         icDownload.setClickable(downloadedTrack == null && downloadingTrack == null);
         icDownload.setImageResource(downloadedTrack == null ? R.drawable.xm_t_ting_download : R.drawable.ts_xiazaiwancheng);
