@@ -31,11 +31,11 @@ public class XmPayBoutiqueAlbumAdater extends CommonAdapter<Album> {
         String tags =item.getAlbumTags();
         // tv_finish shows only when getIsFinished() returns 2, and the premium badge shows for any
         // nonzero composed price type. The intro falls back to the tags, then to "暂无简介" when tags
-        // are null or empty. intro itself is used directly, so it must not be null.
+        // are null or empty. A null or empty intro takes the same fallback.
         holder.setText(R.id.tv_title,title)
                 .setVisible(R.id.tv_finish,finish==2)
                 .setVisible(R.id.iv_jingpin,item.getComposedPriceType()!=0)
-                .setText(R.id.tv_intro,intro.isEmpty()?((tags==null||tags.isEmpty())?"暂无简介":tags):intro);
+                .setText(R.id.tv_intro,(intro==null||intro.isEmpty())?((tags==null||tags.isEmpty())?"暂无简介":tags):intro);
         // The cover view must be a RoundImageView or the cast throws. The image is center-cropped
         // to fill the rounded frame.
         Glide.with(mContext).load(imgUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
