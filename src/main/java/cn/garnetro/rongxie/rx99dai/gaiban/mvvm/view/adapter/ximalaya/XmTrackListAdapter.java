@@ -115,6 +115,10 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
 
     @Override
     protected void convert(ViewHolder holder, final Track item, int position) {
+        int staleIndex = holders.indexOfValue(holder);
+        if (staleIndex >= 0) {
+            holders.removeAt(staleIndex);
+        }
         holders.put(position, holder);
         final long dataId = item.getDataId();
         String trackTitle = item.getTrackTitle();
@@ -131,7 +135,7 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
             iv_download.setVisibility(isDownable ? View.VISIBLE : View.GONE);
             Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, true);
             Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(dataId, false);
-            iv_download.setVisibility(null != downloadingTrack ? View.GONE : View.VISIBLE);
+            iv_download.setVisibility(null != downloadingTrack || !isDownable ? View.GONE : View.VISIBLE);
             aviview.setVisibility(null == downloadingTrack ? View.GONE : View.VISIBLE);
             // Tapping is allowed only when the track is neither downloaded nor downloading.
             iv_download.setClickable(null == downloadedTrack && null == downloadingTrack);
