@@ -97,8 +97,8 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
      * 获取页面数据
      */
     private void requestToolList() {
-        // Saving to both caches and swapping the list contents happen on the io scheduler. Only
-        // the adapter refresh runs on the main thread. Errors are swallowed, so a failed request
+        // Saving to both caches happens on the io scheduler. Swapping the list contents and the
+        // adapter refresh run on the main thread. Errors are swallowed, so a failed request
         // leaves the old list and adapter unchanged.
         Observable<TotalToolListEntity> totalToolListEntityObservable =
                 accountViewModel.loadToolList();
@@ -109,7 +109,8 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                     accountViewModel.setTotalToolList(totalToolListEntity);
                     databaseViewModel.saveToolList(totalToolListEntity);
                     return totalToolListEntity.getFinance();
-                }).doOnNext(financeNewEntities -> {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(financeNewEntities -> {
                     // Cleared and refilled in place, because the adapter holds this same list
                     // instance.
                     financeList.clear();
@@ -151,7 +152,7 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
                 UtilListEntity utilListEntity = new UtilListEntity();
                 utilListEntity.setBanner(true);
                 utilListEntity.setAdvertEntity(tempBanner);
-                financeList.add(1, utilListEntity);
+                financeList.add(Math.min(1, financeList.size()), utilListEntity);
             }
         }
     }
@@ -160,8 +161,8 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
 
     /**
      * Logged-in users see the monthly summary and logged-out users see the login banner. The
-     * refresh spinner is stopped only in this request's completion or error callbacks. If the user
-     * is logged out, this branch never clears refreshing.
+     * refresh spinner is stopped in this request's completion or error callbacks, or at once if
+     * the user is logged out.
      */
     final void  updateAccountSummary(){
         if (loggedIn) {
@@ -224,6 +225,10 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
         } else {
             binding.ivNologinBanner.setVisibility(View.VISIBLE);
             binding.rlJizhang.setVisibility(View.GONE);
+            if (refreshing) {
+                refreshing = false;
+                binding.rootLayout.finishRefresh();
+            }
         }
     }
 
@@ -268,10 +273,10 @@ public class FinanceNewFragment extends BaseBindingFragment<FragmentCaiwuGaiBind
         binding.rootLayout
                 .setOnRefreshListener(refreshLayout -> {
                     // Must be set before loadFinanceList so that the cache is bypassed. It is
-                    // reset only by the account summary callbacks.
+                    // reset by updateAccountSummary, so that runs after loadFinanceList.
                     refreshing = true;
-                    updateAccountSummary();
                     loadFinanceList();
+                    updateAccountSummary();
                 });
 
     }
