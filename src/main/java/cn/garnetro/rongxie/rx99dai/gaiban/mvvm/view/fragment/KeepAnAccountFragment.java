@@ -345,14 +345,17 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     }
 
     private void subscribeRxEvents() {
-        // Events on channel 40 carry the chosen income or expense type. typeId is updated from
-        // every event, but the label only when the event code equals this fragment's yongtuFlag (0
-        // expense, 1 income).
+        // Events on channel 40 carry the chosen income or expense type. typeId and the label are
+        // updated only when the event code equals this fragment's yongtuFlag (0 expense, 1
+        // income).
         Subscription subscription = RxBus.getDefault().toObservable(40, RxBusBaseMessage.class).subscribe(msg -> {
             int code = msg.getCode();
             Logger.e("code :" + code);
             IncomeOrOutTypeEntity.RowsBean.ListBean bean = (IncomeOrOutTypeEntity.RowsBean.ListBean) msg.getObject();
 
+            if (!String.valueOf(code).equals(yongtuFlag)) {
+                return;
+            }
             typeId = bean.getId();
 
             if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
@@ -366,12 +369,14 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         });
 
         // Channel 42 carries the receipt bitmap, delivered on the main thread so it can be set on
-        // the view. The bitmap is stored for any code, but only shown when the code matches
-        // yongtuFlag.
+        // the view. The bitmap is stored and shown only when the code matches yongtuFlag.
         Subscription imgSubscription = RxBus.getDefault().toObservable(42, RxBusBaseMessage.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msg -> {
                     int code = msg.getCode();
+                    if (!String.valueOf(code).equals(yongtuFlag)) {
+                        return;
+                    }
                     receiptBitmap = (Bitmap) msg.getObject();
                     if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
                         if (receiptBitmap != null) {
