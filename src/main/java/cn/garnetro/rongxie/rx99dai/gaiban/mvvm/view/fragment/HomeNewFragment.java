@@ -346,13 +346,13 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                     databaseViewModel.saveToolList(entity);
 
                     return entity.getHome();
-                }).doOnNext(homeList -> {
-            // The shared list is replaced here, still off the main thread. The adapter is notified
-            // only after the switch to the main thread below.
+                }).observeOn(AndroidSchedulers.mainThread()).doOnNext(homeList -> {
+            // The shared list is replaced here, on the main thread, before the adapter is
+            // notified.
             list.clear();
             list.addAll((List<UtilListEntity>) homeList);
 
-        }).observeOn(AndroidSchedulers.mainThread())
+        })
                 .subscribe(s -> {
                             //刷新adapter
                             initAdapter();

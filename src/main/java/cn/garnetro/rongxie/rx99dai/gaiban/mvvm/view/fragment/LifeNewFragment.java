@@ -90,11 +90,11 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                     databaseViewModel.saveToolList(totalToolListEntity);
                     return totalToolListEntity.getLife();
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(utilListEntities -> {
                     listEntities.clear();
                     listEntities.addAll(utilListEntities);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(utilListEntities -> {
                     updateAdapter();
                 }, new Action1<Throwable>() {
@@ -134,9 +134,8 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 advertListEntity.setBanner(true);
                 advertListEntity.setAdvertEntity(advertEntity);
                 // Inserting at index 1 keeps the first tool group on top and the centre banner
-                // just under it. This needs at least one entry already in the list, or add(1, ...)
-                // throws.
-                listEntities.add(1, advertListEntity);
+                // just under it. When the list is empty the banner goes in at index 0.
+                listEntities.add(Math.min(1, listEntities.size()), advertListEntity);
             }
         }
         if (advertEntity != null && advertEntity.getLife_bottom() != null) {

@@ -90,17 +90,17 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         // replaces car_centre on the shared advert entity.
         List<BannerEntity> bannerList = new ArrayList<>();
 
-        // The banner list is built on the IO thread, and the adapter is refreshed on the main
-        // thread only after that step has run. Errors are dropped, so a failed build leaves the
-        // tool list without a banner.
+        // The banner row is added on the main thread, where the adapter reads toolItems, and the
+        // adapter is refreshed after that step has run. Errors are dropped, so a failed build
+        // leaves the tool list without a banner.
         Observable.just(null)
                 .subscribeOn(Schedulers.io()) // 在 IO 线程处理
+                .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程
                 .doOnNext(o -> {
                     // 添加 Banner 到列表
                     addBannerToList(carCentreBanners, bannerList, advertEntity, o);
                 })
                 .compose(bindToLifecycle()) // 绑定生命周期
-                .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程
                 .subscribe(
                         o -> {
                             // 刷新 UI
@@ -134,14 +134,14 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     // 从网络加载数据并处理
     private void fetchToolListFromNetwork() {
-        // The result is saved to both view models, then copied into toolItems on the IO thread,
-        // before the adapter is refreshed on the main thread.
+        // The result is saved to both view models on the IO thread, then copied into toolItems
+        // on the main thread, where the adapter is refreshed.
         accountViewModel.loadToolList()
                 .compose(bindToLifecycle()) // 绑定生命周期
                 .observeOn(Schedulers.io()) // 切换到 IO 线程进行数据处理
                 .map(toolListEntity -> saveToolListAndGetCars(toolListEntity)) // 保存工具列表并获取车辆信息
-                .doOnNext(homeBeans -> updateToolItems(homeBeans)) // 更新工具列表
                 .observeOn(AndroidSchedulers.mainThread()) // 切换回主线程进行 UI 操作
+                .doOnNext(homeBeans -> updateToolItems(homeBeans)) // 更新工具列表
                 .subscribe(
                         homeBeans -> onToolListLoaded(homeBeans), // 处理成功结果
                         throwable -> {}, // 忽略错误
@@ -274,7 +274,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             UtilListEntity util = new UtilListEntity();
             util.setBanner(true);
             util.setAdvertEntity(advertEntity);
-            toolItems.add(1, util);
+            toolItems.add(Math.min(1, toolItems.size()), util);
         }
     }
 

@@ -198,10 +198,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 UtilListEntity utilListEntity = new UtilListEntity();
                 utilListEntity.setBanner(true);
                 utilListEntity.setAdvertEntity(mAdvert);
-                // The banner row goes in at index 1, directly under the first home row, so
-                // homeList must already hold at least one row. If it is empty, the exception is
-                // swallowed by the catch below and the adapter is not notified.
-                homeList.add(1, utilListEntity);
+                // The banner row goes in at index 1, directly under the first home row; with an
+                // empty homeList it goes in at index 0.
+                homeList.add(Math.min(1, homeList.size()), utilListEntity);
             }
             if (utilAdapter != null) utilAdapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -300,8 +299,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                         }
                     }
                 })
-                .doOnNext(this::updateHomeList)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::updateHomeList)
                 .subscribe(this::onDataLoaded, this::onLoadError, this::onLoadComplete);
     }
 

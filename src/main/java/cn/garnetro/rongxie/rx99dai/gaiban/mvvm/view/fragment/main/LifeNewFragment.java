@@ -193,16 +193,15 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 // 无中间轮播广告
             } else {
                 List<BannerEntity> bannerList = new ArrayList<>();
-                // The list mutation runs on an io thread while the adapter reads utilList on the
-                // main thread; notifyDataSetChanged only follows after the switch back to the main
-                // thread.
+                // The list mutation runs on the main thread, where the adapter reads utilList;
+                // notifyDataSetChanged follows it.
                 Observable.just(null)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext((data) -> {
                             addCentreBanners(bannerEntities, bannerList, advertEntity, data);
                         })
                         .compose(bindToLifecycle())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((o) -> {
                             onCentreBannersReady(o);
                         }, (throwable) -> {
@@ -220,11 +219,11 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 List<BannerEntity> bannerList = new ArrayList<>();
                 Observable.just(null)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext((o) -> {
                             addBottomBanners(bannerEntities, bannerList, advertEntity, o);
                         })
                         .compose(bindToLifecycle())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((o) -> {
                             onBottomBannersReady(o);
 
@@ -267,17 +266,17 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
      * 获取工具列表
      */
     private void fetchToolList() {
-        // Database writes and list replacement run on io after loadToolList emits; the adapter is
-        // built or notified only back on the main thread.
+        // Database writes run on io after loadToolList emits; the list is replaced and the
+        // adapter built or notified back on the main thread.
         accountViewModel.loadToolList().compose(bindToLifecycle())
                 .observeOn(Schedulers.io())
                 .map((utilListEntity) -> {
                     return cacheToolList(utilListEntity);
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((list) -> {
                     replaceUtilList(list);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((list) -> {
                     onToolListLoaded(list);
                 }, (throwable) -> {
@@ -410,10 +409,9 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         UtilListEntity homeBean = new UtilListEntity();
         homeBean.setBanner(true);
         homeBean.setAdvertEntity(homeAdvertEntity);
-        // Index 1 places the centre banner directly after the first tool row, so this assumes
-        // utilList already holds at least one item; an empty tool list makes add(1, ...) throw
-        // IndexOutOfBoundsException on the io thread, which the empty error handler swallows.
-        utilList.add(1, homeBean);
+        // Index 1 places the centre banner directly after the first tool row; with an empty tool
+        // list the banner goes in at index 0.
+        utilList.add(Math.min(1, utilList.size()), homeBean);
 
     }
 
