@@ -3,6 +3,7 @@ package cn.garnetro.module.target.calendar;
 import android.text.TextUtils;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
+import cn.garnetro.module.target.calendar.entity.CalendarEventPojo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -199,5 +200,22 @@ public class CalendarTools {
         }
         final TimeZone tz = TimeZone.getTimeZone(timezoneStr);
         return (millis - (millis % TimeUnit.DAYS.toMillis(1)) - tz.getRawOffset()) / 1000;
+    }
+
+    /**
+     * Whether one of the events starts at this clock timestamp. Event start times are in seconds
+     * and clock timestamps in milliseconds, so the start time is multiplied by 1000 before the
+     * string comparison; for example, 1700000000 becomes "1700000000000".
+     */
+    public static boolean isSyncedTime(List<CalendarEventPojo> events, String timestamp) {
+        if (events == null) {
+            return false;
+        }
+        for (CalendarEventPojo event : events) {
+            if (timestamp.equals(String.valueOf(event.getStartTime() * 1000L))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

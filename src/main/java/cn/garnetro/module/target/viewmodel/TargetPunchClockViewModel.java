@@ -28,6 +28,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.library.mvvmbase.widget.dialog.LikeIosDialog;
 import cn.garnetro.module.target.R;
 import cn.garnetro.module.target.calendar.CalendarConstantData;
+import cn.garnetro.module.target.calendar.CalendarTools;
 import cn.garnetro.module.target.calendar.SystemCalendarController;
 import cn.garnetro.module.target.calendar.entity.CalendarEventPojo;
 import cn.garnetro.module.target.model.TargetModel;
@@ -116,34 +117,31 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                         // Entities are removed in place, so the caller's list shrinks and later
                         // code sees only clocks with an unsynced time; a clock is dropped only
                         // when every one of its times is already an event.
-                        if (pojos != null) {
-                            for (int i = 0; i < pojos.size(); i++) {
-                                CalendarEventPojo pojo = pojos.get(i);
-                                Iterator<TargetPunchEntity> iterator = entities.iterator();
-                                //查重
-                                while (iterator.hasNext()) {
-                                    TargetPunchEntity next = iterator.next();
-                                    String timestamp = next.getTimestamp();
+                        if (pojos != null && !pojos.isEmpty()) {
+                            Iterator<TargetPunchEntity> iterator = entities.iterator();
+                            //查重
+                            while (iterator.hasNext()) {
+                                TargetPunchEntity next = iterator.next();
+                                String timestamp = next.getTimestamp();
 
-                                    // Entities without a timestamp cannot be matched or scheduled,
-                                    // so they are dropped.
-                                    if (timestamp == null || timestamp.isEmpty()) {
-                                        iterator.remove();
+                                // Entities without a timestamp cannot be matched or scheduled,
+                                // so they are dropped.
+                                if (timestamp == null || timestamp.isEmpty()) {
+                                    iterator.remove();
+                                    continue;
+                                }
+                                String[] split = timestamp.split(",");
+                                boolean allSynced = true;
+                                for (String s : split) {
+                                    if (s.isEmpty())
                                         continue;
+                                    if (!CalendarTools.isSyncedTime(pojos, s)) {
+                                        allSynced = false;
+                                        break;
                                     }
-                                    String[] split = timestamp.split(",");
-                                    boolean allSynced = true;
-                                    for (String s : split) {
-                                        if (s.isEmpty())
-                                            continue;
-                                        if (!isSyncedTime(pojos, s)) {
-                                            allSynced = false;
-                                            break;
-                                        }
-                                    }
-                                    if (allSynced) {
-                                        iterator.remove();
-                                    }
+                                }
+                                if (allSynced) {
+                                    iterator.remove();
                                 }
                             }
                         }
@@ -156,7 +154,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                             }
                             String[] split = timestamp.split(",");
                             for (String s : split) {
-                                if (s.isEmpty() || isSyncedTime(pojos, s))
+                                if (s.isEmpty() || CalendarTools.isSyncedTime(pojos, s))
                                     continue;
                                 // Turns the millisecond timestamp into seconds; the event lasts
                                 // two minutes, e.g. start 1000 gives end 1120.
@@ -211,20 +209,6 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
             }
         });
 
-    }
-
-    private boolean isSyncedTime(List<CalendarEventPojo> pojos, String s) {
-        if (pojos == null) {
-            return false;
-        }
-        for (CalendarEventPojo pojo : pojos) {
-            // Calendar begin times are in seconds while clock timestamps are in milliseconds, so
-            // the begin time is scaled by 1000 before comparing.
-            if (s.equals(String.valueOf(pojo.getStartTime() * 1000l))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

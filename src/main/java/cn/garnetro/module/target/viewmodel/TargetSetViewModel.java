@@ -17,6 +17,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils;
 import cn.garnetro.library.mvvmbase.utils.TimeUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.module.target.calendar.CalendarConstantData;
+import cn.garnetro.module.target.calendar.CalendarTools;
 import cn.garnetro.module.target.calendar.SystemCalendarController;
 import cn.garnetro.module.target.calendar.entity.CalendarEventPojo;
 import cn.garnetro.module.target.model.TargetModel;
@@ -78,40 +79,34 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
      */
     private void syncPunchesToCalendar(List<CalendarEventPojo> calendarEventPojoList, ArrayList<TargetPunchEntity> serverdatas) {
         // 如果有已处理的日历，则移除这些数据
-        if (calendarEventPojoList != null) {
+        if (calendarEventPojoList != null && !calendarEventPojoList.isEmpty()) {
             // Every punch is compared against the stored calendar events; a punch is dropped only
             // when every one of its times matches an event's start time, so punches with any
             // unsynced time are left to sync.
-            for (int i = 0; i < calendarEventPojoList.size(); i++) {
-                CalendarEventPojo calendarEventPojo = calendarEventPojoList.get(i);
-                Iterator<TargetPunchEntity> iterator = serverdatas.iterator();
-                while (iterator.hasNext()) {
-                    TargetPunchEntity entity = iterator.next();
-                    String timestamp = entity.getTimestamp();
-                    // A punch with no timestamp can never be written to the calendar, so it is
-                    // removed here as well.
-                    if (timestamp == null || timestamp.isEmpty()) {
-                        iterator.remove();
+            Iterator<TargetPunchEntity> iterator = serverdatas.iterator();
+            while (iterator.hasNext()) {
+                TargetPunchEntity entity = iterator.next();
+                String timestamp = entity.getTimestamp();
+                // A punch with no timestamp can never be written to the calendar, so it is
+                // removed here as well.
+                if (timestamp == null || timestamp.isEmpty()) {
+                    iterator.remove();
+                    continue;
+                }
+
+                String[] split = timestamp.split(",");
+                boolean allSynced = true;
+                for (String s : split) {
+                    if (s.isEmpty()) {
                         continue;
                     }
-
-                    String[] split = timestamp.split(",");
-                    boolean allSynced = true;
-                    for (String s : split) {
-                        if (s.isEmpty()) {
-                            continue;
-                        }
-                        // Calendar start times are in seconds and punch timestamps are in
-                        // milliseconds, so the event time is multiplied by 1000 before the string
-                        // comparison; for example, 1700000000 becomes "1700000000000".
-                        if (!isSyncedTime(calendarEventPojoList, s)) {
-                            allSynced = false;
-                            break;
-                        }
+                    if (!CalendarTools.isSyncedTime(calendarEventPojoList, s)) {
+                        allSynced = false;
+                        break;
                     }
-                    if (allSynced) {
-                        iterator.remove();
-                    }
+                }
+                if (allSynced) {
+                    iterator.remove();
                 }
             }
         }
@@ -128,7 +123,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
             if (entity.getTimestamp() != null && !entity.getTimestamp().isEmpty()) {
                 String[] split = entity.getTimestamp().split(",");
                 for (String s : split) {
-                    if (s.isEmpty() || isSyncedTime(calendarEventPojoList, s)) {
+                    if (s.isEmpty() || CalendarTools.isSyncedTime(calendarEventPojoList, s)) {
                         continue;
                     }
                     // Each comma-separated millisecond timestamp is turned into seconds; every
@@ -192,18 +187,6 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
         // Success is reported once every remaining punch has been tried, even if some inserts
         // failed.
         new Handler(Looper.getMainLooper()).post(() -> onSyncSuccess());
-    }
-
-    private boolean isSyncedTime(List<CalendarEventPojo> calendarEventPojoList, String s) {
-        if (calendarEventPojoList == null) {
-            return false;
-        }
-        for (CalendarEventPojo pojo : calendarEventPojoList) {
-            if (s.equals(String.valueOf(pojo.getStartTime() * 1000L))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     // 判断是否有新的数据需要同步
