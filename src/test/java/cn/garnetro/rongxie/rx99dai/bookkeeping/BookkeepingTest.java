@@ -204,10 +204,7 @@ public class BookkeepingTest {
     /** An income refused for its empty amount: the same 完成 then saves it once the amount is typed. */
     @Test
     public void anIncomeRefusedForItsAmountIsSavedByTheSameKeyOnceTyped() {
-        ActivityBookkeepBinding book = binding(openBook());
-        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
-        MainScreen.touch(book.addButton);
-        WriteBookActivity writer = started(WriteBookActivity.class);
+        WriteBookActivity writer = writeOnEmptyBook();
         MainScreen.touch(((ActWriteBookBinding) binding(writer)).btnShouru);
         FragExpenditureBinding income = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("1").getView());
         MainScreen.touch(shownItem(income.recyclerView, "工资").findViewById(R.id.ll_item));
@@ -282,10 +279,7 @@ public class BookkeepingTest {
     /** The keypad's sums keep their cents on an amount in the millions: 1234567.89 + 1, then - 1. */
     @Test
     public void keypadSumsKeepTheirCentsOnMillions() {
-        ActivityBookkeepBinding book = binding(openBook());
-        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
-        MainScreen.touch(book.addButton);
-        FragmentActivity writer = started(WriteBookActivity.class);
+        FragmentActivity writer = writeOnEmptyBook();
         FragExpenditureBinding expense = DataBindingUtil.getBinding(writer.getSupportFragmentManager().findFragmentByTag("0").getView());
         for (String label : new String[]{"1", "2", "3", "4", "5", "6", "7", ".", "8", "9", "+", "1", "="}) key(expense, label);
         assertEquals("1234568.89", expense.etMoney.getText().toString());
@@ -792,6 +786,14 @@ public class BookkeepingTest {
         BookKeepActivity book = started(BookKeepActivity.class);
         MineSession.waitFor(() -> book.getWindow().getDecorView().findViewById(R.id.ll_tianjia) != null);
         return book;
+    }
+
+    /** The page a new bill is written on, from an empty book's add button. */
+    private WriteBookActivity writeOnEmptyBook() {
+        ActivityBookkeepBinding book = binding(openBook());
+        MineSession.waitFor(() -> book.emptyLayout.getVisibility() == View.VISIBLE);
+        MainScreen.touch(book.addButton);
+        return started(WriteBookActivity.class);
     }
 
     /** Waits as MineSession does; a timeout tells the app's last message. */
