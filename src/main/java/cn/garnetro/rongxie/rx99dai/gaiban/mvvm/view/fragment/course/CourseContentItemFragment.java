@@ -122,8 +122,8 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
         };
         binding.rvContent.setAdapter(courseAdapter);
 
-        // Errors on this first load are ignored, so the loading view stays visible if the request
-        // fails.
+        // If this first load fails, the loading view is hidden and the empty-state text is
+        // shown.
         courseViewModel.loadCourses(type, classificationEntity.getId(), String.valueOf(pageNumber)).subscribe(new Subscriber<List<CourseEntity>>() {
             @Override
             public void onCompleted() {
@@ -132,7 +132,9 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
 
             @Override
             public void onError(Throwable e) {
-
+                binding.progressBar.loadingView.setVisibility(View.GONE);
+                binding.rvContent.setVisibility(View.GONE);
+                binding.tvEmpty.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -161,8 +163,8 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request so it asks for the next page; a failed request still
-                // leaves it advanced.
+                // Advanced before the request so it asks for the next page; a failed request steps
+                // it back.
                 pageNumber++;
                 courseViewModel.loadCourses(type, classificationEntity.getId(), String.valueOf(pageNumber)).subscribe(new Subscriber<List<CourseEntity>>() {
                     @Override
@@ -174,6 +176,7 @@ public class CourseContentItemFragment extends BaseBindingFragment<FragCourseCon
 
                     @Override
                     public void onError(Throwable e) {
+                        pageNumber--;
                         binding.refreshLayout.finishLoadMore(0);
                     }
 
