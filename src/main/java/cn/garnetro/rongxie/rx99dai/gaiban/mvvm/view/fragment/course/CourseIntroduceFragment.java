@@ -41,8 +41,10 @@ public class CourseIntroduceFragment extends BaseBindingFragment<FragCourseIntro
             // Shown when the course is null or its description is empty.
             binding.tvIntroduce.setText("暂无简介");
         }
-        binding.tvName.setText(courseEntity.getName());
-        binding.tvPeople.setText(courseEntity.getAll_number() + "学过");
+        if (courseEntity != null) {
+            binding.tvName.setText(courseEntity.getName());
+            binding.tvPeople.setText(courseEntity.getAll_number() + "学过");
+        }
 
     }
 
