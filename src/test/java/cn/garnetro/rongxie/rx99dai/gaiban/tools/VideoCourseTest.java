@@ -22,6 +22,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.CourseSearch;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHistoryEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseLikesActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseMyStudyActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
 
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.server.Reply;
 
 /** The video courses: the course page (route /mainff/Course) on the main screen, a course's detail liked, a lesson played; a search by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +104,16 @@ public class VideoCourseTest {
     private static View item(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /** A lesson the user liked plays from the study centre's 收藏, lessons tab. */
+    @Test
+    public void aLikedLessonPlaysFromTheLikes() throws Exception {
+        start.user.store.add("course_keshi_like", Reply.obj("id", "1011"));
+        click(coursePage().getView().findViewById(R.id.layout_study_center));
+        click(MainScreen.next(CourseMyStudyActivity.class).findViewById(R.id.llLike));
+        CourseLikesActivity likes = MainScreen.next(CourseLikesActivity.class);
+        click(item(shown(likes.getWindow().getDecorView(), "第一讲 认识表格")).findViewById(R.id.rlGetAlbumList));
+        assertNotNull(MainScreen.next(CourseVideoPlayActivity.class));
     }
 }

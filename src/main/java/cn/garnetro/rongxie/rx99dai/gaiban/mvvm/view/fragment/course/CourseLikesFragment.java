@@ -240,7 +240,7 @@ public class CourseLikesFragment extends BaseBindingFragment<FragmentCourseLikes
                                             String result = courseEntityResponse.getResult();
                                             char resultIndex = 65535;
                                             int hashCode = result.hashCode();
-                                            if (hashCode != 114630) {
+                                            if (hashCode != 114241) {
                                                 if (hashCode != 3535106) {
                                                     if (hashCode == 96784904 && result.equals("error")) {
                                                         resultIndex = 2;
