@@ -158,6 +158,7 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
         page = "1";
         courseType = "4";
         loadMoreFlag = 0;
+        binding.refreshLayout.setNoMoreData(false);
         searchCourses();
     }
     /*-----------------------------------相关网络接口-----------------------------------*/
@@ -182,6 +183,10 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
 
             public void onError(Throwable e) {
                 binding.refreshLayout.finishLoadMore(0);
+                binding.progressWheel.setVisibility(View.GONE);
+                if (loadMoreFlag == 1) {
+                    page = String.valueOf(Integer.valueOf(page) - 1);
+                }
                 ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
@@ -201,6 +206,7 @@ public class CourseSearchListFragment extends BaseBindingFragment<FragCourseSear
                 } else {
                     // An empty page turns off load-more. This includes page 1 of a new search.
                     binding.refreshLayout.setNoMoreData(true);
+                    adapter.notifyDataSetChanged();
 
                     // The empty-state text appears only when nothing is listed at all. An empty
                     // later page keeps the earlier results and the total on screen.
