@@ -94,6 +94,9 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 
 			@Override
 			public void onError(Throwable e) {
+				if (page > 1 && CourseTrackListFragment.this.page == page) {
+					CourseTrackListFragment.this.page = page - 1;
+				}
 				binding.refreshLayout.finishLoadMore(0);
 				binding.refreshLayout.finishRefresh();
 			}
@@ -211,8 +214,8 @@ public class CourseTrackListFragment extends BaseBindingFragment<FragCourseTrack
 		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
-				// page is raised before the request and is not rolled back on error, so a failed
-				// load-more skips that page on the next try.
+				// page is raised before the request and rolled back on error, so a failed
+				// load-more asks for that page again on the next try.
 				page++;
 				loadKeshi(page);
 			}
