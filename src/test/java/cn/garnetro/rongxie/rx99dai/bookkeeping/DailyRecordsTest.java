@@ -212,4 +212,52 @@ public class DailyRecordsTest {
         assertEquals("-0.00", statistics.jdExpenseText.getText().toString());
         assertEquals("+0.00", statistics.rcIncomeText.getText().toString());
     }
+
+    /** An income saved after a type was picked on the expense page keeps the income type its page shows. */
+    @Test
+    public void anIncomeKeepsItsTypeWhenTheExpensePageTakesAnother() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
+        home.llMiaoshu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = MineSession.findText(homeActivity.getWindow().getDecorView(), "日常收支");
+        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+        ((AbsListView) row.getParent()).performItemClick(row, ((AbsListView) row.getParent()).getPositionForView(row), 0);
+        MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
+        MainScreen.touch(home.btnJiyibi);
+        KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
+        ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.viewPager.getAdapter();
+        FragmentAnAccountBinding expense = DataBindingUtil.getBinding(adapter.getItem(1).getView());
+        FragmentAnAccountBinding income = DataBindingUtil.getBinding(adapter.getItem(2).getView());
+
+        slideTo(pages, pages.incomeLayout);
+        pickType(keep, income, "工资");
+        slideTo(pages, pages.expenseLayout);
+        pickType(keep, expense, "餐饮");
+        slideTo(pages, pages.incomeLayout);
+        income.etJine.setText("300");
+        MainScreen.touch(income.btnBaocun);
+        BookkeepingTest.waitFor(() -> !user.store.records("jz_entry").isEmpty());
+        assertEquals("201", user.store.records("jz_entry").get(0).get("typeid").getAsString());
+    }
+
+    /** A finger on the page's tab; the page slides in (on the frame Robolectric doesn't draw), the tab taking one tap a second. */
+    private static void slideTo(ActivityAnAccountBinding pages, View tab) {
+        MainScreen.touch(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pages.viewPager.computeScroll();
+    }
+
+    /** Picks the type on the shown entry page: its type row, then the type in the list the app opens for it. */
+    private static void pickType(KeepAnAcoountActivity keep, FragmentAnAccountBinding page, String type) {
+        MainScreen.touch(page.llZhichuLeixing);
+        AccountTypeActivity typesActivity = BookkeepingTest.started(AccountTypeActivity.class);
+        ActivityLeixingTypeBinding types = BookkeepingTest.binding(typesActivity);
+        MineSession.waitFor(() -> MineSession.listItem(types.recyclerView, type) != null);
+        MineSession.listItem(types.recyclerView, type).findViewById(R.id.ll_item).performClick();
+        shadowOf(keep).receiveResult(typesActivity.getIntent(), shadowOf(typesActivity).getResultCode(), shadowOf(typesActivity).getResultIntent());
+        MineSession.waitFor(() -> type.equals(page.tvLeixingNeirong.getText().toString()));
+    }
 }

@@ -690,11 +690,13 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         int code = message.getCode();
         Logger.d("code :" + code);
         IncomeOrOutTypeEntity.RowsBean.ListBean typeContentXiaojiBean = (IncomeOrOutTypeEntity.RowsBean.ListBean) message.getObject();
+        if (!String.valueOf(code).equals(yongtuFlag)) {
+            return;
+        }
         typeId = typeContentXiaojiBean.getId();
 
         // The bus code doubles as the purpose, so only the fragment whose yongtuFlag matches ("0"
-        // or "1") takes this selection. Any other code is ignored, though typeId has already been
-        // overwritten above.
+        // or "1") takes this selection. Any other code is ignored.
         if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
             Logger.d("支出");
             ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
@@ -709,10 +711,12 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      */
     private void onPhotoSelected(RxBusBaseMessage message) {
         int code = message.getCode();
+        if (!String.valueOf(code).equals(yongtuFlag)) {
+            return;
+        }
         photoBitmap = (Bitmap) message.getObject();
 
-        // Same purpose filter as for type selection. The bitmap is stored before the check, so a
-        // non-matching message still replaces photoBitmap.
+        // Same purpose filter as for type selection.
         if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
             if (photoBitmap != null) {
                 ((FragmentAnAccountBinding) binding).ivPaizhao.setImageBitmap(photoBitmap);
@@ -1322,6 +1326,8 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
+                        ToastUtils.show("网络未连接,请检查网络!");
                     }
 
                     @Override
