@@ -299,7 +299,7 @@ public class HomeInitDataManager {
             String citySelect = SpUtils.getString("optional.city");
             saveLocation(province, citySelect, districtSelect);
             if (callBack != null)
-                callBack.onLocation(province, citySelect, district);
+                callBack.onLocation(province, citySelect, districtSelect);
         }
     }
 
