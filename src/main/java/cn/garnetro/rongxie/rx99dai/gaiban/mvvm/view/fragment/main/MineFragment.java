@@ -318,10 +318,10 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
     }
 
     /**
-     * For a VIP user the button asks for logout confirmation; otherwise it opens the login screen.
+     * For a logged-in user the button asks for logout confirmation; otherwise it opens the login screen.
      */
     private void onAuthButtonClick() {
-        if (userInfoViewModel.isVip()) {
+        if (UserInfoStatusConfig.isLoggedIn()) {
             confirmLogout();
         } else {
 
