@@ -174,8 +174,9 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
             public void onSuccess(@Nullable AnnouncerTrackList trackList) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     final List<Track> trackArrayList = trackList.getTracks();
-                    // Appends to the field list, so a second successful load would list tracks
-                    // twice; the adapter and click handler share this same list.
+                    // Replaces the contents of the field list, so a repeated load lists each track
+                    // once; the adapter and click handler share this same list.
+                    tracks.clear();
                     tracks.addAll(trackArrayList);
                     final int totalCount = trackList.getTotalCount();
                     binding.trackCountText.setText("TA的声音(" + totalCount + ")");
