@@ -64,8 +64,8 @@ public class XmInstroFragment extends BaseBindingFragment<FragmentXmIntroTrackli
             binding.introText.setText(albumIntro);
         } else {
             String tags = album.getAlbumTags();
-            // Falls back to the album tags, then to "暂无简介" when the tags are empty.
-            binding.introText.setText(tags.isEmpty() ? "暂无简介" : tags);//给默认值
+            // Falls back to the album tags, then to "暂无简介" when the tags are missing or empty.
+            binding.introText.setText(tags == null || tags.isEmpty() ? "暂无简介" : tags);//给默认值
         }
 
         Glide.with(context)
