@@ -168,10 +168,12 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             //下拉刷新
             case 1:
                 ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
+                pageNumber = String.valueOf(Integer.valueOf(pageNumber) + 1);
                 break;
             //上拉加载
             case 2:
                 ((FragmentXmTracklistBinding) binding).refreshLayout.finishLoadMore(0);
+                pageNumber = String.valueOf(Integer.valueOf(pageNumber) - 1);
                 break;
         }
     }
@@ -418,7 +420,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             //每个半秒检测一次可见项的页数
             scrollPollSubscription = Observable.interval(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(this::checkVisibleTrackPage);
+                    .subscribe(time -> ((FragmentXmTracklistBinding) binding).recyclerView.post(() -> checkVisibleTrackPage(time)));
         } else {
             adapter.notifyDataSetChanged();
         }
