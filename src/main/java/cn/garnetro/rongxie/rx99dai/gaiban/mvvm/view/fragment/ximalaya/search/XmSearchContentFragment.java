@@ -344,6 +344,7 @@ public class XmSearchContentFragment extends BaseBindingFragment<FragmentXmSearc
     public void setSearchWord(String searchWord) {
         this.searchWord = searchWord;
         this.page = "1";
+        this.loadMode = 0;
         this.sortType = "4";
         if (tagAdapter == null) {
             return;
