@@ -44,7 +44,11 @@ public class XmAlbumPayDialog extends BottomDialog {
         AppCompatTextView tv_pay = view.findViewById(R.id.tv_pay);
         AppCompatTextView tv_money1 = view.findViewById(R.id.tv_money1);
 
-        // album must be set via setAlbum before the content view is bound, or this line throws.
+        // album must be set via setAlbum before the content view is bound; without it the dialog closes.
+        if (album == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         String albumTitle = album.getAlbumTitle();
         String cover = album.getCoverUrlMiddle();
         int trackNum = album.getEstimatedTrackCount(); // 预计更新
