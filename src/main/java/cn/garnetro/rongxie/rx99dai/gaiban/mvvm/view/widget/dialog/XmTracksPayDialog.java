@@ -35,6 +35,8 @@ public class XmTracksPayDialog extends BottomDialog {
      * Same key string as the album dialog; harmless since each fragment has its own bundle.
      */
     private static final String HEIGHT_KEY = "dialog_xm_album_height";
+    private static final String ALBUM_KEY = "dialog_xm_tracks_album";
+    private static final String TRACK_KEY = "dialog_xm_tracks_track";
     private int heightPx = super.getHeight();
     private boolean cancelOnTouchOutside = super.getCancelOutside();
     private Album album;
@@ -160,15 +162,19 @@ public class XmTracksPayDialog extends BottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only height is restored; album and track are lost on recreation.
+        // Height, album and track are restored on recreation.
         if (savedInstanceState != null) {
             heightPx = savedInstanceState.getInt(HEIGHT_KEY);
+            album = savedInstanceState.getParcelable(ALBUM_KEY);
+            track = savedInstanceState.getParcelable(TRACK_KEY);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt(HEIGHT_KEY, heightPx);
+        outState.putParcelable(ALBUM_KEY, album);
+        outState.putParcelable(TRACK_KEY, track);
         super.onSaveInstanceState(outState);
     }
 
