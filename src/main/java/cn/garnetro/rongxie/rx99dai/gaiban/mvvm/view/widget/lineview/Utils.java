@@ -2,13 +2,13 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.widget.lineview;
 
 public final class Utils {
     /**
-     * Returns the larger of the two arrays' maxima. A single-element first array returns that
-     * element without reading payBills. The second array must be non-empty, because its first
+     * Returns the larger of the two arrays' maxima. A single-element first array with an empty
+     * payBills returns that element. The second array must be non-empty, because its first
      * element is read unchecked.
      */
     public static double maxValue(String[] bills, String[] payBills) {
         if (bills.length < 1) throw new IllegalArgumentException("bill's array length should > 0");
-        if (bills.length == 1) return Double.parseDouble(bills[0]);
+        if (bills.length == 1 && payBills.length == 0) return Double.parseDouble(bills[0]);
         double initialMax = Double.parseDouble(bills[0]);
         for (int i = 1; i < bills.length; i++) {
             double value = Double.parseDouble(bills[i]);
@@ -28,12 +28,12 @@ public final class Utils {
     }
 
     /**
-     * Mirror of maxValue. A single-element first array returns that element alone, even if
-     * payBills holds smaller values.
+     * Mirror of maxValue. A single-element first array with an empty payBills returns that
+     * element alone.
      */
     public static double minValue(String[] bills, String[] payBills) {
         if (bills.length < 1) throw new IllegalArgumentException("bill's array length should > 0");
-        if (bills.length == 1) return Double.parseDouble(bills[0]);
+        if (bills.length == 1 && payBills.length == 0) return Double.parseDouble(bills[0]);
         double initialMin = Double.parseDouble(bills[0]);
         for (int i = 1; i < bills.length; i++) {
             double value = Double.parseDouble(bills[i]);
