@@ -192,6 +192,11 @@ public class EditPasswordActivity extends BaseBindingActivity<ActEditPasswordBin
 
         String typeName = et.getText().toString().trim();
 
+        if (typeName.isEmpty()) {
+            ToastUtils.showToast("请输入类别");
+            return;
+        }
+
         // Length is checked after trim, so "  abc  " counts as 3; six characters is the upper
         // limit.
         if (typeName.length() > 6) {

@@ -269,6 +269,10 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     private void addType(View view1, Dialog dialog) {
         EditText editText = (EditText) view1;
         String typeName = editText.getText().toString().trim();
+        if (typeName.isEmpty()) {
+            ToastUtils.showToast("请填写类别");
+            return;
+        }
         // Same rules as on the edit screen: trimmed length at most six, and no exact duplicate
         // among the listed types, which here include the defaults.
         if (typeName.length() > 6) {
