@@ -186,7 +186,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     /**
      * 显示更多弹窗
      */
-    private void showMoreDialog() {
+    private void showMoreDialog(View view) {
         // The dialog is built once, using the title bar height read at first click, and reused
         // after that.
         if (moreDialog == null) {
