@@ -60,11 +60,12 @@ public class XiMaAlteamDownloadAlbumsAdapter extends CommonAdapter<XmDownloadAlb
     }
 
     /**
-     * Switching the mode in either direction unchecks every row, so a new selection always starts
-     * empty.
+     * Switching the mode in either direction unchecks every row and turns select-all off, so a new
+     * selection always starts empty.
      */
     public void setShowCheckBox(boolean show) {
         showCheckBox = show;
+        allChecked = false;
         // 清空选中状态
         for (int i = 0; i < albums.size(); i++) {
             checkedStates.put(i, false);

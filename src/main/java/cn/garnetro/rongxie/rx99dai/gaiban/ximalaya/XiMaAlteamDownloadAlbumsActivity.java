@@ -64,7 +64,7 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
                     if (checkedStates.get(postion)) {
                         selectedCount--;
                     }
-                    checkedStates.delete(postion);
+                    shiftCheckedStates(checkedStates, postion);
                     albums.remove(postion);
                     // Clamp at zero so the button never shows a zero or negative count; 0 shows
                     // plain "删除".
@@ -96,6 +96,17 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
         binding.titleBar.addMoreText.setVisibility(View.GONE); // 隐藏标题文本区域
         binding.layoutDelete.setVisibility(View.GONE); // 隐藏删除区域
         binding.recyclerView.setVisibility(View.GONE); // 隐藏列表区域
+    }
+
+    private static void shiftCheckedStates(SparseBooleanArray states, int removed) {
+        SparseBooleanArray copy = states.clone();
+        states.clear();
+        for (int i = 0; i < copy.size(); i++) {
+            int key = copy.keyAt(i);
+            if (key != removed) {
+                states.put(key > removed ? key - 1 : key, copy.valueAt(i));
+            }
+        }
     }
 
 
@@ -160,9 +171,10 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
             binding.titleBar.addMoreText.setText("编辑");
             binding.layoutDelete.setVisibility(View.GONE);
             adapter.setShowCheckBox(false); // 隐藏checkbox
-            // Leaving edit mode resets only the counter and label here; the adapter's checked
-            // states are left to setShowCheckBox.
+            // Leaving edit mode resets the counter, select-all and label here; the adapter's
+            // checked states and its select-all are reset by setShowCheckBox.
             selectedCount =0;
+            allSelected = false;
             binding.tvDelete.setText("删除");
         }
     }
@@ -191,8 +203,9 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
             SparseBooleanArray checkedStates = adapter.getCheckedStates();
             // 从后向前遍历列表
             for (int i = checkedStates.size() - 1; i >= 0; i--) {
-                if (checkedStates.get(i)) {
-                    deleteAlbum(i, albums.get(i).getAlbumId(),1);
+                int pos = checkedStates.keyAt(i);
+                if (checkedStates.valueAt(i)) {
+                    deleteAlbum(pos, albums.get(pos).getAlbumId(),1);
                 }
             }
             // The label and counter reset right away, without waiting for the delete callbacks.
@@ -252,6 +265,11 @@ public class XiMaAlteamDownloadAlbumsActivity extends BaseBindingActivity<Activi
     protected void loadData() {
         // A new adapter and layout manager are created on every load, so the refresh and onRestart
         // paths both start with nothing checked and the checkboxes hidden.
+        selectedCount = 0;
+        allSelected = false;
+        binding.tvDelete.setText("删除");
+        binding.layoutDelete.setVisibility(View.GONE);
+        binding.recyclerView.setPadding(0, 0, 0, 0);
         albums = XmDownloadManager.getInstance().getDownloadAlbums(true);
         if (albums.isEmpty()){
             showEmptyView();
