@@ -58,10 +58,12 @@ public class XiMaAlteamDownloadAlbumsDetailsAdapter extends CommonAdapter<Track>
     }
 
     /**
-     * Clears every checked flag whether the mode is turned on or off, then redraws all rows.
+     * Clears every checked flag and the select-all toggle whether the mode is turned on or off,
+     * then redraws all rows.
      */
     public void setShowCheckBox(boolean show) {
         showCheckBox = show;
+        allChecked = false;
         // 清空选中状态
         for (int i = 0; i < tracks.size(); i++) {
             checkedStates.put(i, false);

@@ -204,12 +204,12 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     }
 
     /**
-     * With mode 0, only the item at position is removed from the list. Any other mode removes
-     * every checked position. In both cases the download manager receives all ids gathered in
-     * selectedTrackIds.
+     * With mode 0, only the item at position is removed from the list and only its id is sent to
+     * the download manager. Any other mode removes every checked position, and the download
+     * manager receives all ids gathered in selectedTrackIds.
      */
     private void deleteTracks(int position, int mode) {
-        XmDownloadManager.getInstance().clearDownloadTracks(selectedTrackIds, new IDoSomethingProgress() {
+        XmDownloadManager.getInstance().clearDownloadTracks(mode == 0 ? Collections.singletonList(tracks.get(position).getDataId()) : selectedTrackIds, new IDoSomethingProgress() {
             @Override
             public void begin() {
             }
@@ -223,8 +223,15 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                     // Only a checked row lowers the selected count when it is deleted on its own.
                     if (mode1CheckedStates.get(position)) {
                         selectedCount--;
+                        selectedTrackIds.remove(Long.valueOf(tracks.get(position).getDataId()));
                     }
                     mode1CheckedStates.delete(position);
+                    SparseBooleanArray shifted = mode1CheckedStates.clone();
+                    mode1CheckedStates.clear();
+                    for (int k = 0; k < shifted.size(); k++) {
+                        int key = shifted.keyAt(k);
+                        mode1CheckedStates.put(key > position ? key - 1 : key, shifted.valueAt(k));
+                    }
                     tracks.remove(position);
                     adapter.notifyItemRemoved(position);
                     if (selectedCount <= 0) {
@@ -237,14 +244,16 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
                     // The loop walks from the highest index down, so each removal does not shift
                     // indexes still to be visited.
                     for (int i = mode1CheckedStates.size() - 1; i >= 0; i--) {
-                        if (mode1CheckedStates.get(i)) {
-                            tracks.remove(i);
-                            mode1CheckedStates.delete(i);
-                            adapter.notifyItemRemoved(i);
+                        int key = mode1CheckedStates.keyAt(i);
+                        if (mode1CheckedStates.valueAt(i)) {
+                            tracks.remove(key);
+                            mode1CheckedStates.delete(key);
+                            adapter.notifyItemRemoved(key);
                         }
                     }
                     binding.tvDelete.setText("删除");
                     selectedCount = 0;
+                    selectedTrackIds.clear();
                 }
                 // A full refresh follows the per-item removals so the remaining rows rebind with
                 // their new positions.
@@ -298,8 +307,11 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
             binding.recyclerView.setPadding(0, 0, 0, 0);
             binding.titleBar.addMoreText.setText("编辑");
             binding.layoutDelete.setVisibility(View.GONE);
+            adapter.getCheckedStates().clear();
             adapter.setShowCheckBox(false); // 恢复Adapter的显示模式
-            // Leaving edit mode resets the count and the label.
+            // Leaving edit mode resets the selection, the select-all toggle, the count and the label.
+            selectedTrackIds.clear();
+            editMode = false;
             selectedCount = 0;
             binding.tvDelete.setText("删除");
         }
@@ -342,10 +354,8 @@ public class XiMaAlteamDownloadAlbumsDetailsActivity extends BaseBindingActivity
     }
 
     private void deleteTrack(int position) {
-        long deviceId = tracks.get(position).getDataId();
-        // The id goes into the shared selection list, which is the list handed to the download
-        // manager.
-        selectedTrackIds.add(deviceId);
+        // Only this row's id is handed to the download manager; the shared selection list is
+        // left as it is.
         deleteTracks(position, 0);
     }
 

@@ -45,6 +45,7 @@ import cn.garnetro.rongxie.rx99dai.mvvm.view.act.MainActivity;
 
 import com.ximalaya.ting.android.opensdk.model.track.Track;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
+import com.ximalaya.ting.android.sdkdownloader.XmDownloadManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -462,5 +463,25 @@ public class ListeningTest {
         // the box's clear reads 清除: a finger on the word empties it
         MainScreen.touch(MineSession.findText(activity.findViewById(R.id.searchClearIcon).getRootView(), "清除"));
         assertEquals("", input.getText().toString());
+    }
+
+    /** A downloaded track deleted by its own button is the only one deleted, not one ticked in an edit mode left before. */
+    @Test
+    public void deletingADownloadedTrackKeepsTheOneTickedBefore() {
+        for (long track : new long[]{2021, 2022, 2023}) XmDownloadManager.getInstance().downloadSingleTrack(track, null);
+        myListening(listeningTab()).findViewById(R.id.llXiaZai).performClick();
+        tapItem(next(XiMaAlteamDownloadAlbumsActivity.class).getWindow().getDecorView(), "古典钢琴小品");
+        XiMaAlteamDownloadAlbumsDetailsActivity album = next(XiMaAlteamDownloadAlbumsDetailsActivity.class);
+        RecyclerView list = album.findViewById(R.id.recyclerView);
+        MineSession.waitFor(() -> MineSession.listItem(list, "梦幻曲") != null);
+        View edit = album.findViewById(R.id.tv_add_more);
+        edit.performClick();
+        MineSession.listItem(list, "致爱丽丝").findViewById(R.id.rlGetAlbumList).performClick();
+        afterASecond();
+        edit.performClick();
+        MineSession.listItem(list, "梦幻曲").findViewById(R.id.btnDelete).performClick();
+        MineSession.waitFor(() -> MineSession.listItem(list, "梦幻曲") == null);
+        assertNull(XmDownloadManager.getInstance().getDownloadInfo(2023, true));
+        assertNotNull(XmDownloadManager.getInstance().getDownloadInfo(2021, true));
     }
 }
