@@ -249,9 +249,9 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
      * 功能：接口返回结果处理
      */
     private Boolean checkEmptyResponse(String res) {
-        // Any "[]" anywhere in the reply is read as an empty list, even if it appears inside some
-        // other field.
-        if (res.contains("[]")) {
+        // A reply whose track list is missing or empty is read as an empty list.
+        TrackList list = (TrackList) GsonUtil.fromJson(res, TrackList.class);
+        if (null == list || null == list.getTracks() || list.getTracks().isEmpty()) {
             finishRefresh();
             return false;
         }
@@ -265,6 +265,11 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
     private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh leaves edit mode and resets the count before the list is reloaded in mode 1.
         selectedCount = 0;
+        selectedIds.clear();
+        if (null != adapter) {
+            adapter.getSelections().clear();
+        }
+        binding.delText.setText("删除");
         binding.diBuLayout.setVisibility(View.GONE);
         loadMode = 1;
         initData();
@@ -395,7 +400,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                                 if (position == -1) {
                                     // The loop runs backwards so tracks.remove(i) does not shift
                                     // the indexes of rows still to be checked.
-                                    final int size = selections.size() - 1;
+                                    final int size = tracks.size() - 1;
                                     for (int i = size; i >= 0; i--) {
                                         final boolean selected = selections.get(i);
                                         if (selected) {
@@ -413,6 +418,15 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                                         --selectedCount;
                                     }
                                     selections.delete(position);
+                                    for (int i = 0; i < selections.size(); i++) {
+                                        final int key = selections.keyAt(i);
+                                        if (key > position) {
+                                            final boolean value = selections.valueAt(i);
+                                            selections.delete(key);
+                                            selections.put(key - 1, value);
+                                        }
+                                    }
+                                    selectedIds.remove(tracks.get(position).getDataId());
                                     tracks.remove(position);
                                     adapter.notifyItemRemoved(position);
                                     if (selectedCount <= 0) {
