@@ -147,9 +147,8 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
         if (selectedCount != 0) {
             //删除
             SparseBooleanArray items = historyAdapter.getSelections();
-            // The loop is sized by historyEntities, not tracks. Entities whose JSON was empty are
-            // skipped in tracks, so the two lists can differ in length and an index can refer to
-            // different rows.
+            // The loop is sized by historyEntities, which holds only the entities shown in tracks,
+            // so both lists share the same indices.
             int size = historyEntities.size();
             // Walks from the end so that removing index i does not shift the indices of rows still
             // to be checked.
@@ -222,18 +221,21 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
     private List loadHistoryTracks(String s) {
         List<Track> tracks = new ArrayList<>();
         Gson gson = new Gson();
-        // Assigned from the io thread and read later on the main thread by the delete paths.
-        historyEntities = XmDataManager.INSTANCE.getHistroyPlayedTracks();
-        for (int i = 0; i < historyEntities.size(); i++) {
-            XmTrackPlayHistoryEntity historyEntity = historyEntities.get(i);
+        List<XmTrackPlayHistoryEntity> allEntities = XmDataManager.INSTANCE.getHistroyPlayedTracks();
+        List<XmTrackPlayHistoryEntity> shownEntities = new ArrayList<>();
+        for (int i = 0; i < allEntities.size(); i++) {
+            XmTrackPlayHistoryEntity historyEntity = allEntities.get(i);
             String trackBeanJson = historyEntity.getTrackBeanJson();
-            // Entries with null or empty JSON are skipped, so the returned list can be shorter
-            // than historyEntities.
+            // Entries with null or empty JSON are skipped in both the returned list and
+            // historyEntities, so the two lists keep the same indices.
             if (trackBeanJson != null && !trackBeanJson.isEmpty()){
                 Track album = gson.fromJson(trackBeanJson, Track.class);
                 tracks.add(album);
+                shownEntities.add(historyEntity);
             }
         }
+        // Assigned from the io thread and read later on the main thread by the delete paths.
+        historyEntities = shownEntities;
         return tracks;
     }
 
