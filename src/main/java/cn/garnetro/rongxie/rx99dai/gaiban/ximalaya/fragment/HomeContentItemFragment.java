@@ -106,6 +106,9 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 				@Override
 				public void onError(int i, String s) {
 					ToastUtils.showToast("获取数据失败");
+					if (loadMore) {
+						page = String.valueOf(Integer.valueOf(page) - 1);
+					}
 					// Ends the load-more state even on a first-page failure, so the footer never
 					// stays spinning.
 					binding.refreshLayout.finishLoadMore(0);
@@ -138,6 +141,9 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 				public void onError(int i, String s) {
 					LogUtils.d("s :" + s);
 					ToastUtils.showToast("获取数据失败");
+					if (loadMore) {
+						page = String.valueOf(Integer.valueOf(page) - 1);
+					}
 					binding.refreshLayout.finishLoadMore(0);
 					binding.progressBar.loadingView.setVisibility(View.GONE);
 				}
