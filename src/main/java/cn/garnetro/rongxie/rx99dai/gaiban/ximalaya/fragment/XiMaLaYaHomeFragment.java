@@ -103,6 +103,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
      */
     private List<Fragment> contentFragments = new ArrayList<>();
     private ArrayList<String> categoryNames = new ArrayList<>();
+    private boolean categoryRetried = false;
     private List<BannerEntity> bannerList = new ArrayList<>();
     private List<XmPayBoutiqueEntity.ListBean> guessLikeList = new ArrayList<>();
     private List<XmPayBoutiqueEntity.ListBean> paidList = new ArrayList<>();
@@ -194,7 +195,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
             public void onSuccess(CategoryList categoryList) {
                 // The callback can arrive after the fragment has left its activity, and then
                 // nothing is built.
-                if (getActivity() == null) {
+                if (getActivity() == null || !contentFragments.isEmpty()) {
                     return;
                 }
                 List<Category> categories = categoryList.getCategories();
@@ -224,6 +225,10 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
             @Override
             public void onError(int i, String s) {
                 // 重新加载
+                if (!isAdded() || categoryRetried) {
+                    return;
+                }
+                categoryRetried = true;
                 loadCategories();
             }
         });
@@ -350,6 +355,7 @@ public class XiMaLaYaHomeFragment extends BaseBindingFragment<ActivityXiMaLaYaHo
                 loadHotWords();
                 loadHomeBoutique();
                 loadGuessLikeAlbums();
+                categoryRetried = false;
                 loadCategories();
             }
         });
