@@ -89,11 +89,11 @@ public class XiMaTopFragment extends BaseBindingFragment<FragmentXiMaTopBinding>
         XiMaTopFreeOrPaidFragment paidFragment = XiMaTopFreeOrPaidFragment.newInstance(XiMaTopFreeOrPaidFlag.TOP_PAID, tagName, categoryId);  // 付费
         // Adding order sets the page index: free is 0 and paid is 1, as the tab clicks and the
         // page listener expect.
+        pageFragments.clear();
         pageFragments.add(freeFragment);
         pageFragments.add(paidFragment);
-        // The pager adapter uses the activity's fragment manager rather than this fragment's child
-        // manager.
-        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        // The pager adapter uses this fragment's child fragment manager.
+        FragmentManager supportFragmentManager = getChildFragmentManager();
         XmInnerItemAdapter adapter = new XmInnerItemAdapter(supportFragmentManager, (ArrayList<Fragment>) pageFragments);
         binding.topPager.setAdapter(adapter);
         binding.topPager.setCurrentItem(0);
