@@ -145,6 +145,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 								titleAdapter.notifyDataSetChanged();
 								// A new selection counts as a first load, so onNext replaces the
 								// list and scrolls back to the top.
+								pageCount = "1";
 								loadMode = 0;
 								loadAlbumsByCategory(selectedCategoryId);
 							});
@@ -195,6 +196,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 									}
 								}
 								titlePayAdapter.notifyDataSetChanged();
+								pageCount = "1";
 								loadMode = 0;
 								// The loading view is hidden here before the request. onStart
 								// shows it again only if pageCount is "1".
@@ -227,6 +229,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 			@Override
 			public void onError(Throwable e) {
 				ToastUtils.showMessage("获取数据失败");
+				finishLoading();
 				if (pageCount.equals("1")) {
 					binding.progressBar.loadingView.setVisibility(View.GONE);
 				}
@@ -346,6 +349,7 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 			@Override
 			public void onError(Throwable e) {
 				ToastUtils.showMessage("获取数据失败");
+				finishLoading();
 				if (pageCount.equals("1")) {
 					binding.progressBar.loadingView.setVisibility(View.GONE);
 				}
@@ -364,7 +368,9 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 						break;
 					case 1: // 下拉刷新
 						binding.refreshLayout.finishRefresh();
-						paidAlbums.addAll(0, tagEntityList);
+						paidAlbums.clear();
+						paidAlbums.addAll(tagEntityList);
+						binding.refreshLayout.setNoMoreData(tagEntityList.size() < (Integer.valueOf(pageSize)));
 						break;
 					case 2:
 						binding.refreshLayout.finishLoadMore(0);
@@ -408,10 +414,9 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 								binding.refreshLayout.finishRefresh();
 								return;
 							}
-							// Paid refresh steps back one page instead of resetting to the first.
-							// In mode 1 the result is inserted at the front of paidAlbums, so
-							// earlier pages end up above the current ones.
-							pageCount = String.valueOf((Integer.valueOf(pageCount) - 1));
+							// Paid refresh restarts from page "1". In mode 1 paidAlbums is
+							// cleared before adding, so the list holds only the first page again.
+							pageCount = "1";
 							loadMode = 1;
 							loadAlbumsByTag(selectedTagName);
 						}
