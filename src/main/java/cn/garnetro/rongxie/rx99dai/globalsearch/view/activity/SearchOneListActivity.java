@@ -89,10 +89,10 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                     // A refresh either builds the sections on the first result or replaces data on
                     // later ones; any other result is appended as a next page.
                     if (viewModel.isRefreshing()){
-                        // The sections are built only once, while the container is still empty. A
-                        // section whose first result was empty never gets an adapter, so a later
-                        // refresh for that type would hit a null adapter.
-                        if (binding.rootLayout.getChildCount() == 0){
+                        // The sections are built while the container is still empty, and built
+                        // again when no section exists for the current type or no type is set.
+                        if (binding.rootLayout.getChildCount() == 0 || needsSectionRebuild()){
+                            binding.rootLayout.removeAllViews();
                             //初始化所有的布局
                             if (searchEntity.getListUtil() != null && searchEntity.getListUtil().size() > 0 ) {
                                 final View utilItemView = LayoutInflater.from(context)
@@ -109,7 +109,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 // The key goes into HTML without escaping, so a key containing
                                 // markup changes how the title renders.
                                 titleView.setText(Html.fromHtml("<font color=\'#0072ff\'"+
-                                        ">" + searchKey + "</font><font"+
+                                        ">" + binding.etSousuo.getText().toString() + "</font><font"+
                                         " color=\'#000000\'>" + "-" + "工具箱" + "</font>"));
                                 RecyclerView recyclerView =
                                         utilItemView.findViewById(R.id.recyclerview);
@@ -133,7 +133,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 moreLayout.setVisibility(View.GONE);
                                 lineView.setVisibility(View.GONE);
                                 titleView.setText(Html.fromHtml("<font color=\'#0072ff\'"+
-                                        ">" + searchKey + "</font><font"+
+                                        ">" + binding.etSousuo.getText().toString() + "</font><font"+
                                         " color=\'#000000\'>" + "-" + "咨询" + "</font>"));
                                 RecyclerView recyclerView =
                                         consultItemView.findViewById(R.id.recyclerview);
@@ -159,7 +159,7 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                                 moreLayout.setVisibility(View.GONE);
                                 lineView.setVisibility(View.GONE);
                                 titleView.setText(Html.fromHtml("<font color=\'#0072ff\'"+
-                                        ">" + searchKey + "</font><font"+
+                                        ">" + binding.etSousuo.getText().toString() + "</font><font"+
                                         " color=\'#000000\'>" + "-" + "听书" + "</font>"));
                                 RecyclerView recyclerView =
                                         audioItemView.findViewById(R.id.recyclerview);
@@ -295,6 +295,22 @@ public class SearchOneListActivity extends  BaseActivity<GlobalSearchActivitySea
                 .putExtra("searchType","听书")
                 .build()
                 .start(true);
+    }
+
+    private boolean needsSectionRebuild() {
+        if (searchType == null) {
+            return true;
+        }
+        switch (searchType) {
+            case "工具箱":
+                return utilAdapter == null;
+            case "咨询":
+                return consultAdapter == null;
+            case "听书":
+                return audioAdapter == null;
+            default:
+                return false;
+        }
     }
 
     @Override
