@@ -70,7 +70,10 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
     private Observable timeoutObservable = Observable.just(null)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .delay(30, TimeUnit.SECONDS);
-    private Subscriber timeoutSubscriber = new Subscriber() {
+    private Subscriber timeoutSubscriber = newTimeoutSubscriber();
+
+    private Subscriber newTimeoutSubscriber() {
+        return new Subscriber() {
 
         @Override
         public void onCompleted() {
@@ -94,6 +97,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
             }
         }
     };
+    }
     private RecordMsgHandler recordMsgHandler = new RecordMsgHandler(this);
 
     public static class RecordMsgHandler extends Handler {
@@ -113,9 +117,8 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
                 case 7: {
                     activityRef.get().recognitionFailed = true;
                     if (activityRef.get().timeoutObservable != null && activityRef.get().timeoutSubscriber != null) {
-                        // Unsubscribing cancels the pending 30 second timeout. The subscriber
-                        // instance is shared, so after one unsubscribe later subscriptions with it
-                        // do not deliver.
+                        // Unsubscribing cancels the pending 30 second timeout. finishRecording
+                        // makes a new subscriber for each later timeout.
                         activityRef.get().timeoutSubscriber.unsubscribe();
                     }
                     LogUtils.d("handleMsg --> 识别失败" + msg.obj.toString());
@@ -327,6 +330,10 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
 
     private void onPermissionResult(Boolean aBoolean) {
         if (aBoolean) {
+            // The finger may have been lifted while the permission prompt was showing.
+            if (currentState != STATE_RECORDING && currentState != STATE_CANCELLING) {
+                return;
+            }
             startRecognition();
             uiHandler.sendEmptyMessage(MSG_RECORD_START);
         } else {
@@ -353,6 +360,9 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
             asrManager.stop();
         }
         if (timeoutObservable != null && timeoutSubscriber != null) {
+            timeoutSubscriber.unsubscribe();
+            recognitionFailed = false;
+            timeoutSubscriber = newTimeoutSubscriber();
             timeoutObservable.subscribe(timeoutSubscriber);
         }
     }
