@@ -59,9 +59,9 @@ public class SearchAdapter extends CommonAdapter<SearchEntity> {
 
     @Override
     protected void convert(ViewHolder holder, SearchEntity searchEntity, int position) {
-        // Views are added here and never removed, so a rebound holder gains another set of
-        // sections on each bind.
+        // Views from an earlier bind are removed before the sections are added again.
         LinearLayout rootView = holder.getView(R.id.root_view);
+        rootView.removeAllViews();
 
         //工具库
         if (searchEntity.getListUtil() != null && searchEntity.getListUtil().size() > 0) {
@@ -152,15 +152,16 @@ public class SearchAdapter extends CommonAdapter<SearchEntity> {
             RecyclerView recyclerView = tingshuView.findViewById(R.id.recyclerview);
             LinearLayoutManager tingshuLayoutManager = new LinearLayoutManager(context);
             recyclerView.setLayoutManager(tingshuLayoutManager);
-            // This replaces the album adapter from earlier binds. onAlbumClick reads from
-            // whichever adapter was created last.
+            // This replaces the album adapter from earlier binds. Album clicks read from the
+            // adapter of the row that was clicked.
             albumAdapter = new XimaLaYaGetAlbumListAdapter(context, R.layout.adapter_xmly_get_album_list, searchEntity.getListTingshu());
+            XimaLaYaGetAlbumListAdapter rowAlbumAdapter = albumAdapter;
             albumAdapter.setSearchKey(this.searchKey);
             recyclerView.setAdapter(albumAdapter);
             rootView.addView(tingshuView);
 
             albumAdapter.setOnItemClickListener(pos -> {
-                onAlbumClick(pos);
+                onAlbumClick(rowAlbumAdapter, pos);
             });
 
             llMore.setOnClickListener(v -> {
@@ -174,12 +175,12 @@ public class SearchAdapter extends CommonAdapter<SearchEntity> {
      *
      * @param position 点击位置
      */
-    private void onAlbumClick(int position) {
+    private void onAlbumClick(XimaLaYaGetAlbumListAdapter adapter, int position) {
 
         // This path assumes the click position is one greater than the data index, so position 1
         // maps to the first album. A position of 0 would throw. The fragment's handler uses the
         // position as given.
-        Album album = albumAdapter.getDatas().get(position - 1);
+        Album album = adapter.getDatas().get(position - 1);
         //设置当前专辑
         XmDataManager.INSTANCE.setCurrentAlbum(album);
         new IntentUtils.Builder(AppManager.INSTANCE.currentActivity())
