@@ -126,6 +126,9 @@ public class SearchOneViewModel extends BaseViewModel<SearchModel> {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (!refreshing) {
+                                page--;
+                            }
                             if (refreshLayout != null) {
                                 refreshLayout.finishRefresh();
                                 refreshLayout.finishLoadMore();
