@@ -706,8 +706,8 @@ public class CarModel extends BaseModel {
 
     JSONObject jsonObj;
     try {
-      // A JSONException, such as a missing "datasource" array, is only printed. The list built so
-      // far is still returned, which may be empty or partial.
+      // A JSONException, such as a missing "datasource" array, clears the saved tag and is passed
+      // on as an error, so no empty or partial list is delivered.
       jsonObj = new JSONObject(jsonStr);
 
       JSONArray carListJson = jsonObj.getJSONArray("datasource");
@@ -721,6 +721,10 @@ public class CarModel extends BaseModel {
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      if (isSave) {
+        tag = "";
+      }
+      throw new RuntimeException(e);
     }
     return carList;
   }
