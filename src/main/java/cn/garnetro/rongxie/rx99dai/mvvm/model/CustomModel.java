@@ -73,13 +73,15 @@ public class CustomModel extends BaseModel {
      * 百度定位
      */
     private BdLocationUtils locationUtils;
+    private volatile MutableLiveData<BDLocation> locationLiveData;
     /**
-     * Every call returns a new LiveData. Only the LiveData from the call that built the helper
-     * receives fixes from its listener, and later calls just ask the existing helper for a new
+     * Every call returns a new LiveData. Fixes from the helper's listener go to the LiveData
+     * returned by the latest call, and later calls just ask the existing helper for a new
      * fix.
      */
     public LiveData<BDLocation> startLocation() {
         MutableLiveData<BDLocation> result = new MutableLiveData<>();
+        locationLiveData = result;
         if (locationUtils == null) {
             locationUtils = new BdLocationUtils.Builder(getContext())
                     .setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
@@ -93,7 +95,7 @@ public class CustomModel extends BaseModel {
                         // Null fixes are dropped. postValue lets the listener publish from any
                         // thread.
                         if (bdLocation == null) return;
-                        result.postValue(bdLocation);
+                        locationLiveData.postValue(bdLocation);
                     })
                     .build();
             locationUtils.startRecord();
