@@ -114,8 +114,8 @@ public class RechargeModel extends BaseModel {
 
     //返回保存的订单号
     public LiveData<OrderEntity> saveOrder(String token, String mobile, String money, String shelftype) {
-        // The LiveData gets a value only on success. onError is empty, so on failure observers
-        // never get a value.
+        // The LiveData gets a value only on success. On failure onError shows a toast, and
+        // observers never get a value.
         MutableLiveData<OrderEntity> data = new MutableLiveData<>();
         // Here map comes before subscribeOn, so decrypting and parsing run on the io thread.
         RetrofitUtils.getInstance().requestRecharge(
@@ -138,7 +138,8 @@ public class RechargeModel extends BaseModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Logger.d("e = " + e.getMessage());
+                ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
             @Override
@@ -250,13 +251,13 @@ public class RechargeModel extends BaseModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Logger.d("e = " + e.getMessage());
+                ToastUtils.showToast("网络未连接,请检查网络!");
             }
 
             @Override
             public void onNext(WxEntity orderEntity) {
-                // A null result field would throw here inside onNext, which ends in the empty
-                // onError.
+                // A null result field would throw here inside onNext, which ends in onError.
                 if (orderEntity.getResult().equals("suc")) {
                     data.postValue(orderEntity);
                 } else {
