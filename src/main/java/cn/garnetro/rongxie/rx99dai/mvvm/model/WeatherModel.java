@@ -58,9 +58,9 @@ public class WeatherModel extends BaseModel  {
     private int requestIndex = 0;
     private boolean fallbackPending = true;   // 是否应该触发降级重试
     private boolean emptyPending = false;     // 是否允许发送空结果提示
-    private boolean realtimeLoaded = false;
-    private boolean detailLoaded   = false;
-    private boolean airLoaded      = false;
+    private volatile boolean realtimeLoaded = false;
+    private volatile boolean detailLoaded   = false;
+    private volatile boolean airLoaded      = false;
 
 
     /**
@@ -107,8 +107,11 @@ public class WeatherModel extends BaseModel  {
      * the three responses to arrive triggers the post. Flag 1 marks a complete result, as opposed
      * to flag 2 for empty. postValue is used because the callbacks run on io threads.
      */
-    private void postIfComplete(MutableLiveData<QqWeather> live, QqWeather qqWeather) {
+    private synchronized void postIfComplete(MutableLiveData<QqWeather> live, QqWeather qqWeather) {
         if (airLoaded && realtimeLoaded && detailLoaded) {
+            realtimeLoaded = false;
+            detailLoaded   = false;
+            airLoaded      = false;
             qqWeather.setFlag(1);
             live.postValue(qqWeather);
             finished = true;
