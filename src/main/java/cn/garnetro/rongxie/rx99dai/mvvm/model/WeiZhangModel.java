@@ -987,6 +987,7 @@ public class WeiZhangModel extends BaseModel {
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.show(e.getMessage());
+                        hideLoading();
                     }
 
                     @Override
@@ -1195,6 +1196,7 @@ public class WeiZhangModel extends BaseModel {
                                        @Override
                                        public void onError(Throwable e) {
                                            ToastUtils.show(e.getMessage());
+                                           hideLoading();
                                        }
 
                                        @Override
