@@ -20,8 +20,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * Holds one dialog for the whole process; it is built on the first show and reused afterwards, so
- * later entities passed to show() do not change its image or link.
+ * Holds at most one dialog at a time; it is built anew on each show from the given context and
+ * entity, and released when it is dismissed.
  */
 object ToolIndexDialog {
 
@@ -108,11 +108,11 @@ object ToolIndexDialog {
         if (DateUtils.isToday(lastShowTime)) {
             return
         }
-        if(dialog ==null){
-            setupToolIndexDialog(context, dialogEntity)
-        }
+        dismiss()
+        setupToolIndexDialog(context, dialogEntity)
         dialog?.apply {
             setOnShowListener { dialog -> onShowRecordDate(dialog) }
+            setOnDismissListener { if (dialog === it) dialog = null }
             show()
             // Window settings are applied after show(), when the window is in use. Width is then
             // set to 90% of the display: a 1080 px display gives 972 px.
