@@ -100,6 +100,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
             protected void convert(ViewHolder holder, CarNumEntity bean, int position) {
                 holder.setText(R.id.tv_plate, bean.getPlate());
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+                checkBox.setChecked(selectedCarNums.contains(bean));
 
                 // A row tap flips the box in code, while a tap on the box itself has already
                 // flipped it. Both paths then sync selectedCarNums.
@@ -233,12 +234,17 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     /**
-     * Reloaded rows may bind to new entities, while selectedCarNums keeps the ones chosen earlier.
+     * Reloaded rows bind to new entities, so the cars chosen earlier are picked again among them by
+     * plate.
      */
     private void refreshCarNums(ArrayList<CarNumEntity> carNumEntities) {
         carNumList.clear();
 
         carNumList.addAll(carNumEntities);
+        ArrayList<String> pickedPlates = new ArrayList<>();
+        for (CarNumEntity car : selectedCarNums) pickedPlates.add(car.getPlate());
+        selectedCarNums.clear();
+        for (CarNumEntity car : carNumList) if (pickedPlates.contains(car.getPlate())) selectedCarNums.add(car);
 
         if (carNumList.size() <= 0) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
