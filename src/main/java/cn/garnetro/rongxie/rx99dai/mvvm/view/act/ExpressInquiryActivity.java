@@ -81,12 +81,12 @@ public class ExpressInquiryActivity extends BaseBindingActivity<ActKuaidiChaxunB
     }
 
     private void registerRxBus() {
-        // The subscription is never disposed, so it can outlive this screen; only event 35
+        // The subscription is cancelled when the screen is destroyed; only event 35
         // triggers a reload.
-        RxBus.getDefault().toObservable(0, Integer.class).subscribe(o -> {
+        addSubscription(RxBus.getDefault().toObservable(0, Integer.class).subscribe(o -> {
             Integer integer = o;
             if (integer.intValue() == 35) { refreshHistory(); }
-        });
+        }));
     }
 
     @Override protected void initListener() {
