@@ -104,12 +104,13 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
 
                             @Override
                             public void success(Object data) {
-                                // Assumes a swipe menu is cached and open; unlike onRefresh there
-                                // is no null check here.
-                                SwipeMenuLayout.getViewCache().closeMenu();
-                                // Removes by the bound position rather than by object, so the row
-                                // must still be at that index when the server replies.
-                                laterList.remove(position);
+                                // As in onRefresh, the cache is null when no swipe menu is open.
+                                if (SwipeMenuLayout.getViewCache() != null) {
+                                    SwipeMenuLayout.getViewCache().closeMenu();
+                                }
+                                // Removes by object rather than by the bound position, so a row
+                                // that has since moved to another index is still matched.
+                                laterList.remove(laterBean);
                                 notifyDataSetChanged();
                                 // Switching to the empty layout happens only after the last item
                                 // is deleted; deleting otherwise keeps the content view.
@@ -125,7 +126,9 @@ public class FileDetailActivity extends BaseBindingActivity<ActivityFileDetailBi
              * 移动文件到其他文件夹
              */
             private void openMove(final LaterEntity.LaterBean laterBean, View view) {
-                SwipeMenuLayout.getViewCache().closeMenu();
+                if (SwipeMenuLayout.getViewCache() != null) {
+                    SwipeMenuLayout.getViewCache().closeMenu();
+                }
                 new IntentUtils.Builder(context)
                         .setClass(MoveActivity.class)
                         .putParcelable("article", laterBean)
