@@ -61,7 +61,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     protected void initStatusBar() {
         // The first tint is always applied; on API 23 and up it is replaced at once by a white bar
         // with light-mode icons.
-        StatusBarUtil.setColor(this, this.context.getColor(R.color.color0072ff), 0);
+        StatusBarUtil.setColor(this, this.context.getResources().getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(ListLicenseActivity.this);
@@ -94,8 +94,8 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                 holder.setText(R.id.tv_update_time, "(查询时间" + jszEntity.getLasttime() + ")");
 
                 Glide.with(context).load(jszEntity.getImg_A()).error(R.drawable.moren3x).into((ImageView) holder.getView(R.id.iv_pic));
-                // An empty plate string and a null plate both show "未绑定", but only the empty case
-                // hides the line and the bound-car text.
+                // An empty plate string and a null plate both show "未绑定" and hide the line and
+                // the bound-car text.
                 if (jszEntity.getChepai() != null && jszEntity.getChepai().isEmpty()) {
                     ((TextView) holder.getView(R.id.tv_bind_car)).setTextColor(Color.parseColor("#0072ff"));
                     holder.setText(R.id.tv_bind_car, "未绑定");
@@ -114,6 +114,8 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                 } else {
                     ((TextView) holder.getView(R.id.tv_bind_car)).setTextColor(Color.parseColor("#0072ff"));
                     holder.setText(R.id.tv_bind_car, "未绑定");
+                    holder.setVisible(R.id.iv_line, false);
+                    holder.setVisible(R.id.tv_bindCar, false);
                 }
 
                 // The click handler is bound on every convert, so a recycled row always opens the
