@@ -23,6 +23,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
 
     DatabaseViewModel databaseViewModel;
     MsgNotifyAdapter adapter;
+    private List<GPushPayloadBean> adapterList;
 
     @Override
     protected int getLayoutId() {
@@ -49,17 +50,20 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
     }
 
     private void refreshList(final List<GPushPayloadBean> list) {
-        // An empty list swaps the list for the empty-state text, but the recycler view is never
-        // made visible again if items later arrive.
+        // An empty list swaps the list for the empty-state text; a non-empty list shows the
+        // recycler view again.
         if (list.size() == 0){
             binding.recyclerView.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
         }else {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.tvEmpty.setVisibility(View.GONE);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            // The adapter is built once with the first list; later lists only trigger
-            // notifyDataSetChanged and are not passed to it.
-            if (adapter == null){
+            // The adapter is built for each new list object; the same list only triggers
+            // notifyDataSetChanged.
+            if (adapter == null || adapterList != list){
                 adapter = new MsgNotifyAdapter(this, R.layout.item_xiaoxi_tongzhi, list);
+                adapterList = list;
                 adapter.setOnDelClickListener((view, position, id) -> {
                     databaseViewModel.deleteMessage(id);
                     // Removing from the captured list keeps the adapter's rows in step with the
