@@ -236,8 +236,8 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                 // Reformat when more than two characters changed at once (paste or contact pick)
                 // or there are over 11 digits. formatStep stops the setText below from triggering
                 // another reformat pass right away.
-                if ((formatStep == 0 && Math.abs(lastPhoneText.length() - s.toString().length()) > 2) ||
-                        s.toString().replace(" ", "").length() > 11) {
+                if (formatStep == 0 && (Math.abs(lastPhoneText.length() - s.toString().length()) > 2 ||
+                        s.toString().replace(" ", "").length() > 11)) {
                     // split("") yields one element per character. A space goes after indices 3 and
                     // 7 of the trimmed text. For "13812345678" this gives "1381 2345 678".
                     String[] part = s.toString().trim().split("");
@@ -291,11 +291,14 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                 if (strings.length > 0 && !rechargeEntity.getList().isEmpty()) {
                                     boolean isSupport = false;
 
+                                    for (int j = 0; j < priceList.size(); j++) {
+                                        priceList.get(j).setHas(false);
+                                    }
+
                                     for (int i = 0; i < strings.length; i++) {
                                         for (int j = 0; j < priceList.size(); j++) {
-                                            // Matches only mark amounts as supported. Amounts
-                                            // flagged by an earlier lookup are not cleared when a
-                                            // later number supports a different set.
+                                            // Matches mark amounts as supported. Amounts flagged
+                                            // by an earlier lookup are cleared above first.
                                             if (priceList.get(j).getPrice().equals(strings[i])) {
                                                 priceList.get(j).setHas(true);
                                                 isSupport = true;
@@ -323,6 +326,10 @@ public class RechargeActivity extends BaseBindingActivity<ActivityRechargeBindin
                                 }
                             } else {
                                 showImageDialog(R.drawable.zanbuzhichichengshi3x);
+                                for (int j = 0; j < priceList.size(); j++) {
+                                    priceList.get(j).setHas(false);
+                                }
+                                priceAdapter.notifyDataSetChanged();
                             }
                         });
                     } else {

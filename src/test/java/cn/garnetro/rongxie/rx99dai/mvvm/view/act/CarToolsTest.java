@@ -645,4 +645,12 @@ public class CarToolsTest {
         assertEquals("https://routes.example/baidujiaotong.htm?s1=" + here.longitude + "&s2=" + here.latitude,
                 shadowOf((android.webkit.WebView) traffic.findViewById(R.id.webView)).getLastLoadedUrl());
     }
+
+    /** A twelfth digit typed after the bound number is formatted once: the screen keeps all the digits. */
+    @Test
+    public void aTwelfthDigitTypedIntoTheTopUpNumberIsKept() {
+        RechargeActivity topUp = jump("3018", "充值中心", RechargeActivity.class);
+        ((EditText) topUp.findViewById(R.id.phone_edit)).append("2");
+        assertEquals(user.phone + "2", text(topUp, R.id.phone_edit).replace(" ", ""));
+    }
 }
