@@ -132,6 +132,7 @@ public class SearchActivity extends BaseBindingActivity<ActivitySearchBinding> {
         // The in-memory list, the stored value and the shown views are all cleared, so none of
         // them can bring the history back.
         historyList.clear();
+        historyText = "";
         SpUtils.remove(SEARCH_HISTORY_KEY);
         binding.historyFlow.removeAllViews();
     }
