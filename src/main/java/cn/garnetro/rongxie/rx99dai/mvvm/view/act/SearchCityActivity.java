@@ -326,8 +326,8 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
         results = new ArrayList<>();
 
-        // Shares the results list with searchCities, so the adapter shows whatever that list holds
-        // at the next notify. Commas in a stored name are shown as spaces.
+        // The adapter shows the results list, which the main thread fills from each finished
+        // search before notifying. Commas in a stored name are shown as spaces.
         cityAdapter = new CommonAdapter<String>(context,R.layout.layout_item_city,results){
             @Override
             protected void convert(ViewHolder holder, String entity, int position) {
@@ -365,10 +365,11 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
                     cityAdapter.notifyDataSetChanged();
                 } else {
 
-                    // Each change starts its own search; no earlier one is cancelled, and all of
-                    // them write to the same results list.
+                    // Each change starts its own search; no earlier one is cancelled, but a result
+                    // is shown only if the input still matches the text it was searched for.
+                    final String query = text.toString();
                     final Observable<ArrayList<String>> observable = Observable
-                            .fromCallable(() ->searchCities(text));//调用查询城市方法
+                            .fromCallable(() ->searchCities(query));//调用查询城市方法
 
                     observable
                             .subscribeOn(Schedulers.io())//订阅在io线程
@@ -377,6 +378,11 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
                                 @Override
                                 public void call(ArrayList<String> strings) {
                                     Logger.d("结果 = " + strings);
+                                    if (!query.equals(binding.searchInput.getText().toString())) {
+                                        return;//输入已变化，丢弃旧结果
+                                    }
+                                    results.clear();
+                                    results.addAll(strings);
                                     cityAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -385,28 +391,24 @@ public class SearchCityActivity extends BaseBindingActivity<ActivitySearchCityBi
 
 
             // 按名称、拼音、首字母匹配本地城市列表
-            private ArrayList searchCities(final Editable text) throws Exception {
-                // Runs on an io thread and fills the list the adapter reads; the main thread is
-                // told only after the whole search finishes.
-                results.clear();//清除上一次搜搜记录
+            private ArrayList searchCities(final String text) throws Exception {
+                // Runs on an io thread and fills a new list of its own; the main thread copies it
+                // into the adapter's list after the whole search finishes.
+                ArrayList<String> found = new ArrayList<>();//本次搜索结果
                 //遍历本地城市缓存，并返回符合要求的集合
                 for(CityIdEntity cityIdEntity : RxApplication.getInstance().getCityIdList()){
                     //x查询名字
                     if (cityIdEntity.getName().contains(text)) {
-                        results.add(cityIdEntity.getName_list());
-                    }
-
+                        found.add(cityIdEntity.getName_list());
                     //x查询拼音
-                    if (cityIdEntity.getPy().contains(text)){
-                        results.add(cityIdEntity.getName_list());
-                    }
-
+                    } else if (cityIdEntity.getPy().contains(text)){
+                        found.add(cityIdEntity.getName_list());
                     //x查询首字母
-                    if (cityIdEntity.getSzm().contains(text)){
-                        results.add(cityIdEntity.getName_list());
+                    } else if (cityIdEntity.getSzm().contains(text)){
+                        found.add(cityIdEntity.getName_list());
                     }
                 }
-                return results;
+                return found;
             }
         });
 
