@@ -115,8 +115,9 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
 
                 //打开业务
                 holder.setOnClickListener(R.id.linear_ydwjj, view -> {
-                    // Called with no null check, unlike onRefresh.
-                    SwipeMenuLayout.getViewCache().closeMenu();//收起侧滑菜单
+                    if (SwipeMenuLayout.getViewCache() != null) {
+                        SwipeMenuLayout.getViewCache().closeMenu();//收起侧滑菜单
+                    }
 
                     new IntentUtils.Builder(context)
                             .setClass(MoveActivity.class)
@@ -139,10 +140,12 @@ public class SearchResultActivity extends BaseBindingActivity<ActivitySearchResu
                         @Override
                         public void success(Object o) {
                             // 删除成功
-                            SwipeMenuLayout.getViewCache().closeMenu();
-                            // position is the one captured when the row was bound; if the list has
-                            // changed since, a different row or an index error may follow.
-                            laterList.remove(position);
+                            if (SwipeMenuLayout.getViewCache() != null) {
+                                SwipeMenuLayout.getViewCache().closeMenu();
+                            }
+                            // The record itself is removed, so a list changed since binding is
+                            // left untouched when it no longer holds it.
+                            laterList.remove(laterEntity);
                             // Resets the whole adapter instead of removing one row, so the
                             // positions of every row are bound again.
                             notifyDataSetChanged();
