@@ -310,6 +310,9 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
         super.onStop();
         if (subscription != null){
             subscription.unsubscribe();// 取消订阅
+            if (audioRecord != null && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                audioRecord.stop();
+            }
             // The first sample after a restart is discarded again.
             skipFirstSample = true;
         }
