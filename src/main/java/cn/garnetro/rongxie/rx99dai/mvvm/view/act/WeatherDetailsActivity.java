@@ -462,7 +462,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
     public void updateWeatherView(QqWeather qqWeather, String mCity, String mCount) {
         // Shows "city county", or the city alone when the county is empty. The location icon
         // appears only when this is the device's located city and district.
-        binding.weatherTitle.tvLocation.setText(county.isEmpty() ? city : city + " " + county);
+        binding.weatherTitle.tvLocation.setText(county != null && county.isEmpty() ? city : city + " " + county);
         if (CustomUtils.isEqual(singletonCityViewModel.getCurrentCity(), city) &&
                 CustomUtils.isEqual(county, singletonCityViewModel.getDistrict())) {
             binding.weatherTitle.ivLocation.setVisibility(View.VISIBLE);
@@ -504,7 +504,7 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
         for (int i = 0; i < fragments.size(); i++) {
             WeatherFragment fragment = fragments.get(i);
             LayoutWeatherItemBinding binding = DataBindingUtil.getBinding(fragment.getView());
-            binding.canOverScrollView.scrollTo(0, offset);
+            if (binding != null) binding.canOverScrollView.scrollTo(0, offset);
         }
     }
 
@@ -549,8 +549,8 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
             backgroundDrawable = new BitmapDrawable(BitmapFactory.decodeResource(this.getResources(), R.drawable.weather_defalut));
         }
         binding.linearRoot.setBackground(backgroundDrawable);
-        // Seeds the first city with the last stored image index, which can be -1.
-        imgIndexMap.put(province + city + county, SpUtils.getInt("imgCount"));
+        // Seeds the first city with the last stored image index, unless none is stored yet (-1).
+        if (SpUtils.getInt("imgCount") != -1) imgIndexMap.put(province + city + county, SpUtils.getInt("imgCount"));
 
         adapter = new WeatherAdapter(getSupportFragmentManager(), fragments);
         binding.viewpager.setAdapter(adapter);
