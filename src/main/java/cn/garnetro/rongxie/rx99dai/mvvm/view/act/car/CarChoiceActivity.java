@@ -86,7 +86,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
      */
     private void registerRxBus() {
         // 车型选择完成后关闭本页
-        RxBus.getDefault().toObservable(26, RxBusBaseMessage.class).subscribe(s -> finishWithTransition());
+        RxBus.getDefault().toObservable(26, RxBusBaseMessage.class).compose(bindToLifecycle()).subscribe(s -> finishWithTransition());
     }
 
     private void loadBrands() {
