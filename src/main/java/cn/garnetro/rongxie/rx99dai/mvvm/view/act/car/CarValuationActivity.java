@@ -207,10 +207,12 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // The button is disabled before loading, and only the callbacks below enable it again.
         binding.btnValuation.setEnabled(false);
 
-        // The WebView and JS interface are built only on the first valuation. Car type, date and
-        // mileage are captured at that point, and later runs reuse the same interface.
-        if (webView == null) {
+        // The WebView is built only on the first valuation. The JS interface is built on every
+        // run with the current car type, date, mileage and IDs.
+        boolean isNewWebView = webView == null;
+        if (isNewWebView) {
             webView = new BridgeWebView(this);
+        }
 
             CarValuationJsInterface javaJsInterface = new CarValuationJsInterface(
                     this, carType, carYear, carMileage, String.valueOf(brandId),
@@ -227,15 +229,13 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                         public void onError(Throwable e) {
                             MdDialogUtils.showConfirmOnlyDialog(context, "提示", "网络异常,请检查网络!\n", view -> {
                             });
-                            // During the single retry (retryCount == 1), the inputs stay disabled
-                            // after a network error.
-                            if (retryCount != 1) {
-                                binding.btnValuation.setEnabled(true);
-                                binding.btnValuation.setText("开始估值");
-                                binding.tvRegisterDate.setEnabled(true);
-                                binding.tvCarModel.setEnabled(true);
-                                binding.etMileage.setEnabled(true);
-                            }
+                            // A network error ends the valuation, including during the single retry.
+                            retryCount = 0;
+                            binding.btnValuation.setEnabled(true);
+                            binding.btnValuation.setText("开始估值");
+                            binding.tvRegisterDate.setEnabled(true);
+                            binding.tvCarModel.setEnabled(true);
+                            binding.etMileage.setEnabled(true);
                         }
 
                         @Override
@@ -295,6 +295,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
             // The name "local_obj" must match the window.local_obj call injected in
             // onPageFinished.
             webView.addJavascriptInterface(javaJsInterface, "local_obj");
+        if (isNewWebView) {
             webView.setListener(this, new BridgeWebView.Listener() {
                 @Override
                 public void onPageStarted(String url, Bitmap favicon) {
@@ -377,11 +378,15 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any other return, including from the car choice screen (110), resets the button text.
-        // The input enabled states are left unchanged.
+        // The button and inputs are enabled again.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             finishWithTransition();
         } else {
             binding.btnValuation.setText("开始估值");
+            binding.btnValuation.setEnabled(true);
+            binding.tvRegisterDate.setEnabled(true);
+            binding.tvCarModel.setEnabled(true);
+            binding.etMileage.setEnabled(true);
         }
     }
 }
