@@ -21,11 +21,13 @@ public class LoanProductActivity extends BaseBindingActivity<ActivityLoanProduct
     protected void initView() {
         binding.titlebarBack.titleText.setText("在线贷款");
         binding.titlebarBack.backIcon.setOnClickListener(v -> finishWithTransition());
-        // The fragment is added on every initView call without checking for an existing one; state
+        // The fragment is added only when the container does not already hold one; state
         // loss is allowed so committing after state is saved does not throw.
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.flContent.getId(), new CurrenttLoanFragment())
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(binding.flContent.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.flContent.getId(), new CurrenttLoanFragment())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
