@@ -225,7 +225,7 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
         // the else branch.
         if (!city.isEmpty() && city != null) {
             // The request is delayed by 350 ms before it is sent.
-            Observable.just(null).delay(350, TimeUnit.MILLISECONDS).subscribe(o -> requestProducts());
+            binding.recyclerView.postDelayed(() -> requestProducts(), 350);
         } else {
             binding.recyclerView.refreshComplete(products.size());
             wrapperAdapter.notifyDataSetChanged();
@@ -301,12 +301,14 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                         ToastUtils.show("网络未连接,请检查网络!");
                     }
 
-                    // A response equal to the cached JSON is ignored completely, so an identical
-                    // refresh does not rebuild the list.
+                    // A response equal to both the cached JSON and the shown list is ignored
+                    // completely, so an identical refresh does not rebuild the list.
                     public void onProductsLoaded(List<ShouyeDataV2Entity.HotproBean> productsList) {
                         String productCaches = databaseViewModel.getCachedProductsJson();
+                        String responseJson = new Gson().toJson(productsList);
                         if (productCaches == null ||
-                                !productCaches.equals(new Gson().toJson(productsList))) {
+                                !productCaches.equals(responseJson)
+                                || !responseJson.equals(new Gson().toJson(products))) {
                             // 保存到数据库，以便缓存
                             if (firstLoad) {
                                 firstLoad = false;
@@ -320,6 +322,7 @@ public class CurrenttLoanFragment extends BaseBindingFragment<FragmentCurrentLoa
                                 isAddItem = products.addAll(productsList);
                                 if (loadingMore && !isAddItem && binding.recyclerView != null) {
                                     loadingMore = false;
+                                    loanType = "1";
                                     binding.recyclerView.setNoMore(true);
                                 }
                             } else {
