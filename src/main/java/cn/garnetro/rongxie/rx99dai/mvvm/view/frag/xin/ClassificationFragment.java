@@ -79,9 +79,11 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
                 bjTypeViewModel.loadByTypeId(bjBean.getId(), userInfoViewModel.getRegion(), new RetrofitNetListener() {
                     @Override
                     public void success(Object o) {
-                        // Closes the open swipe menu first, so no row stays open after the
-                        // removal.
-                        SwipeMenuLayout.getViewCache().smoothClose();
+                        // Closes the open swipe menu first, if any, so no row stays open after
+                        // the removal.
+                        if (SwipeMenuLayout.getViewCache() != null) {
+                            SwipeMenuLayout.getViewCache().smoothClose();
+                        }
                         // Removes by object rather than position, so a reload that shifted rows
                         // cannot remove the wrong entry.
                         bjList.remove(bjBean);
@@ -142,6 +144,7 @@ public class ClassificationFragment extends BaseBindingFragment<FragmengClassFic
                 // The list is cleared when the request starts, so the screen stays empty until
                 // data arrives and stays empty if the request fails.
                 bjList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
