@@ -83,6 +83,10 @@ public class CreditCardFragmentV2 extends BaseBindingFragment<FragXykV2Binding> 
         // "请选择" marks that no city is stored yet. In that case no request is sent and the user is
         // asked to pick a city first.
         if (city.equals("请选择")) {
+            if (refreshing) {
+                refreshing = false;
+                binding.rootLayout.n();
+            }
             showCitySelectDialog();
         } else {
             creditCardViewModel.getCreditCardIndex(city, new RetrofitNetListener<CreCardIndexEntity>() {
@@ -239,15 +243,9 @@ public class CreditCardFragmentV2 extends BaseBindingFragment<FragXykV2Binding> 
         // While a page starting at hotPage * 3 still exists, scroll forward. Otherwise wrap back
         // to the top. With size 9, pages 1 and 2 scroll to 5 and 8, and page 3 wraps.
         if (size - hotPage * 3 > 0) {
-            // Which branch runs depends on (size % 3) * hotPage, not on the page alone. With size
-            // 10: page 1 gives 1 and scrolls to 3, page 2 gives 2 and scrolls to 7, page 3 gives
-            // 3, no branch matches and nothing scrolls, and page 4 resets to 0.
-            if ((size % 3) * hotPage == 1)
-                binding.recyclerView.scrollToPosition((3 * hotPage - 2) + 2);
-            else if ((size % 3) * hotPage == 2)
-                binding.recyclerView.scrollToPosition((3 * hotPage - 1) + 2);
-            else if ((size % 3) * hotPage == 0)
-                binding.recyclerView.scrollToPosition((3 * hotPage) + 2);
+            // The target is the last item of the page, limited to the last card. With size 10:
+            // pages 1, 2 and 3 scroll to 5, 8 and 9, and page 4 resets to 0.
+            binding.recyclerView.scrollToPosition(Math.min(3 * hotPage + 2, size - 1));
         } else {
             hotPage = 0;
             binding.recyclerView.scrollToPosition(0);
