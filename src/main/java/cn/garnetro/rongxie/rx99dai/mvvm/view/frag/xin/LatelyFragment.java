@@ -66,9 +66,10 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
             }
 
             private void openMove(final LaterEntity.LaterBean mLaterBean, View view) {
-                // Called without a null check, which relies on the swipe menu being open when this
-                // button is tapped.
-                SwipeMenuLayout.getViewCache().smoothClose();
+                // The cache is null when no swipe menu is open.
+                if (SwipeMenuLayout.getViewCache() != null) {
+                    SwipeMenuLayout.getViewCache().smoothClose();
+                }
                 new IntentUtils.Builder(context)
                         .setClass(MoveActivity.class)
                         .putObject("article", mLaterBean)
@@ -76,16 +77,16 @@ public class LatelyFragment extends BaseBindingFragment<FragmentLatelyBinding> {
             }
 
             private void deleteItem(final LaterEntity.LaterBean mLaterBean, final int position, View view) {
-                // position is the one captured when the row was bound; after a reload or an
-                // earlier delete it may point at a different entry.
                 latelyViewModel.deleteLately(mLaterBean.getId(), userInfoViewModel.getRegion(), new RetrofitNetListener() {
                     @Override
                     public void success(Object o) {
 
-                        SwipeMenuLayout.getViewCache().smoothClose();
-                        // Removes by index, e.g. deleting row 2 from five entries leaves four, and
-                        // the later rows move up one.
-                        laterList.remove(position);
+                        if (SwipeMenuLayout.getViewCache() != null) {
+                            SwipeMenuLayout.getViewCache().smoothClose();
+                        }
+                        // Removes the bound entry itself, e.g. deleting row 2 from five entries
+                        // leaves four, and the later rows move up one.
+                        laterList.remove(mLaterBean);
                         // Called on the anonymous adapter itself, the same object as the adapter
                         // field.
                         notifyDataSetChanged();
