@@ -525,6 +525,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         }
         // The scroll listener is installed only here, so scroll-driven fading starts after the
         // first successful bind; contentHeight must be measured before a scroll event arrives.
+        measureContentHeight();
         binding.canOverScrollView.setOnScrollChanged((l, t) -> {
             onScrollChanged(l, t);
         });
@@ -532,7 +533,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
 
     private void onScrollChanged(int l, int t) {
         //设置背景透明度
-        alpha = 160 - t / ((contentHeight - screenHeight) / 160);
+        alpha = 160 - t / Math.max(1, (contentHeight - screenHeight) / 160);
         // Clamp to the 0..160 range used by the overlay colours; a negative t (overscroll) would
         // otherwise push alpha above 160.
         if (alpha <= 0) {
@@ -549,14 +550,14 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         binding.linearTodayBg.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         binding.linearRecyclerBg.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         binding.myWeatherChart.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
-        // Same formula as temp2 below, computed only for logging; (span / 10) is zero when the
-        // span is under 10, which throws here first.
-        int temp=((t*25)/((contentHeight-screenHeight)/10));
+        // Same formula as temp2 below, computed only for logging; (span / 10) is raised to at
+        // least 1 when the span is under 10.
+        int temp=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
         Logger.d("WeatherDetail "+temp);
         // Background alpha rises with scroll: t * 25 / (span / 10). Example: span 1600 gives
         // divisor 160, so t = 800 yields 125. Large t can overflow int in t * 25 only for offsets
         // above about 85 million.
-        int temp2=((t*25)/((contentHeight-screenHeight)/10));
+        int temp2=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
         // Snap near the ends so the background reaches fully opaque at 220 and fully clear at 20,
         // keeping the value inside the 0..255 Drawable alpha range.
         if (temp2>=220){
