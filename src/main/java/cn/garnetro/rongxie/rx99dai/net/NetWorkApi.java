@@ -58,11 +58,11 @@ public class NetWorkApi {
     /**
      * Derived from the base client via newBuilder(), so it shares the base client's interceptors
      * and cookie jar and only overrides the timeouts. The timeout value is applied in
-     * TimeUnit.SECONDS: 1000 * 120 = 120000.
+     * TimeUnit.SECONDS: 120 seconds.
      */
     private OkHttpClient getTimeoutClient(Context context) {
         if (timeoutClient == null) {
-            long timeout = 1000 * 120;
+            long timeout = 120;
             timeoutClient = getBaseClient(context).newBuilder()
                     .connectTimeout(timeout, TimeUnit.SECONDS)
                     .readTimeout(timeout, TimeUnit.SECONDS)
