@@ -1259,11 +1259,11 @@ public class RetrofitUtils {
     }
 
     /**
-     * The whole bean is serialised back to JSON and then run through decrypt(), rather than
+     * The whole bean is serialised back to JSON and checked as plain text, rather than
      * reading an encrypted field.
      */
     private Boolean isOkDecryptedBase(BaseBean baseBean) {
-        return !handleLoginExpired(decrypt(GsonUtil.toJson(baseBean)));
+        return !handleLoginExpired(GsonUtil.toJson(baseBean));
     }
 
     private Boolean isOkDecryptedAes(AesEntity aesEntity) {
@@ -1277,7 +1277,7 @@ public class RetrofitUtils {
     }
 
     private Boolean isOkDecryptedDefault(DefaultEntity defaultEntity) {
-        return !handleLoginExpired(decrypt(GsonUtil.toJson(defaultEntity)));
+        return !handleLoginExpired(GsonUtil.toJson(defaultEntity));
     }
 
     // 此处对d做的是加密而不是解密
@@ -1344,7 +1344,7 @@ public class RetrofitUtils {
 
     private Boolean isOkSocialSecurityTime(ShebaoTimeEntity shebaoTimeEntity) {
 
-        return !handleLoginExpired(decrypt(GsonUtil.toJson(shebaoTimeEntity)));
+        return !handleLoginExpired(GsonUtil.toJson(shebaoTimeEntity));
     }
 
     private Boolean isOkSocialSecurityAes(AesEntity aesEntity) {
@@ -1353,7 +1353,7 @@ public class RetrofitUtils {
     }
 
     private Boolean isOkHousingFundDataSource(ShebaoDataSourceRes res) {
-        return !handleLoginExpired(decrypt(GsonUtil.toJson(res)));
+        return !handleLoginExpired(GsonUtil.toJson(res));
     }
 
     private Boolean isOkPhoneRechargeRows(AesEntity.RowsBean bean) {
