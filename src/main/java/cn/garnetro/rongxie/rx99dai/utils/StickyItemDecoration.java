@@ -65,10 +65,11 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                         //滑动过程中才有
                         int holdIndex = layoutManager.findFirstVisibleItemPosition() + i1;
                         int lastIndexOf = itemPositions.lastIndexOf(holdIndex);
-                        // This assumes holdIndex was recorded with an earlier entry; lastIndexOf
-                        // returns 0 when holdIndex is the first recorded entry, so get(-1) would
-                        // throw.
-                        bindStickyView(itemPositions.get(lastIndexOf - 1), parent.getMeasuredWidth());
+                        // lastIndexOf returns 0 when holdIndex is the first recorded entry, which
+                        // has no earlier entry to show.
+                        if (lastIndexOf > 0) {
+                            bindStickyView(itemPositions.get(lastIndexOf - 1), parent.getMeasuredWidth());
+                        }
                     }
                 }
             }
@@ -79,7 +80,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 stickyOffset = 0;
                 View header = findNextHeaderView(parent);
-                if (header != null) {
+                if (header != null && header != child) {
                     if (header.getTop() <= stickyHeight) {
                         stickyOffset = stickyHeight - header.getTop();
                     }
@@ -93,7 +94,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
             stickyOffset = 0;
             //需要记录最后一个Stick位置，例如最后一个是Header就要显示该Header拼接尾表
             if (layoutManager.findFirstVisibleItemPosition() + parent.getChildCount() == parent.getAdapter().getItemCount()) {
-                if (itemPositions.size() > 0) {
+                if (itemPositions.size() > 0 && itemPositions.get(itemPositions.size() - 1) < parent.getAdapter().getItemCount()) {
                     bindStickyView(itemPositions.get(itemPositions.size() - 1), parent.getMeasuredWidth());
                 }
             }
