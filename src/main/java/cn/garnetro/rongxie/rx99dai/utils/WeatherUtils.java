@@ -68,8 +68,7 @@ public class WeatherUtils {
 
     /**
      * Parses hourly, daily and index data into the shared weather and marks the detail part done.
-     * On a JSONException it only logs, so indexDone stays false and nothing is emitted for this
-     * run.
+     * On a JSONException it logs and passes the error to the subscriber.
      */
     final void parseDetail(QqWeather weather, Object obj, Subscriber<? super QqWeather> subscriber) {
         ArrayList<QqWeather.HourlyEntity> hourlyEntities = new ArrayList<>();
@@ -132,6 +131,7 @@ public class WeatherUtils {
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.d("Weather Question Xiang xi has Exception = " + e.getMessage() + obj.toString());
+            subscriber.onError(e);
         }
     }
 
