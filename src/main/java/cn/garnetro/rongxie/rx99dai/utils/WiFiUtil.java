@@ -15,8 +15,8 @@ import java.util.List;
 public class WiFiUtil {
     private WifiManager wifiManager;
     /**
-     * The connection info is captured once in the constructor and not refreshed, so getBssid,
-     * getIpAddress and the other getters report the state at creation time.
+     * The connection info is captured in the constructor and refreshed by getBssid, getIpAddress
+     * and the other getters, so they report the current state.
      */
     private WifiInfo wifiInfo;
     /**
@@ -191,6 +191,7 @@ public class WiFiUtil {
      * 得到接入点的BSSID
      */
     public String getBssid() {
+        wifiInfo = wifiManager.getConnectionInfo();
         return (wifiInfo == null) ? "NULL" : wifiInfo.getBSSID();
     }
 
@@ -205,6 +206,7 @@ public class WiFiUtil {
      * 得到IP地址
      */
     public int getIpAddress() {
+        wifiInfo = wifiManager.getConnectionInfo();
         return (wifiInfo == null) ? 0 : wifiInfo.getIpAddress();
     }
 
@@ -212,6 +214,7 @@ public class WiFiUtil {
      * 得到接入点的物理地址
      */
     public String getMacAddress() {
+        wifiInfo = wifiManager.getConnectionInfo();
         return (wifiInfo == null) ? "NULL" : wifiInfo.getMacAddress();
     }
 
@@ -219,6 +222,7 @@ public class WiFiUtil {
      * 得到连接的ID
      */
     public int getNetworkId() {
+        wifiInfo = wifiManager.getConnectionInfo();
         return (wifiInfo == null) ? 0 : wifiInfo.getNetworkId();
     }
 
@@ -226,6 +230,7 @@ public class WiFiUtil {
      * 得到WifiInfo的所有信息包
      */
     public String getConnectionInfoString() {
+        wifiInfo = wifiManager.getConnectionInfo();
         return (wifiInfo == null) ? "NULL" : wifiInfo.toString();
     }
 
@@ -265,9 +270,9 @@ public class WiFiUtil {
      * 保持锁激活
      */
     public void keepLock() {
-        // acquire is called again only when the lock is already held. An unheld lock is left as it
+        // acquire is called only when the lock is not already held. A held lock is left as it
         // is.
-        if (wifiLock.isHeld()) {
+        if (!wifiLock.isHeld()) {
             wifiLock.acquire();
         }
     }
