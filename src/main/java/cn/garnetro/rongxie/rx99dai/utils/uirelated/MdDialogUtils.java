@@ -70,9 +70,8 @@ public class MdDialogUtils {
      */
     private static MdDialogUtils instance;
     /**
-     * Holds the most recently shown long-wait dialog. Each showLoading call replaces it, so
-     * dismissLoading only closes the latest one, and an earlier one that was never
-     * dismissed stays on screen.
+     * Holds the most recently shown long-wait dialog. Each showLoading call first dismisses
+     * the earlier one and then replaces it, so dismissLoading closes the latest one.
      */
     private MaterialDialog materialDialog;
 
@@ -839,9 +838,10 @@ public class MdDialogUtils {
                     .show();
 
         } catch (Exception e) {
-            // Any exception from creating or showing the alert is only printed, so the caller is
-            // never told that it failed.
+            // Any exception from creating or showing the alert is printed and the shown flag is
+            // cleared, so the caller is never told that it failed.
             e.printStackTrace();
+            RxApplication.getInstance().setPushDialogShown(false);
         }
     }
 
@@ -1024,6 +1024,7 @@ public class MdDialogUtils {
         // Tapping outside cannot close this dialog; it stays until dismissLoading is
         // called.
         View view = View.inflate(context, R.layout.layout_longwait_dialog, null);
+        dismissLoading();
         materialDialog = new MaterialDialog(context).setCanceledOnTouchOutside(false).setContentView(view);
         materialDialog.show();
 
