@@ -93,6 +93,8 @@ public class LockIndicator extends View {
 			int width = columnCount*nodeHeight + horizontalSpacing*(columnCount-1);
 			int height =rowCount*nodeWidth + verticalSpacing*(rowCount-1);
 			setMeasuredDimension(width , height);
+		} else {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
 	}
 
