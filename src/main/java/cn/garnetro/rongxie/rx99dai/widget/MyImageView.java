@@ -55,6 +55,7 @@ public class MyImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         canvas.drawColor(Color.TRANSPARENT);
         // CLEAR erases pixels only inside this offscreen layer. restoreToCount then composites the
         // result onto the canvas.
@@ -79,13 +80,13 @@ public class MyImageView extends ImageView {
             // fill would erase too.
             paint.setXfermode(null);
         } else if (cornerType == 2) {
-            path.moveTo(radius, 0);
-            path.lineTo(radius * 2, 0);
-            path.lineTo(radius * 2, radius);
+            path.moveTo(getWidth() - radius, 0);
+            path.lineTo(getWidth(), 0);
+            path.lineTo(getWidth(), radius);
             canvas.drawPath(path, paint);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-            // This uses the same square as type 1, but the arc sweeps from 270 to 360 degrees.
-            myPath.addArc(new RectF(0, 0, radius * 2, radius * 2), 270f, 90f);
+            // This uses a square of the same size at the right edge, and the arc sweeps from 270 to 360 degrees.
+            myPath.addArc(new RectF(getWidth() - radius * 2, 0, getWidth(), radius * 2), 270f, 90f);
             canvas.drawPath(myPath, paint);
             paint.setXfermode(null);
         }
