@@ -98,7 +98,7 @@ public class WeatherChart extends View {
 
     /*
      * 计算所有数据的最大值与最小值,
-     * 返回长度为 max(|maxValue|, |minValue|) 的数组
+     * 返回长度为 max(|maxValue|, |minValue|) 的数组(该值为 1 时长度取 2)
      * */
     private int[] computeScale(List<ArrayList<Float>> yValues) {
         //max与min的设置
@@ -114,7 +114,8 @@ public class WeatherChart extends View {
         }
         // Only the length of this array is used, as the number of Y steps. For example, rounded
         // values from -3 to 12 give length 12.
-        return new int[Math.max(Math.abs(maxValue), Math.abs(minValue))];
+        int length = Math.max(Math.abs(maxValue), Math.abs(minValue));
+        return new int[length == 1 ? 2 : length];
     }
 
     private void drawCurve(Canvas canvas, Paint paint, ArrayList<Float> values) {
