@@ -74,14 +74,15 @@ public class SingleFileLimitInterceptor implements FileChooseInterceptor {
     }
 
     /**
-     * maxFileSize is not written, so an instance rebuilt from a Parcel always has the 4 MiB
-     * default, even if a custom limit was given.
+     * maxFileSize is written, so an instance rebuilt from a Parcel keeps the configured limit.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(maxFileSize);
     }
 
     protected SingleFileLimitInterceptor(Parcel in) {
+        maxFileSize = in.readLong();
     }
 
     public static final Parcelable.Creator<SingleFileLimitInterceptor> CREATOR = new Parcelable.Creator<SingleFileLimitInterceptor>() {
