@@ -441,7 +441,8 @@ public class Utils {
             // isOnOrAfter(a, b) is true when b is on or after a, so this keeps items dated on day
             // or later.
             if (isOnOrAfter(day, item.getDate())) {
-                int offsetDay = item.getDate().getDayOfYear() - day.getDayOfYear();
+                int offsetDay = (item.getDate().getYear() - day.getYear()) * 365
+                        + (item.getDate().getDayOfYear() - day.getDayOfYear());
                 // Returns null when no item qualifies. With >=, ties go to the item seen last.
                 if (entity == null || max >= offsetDay) {
                     max = offsetDay;
