@@ -65,7 +65,7 @@ public class AppUseTimeCountService extends Service {
                     appUseTime.setAppTotalTime(thisTime);
                     // Reaching 30 ticks on the same date completes task "1001" and stops this
                     // subscriber, so the task is not completed again from it.
-                    if(thisTime>=30){
+                    if(thisTime==30){
                         ThirdLibConfig.reportEvent("1001");
                         appUseTime.save();
                         usageSubscriber.unsubscribe();
@@ -135,7 +135,7 @@ public class AppUseTimeCountService extends Service {
                                 int thisTime = appUseTime.getAppTotalTime();
                                 thisTime++;
                                 appUseTime.setAppTotalTime(thisTime);
-                                if(thisTime>=30){
+                                if(thisTime==30){
                                     ThirdLibConfig.reportEvent("1001");
                                     appUseTime.save();
                                     usageSubscriber.unsubscribe();
@@ -153,9 +153,9 @@ public class AppUseTimeCountService extends Service {
                         }
                     }
                 };
-                // This timer ticks each second, unlike the minute timer in onCreate, and emits at
+                // This timer ticks each minute, like the minute timer in onCreate, and emits at
                 // most 30 ticks.
-                Observable.interval(1, TimeUnit.SECONDS).take(30).
+                Observable.interval(1, TimeUnit.MINUTES).take(30).
                         subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(usageSubscriber);
             }
         });
