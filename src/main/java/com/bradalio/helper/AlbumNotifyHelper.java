@@ -200,11 +200,17 @@ public class AlbumNotifyHelper {
             String[] params = metadata.split("\\|");
             if (params.length < 3) {
                 Toast.makeText(context, "解析视频失败: " + metadata, Toast.LENGTH_SHORT).show();
+                return;
             }
 
-            width = Integer.parseInt(params[0]);
-            height = Integer.parseInt(params[1]);
-            durationMs = Long.parseLong(params[2]);
+            try {
+                width = Integer.parseInt(params[0]);
+                height = Integer.parseInt(params[1]);
+                durationMs = Long.parseLong(params[2]);
+            } catch (NumberFormatException e) {
+                Toast.makeText(context, "解析视频失败: " + metadata, Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
 
         insertVideoWithSize(context, path, originalTime, width, height, durationMs);
