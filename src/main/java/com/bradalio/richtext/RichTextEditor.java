@@ -226,6 +226,7 @@ public class RichTextEditor extends ScrollView {
             if (child instanceof AppCompatEditText && TextUtils.isEmpty(((AppCompatEditText) child).getText())
                     && itemsLayout.getChildCount() > 1) {
                 itemsLayout.removeViewAt(i);
+                if (i < playingIndex) playingIndex--;
             }
         }
     }
@@ -355,6 +356,7 @@ public class RichTextEditor extends ScrollView {
         int index = itemsLayout.indexOfChild(layout);
         if (index < 0) return;
         if (index == playingIndex) clearPlayingState();
+        else if (index < playingIndex) playingIndex--;
         itemsLayout.removeViewAt(index);
         dataChanged = true;
     }
