@@ -15,7 +15,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.litepal.LitePal;
 
@@ -115,12 +114,12 @@ public enum EditDataItemDbUtils {
             }
         }
 
-        // "-1" is the marker for no timestamp, so the stored value is kept. Line 122 still parses
-        // timeStamp, so a "-1" that reaches it gives an epoch-relative date (e.g.
-        // 1969-12-31/1970-01-01 depending on zone), not an error.
-        if (!timeStamp.equals("-1")) {
-            item.setTimeStamp(timeStamp);
+        // "-1" is the marker for no timestamp, so the stored value is kept, or the current time is
+        // used when the item has none.
+        if (timeStamp.equals("-1")) {
+            timeStamp = item.getTimeStamp() != null ? item.getTimeStamp() : String.valueOf(new Date().getTime());
         }
+        item.setTimeStamp(timeStamp);
 
         //上传标志, 1:更新, 0:插入
         item.setUploadType(uploadType);
@@ -135,17 +134,15 @@ public enum EditDataItemDbUtils {
         String content = new Gson().toJson(editDataList);
         item.setContent(content);
         Date date=new Date(Long.parseLong(timeStamp));
-        // Both formats use the default time zone, while getWeek below uses GMT+8. Near midnight
-        // the date and the weekday can therefore disagree.
+        // Both formats and the weekday below use the default time zone.
         String time = new SimpleDateFormat("yyyy年MM月dd日").format(date);
         item.setTime(time);
         //日记类型
         item.setType(rijiType);
         String dateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
         item.setDate(dateStr);
-        // The weekday comes from the current clock, not from timeStamp, so an item saved from
-        // detail with an old timestamp gets today's weekday.
-        item.setWeek("星期" + getWeek());
+        // The weekday comes from timeStamp, like the date.
+        item.setWeek("星期" + getWeek(date));
         item.setMobile(mobile);
 
         item.setRijibenid(rijibenid);
@@ -249,9 +246,9 @@ public enum EditDataItemDbUtils {
                 true, false, rijibenid, rijibenname, title, String.valueOf(item.getTotaltime()));
     }
 
-    private String getWeek() {
+    private String getWeek(Date date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        calendar.setTime(date);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday; e.g. 4 maps to "三".
         String week = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
         if ("1".equals(week)) {
