@@ -98,7 +98,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
 
         // Runs on every call, even when the footer already exists, so a repeat intent from
         // onNewIntent reloads the detail from page 1 with the new ids.
-        search(subCategoryId, subCategoryName, dreamAnalysisId)
+        search(subCategoryId.orEmpty(), subCategoryName.orEmpty(), dreamAnalysisId.orEmpty())
 
         }
     }
@@ -221,6 +221,8 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
         viewModel.loadDreamDetail {
              if (it.top.isNullOrEmpty()){
                  binding.topAnalysisResult.visibility = View.GONE
+             } else {
+                 binding.topAnalysisResult.visibility = View.VISIBLE
              }
         }
 
