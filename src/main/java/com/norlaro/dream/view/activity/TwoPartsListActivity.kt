@@ -103,7 +103,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
      * selected id.
      */
     private fun loadIntentData(){
-        val riddlesType: RiddlesTypeEntityItem? = intent.getSerializableExtra("riddlesType") as RiddlesTypeEntityItem
+        val riddlesType: RiddlesTypeEntityItem? = intent.getSerializableExtra("riddlesType") as? RiddlesTypeEntityItem
         val selectRiddlesId = intent.getStringExtra("selectRiddlesId")
         viewModel.riddlesType = riddlesType
         viewModel.riddlesIdLiveData.value = selectRiddlesId
