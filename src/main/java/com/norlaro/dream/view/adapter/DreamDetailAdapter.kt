@@ -80,8 +80,11 @@ class DreamDetailAdapter(private val viewModel: DreamDetailViewModel) : SimpleMu
             Log.e("devtest", "oncomlete position: $position")
             // The position is recorded on the data item so that later binds can find the cached
             // view.
-            data[position].position = position
-            adViews[position] = AdViewHolder(position, binding.layoutContainer.getChildAt(0))
+            val current = data.indexOfFirst { it === item }
+            if (current >= 0) {
+                data[current].position = current
+                adViews[current] = AdViewHolder(current, binding.layoutContainer.getChildAt(0))
+            }
         })
     }
 

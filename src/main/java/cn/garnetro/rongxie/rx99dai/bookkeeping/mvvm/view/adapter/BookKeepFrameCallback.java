@@ -2,31 +2,34 @@ package cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.adapter;
 
 import android.widget.FrameLayout;
 
+import cn.garnetro.rongxie.rx99dai.bookkeeping.model.entity.AccountEntity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred call that adds an ad view into the given container at a fixed list position in the
+ * A deferred call that adds an ad view into the given container for the ad row's record in the
  * adapter.
  */
 public final class BookKeepFrameCallback implements Function0 {
     public final BookKeepListAdapter adapter;
 
-    public final int position;
+    public final AccountEntity item;
 
     public final FrameLayout container;
 
     /**
-     * The position is captured now, so later changes to the list do not shift it.
+     * The record is captured now, so its position is looked up when the ad completes, after any
+     * change to the list.
      */
-    public BookKeepFrameCallback(BookKeepListAdapter adapter, int position, FrameLayout container) {
+    public BookKeepFrameCallback(BookKeepListAdapter adapter, AccountEntity item, FrameLayout container) {
         this.adapter = adapter;
-        this.position = position;
+        this.item = item;
         this.container = container;
     }
 
     @Override
     public final Object invoke() {
-        this.adapter.addAdAt(this.position, this.container);
+        this.adapter.addAdAt(this.item, this.container);
         return null;
     }
 }

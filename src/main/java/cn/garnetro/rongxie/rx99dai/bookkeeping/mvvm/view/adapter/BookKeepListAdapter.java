@@ -209,10 +209,15 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
 
 //    ================广告处理
 
-    private Unit addAd(final int position, final FrameLayout layoutContainer) {
+    private Unit addAd(final AccountEntity item, final FrameLayout layoutContainer) {
         // The position is stored on the item because bindAd looks up the cache by the item's
-        // stored position, not by the adapter position.
-        getDatas().get(position).setPosition(position);
+        // stored position, not by the adapter position. It is the item's index now: rows may have
+        // moved or gone since the load began.
+        int position = getDatas().indexOf(item);
+        if (position < 0) {
+            return null;
+        }
+        item.setPosition(position);
         adViewHolders.put(position, new AdViewHolder(position, layoutContainer.getChildAt(0)));
         return null;
     }
@@ -262,7 +267,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
             int Ad_Width = screenWidth - DensityUtils.dip2px(mContext, 15f);
             int moduleViewWidth = DensityUtils.px2dip(mContext,Float.valueOf(String.valueOf(Ad_Width)));
             AdManagerHelper.INSTANCE.loadFeedAd(layoutAdContainer, moduleViewWidth, 0f, new BookKeepPositionCallback(this, position),
-                    new BookKeepFrameCallback(this, position, layoutAdContainer));
+                    new BookKeepFrameCallback(this, bookKeepItem, layoutAdContainer));
         }
     }
     public Unit removeAdAt(int position) {
@@ -270,8 +275,8 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
         return null;
     }
 
-    public Unit addAdAt(int position, FrameLayout layoutContainer) {
-        addAd(position, layoutContainer);
+    public Unit addAdAt(AccountEntity item, FrameLayout layoutContainer) {
+        addAd(item, layoutContainer);
         return null;
     }
 }
