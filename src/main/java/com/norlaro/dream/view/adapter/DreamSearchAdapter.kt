@@ -76,8 +76,11 @@ class DreamSearchAdapter : SimpleMultiBindingAdapter<DivinationMajor>() {
         }, {
             // ad complete callback
             Log.e("devtest", "oncomlete position: $position")
-            data[position].position = position
-            adViews[position] = AdViewHolder(position, binding.layoutContainer.getChildAt(0))
+            val index = data.indexOfFirst { it === item }
+            if (index >= 0) {
+                item.position = index
+                adViews[index] = AdViewHolder(index, binding.layoutContainer.getChildAt(0))
+            }
         })
     }
 
