@@ -92,8 +92,11 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 			},
 			next = {
 				Log.e("zhangsan", "oncomlete position: $adapterPosition")
-				data[adapterPosition].position = adapterPosition
-				adViews[adapterPosition] = AdViewHolder(adapterPosition, adView.getChildAt(0))
+				val currentPosition = data.indexOfFirst { it === item }
+				if (currentPosition >= 0) {
+					item.position = currentPosition
+					adViews[currentPosition] = AdViewHolder(currentPosition, adView.getChildAt(0))
+				}
 			})
 	}
 
