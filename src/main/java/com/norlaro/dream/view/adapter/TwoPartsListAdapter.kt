@@ -82,7 +82,7 @@ class TwoPartsListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>() {
             }, {
                 Log.e("zhangsan", "oncomlete position: $position")
                 // Stores the position on the item so later binds can find this cache entry.
-                data[position].position = position
+                item.position = position
                 adViews.put(position, AdViewHolder(position, binding.layoutContainer.getChildAt(0)))
             })
         }
