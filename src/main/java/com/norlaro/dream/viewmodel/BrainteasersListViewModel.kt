@@ -92,8 +92,8 @@ class BrainteasersListViewModel(
      * 分页
      */
     fun loadMoreData() {
-        // Incremented before loading and never rolled back on error, so a failed page is skipped
-        // on the next pull.
+        // Incremented before loading and rolled back on error, so a failed page is retried on the
+        // next pull.
         pageIndex++
         loadData {
 
@@ -158,6 +158,9 @@ class BrainteasersListViewModel(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                     dismissLoading()
                     refreshLayout?.finishLoadMore()
 
