@@ -72,8 +72,8 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
      * 加载更多数据
      */
     fun loadMoreData(){
-        // The page counter is raised before the request and is not rolled back if the request
-        // fails. A failed load-more therefore skips that page on the next attempt.
+        // The page counter is raised before the request and is rolled back in onError if the
+        // request fails, so the next attempt asks for the same page again.
         pageIndex++
         requestRiddles {
 
@@ -194,6 +194,7 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (pageIndex > 1) pageIndex--
                         dismissDialog()
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
