@@ -185,6 +185,9 @@ class BrainteasersSearchViewModel(
 
                     override fun onError(e: Throwable) {
                          super.onError(e)
+                         if (pageIndex > 1) {
+                              pageIndex--
+                         }
                          dismissLoading()
                          refreshLayout?.finishLoadMore()
                     }
