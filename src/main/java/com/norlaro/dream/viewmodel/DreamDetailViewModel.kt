@@ -140,6 +140,9 @@ class DreamDetailViewModel(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) {
+                        --pageIndex
+                    }
                     dismissLoading()
                     refreshLayout?.finishLoadMore()
                 }

@@ -198,6 +198,7 @@ class DreamSearchViewModel(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex--
                     dismissDialog()// 结束加载
                     refreshLayout?.finishLoadMore()  // 结束刷新
                 }
