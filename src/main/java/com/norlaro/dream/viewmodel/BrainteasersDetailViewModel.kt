@@ -34,6 +34,7 @@ class BrainteasersDetailViewModel(
     }
 
     var currentIndex = 0
+    private var isLoadingMore = false
     var answerVisibility = ObservableInt(View.GONE)
     val currentRiddle = MutableLiveData<RiddlesInfo>()
     /**
@@ -60,7 +61,7 @@ class BrainteasersDetailViewModel(
         currentIndex++
         answerVisibility.set(View.GONE)
         currentRiddle.value = RiddlesInfoManager.riddlesInfoList[currentIndex]
-        if (currentIndex > RiddlesInfoManager.riddlesInfoList.size - 20 && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount){
+        if (!isLoadingMore && currentIndex > RiddlesInfoManager.riddlesInfoList.size - 20 && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount){
             loadMore()
         }
         Unit
@@ -93,6 +94,7 @@ class BrainteasersDetailViewModel(
     fun loadMore() {
         // The page counter is advanced before the request so repeated calls ask for successive
         // pages; onError steps it back so the same page can be retried.
+        isLoadingMore = true
         RiddlesInfoManager.selectedIndex++
         RiddlesInfoManager.queryParams["pageIndex"] = RiddlesInfoManager.selectedIndex
         (model as DreamModel).getRiddlesInfo(RiddlesInfoManager.queryParams).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
@@ -111,12 +113,14 @@ class BrainteasersDetailViewModel(
             override fun onCompleted() {
                 super.onCompleted()
                 hideLoadingView()
+                isLoadingMore = false
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 hideLoadingView()
                 RiddlesInfoManager.selectedIndex--
+                isLoadingMore = false
             }
         })
     }

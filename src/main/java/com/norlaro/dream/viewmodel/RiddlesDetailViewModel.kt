@@ -34,6 +34,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     }
 
     var currentIndex: Int = 0
+    private var isLoadingNextPage = false
     var showAnswerVisible = ObservableInt(View.GONE)
     val jumpTotal = MutableLiveData("")
     val jumpCount = MutableLiveData("")
@@ -74,7 +75,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
         showAnswerVisible.set(View.GONE)
         currentRiddle.value = RiddlesInfoManager.riddlesInfoList[currentIndex]
         //判断是否需要加载下一页了
-        if (currentIndex > RiddlesInfoManager.riddlesInfoList.size - 20 && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount) {
+        if (!isLoadingNextPage && currentIndex > RiddlesInfoManager.riddlesInfoList.size - 20 && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount) {
             loadNextPage()
         }
     })
@@ -103,6 +104,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     fun loadNextPage() {
         // The page number goes up before the request so its query parameters name the new page;
         // onError steps it back so the same page is tried again next time.
+        isLoadingNextPage = true
         RiddlesInfoManager.selectedIndex++;
         RiddlesInfoManager.queryParams["pageIndex"] = RiddlesInfoManager.selectedIndex
         model.getRiddlesInfo(RiddlesInfoManager.queryParams)
@@ -122,6 +124,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
                 override fun onCompleted() {
                     super.onCompleted()
+                    isLoadingNextPage = false
                     hideLoadingView()
                 }
 
@@ -129,6 +132,7 @@ class RiddlesDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
                     super.onError(e)
                     hideLoadingView()
                     RiddlesInfoManager.selectedIndex--;
+                    isLoadingNextPage = false
                 }
             })
     }
