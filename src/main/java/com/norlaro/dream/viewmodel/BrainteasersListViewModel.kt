@@ -56,12 +56,12 @@ class BrainteasersListViewModel(
 
     var listAdapter = BrainteasersListAdapter().apply {
         // Hands the list state to the shared RiddlesInfoManager so the detail screen can keep
-        // paging from where this list stopped. The same list instance is shared, so pages loaded
-        // there also appear in riddles here.
+        // paging from where this list stopped. It gets a copy of riddles, so pages loaded there
+        // stay out of this list, whose own paging goes on from pageIndex.
         this.setOnItemClickListener { adapter, _, position ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
-            RiddlesInfoManager.riddlesInfoList = riddles
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddles)
             val temp: HashMap<String, Any> = HashMap()
             temp["riddlesId"] = selectedRiddlesIdLive.value ?: riddlesId
             temp["riddlesCode"] = riddlesCode

@@ -102,7 +102,7 @@ class BrainteasersSearchResultViewModel(app: Application) : BaseViewModel<DreamM
         adapter.setOnItemClickListener { adapter, v, position ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
-            RiddlesInfoManager.riddlesInfoList = riddlesInfoList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesInfoList)
             val queryParams = HashMap<String, Any>().apply {
                 put("riddlesId", riddlesIdLiveData.value ?: riddlesId)
                 put("riddlesCode", riddlesCode)

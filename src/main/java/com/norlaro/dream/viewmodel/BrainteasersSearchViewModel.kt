@@ -54,12 +54,12 @@ class BrainteasersSearchViewModel(
      var riddlesList = arrayListOf<RiddlesInfo>()
      var refreshLayout: RefreshLayout? = null
      var adapter = BrainteasersListAdapter().apply {
-          // Before opening the detail pager, this copies the current page, total pages, list
-          // reference and query parameters into RiddlesInfoManager.
+          // Before opening the detail pager, this copies the current page, total pages, a copy of
+          // the list and query parameters into RiddlesInfoManager.
           setOnItemClickListener { bAdapter, _, position ->
                RiddlesInfoManager.selectedIndex = pageIndex
                RiddlesInfoManager.maxCount = totalPage
-               RiddlesInfoManager.riddlesInfoList = riddlesList
+               RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesList)
                val params = HashMap<String, Any>()
                // The LiveData starts as "", so this falls back to riddlesId only if the value was
                // set to null.

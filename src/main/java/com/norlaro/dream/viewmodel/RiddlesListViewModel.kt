@@ -112,6 +112,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex--
                     dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
@@ -181,7 +182,7 @@ class RiddlesListViewModel constructor(app: Application) : BaseViewModel<DreamMo
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.totalCount = count
-            RiddlesInfoManager.riddlesInfoList = riddlesInfoList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesInfoList)
             val params = HashMap<String, Any>()
             params["riddlesId"] = this@RiddlesListViewModel.selectRiddlesId.value ?: riddlesId
             params["riddlesCode"] = riddlesCode

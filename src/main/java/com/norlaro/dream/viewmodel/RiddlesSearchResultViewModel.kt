@@ -74,7 +74,7 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.totalCount = count
-            RiddlesInfoManager.riddlesInfoList = riddlesList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesList)
             val queryParams = HashMap<String, Any>()
             queryParams["riddlesId"] = riddlesIdLiveData.value?:defaultRiddlesId  //题目类型id
             queryParams["riddlesCode"] = riddlesCode                       //题目类型编号

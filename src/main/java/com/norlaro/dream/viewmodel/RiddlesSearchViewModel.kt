@@ -152,8 +152,8 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
     init {
         // Stores the current paging state and query in RiddlesInfoManager so the detail page can
-        // keep paging the same query. riddlesInfoList is handed over as the same list instance,
-        // not a copy.
+        // keep paging the same query. riddlesInfoList is handed over as a copy, so the detail
+        // page's pages stay out of this list.
         adapter.setOnItemClickListener { _, _, position ->
             //记录当前选择
             RiddlesInfoManager.selectedIndex = pageIndex
@@ -162,7 +162,7 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
             //记录总数
             RiddlesInfoManager.totalCount = count
             //记录当前请求列表
-            RiddlesInfoManager.riddlesInfoList = riddlesInfoList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesInfoList)
             val map = HashMap<String, Any>()
             // With no selected type, the default riddle type id is used.
             map["riddlesId"] = riddlesIdData.value ?: defaultRiddlesId

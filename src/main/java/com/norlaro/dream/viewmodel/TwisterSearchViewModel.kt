@@ -59,7 +59,7 @@ class TwisterSearchViewModel(
             // 设置当前页的索引与总页数到 RiddlesInfoManager
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
-            RiddlesInfoManager.riddlesInfoList = riddlesList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesList)
             // 组装查询参数
             val params = HashMap<String, Any>()
             params["riddlesId"] = riddlesIdLiveData.value ?: defaultRiddlesId

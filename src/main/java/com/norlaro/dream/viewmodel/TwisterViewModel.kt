@@ -66,7 +66,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
         setOnItemClickListener { adapter, view, i ->
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
-            RiddlesInfoManager.riddlesInfoList = riddlesList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesList)
             //此时要同步相关参数
             val queryParams = hashMapOf<String, Any>().apply {
                 put("riddlesId", selectedRiddlesId.value?: defaultRiddlesId)
