@@ -175,6 +175,9 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                     dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
