@@ -67,7 +67,7 @@ class BrainteasersSearchViewModel(
                params["riddlesCode"] = riddlesCode
                params["pageIndex"] = pageIndex
                params["pageSize"] = pageSize
-               params["keyWord"] = keyWordLiveData.value ?: ""
+               params["keyWord"] = ""
                RiddlesInfoManager.queryParams = params
                RouterManager.getInstance().build2("/brainteasers/PagerDetail")
                     .withInt("clickPosition", position)
@@ -133,7 +133,7 @@ class BrainteasersSearchViewModel(
           params["riddlesCode"] = riddlesCode
           params["pageIndex"] = pageIndex
           params["pageSize"] = pageSize
-          // Unlike the detail-pager parameters, paged loading always sends an empty keyword.
+          // Paged loading always sends an empty keyword, as do the detail-pager parameters.
           params["keyWord"] = ""
           model.getRiddlesInfo(params)
                .compose(RxUtils.bindProviderLifecycle(lifecycleProvider))

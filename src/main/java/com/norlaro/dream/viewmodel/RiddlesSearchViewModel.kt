@@ -165,11 +165,11 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
             RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesInfoList)
             val map = HashMap<String, Any>()
             // With no selected type, the default riddle type id is used.
-            map["riddlesId"] = riddlesIdData.value ?: defaultRiddlesId
+            map["riddlesId"] = riddlesIdData.value.takeUnless { it.isNullOrEmpty() } ?: defaultRiddlesId
             map["riddlesCode"] = riddlesCode
             map["pageIndex"] = pageIndex
             map["pageSize"] = pageSize
-            map["keyWord"] = keyWordLiveData.value ?: ""
+            map["keyWord"] = ""
             RiddlesInfoManager.queryParams = map
             // The adapter holds a spacer row after every 5 riddles, so each group of 6 rows has
             // one spacer. Subtracting position/6 maps the adapter row back to its index in
@@ -265,7 +265,7 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
 
     fun loadRiddles(callback: (RiddlesInfoEntity) -> Unit) {
         val map = HashMap<String, Any>()
-        map["riddlesId"] = riddlesIdData.value ?: defaultRiddlesId
+        map["riddlesId"] = riddlesIdData.value.takeUnless { it.isNullOrEmpty() } ?: defaultRiddlesId
         map["riddlesCode"] = riddlesCode
         map["pageIndex"] = pageIndex
         map["pageSize"] = pageSize
@@ -307,12 +307,15 @@ class RiddlesSearchViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
                     super.onCompleted()
                     dismissLoading()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex--
                     dismissLoading()
                     refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }

@@ -66,7 +66,7 @@ class TwisterSearchViewModel(
             params["riddlesCode"] = riddlesCode
             params["pageIndex"] = pageIndex
             params["pageSize"] = pageSize
-            params["keyWord"] = keyword.value ?: ""
+            params["keyWord"] = ""
             RiddlesInfoManager.queryParams = params
 
             // 点击跳转时使用广告适配后的 position（减去占位项）
