@@ -34,6 +34,8 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
      */
     var position = 0
 
+    private var isLoadingMore = false
+
     var hintVisibility = ObservableInt(View.GONE)
 
     val jumpCount = MutableLiveData("")
@@ -71,7 +73,7 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
             // Another page is fetched once fewer than 20 items remain after the current one, while
             // the page index is below maxCount; with 40 loaded, moving to position 21 triggers it.
             if (model.position > RiddlesInfoManager.riddlesInfoList.size - 20) {
-                if (RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount) {
+                if (!model.isLoadingMore && RiddlesInfoManager.selectedIndex < RiddlesInfoManager.maxCount) {
                     model.loadMoreRiddles()
                 }
             }
@@ -136,6 +138,7 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
     fun loadMoreRiddles() {
         // The page index advances before the request and is stepped back on error, so a failed
         // page is requested again next time.
+        isLoadingMore = true
         RiddlesInfoManager.selectedIndex++
         RiddlesInfoManager.queryParams.put("pageIndex", RiddlesInfoManager.selectedIndex)
         model.getRiddlesInfo(RiddlesInfoManager.queryParams)
@@ -151,12 +154,14 @@ class TwisterDetailViewModel(app: Application) : BaseViewModel<DreamModel>(app) 
                 override fun onCompleted() {
                     super.onCompleted()
                     hideLoadingView()
+                    isLoadingMore = false
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     hideLoadingView()
                     RiddlesInfoManager.selectedIndex--
+                    isLoadingMore = false
 
                 }
             })
