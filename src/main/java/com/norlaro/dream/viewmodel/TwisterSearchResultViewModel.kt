@@ -48,7 +48,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
             // The detail screen gets the current page, the page count, the loaded list and the
             // same query as fetchRiddles, so it can keep paging on its own.
             RiddlesInfoManager.maxCount = totalPage
-            RiddlesInfoManager.riddlesInfoList = riddlesInfoList
+            RiddlesInfoManager.riddlesInfoList = ArrayList(riddlesInfoList)
             val queryParams = HashMap<String, Any>()
             // riddlesIdLiveData starts at "", so defaultRiddlesId is only used once the value has
             // been set to null.
@@ -134,8 +134,8 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
     }
 
     fun loadMore() {
-        // The page counter moves forward before the request and does not move back if the request
-        // fails.
+        // The page counter moves forward before the request and moves back in onError if the
+        // request fails.
         pageIndex += 1
         fetchRiddles {
         }
@@ -200,6 +200,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex -= 1
                     dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
