@@ -207,6 +207,9 @@ class TwisterSearchViewModel(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                     dismissLoading()
                     refreshLayout?.finishLoadMore()
                 }
