@@ -100,7 +100,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
      * 加载更多数据
      */
     fun loadMoreData(){
-        // The page number is raised before the request and is not rolled back if the request
+        // The page number is raised before the request and is rolled back if the request
         // fails.
         pageIndex++
         loadRiddles(){}
@@ -166,6 +166,7 @@ class TwisterViewModel(application: Application) : BaseViewModel<DreamModel>(app
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex--
                     dismissLoading()
                     refreshLayout?.finishLoadMore() //加载完成
                 }
