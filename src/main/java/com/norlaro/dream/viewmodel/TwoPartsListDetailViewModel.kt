@@ -143,9 +143,11 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
                     nodataViewVisible.set(View.GONE)
                     entity.riddlesInfo?.let { list ->
                         riddlesList.addAll(copyRiddlesList(list))
-                        adapter.setList(
-                                insertSpacers(list)
-                        )
+                        if (pageIndex == 1) {
+                            adapter.setList(insertSpacers(list))
+                        } else {
+                            adapter.addData(insertSpacers(list))
+                        }
                     }
                 }
 
@@ -165,6 +167,9 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 dismissLoading()
                 refreshLayout?.finishRefresh() //结束刷新
                 refreshLayout?.finishLoadMore() //结束刷新

@@ -108,7 +108,7 @@ class TwoPartsSearchResultViewModel(app: Application)
     })
 
     fun loadMore() {
-        // pageIndex is incremented before the request and is not rolled back if the request fails.
+        // pageIndex is incremented before the request and is rolled back if the request fails.
         pageIndex++
         fetchRiddles { entity -> }
     }
@@ -182,6 +182,7 @@ class TwoPartsSearchResultViewModel(app: Application)
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageIndex > 1) pageIndex--
                     dismissDialog()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
