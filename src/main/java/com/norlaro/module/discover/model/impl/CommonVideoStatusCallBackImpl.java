@@ -45,6 +45,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     private DiscoverPushEntity pushBean;
     private DiscoverNewModel model;
     private HttpProxyCacheServer proxyServer;
+    private volatile boolean xiguaMatched;
 
     public CommonVideoStatusCallBackImpl(CommonVideoPlayerView playerView, LineBridgeWebView webView, DiscoverItemEntity item, DiscoverPushEntity push_bean, DiscoverNewModel discoverNewModel, HttpProxyCacheServer httpProxyCacheServer) {
         this.playerView = playerView;
@@ -138,6 +139,7 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
                 }
                 String laiyuanUrl = item.getLaiyuanUrl();
                 if (laiyuanUrl != null && !laiyuanUrl.isEmpty()) {
+                    xiguaMatched = false;
                     webView.loadUrl(laiyuanUrl);
                     // Every resource the page loads is checked, and the first one holding all
                     // markers starts playback; the cast needs the WebView to sit in an Activity.
@@ -198,7 +200,8 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     }
 
     private void checkXiguaUrl(List xiguas,  WebView view, String url){
-        if (containsAll(xiguas, url)) {
+        if (!xiguaMatched && containsAll(xiguas, url)) {
+            xiguaMatched = true;
             LogUtils.d("xigua VideoUrl : " + url);
             // Resource callbacks may come off the UI thread, so playback is posted to the view.
             view.post(() -> playVideo(url));
