@@ -113,7 +113,7 @@ public class TTOkHttpStack implements IHttpStack {
     }
 
     /**
-     * A body that throws while being read is treated like no body and yields null.
+     * A body that throws while being read is treated like no body and yields an empty body.
      */
     private static RequestBody buildRequestBody(Request<?> adReq) {
         byte[] body = null;
@@ -123,7 +123,7 @@ public class TTOkHttpStack implements IHttpStack {
             e.printStackTrace();
         }
         if (body == null) {
-            return null;
+            body = new byte[0];
         }
         return RequestBody.create(MediaType.parse(adReq.getBodyContentType()), body);
     }
