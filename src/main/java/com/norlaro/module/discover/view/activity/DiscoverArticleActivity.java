@@ -471,7 +471,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
             return;
         }
         // 加载出错时隐藏网页
-        if (error.getErrorCode() >= 400) {
+        if (request.isForMainFrame() && error.getErrorCode() < 0) {
             binding.webView.setVisibility(View.GONE);
         }
     }
