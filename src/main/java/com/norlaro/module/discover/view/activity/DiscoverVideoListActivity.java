@@ -106,9 +106,14 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     }
 
     private boolean pendingScroll;
+    private boolean loading;
     private int pendingPosition;
 
     private void loadVideos() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         // Each call sends every majorid loaded so far in the list, and detailEntity.getId(), which
         // must be non-null here; loadVideos is only reached after initData has set it.
         model.getItemsPage("getvideoinfov1", "0", "", majorIds.toString(), true, detailEntity.getId())
@@ -132,11 +137,13 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
                     @Override
                     public void onCompleted() {
+                        loading = false;
                         binding.refreshLayout.finishLoadMore(0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        loading = false;
                         // A failed request still finishes the refresh state, so the refresh layout
                         // can start another load.
                         binding.refreshLayout.finishLoadMore(0);
