@@ -3,6 +3,7 @@ package com.norlaro.module.discover.view.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -89,6 +90,9 @@ public class DiscoverAdDelegate implements ItemViewDelegate<DiscoverItemEntity> 
             // parent cannot be added again, so clear the container first.
             flVideo.removeAllViews();
             if (adView != null) {
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 flVideo.addView(adView);
             }
         } else if (imageMode == TTAdConstant.IMAGE_MODE_SMALL_IMG) {
