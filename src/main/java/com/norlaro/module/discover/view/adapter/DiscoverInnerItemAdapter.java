@@ -31,11 +31,20 @@ public class DiscoverInnerItemAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The superclass is not called here, so fragments stay attached to the FragmentManager.
+     * The superclass is only called for fragments no longer in the list, so current fragments
+     * stay attached to the FragmentManager.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // pages are kept instead of being destroyed
+        if (!fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
     }
 
     @Override
