@@ -297,7 +297,7 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
                     if (!editMode) {
                         ThirdLibConfig.reportEvent("1003");
                         //视频
-                        if (categoryId.equals("1001")) {
+                        if ("1001".equals(categoryId)) {
                             RouterManager.getInstance()
                                     .build2("/discover/PagerVideoList")
                                     .withParcelable(DISCOVER_DETAIL_KEY, item)
@@ -325,15 +325,15 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
 
     /** 删除选中项，需配合接口 */
     public void deleteSelected(int viewType) {
-        // Assumes the keys of selectedStates are exactly 0..datas.size()-1 in order, because
-        // valueAt(i) is read as the state of entry i. The entries themselves are not removed here.
+        // The state of entry i is read by its position key i. The entries themselves are not
+        // removed here.
         // The ids are joined with commas and handed to the callback, which is expected to carry
         // out the deletion.
         if (adapter != null) {
             List<Integer> ids = new ArrayList<>();
             boolean hasSelected = false;
             for (int i = 0; i < datas.size(); i++) {
-                if (selectedStates.valueAt(i)) {
+                if (selectedStates.get(i)) {
                     ids.add(i);
                     hasSelected = true;
                 }
@@ -372,9 +372,8 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
             adapter.notifyDataSetChanged();
             // 清空选中状态
             for (int i = 0; i < selectedStates.size(); i++) {
-                // Only keys 0..size()-1 are reset, which again relies on the keys being dense
-                // positions.
-                if (selectedStates.valueAt(i)) selectedStates.put(i, false);
+                // Every stored key is reset, whatever position it holds.
+                if (selectedStates.valueAt(i)) selectedStates.put(selectedStates.keyAt(i), false);
             }
             selectedCount = 0;
         }
@@ -395,6 +394,7 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
     public void selectAll(boolean enableSelectAll) {
         if (adapter != null) {
             for (int i = 0; i < datas.size(); i++) {
+                if (selectedStates.get(i) == enableSelectAll) continue;
                 if (enableSelectAll) {
                     selectedCount++;
                 } else {
