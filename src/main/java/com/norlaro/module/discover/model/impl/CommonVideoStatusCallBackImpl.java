@@ -221,11 +221,10 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     }
 
     private void onReceiveError(WebView view, WebResourceRequest request , WebResourceError error){
-        // getErrorCode is only available from API 23 (M); older devices never report these errors
-        // here.
+        // These errors are only reported from API 23 (M); older devices never report them here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int errorCode = error.getErrorCode();
-            if (errorCode == 403 || errorCode == 404) {
+            // Only an error on the source page itself counts as a missing resource.
+            if (request.isForMainFrame()) {
                 model.reportUrlError("shipin_error", item.getId());
                 playerView.changeUiToError();
             }

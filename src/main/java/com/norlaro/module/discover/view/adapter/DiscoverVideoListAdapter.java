@@ -178,7 +178,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 .setImageResource(R.id.iv_dianzan, dz != null && dz.equals("0") ? R.drawable.discover_dianzans : R.drawable.discover_dianzank)
                 .setText(R.id.tv_dianzan, dzc)
                 .setText(R.id.tv_quedushu, playBack)
-                .setImageResource(R.id.iv_sub, sc.equals("0") ? R.drawable.discover_shoucangs : R.drawable.discover_shoucangk)
+                .setImageResource(R.id.iv_sub, sc != null && sc.equals("0") ? R.drawable.discover_shoucangs : R.drawable.discover_shoucangk)
                 .setOnClickListener(R.id.ll_sub, view -> onFavoriteClick(holder, entity, view))
                 .setOnClickListener(R.id.ll_item, view -> openDetail(entity, position, view))
                 .setOnClickListener(R.id.ll_dianzan, view -> onLikeClick(holder, entity, view))
@@ -975,11 +975,10 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
     }
 
     private void onWebError(int playErrorIndex, WebView view1, WebResourceRequest request, WebResourceError error) {
-        // WebResourceError.getErrorCode exists only from API 23, so older devices ignore these
-        // errors. Only 403 and 404 count as a missing resource.
+        // These errors are handled only from API 23; older devices ignore them. Only an error on
+        // the main page counts as a missing resource.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int errorCode = error.getErrorCode();
-            if (errorCode == 403 || errorCode == 404) {
+            if (request.isForMainFrame()) {
                 // 加载不到资源
                 model.reportUrlError("shipin_error",entities.get(playErrorIndex).getId());
                 ViewHolder holder = holders.get(playErrorIndex);
@@ -1028,6 +1027,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
 
         // The proxied URL is stored in proxyUrls and in the list entity before playback restarts.
         // The 6003 post with code 1 then passes it to the detail page.
+        resolvedUrls.put(position, url); // 记录已经加载过云播链接，防止重复加载
         proxyUrls.put(position, item_url);
         entities.get(position).setVideoUrl(item_url);// 更新后重新播放
         videoView.startVideo();
