@@ -78,7 +78,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
 
     /**
      * flag 0 removes a collection and any other value removes a thumbs-up. On a "suc" result the
-     * list reloads with the current refreshFlag and page.
+     * list reloads from the first page.
      */
     private void deleteItem(int flag, String majorId) {
         // Created here as well because a delete can arrive before loadData has created the model.
@@ -89,7 +89,7 @@ public class DiscoverItemFragment extends BaseFragment<DiscoverFragmentInnerBind
                     @Override
                     public void onSuccess(BaseEntity baseEntity) {
                         if ("suc".equals(baseEntity.getResult())) {
-                            loadData();
+                            refresh();
                         }
                     }
 
