@@ -74,6 +74,7 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                     return;
                 }
                 List<String> titles = new ArrayList<>();
+                fragments.clear();
                 for (DiscoverNewTitleEntity.TitleBean bean : titleBeans) {
                     titles.add(bean.getName());
                     // One NEW_ITEM child per title. Its code becomes that child's data_code.
