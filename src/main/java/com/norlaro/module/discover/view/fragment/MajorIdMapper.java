@@ -28,7 +28,7 @@ public final class MajorIdMapper implements Func1 {
       // Each entity must have a non-null thumbnail list.
       List thumbnail = entity.getThumbnail();
       if (thumbnail.size() > 3) {
-        thumbnail.subList(0, 3);
+        thumbnail.subList(3, thumbnail.size()).clear();
       }
     }
 
