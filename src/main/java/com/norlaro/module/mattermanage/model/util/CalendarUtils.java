@@ -586,7 +586,11 @@ public class CalendarUtils {
                 null,
                 null,
                 null);
+        if (eventCursor == null) {
+            return eventId;
+        }
 
+        try {
         if (eventCursor.moveToFirst()) {
             do {
                 String tmp_title = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.TITLE));
@@ -610,6 +614,9 @@ public class CalendarUtils {
 
             } while (eventCursor.moveToNext());
 
+        }
+        } finally {
+            eventCursor.close();
         }
         return eventId;
     }
