@@ -194,7 +194,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         binding.tvStartTime.text = entity?.tipTimes
 
         // 频率描述
-        val frequencyIndex = frequency?.toInt()
+        val frequencyIndex = frequency?.toIntOrNull()
         var endTimeStr = entity?.tEndTime?.split(" ")?.get(0)
 
 
@@ -203,7 +203,7 @@ class MatterDetailsActivity : BaseActivity<MatterActivityDetailsBinding, MatterD
         }
 
         // endTimeStr prints as "null" when tEndTime is missing.
-        binding.tvRepo.text = "${repeatOptions[frequencyIndex ?: 0]}重复  $endTimeStr"
+        binding.tvRepo.text = "${repeatOptions.getOrElse(frequencyIndex ?: 0) { repeatOptions[0] }}重复  $endTimeStr"
 
         binding.tvDes.text = entity?.note
     }
