@@ -183,16 +183,22 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
             })
     }
     
+    private var updateSubscription: Subscription? = null
+    private var deleteSubscription: Subscription? = null
+    
     override fun registerRxBus() {
-        RxSubscriptions.add(subscribeUpdateEvent())
-        RxSubscriptions.add(subscribeDeleteEvent())
+        updateSubscription = subscribeUpdateEvent()
+        deleteSubscription = subscribeDeleteEvent()
+        RxSubscriptions.add(updateSubscription)
+        RxSubscriptions.add(deleteSubscription)
     }
     
     override fun removeRxBus() {
-        // A fresh subscription is created here rather than the one added at register time, so
-        // remove receives a different object.
-        RxSubscriptions.remove(subscribeUpdateEvent())
-        RxSubscriptions.remove(subscribeDeleteEvent())
+        // The subscriptions added at register time are removed here.
+        updateSubscription?.let { RxSubscriptions.remove(it) }
+        deleteSubscription?.let { RxSubscriptions.remove(it) }
+        updateSubscription = null
+        deleteSubscription = null
     }
     
     /**
