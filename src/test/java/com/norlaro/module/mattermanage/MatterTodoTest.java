@@ -264,4 +264,23 @@ public class MatterTodoTest {
     private static View popupView() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
+
+    /** The calendar swiped on to next month: its first day has nothing due, so today's list is empty, not the day before's. */
+    @Test
+    public void anotherDayShowsNoneOfTheDayBeforesItems() throws Exception {
+        session = new MineSession();
+        session.login("13800138005");
+        LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
+        todo("取快递", now.format(MINUTE), "0");
+        todo("体检", now.plusDays(60).format(MINUTE), "0");
+        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        MatterFragmentTodayBinding today = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        MatterTodayViewModel model = today.getViewModel();
+        MineSession.waitFor(() -> model.getTodayAdapter().getData().size() == 1 && model.getListAdapter().getData().size() == 1);
+
+        MainScreen.swipeLeft(today.calendar.getCurrentMonthView());
+        MineSession.waitFor(() -> model.getTodayAdapter().getData().isEmpty());
+        assertEquals("体检", model.getListAdapter().getData().get(0).getTitle());
+    }
 }

@@ -122,6 +122,12 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
 
                                 }
                             }
+                        } else {
+                            todayAdapter.data.clear()
+                            todayAdapter.notifyDataSetChanged()
+                            if (todayAdapter.headerLayoutCount != 0) {
+                                todayAdapter.removeAllHeaderView()
+                            }
                         }
                         if (!matterList.isEmpty()) {
                             if (listAdapter.headerLayoutCount == 0) {
@@ -155,6 +161,15 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                             // 今日事项为空时清除其空布局
                             if (matterToday.isEmpty() && todayAdapter.hasEmptyView()) {
                                 todayAdapter.emptyLayout?.removeAllViews()
+                            }
+                        } else {
+                            listAdapter.data.clear()
+                            listAdapter.notifyDataSetChanged()
+                            if (listAdapter.headerLayoutCount != 0) {
+                                listAdapter.removeAllHeaderView()
+                            }
+                            if (listAdapter.footerLayoutCount != 0) {
+                                listAdapter.removeAllFooterView()
                             }
                         }
                     }
