@@ -66,21 +66,8 @@ public class MatterTodoTest {
         session = new MineSession();
         ShadowContentResolver calendar = deviceCalendar();
         User user = session.login("13800138002");
-        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the bottom bar's add reads 添加: a finger on the word opens the new to-do
-        MainScreen.touch(MineSession.findText((View) main.findViewById(R.id.iv_add).getParent(), "添加"));
-        MatterAddActivity add = MainScreen.next(MatterAddActivity.class);
-        AppManager.INSTANCE.addActivity(add);
+        MatterAddActivity add = newWeeklyTodo("交水费");
         MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        binding.etContent.setText("交水费");
-        // repeat: the third choice, weekly on the start's weekday
-        row(binding.getRoot(), "重复").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View picker = ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(1);
-        firstWheel(picker).setCurrentItem(2);
-        MineSession.findText(picker, "确定").performClick();
         // level Ⅱ from the level sheet
         row(binding.getRoot(), "等级").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -246,6 +233,23 @@ public class MatterTodoTest {
         }
     }
 
+    /** The new to-do from 事项管理: the bottom bar's add reads 添加 and a finger on the word opens it; the title typed, 重复 the third choice, weekly on the start's weekday. */
+    private static MatterAddActivity newWeeklyTodo(String title) throws Exception {
+        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.touch(MineSession.findText((View) main.findViewById(R.id.iv_add).getParent(), "添加"));
+        MatterAddActivity add = MainScreen.next(MatterAddActivity.class);
+        AppManager.INSTANCE.addActivity(add);
+        MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        binding.etContent.setText(title);
+        row(binding.getRoot(), "重复").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(1);
+        firstWheel(picker).setCurrentItem(2);
+        MineSession.findText(picker, "确定").performClick();
+        return add;
+    }
+
     private static View row(View root, String label) {
         return (View) MineSession.findText(root, label).getParent();
     }
@@ -282,5 +286,26 @@ public class MatterTodoTest {
         MainScreen.swipeLeft(today.calendar.getCurrentMonthView());
         MineSession.waitFor(() -> model.getTodayAdapter().getData().isEmpty());
         assertEquals("体检", model.getListAdapter().getData().get(0).getTitle());
+    }
+
+    /** Weekly picked, then the start moved to another day: the to-do is still saved weekly. */
+    @Test
+    public void aWeeklyTodoStaysWeeklyWhenItsStartMoves() throws Exception {
+        session = new MineSession();
+        deviceCalendar();
+        User user = session.login("13800138012");
+        MatterAddActivity add = newWeeklyTodo("倒垃圾");
+        MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        // the start a day earlier or later: another weekday
+        row(binding.getRoot(), "提醒时间").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(1);
+        WheelView day = (WheelView) ((ViewGroup) firstWheel(picker).getParent()).getChildAt(2);
+        day.setCurrentItem(day.getCurrentItem() == 0 ? 1 : day.getCurrentItem() - 1);
+        MineSession.findText(picker, "确定").performClick();
+
+        binding.titleBar.tvAddMore.performClick();
+        MineSession.waitFor(add::isFinishing);
+        assertEquals("2", user.store.records("matter").get(0).get("TipFrequency").getAsString());
     }
 }

@@ -44,9 +44,9 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
     var frequencyOptions = listOf("永不", "每天", "每周" + TimeUtils.getCurrentWeekDay(), "每月" + TimeUtils.getCurrentDay(false) + "日", "每年" + TimeUtils.getCurrentMonth(false) + "月" + TimeUtils.getCurrentDay(false) + "日")
     /**
      * A stored tipFrequency is used as an index into the five options, so it must be "0" to "4";
-     * any other number or a non-numeric string throws when the screen is created.
+     * any other number throws when the screen is created, and a non-numeric string shows "永不".
      */
-    var frequency = ObservableField(entity?.tipFrequency?.let { frequencyOptions[it.toInt()] } ?: "永不")
+    var frequency = ObservableField(entity?.tipFrequency?.toIntOrNull()?.let { frequencyOptions[it] } ?: "永不")
     // 预估结束时间
     var endTime = ObservableField(
         when {
@@ -144,9 +144,11 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                         val month = TimeUtils.getMonth(false, date)
                         val day = TimeUtils.getDay(false, date)
                         // Rebuilding the options keeps the week, month and day suffixes in step
-                        // with the new start time. The frequency field still holds the old text
-                        // until the user picks again.
+                        // with the new start time. The frequency field is moved to the option at the
+                        // same position in the rebuilt list.
+                        val picked = frequencyOptions.indexOf(frequency.get())
                         frequencyOptions = listOf("永不", "每天", "每周$week", "每月${day}日", "每年${month}月${day}日")
+                        if (picked >= 0) frequency.set(frequencyOptions[picked])
                     } else if (pickerMode == 1) {
                         endTime.set(TimeUtils.formatDate(TimeUtils.FormatType.YEAR_TO_DAY, date))
                     }
@@ -205,9 +207,8 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
         val switch = calendarSwitch.get()  // 是否提醒
         val start = startTime.get()  // 提醒开始日期
         val frequency = frequency.get()  // 提醒周期
-        // Position of the chosen text in the current option list, sent as the frequency code. It
-        // is -1 if the option list was rebuilt by a new start time after the frequency was picked,
-        // because the old text such as "每周一" no longer appears.
+        // Position of the chosen text in the current option list, sent as the frequency code. The
+        // chosen text is kept in step when a new start time rebuilds the option list.
         val i = frequencyOptions.indexOf(frequency)
         val endTime = if (endTime.get() == "永不") "" else endTime.get()  // 预估结束日期
         val sort = sort.get()
