@@ -54,9 +54,11 @@ public class AddNewPersonChildAdapter extends CommonAdapter<GetConnectionEntity.
         String source = valueBean.getSource();
         String state = valueBean.getState();
         String tianjiaUid = valueBean.getTianjiaUid();
-        // An empty photo skips loading, so the image keeps whatever it showed before.
+        // An empty photo shows the default avatar instead of whatever the image showed before.
         if (!photo.isEmpty()) {
             Glide.with(context).load("https://images.example/" + photo).into(imageViewHeader);
+        } else {
+            Glide.with(context).load(R.drawable.mingpian_weixin_share_touxiang3x).into(imageViewHeader);
         }
         tvNewPersonName.setText(name);
         tvNewPersonCompany.setText(company);
@@ -64,6 +66,9 @@ public class AddNewPersonChildAdapter extends CommonAdapter<GetConnectionEntity.
         Resources resources = context.getResources();
         // State codes: "0" shows saved, "1" shows refused, and "2" shows an accept button. Only
         // "2" attaches an accept click.
+        tvNewPersonType.setBackgroundDrawable(null);
+        tvNewPersonType.setOnClickListener(null);
+        tvNewPersonType.setClickable(false);
         switch (state) {
             case "0":
                 tvNewPersonType.setText("已保存");
