@@ -93,4 +93,18 @@ public class NameCardContactsTest extends NameCardTestSupport {
         JsonObject zhang = "张伟".equals(cards.get(0).get("name").getAsString()) ? cards.get(0) : cards.get(1);
         assertEquals("13800000001", zhang.get("mobile").getAsString());
     }
+
+    /** A contact chosen, then the search typed and cleared: the import button still counts the one chosen. */
+    @Test
+    public void theChosenCountOutlastsASearch() throws Exception {
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        ActivityAllAddressListBinding book = binding(Robolectric.buildActivity(AddressBookActivity.class).setup().get());
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy") != null);
+        touch(((android.view.View) MineSession.findText(book.addressList, "张伟").getParent()).findViewById(R.id.iv_select));
+        book.searchInput.setText("张");
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy") == null);
+        book.searchInput.setText("");
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy") != null);
+        assertEquals("1", book.submitButton.getText().toString());
+    }
 }

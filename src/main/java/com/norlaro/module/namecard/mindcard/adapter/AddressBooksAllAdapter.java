@@ -62,21 +62,12 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
         //选中通讯录中的名字
         if (sortModel.isSelect()) {
             ivSelect.setImageResource(R.drawable.mpgl_gouxuan3x);
-
-            // Binding also changes selectedCount: selected rows raise it, capped at the list size,
-            // and unselected rows lower it, floored at 0.
-            if (selectedCount < data.size()) {
-                selectedCount++;
-            }
-            // Selected rows show the full list size, not selectedCount.
-            submitButton.setText(data.size()+"");
         } else {
             ivSelect.setImageResource(R.drawable.mpgl_kongxuan3x);
-            if (selectedCount > 0) {
-                selectedCount--;
-                submitButton.setText(selectedCount+"");
-            }
         }
+        // Binding recounts the selected items, so rebinding never changes the count.
+        selectedCount = countSelected();
+        submitButton.setText(selectedCount+"");
 
 
     }
@@ -145,6 +136,17 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
             letter = pinyin;
         }
         return letter;
+    }
+
+    private int countSelected() {
+        int count = 0;
+        // mDatas is the full list the adapter was built with, so a filter does not change the count.
+        for (SaveVisitingCardInfoBean bean : mDatas) {
+            if (bean.isSelect()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
