@@ -44,8 +44,8 @@ public class BulkOperationChildAdapter extends CommonAdapter<GetHomeInfoEntity.L
         tvName.setText(name);
         String frontUrl = listBean.getFrontUrl();
         if (frontUrl.isEmpty()) {
-            // name must be non-null and non-empty here, or charAt(0) throws.
-            tv_icon.setText("" + name.charAt(0));
+            // name must be non-null here; an empty name leaves the icon text blank.
+            tv_icon.setText(name.isEmpty() ? "" : "" + name.charAt(0));
             tv_icon.setVisibility(View.VISIBLE);
             iv_head.setVisibility(View.GONE);
         } else {
