@@ -104,8 +104,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         String position1 = listBean.getPosition();
         String photo = listBean.getPhoto();
         List<GroupItemEntity.ListBean.CompanyInfoBean> companyInfo = listBean.getCompanyInfo();
-        // With no company info, visibility of both text views is left as the recycled holder had
-        // it.
+        // With no company info, both text views are hidden.
         if (companyInfo != null && !companyInfo.isEmpty()) {
             companyName = companyInfo.get(0).getCompanyName();
             // A company name that is empty hides both job title and company, even when a job title
@@ -125,7 +124,12 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
                 tvDanWei.setText(companyName);
                 tvDanWei.setVisibility(View.VISIBLE);
             }
+        } else {
+            companyName = null;
+            tvDanWei.setVisibility(View.GONE);
+            tvZhiWei.setVisibility(View.GONE);
         }
+        final String rowCompanyName = companyName;
 
         //item
         RxViewUtils.setOnClick(llHomeViewItem, v -> {
@@ -168,7 +172,8 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         });
         //分享
         RxViewUtils.setOnClick(ivShare, view -> {
-            // Shares the field companyName, not this row's company.
+            // Sets the field companyName to this row's company before sharing.
+            companyName = rowCompanyName;
             share(easyPopup, idX, name, mobile, position1, photo, view);
         });
         //短信
