@@ -32,10 +32,12 @@ public class LookAtMeAdapter extends CommonAdapter<GetAccessRecrdInfoEntity.List
         holder.setText(R.id.tv_whether_or_not_to_save, listBean.getIsmyCard());
         holder.setText(R.id.tv_lai_yuan_di, listBean.getSource());
         holder.setText(R.id.tv_time, listBean.getTime());
-        // photo must be non-null; when empty no load happens, so a recycled view may keep the
-        // previous visitor's picture.
+        // photo must be non-null; when empty the view shows the default avatar, so a recycled row
+        // shows no earlier visitor's picture.
         if (!photo.isEmpty()) {
             Glide.with(context).load("https://images.example/" + photo).into(iv_head);
+        } else {
+            Glide.with(context).load(R.drawable.wu3x).into(iv_head);
         }
     }
 }
