@@ -114,7 +114,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
 
     /**
      * The path carries the card id plus fixed place and share flags; the company name comes from
-     * the field set during binding.
+     * the field, which the share click sets to its own card's company.
      */
     private void shareCard(EasyPopup easyPopup, String idX, String name, String mobile, String listBeanPosition, String photo, View p1) {
 
@@ -189,8 +189,8 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         //筛选出公司，岗位
         String jobPosition = bean.getPosition();
         List<GetHomeInfoEntity.ListBeanX.ListBean.CompanyInfoBean> companyInfo = bean.getCompanyInfo();
-        // Only the first company entry is shown; with no entries, the job and company views keep
-        // whatever state this recycled row already had.
+        // Only the first company entry is shown; with no entries, the job and company views are
+        // hidden.
         if (companyInfo != null && !companyInfo.isEmpty()) {
             GetHomeInfoEntity.ListBeanX.ListBean.CompanyInfoBean companyInfoBean = companyInfo.get(0);
             companyName = companyInfoBean.getCompanyName();
@@ -210,7 +210,11 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
                 tv_dan_wei.setText(companyName);
                 tv_dan_wei.setVisibility(View.VISIBLE);
             }
+        } else {
+            tv_dan_wei.setVisibility(View.GONE);
+            tv_zhi_wei.setVisibility(View.GONE);
         }
+        String cardCompanyName = companyInfo != null && !companyInfo.isEmpty() ? companyName : null;
 
         //布局点击——>跳转到“我的名片”页面
         RxViewUtils.setOnClick(ll_my_user_item, p1 -> {
@@ -252,6 +256,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         });
         // 分享
         RxViewUtils.setOnClick(iv_share, p1 -> {
+            companyName = cardCompanyName;
             shareCard(mCirclePop,idX, name, mobile, jobPosition,photo,p1);
         });
         // 短信
