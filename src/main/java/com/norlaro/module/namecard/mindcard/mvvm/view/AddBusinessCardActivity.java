@@ -459,10 +459,17 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * Builds the request body for saving the card from the rows currently on screen. Phone,
      * mailbox and "more" rows whose value field is empty are left out, while every company row is
      * sent even if all four of its fields are empty. The lists it appends to are fields, so they
-     * keep whatever earlier calls added.
+     * are emptied first on every call.
      */
     private String buildSaveJson(final String finalRealName, final String finalMobile, String string) {
         Gson gson = new GsonBuilder().create();
+        phoneInfos.clear();
+        postboxInfos.clear();
+        companyInfos.clear();
+        qqInfos.clear();
+        weixinInfos.clear();
+        wangyeInfos.clear();
+        ddInfos.clear();
 
         SaveVisitingCardInfoBean saveVisitingCardInfoBean = new SaveVisitingCardInfoBean();
         // The view maps are LinkedHashMaps, so each list keeps the order in which its rows were
