@@ -34,6 +34,7 @@ import rx.Subscriber;
 public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPersonBinding> {
 
     private AddNewPersonAdapter adapter;
+    private List<GetConnectionEntity.ListBean> currentList;
 
     private BusinessCardManagementViewModel viewModel;
     private String userId;
@@ -156,9 +157,9 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                         binding.rvNewPerson.setVisibility(View.GONE);
                                     } else {
                                         // When the adapter already exists, only its data is
-                                        // replaced. The click handlers set up below keep the list
-                                        // from the first load, so positions are looked up in that
-                                        // first list.
+                                        // replaced. The click handlers set up below look up
+                                        // positions in the most recently loaded list.
+                                        currentList = list;
                                         if (adapter != null) {
                                             adapter.updateData(list);
                                         } else {
@@ -168,14 +169,14 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                             // Accept clicks are wired per group: the group
                                             // position picks the list entry and the child adapter
                                             // receives the accept listener.
-                                            adapter.setOnClickAccept((position, childAdapter) -> bindChild(list, position, childAdapter));
+                                            adapter.setOnClickAccept((position, childAdapter) -> bindChild(currentList, position, childAdapter));
                                             adapter.setOnClickDeleteItem(new AddNewPersonAdapter.OnClickDeleteItem() {
                                                 @Override
                                                 public void onDelete(int position, AddNewPersonChildAdapter adapter) {
                                                     // The group is fixed when the delete is set up, and
                                                     // the child position picks the card inside that
                                                     // group's value list.
-                                                    final GetConnectionEntity.ListBean listBean = list.get(position);
+                                                    final GetConnectionEntity.ListBean listBean = currentList.get(position);
                                                     adapter.setOnClickDeleteListener(new AddNewPersonChildAdapter.OnClickDeleteListener() {
                                                         @Override
                                                         public void onDelete(int position) {
