@@ -197,7 +197,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
      * 生成带排序首字母的联系人列表
      */
     private List<SaveVisitingCardInfoBean> buildSortedContacts(List<SaveVisitingCardInfoBean> contactData) {
-        // Builds copies holding only the name, phone info and sort letter; contacts that are null
+        // Builds copies holding only the name, phone, email and company info and sort letter; contacts that are null
         // or have empty names are skipped.
         List<SaveVisitingCardInfoBean> sortedContacts = new ArrayList<>();
 
@@ -226,6 +226,8 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
                     if (!TextUtils.isEmpty(cityPinyin)) {
                         mInfoBeans.setName(name);
                         mInfoBeans.setPhoneInfo(phoneInfo);
+                        mInfoBeans.setPostboxInfo(mInfoBean.getPostboxInfo());
+                        mInfoBeans.setCompanyInfo(mInfoBean.getCompanyInfo());
                         // The sort letter is the uppercased first pinyin letter, such as "zhang"
                         // giving "Z"; anything outside A–Z falls into the "☆" bucket.
                         String sortString = cityPinyin.substring(0, 1).toUpperCase();
