@@ -241,10 +241,9 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                         switch (result) {
                             case "suc":
                                 groupList = getHomeInfoEntity.getList();
-                                // An empty list leaves no adapter set. Later code that touches the
-                                // adapter, such as search and select all, relies on a non-empty
-                                // first load.
-                                if (!groupList.isEmpty()) {
+                                // A later empty list leaves the current adapter in place. The
+                                // first load always sets one, so search and select all can use it.
+                                if (adapter == null || !groupList.isEmpty()) {
                                     adapter = new BulkOperationAdapter(context, R.layout.adapter_bulk_operatioin_item, groupList);
                                     binding.recyclerList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                     binding.recyclerList.setAdapter(adapter);
@@ -529,8 +528,8 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
 
         }
         stringBuilder.append("]");
-        // The body is sent through updateCardOrder; the server result only changes whether the
-        // refresh event is posted.
+        // The body is sent through updateCardOrder, which posts delvisitingcardinfolist (the card
+        // delete); the server result only changes whether the refresh event is posted.
         stringBuilder.append("}");
         String json = stringBuilder.toString();
         viewModel.updateCardOrder(json)
@@ -789,8 +788,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                                 switch (result) {
                                     case "suc":
                                         groupList = getHomeInfoEntity.getList();
-                                        // This reuses the adapter created by the first load, so
-                                        // that load must have produced a non-empty list.
+                                        // This reuses the adapter created by the first load.
                                         adapter.replaceDatas(groupList);
                                         break;
                                 }
