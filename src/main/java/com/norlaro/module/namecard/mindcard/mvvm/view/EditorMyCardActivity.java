@@ -648,6 +648,13 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         Gson gson = new GsonBuilder().create();
         SaveVisitingCardInfoBean saveVisitingCardInfoBean = new SaveVisitingCardInfoBean();
         SaveVisitingCardInfoBean.MoreInfoBean moreInfoBean = new SaveVisitingCardInfoBean.MoreInfoBean();
+        phoneInfoList.clear();
+        postboxInfoList.clear();
+        companyInfoList.clear();
+        wxInfoList.clear();
+        qqInfoList.clear();
+        dingdingInfoList.clear();
+        wyInfoList.clear();
         // Only rows with a non-empty value are sent. The label is copied into the bean before that
         // check, so empty rows still get a name but are left out of the list.
         for (Map.Entry<SaveVisitingCardInfoBean.PhoneInfoBean, AddPhoneOrMailboxOrMoreViewBean> entry : phoneViewMap.entrySet()) {
@@ -1128,13 +1135,13 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                         // next check then reassigns it to the same value, so the back stays empty.
                         // When a side already has an image, that side is overwritten. When both
                         // sides have images, both get the same new picture.
-                        if (frontImageUrl.isEmpty() && backImageUrl.isEmpty()) {
+                        if ((frontImageUrl == null || frontImageUrl.isEmpty()) && (backImageUrl == null || backImageUrl.isEmpty())) {
                             frontImageUrl = base64Img;
                         }
-                        if (!frontImageUrl.isEmpty()) {
+                        if (frontImageUrl != null && !frontImageUrl.isEmpty()) {
                             frontImageUrl = base64Img;
                         }
-                        if (!backImageUrl.isEmpty()) {
+                        if (backImageUrl != null && !backImageUrl.isEmpty()) {
                             backImageUrl = base64Img;
                         }
                         binding.banner.ivMindCardFront.setImageBitmap(bitmap);
@@ -1480,8 +1487,8 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                 // carousel is shown. The entry at the tapped position is removed,
                                 // then the new URL is put back at its fixed index, so the order
                                 // stays front, back. When the list is empty (fewer than two images
-                                // were loaded), nothing is inserted and the single image view is
-                                // updated instead.
+                                // were loaded), nothing is inserted here; once both sides have a
+                                // URL the list is filled with them below.
                                 if (!bannerImageUrls.isEmpty()) {
                                     bannerImageUrls.remove(currentBannerPosition);
                                 }
@@ -1500,6 +1507,10 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                 // The carousel is rebuilt only once both sides have a URL.
                                 // Otherwise the cropped bitmap is shown in the single image view.
                                 if (frontImageUrl != null && !frontImageUrl.isEmpty() && backImageUrl != null && !backImageUrl.isEmpty()) {
+                                    bannerImageUrls.clear();
+                                    bannerImageUrls.add(frontImageUrl);
+                                    bannerImageUrls.add(backImageUrl);
+                                    binding.banner.ivMindCardFront.setVisibility(View.GONE);
                                     setupBanner();
                                 } else {
                                     binding.banner.ivMindCardFront.setImageBitmap(bitmap);
