@@ -509,21 +509,25 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 for (int i = 0; i < wx.size(); i++) {
                     addMoreItemView(1, wx.get(i).getName(), wx.get(i).getValue(), binding.llAddMoreWeixin);
                 }
+                showWeChatItems();
             }
             if (qq != null && !qq.isEmpty()) {
                 for (int i = 0; i < qq.size(); i++) {
                     addMoreItemView(2, qq.get(i).getName(), qq.get(i).getValue(), binding.llAddMoreQq);
                 }
+                showQqItems();
             }
             if (dd != null && !dd.isEmpty()) {
                 for (int i = 0; i < dd.size(); i++) {
                     addMoreItemView(3, dd.get(i).getName(), dd.get(i).getValue(), binding.llAddMoreDingding);
                 }
+                showDingTalkItems();
             }
             if (wy != null && !wy.isEmpty()) {
                 for (int i = 0; i < wy.size(); i++) {
                     addMoreItemView(4, wy.get(i).getName(), wy.get(i).getValue(), binding.llAddMoreWangye);
                 }
+                showWebsiteItems();
             }
             // For a new card the fields are filled synchronously, so edit tracking starts as soon
             // as this method returns.
@@ -616,6 +620,13 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         Gson gson = new GsonBuilder().create();
         SaveVisitingCardInfoBean addVisitingCardBean = new SaveVisitingCardInfoBean();
         SaveVisitingCardInfoBean.MoreInfoBean moreInfo = new SaveVisitingCardInfoBean.MoreInfoBean();
+        phoneInfoList.clear();
+        postboxInfoList.clear();
+        companyInfoList.clear();
+        qqInfoList.clear();
+        wxInfoList.clear();
+        wyInfoList.clear();
+        ddInfoList.clear();
         // The phone, mailbox and company rows are read from the view maps in insertion order,
         // because the maps are LinkedHashMaps. The saved order therefore matches the order in
         // which rows were added on screen.
@@ -1377,6 +1388,11 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                                 // single image view shows the cropped bitmap directly instead of
                                 // reloading it from the server.
                                 if (frontUrl != null && !frontUrl.isEmpty() && reverseUrl != null && !reverseUrl.isEmpty()) {
+                                    if (bannerImages.isEmpty()) {
+                                        bannerImages.add(frontUrl);
+                                        bannerImages.add(reverseUrl);
+                                        binding.banner.ivMindCardFront.setVisibility(View.GONE);
+                                    }
                                     initBanner();
                                 } else {
                                     binding.banner.ivMindCardFront.setImageBitmap(bitmap);
@@ -1622,11 +1638,11 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                         // For the single card image, the crop is stored as front when neither side
                         // had a value. Otherwise it replaces whichever sides are already set. If
                         // both sides are set, both receive the same Base64 text.
-                        if (frontUrl.isEmpty() && reverseUrl.isEmpty())
+                        if ((frontUrl == null || frontUrl.isEmpty()) && (reverseUrl == null || reverseUrl.isEmpty()))
                             frontUrl = headImageBase64;
-                        if (!frontUrl.isEmpty())
+                        if (frontUrl != null && !frontUrl.isEmpty())
                             frontUrl = headImageBase64;
-                        if (!reverseUrl.isEmpty())
+                        if (reverseUrl != null && !reverseUrl.isEmpty())
                             reverseUrl = headImageBase64;
                         binding.banner.ivMindCardFront.setImageBitmap(headImage);
                         binding.banner.ivMindCardFront.setScaleType(ImageView.ScaleType.FIT_XY);
