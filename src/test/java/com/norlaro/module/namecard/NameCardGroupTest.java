@@ -124,4 +124,29 @@ public class NameCardGroupTest extends NameCardTestSupport {
         }
         return null;
     }
+
+    /** An empty group's page shows its no-data text; a card then moved into the group shows in its place. */
+    @Test
+    public void anEmptyGroupListsTheCardMovedIntoIt() throws Exception {
+        user.store.add("namecard_group", Reply.obj("name", "客户"));
+        JsonObject zhang = user.store.add("namecard_card", Reply.obj("name", "张三", "mobile", "13900000001", "groupingId", ""));
+        GroupingActivity grouping = Robolectric.buildActivity(GroupingActivity.class).setup().get();
+        ActivityGroupingBinding groups = binding(grouping);
+        waitUntil(() -> groups.myGroupList.getAdapter() != null && groups.myGroupList.getAdapter().getItemCount() == 1);
+        row(groups.myGroupList, 0).findViewById(R.id.ll_group_item).performClick();
+        ActivityGroupDetailsBinding members = binding(Robolectric.buildActivity(GroupDetailsActivity.class, shadowOf(grouping).getNextStartedActivity()).setup().get());
+        waitUntil(() -> members.noDataText.getVisibility() == View.VISIBLE && members.groupDetailList.getVisibility() == View.GONE);
+
+        Map<String, String> chosen = new LinkedHashMap<>();
+        chosen.put("0", zhang.get("id").getAsString());
+        VolumeSettingBean volume = new VolumeSettingBean();
+        volume.setMap(chosen);
+        ActivityTheBatchGroupBinding batch = binding(Robolectric.buildActivity(TheBatchGroupActivity.class,
+                new Intent(app, TheBatchGroupActivity.class).putExtra("volume_set_entity", volume)).setup().get());
+        waitUntil(() -> batch.rvSetGroupMyGrouping.getAdapter() != null && batch.rvSetGroupMyGrouping.getAdapter().getItemCount() == 1);
+        row(batch.rvSetGroupMyGrouping, 0).performClick();
+        touch(batch.uiTitle.tvAddMore);
+        waitUntil(() -> members.groupDetailList.getAdapter() != null && members.groupDetailList.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, members.noDataText.getVisibility());
+    }
 }

@@ -151,11 +151,12 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
                                 final List<GetConnectionEntity.ListBean> list = bean.getList();
                                 //判断数据是否为空
                                 if (list != null) {
-                                    // An empty list hides the RecyclerView, but it is never made
-                                    // visible again here, even if a later load returns items.
+                                    // An empty list hides the RecyclerView, and a later load that
+                                    // returns items shows it again.
                                     if (list.isEmpty()) {
                                         binding.rvNewPerson.setVisibility(View.GONE);
                                     } else {
+                                        binding.rvNewPerson.setVisibility(View.VISIBLE);
                                         // When the adapter already exists, only its data is
                                         // replaced. The click handlers set up below look up
                                         // positions in the most recently loaded list.

@@ -142,10 +142,11 @@ public class GroupDetailsActivity extends BaseBindingActivity<ActivityGroupDetai
                                     // gone, no stale rows are shown under the no-data text.
                                     binding.groupDetailList.setVisibility(View.GONE);
                                 }else{
+                                    binding.noDataText.setVisibility(View.GONE);
+                                    binding.groupDetailList.setVisibility(View.VISIBLE);
                                     if(adapter!=null){
-                                        // The no-data text is not hidden again on this path or the
-                                        // next, so once it is shown it stays visible even when
-                                        // data returns.
+                                        // The no-data text is hidden above before either path, so
+                                        // the list is shown again when data returns.
                                         adapter.replaceDatas(list);
                                     }else {
                                         binding.groupDetailList.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
