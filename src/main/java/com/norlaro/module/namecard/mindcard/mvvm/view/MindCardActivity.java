@@ -654,7 +654,9 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
                     public void onNext(GetHomeInfoEntity listBeanX) {
                         if ("suc".equals(listBeanX.getResult())) {
                             cardList = listBeanX.getList();
-                            cardAdapter.replaceDatas(cardList);
+                            if (null != cardAdapter) {
+                                cardAdapter.replaceDatas(cardList);
+                            }
                         }
                     }
 
