@@ -718,6 +718,9 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
         // The scanned card counts as the user's own card when its id matches the one stored under
         // "mind_card_my_id". In that case the own-card editor opens with cardId. Otherwise the
         // other-user editor opens with an empty id and relies on the passed entity.
+        if (cardId == null) {
+            return;
+        }
         if (cardId.equals(myCardId)) {//编辑我自己的名片页面
             cls = EditorMyCardActivity.class;
             cardName = cardId;
@@ -760,7 +763,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
     private void onSendCardClicked(View tvcancle) {
         // A card is only sent while sendStatus is "0". After a "suc" reply it becomes "1", so
         // later taps do nothing and no duplicate send request goes out.
-        if (sendStatus.equals("0")) {
+        if ("0".equals(sendStatus)) {
             Gson gson = new GsonBuilder().create();
             GetSmsBean smsBean = new GetSmsBean();
             // The request body is a token plus a list that always holds exactly this one card,
