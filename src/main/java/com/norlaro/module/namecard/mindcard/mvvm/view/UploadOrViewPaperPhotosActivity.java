@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
@@ -59,6 +60,7 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      * started the crop, so the result can be routed to zm or fm.
      */
     private int pendingRequestCode;
+    private static final String KEY_PENDING_REQUEST_CODE = "pending_request_code";
     private String zmPhotoUrl;
 
     private String fmPhotoUrl;
@@ -85,6 +87,18 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_PENDING_REQUEST_CODE, pendingRequestCode);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        pendingRequestCode = savedInstanceState.getInt(KEY_PENDING_REQUEST_CODE, pendingRequestCode);
     }
 
     /**
