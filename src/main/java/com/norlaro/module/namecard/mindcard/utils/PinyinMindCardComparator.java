@@ -8,9 +8,11 @@ import java.util.Comparator;
 public class PinyinMindCardComparator implements Comparator<SaveVisitingCardInfoBean> {
     @Override
     public int compare(SaveVisitingCardInfoBean o1, SaveVisitingCardInfoBean o2) {
-        // "@" wins and "☆" loses before any letter comparison; two "@" entries return -1 both
-        // ways, so the ordering is not symmetric.
-        if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("☆")) {
+        // "@" wins and "☆" loses before any letter comparison; two entries with the same
+        // marker compare as equal.
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("☆")) {
             return -1;
         } else if (o1.getSortLetters().equals("☆") || o2.getSortLetters().equals("@")) {
             return 1;
