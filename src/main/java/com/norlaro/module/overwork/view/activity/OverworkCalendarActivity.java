@@ -48,7 +48,7 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
      */
     private List<String> markedDates = new ArrayList<>();
     private OverworkJiaBanSelEntity overtimeEntity;
-    private List<OverworkJiaBanSelEntity.JiabanriBean> overtimeDays;
+    private List<OverworkJiaBanSelEntity.JiabanriBean> overtimeDays = new ArrayList<>();
     private OverworkJiaBanSelEntity.TongjiBean statistics;
     private String currentMonth = "";
     private String selectedDate;
@@ -222,7 +222,7 @@ public class OverworkCalendarActivity extends BaseActivity<OverworkActivityCalen
     private void loadOvertimeData() {
         OverworkNetService.INSTANCE.jiabanSel(currentMonth)
                 .compose(bindToLifecycle())
-                .subscribe(beans -> onOvertimeLoaded(beans));
+                .subscribe(beans -> onOvertimeLoaded(beans), Throwable::printStackTrace);
     }
 
     private void refreshSelectedDay() {
