@@ -64,8 +64,8 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
     private int monthOfYear;
 
     /**
-     * Holds the server code from the last "suc" response. The click handlers call equals on it, so
-     * a click before any load has succeeded throws a NullPointerException.
+     * Holds the server code from the last "suc" response. The click handlers ignore a click
+     * while it is still null, i.e. before any load has succeeded.
      */
     private String resultCode;
     /**
@@ -185,8 +185,8 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
      */
     private void onSalaryClick(View v) {
 
-        // A null resultCode fails here with a NullPointerException if this is tapped before the
-        // first successful load.
+        // A null resultCode means no load has succeeded yet, so the tap is ignored.
+        if (resultCode == null) return;
         if (resultCode.equals("401")) {
             openSetSalary("401");
         } else {
@@ -200,6 +200,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
      */
     private void onAddClick(View v){
 
+            if (resultCode == null) return;
             if (resultCode.equals("401")) {
                 showSalaryDialog();
                 return;
@@ -214,6 +215,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
      */
     private void onRecordsClick(View v) {
 
+        if (resultCode == null) return;
         if (resultCode.equals("401")) {
             showSalaryDialog();
             return;
@@ -225,6 +227,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
 
     private void onMonthClick(View v) {
         //按月统计
+        if (resultCode == null) return;
         if (resultCode.equals("401")) {
             showSalaryDialog();
             return;
@@ -243,6 +246,7 @@ public class OverworkHomeActivity extends BaseActivity<OverworkActivityHomeBindi
 
 
     private void onCalendarClick(View v) {
+        if (resultCode == null) return;
         if (resultCode.equals("401")) {
             showSalaryDialog();
             return;
