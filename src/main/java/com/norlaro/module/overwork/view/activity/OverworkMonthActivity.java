@@ -219,12 +219,12 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
     }
 
     /**
-     * No error handler is attached, so a request failure reaches Rx's default error handling.
+     * A request failure is printed and otherwise ignored.
      */
     private void loadMonthData() {
         OverworkNetService.INSTANCE.jiabanSel(yearMonth)
                 .compose(bindToLifecycle())
-                .subscribe(entity -> onDataLoaded(entity));
+                .subscribe(entity -> onDataLoaded(entity), Throwable::printStackTrace);
     }
 
     private void onDataLoaded(BaseEntity beans) {
