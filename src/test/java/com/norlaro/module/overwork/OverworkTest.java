@@ -87,18 +87,7 @@ public class OverworkTest {
     @Test
     public void recordOvertimeOnADay() throws Exception {
         User user = signIn();
-        wage(user);
-        OverworkRecordFragment record = record(open());
-        MineSession.waitFor(() -> "修改底薪".equals(record.binding.diXinText.getText().toString()));
-
-        record.binding.addJiaBanImage.performClick();
-        OverworkRecordsActivity add = next(OverworkRecordsActivity.class);
-        MineSession.waitFor(() -> "20.00".equals(add.binding.etIncome.getText().toString()));
-        add.binding.rlBeiShu.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View multiples = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        MineSession.listItem((RecyclerView) multiples, "1.5").performClick();
-        MineSession.listItem(add.binding.recyclerView, "2.0").performClick();
+        OverworkRecordsActivity add = twoHoursAtOneAndAHalf(user);
         // 1.5 times the hourly 20.00, for 2 hours
         assertEquals("30.0", add.binding.tvMeiHourMoney.getText().toString());
         assertEquals("60.0", add.binding.tvZongMoney.getText().toString());
@@ -252,11 +241,47 @@ public class OverworkTest {
         return (OverworkRecordFragment) main.getSupportFragmentManager().findFragmentByTag("0");
     }
 
+    /** With a wage of 20.00 an hour, the record tab's add: 1.5 times chosen, then 2 hours. */
+    private OverworkRecordsActivity twoHoursAtOneAndAHalf(User user) throws Exception {
+        wage(user);
+        OverworkRecordFragment record = record(open());
+        MineSession.waitFor(() -> "修改底薪".equals(record.binding.diXinText.getText().toString()));
+        record.binding.addJiaBanImage.performClick();
+        OverworkRecordsActivity add = next(OverworkRecordsActivity.class);
+        MineSession.waitFor(() -> "20.00".equals(add.binding.etIncome.getText().toString()));
+        add.binding.rlBeiShu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View multiples = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        MineSession.listItem((RecyclerView) multiples, "1.5").performClick();
+        MineSession.listItem(add.binding.recyclerView, "2.0").performClick();
+        return add;
+    }
+
     private <A extends Activity> A next(Class<A> screen) {
         Intent intent = session.nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** A multiple chosen, then a new wage set from the form's edit: the total is the hours at the new wage times that multiple. */
+    @Test
+    public void aNewWageKeepsTheChosenMultiple() throws Exception {
+        User user = signIn();
+        OverworkRecordsActivity add = twoHoursAtOneAndAHalf(user);
+        assertEquals("60.0", add.binding.tvZongMoney.getText().toString());
+
+        add.binding.ivEdit.performClick();
+        Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
+        OverworkSetSalaryActivity salary = next(OverworkSetSalaryActivity.class);
+        MineSession.waitFor(() -> "3480".equals(salary.binding.yueXinEditText.getText().toString())); // the wage set so far came
+        salary.binding.yueXinEditText.setText("5220");
+        salary.binding.confirmButton.performClick();
+        MineSession.waitFor(salary::isFinishing);
+        shadowOf(add).receiveResult(asked, Activity.RESULT_OK, shadowOf(salary).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        // 2 hours at 30.00, 1.5 times
+        assertEquals("90.0", add.binding.tvZongMoney.getText().toString());
     }
 }

@@ -116,16 +116,21 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
     private void addCustomMultiple(TextInputEditText etBeiShu, View view) {
         String inputText = etBeiShu.getText().toString().trim();
-        ((OverworkActivityRecordsBinding) binding).tvBeiShu.setText(inputText);
 
         if (inputText.isEmpty()) {
             ToastUtils.showShort("请输入倍数");
             return;
         }
 
-        // The input is not validated beyond being non-empty. Text such as "." reaches parseDouble
-        // here, and tvBeiShu was already set above even if parsing then fails.
-        double customValue = Double.parseDouble(inputText);
+        // Text that does not parse as a number, such as ".", is rejected here. tvBeiShu is only
+        // set once the value is accepted.
+        double customValue;
+        try {
+            customValue = Double.parseDouble(inputText);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入倍数");
+            return;
+        }
 
         for (int index = 0; index < customMultiples.size(); index++) {
             // Duplicates are checked with exact double equality. Typing "1.50" parses to 1.5 and
@@ -136,6 +141,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
             }
         }
 
+        ((OverworkActivityRecordsBinding) binding).tvBeiShu.setText(inputText);
         customMultiples.add(customValue);
         bottomAdapter.notifyDataSetChanged();
         // The new entry is always last, so its index is size() - 1. notifyDataSetChanged runs
@@ -764,14 +770,14 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         }
 
                         // The total is duration times wage. For overtime it is also multiplied by
-                        // multiplierText, which only initData's edit branch sets. It defaults to
-                        // 1, so for new records the grid-chosen multiplier in tvBeiShu is not used
-                        // here.
+                        // the multiplier shown in tvBeiShu, or by 1 when none is shown.
                         double baseAmount = Double.parseDouble(input) * multiple;
 
                         if (flag == FragmentFlag.OVERWORK) {
+                            String beiShuText = ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText()
+                                    .toString();
                             double finalAmount = baseAmount * Double.parseDouble(
-                                    multiplierText.isEmpty() ? "1" : multiplierText);
+                                    beiShuText.isEmpty() ? "1" : beiShuText);
                             ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(String.valueOf(finalAmount));
                         } else if (flag == FragmentFlag.HOUR) {
                             ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(String.valueOf(baseAmount));
