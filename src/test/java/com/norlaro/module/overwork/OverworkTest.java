@@ -284,4 +284,20 @@ public class OverworkTest {
         // 2 hours at 30.00, 1.5 times
         assertEquals("90.0", add.binding.tvZongMoney.getText().toString());
     }
+
+    /** On a device that writes numbers with a decimal comma the wage is set all the same. */
+    @Test
+    @Config(qualifiers = "de")
+    public void setTheWageOnADeviceWritingADecimalComma() throws Exception {
+        User user = signIn();
+        OverworkRecordFragment record = record(open());
+        MineSession.waitFor(() -> "设置底薪".equals(record.binding.diXinText.getText().toString()));
+        MainScreen.touch(record.binding.setDiXinLayout);
+        OverworkSetSalaryActivity salary = next(OverworkSetSalaryActivity.class);
+        salary.binding.yueXinEditText.setText("3480");
+        assertEquals("20.00", salary.binding.shiXinEditText.getText().toString());
+        salary.binding.confirmButton.performClick();
+        MineSession.waitFor(salary::isFinishing);
+        assertEquals("3480", user.store.settings.get("jiaban.yuexin"));
+    }
 }

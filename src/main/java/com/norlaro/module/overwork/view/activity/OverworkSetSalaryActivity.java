@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen for entering the monthly base salary; the hourly wage and the 1.5x, 2x and 3x overtime
@@ -131,7 +132,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     hourlySalary = v1 / 174.0;
 
                     //四舍五入取整到两位
-                    String st = String.format("%.2f", hourlySalary);
+                    String st = String.format(Locale.US, "%.2f", hourlySalary);
                     // Writing the hourly field fires its own watcher, so every edit of the monthly
                     // salary also refreshes the three overtime rates.
                     binding.shiXinEditText.setText(st);
@@ -158,9 +159,15 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                 } else {
                     // Rates are parsed from the displayed two-decimal hourly text, so they can
                     // differ slightly from hourlySalary times the multiplier.
-                    binding.income1Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 1.5))));
-                    binding.income2Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 2))));
-                    binding.income3Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 3))));
+                    try {
+                        binding.income1Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 1.5))));
+                        binding.income2Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 2))));
+                        binding.income3Text.setText(String.valueOf(String.format("%.2f", (Double.parseDouble(shi) * 3))));
+                    } catch (NumberFormatException e) {
+                        binding.income1Text.setText("0");
+                        binding.income2Text.setText("0");
+                        binding.income3Text.setText("0");
+                    }
                 }
             }
         });
