@@ -75,6 +75,7 @@ public class OverworkRecordsBottomAdapter extends CommonAdapter<Double> {
         //initial selected
         if (needsInitialSelect) {
             needsInitialSelect = false;
+            selectedMap.put(position, true);
             tvBeiShu.setSelected(true);
             tvBei.setSelected(true);
             iv_select.setVisibility(View.VISIBLE);
