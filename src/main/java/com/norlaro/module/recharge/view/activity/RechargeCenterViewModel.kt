@@ -97,10 +97,11 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 										val data = list[position]
 										val list = data.list
 										// Clearing and re-adding swaps the grid to the chosen
-										// row's items; the price selection index is not reset
-										// here.
+										// row's items; the price selection returns to the
+										// first item.
 										centerAdapter.data.clear()
 										centerAdapter.addData(list)
+										centerAdapter.updateSelection(0)
 									}
 								}
 								typeVisible.set(true)
