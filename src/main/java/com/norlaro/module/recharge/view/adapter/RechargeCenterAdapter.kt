@@ -47,9 +47,10 @@ class RechargeCenterAdapter :
         val count = viewHolders.size()
         if (count > 0) {
             for (i in 0 until count) {
-                // Loop indices are read as SparseArray keys here, which only lines up while the
-                // keys run 0 to count-1.
-                viewHolders[i].itemView.isSelected = i == index
+                // Each stored holder is compared by its own current position, since one recycled
+                // holder may sit under several keys.
+                val holder = viewHolders.valueAt(i)
+                holder.itemView.isSelected = holder.layoutPosition == index
             }
         }
     }
