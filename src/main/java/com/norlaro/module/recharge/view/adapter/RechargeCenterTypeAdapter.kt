@@ -35,9 +35,10 @@ class RechargeCenterTypeAdapter :
         val count = viewHolders.size()
         if (count > 0) {
             for (i in 0 until count) {
-                // Index i is used as the key, which relies on positions 0 to count-1 all having
-                // been bound.
-                viewHolders[i].itemView.isSelected = i == index
+                // Each stored holder is checked against the position it currently shows,
+                // since holders are reused for other positions as the list scrolls.
+                val holder = viewHolders.valueAt(i)
+                holder.itemView.isSelected = holder.layoutPosition == index
             }
         }
     }
