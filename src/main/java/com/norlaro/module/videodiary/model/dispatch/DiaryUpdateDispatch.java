@@ -5,6 +5,7 @@ import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.retry.RetryWithDelay;
@@ -177,14 +178,16 @@ public class DiaryUpdateDispatch {
             processNext();
         } else {
             // For type "2" the video is compressed first; an empty path means compression failed
-            // and is filtered out. The zip then emits nothing, so no callback runs and the chain
-            // stalls.
+            // and is reported as an error.
             videoSubscription = Observable.just(editData.getAndroidLocalPath())
                     .map(localMediaUrl -> convertVideo2(editData, localMediaUrl))
                     .filter(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(String filterPath) {
-                            return !filterPath.isEmpty();
+                            if (filterPath.isEmpty()) {
+                                throw new IllegalStateException("convertVideo failed");
+                            }
+                            return true;
                         }
                     }).zipWith(VideoDiaryNetService.INSTANCE.getAliVideoToken(), (cachePath, aliTokenEntity) -> {
                         aliTokenEntity.setUploadPath(cachePath);
@@ -240,14 +243,14 @@ public class DiaryUpdateDispatch {
             @Override
             public void onUploadSucceed(String videoId, String imageUrl) {// 上传成功
                 LogUtils.d("onUploadSucceed" + "videoId:" + videoId + "imageUrl" + imageUrl);
-                // After upload the video's compressed copy is deleted; for other types only the
-                // cover is deleted. A video then also uploads its image, and that callback moves
+                // After upload the video's compressed copy is deleted; for other types only a
+                // generated cover is deleted. A video then also uploads its image, and that callback moves
                 // on to the next item.
                 editData.setVid(videoId);
                 if(editData.getCellType().equals("2")){
                     editData.setAliVideoImageUrl(imageUrl);
                     FileUtils.deleteFile(videoPath);
-                } else {
+                } else if (!TextUtils.equals(coverPath, editData.getAndroidLocalImageUrl())) {
                     FileUtils.deleteFile(coverPath);
                 }
 
@@ -309,7 +312,7 @@ public class DiaryUpdateDispatch {
 
     /**
      * Polls every 3 seconds, at most 180 times (about 9 minutes), until every item has a vid, then
-     * saves. If the time runs out, nothing is saved and no callback is told.
+     * saves. If the time runs out, nothing is saved and the callback is told of the error.
      */
     private void waitForAllVideos() {
         checkSubscription = Observable.interval(0, 3, TimeUnit.SECONDS)
@@ -330,7 +333,19 @@ public class DiaryUpdateDispatch {
                             checkSubscription = null;
                         }
                     }
-                }, throwable -> LogUtils.d("checkAllRecordFileUpload  error -> " + throwable.getMessage()));
+                }, throwable -> LogUtils.d("checkAllRecordFileUpload  error -> " + throwable.getMessage()), () -> {
+                    List<EditData> datas = editDatas;
+                    if (datas == null) return;
+                    for (EditData videoData : datas) {
+                        String vid = videoData.getVid();
+                        if (vid == null || vid.isEmpty()) {
+                            DiaryUploadStatus status = uploadStatus;
+                            if (status != null) status.onError(new Throwable("fail : upload timeout"));
+                            release();
+                            return;
+                        }
+                    }
+                });
     }
 
     /**
@@ -380,7 +395,7 @@ public class DiaryUpdateDispatch {
 
     /**
      * Remote URLs are fetched through Glide, blocking this thread until the download ends; if
-     * fetching fails, an empty base64 string is uploaded.
+     * fetching or reading fails, the error is returned.
      */
     private Observable<DiaryImageUploadEntity> uploadImageFile(String imagePath) {
         String base64Str = "";
@@ -391,12 +406,14 @@ public class DiaryUpdateDispatch {
                 base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeToBase64(
                         cn.garnetro.library.mvvmbase.utils.file.FileUtils.readFile(target.getAbsolutePath()));
             } catch (Exception e) {
+                return Observable.error(e);
             }
         } else {
             try {
                 base64Str = cn.garnetro.library.mvvmbase.utils.file.FileUtils.encodeToBase64(
                         cn.garnetro.library.mvvmbase.utils.file.FileUtils.readFile(imagePath));
             } catch (Exception e) {
+                return Observable.error(e);
             }
         }
         return VideoDiaryNetService.INSTANCE.uploadImg(base64Str);
