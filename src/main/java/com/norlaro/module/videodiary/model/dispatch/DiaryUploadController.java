@@ -31,7 +31,7 @@ public enum DiaryUploadController {
 
     private Queue<EditItem> mEditItemQueue;
 
-    private void uploadDiaryItems() {
+    private synchronized void uploadDiaryItems() {
         if (!mEditItemQueue.isEmpty()) {
             LogUtils.d("上传日记--> " + mEditItemQueue.size());
             // poll may still return null if the queue was cleared after the isEmpty check, for
@@ -81,15 +81,19 @@ public enum DiaryUploadController {
                     LogUtils.d("uplaod fail : " + t.getMessage());
                     // The entry is removed before the next item starts, so a failed item is
                     // dropped rather than retried in this pass.
-                    mDispatchMap.remove(poll.getTimeStamp());
-                    uploadDiaryItems();
+                    synchronized (DiaryUploadController.this) {
+                        mDispatchMap.remove(poll.getTimeStamp());
+                        uploadDiaryItems();
+                    }
                 }
 
                 @Override
                 public void onComplete() {
                     LogUtils.d("upload : save ");
-                    mDispatchMap.remove(poll.getTimeStamp());
-                    uploadDiaryItems();
+                    synchronized (DiaryUploadController.this) {
+                        mDispatchMap.remove(poll.getTimeStamp());
+                        uploadDiaryItems();
+                    }
                 }
             });
         }
@@ -101,7 +105,7 @@ public enum DiaryUploadController {
      * Lazily creates the map. Callers that use mDispatchMap directly depend on this having been
      * called first.
      */
-    public Map<String, DiaryUpdateDispatch> getDispatchMap() {
+    public synchronized Map<String, DiaryUpdateDispatch> getDispatchMap() {
         if (mDispatchMap == null) {
             mDispatchMap = new ArrayMap<>();
         }
@@ -112,7 +116,7 @@ public enum DiaryUploadController {
      * Releases every active dispatch and empties the queue. It returns early, leaving the queue
      * untouched, when no dispatch is active.
      */
-    public void releaseAllUploadDiary() {
+    public synchronized void releaseAllUploadDiary() {
         if (getDispatchMap().isEmpty()) return;
 
         for (Map.Entry<String, DiaryUpdateDispatch> entry : mDispatchMap.entrySet()) {
@@ -127,7 +131,7 @@ public enum DiaryUploadController {
     /**
      * Cancels the upload with this timestamp if one exists. Queued items are not affected.
      */
-    public void releaseUploadDiary(String timeStamp) {
+    public synchronized void releaseUploadDiary(String timeStamp) {
         DiaryUpdateDispatch dispatch = getDispatchMap().get(timeStamp);
         if (dispatch != null) {
             dispatch.release();
@@ -155,14 +159,18 @@ public enum DiaryUploadController {
                         return !editItems.isEmpty();
                     })
                     .subscribe(editItems -> {
-                        if (mEditItemQueue == null) {
-                            mEditItemQueue = new LinkedBlockingQueue<>();
+                        synchronized (DiaryUploadController.this) {
+                            if (mEditItemQueue == null) {
+                                mEditItemQueue = new LinkedBlockingQueue<>();
+                            }
+                            // Clearing before addAll replaces any leftover items so none are queued
+                            // twice.
+                            mEditItemQueue.clear();
+                            mEditItemQueue.addAll(editItems);
+                            if (getDispatchMap().isEmpty()) {
+                                uploadDiaryItems();
+                            }
                         }
-                        // Clearing before addAll replaces any leftover items so none are queued
-                        // twice.
-                        mEditItemQueue.clear();
-                        mEditItemQueue.addAll(editItems);
-                        uploadDiaryItems();
                     }, throwable -> {
                         LogUtils.d("uploadAllDbDiary error--> " + throwable.getMessage());
                     });
@@ -171,10 +179,10 @@ public enum DiaryUploadController {
 
     /**
      * Queues one item. When uploads are already active, an existing dispatch with the same
-     * timestamp is cancelled first. The chain only starts here if this item is the sole queued
-     * entry, because otherwise a completion callback will reach it.
+     * timestamp is cancelled first. The chain only starts here if no dispatch is left active,
+     * because otherwise a completion callback will reach it.
      */
-    public void uploadOneDiary(EditItem editItem) {
+    public synchronized void uploadOneDiary(EditItem editItem) {
         Map<String, DiaryUpdateDispatch> dispatchMap = getDispatchMap();
         if (!dispatchMap.isEmpty()) {
             // 有上传任务
@@ -185,7 +193,7 @@ public enum DiaryUploadController {
             }
             // A non-empty map means an earlier path has already created mEditItemQueue.
             mEditItemQueue.add(editItem);
-            if (mEditItemQueue.size() == 1) {
+            if (dispatchMap.isEmpty()) {
                 uploadDiaryItems();
             }
         } else {
