@@ -96,15 +96,17 @@ public enum AliVideoPlayerManager {
 
         setPlaySource(typeAndCacheFlag, type, url, imgurl);
 
-        // A new controller is created on every call without stopping any earlier one. Pausing when
+        // A new controller is created on every call after stopping any earlier one. Pausing when
         // the screen turns off stops playback in the background.
+        if (mStatusController != null) {
+            mStatusController.stopListen();
+        }
         mStatusController = new ScreenStatusController(context);
         mStatusController.setScreenStatusListener(new ScreenStatusController.ScreenStatusListener() {
             @Override
             public void onScreenOff() {
-                // This listener has no null check, unlike the one in playCourse, so a screen-off
-                // event after destroyView would dereference null.
-                if (mPlayerView.isPlaying()) {
+                // Like the one in playCourse, this listener checks for a view cleared by destroyView.
+                if (mPlayerView != null && mPlayerView.isPlaying()) {
                     mPlayerView.pause();
                 }
             }
