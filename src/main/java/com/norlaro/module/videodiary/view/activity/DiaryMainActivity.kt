@@ -208,11 +208,11 @@ class DiaryMainActivity : BaseActivity<DiaryActivityMainBinding, DiaryMainViewMo
      * 关闭添加布局
      */
     private fun collapseAddItems(llCreate: LinearLayout, llVideo: LinearLayout, llVoice: LinearLayout) {
-        // Uses the same 200 ms duration as the delay below, and the offset stored when the overlay
-        // was last opened.
-        llCreate.animate().translationX(addViewOffset).translationY(addViewOffset).setDuration(200).start()
-        llVideo.animate().translationX(0f).translationY(addViewOffset).setDuration(200).start()
-        llVoice.animate().translationX(-addViewOffset).translationY(addViewOffset).setDuration(200).start()
+        // Uses the same 200 ms duration as the delay below, and returns the items to their resting
+        // position.
+        llCreate.animate().translationX(0f).translationY(0f).setDuration(200).start()
+        llVideo.animate().translationX(0f).translationY(0f).setDuration(200).start()
+        llVoice.animate().translationX(0f).translationY(0f).setDuration(200).start()
         // The overlay is hidden only after the 200 ms animation has had time to play, so the items
         // are seen moving back.
         GlobalScope.launch(Dispatchers.Main) {
