@@ -169,8 +169,8 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                 ed.save()
             }
 
-            // Only this callback advances the counter. The next batch is requested only when every
-            // task in this batch has reached it.
+            // This callback and error advance the counter. The next batch is requested only when every
+            // task in this batch has reached one of them.
             override fun completed(task: BaseDownloadTask?) {
                 logDebug("onSuccess")
                 task?.pause()
@@ -199,6 +199,10 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                     toastEvent.postValue("资源无法同步")
                 }
                 dismissLoading()
+                taskFinishCount++
+                if (taskFinishCount == size) {
+                    downloadNextBatch()
+                }
             }
         })
 
@@ -249,8 +253,8 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         if (this.editItem == null) return
         // The id is copied only when the incoming item has the same timeStamp and this item has no
         // rijiid yet, so an existing id is never overwritten.
-        if (editItem.timeStamp == this.editItem.timeStamp && this.editItem.rijiid!!
-                .isEmpty()
+        if (editItem.timeStamp == this.editItem.timeStamp && this.editItem.rijiid
+                .isNullOrEmpty()
         ) {
             this.editItem.rijiid = editItem.rijiid
         }
@@ -264,7 +268,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
         // This is a best-effort fill. Any exception is swallowed and rijiid stays as it was.
         try {
             if (editItem == null) return
-            if (!editItem.rijiid!!.isEmpty()) return
+            if (!editItem.rijiid.isNullOrEmpty()) return
             val dbItem: EditItem? = EditDataItemDbUtils.INSTANCE.findOneItemByItemid(
                 editItem.id.toString()
             )
