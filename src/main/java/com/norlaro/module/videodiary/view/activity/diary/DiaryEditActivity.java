@@ -449,17 +449,17 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                     public void onSuccess(DiaryNoteListEntity entity) {
                         if ("suc".equals(entity.getResult())) {
                             new DiaryNoteListDialog(DiaryEditActivity.this.context, entity, "移动到")
-                                    .setOnNoteIdClick(noteId -> onNoteIdSelected(noteId));
+                                    .setOnEntityClick(note -> onNoteSelected(note));
                         } else {
                             ToastUtils.show(entity.getMsg());
                         }
                     }
 
-                    Unit onNoteIdSelected(String s) {
-                        return moveNoteTo(s);
+                    Unit onNoteSelected(DiaryListItemEntity note) {
+                        return moveNoteTo(note.getId(), note.getName());
                     }
 
-                    private Unit moveNoteTo(String noteId) {
+                    private Unit moveNoteTo(String noteId, String noteName) {
                         // Moving needs the server id. A diary that has not been uploaded yet, with
                         // an empty or null rijiid, only gets a toast.
                         if (editItem.getRijiid() != null && !editItem.getRijiid().isEmpty()) {
@@ -470,9 +470,12 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                                         @Override
                                         public void onSuccess(BaseEntity<?> baseEntity) {
                                             if ("suc".equals(baseEntity.getResult())) {
-                                                // Bus code -6003 is posted only after a successful
-                                                // move. The server message is shown as a toast
-                                                // either way.
+                                                // After a successful move the editor takes the new
+                                                // notebook, so a later save keeps it, and bus code
+                                                // -6003 is posted. The server message is shown as
+                                                // a toast either way.
+                                                binding.richEditor.noteBookId = noteId;
+                                                binding.richEditor.setNoteName(noteName);
                                                 RxBus.getDefault().post(-6003, 0);
                                             }
                                             ToastUtils.show(baseEntity.getMsg());
@@ -942,6 +945,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
      */
     private void bindItemHeader(final EditItem editItem) {
         binding.richEditor.noteBookId = editItem.getRijibenid();
+        binding.richEditor.setNoteName(editItem.getRijibenname());
         binding.richEditor.setNameAndTitle("无标题笔记", editItem.getTitle());
     }
 
@@ -1182,6 +1186,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
                 @Override
                 public void onDelete(View v) {
                     //删除
+                    voiceState = 0;
                     voiceDialog.dismiss();
                     voiceDialog.resetViews();
                     voiceDialog.cancelRecording();
