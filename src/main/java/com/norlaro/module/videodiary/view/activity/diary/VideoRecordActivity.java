@@ -75,6 +75,8 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
     private boolean videoSaved = false;
     /** 是否停止了录制 */
     private boolean recordStopped = false;
+    /** 用户是否点击保存了视频 */
+    private boolean videoKept = false;
 
     @Override
     protected void onDestroy() {
@@ -158,6 +160,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
                     return;
                 }
 
+                videoKept = true;
                 AlbumNotifyHelper.importVideo(context, videoFile.getAbsolutePath(), recordStartTime);
                 // When diaryIsEdit is "1" no bus event is posted and only the launch below carries
                 // the paths.
@@ -377,7 +380,7 @@ public class VideoRecordActivity extends BaseActivity<ActivityVideoRecordBinding
             return;
         }
         //未保存视频
-        if (!videoSaved) {
+        if (!videoKept) {
             //丢弃视频文件
             if (videoFile != null) {
                 FileUtils.deleteFile(videoFile);
