@@ -280,7 +280,11 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
                 .subscribe((list) -> {
                     onToolListLoaded(list);
                 }, (throwable) -> {
-
+                    if (isRefreshing) {
+                        isRefreshing = false;
+                        // 刷新完成
+                        binding.refreshLayout.finishRefresh();
+                    }
                 }, new Action0() {
                     @Override
                     public void call() {
@@ -506,9 +510,10 @@ public class LifeNewFragment extends BaseBindingFragment<FragmentShenghuoGaiBind
         String t_weather = realTime.getWeather().trim().replace("\n", "");
         String humidity = realTime.getHumidity();
 
-        // Only index 1 of the daily list is read, so a list with fewer than two entries throws
-        // here; the range, wind, text and gif update only when that entry exists.
-        if (qqWeather.getDaylyEntities() != null && qqWeather.getDaylyEntities().get(1) != null) {
+        // Only index 1 of the daily list is read; the range, wind, text and gif update only when
+        // that entry exists.
+        if (qqWeather.getDaylyEntities() != null && qqWeather.getDaylyEntities().size() > 1
+                && qqWeather.getDaylyEntities().get(1) != null) {
 
             //温度范围获取
             QqWeather.DaylyEntity daylyEntity = qqWeather.getDaylyEntities().get(1);
