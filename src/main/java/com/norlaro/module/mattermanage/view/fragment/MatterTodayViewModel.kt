@@ -123,11 +123,7 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                                 }
                             }
                         } else {
-                            todayAdapter.data.clear()
-                            todayAdapter.notifyDataSetChanged()
-                            if (todayAdapter.headerLayoutCount != 0) {
-                                todayAdapter.removeAllHeaderView()
-                            }
+                            clearToday()
                         }
                         if (!matterList.isEmpty()) {
                             if (listAdapter.headerLayoutCount == 0) {
@@ -163,25 +159,15 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
                                 todayAdapter.emptyLayout?.removeAllViews()
                             }
                         } else {
-                            listAdapter.data.clear()
-                            listAdapter.notifyDataSetChanged()
-                            if (listAdapter.headerLayoutCount != 0) {
-                                listAdapter.removeAllHeaderView()
-                            }
-                            if (listAdapter.footerLayoutCount != 0) {
-                                listAdapter.removeAllFooterView()
-                            }
+                            clearList()
                         }
                     }
                 }
             })
     }
 
-    /**
-     * Clears rows, headers and the footer from both adapters. The count checks in loadTodayMatters
-     * then add them again when data returns.
-     */
-    private fun showEmptyState() {
+    /** Clears today's rows and its header. */
+    private fun clearToday() {
         if (todayAdapter.data.isNotEmpty()) {
             todayAdapter.data.clear()
             todayAdapter.notifyDataSetChanged()
@@ -190,7 +176,10 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
         if (todayAdapter.headerLayoutCount != 0) {
             todayAdapter.removeAllHeaderView()
         }
+    }
 
+    /** Clears the list's rows, its header and its footer. */
+    private fun clearList() {
         if (listAdapter.data.isNotEmpty()) {
             listAdapter.data.clear()
             listAdapter.notifyDataSetChanged()
@@ -203,6 +192,15 @@ class MatterTodayViewModel(app: Application) : BaseViewModel<MatterDataModel>(ap
         if (listAdapter.footerLayoutCount != 0) {
             listAdapter.removeAllFooterView()
         }
+    }
+
+    /**
+     * Clears rows, headers and the footer from both adapters. The count checks in loadTodayMatters
+     * then add them again when data returns.
+     */
+    private fun showEmptyState() {
+        clearToday()
+        clearList()
 
         // Each call inflates a new empty view. It is attached to todayAdapter only, with a 100dp
         // top margin.
