@@ -4,11 +4,13 @@ import android.text.TextUtils;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.module.target.calendar.entity.CalendarEventPojo;
+import cn.garnetro.module.target.model.pojo.TargetPunchEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -217,5 +219,31 @@ public class CalendarTools {
             }
         }
         return false;
+    }
+
+    /**
+     * Removes, in place, each punch whose every time is already one of the events, and each punch
+     * without a timestamp, which can never be written to the calendar. A punch with any unsynced
+     * time stays to be synced.
+     */
+    public static void removeSyncedPunches(List<TargetPunchEntity> punches, List<CalendarEventPojo> events) {
+        Iterator<TargetPunchEntity> iterator = punches.iterator();
+        while (iterator.hasNext()) {
+            String timestamp = iterator.next().getTimestamp();
+            if (timestamp == null || timestamp.isEmpty()) {
+                iterator.remove();
+                continue;
+            }
+            boolean allSynced = true;
+            for (String s : timestamp.split(",")) {
+                if (!s.isEmpty() && !isSyncedTime(events, s)) {
+                    allSynced = false;
+                    break;
+                }
+            }
+            if (allSynced) {
+                iterator.remove();
+            }
+        }
     }
 }

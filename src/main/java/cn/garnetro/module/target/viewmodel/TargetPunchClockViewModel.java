@@ -40,7 +40,6 @@ import cn.garnetro.module.target.view.adapter.TargetPunchListAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 
 import rx.Observable;
@@ -118,32 +117,8 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                         // code sees only clocks with an unsynced time; a clock is dropped only
                         // when every one of its times is already an event.
                         if (pojos != null && !pojos.isEmpty()) {
-                            Iterator<TargetPunchEntity> iterator = entities.iterator();
                             //查重
-                            while (iterator.hasNext()) {
-                                TargetPunchEntity next = iterator.next();
-                                String timestamp = next.getTimestamp();
-
-                                // Entities without a timestamp cannot be matched or scheduled,
-                                // so they are dropped.
-                                if (timestamp == null || timestamp.isEmpty()) {
-                                    iterator.remove();
-                                    continue;
-                                }
-                                String[] split = timestamp.split(",");
-                                boolean allSynced = true;
-                                for (String s : split) {
-                                    if (s.isEmpty())
-                                        continue;
-                                    if (!CalendarTools.isSyncedTime(pojos, s)) {
-                                        allSynced = false;
-                                        break;
-                                    }
-                                }
-                                if (allSynced) {
-                                    iterator.remove();
-                                }
-                            }
+                            CalendarTools.removeSyncedPunches(entities, pojos);
                         }
 
                         for (int i = 0; i < entities.size(); i++) {

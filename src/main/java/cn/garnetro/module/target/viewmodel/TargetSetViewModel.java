@@ -27,7 +27,6 @@ import cn.garnetro.module.target.model.pojo.TargetXgEntity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 
 import rx.Observable;
@@ -83,32 +82,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
             // Every punch is compared against the stored calendar events; a punch is dropped only
             // when every one of its times matches an event's start time, so punches with any
             // unsynced time are left to sync.
-            Iterator<TargetPunchEntity> iterator = serverdatas.iterator();
-            while (iterator.hasNext()) {
-                TargetPunchEntity entity = iterator.next();
-                String timestamp = entity.getTimestamp();
-                // A punch with no timestamp can never be written to the calendar, so it is
-                // removed here as well.
-                if (timestamp == null || timestamp.isEmpty()) {
-                    iterator.remove();
-                    continue;
-                }
-
-                String[] split = timestamp.split(",");
-                boolean allSynced = true;
-                for (String s : split) {
-                    if (s.isEmpty()) {
-                        continue;
-                    }
-                    if (!CalendarTools.isSyncedTime(calendarEventPojoList, s)) {
-                        allSynced = false;
-                        break;
-                    }
-                }
-                if (allSynced) {
-                    iterator.remove();
-                }
-            }
+            CalendarTools.removeSyncedPunches(serverdatas, calendarEventPojoList);
         }
 
         // 判断是否还有需要同步的数据
