@@ -55,6 +55,8 @@ class DiaryNewListAdapter(data: MutableList<EditItem>?) :
         var editType = EditType.NONE
         when (itemViewFlag) {
             "0" -> {
+                holder.setText(R.id.tv_content, "")
+                    .setGone(R.id.tv_content, true)
                 for (i in 0 until editDatas.size) {
                     val cell = editDatas[i]
                     if (cell.cellType == "1") {
