@@ -180,9 +180,9 @@ public class DiaryListAdapter extends BaseQuickAdapter<EditItem, BaseViewHolder>
         editItem.setDataFlag("0");
         editItems.add(i, editItem);
         notifyItemInserted(i);
-        // notifyItemInserted alone may not rebind a reused holder, so the position is also marked
-        // changed.
-        notifyItemChanged(i);
+        // notifyItemInserted alone may not rebind a reused holder, so this position and every
+        // position after it are also marked changed.
+        notifyItemRangeChanged(i, editItems.size() - i);
     }
 
     @Override
@@ -212,10 +212,11 @@ public class DiaryListAdapter extends BaseQuickAdapter<EditItem, BaseViewHolder>
 
         } else {
             List<EditData> inputEditData = data.getEditDatas();
-            // The text pass runs first and its result is ignored. The media pass alone decides
-            // which media view is visible. The content text view's visibility is only set when a
-            // text cell exists.
-            bindEditDataView(holder, inputEditData, "0", itemPositon);
+            // The text pass runs first and its result is only used to hide the content text view
+            // when no text cell exists. The media pass alone decides which media view is visible.
+            if (bindEditDataView(holder, inputEditData, "0", itemPositon) == EditType.NONE) {
+                holder.setVisible(R.id.tv_diary_content, false);
+            }
             editType2 = bindEditDataView(holder, inputEditData, "1", itemPositon);
             holder.setVisible(R.id.iv_imageView, editType2 == EditType.IMAGE);
             holder.setVisible(R.id.rl_video_view, editType2 == EditType.VIDEO);
