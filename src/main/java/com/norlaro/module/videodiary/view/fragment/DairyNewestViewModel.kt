@@ -112,6 +112,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         AliVideoPlayerManager.INSTANCE.destroyView()
     }
     private fun fetchServerList() {
+        var loadedItems: Collection<EditItem>? = null
         model.getServerDiaryList()
             .doOnNext { result ->
                 if ("suc" == result.result) {
@@ -130,20 +131,14 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                                 netListData.subList(0, netListData.size - sourceItems.size)
                             val diffList = model.syncAndLoadDiaries(subList, mobile)
                             dataSource = "2"
-                            sourceItems.clear()
-                            sourceItems.addAll(diffList)
-                            pageItems.clear()
-                            fillPageItems()
+                            loadedItems = diffList
                         }
                     } else {
                         // 本地数据为空，直接刷新UI
                         if (netListData.isNotEmpty()) {
                             val mergedList = model.syncAndLoadDiaries(netListData, mobile)
                             dataSource = "1"
-                            sourceItems.clear()
-                            sourceItems.addAll(mergedList)
-                            pageItems.clear()
-                            fillPageItems()
+                            loadedItems = mergedList
                         }
                     }
                     if (sourceItems.isNotEmpty()) {
@@ -156,6 +151,12 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
             .subscribe(object : NetWorkSubscriber<DiaryListEntity>() {
 
                 override fun onSuccess(t: DiaryListEntity?) {
+                    loadedItems?.let {
+                        sourceItems.clear()
+                        sourceItems.addAll(it)
+                        pageItems.clear()
+                        fillPageItems()
+                    }
                     // dataSource records where the shown data came from. "-1" is the initial
                     // value, meaning nothing has loaded. "0" is local, "1" is the server with no
                     // local data, and "2" is server additions. "0" falls to the empty branch,
