@@ -105,4 +105,24 @@ public class DiaryNotebookTest {
         waitUntil("the notebook deleted", () -> store.records("diary_note").isEmpty());
         waitUntil("the notebook unlisted", () -> findText(main.getWindow().getDecorView(), "旅行(1)") == null);
     }
+
+    /** The list reloads while the delete dialog is open, one notebook fewer; 确定 deletes the notebook that was chosen. */
+    @Test
+    public void aDeleteConfirmedAfterAReloadDeletesTheNotebookChosen() throws Exception {
+        store.add("diary_note", Reply.obj("id", "1", "name", "旅行", "addtime", ""));
+        store.add("diary_note", Reply.obj("id", "2", "name", "工作", "addtime", ""));
+        DiaryMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3014", "日记", DiaryMainActivity.class);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(main.findViewById(R.id.ll_note));
+        waitUntil("the notebooks listed", () -> findText(main.getWindow().getDecorView(), "工作(0)") != null);
+        View item = (View) findText(main.getWindow().getDecorView(), "工作(0)").getParent().getParent();
+        cn.garnetro.rongxie.rx99dai.MainScreen.swipeLeft(item);
+        cn.garnetro.rongxie.rx99dai.MainScreen.touch(findText(item, "删除"));
+        View confirm = dialogText("确定");
+        // meanwhile 旅行 is deleted on another phone, and a diary's move, answered now, reloads the list
+        store.remove("diary_note", "1");
+        cn.garnetro.library.mvvmbase.bus.rx.RxBus.getDefault().post(-6003, 0);
+        waitUntil("the list reloaded", () -> findText(main.getWindow().getDecorView(), "旅行(0)") == null);
+        confirm.performClick();
+        waitUntil("the notebook chosen deleted", () -> store.records("diary_note").isEmpty());
+    }
 }

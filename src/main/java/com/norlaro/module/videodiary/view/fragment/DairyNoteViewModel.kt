@@ -119,13 +119,14 @@ class DairyNoteViewModel(app: Application) : BaseViewModel<DiaryNoteModel>(app) 
 
     private fun showDeleteDialog(position: Int) {
         val delView = View.inflate(context, R.layout.diary_del_view, null)
+        val noteId = listAdapter.data[position].id
         LikeIosDialog.Builder(context)
                 .setContentView(delView)
                 .setPositiveButton("确定") { dialog, _ ->
                     dialog.dismiss()
-                    // The id is looked up when the user confirms, not when the dialog opens, so a
-                    // reload in between can delete a different row.
-                    deleteNote(listAdapter.data[position].id)
+                    // The id is looked up when the dialog opens, so a reload before the user
+                    // confirms still deletes the row that was chosen.
+                    deleteNote(noteId)
                 }
                 .setNegativeButton("取消") { dialog, _ ->
                     dialog.dismiss()
