@@ -19,6 +19,7 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.module.target.TargetTestSupport;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
+import com.google.gson.JsonArray;
 import com.norlaro.module_drive.databinding.ActivityDriveAnswerBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveErrorBinding;
 import com.norlaro.module_drive.databinding.ActivityDriveSettingBinding;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.server.Reply;
 import standin.server.StandInServer;
 import standin.server.User;
 
@@ -208,6 +210,28 @@ public class DrivingTestTest {
         TargetTestSupport.waitFor(() -> scores.getLastTest() != null);
         assertEquals("1", scores.tvLastScore.getText().toString());
         assertNotNull(MineSession.listItem(scores.rvHistory, "45分0秒"));
+    }
+
+    /** A question list that brings no saved index (a fresh practice) opens at its first question, in answer and in memorise mode. */
+    @Test
+    public void practiceWithoutSavedIndexStartsAtTheFirstQuestion() {
+        DriveModeFragment subject = subjectOne(false);
+        JsonArray questions = new JsonArray();
+        questions.add(Reply.obj("queId", "1-1-1", "title", "小车：驾驶机动车在道路上行驶应当按规定使用安全带。", "queType", 1, "urlType", 0, "url", "",
+                "optionA", "正确", "optionB", "错误", "optionC", "", "optionD", "", "answer", 1, "userAnswer", 0, "explain", "驾驶人和乘车人都应当按规定使用安全带。"));
+        server.on("api/v1/BDJiakao/GetQuestionList", request -> Reply.v1(Reply.obj("testId", "", "questions", questions,
+                "recordTime", "2026-12-01", "correctCount", 0, "errorCount", 0, "totalCount", 1), true));
+        subject.getBinding().actionExercise.performClick();
+        DriveAnswerActivity answering = MainScreen.next(DriveAnswerActivity.class);
+        FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
+        TargetTestSupport.waitFor(() -> q.getQuestion() != null);
+        assertEquals("小车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
+
+        ActivityDriveAnswerBinding modes = binding(answering);
+        MainScreen.touch(modes.rememberModeButton);
+        FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
+        assertEquals(q.getQuestion().getTitle(), memorise.getQuestion().getTitle());
+        assertEquals("A", memorise.tvCorrectAnswer.getText().toString());
     }
 
     /** The home grid's driving test: the vehicle type (trucks, or the preset cars) confirmed, then subject one's page of the mode screen, its progress loaded. */

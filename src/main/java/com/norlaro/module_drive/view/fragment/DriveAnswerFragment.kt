@@ -461,7 +461,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             // 更新对应模式的数据
             viewModel.score.set(questionList.correctCount?:0)
             viewModel.totalScore.set(questionList.errorCount?:0)
-            viewModel.progress.set(questionList.queIndex?:0)
+            viewModel.progress.set((questionList.queIndex?:0).coerceAtLeast(1))
             viewModel.totalCount.set(questionList.totalCount?:0)
             binding.executePendingBindings()
             viewModel.adapter.data.clear()
@@ -532,7 +532,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         viewModel.loadQuestions {
                 viewModel.score.set(it.correctCount?:0)
                 viewModel.totalScore.set(it.errorCount?:0)
-                viewModel.progress.set(it.queIndex?:0)
+                viewModel.progress.set((it.queIndex?:0).coerceAtLeast(1))
                 viewModel.totalCount.set(it.totalCount?:0)
                 binding.executePendingBindings()
                 if (viewModel.queModel==1){
