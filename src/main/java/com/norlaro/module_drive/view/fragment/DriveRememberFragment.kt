@@ -313,7 +313,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             viewModel.totalScore.set(it.errorCount ?: 0)
             // queIndex is restored as the 1-based progress, so the question shown is at index
             // queIndex - 1.
-            viewModel.progress.set(it.queIndex ?: 0)
+            viewModel.progress.set((it.queIndex ?: 0).coerceAtLeast(1))
             viewModel.totalCount.set(it.totalCount ?: 0)
             it.questions?.let { t -> viewModel.adapter.addData(t) }
             val q = it.questions?.get(viewModel.progress.get() - 1)
