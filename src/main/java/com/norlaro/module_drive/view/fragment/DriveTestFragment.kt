@@ -144,7 +144,12 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             // first question.
             when (viewModel.queModel) {
                 1 -> {
-                    // progress is 1-based, so progress 3 maps to list index 2.
+                    // progress is 1-based, so progress 3 maps to list index 2. A stored index
+                    // below 1 resumes at the first question.
+                    if (viewModel.progress.get() < 1) {
+                        viewModel.progress.set(1)
+                        questionList.queIndex = 1
+                    }
                     val current = viewModel.progress.get() - 1
                     // If the resume point lies past the questions loaded so far, more pages are
                     // fetched before anything is bound.
