@@ -124,8 +124,8 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                         // 数据列表
                         entity.questions?.let {
                             // Later pages are appended to both the shared list and the adapter, so
-                            // the two stay in step. If page 1 never succeeded, the shared list is
-                            // still null and this line throws.
+                            // the two stay in step. A failed load steps the page back, so this
+                            // branch only runs after page 1 has filled the shared list.
                             dm.questionList!!.questions?.addAll(it)
                             adapter.addData(it)
                         }
@@ -145,6 +145,7 @@ class DriveAnswerModeViewModel (app: Application): BaseViewModel<DriveModel>(app
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // 重置页码
+                    page -= 1
                     DriveDataManager.currentPage -= 1
                     dismissLoading()
                     // 进度条
