@@ -57,6 +57,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * the ad callback.
      */
     private fun onExerciseClick() {
+        if (!::userQuestionInfo.isInitialized) return
         val activity = getContext() as RxAppCompatActivity
         AdManagerHelper.loadRewardVideoAd(activity) {
             userQuestionInfo?.apply {
@@ -81,6 +82,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     private fun onTestClick() {
+        if (!::userQuestionInfo.isInitialized) return
         val activity = getContext() as RxAppCompatActivity
         AdManagerHelper.loadRewardVideoAd(activity) {
             // The test flow goes to testinit with queModel 2.
@@ -93,6 +95,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     private fun onErrorClick() {
+        if (!::userQuestionInfo.isInitialized) return
         val activity = getContext() as RxAppCompatActivity
         AdManagerHelper.loadRewardVideoAd(activity) {
             // The error list also passes queModel 2, the same value as the test flow.
@@ -106,6 +109,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     private fun onUndoClick() {
+        if (!::userQuestionInfo.isInitialized) return
         val activity = getContext() as RxAppCompatActivity
         AdManagerHelper.loadRewardVideoAd(activity) {
             // This reuses the practice route but with queModel 3 and with kMType included.
