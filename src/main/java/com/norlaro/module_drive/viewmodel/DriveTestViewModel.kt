@@ -149,9 +149,10 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     val dataManager = DriveDataManager
-                    // Rolls back only the shared counter. page keeps its incremented value, so the
-                    // next call requests the page after the one that failed.
+                    // Rolls back both the shared counter and page, so the next call requests the
+                    // page that failed again.
                     dataManager.currentPage-=1
+                    page-=1
                     dismissDialog()
                     refreshLayout?.finishLoadMore()
                 }
