@@ -26,7 +26,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9
+        super(bindingComponent, root, 10
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -128,6 +128,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModel.getOrderTimeText().get());
             updateRegistration(8, viewModel.getImageUrl());
             cn.garnetro.library.mvvmbase.binding.adpter.BindingAdapterExtKt.loadImage(this.image, viewModel.getImageUrl().get());
+            updateRegistration(9, viewModel.getDetailImageVisibility());
             this.imageList.setVisibility(viewModel.getDetailImageVisibility().get());
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.imageList, viewModel.getImageAdapter(), me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), null, null, null);
         }
