@@ -32,7 +32,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityProducDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.youth.banner.Banner) bindings[19]
             , (android.widget.FrameLayout) bindings[20]
@@ -158,6 +158,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             this.refreshLayout.setVisibility(viewModel.getContentVisibility().get());
             updateRegistration(1, viewModel.getCollectIcon());
             this.collectImage.setImageResource(viewModel.getCollectIcon().get());
+            updateRegistration(2, viewModel.getDetailField());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModel.getDetailField().get());
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.backImage, viewModel.getBackClick(), 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.layoutFirst, viewModel.getCollectClick(), 0L);
