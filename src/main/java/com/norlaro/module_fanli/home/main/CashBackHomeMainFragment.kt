@@ -25,14 +25,17 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
     override fun observeViewModel() {
         viewModel?.bannerLiveData?.observe(viewLifecycleOwner) { banners ->
+            val firstSetup = binding?.banner?.viewPager2?.itemDecorationCount == 0
             binding?.banner?.setAdapter(BannerImageAdapter(banners))
-                ?.addBannerLifecycleObserver(viewLifecycleOwner)
                 ?.setIndicator(CircleIndicator(requireContext()))
                 ?.setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 ?.setIndicatorNormalColorRes(R.color.colorWhite)
                 ?.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                ?.addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
                 ?.setLoopTime(3000)
+            if (firstSetup) {
+                binding?.banner?.addBannerLifecycleObserver(viewLifecycleOwner)
+                    ?.addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
+            }
         }
     }
 

@@ -79,12 +79,12 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun observeViewModel() {
-        // Each emission replaces the adapter and adds another lifecycle observer to the same
-        // banner.
+        // Each emission replaces the adapter; the lifecycle observer and the margin decoration are
+        // added to the banner once.
         getViewModel()?.bannerLiveData?.observe(this) { t ->
             val banner = getBinding()!!.banner
+            val firstSetup = banner.viewPager2.itemDecorationCount == 0
             banner.setAdapter(BannerImageAdapter(t))
-            banner.addBannerLifecycleObserver(this)
                 .setIndicator(CircleIndicator(this))
                 .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 .setIndicatorNormalColorRes(R.color.colorWhite)
@@ -97,8 +97,11 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
                     )
                 )
                 .setIndicatorWidth(15, 20)
-                .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
                 .setLoopTime(3000)
+            if (firstSetup) {
+                banner.addBannerLifecycleObserver(this)
+                    .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
+            }
         }
         getViewModel()?.refreshLiveData?.observe(this){
             // The scroll request is made twice on purpose; keep both calls if this is changed.
