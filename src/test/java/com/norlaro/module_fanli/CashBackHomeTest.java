@@ -66,6 +66,23 @@ public class CashBackHomeTest extends CashBackTestSupport {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        CashBackHomeMainFragment fragment = (CashBackHomeMainFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
+        CashBackHomeMainViewModel vm = fragment.getViewModel();
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 4);
+        SmartRefreshLayout refresh = fragment.getBinding().refreshLayout;
+        // the server fails the next page once, then answers again
+        server.on("FanLi.aspx", "shangpinlist", request -> standin.server.Reply.raw(500, "text/plain", new byte[0]));
+        org.robolectric.shadows.ShadowToast.reset();
+        loadMore(refresh);
+        waitUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
+        new standin.server.parts.Fanli().register(server);
+        loadMore(refresh);
+        waitUntil(() -> vm.getProductListAdapter().getData().size() == 5);
+        assertEquals("运动跑鞋 轻便透气", vm.getProductListAdapter().getData().get(4).getTxtTitleDecode());
+    }
+
+    @Test
     public void theTmallBannerOpensTheTmallChannel() throws Exception {
         CashBackHomeMainFragment fragment = (CashBackHomeMainFragment) cn.garnetro.rongxie.rx99dai.MainScreen.tab(R.id.ll_faxian).getFragments().get(1);
         Banner<?, ?> banner = fragment.getBinding().banner;

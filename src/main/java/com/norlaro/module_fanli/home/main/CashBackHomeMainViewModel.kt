@@ -125,10 +125,12 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 RetrofitResult.EmptyData -> finishPage(requested)
                 is RetrofitResult.RemoteError -> {
                     showRemoteError(it.msg)
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
                 is RetrofitResult.Error -> {
                     showToast("网络错误")
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
             }

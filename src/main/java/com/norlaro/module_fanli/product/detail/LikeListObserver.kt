@@ -74,6 +74,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 if (viewModel.page == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
+                    viewModel.page--
                     viewModel.refreshLayout?.finishLoadMore(0)
                 }
             }
@@ -82,6 +83,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 if (viewModel.page == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
+                    viewModel.page--
                     viewModel.refreshLayout?.finishLoadMore(0)
                 }
             }

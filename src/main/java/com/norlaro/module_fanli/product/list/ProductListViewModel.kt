@@ -91,11 +91,13 @@ class ProductListViewModel(keyword: String?, tabIndex: Int?) : BaseViewModel() {
                 RetrofitResult.EmptyData -> finishPage(requested)
                 is RetrofitResult.RemoteError -> {
                     showRemoteError(result.msg)
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
                 is RetrofitResult.Error -> {
                     showToast("网络错误")
                     if (requested == 1) showErrorView()
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
             }

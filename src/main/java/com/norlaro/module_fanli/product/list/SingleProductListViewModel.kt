@@ -96,11 +96,13 @@ class SingleProductListViewModel(
                 RetrofitResult.EmptyData -> finishPage(requested)
                 is RetrofitResult.RemoteError -> {
                     showRemoteError(result.msg)
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
                 is RetrofitResult.Error -> {
                     showToast("网络错误")
                     if (requested == 1) showErrorView()
+                    if (requested > 1 && page == requested) page--
                     finishPage(requested)
                 }
             }
