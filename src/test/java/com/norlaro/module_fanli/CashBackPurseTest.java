@@ -13,6 +13,7 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import com.norlaro.module_fanli.mine.order.OrderActivity;
+import com.norlaro.module_fanli.mine.order.OrderDetailActivity;
 import com.norlaro.module_fanli.mine.order.OrderInnerFragment;
 import com.norlaro.module_fanli.mine.purse.PurseActivity;
 import com.norlaro.module_fanli.mine.purse.WithDrawActivity;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Reply;
 
 /** Job 3: orders by state; the purse's balance; withdrawing, with the app's own checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,23 @@ public class CashBackPurseTest extends CashBackTestSupport {
         waitUntil(() -> orders(orders, 2) == 1);
         ((AdvancedTabLayout) orders.findViewById(R.id.tab_layout)).getTitleView(3).performClick();
         waitUntil(() -> orders(orders, 3) == 2);
+    }
+
+    @Test
+    public void anOrderWithNoPictureOpensItsDetail() throws Exception {
+        // the server sends an order without its main picture (no item_img)
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        rows.add(Reply.obj("orderId", "FL20269999", "title", "抽纸 30包整箱", "detailimg", "", "type", "拼多多", "status", "2",
+                "order_je", "25.80", "fanli", "0.90", "xiadanTime", "2026-12-01 08:00"));
+        server.on("FanLi.aspx", "dingdanlist", request -> Reply.obj("result", "suc", "msg", rows));
+        OrderActivity orders = entry("我的订单", OrderActivity.class);
+        waitUntil(() -> orders(orders, 0) == 1);
+        androidx.recyclerview.widget.RecyclerView list = orders.getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail).performClick();
+        OrderDetailActivity detail = MainScreen.next(OrderDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tv_title);
+        waitUntil(() -> "抽纸 30包整箱".equals(title.getText().toString()));
     }
 
     @Test

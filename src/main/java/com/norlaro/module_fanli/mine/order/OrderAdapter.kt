@@ -26,7 +26,7 @@ class OrderAdapter :
         super.convert(helper, item)
         val iamgeView = helper.getView<AppCompatImageView>(R.id.iv_image)
         iamgeView.loadImage(
-            item!!.item_img!!.let { if (!it.startsWith("http")) "https:$it" else it })
+            item!!.item_img?.let { if (!it.startsWith("http")) "https:$it" else it })
         // The status codes match the tab codes in OrderActivity; any other status leaves
         // tv_content as the recycled row left it.
         when (item.status) {

@@ -40,13 +40,13 @@ class OrderDetailViewModel(val entity: OrderEntity?) : BaseViewModel() {
     )
 
     /**
-     * Throws at construction if entity or item_img is null; schemeless URLs are given "https:" as
+     * Holds null if entity or item_img is null; schemeless URLs are given "https:" as
      * in the list.
      */
     val imageUrl: ObservableField<String> = ObservableField(
         entity?.item_img?.run {
             if (this.startsWith("http")) this else "https:$this"
-        }!!
+        }
     )
 
     val titleText: ObservableField<String> = ObservableField(entity?.title)
