@@ -77,12 +77,12 @@ class OrderInnerViewModel(private val status: String) : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
                     finishPage(requested)
                     showRemoteError(it.msg)
-                    if (requested == 1) showErrorView()
+                    if (requested == 1) showErrorView() else if (page == requested) page--
                 }
                 is RetrofitResult.Error -> {
                     finishPage(requested)
                     showToast("网络错误")
-                    if (requested == 1) showErrorView()
+                    if (requested == 1) showErrorView() else if (page == requested) page--
                 }
             }
         })
