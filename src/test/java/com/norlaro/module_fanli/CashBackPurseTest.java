@@ -65,6 +65,19 @@ public class CashBackPurseTest extends CashBackTestSupport {
     }
 
     @Test
+    public void aPurseWithNoBalanceStillOpensWithdraw() throws Exception {
+        // the server's purse answer has no balance (yue)
+        server.on("FanLi.aspx", "qianbao", request -> Reply.obj("result", "suc", "msg", ""));
+        PurseActivity purse = entry("我的钱包", PurseActivity.class);
+        TextView balance = purse.findViewById(R.id.tv_balance);
+        waitUntil(() -> !"¥0.00".equals(balance.getText().toString()));
+        MainScreen.touch(purse.findViewById(R.id.tv_withdraw));
+        Intent withdrawIntent = nextStarted();
+        assertEquals(WithDrawActivity.class.getName(), withdrawIntent.getComponent().getClassName());
+        assertEquals(0.0, withdrawIntent.getDoubleExtra("withdraw", -1), 0.001);
+    }
+
+    @Test
     public void purseShowsTheBalanceAndWithdrawKeepsToIt() throws Exception {
         Intent purseIntent = tapEntry("我的钱包");
         assertEquals(PurseActivity.class.getName(), purseIntent.getComponent().getClassName());

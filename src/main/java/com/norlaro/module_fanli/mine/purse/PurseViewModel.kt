@@ -26,7 +26,7 @@ class PurseViewModel : BaseViewModel() {
     val accumulatedText: ObservableField<String> = ObservableField("累计到账：¥0.00    已提现：￥0.00")
     val withdrawClick = BindConsumer<Unit> {
         // the balance text carries a currency sign; the withdraw page expects the plain amount
-        val amount = balance.get()?.replace("¥", "")?.toDouble()
+        val amount = balance.get()?.replace("¥", "")?.toDoubleOrNull()
         buildPostcardPath("/cash_back/pager_withdraw")
                 .withDouble("withdraw", amount ?: 0.0)
                 .navigation()
@@ -82,7 +82,7 @@ class PurseViewModel : BaseViewModel() {
                     // entity's msg, which is null when the entity itself is null.
                     if (purseEntity?.result == "suc") {
                         // The withdraw click strips "¥" from this text and parses the rest as a
-                        // Double. If a value is missing it prints as "¥null", so the parse throws.
+                        // Double. If a value is missing it prints as "¥null", so the click passes 0.0.
                         balance.set("¥${purseEntity?.yue}")
                         // The withdrawn amount uses the full-width "￥", not the "¥" used
                         // elsewhere. Code that strips the currency sign from this text has to
