@@ -129,6 +129,8 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                             // stopping further load-more requests.
                                             refreshLayout?.setNoMoreData(true)
                                         }
+                                    } else if (loadMore) {
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 }
                             }
