@@ -34,6 +34,7 @@ class RecommendListViewModel : BaseViewModel() {
                 @Throws(Exception::class)
                 override fun accept(integer: Int?) {
                     if (integer == -16711681) {
+                        isLoadMore = false
                         getData()
                     }
                 }
@@ -88,7 +89,7 @@ class RecommendListViewModel : BaseViewModel() {
                 when (result) {
                     is RetrofitResult.Success -> {
                         // Decryption and JSON parsing run off the main thread. Any failure is
-                        // logged and becomes null, so that response changes nothing on screen.
+                        // logged and becomes null, so that response is handled like a failed request.
                         launchOnViewModel {
                             val de = try {
                                 result.data.decryptAes()
@@ -100,8 +101,15 @@ class RecommendListViewModel : BaseViewModel() {
                             // View and adapter updates switch back to the main thread.
                             withMain {
                                 // Only an entity whose result is "suc" is applied. A null or any
-                                // other result leaves the current view and refresh state as they
-                                // were.
+                                // other result shows the error view on a first load, or finishes
+                                // the refresh layout when paging.
+                                if (de == null || "suc" != de.result) {
+                                    if (!isLoadMore) {
+                                        showErrorView()
+                                    } else {
+                                        refreshLayout?.finishLoadMore(0)
+                                    }
+                                }
                                 de?.takeIf { computation -> "suc" == computation.result }?.let { entity ->
                                     if (!isLoadMore) {
                                         // On a first load, an empty message list shows the empty
@@ -117,7 +125,13 @@ class RecommendListViewModel : BaseViewModel() {
                                     // request also finishes the refresh layout. With none, paging
                                     // takes the other refresh-layout branch.
                                     if (!entity.msg.isNullOrEmpty()) {
-                                        adapter.addData(entity.msg)
+                                        if (isLoadMore) {
+                                            adapter.addData(entity.msg)
+                                        } else {
+                                            adapter.data.clear()
+                                            adapter.data.addAll(entity.msg)
+                                            adapter.notifyDataSetChanged()
+                                        }
                                         if (isLoadMore) {
                                             refreshLayout?.finishLoadMore(0)
                                         }
