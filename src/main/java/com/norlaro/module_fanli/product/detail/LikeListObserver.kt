@@ -60,13 +60,14 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
             }
             RetrofitResult.Loading -> {
             }
-            // Empty, network-error and remote-error results only close the indicator that matches
-            // the page: refresh on page 1, load-more after it.
+            // Empty, network-error and remote-error results close the indicator that matches
+            // the page: refresh on page 1, load-more after it, where the loading flag is also cleared.
             RetrofitResult.EmptyData -> {
                 if (viewModel.page == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
                 }
             }
             is RetrofitResult.Error -> {
@@ -76,6 +77,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 } else {
                     viewModel.page--
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -85,6 +87,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 } else {
                     viewModel.page--
                     viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
                 }
             }
         }
