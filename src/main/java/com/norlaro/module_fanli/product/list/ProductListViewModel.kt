@@ -37,6 +37,7 @@ class ProductListViewModel(keyword: String?, tabIndex: Int?) : BaseViewModel() {
     private val resetList = SingleLiveData<Unit>()
     var page = 1
     var refreshLayout: RefreshLayout? = null
+    private var generation = 0
 
     fun currentTabIndex(): ObservableInt = selectedTab
 
@@ -68,15 +69,22 @@ class ProductListViewModel(keyword: String?, tabIndex: Int?) : BaseViewModel() {
     /** The first page of the keyword in the current tab. */
     fun loadProducts() {
         page = 1
+        generation++
         resetList.value = Unit
         load()
     }
 
     private fun load() {
         val requested = page
+        val gen = generation
         callRemoteLiveData {
             cashBackModel.getProductList(requested.toString(), channels[selectedTab.get()], keyWord.get() ?: "", "")
         }.observe(lifecycleOwner, Observer { result ->
+            // an answer for an earlier tab or keyword only closes its own indicator
+            if (gen != generation) {
+                if (result != RetrofitResult.Loading) finishPage(requested)
+                return@Observer
+            }
             when (result) {
                 RetrofitResult.Loading -> if (requested == 1 && refreshLayout == null) showLoadingView()
                 is RetrofitResult.Success -> launchOnViewModel {
@@ -86,7 +94,7 @@ class ProductListViewModel(keyword: String?, tabIndex: Int?) : BaseViewModel() {
                         e.logThrowable()
                         null
                     }
-                    withMain { showPage(requested, entity) }
+                    withMain { if (gen == generation) showPage(requested, entity) else finishPage(requested) }
                 }
                 RetrofitResult.EmptyData -> finishPage(requested)
                 is RetrofitResult.RemoteError -> {
