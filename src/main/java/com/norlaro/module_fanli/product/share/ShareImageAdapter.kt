@@ -32,9 +32,10 @@ class ShareImageAdapter: BaseBindingAdapter<String, FanliAdpterItemShapeImageBin
 
         val position = helper.adapterPosition
 
-        // Every bind resets the item to unchecked, so a recycled or rebound row loses its earlier
-        // choice.
-        checkedStates[position] = false
+        // A position bound for the first time starts unchecked; a recycled or rebound row keeps its
+        // earlier choice.
+        if (checkedStates[position] == null) checkedStates[position] = false
+        helper.setImageResource(R.id.iv_check, if (checkedStates[position]!!) R.drawable.fanli_cp_gou else R.drawable.fanli_cp_yuan)
 
         // The holder is stored by position so toggleCheck can update the icon without rebinding.
         viewHolders[position] = helper
