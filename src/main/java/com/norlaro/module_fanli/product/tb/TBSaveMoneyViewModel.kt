@@ -78,9 +78,12 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 logInfo("loadMoreData")
 
                 launchOnViewModelUi {
+                    if (isLoadingMore) {
+                        return@launchOnViewModelUi
+                    }
                     // The flag is set before the request so that further scroll callbacks in the
-                    // same pass return early; it is cleared only when a later page comes back,
-                    // either empty or with data.
+                    // same pass return early; it is cleared when a later page comes back, empty,
+                    // with data or failed.
                     isLoadingMore = true
                     // The page is advanced before the request because getCommendData reads the
                     // shared page field when building the call, so page 1 becomes 2 for the first
@@ -234,8 +237,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 bannerVisibility.set(View.VISIBLE)
 
 
-                                tmdaohangnew?.let { guideAdapter.addData(tmdaohangnew) }
-                                middlebannernew?.let { middleImageAdapter.addData(middlebannernew) }
+                                tmdaohangnew?.let { guideAdapter.setList(tmdaohangnew) }
+                                middlebannernew?.let { middleImageAdapter.setList(middlebannernew) }
 
 
                                 val names: MutableList<String> = mutableListOf()
@@ -294,7 +297,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         }
                         // When parsing yields nothing usable, the loading indicator is stopped
                         // here; handleProductList then ignores the null or failed entity.
-                        if (productListEntity == null) {
+                        if (productListEntity == null || "suc" != productListEntity.result) {
                             launchOnViewModelUi {
                                 if (page != 1) {
                                     refreshLayout?.setEnableLoadMore(false)
@@ -318,6 +321,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     // indicator that was started is the one that stops.
                     if (page != 1) {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     } else {
                         refreshLayout?.finishRefresh(0)
                     }
@@ -325,6 +330,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 is RetrofitResult.EmptyData -> {
                     if (page != 1) {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     } else {
                         refreshLayout?.finishRefresh(0)
                     }
@@ -334,6 +341,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
                     if (page != 1) {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     } else {
                         refreshLayout?.finishRefresh(0)
                     }
