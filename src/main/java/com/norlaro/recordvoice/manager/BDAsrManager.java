@@ -99,7 +99,7 @@ public class BDAsrManager implements IStatus {
             return null;
         }
         // 复制一份副本供识别使用，识别结束后再还原
-        String recordCacheWav = file.replace(".wav", "copy.wav");
+        String recordCacheWav = file.contains(".wav") ? file.replace(".wav", "copy.wav") : file + "copy";
         // Kept so release() can restore the copy if recognition is interrupted.
         cacheWav = recordCacheWav;
         FileUtils.copyFile(file, recordCacheWav);
@@ -184,21 +184,25 @@ public class BDAsrManager implements IStatus {
      */
     private void recognizeNext() {
         if (pendingFiles == null || pendingFiles.isEmpty()) {
+            Handler currentHandler = handler;
             releaseRecognizer();
+            handler = currentHandler;
             initListener();
             return;
         }
         RecognizeFile fileName = pendingFiles.pollFirst();
         if (fileName != null) {
+            Handler currentHandler = handler;
             releaseRecognizer();
+            handler = currentHandler;
             initListener();
             recognizeFile(fileName.filePath);
         }
     }
 
     /**
-     * Clearing handler means initListener builds MessageStatusRecogListener with a null handler
-     * afterwards.
+     * Also clears handler; recognizeNext keeps its handler across this call, so the listener that
+     * initListener builds afterwards still posts results.
      */
     private void releaseRecognizer() {
         if (recognizerManager != null) {
