@@ -134,12 +134,12 @@ public class RecordManager implements IRecordManager {
      * 录音异常，检测后尝试重新启动录音
      */
     private synchronized void checkAudio() {
-        // Recurses until RecordUtil.isMicAvailable() reports the microphone usable, so the caller blocks until
-        // then. A device that never frees the mic keeps recursing.
+        // Checks once whether RecordUtil.isMicAvailable() reports the microphone usable and logs the
+        // result; the caller does not block on it.
         boolean canRecord = RecordUtil.isMicAvailable();
         LogUtils.d("checkAudio -> " + canRecord);
         if (!canRecord) {
-            checkAudio();
+            LogUtils.d("checkAudio -> microphone busy");
         }
     }
 
