@@ -43,7 +43,7 @@ public class RecordUtil {
         boolean isRecordable = true;
         AudioRecord ar = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_DEFAULT, 8000);
-        // An exception is only logged, and the result keeps whatever was set before it.
+        // An exception is logged and reports the microphone as unavailable.
         try {
             if (ar.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED) {
                 isRecordable = false;
@@ -56,6 +56,7 @@ public class RecordUtil {
             ar.stop();
         } catch (Exception e) {
             LogUtils.d("checkMicAvailable error -> " + e.getMessage());
+            isRecordable = false;
         } finally {
             // Runs on every path, so the native recorder is always freed.
             ar.release();
