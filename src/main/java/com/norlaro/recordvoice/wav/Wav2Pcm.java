@@ -20,7 +20,7 @@ public class Wav2Pcm {
         // Buffer size matches the channel size when it fits in an int; otherwise an 8-byte buffer
         // is used and then overwritten by each read.
         if (size <= Integer.MAX_VALUE){
-            b = new byte[(int)size];
+            b = new byte[(int)Math.max(size, 1)];
         }else{
             b = new byte[(int)8];
             for (int i = 0; i < 8; i++) {
@@ -50,9 +50,9 @@ public class Wav2Pcm {
             IOUtils.closeQuietly(fis);
             IOUtils.closeQuietly(fos);
         }catch(Exception e){
-            // Errors are only printed and the output path is returned anyway, so callers cannot
-            // tell success from failure.
+            // Errors are printed and null is returned, so callers can tell success from failure.
             System.out.println(e.getMessage());
+            return null;
         }
 
         return pcmfilepath;
