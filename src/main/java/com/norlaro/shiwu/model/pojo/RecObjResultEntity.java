@@ -157,13 +157,13 @@ public class RecObjResultEntity extends BaseDsEntity<RecObjResultEntity.DsBean> 
             }
 
             /**
-             * Left out of writeToParcel and the Parcel constructor, so a parceled copy comes back
-             * with this field null.
+             * Parceled last, after baike_info, in writeToParcel and the Parcel constructor.
              */
             private String collectResultx;//0 未收藏  1 已收藏
 
             /**
-             * Write order is score, name, addtime, address, sw_id, img_url, sw_type, baike_info;
+             * Write order is score, name, addtime, address, sw_id, img_url, sw_type, baike_info,
+             * collectResultx;
              * reordering one side only shifts every later value.
              */
             @Override
@@ -178,6 +178,7 @@ public class RecObjResultEntity extends BaseDsEntity<RecObjResultEntity.DsBean> 
                 // writeParcelable stores the class name before the fields, so a null baike_info
                 // survives the round trip.
                 dest.writeParcelable(this.baike_info, flags);
+                dest.writeString(this.collectResultx);
             }
 
             @Override
@@ -203,6 +204,7 @@ public class RecObjResultEntity extends BaseDsEntity<RecObjResultEntity.DsBean> 
                 // The class loader of BaikeInfoBean is passed so the nested Parcelable class can
                 // be resolved when reading.
                 this.baike_info = in.readParcelable(BaikeInfoBean.class.getClassLoader());
+                this.collectResultx = in.readString();
             }
 
             public static final Parcelable.Creator<ResultBean> CREATOR = new Parcelable.Creator<ResultBean>() {
