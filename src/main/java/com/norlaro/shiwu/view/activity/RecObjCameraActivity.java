@@ -95,7 +95,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
     @Override
     protected void onStop() {
         super.onStop();
-
+        binding.cameraView.stop();
     }
 
     @Override
