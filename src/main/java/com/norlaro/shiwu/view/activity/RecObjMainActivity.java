@@ -221,9 +221,10 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
         // Code 0 carries an Integer; only the value 60000 has an effect, see onSwitchTabEvent.
         tabSwitchSubscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(integer -> onSwitchTabEvent(integer));
-        // tabSwitchSubscription is neither added here nor removed in onDestroy.
+        // All three subscriptions are added here and removed in onDestroy.
         RxSubscriptions.add(locationSubscription);
         RxSubscriptions.add(clickSubscription);
+        RxSubscriptions.add(tabSwitchSubscription);
     }
 
     private void initFragments() {
@@ -436,6 +437,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
         super.onDestroy();
         RxSubscriptions.remove(locationSubscription);
         RxSubscriptions.remove(clickSubscription);
+        RxSubscriptions.remove(tabSwitchSubscription);
     }
 
     @Override
