@@ -64,6 +64,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<AppraisalEntityB
             // Cleared first because a recycled holder may still hold an ad view from another
             // position.
             binding.adContainer.removeAllViews();
+            // Marks this bind so that a load started by an earlier bind of this holder is not shown.
+            Object bindToken = new Object();
+            binding.adContainer.setTag(bindToken);
             //  判断缓存
             View adView = viewCache.containsKey(adapterPosition) ? viewCache.get(adapterPosition).get() : null;
             //  有缓存
@@ -77,7 +80,11 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<AppraisalEntityB
             } else { // 没有缓存
                 int deadeWidth = DensityUtils.px2dp(getContext(), width);
                 // The ad SDK takes the width in dp, so the pixel width is converted back.
-                PangleUtil.getInstance().loadExpressAd(deadeWidth, (TTNativeExpressAd ad) -> bindAdView(binding, adapterPosition, ad));
+                PangleUtil.getInstance().loadExpressAd(deadeWidth, (TTNativeExpressAd ad) -> {
+                    if (binding.adContainer.getTag() == bindToken) {
+                        bindAdView(binding, adapterPosition, ad);
+                    }
+                });
             }
             return;
         }
