@@ -90,9 +90,8 @@ public class ViewPagerAdapter extends PagerAdapter {
                 params1.gravity = Gravity.CENTER;
                 tv_qx.setLayoutParams(params1);
             } else {
-                // A last page with content is styled here only when it is also page 0, i.e. the
-                // only result; otherwise it keeps the layout's defaults.
-                if (position == 0) {//百度百科是否存在
+                // A last page with content is styled like every other result page.
+                {//百度百科是否存在
                     if (results.get(position).getBaike_info().getBaike_url() != null) {
                         tv_qx.setText("查看详情");
                     } else {
