@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.norlaro.shiwu.view.activity.RecFailActivity;
@@ -83,6 +85,24 @@ public class RecogniseTest {
         assertEquals("植物", saved.get("sw_type").getAsString());
         assertEquals(saved.get("name").getAsString(), name.getText().toString());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("植物养护"));
+    }
+
+    /** The home list shows recognitions a page at a time; scrolled to its end, the next page comes under the first. */
+    @Test
+    public void theNextPageOfRecognitionsComesUnderTheFirst() throws Exception {
+        String leaf = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(photo("leaf.jpg", 0x206020).toPath()));
+        for (int i = 0; i < 21; i++) ShiwuTestSupport.send(me, "PlantDetect", "base64String", leaf, "sw_type", "植物");
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("0") != null);
+        RecyclerView plants = ShiwuTestSupport.find(main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager()
+                .getFragments().get(0).getView(), RecyclerView.class);
+        waitFor(() -> plants.getAdapter().getItemCount() == 20);
+        // a finger pulls the list up, again and again, to its end and on past it
+        android.graphics.Rect at = cn.garnetro.rongxie.rx99dai.MainScreen.onScreen(plants);
+        for (int i = 0; i < 6 && plants.getAdapter().getItemCount() < 21; i++) {
+            cn.garnetro.rongxie.rx99dai.MainScreen.drag(plants, at.centerX(), at.bottom - 10, 0, 20 - at.height());
+        }
+        assertEquals(21, plants.getAdapter().getItemCount());
     }
 
     /** When the crop screen can't read the taken photo, the photo itself goes; Robolectric's camera takes an empty one. */

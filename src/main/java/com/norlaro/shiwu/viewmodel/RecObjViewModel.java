@@ -147,9 +147,13 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                                     int son = sameData.get(k);
                                     ds.get(son).setYue("");
                                 }
-                                // setNewData replaces the adapter list with this page alone, so
-                                // earlier pages are not kept.
-                                adapter.setNewData(ds);
+                                // A reload replaces the adapter list with this page; a further
+                                // page is appended to the earlier ones.
+                                if (reloadFlag) {
+                                    adapter.setNewData(ds);
+                                } else {
+                                    adapter.addData(ds);
+                                }
                             } else {
                                 adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
@@ -169,7 +173,11 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         if (!refreshing) {
                             dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.finishRefresh();
+                            if (reloadFlag) {
+                                refreshLayout.finishRefresh();
+                            } else {
+                                refreshLayout.finishLoadMore();
+                            }
                             refreshing = false;
                         }
                     }
@@ -180,7 +188,11 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                         if (!refreshing) {
                             dismissDialog();
                         } else if (refreshLayout != null) {
-                            refreshLayout.finishRefresh();
+                            if (reloadFlag) {
+                                refreshLayout.finishRefresh();
+                            } else {
+                                refreshLayout.finishLoadMore();
+                            }
                             refreshing = false;
                         }
                     }
