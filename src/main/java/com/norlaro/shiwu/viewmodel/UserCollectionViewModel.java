@@ -62,6 +62,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                         // A bus-triggered reload starts over from page 0, and resetList clears the
                         // old rows when the result arrives.
                         resetList = true;
+                        currentPage = 0;
                         loadCollectionPage(0);
                     }
                 });
@@ -71,6 +72,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void call(Integer integer) {
                         resetList = true;
+                        currentPage = 0;
                         loadCollectionPage(0);
                     }
                 });
@@ -95,13 +97,13 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                 refreshLayout = o;
             }
             resetList = true;
+            currentPage = 0;
             loadCollectionPage(0);
         }
     });
 
     /**
-     * resetList is cleared for load-more. Even so, setNewData on success still replaces the list
-     * with only the new page's groups.
+     * resetList is cleared for load-more, so the new page's groups are appended on success.
      */
     public BindingCommand<RefreshLayout> loadMoreCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
@@ -112,8 +114,8 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
             }
             resetList = false;
             if (hasNextPage) {
-                // currentPage is incremented before the request. A refresh only sends page 0 and
-                // does not reset currentPage, so the next load-more continues from the old count.
+                // currentPage is incremented before the request. A refresh resets currentPage to 0
+                // before sending page 0.
                 loadCollectionPage(++currentPage);
             } else {
                 // When hasNextPage is false, refreshing stays true. The next non-gesture load will
@@ -180,8 +182,12 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                                     list.add(userCollectionEntity);
                                 }
 
-                                adapter.setNewData(list);
-                            } else {
+                                if (resetList) {
+                                    adapter.setNewData(list);
+                                } else {
+                                    adapter.addData(list);
+                                }
+                            } else if (resetList) {
                                 adapter.getData().clear();
                                 adapter.notifyDataSetChanged();
                                 emptyViewVisibility.set(View.VISIBLE);
