@@ -107,6 +107,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                 FootporintViewModel.this.refreshLayout = refreshLayout;
             }
             firstPage = true;
+            pageNum = 0;
             loadPage(0);
         }
     });
@@ -120,8 +121,8 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                 FootporintViewModel.this.refreshLayout = refreshLayout;
             }
             firstPage = false;
-            // pageNum only increases here and is never reset on refresh. Refresh asks for page 0,
-            // but a later load-more continues from the old count.
+            // pageNum increases here and is reset to 0 on refresh, so a later load-more continues
+            // from the page after the refreshed one.
             if (hasMore) {
                 ++pageNum;
                 loadPage(pageNum);
@@ -260,14 +261,18 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                             hasMore = recObjEntity.getIspage().equals("1");
 
                             List<RecObjEntity.DsBean> ds = recObjEntity.getDs();
-                            // With no items, the adapter list is cleared even when loading more,
-                            // so an empty later page leaves an empty list and the empty view.
+                            // With no items, a refresh leaves an empty list and the empty view,
+                            // while an empty later page keeps the records already shown.
                             // hasMore has already been updated from ispage, so load-more stops
                             // when ispage is not "1".
                             if (ds == null || ds.isEmpty()) {
-                                adapter.getData().clear();
+                                if (firstPage) {
+                                    adapter.getData().clear();
+                                }
                                 adapter.notifyDataSetChanged();
-                                emptyVisible.set(View.VISIBLE);
+                                if (adapter.getData().isEmpty()) {
+                                    emptyVisible.set(View.VISIBLE);
+                                }
                                 return;
                             }
 

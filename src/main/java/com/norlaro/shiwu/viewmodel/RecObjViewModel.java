@@ -154,8 +154,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                                 } else {
                                     adapter.addData(ds);
                                 }
-                            } else {
-                                adapter.getData().clear();
+                            } else if (adapter.getData().isEmpty()) {
                                 adapter.notifyDataSetChanged();
                                 emptyViewVisibility.set(View.VISIBLE);
                             }
