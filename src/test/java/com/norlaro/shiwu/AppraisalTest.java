@@ -118,6 +118,16 @@ public class AppraisalTest {
         assertTrue(ShiwuTestSupport.send(server.userByPhone("13800000001"), "jianding_list", "page", "0").getAsJsonArray("ds").size() > 0);
     }
 
+    @Test
+    public void anEmptyCommunityShowsItsEmptyWord() throws Exception {
+        login(server, "13800000007", "小白");
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
+        main.findViewById(R.id.ll_appraisal).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
+        Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
+        waitFor(() -> texts(appraisal.getView()).contains("暂无鉴定"));
+    }
+
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         throw new AssertionError("no row shows " + text);

@@ -514,6 +514,9 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
 
             @Override
             public void onError(Throwable e) {
+                if (!isReload && pageIndex > 0) {
+                    pageIndex--;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -547,7 +550,9 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     int start = appraisalAdapter.getData().size();
                     ArrayList<AppraisalEntityBean> ds = result.getDs();
                     // 在列表中间插入一个广告项
-                    ds.add(ds.size() / 2, new AppraisalEntityBean(true));
+                    if (!ds.isEmpty()) {
+                        ds.add(ds.size() / 2, new AppraisalEntityBean(true));
+                    }
                     appraisalAdapter.getData().addAll(ds);
                     // The ad cache is cleared because ad positions move when pages are appended or
                     // the list is replaced.
@@ -561,6 +566,9 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                         emptyListVisibility.set(View.VISIBLE);
                     }
                 } else {
+                    if (!isReload && pageIndex > 0) {
+                        pageIndex--;
+                    }
                     if (showDialog) {
                         dismissDialog();
                     }

@@ -238,6 +238,9 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!firstPage && pageNum > 0) {
+                            pageNum--;
+                        }
                         FootporintViewModel.this.dismissDialog();
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();

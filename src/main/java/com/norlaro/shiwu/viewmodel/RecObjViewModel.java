@@ -184,6 +184,9 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!reloadFlag && pageNum > 0) {
+                            pageNum--;
+                        }
                         if (!refreshing) {
                             dismissDialog();
                         } else if (refreshLayout != null) {

@@ -217,6 +217,9 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!resetList && currentPage > 0) {
+                            currentPage--;
+                        }
                         if (!refreshing) {
                             dismissDialog();
                         } else if (refreshLayout != null) {
