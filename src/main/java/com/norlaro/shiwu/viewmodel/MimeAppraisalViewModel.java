@@ -154,6 +154,8 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!refreshing && pageIndex > 0)
+                            pageIndex--;
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
@@ -189,6 +191,8 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                                     emptyViewVisibility.set(View.VISIBLE);
                                 }
                             }
+                        } else if (!refreshing && pageIndex > 0) {
+                            pageIndex--;
                         }
                     }
 
