@@ -7,8 +7,12 @@ import static com.norlaro.shiwu.ShiwuTestSupport.view;
 import static com.norlaro.shiwu.ShiwuTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +22,7 @@ import cn.garnetro.login.view.activity.UserLoginActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.norlaro.shiwu.view.activity.PublicAppraisalActivity;
+import com.norlaro.shiwu.view.activity.RecFailActivity;
 import com.norlaro.shiwu.view.activity.RecObjMainActivity;
 
 import org.junit.After;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -56,6 +62,17 @@ public class ShiwuRulesTest {
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag("3");
         ((View) view(mine.getView(), "消息").getParent()).performClick();
         assertEquals(UserLoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuestIsSentToSignInFromAFailedRecognition() throws Exception {
+        Activity fail = Robolectric.buildActivity(RecFailActivity.class, new Intent().putExtra("type", "植物").putExtra("url", "")).setup().get();
+        view(fail, "发布鉴定").performClick();
+        assertEquals(UserLoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        // the publish screen, asked for after it, would be started by now
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

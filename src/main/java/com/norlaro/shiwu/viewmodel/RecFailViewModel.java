@@ -40,9 +40,10 @@ public class RecFailViewModel extends BaseViewModel<RecObjDataModel> {
         @Override
         public void call() {
             finish();
-            // Login is opened without returning, so the publish page is still opened after it.
+            // Login is opened instead of the publish page when the user is not logged in.
             if (!UserInfoStatusConfig.isLoggedIn()) {
                 RouterManager.getInstance().navigateToLogin();
+                return;
             }
             String recType = "";
             // position selects the category label; any value other than 0 to 3 leaves recType
