@@ -139,6 +139,9 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!refreshing && page > 0) {
+                            page--;
+                        }
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMore();
                             refreshLayout.finishRefresh();
