@@ -208,8 +208,10 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
 
         RecObjEntity.DsBean item = this.adapter.getData().get(position);
         // The item's data field holds JSON; only the first recognition result is passed to the
-        // detail page, and an empty result list would throw here.
+        // detail page, and an item without a result opens no page.
         RecObjResultEntity.DsBean entity = GsonUtil.fromJson(item.getData(), RecObjResultEntity.DsBean.class);
+        if (entity == null || entity.getResultX() == null || entity.getResultX().isEmpty())
+            return;
         RecObjResultEntity.DsBean.ResultBean result = entity.getResultX().get(0);
 
         // 传参
@@ -251,6 +253,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
                                 // Cleared only when new data exists; an empty or failed response
                                 // clears it in the branches below.
                                 adapter.getData().clear();
+                                adapter.notifyDataSetChanged();
 
                                 List<Integer> array = new ArrayList<>();
                                 // Blanks the month label on each row whose month equals the

@@ -229,6 +229,9 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
         selectedPosition = position;
         RecObjEntity.DsBean dsBean = (RecObjEntity.DsBean) this.adapter.getData().get(position);
         RecObjResultEntity.DsBean result = GsonUtil.fromJson(dsBean.getData(), RecObjResultEntity.DsBean.class);
+        if (result == null || result.getResultX() == null || result.getResultX().isEmpty()) {
+            return;
+        }
         // This cast requires the parsed list to be an ArrayList, because withParcelableArrayList
         // takes that type.
         ArrayList<RecObjResultEntity.DsBean.ResultBean> resultX = (ArrayList<RecObjResultEntity.DsBean.ResultBean>) result.getResultX();
