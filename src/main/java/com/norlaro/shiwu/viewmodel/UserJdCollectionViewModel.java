@@ -86,7 +86,14 @@ public class UserJdCollectionViewModel extends BaseViewModel<RecObjDataModel> {
 
                     @Override
                     public void onError(Throwable e) {
-                        finishLoading();
+                        if (!refreshing) {
+                            pageIndex--;
+                        }
+                        dismissLoading();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
