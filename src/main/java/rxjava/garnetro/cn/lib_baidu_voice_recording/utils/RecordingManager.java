@@ -52,6 +52,7 @@ public class RecordingManager {
      */
     private boolean started = true;
     private int recordSeconds = 0;
+    private int lastSaveSeconds = 0;
     private boolean translating = false;
     private int translateTime;
     private Subscription busSubscription;
@@ -86,8 +87,8 @@ public class RecordingManager {
     }
 
     private void subscribeBus() {
-        // Each call overwrites the reference without unsubscribing the previous one, so repeated
-        // calls stack up listeners.
+        // Each call unsubscribes the previous listener before replacing the reference.
+        cancelBusSubscription();
         busSubscriptionRef = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> onBusMessage(rxBusBaseMessage));
     }
@@ -185,20 +186,21 @@ public class RecordingManager {
 
     private void saveTranslation(Object o) {
         StringBuffer stringBuffer = new StringBuffer();
-        // resultParts is never cleared, so each saved entry also contains the text of every
-        // earlier segment.
+        // resultParts is cleared after each save, so each entry holds only its own segment.
         for (String part : resultParts) {
             stringBuffer.append(part);
         }
+        resultParts.clear();
         TranslateEntity translateEntity;
         if (translateEntities.size() > 0) {
-            // The time is the difference from the previous entry's stored time. For example, if
-            // the last entry stored 10 and the count is now 25, the new entry gets 15.
+            // The time is the difference from the count at the previous save. For example, if
+            // the last save happened at 10 and the count is now 25, the new entry gets 15.
             translateEntity = new TranslateEntity(stringBuffer.toString(), recordSeconds
-                    - translateEntities.get(translateEntities.size() - 1).getTime());
+                    - lastSaveSeconds);
         } else {
             translateEntity = new TranslateEntity(stringBuffer.toString(), recordSeconds);
         }
+        lastSaveSeconds = recordSeconds;
         if (recordingInterface != null) {
             recordingInterface.onTextChanged(translateEntity.getTranslateString());
             recordingInterface.onTimeChanged(translateEntity.getTime());
@@ -322,6 +324,14 @@ public class RecordingManager {
             subscribeBus();
             RecordMsgHandler handler = new RecordMsgHandler(true);
             recogListener = new MessageStatusRecogListener(handler);
+            try {
+                if (recognizerManager != null) {
+                    recognizerManager.cancel();
+                    recognizerManager.release();
+                }
+            } catch (Exception e) {
+
+            }
             recognizerManager = new BaiduAsrRecognizerManager(context, recogListener);
             // The file name puts the time in front of the path, so time 5 with path "a" gives
             // "5a.pcm".
