@@ -21,7 +21,7 @@ public class CustomerAudioManager {
     // 缓冲区字节大小
     private static final int bufferSize = AudioRecord.getMinBufferSize(GlobalConfig.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
 
-    private boolean recording = false;
+    private volatile boolean recording = false;
     private String filePath = "";
     private String fileName = "";
 
@@ -56,7 +56,13 @@ public class CustomerAudioManager {
             // recording is written by the caller's thread and read by this loop. This loop is the
             // only thing that closes the two streams, once it ends.
             while (recording) {
-                int read = audioRecord.read(data, 0, bufferSize);
+                int read;
+                synchronized (this) {
+                    if (!recording || null == audioRecord) {
+                        break;
+                    }
+                    read = audioRecord.read(data, 0, bufferSize);
+                }
                 // 如果读取音频数据没有出现错误，就将数据写入到文件
                 if (AudioRecord.ERROR_INVALID_OPERATION != read) {
                     try {
@@ -98,18 +104,20 @@ public class CustomerAudioManager {
     }
 
     /**
-     * Only the file at filePath is deleted. The copy in the untranslated folder is left on disk.
+     * Only the file for filePath in the voice directory is deleted. The copy in the untranslated folder is left on disk.
      */
     public void cancelRecording() {
         recording = false;
-        if (null != audioRecord) {
-            // stop() and release() run only while an AudioRecord exists, so calling this or
-            // stopRecording a second time does nothing to the recorder.
-            audioRecord.stop();
-            audioRecord.release();
-            audioRecord = null;
+        synchronized (this) {
+            if (null != audioRecord) {
+                // stop() and release() run only while an AudioRecord exists, so calling this or
+                // stopRecording a second time does nothing to the recorder.
+                audioRecord.stop();
+                audioRecord.release();
+                audioRecord = null;
+            }
         }
-        File pcmFile = new File(filePath);
+        File pcmFile = FileUtils.getFile(RecordingConfig.DIARY_VOICE_DIR, filePath);
         if (pcmFile.exists()) {
             pcmFile.delete();
         }
@@ -138,11 +146,13 @@ public class CustomerAudioManager {
 
     public void stopRecording() {
         recording = false;
-        if (null != audioRecord) {
-            audioRecord.stop();
-            // 释放资源
-            audioRecord.release();
-            audioRecord = null;
+        synchronized (this) {
+            if (null != audioRecord) {
+                audioRecord.stop();
+                // 释放资源
+                audioRecord.release();
+                audioRecord = null;
+            }
         }
     }
 }
