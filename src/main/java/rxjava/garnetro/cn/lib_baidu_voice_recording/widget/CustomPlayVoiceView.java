@@ -126,7 +126,7 @@ public class CustomPlayVoiceView extends View {
             } else {
                 // Needs getDurationTime() to be greater than getTime(). A duration of zero throws
                 // an ArithmeticException here.
-                t.setOneSecondHeight(editHeight / time);
+                t.setOneSecondHeight(transHeight / time);
                 t.setTransHeight(transHeight);
             }
 
@@ -182,7 +182,7 @@ public class CustomPlayVoiceView extends View {
                 t.setOneSecondHeight(DensityUtil.dip2px(10));
                 t.setTransHeight(editHeight);
             } else {
-                t.setOneSecondHeight(editHeight / time);
+                t.setOneSecondHeight(transHeight / time);
                 t.setTransHeight(transHeight);
             }
 
