@@ -1,6 +1,7 @@
 package rxjava.garnetro.cn.module_erweima;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeColorActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeLogoActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.result.UriActivity;
 
 /** The QR tool: make a code from text, colour it, save it (it reads back), give it a logo; scan, or decode a code from a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,24 @@ public class QRCodeJobTest {
         assertEquals(TextActivity.class.getName(), next.getComponent().getClassName());
         TextActivity text = Robolectric.buildActivity(TextActivity.class, next).setup().get();
         assertEquals("扫码结果 42", ((TextView) text.findViewById(R.id.tv_scanner_result)).getText().toString());
+    }
+
+    @Test
+    public void aScannedLinkThatNoAppOpensStaysOnItsResult() throws Exception {
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        touch(word(tool, "扫一扫"));
+        ScannerCamera.show(cn.garnetro.rongxie.rx99dai.MainScreen.next(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class), "weixin://dl/scan");
+        DeCodeActivity decode = cn.garnetro.rongxie.rx99dai.MainScreen.next(DeCodeActivity.class);
+        waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
+        Intent next = shadowOf(decode).getNextStartedActivity();
+        assertEquals(UriActivity.class.getName(), next.getComponent().getClassName());
+        UriActivity uri = Robolectric.buildActivity(UriActivity.class, next).setup().get();
+        // no app on the phone opens this kind of link: 打开链接 leaves the result shown
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        touch(word(uri, "打开链接"));
+        assertFalse(uri.isFinishing());
+        assertEquals("weixin://dl/scan", ((TextView) uri.findViewById(R.id.tv_url)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package rxjava.garnetro.cn.module_erweima.view.erweima.result;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,11 @@ public class UriActivity extends BaseActivity<ErweimaActivityUriBinding, Erweima
         // Uri.parse does not validate, so the scanned text is handed to the system as is.
         Uri uri = Uri.parse(uriStr);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; stay on the result screen.
+        }
     }
 
     @Override
