@@ -43,6 +43,11 @@ public class BaiduMap {
         MapStatus old = status;
         LatLng target = update.status.target != null ? update.status.target : old.target;
         float zoom = update.status.zoom > 0 ? update.status.zoom : old.zoom;
+        if (update.bounds != null) {
+            target = new LatLng((update.bounds.northeast.latitude + update.bounds.southwest.latitude) / 2,
+                    (update.bounds.northeast.longitude + update.bounds.southwest.longitude) / 2);
+            zoom = zoomToShow(update.bounds, target);
+        }
         MapStatus next = new MapStatus(target, zoom);
         next.bound = bounds(next);
         status = next;
@@ -54,6 +59,11 @@ public class BaiduMap {
                 listener.onMapStatusChangeFinish(next);
             }
         });
+    }
+
+    /** What the map shows now: centre, zoom and the area in view. */
+    public MapStatus getMapStatus() {
+        return status;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
@@ -100,6 +110,21 @@ public class BaiduMap {
         double dLng = width / 2.0 * metersPerPixel / (111320d * Math.max(0.01, Math.cos(Math.toRadians(s.target.latitude))));
         return new LatLngBounds(new LatLng(s.target.latitude + dLat, s.target.longitude + dLng),
                 new LatLng(s.target.latitude - dLat, s.target.longitude - dLng));
+    }
+
+    /** The largest whole zoom level (3 to 21) at which the view, centred on centre, shows the whole area. */
+    private float zoomToShow(LatLngBounds area, LatLng centre) {
+        int width = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+        int height = view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+        double cos = Math.cos(Math.toRadians(centre.latitude));
+        double latMeters = (area.northeast.latitude - area.southwest.latitude) * 111320d;
+        double lngMeters = (area.northeast.longitude - area.southwest.longitude) * 111320d * Math.max(0.01, cos);
+        double metersPerPixel = Math.max(latMeters / height, lngMeters / width);
+        if (metersPerPixel <= 0) {
+            return 21f;
+        }
+        double zoom = Math.log(156543.03392 * cos / metersPerPixel) / Math.log(2);
+        return (float) Math.max(3, Math.min(21, Math.floor(zoom)));
     }
 
     private static void post(Runnable report) {

@@ -89,6 +89,16 @@ public class NearbyTravelTest {
         assertEquals(View.GONE, b.clearIcon.getVisibility());
     }
 
+    /** The travel plan's route to a place some way off shows both its ends on the map. */
+    @Test
+    public void aRouteShowsBothItsEndsOnTheMap() {
+        NearbyTravelActivityTravelPlanBinding b = binding(open(MainScreen.tap("3108", "出行规划")));
+        pick(b.tvLastLocation, "医院");
+        com.baidu.mapapi.map.BaiduMap map = b.mapView.getMap();
+        TargetTestSupport.waitFor(() -> map.getMarkersInBounds(WORLD).size() == 2);
+        assertEquals(2, map.getMarkersInBounds(map.getMapStatus().bound).size());
+    }
+
     /** Tool code 3108's page opens from here; the end is picked in the place search: routes by bike (the tool's tag), foot and car, transit plans from the server and one in full. */
     @Test
     public void travelPlanToAPickedPlace() {

@@ -1,12 +1,12 @@
 package rxjava.garnetro.cn.module_nearby_travel.view.widget;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +44,11 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
         if (points.isEmpty()) {
             return;
         }
-        double latitude = 0, longitude = 0;
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         for (LatLng point : points) {
-            latitude += point.latitude;
-            longitude += point.longitude;
+            bounds.include(point);
         }
-        LatLng center = new LatLng(latitude / points.size(), longitude / points.size());
-        baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(center).build()));
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(bounds.build()));
     }
 
     @Override
