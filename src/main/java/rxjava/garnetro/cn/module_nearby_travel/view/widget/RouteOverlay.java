@@ -32,12 +32,12 @@ abstract class RouteOverlay<L extends RouteLine> extends OverlayManager {
         return focus;
     }
 
-    /** 起点图标，null 时用地图的默认标记 */
+    /** 起点图标，null 时不画起点标记 */
     public BitmapDescriptor getStartMarker() {
         return null;
     }
 
-    /** 终点图标，null 时用地图的默认标记 */
+    /** 终点图标，null 时不画终点标记 */
     public BitmapDescriptor getTerminalMarker() {
         return null;
     }
@@ -48,11 +48,17 @@ abstract class RouteOverlay<L extends RouteLine> extends OverlayManager {
             return;
         }
         if (routeLine.getStarting() != null) {
-            options.add(new MarkerOptions().position(routeLine.getStarting().getLocation()).icon(getStartMarker()));
+            BitmapDescriptor startIcon = getStartMarker();
+            if (startIcon != null) {
+                options.add(new MarkerOptions().position(routeLine.getStarting().getLocation()).icon(startIcon));
+            }
             points.add(routeLine.getStarting().getLocation());
         }
         if (routeLine.getTerminal() != null) {
-            options.add(new MarkerOptions().position(routeLine.getTerminal().getLocation()).icon(getTerminalMarker()));
+            BitmapDescriptor terminalIcon = getTerminalMarker();
+            if (terminalIcon != null) {
+                options.add(new MarkerOptions().position(routeLine.getTerminal().getLocation()).icon(terminalIcon));
+            }
             points.add(routeLine.getTerminal().getLocation());
         }
     }
