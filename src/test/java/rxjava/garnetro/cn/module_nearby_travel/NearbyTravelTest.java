@@ -89,6 +89,29 @@ public class NearbyTravelTest {
         assertEquals(View.GONE, b.clearIcon.getVisibility());
     }
 
+    /** A second search on the nearby page pages through all its places, also while the next word is being typed. */
+    @Test
+    public void aSecondSearchPagesThroughAllItsPlaces() {
+        NearbyTravelActivityNearbyPlaceBinding b = binding(open(MainScreen.tap("3107", "附近银行")));
+        TargetTestSupport.waitFor(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() > 0);
+        // the district's name is in every place's name nearby: more than two pages, where the banks were one
+        String district = StandInPlace.get().district;
+        int all = StandInPlace.get().matching(district).size();
+        b.searchEdit.setText(district);
+        MainScreen.touch(b.searchButton);
+        TargetTestSupport.waitFor(() -> b.recyclerView.getAdapter().getItemCount() == 10);
+        b.searchEdit.setText("酒店");
+        for (int rows = 10; rows < all; rows += 10) {
+            assertTrue("more places to load", b.refreshLayout.autoLoadMore());
+            int shown = Math.min(all, rows + 10);
+            TargetTestSupport.waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                return b.recyclerView.getAdapter().getItemCount() == shown && b.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+            });
+        }
+        assertTrue(texts(b.recyclerView).get(0).contains(district));
+    }
+
     /** The travel plan's route to a place some way off shows both its ends on the map. */
     @Test
     public void aRouteShowsBothItsEndsOnTheMap() {

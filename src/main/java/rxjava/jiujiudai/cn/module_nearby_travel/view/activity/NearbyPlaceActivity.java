@@ -278,6 +278,9 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
         isNewSearch = true;
         pageIndex = 0;
         searchKeyword = binding.searchEdit.getText().toString();
+        if (currentLatLng == null) {
+            return;
+        }
         poiSearch.searchNearby(new PoiNearbySearchOption()
                 .location(currentLatLng)
                 .radius((int) 10000)
@@ -417,9 +420,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                     // Page numbers start at 0, so the last page is getTotalPageNum() - 1; once
                     // pageIndex reaches it no further load-more is offered. With 35 results at 10
                     // per page there are 4 pages, and loading stops after pageIndex 3.
-                    if (pageIndex >= poiResult.getTotalPageNum() - 1) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    }
+                    binding.refreshLayout.setEnableLoadMore(pageIndex < poiResult.getTotalPageNum() - 1);
                     // The total count is kept for the collapsed summary text.
                     totalResultCount = poiResult.getTotalPoiNum();
                     if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
@@ -455,9 +456,8 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                 } else {
                     dismissLoading();
                     LogUtils.d("NearbyPlace = " + poiDetailSearchResult.toString());
-                    // searchKeyword is re-read from the edit box here, so the result summary shows
-                    // the current text even if it was edited after the search was sent.
-                    searchKeyword = binding.searchEdit.getText().toString();
+                    // searchKeyword stays the submitted keyword, so the result summary and
+                    // load-more use the text that was searched.
                     ArrayList<PoiDetailInfo> poiDetailInfoList = (ArrayList<PoiDetailInfo>) poiDetailSearchResult.getPoiDetailInfoList();
                     for (PoiDetailInfo poiDetailInfo : poiDetailInfoList) {
                         //计算距离
@@ -528,6 +528,10 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                     isNewSearch = true;
                     pageIndex = 0;
                     searchKeyword = binding.searchEdit.getText().toString();
+                    if (currentLatLng == null) {
+                        hideSoftInput(binding.searchEdit);
+                        return false;
+                    }
                     poiSearch.searchNearby(new PoiNearbySearchOption()
                             .location(currentLatLng)
                             .radius((int) 10000)
