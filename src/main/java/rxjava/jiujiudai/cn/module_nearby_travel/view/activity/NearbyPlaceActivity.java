@@ -584,6 +584,9 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
         //取消事件监听
         if (locationSubscription != null) {
             // Stops location events after destroy, so the callback no longer touches the map or

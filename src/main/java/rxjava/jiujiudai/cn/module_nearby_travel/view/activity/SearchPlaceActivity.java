@@ -273,6 +273,9 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
     }
 
     @Override

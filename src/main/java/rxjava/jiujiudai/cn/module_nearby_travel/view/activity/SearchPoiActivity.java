@@ -192,6 +192,9 @@ public class SearchPoiActivity extends BaseActivity<NearbyTravelActivitySearchPo
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        if (suggestionSearch != null) {
+            suggestionSearch.destroy();
+        }
     }
 
     @Override
