@@ -363,6 +363,10 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
 
     @Override
     protected void onDestroy() {
+        binding.mapView.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         super.onDestroy();
         // Both RxBus subscriptions live as long as the screen and are dropped here so no event
         // reaches a destroyed activity.
@@ -422,6 +426,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
         // below.
         if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             ToastUtils.showShort("抱歉，未找到驾车结果");
+            return;
         }
         // An ambiguous address ends here without drawing anything.
         if (drivingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -445,6 +450,9 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
         mBaiduMap.clear();
         if (bikingRouteResult == null || bikingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             ToastUtils.showShort("抱歉，未找到骑行结果");
+        }
+        if (bikingRouteResult == null) {
+            return;
         }
         // Ambiguity shows a second, more specific toast after the general one above.
         if (bikingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
