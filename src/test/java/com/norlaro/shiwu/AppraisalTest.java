@@ -61,10 +61,7 @@ public class AppraisalTest {
     @Test
     public void postListOpenCommentLikeFavouriteAndReport() throws Exception {
         login(server, "13800000001", "小红");
-        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
-        main.findViewById(R.id.ll_appraisal).performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
-        Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
+        Fragment appraisal = appraisalTab();
         // a finger on the publish button's word 发布
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(appraisal.getView(), "发布"));
 
@@ -121,11 +118,16 @@ public class AppraisalTest {
     @Test
     public void anEmptyCommunityShowsItsEmptyWord() throws Exception {
         login(server, "13800000007", "小白");
+        Fragment appraisal = appraisalTab();
+        waitFor(() -> texts(appraisal.getView()).contains("暂无鉴定"));
+    }
+
+    /** The tool's 鉴定 tab, from its cell on the home grid. */
+    private static Fragment appraisalTab() throws Exception {
         RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
         main.findViewById(R.id.ll_appraisal).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
-        Fragment appraisal = main.getSupportFragmentManager().findFragmentByTag("2");
-        waitFor(() -> texts(appraisal.getView()).contains("暂无鉴定"));
+        return main.getSupportFragmentManager().findFragmentByTag("2");
     }
 
     private static View row(RecyclerView list, String text) {

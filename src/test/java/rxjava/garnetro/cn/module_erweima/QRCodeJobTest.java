@@ -120,14 +120,8 @@ public class QRCodeJobTest {
 
     @Test
     public void aScannedTextCodeOpensTheTextResult() throws Exception {
-        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
         // a finger on 扫一扫 in the title bar opens the scanner; a text code before the camera goes to the decode page
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        touch(word(tool, "扫一扫"));
-        ScannerCamera.show(cn.garnetro.rongxie.rx99dai.MainScreen.next(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class), "扫码结果 42");
-        DeCodeActivity decode = cn.garnetro.rongxie.rx99dai.MainScreen.next(DeCodeActivity.class);
-        waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
-        Intent next = shadowOf(decode).getNextStartedActivity();
+        Intent next = scanned("扫码结果 42");
         assertEquals(TextActivity.class.getName(), next.getComponent().getClassName());
         TextActivity text = Robolectric.buildActivity(TextActivity.class, next).setup().get();
         assertEquals("扫码结果 42", ((TextView) text.findViewById(R.id.tv_scanner_result)).getText().toString());
@@ -135,13 +129,7 @@ public class QRCodeJobTest {
 
     @Test
     public void aScannedLinkThatNoAppOpensStaysOnItsResult() throws Exception {
-        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        touch(word(tool, "扫一扫"));
-        ScannerCamera.show(cn.garnetro.rongxie.rx99dai.MainScreen.next(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class), "weixin://dl/scan");
-        DeCodeActivity decode = cn.garnetro.rongxie.rx99dai.MainScreen.next(DeCodeActivity.class);
-        waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
-        Intent next = shadowOf(decode).getNextStartedActivity();
+        Intent next = scanned("weixin://dl/scan");
         assertEquals(UriActivity.class.getName(), next.getComponent().getClassName());
         UriActivity uri = Robolectric.buildActivity(UriActivity.class, next).setup().get();
         // no app on the phone opens this kind of link: 打开链接 leaves the result shown
@@ -162,6 +150,17 @@ public class QRCodeJobTest {
         Intent create = cn.garnetro.rongxie.rx99dai.MainScreen.next();
         assertEquals(CreateQRCodeActivity.class.getName(), create.getComponent().getClassName());
         assertEquals("WIFI:T:nopass;P:;S:Home;", create.getStringExtra("qr_code_content"));
+    }
+
+    /** The tool from its cell, a finger on 扫一扫, this code before the camera: the result page that the decode page opens. */
+    private static Intent scanned(String code) throws Exception {
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        touch(word(tool, "扫一扫"));
+        ScannerCamera.show(cn.garnetro.rongxie.rx99dai.MainScreen.next(rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity.class), code);
+        DeCodeActivity decode = cn.garnetro.rongxie.rx99dai.MainScreen.next(DeCodeActivity.class);
+        waitFor(() -> shadowOf(decode).peekNextStartedActivity() != null);
+        return shadowOf(decode).getNextStartedActivity();
     }
 
     private static String decode(Bitmap bitmap) {
