@@ -125,18 +125,7 @@ public class DailyRecordsTest {
 
     @Test
     public void aDailyExpenseIsWrittenWithATypeOfTheUsersOwn() throws Exception {
-        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
-        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
-        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
-        home.llMiaoshu.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View daily = MineSession.findText(homeActivity.getWindow().getDecorView(), "日常收支");
-        assertNotNull("the book choice lists the daily book", daily);
-        View row = daily;
-        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
-        AbsListView books = (AbsListView) row.getParent();
-        books.performItemClick(row, books.getPositionForView(row), 0);
-        MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
+        ActivityAccountHomeBinding home = dailyBook();
 
         MainScreen.touch(home.btnJiyibi);
         KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
@@ -216,16 +205,7 @@ public class DailyRecordsTest {
     /** An income saved after a type was picked on the expense page keeps the income type its page shows. */
     @Test
     public void anIncomeKeepsItsTypeWhenTheExpensePageTakesAnother() throws Exception {
-        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
-        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
-        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
-        home.llMiaoshu.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = MineSession.findText(homeActivity.getWindow().getDecorView(), "日常收支");
-        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
-        ((AbsListView) row.getParent()).performItemClick(row, ((AbsListView) row.getParent()).getPositionForView(row), 0);
-        MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
-        MainScreen.touch(home.btnJiyibi);
+        MainScreen.touch(dailyBook().btnJiyibi);
         KeepAnAcoountActivity keep = BookkeepingTest.started(KeepAnAcoountActivity.class);
         ActivityAnAccountBinding pages = BookkeepingTest.binding(keep);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pages.viewPager.getAdapter();
@@ -244,6 +224,22 @@ public class DailyRecordsTest {
     }
 
     /** A finger on the page's tab; the page slides in (on the frame Robolectric doesn't draw), the tab taking one tap a second. */
+    /** The tool from its cell, 日常收支 chosen in its book choice: the home page of the daily book. */
+    private static ActivityAccountHomeBinding dailyBook() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        AccountHomeActivity homeActivity = BookkeepingTest.started(AccountHomeActivity.class);
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(homeActivity);
+        home.llMiaoshu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = MineSession.findText(homeActivity.getWindow().getDecorView(), "日常收支");
+        assertNotNull("the book choice lists the daily book", row);
+        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+        AbsListView books = (AbsListView) row.getParent();
+        books.performItemClick(row, books.getPositionForView(row), 0);
+        MineSession.waitFor(() -> "日常收支".equals(home.tvTitle.getText().toString()));
+        return home;
+    }
+
     private static void slideTo(ActivityAnAccountBinding pages, View tab) {
         MainScreen.touch(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
