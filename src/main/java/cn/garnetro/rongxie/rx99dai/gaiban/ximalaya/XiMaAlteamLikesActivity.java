@@ -102,7 +102,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                 //接口调用异常处理
                 .filter(response -> checkFailResponse(response))
                 .filter(response -> checkEmptyResponse(response))
-                .map(data -> (TrackList) GsonUtil.fromJson(data, TrackList.class))
+                .map(data -> GsonUtil.fromJson(data, TrackList.class))
                 .subscribe(new Subscriber<TrackList>() {
                     @Override
                     public void onStart() {
@@ -250,7 +250,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
      */
     private Boolean checkEmptyResponse(String res) {
         // A reply whose track list is missing or empty is read as an empty list.
-        TrackList list = (TrackList) GsonUtil.fromJson(res, TrackList.class);
+        TrackList list = GsonUtil.fromJson(res, TrackList.class);
         if (null == list || null == list.getTracks() || list.getTracks().isEmpty()) {
             finishRefresh();
             return false;
@@ -371,7 +371,7 @@ public class XiMaAlteamLikesActivity extends BaseBindingActivity<ActivityAlteamL
                     }
                     return true;
                 })
-                .map(data -> (BaseBean) GsonUtil.fromJson(data, BaseBean.class))  //bean数据转换
+                .map(data -> GsonUtil.fromJson(data, BaseBean.class))  //bean数据转换
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onCompleted() {

@@ -232,7 +232,7 @@ public class AccountModel extends BaseModel {
 
         // The cast takes the first row as the result; an empty row list throws
         // IndexOutOfBoundsException and reaches the subscriber as an error.
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> (BaseBean) it.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> it.getRows().get(0));
 
     }
 
@@ -247,7 +247,7 @@ public class AccountModel extends BaseModel {
         map.put("type", "saveindexs");
         map.put("d", json);
 
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> (BaseBean) it.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> it.getRows().get(0));
 
     }
 
@@ -408,7 +408,7 @@ public class AccountModel extends BaseModel {
         map.put("type", "deldtdincomeexpendituremb");
         map.put("d", json);
 
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> (BaseBean) it.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(it -> it.getRows().get(0));
 
     }
 

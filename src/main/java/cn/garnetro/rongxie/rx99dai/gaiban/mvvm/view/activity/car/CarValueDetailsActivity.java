@@ -282,7 +282,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         int width = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(screenWidth)));
 
         // A height of 0 is passed with the width.
-        GtdUtil.getInstance().loadNativeExpressAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd((float) width, 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View view) {
                 // Result "1" reports a successful load and "2" reports an error with code and
@@ -319,7 +319,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         screenWidth = screenWidth - DensityUtils.dp2px(context, 45);
         int width = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(screenWidth)));
 
-        PangleUtil.getInstance().loadNativeExpressAd((float) width, (float) 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd((float) width, 0.0f, advertInfo.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View view) {
                 AdLoadManager.getInstance().reportAdResult(advertInfo.getAdvertReturnInfoId(), "1", "");

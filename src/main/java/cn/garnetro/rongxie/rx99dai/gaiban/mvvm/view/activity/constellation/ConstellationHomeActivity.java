@@ -389,7 +389,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     private void setAstroByName(String astro) {
         // The name must be a key in getConsMap, because showAstroInfo reads the entity straight
         // away.
-        astroEntity = (ConstellationEntity) ConstellationUtils.INSTANCE.getConsMap().get(astro);
+        astroEntity = ConstellationUtils.INSTANCE.getConsMap().get(astro);
         showAstroInfo(astroEntity);
     }
 
@@ -406,7 +406,7 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
     private void setZodiacByName(String zodiac) {
         // The name must be a key in getZodiacMap, because showZodiacInfo reads the entity straight
         // away.
-        zodiacEntity = (ZodiacEntity) ConstellationUtils.INSTANCE.getZodiacMap().get(zodiac);
+        zodiacEntity = ConstellationUtils.INSTANCE.getZodiacMap().get(zodiac);
         showZodiacInfo(zodiacEntity);
     }
 
@@ -451,13 +451,13 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                     case Aster:
                         String astro = ConstellationUtils.INSTANCE.getAstro(Integer.valueOf(s[1]), Integer.valueOf(s[2]));
                         LogUtils.d("astro :" + astro);
-                        ConstellationEntity astroEntity = (ConstellationEntity) ConstellationUtils.INSTANCE.getConsMap().get(astro);
+                        ConstellationEntity astroEntity = ConstellationUtils.INSTANCE.getConsMap().get(astro);
                         updateAstro(astroEntity);
                         break;
                     case Zodiac:
                         String zodiac = ConstellationUtils.INSTANCE.getZodiac(Integer.valueOf(s[0]));
                         LogUtils.d("zodiac : " + zodiac);
-                        ZodiacEntity zodiacEntity = (ZodiacEntity) ConstellationUtils.INSTANCE.getZodiacMap().get(zodiac);
+                        ZodiacEntity zodiacEntity = ConstellationUtils.INSTANCE.getZodiacMap().get(zodiac);
                         updateZodiac(zodiacEntity);
                         break;
                     default:
@@ -632,13 +632,13 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                                 switch (flag) {
                                     case Aster:
                                         String con1 = entity.getConstellation();
-                                        ConstellationEntity astro = (ConstellationEntity) ConstellationUtils.INSTANCE.
+                                        ConstellationEntity astro = ConstellationUtils.INSTANCE.
                                                 getConsMap().get(con1);
                                         updateAstro(astro);
                                         break;
                                     case Zodiac:
                                         String zod1 = entity.getZodiac();
-                                        ZodiacEntity zodiac = (ZodiacEntity) ConstellationUtils.INSTANCE.
+                                        ZodiacEntity zodiac = ConstellationUtils.INSTANCE.
                                                 getZodiacMap().get(zod1);
                                         updateZodiac(zodiac);
                                         break;

@@ -67,10 +67,10 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     }
 
     private void showEmptyView() {
-        ((ActivityCourseDownloadBinding) this.binding).noDataText.setVisibility(View.VISIBLE);
-        ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.GONE);
-        ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.GONE);
-        ((ActivityCourseDownloadBinding) this.binding).recyclerView.setVisibility(View.GONE);
+        this.binding.noDataText.setVisibility(View.VISIBLE);
+        this.binding.titleBar.addMoreText.setVisibility(View.GONE);
+        this.binding.diBuLayout.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -152,17 +152,17 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
 
     @Override
     protected void initView() {
-        ((ActivityCourseDownloadBinding) binding).titleBar.titleText.setText("我的下载");
-        ((ActivityCourseDownloadBinding) binding).titleBar.titleText.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText("我的下载");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
     }
 
     @Override
     protected void initListener() {
-        ((ActivityCourseDownloadBinding) this.binding).titleBar.backIcon.setOnClickListener(this::onBackClick);
-        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText, this::onEditClick);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).allSelectText, this::onSelectAllClick);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadBinding) this.binding).deleteText, this::onDeleteClick);
+        this.binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        this.binding.refreshLayout.setOnRefreshListener(this::onRefreshCourses);
+        RxViewUtils.setOnClick(this.binding.titleBar.addMoreText, this::onEditClick);
+        RxViewUtils.setOnClick(this.binding.allSelectText, this::onSelectAllClick);
+        RxViewUtils.setOnClick(this.binding.deleteText, this::onDeleteClick);
     }
 
     @SuppressLint("SetTextI18n")
@@ -207,25 +207,25 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
             // The adapter and its listeners are created once; later loads only refresh it, so
             // edit-button text and visibility are set only on the first non-empty load.
             if (adapter == null) {
-                ((ActivityCourseDownloadBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+                this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 adapter = new CourseDownloadAdapter(this.context, R.layout.adapter_course_download, this.courseList, false);
-                ((ActivityCourseDownloadBinding) this.binding).recyclerView.setAdapter(adapter);
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("编辑");
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
+                this.binding.recyclerView.setAdapter(adapter);
+                this.binding.titleBar.addMoreText.setText("编辑");
+                this.binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+                this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
                 this.adapter.setOnItemClickListener((pos) -> this.onItemClick(pos));
                 this.adapter.setOnDelClickListener((pos) -> this.onItemDelete(pos));
 
-                ((ActivityCourseDownloadBinding) this.binding).noDataText.setVisibility(View.GONE);
-                ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
-                ((ActivityCourseDownloadBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
+                this.binding.noDataText.setVisibility(View.GONE);
+                this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
 
             } else {
                 adapter.notifyDataSetChanged();
             }
         }
 
-        ((ActivityCourseDownloadBinding) this.binding).refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -233,13 +233,13 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
      */
     private void showDownloadingBanner(List downloadingList) {
         if (downloadingList.isEmpty()) {
-            ((ActivityCourseDownloadBinding) this.binding).adapterDownloading.downloadingLayout.setVisibility(View.GONE);
+            this.binding.adapterDownloading.downloadingLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityCourseDownloadBinding) this.binding).adapterDownloading.downloadingLayout.setVisibility(View.VISIBLE);
-            ((ActivityCourseDownloadBinding) this.binding).adapterDownloading.downloadingText.setText(downloadingList.size() + "个任务正在缓存");
+            this.binding.adapterDownloading.downloadingLayout.setVisibility(View.VISIBLE);
+            this.binding.adapterDownloading.downloadingText.setText(downloadingList.size() + "个任务正在缓存");
         }
 
-        ((ActivityCourseDownloadBinding) this.binding).adapterDownloading.downloadingLayout.setOnClickListener((v) -> {
+        this.binding.adapterDownloading.downloadingLayout.setOnClickListener((v) -> {
             this.onDownloadingClick(downloadingList, v);
         });
     }
@@ -253,7 +253,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
      */
     private void onRefreshCourses(RefreshLayout refreshLayout) {
         selectedCount = 0;
-        ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.GONE);
+        this.binding.diBuLayout.setVisibility(View.GONE);
 
         this.loadData();
     }
@@ -263,21 +263,21 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
      * the ones set elsewhere.
      */
     private void onEditClick(View v) {
-        String buttonText = ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.getText().toString();
+        String buttonText = this.binding.titleBar.addMoreText.getText().toString();
         if (buttonText.equals("编辑")) {
             // Pads the list by the 50dp bottom bar so the last row is not hidden behind it.
             int bottomPadding = DensityUtils.dp2px(context, 50.f);
-            ((ActivityCourseDownloadBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
-            ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("取消");
-            ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setPadding(0, 0, 0, bottomPadding);
+            this.binding.titleBar.addMoreText.setText("取消");
+            this.binding.diBuLayout.setVisibility(View.VISIBLE);
             adapter.setEditMode(true);
         } else {
-            ((ActivityCourseDownloadBinding) this.binding).recyclerView.setPadding(0, 0, 0, 0);
-            ((ActivityCourseDownloadBinding) this.binding).titleBar.addMoreText.setText("编辑");
-            ((ActivityCourseDownloadBinding) this.binding).diBuLayout.setVisibility(View.GONE);
+            this.binding.recyclerView.setPadding(0, 0, 0, 0);
+            this.binding.titleBar.addMoreText.setText("编辑");
+            this.binding.diBuLayout.setVisibility(View.GONE);
             adapter.setEditMode(false);
             selectedCount = 0;
-            ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
         }
     }
 
@@ -289,10 +289,10 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
         editMode = !editMode;
         if (editMode) {
             selectedCount = courseList.size();
-            ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除(" + selectedCount + ")");
+            this.binding.deleteText.setText("删除(" + selectedCount + ")");
         } else {
             selectedCount = 0;
-            ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
         }
 
         adapter.toggleSelectAll();
@@ -315,7 +315,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
                 }
             }
 
-            ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
             selectedCount = 0;
         } else {
             ToastUtils.show("请选择删除项");
@@ -323,7 +323,7 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     }
 
     private void onItemClick(int pos) {
-        if (((ActivityCourseDownloadBinding) this.binding).diBuLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.diBuLayout.getVisibility() == View.VISIBLE) {
             // The count is adjusted from the state before toggleItem flips it; a row that was
             // selected adds one here and one that was not subtracts, then it is clamped at zero.
             boolean map = adapter.getSelectedMap().get(pos);
@@ -334,9 +334,9 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
             }
             if (selectedCount <= 0) {
                 selectedCount = 0;
-                ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除");
+                this.binding.deleteText.setText("删除");
             } else {
-                ((ActivityCourseDownloadBinding) this.binding).deleteText.setText("删除(" + selectedCount + ")");
+                this.binding.deleteText.setText("删除(" + selectedCount + ")");
             }
 
             adapter.toggleItem(pos);

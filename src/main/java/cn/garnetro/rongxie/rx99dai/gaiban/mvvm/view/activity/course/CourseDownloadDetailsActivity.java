@@ -76,10 +76,10 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     }
 
     private void showEmptyView() {
-        ((ActivityCourseDownloadDetailsBinding) this.binding).noDataText.setVisibility(View.VISIBLE);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.GONE);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.GONE);
+        this.binding.noDataText.setVisibility(View.VISIBLE);
+        this.binding.titleBar.addMoreText.setVisibility(View.GONE);
+        this.binding.diBuLayout.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     @Override
     protected void initView() {
-        ((ActivityCourseDownloadDetailsBinding) binding).titleBar.titleText.setText("我的下载详情");
-        ((ActivityCourseDownloadDetailsBinding) binding).titleBar.titleText.getPaint().setFakeBoldText(true);
+        binding.titleBar.titleText.setText("我的下载详情");
+        binding.titleBar.titleText.getPaint().setFakeBoldText(true);
 
         // Course id sent by the list screen under "ke_Cheng_ID"; loadData queries lessons with it.
         courseId = this.getIntent().getStringExtra("ke_Cheng_ID");
@@ -124,11 +124,11 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     @Override
     protected void initListener() {
-        ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.backIcon.setOnClickListener(this::onBackClick);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.setOnRefreshListener(this::onRefreshCourses);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText, this::onEditClick);
-        RxViewUtils.setOnClick(((ActivityCourseDownloadDetailsBinding) this.binding).allSelectText, this::onSelectAllClick);
-        ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setOnClickListener(this::onDeleteClick);
+        this.binding.titleBar.backIcon.setOnClickListener(this::onBackClick);
+        this.binding.refreshLayout.setOnRefreshListener(this::onRefreshCourses);
+        RxViewUtils.setOnClick(this.binding.titleBar.addMoreText, this::onEditClick);
+        RxViewUtils.setOnClick(this.binding.allSelectText, this::onSelectAllClick);
+        this.binding.deleteText.setOnClickListener(this::onDeleteClick);
     }
 
     @Override
@@ -138,21 +138,21 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
         if (keshiList.isEmpty()) {
             this.showEmptyView();
         } else {
-            ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
             adapter = new CourseDownloadDatalisAdapter(this.context, R.layout.adapter_course_download_detalis, keshiList, false);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setAdapter(adapter);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("编辑");
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setAdapter(adapter);
+            this.binding.titleBar.addMoreText.setText("编辑");
+            this.binding.titleBar.addMoreText.setTextColor(getResources().getColor(R.color.a0072ff));
+            this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
             adapter.setOnItemClickListener((pos) -> this.onItemClick(pos));
             adapter.setOnDelClickListener((pos) -> this.onItemDelete(pos));
 
-            ((ActivityCourseDownloadDetailsBinding) this.binding).noDataText.setVisibility(View.GONE);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setVisibility(View.VISIBLE);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setVisibility(View.VISIBLE);
+            this.binding.noDataText.setVisibility(View.GONE);
+            this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityCourseDownloadDetailsBinding) this.binding).refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -187,25 +187,25 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
     private void onRefreshCourses(RefreshLayout refreshLayout) {
         selectedCount = 0;
         editMode = false;
-        ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
+        this.binding.diBuLayout.setVisibility(View.GONE);
         this.loadData();
     }
 
     private void onEditClick(View v) {
-        String buttonText = ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.getText().toString();
+        String buttonText = this.binding.titleBar.addMoreText.getText().toString();
         if (buttonText.equals("编辑")) {
             int bottomPadding = DensityUtils.dp2px(context, 50.f);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setPadding(0, 0, 0, bottomPadding);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("取消");
-            ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setPadding(0, 0, 0, bottomPadding);
+            this.binding.titleBar.addMoreText.setText("取消");
+            this.binding.diBuLayout.setVisibility(View.VISIBLE);
             adapter.setEditMode(true);
         } else {
-            ((ActivityCourseDownloadDetailsBinding) this.binding).recyclerView.setPadding(0, 0, 0, 0);
-            ((ActivityCourseDownloadDetailsBinding) this.binding).titleBar.addMoreText.setText("编辑");
-            ((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.setVisibility(View.GONE);
+            this.binding.recyclerView.setPadding(0, 0, 0, 0);
+            this.binding.titleBar.addMoreText.setText("编辑");
+            this.binding.diBuLayout.setVisibility(View.GONE);
             adapter.setEditMode(false);
             selectedCount = 0;
-            ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
         }
     }
 
@@ -216,10 +216,10 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
         editMode = !editMode;
         if (editMode) {
             selectedCount = keshiList.size();
-            ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除(" + selectedCount + ")");
+            this.binding.deleteText.setText("删除(" + selectedCount + ")");
         } else {
             selectedCount = 0;
-            ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
         }
 
         adapter.toggleSelectAll();
@@ -236,7 +236,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
                 }
             }
 
-            ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除");
+            this.binding.deleteText.setText("删除");
             selectedCount = 0;
         } else {
             ToastUtils.show("请选择删除项");
@@ -245,7 +245,7 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
 
     private void onItemClick(int pos) {
         // 多选操作
-        if (((ActivityCourseDownloadDetailsBinding) this.binding).diBuLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.diBuLayout.getVisibility() == View.VISIBLE) {
             // Here the item is toggled first, so the read below gives its new state: selected adds
             // one, cleared subtracts, clamped at zero.
             adapter.toggleItem(pos);
@@ -257,9 +257,9 @@ public class CourseDownloadDetailsActivity extends BaseBindingActivity<ActivityC
             }
             if (selectedCount <= 0) {
                 selectedCount = 0;
-                ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除");
+                this.binding.deleteText.setText("删除");
             } else {
-                ((ActivityCourseDownloadDetailsBinding) this.binding).deleteText.setText("删除(" + selectedCount + ")");
+                this.binding.deleteText.setText("删除(" + selectedCount + ")");
             }
 
         } else {

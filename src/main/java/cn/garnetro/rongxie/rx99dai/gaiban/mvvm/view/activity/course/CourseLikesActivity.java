@@ -48,7 +48,7 @@ public class CourseLikesActivity extends BaseBindingActivity<ActivityCourseLikes
 
     @Override
     protected void initListener() {
-        ((ActivityCourseLikesBinding) this.binding).backButton.setOnClickListener(this::onBackClick);
+        this.binding.backButton.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class CourseLikesActivity extends BaseBindingActivity<ActivityCourseLikes
         final CourseLikesFragment courseLikes = CourseLikesFragment.newInstance(CourseLikeFlag.LIKE_COURSE);
         likeFragmentList.add(CourseLikesFragment.newInstance(CourseLikeFlag.LIKE_PERIOD));
         likeFragmentList.add(courseLikes);
-        ((ActivityCourseLikesBinding) this.binding).tabLayout.setViewPager(((ActivityCourseLikesBinding) this.binding).viewPager, new String[]{"课时", "课程"}, this, likeFragmentList);
-        ((ActivityCourseLikesBinding) this.binding).tabLayout.setCurrentTab(0);
+        this.binding.tabLayout.setViewPager(this.binding.viewPager, new String[]{"课时", "课程"}, this, likeFragmentList);
+        this.binding.tabLayout.setCurrentTab(0);
     }
 
     private void onBackClick(View view) {

@@ -118,7 +118,7 @@ public class OverrideUrlWebActivity extends BaseBindingActivity<ActivityOverride
                 .compose(bindToLifecycle())
                 .map(rowsBean -> {
                     String d = rowsBean.getD();
-                    return (BaseBean) GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(d), BaseBean.class);
+                    return GsonUtil.fromJson(RetrofitUtils.getInstance().decrypt(d), BaseBean.class);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {

@@ -205,8 +205,8 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         binding.recyclerMain.setLayoutManager(new CatchBugLinearLayoutManager(context));
         this.mineUtilsAdapter = new UtilHasBannerAdapter(context, utilListEntities, UiFlag.MINE_UTILS_EDIT_UI);
         pageDelegate = mineUtilsAdapter.getPageUtilsDelegate();
-        pageDelegate.setOnEditClickListener((textView, entity) -> onEditToggle(textView, (UtilListEntity) entity));
-        pageDelegate.setOnUtilClickListener((position, containMineUtil, entity) -> removeUtil(position, (boolean) containMineUtil, (UtilItemEntity) entity));
+        pageDelegate.setOnEditClickListener((textView, entity) -> onEditToggle(textView, entity));
+        pageDelegate.setOnUtilClickListener((position, containMineUtil, entity) -> removeUtil(position, containMineUtil, entity));
         pageDelegate.setOnMineUtilDragEndCallBack(new PageUtilsDelegate.OnMineUtilDragEndCallBack() {
             @Override
             public void onDragEnd(List<UtilItemEntity> mineUtilList) {
@@ -239,7 +239,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         }
         binding.recyclerRecommend.setLayoutManager(new CatchBugLinearLayoutManager(context));
         recommendAdapter = new UtilHasBannerAdapter(context, ltRecommend, UiFlag.LIFE_FRAGMENT, true);
-        recommendAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onRecommendClick(position, (boolean) containMineUtil, (UtilItemEntity) entity1));
+        recommendAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onRecommendClick(position, containMineUtil, entity1));
         if (totalUtilTitle == null) {
             recommendAdapter.getPageUtilsDelegate().setOnEdit(editing);
         }
@@ -306,7 +306,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         binding.recyclerMine.setLayoutManager(layoutManager);
 
         financeAdapter = new UtilHasBannerAdapter(context, lt, UiFlag.FINANCE_FRAGMENT, false);
-        financeAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onFinanceItemClick(position, (boolean) containMineUtil, (UtilItemEntity) entity1));
+        financeAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onFinanceItemClick(position, containMineUtil, entity1));
         headerFooterWrapper = new HeaderAndFooterWrapper(financeAdapter);
 
         // Footer fills the rest of the screen so the last category can scroll to the top
@@ -425,7 +425,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
         lt.add(entity);
 
         recentUseAdapter = new UtilHasBannerAdapter(context, lt, UiFlag.MINE_RECENTLY_USE_UI, false);
-        recentUseAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onRecentItemClick(position, (boolean) containMineUtil, (UtilItemEntity) entity1));
+        recentUseAdapter.getPageUtilsDelegate().setOnUtilClickListener((position, containMineUtil, entity1) -> onRecentItemClick(position, containMineUtil, entity1));
         if (totalUtilTitle == null) {
             recentUseAdapter.getPageUtilsDelegate().setOnEdit(editing);
         }

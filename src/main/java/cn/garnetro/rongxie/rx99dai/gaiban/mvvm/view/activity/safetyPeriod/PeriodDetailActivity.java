@@ -165,8 +165,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                         hideLoading();
                         loadMonthPeriodData(new LocalDate(), true, vector -> {
                             currentEntities.addAll(vector);
-                            ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-                            showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(new LocalDate()));
+                            binding.calendarView.setCalendarEntities(currentEntities);
+                            showDayDetail(binding.calendarView.getCalendarEntity(new LocalDate()));
                             loadMonthPeriodData(new LocalDate().minusMonths(1), false, vector1 -> {
                                 pausedEntities.addAll(vector1);
                                 loadNextMonthInMainThread();
@@ -211,12 +211,12 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                                 }
                                 loadMonthPeriodData(new LocalDate(), true, vector -> {
                                     currentEntities.addAll(vector);
-                                    ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
+                                    binding.calendarView.setCalendarEntities(currentEntities);
                                     loadMonthPeriodData(new LocalDate().minusMonths(1), false, vector1 -> {
                                         pausedEntities.addAll(vector1);
                                         loadNextMonthInMainThread();
-                                        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(new LocalDate()));
-                                        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+                                        showDayDetail(binding.calendarView.getCalendarEntity(new LocalDate()));
+                                        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
                                         hideLoading();
                                     });
                                 });
@@ -224,8 +224,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                         } else {
                             loadMonthPeriodData(new LocalDate(), true, vector -> {
                                 currentEntities.addAll(vector);
-                                ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-                                showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(new LocalDate()));
+                                binding.calendarView.setCalendarEntities(currentEntities);
+                                showDayDetail(binding.calendarView.getCalendarEntity(new LocalDate()));
                                 loadMonthPeriodData(new LocalDate().minusMonths(1), false, vector1 -> {
                                     pausedEntities.addAll(vector1);
                                     loadNextMonthInMainThread();
@@ -238,59 +238,59 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
 
         LocalDate cDate = new LocalDate();
-        ((ActivityPeriodDetailBinding) binding).monthText.setText(cDate.getYear() + "年" + cDate.getMonthOfYear() + "月");
-        ((ActivityPeriodDetailBinding) binding).loveIcon.setSelected(true);
-        ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(true);
+        binding.monthText.setText(cDate.getYear() + "年" + cDate.getMonthOfYear() + "月");
+        binding.loveIcon.setSelected(true);
+        binding.endToggle.setSelected(true);
     }
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).glossaryButton, () -> openPeriodGlossary());
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).backButton, v -> openSymptomOrWeight(v));
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).settingButton, v -> openPeriodSetting(v));
+        RxViewUtils.setOnClick(binding.glossaryButton, () -> openPeriodGlossary());
+        RxViewUtils.setOnClick(binding.backButton, v -> openSymptomOrWeight(v));
+        RxViewUtils.setOnClick(binding.settingButton, v -> openPeriodSetting(v));
 
-        ((ActivityPeriodDetailBinding) binding).calendarView.setOnCalendarChangedListener((date, change, position) -> onCalendarChanged(date, change, position));
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).monthLayout, () -> showYearMonthPicker());
+        binding.calendarView.setOnCalendarChangedListener((date, change, position) -> onCalendarChanged(date, change, position));
+        RxViewUtils.setOnClick(binding.monthLayout, () -> showYearMonthPicker());
 
         //日历中流量数据的操作
-        ((ActivityPeriodDetailBinding) binding).flowNumberView.setOnNumberListener(number -> onFlowChanged(number));
+        binding.flowNumberView.setOnNumberListener(number -> onFlowChanged(number));
         //日历中疼痛数据的操作
-        ((ActivityPeriodDetailBinding) binding).painNumberView.setOnNumberListener(number -> onPainChanged(number));
+        binding.painNumberView.setOnNumberListener(number -> onPainChanged(number));
 
         //日历中吃早饭标记的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).breakfastLayout, () -> toggleBreakfastTag());
+        RxViewUtils.setOnClick(binding.breakfastLayout, () -> toggleBreakfastTag());
         //日历中的吃水果标记的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).fruitLayout, () -> toggleFruitTag());
+        RxViewUtils.setOnClick(binding.fruitLayout, () -> toggleFruitTag());
         //日历中喝水标记的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).waterLayout, () -> toggleWaterTag());
+        RxViewUtils.setOnClick(binding.waterLayout, () -> toggleWaterTag());
         //日历中运动标记的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).exerciseLayout, () -> toggleExerciseTag());
+        RxViewUtils.setOnClick(binding.exerciseLayout, () -> toggleExerciseTag());
         //日历中便便标记的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).poopLayout, () -> toggleConvenienceTag());
+        RxViewUtils.setOnClick(binding.poopLayout, () -> toggleConvenienceTag());
 
         //日历中结束经期的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).endToggle, () -> togglePeriodEndOrStart());
+        RxViewUtils.setOnClick(binding.endToggle, () -> togglePeriodEndOrStart());
 
         //日历中开始经期的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).startToggle, () -> togglePeriodMarkOnly());
+        RxViewUtils.setOnClick(binding.startToggle, () -> togglePeriodMarkOnly());
 
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).loveLayout, () -> showSymptomPicker());
+        RxViewUtils.setOnClick(binding.loveLayout, () -> showSymptomPicker());
 
         //日历中的体重记录的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).weightLayout, () -> showWeightPicker());
+        RxViewUtils.setOnClick(binding.weightLayout, () -> showWeightPicker());
 
         //日历中的体温记录的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).temperatureLayout, () -> showTemperaturePicker());
+        RxViewUtils.setOnClick(binding.temperatureLayout, () -> showTemperaturePicker());
 
         //日历的心情记录的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).excitedLayout, () -> toggleExcitedMood());
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).happyLayout, () -> toggleHappyMood());
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).normalLayout, () -> toggleNormalMood());
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).sadLayout, () -> toggleSadMood());
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).hurtLayout, () -> toggleHurtMood());
+        RxViewUtils.setOnClick(binding.excitedLayout, () -> toggleExcitedMood());
+        RxViewUtils.setOnClick(binding.happyLayout, () -> toggleHappyMood());
+        RxViewUtils.setOnClick(binding.normalLayout, () -> toggleNormalMood());
+        RxViewUtils.setOnClick(binding.sadLayout, () -> toggleSadMood());
+        RxViewUtils.setOnClick(binding.hurtLayout, () -> toggleHurtMood());
 
         //日历中症状记录的操作
-        RxViewUtils.setOnClick(((ActivityPeriodDetailBinding) binding).symptomLayout, () -> openSymptomPage());
+        RxViewUtils.setOnClick(binding.symptomLayout, () -> openSymptomPage());
     }
 
     @Override
@@ -326,7 +326,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void resetTemperature() {
-        ((ActivityPeriodDetailBinding) binding).temperatureText.setText("...");
+        binding.temperatureText.setText("...");
         saveBodyMeasure("", 1);
     }
 
@@ -341,7 +341,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void resetWeight() {
-        ((ActivityPeriodDetailBinding) binding).weightText.setText("...");
+        binding.weightText.setText("...");
         weightPicked = false;
         saveBodyMeasure("", 2);
     }
@@ -368,9 +368,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             @Override
             public void onAdLoaded(AdvertisementInfoEntity data) {
                 if ("1".equals(data.getCompanyId())) {
-                    showPangleAd(((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer, 0, data);
+                    showPangleAd(PeriodDetailActivity.this.binding.adContainer, 0, data);
                 } else if ("3".equals(data.getCompanyId())) {
-                    showGtdAd(((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer, 0, data);
+                    showGtdAd(PeriodDetailActivity.this.binding.adContainer, 0, data);
                 }
             }
 
@@ -385,8 +385,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         PangleUtil.getInstance().loadNativeExpressAdWithListener(new SimpleNativeExpressAdListener() {
             @Override
             public void onExpressAdLoaded(TTNativeExpressAd ad) {
-                ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.addView(ad.getExpressAdView());
-                ((ActivityPeriodDetailBinding) PeriodDetailActivity.this.binding).adContainer.setVisibility(View.VISIBLE);
+                PeriodDetailActivity.this.binding.adContainer.addView(ad.getExpressAdView());
+                PeriodDetailActivity.this.binding.adContainer.setVisibility(View.VISIBLE);
                 ad.render();
             }
         });
@@ -402,63 +402,63 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void showDayDetail(CalendarEntity selectedDayData) {
-        LocalDate selectedDate = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate();
+        LocalDate selectedDate = binding.calendarView.getSelectDayCanlendarEntity().getDate();
         if (selectedDayData == null) {
             updateDayMarkers(selectedDate);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).flowNumberView.setNumber(0);
-            ((ActivityPeriodDetailBinding) binding).painNumberView.setNumber(0);
-            ((ActivityPeriodDetailBinding) binding).loveText.setText("");
-            ((ActivityPeriodDetailBinding) binding).loveIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).weightText.setText("...");
-            ((ActivityPeriodDetailBinding) binding).temperatureText.setText("...");
+            binding.periodTipLayout.setVisibility(View.GONE);
+            binding.flowNumberView.setNumber(0);
+            binding.painNumberView.setNumber(0);
+            binding.loveText.setText("");
+            binding.loveIcon.setSelected(false);
+            binding.weightText.setText("...");
+            binding.temperatureText.setText("...");
             selectedSymptoms = "";
             customSymptom = "";
-            ((ActivityPeriodDetailBinding) binding).symptomText.setText("...");
-            ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
+            binding.symptomText.setText("...");
+            binding.breakfastIcon.setSelected(false);
+            binding.fruitIcon.setSelected(false);
+            binding.waterIcon.setSelected(false);
+            binding.exerciseIcon.setSelected(false);
+            binding.poopIcon.setSelected(false);
+            binding.excitedIcon.setSelected(false);
+            binding.happyIcon.setSelected(false);
+            binding.normalIcon.setSelected(false);
+            binding.sadIcon.setSelected(false);
+            binding.hurtIcon.setSelected(false);
         } else {
             updateDayMarkers(selectedDate);
             //选中的是今天  开始日期也是今天
             if (selectedDate.toString().equals(new LocalDate().toString())) {
                 if (startEntity != null && startEntity.getDate().toString().equals(new LocalDate().toString())) {
-                    ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
+                    binding.periodTipLayout.setVisibility(View.GONE);
+                    binding.flowLayout.setVisibility(View.GONE);
+                    binding.painLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                    binding.periodTipLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                    binding.flowLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                    binding.painLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
                 }
             } else {
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                binding.periodTipLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                binding.flowLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
+                binding.painLayout.setVisibility(selectedDayData.isMisJq() ? View.VISIBLE : View.GONE);
             }
-            ((ActivityPeriodDetailBinding) binding).flowNumberView.setNumber(selectedDayData.getDvFlow());
-            ((ActivityPeriodDetailBinding) binding).painNumberView.setNumber(selectedDayData.getDvPain());
-            ((ActivityPeriodDetailBinding) binding).loveText.setText(selectedDayData.getAiai().isEmpty() ? "..." : selectedDayData.getAiai());
-            ((ActivityPeriodDetailBinding) binding).loveIcon.setSelected(selectedDayData.ismAixin() || selectedDayData.ismAiAiKong());
-            ((ActivityPeriodDetailBinding) binding).temperatureText.setText(selectedDayData.getTiwen().isEmpty() ? "..." : selectedDayData.getTiwen());
-            ((ActivityPeriodDetailBinding) binding).weightText.setText(selectedDayData.getWeight().isEmpty() ? "..." : selectedDayData.getWeight());
+            binding.flowNumberView.setNumber(selectedDayData.getDvFlow());
+            binding.painNumberView.setNumber(selectedDayData.getDvPain());
+            binding.loveText.setText(selectedDayData.getAiai().isEmpty() ? "..." : selectedDayData.getAiai());
+            binding.loveIcon.setSelected(selectedDayData.ismAixin() || selectedDayData.ismAiAiKong());
+            binding.temperatureText.setText(selectedDayData.getTiwen().isEmpty() ? "..." : selectedDayData.getTiwen());
+            binding.weightText.setText(selectedDayData.getWeight().isEmpty() ? "..." : selectedDayData.getWeight());
             selectedSymptoms = selectedDayData.getSelectString();
             customSymptom = selectedDayData.getCusmtomeString();
             if (selectedSymptoms.isEmpty() && customSymptom.isEmpty()) {
-                ((ActivityPeriodDetailBinding) binding).symptomText.setText("...");
+                binding.symptomText.setText("...");
             } else if (selectedSymptoms.isEmpty()) {
-                ((ActivityPeriodDetailBinding) binding).symptomText.setText(customSymptom);
+                binding.symptomText.setText(customSymptom);
             } else if (customSymptom.isEmpty()) {
-                ((ActivityPeriodDetailBinding) binding).symptomText.setText(selectedSymptoms);
+                binding.symptomText.setText(selectedSymptoms);
             } else {
-                ((ActivityPeriodDetailBinding) binding).symptomText.setText(selectedSymptoms + "," + customSymptom);
+                binding.symptomText.setText(selectedSymptoms + "," + customSymptom);
             }
 
             String[] meal = selectedDayData.getHaoxiguan().split(",");
@@ -470,94 +470,94 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // saveMoodTag writes.
                 applyMoodTag(Integer.valueOf(selectedMood));
             } else {
-                ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
+                binding.hurtIcon.setSelected(false);
+                binding.sadIcon.setSelected(false);
+                binding.normalIcon.setSelected(false);
+                binding.happyIcon.setSelected(false);
+                binding.excitedIcon.setSelected(false);
             }
 
-            ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+            binding.calendarView.refresh();
         }
     }
 
 
     private void refreshSelectedDay() {
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
+        binding.calendarView.refresh();
         calendarReady = true;
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void applyMealTags(String[] mealTags) {
-        ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(false);
+        binding.breakfastIcon.setSelected(false);
+        binding.fruitIcon.setSelected(false);
+        binding.waterIcon.setSelected(false);
+        binding.exerciseIcon.setSelected(false);
+        binding.poopIcon.setSelected(false);
 
         // Tags are stored as numbers 1 to 5, and entries that are not numbers are matched by their
         // Chinese names.
         for (String tag : mealTags) {
             if (tag.trim().isEmpty()) {
-                ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(false);
+                binding.breakfastIcon.setSelected(false);
+                binding.fruitIcon.setSelected(false);
+                binding.waterIcon.setSelected(false);
+                binding.exerciseIcon.setSelected(false);
+                binding.poopIcon.setSelected(false);
 
             } else {
                 try {
                     int selectedTag = Integer.valueOf(tag);
                     switch (selectedTag) {
                         case 1:
-                            ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(true);
+                            binding.breakfastIcon.setSelected(true);
                             break;
                         case 2:
-                            ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(true);
+                            binding.fruitIcon.setSelected(true);
                             break;
                         case 3:
-                            ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(true);
+                            binding.waterIcon.setSelected(true);
                             break;
                         case 4:
-                            ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(true);
+                            binding.exerciseIcon.setSelected(true);
                             break;
                         case 5:
-                            ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(true);
+                            binding.poopIcon.setSelected(true);
                             break;
                         default:
-                            ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(false);
+                            binding.breakfastIcon.setSelected(false);
+                            binding.fruitIcon.setSelected(false);
+                            binding.waterIcon.setSelected(false);
+                            binding.exerciseIcon.setSelected(false);
+                            binding.poopIcon.setSelected(false);
                             break;
                     }
                 } catch (Exception e) {
                     // Older records store the tag names instead of their numbers
                     switch (tag) {
                         case "吃早饭":
-                            ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(true);
+                            binding.breakfastIcon.setSelected(true);
                             break;
                         case "吃水果":
-                            ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(true);
+                            binding.fruitIcon.setSelected(true);
                             break;
                         case "喝水":
-                            ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(true);
+                            binding.waterIcon.setSelected(true);
                             break;
                         case "运动":
-                            ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(true);
+                            binding.exerciseIcon.setSelected(true);
                             break;
                         case "便便":
-                            ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(true);
+                            binding.poopIcon.setSelected(true);
                             break;
                         default:
-                            ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(false);
-                            ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(false);
+                            binding.breakfastIcon.setSelected(false);
+                            binding.fruitIcon.setSelected(false);
+                            binding.waterIcon.setSelected(false);
+                            binding.exerciseIcon.setSelected(false);
+                            binding.poopIcon.setSelected(false);
                             break;
                     }
                 }
@@ -566,89 +566,89 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void applyMoodTag(Integer moodCode) {
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
+        binding.hurtIcon.setSelected(false);
+        binding.sadIcon.setSelected(false);
+        binding.normalIcon.setSelected(false);
+        binding.happyIcon.setSelected(false);
+        binding.excitedIcon.setSelected(false);
 
         switch (moodCode) {
             case 1:
-                ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(true);
+                binding.excitedIcon.setSelected(true);
                 break;
             case 2:
-                ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(true);
+                binding.happyIcon.setSelected(true);
                 break;
             case 3:
-                ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(true);
+                binding.normalIcon.setSelected(true);
                 break;
             case 4:
-                ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(true);
+                binding.sadIcon.setSelected(true);
                 break;
             case 5:
-                ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(true);
+                binding.hurtIcon.setSelected(true);
                 break;
             default:
-                ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
+                binding.hurtIcon.setSelected(false);
+                binding.sadIcon.setSelected(false);
+                binding.normalIcon.setSelected(false);
+                binding.happyIcon.setSelected(false);
+                binding.excitedIcon.setSelected(false);
                 break;
         }
     }
 
     private void onCalendarChanged(LocalDate selectedDate, int changeType, int diffMonths) {
         selectedMonth = selectedDate;
-        ((ActivityPeriodDetailBinding) binding).monthText.setText(selectedDate.getYear() + "年" + selectedDate.getMonthOfYear() + "月");
+        binding.monthText.setText(selectedDate.getYear() + "年" + selectedDate.getMonthOfYear() + "月");
         if (changeType == 0) {
-            ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
+            binding.calendarView.setCalendarEntities(currentEntities);
         } else if (changeType == 111) {
             loadMonthEntities(selectedDate, diffMonths);
         } else if (changeType == 333) {
             loadPeriodDataForMonth(selectedDate, diffMonths);
         } else if (changeType == 222) {
-            showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(selectedDate));
+            showDayDetail(binding.calendarView.getCalendarEntity(selectedDate));
         }
         updatePhaseText(selectedDate);
     }
 
     private void onDayPicked(LocalDate pickedDate) {
-        Logger.d("这里被执行了   " + ((ActivityPeriodDetailBinding) binding).monthText.getText());
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(pickedDate));
+        Logger.d("这里被执行了   " + binding.monthText.getText());
+        showDayDetail(binding.calendarView.getCalendarEntity(pickedDate));
     }
 
     private void onYearMonthPicked(String selectedDate) {
         String[] yearInfo = selectedDate.split("-");
         if (yearInfo.length >= 2) {
-            ((ActivityPeriodDetailBinding) binding).monthText.setText(yearInfo[0] + "年" + yearInfo[1] + "月");
-            ((ActivityPeriodDetailBinding) binding).calendarView.jumpToMonth(yearInfo[0], yearInfo[1]);
+            binding.monthText.setText(yearInfo[0] + "年" + yearInfo[1] + "月");
+            binding.calendarView.jumpToMonth(yearInfo[0], yearInfo[1]);
         }
     }
 
     private void updatePhaseText(LocalDate selectedDate) {
         if (Utils.isNotAfterToday(selectedDate)) {
-            ((ActivityPeriodDetailBinding) binding).phaseLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).futureLayout.setVisibility(View.GONE);
-            if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisJq()) {
-                ((ActivityPeriodDetailBinding) binding).phaseText.setText("推算当日处于月经期");
-            } else if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismPaiNuan()) {
-                ((ActivityPeriodDetailBinding) binding).phaseText.setText("推算当日处于排卵日");
-            } else if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisYy()) {
-                ((ActivityPeriodDetailBinding) binding).phaseText.setText("推算当日属于易孕期(排卵期)");
+            binding.phaseLayout.setVisibility(View.VISIBLE);
+            binding.futureLayout.setVisibility(View.GONE);
+            if (binding.calendarView.getSelectDayCanlendarEntity().isMisJq()) {
+                binding.phaseText.setText("推算当日处于月经期");
+            } else if (binding.calendarView.getSelectDayCanlendarEntity().ismPaiNuan()) {
+                binding.phaseText.setText("推算当日处于排卵日");
+            } else if (binding.calendarView.getSelectDayCanlendarEntity().isMisYy()) {
+                binding.phaseText.setText("推算当日属于易孕期(排卵期)");
             } else {
-                ((ActivityPeriodDetailBinding) binding).phaseText.setText("推算当日属于安全期");
+                binding.phaseText.setText("推算当日属于安全期");
             }
         } else {
-            ((ActivityPeriodDetailBinding) binding).phaseLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).futureLayout.setVisibility(View.VISIBLE);
+            binding.phaseLayout.setVisibility(View.GONE);
+            binding.futureLayout.setVisibility(View.VISIBLE);
         }
     }
 
 
     private void onFlowChanged(int level) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setDvFlow(((ActivityPeriodDetailBinding) binding).flowNumberView.getmNumber());
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.getSelectDayCanlendarEntity().setDvFlow(binding.flowNumberView.getmNumber());
+        binding.calendarView.notifyDayChanged();
         String content = "";
         switch (level) {
             case 1:
@@ -682,8 +682,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
 
     private void onPainChanged(int level) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setDvPain(((ActivityPeriodDetailBinding) binding).painNumberView.getmNumber());
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.getSelectDayCanlendarEntity().setDvPain(binding.painNumberView.getmNumber());
+        binding.calendarView.notifyDayChanged();
         String content = "";
         switch (level) {
             case 1:
@@ -746,8 +746,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void showWeightPicker() {
         CustomerOptionsPickerView pickerView = weightPickerBuilder.build();
         pickerView.setPicker(weightIntOptions, weightDecOptions);
-        if (!((ActivityPeriodDetailBinding) binding).weightText.getText().toString().isEmpty() && ((ActivityPeriodDetailBinding) binding).weightText.getText().toString().contains("kg")) {
-            String weight = ((ActivityPeriodDetailBinding) binding).weightText.getText().toString().substring(0, ((ActivityPeriodDetailBinding) binding).weightText.getText().toString().indexOf("kg"));
+        if (!binding.weightText.getText().toString().isEmpty() && binding.weightText.getText().toString().contains("kg")) {
+            String weight = binding.weightText.getText().toString().substring(0, binding.weightText.getText().toString().indexOf("kg"));
             String[] weightInfo = weight.split("\\.");
             // The displayed text, such as "50.3kg", is split at the dot, and each part is looked
             // up back into the picker lists to restore the selection.
@@ -761,10 +761,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void showTemperaturePicker() {
         CustomerOptionsPickerView pickerView = temperaturePickerBuilder.build();
         pickerView.setPicker(temperatureIntOptions, temperatureDecOptions);
-        if (!((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().isEmpty() && ((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().contains("°C")) {
+        if (!binding.temperatureText.getText().toString().isEmpty() && binding.temperatureText.getText().toString().contains("°C")) {
             // Only the part before "°C" is parsed, so a suffix like "(正常)" is ignored. For
             // example, "36.60°C(正常)" yields "36" and "60".
-            String tiwen = ((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().substring(0, ((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString().indexOf("°C"));
+            String tiwen = binding.temperatureText.getText().toString().substring(0, binding.temperatureText.getText().toString().indexOf("°C"));
             String[] tiwenInfo = tiwen.split("\\.");
             Logger.d(temperatureDecOptions.toString());
             temperatureIntIndex = temperatureIntOptions.indexOf(tiwenInfo[0]);
@@ -814,44 +814,44 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         CalendarEntity nextNextPeriodEnd = Utils.findPreviousPause(filterPausedEntities(pausedEntities), new CalendarEntity(selectedDate));
         //选中的是开始日
         if (Utils.containsDate(new CalendarEntity(selectedDate), filterStartEntities(currentEntities))) {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(true);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+            binding.startLayout.setVisibility(View.VISIBLE);
+            binding.startToggle.setSelected(true);
+            binding.endLayout.setVisibility(View.GONE);
+            binding.painLayout.setVisibility(View.VISIBLE);
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.periodTipLayout.setVisibility(View.GONE);
             return;
         }
         //处于结束日期
         if (Utils.containsDate(new CalendarEntity(selectedDate), filterPausedEntities(currentEntities))) {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(true);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+            binding.startLayout.setVisibility(View.GONE);
+            binding.endToggle.setSelected(true);
+            binding.endLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.VISIBLE);
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.periodTipLayout.setVisibility(View.VISIBLE);
             return;
         }
 
         //选中的是经期
-        if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisJq() && !Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate())) {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+        if (binding.calendarView.getSelectDayCanlendarEntity().isMisJq() && !Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate())) {
+            binding.startLayout.setVisibility(View.GONE);
+            binding.endToggle.setSelected(false);
+            binding.endLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.VISIBLE);
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.periodTipLayout.setVisibility(View.VISIBLE);
             return;
         }
 
         //选中的是今天，且昨天也是经期
-        if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisJq() && Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) && ((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(new LocalDate().minusDays(1)).isMisJq()) {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+        if (binding.calendarView.getSelectDayCanlendarEntity().isMisJq() && Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate()) && binding.calendarView.getCalendarEntity(new LocalDate().minusDays(1)).isMisJq()) {
+            binding.startLayout.setVisibility(View.GONE);
+            binding.endToggle.setSelected(false);
+            binding.endLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.VISIBLE);
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.periodTipLayout.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -861,143 +861,143 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // up to 5 after the end still show the end toggle.
                 if (periodStartDate.getDate().getDayOfYear() < currentPeriodEnd.getDate().getDayOfYear()) {
                     if (selectedDate.getDayOfYear() > periodStartDate.getDate().getDayOfYear() && selectedDate.getDayOfYear() <= currentPeriodEnd.getDate().plusDays(5).getDayOfYear()) {
-                        ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                        ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                        ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                        binding.startLayout.setVisibility(View.GONE);
+                        binding.endToggle.setSelected(false);
+                        binding.endLayout.setVisibility(View.VISIBLE);
+                        binding.painLayout.setVisibility(View.GONE);
+                        binding.flowLayout.setVisibility(View.GONE);
+                        binding.periodTipLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-                        ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-                        ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+                        binding.startLayout.setVisibility(View.VISIBLE);
+                        binding.startToggle.setSelected(false);
+                        binding.endLayout.setVisibility(View.GONE);
+                        binding.painLayout.setVisibility(View.GONE);
+                        binding.flowLayout.setVisibility(View.GONE);
+                        binding.periodTipLayout.setVisibility(View.GONE);
                     }
                 } else if (nextPeriodEnd != null) {
                     if (selectedDate.getDayOfYear() > periodStartDate.getDate().getDayOfYear() && selectedDate.getDayOfYear() <= nextPeriodEnd.getDate().plusDays(5).getDayOfYear()) {
-                        ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                        ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                        ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                        binding.startLayout.setVisibility(View.GONE);
+                        binding.endToggle.setSelected(false);
+                        binding.endLayout.setVisibility(View.VISIBLE);
+                        binding.painLayout.setVisibility(View.GONE);
+                        binding.flowLayout.setVisibility(View.GONE);
+                        binding.periodTipLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-                        ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-                        ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                        ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+                        binding.startLayout.setVisibility(View.VISIBLE);
+                        binding.startToggle.setSelected(false);
+                        binding.endLayout.setVisibility(View.GONE);
+                        binding.painLayout.setVisibility(View.GONE);
+                        binding.flowLayout.setVisibility(View.GONE);
+                        binding.periodTipLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                    ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                    ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                    binding.startLayout.setVisibility(View.GONE);
+                    binding.endToggle.setSelected(false);
+                    binding.endLayout.setVisibility(View.VISIBLE);
+                    binding.painLayout.setVisibility(View.GONE);
+                    binding.flowLayout.setVisibility(View.GONE);
+                    binding.periodTipLayout.setVisibility(View.VISIBLE);
                 }
             } else if (nextPeriodEnd != null) {
                 if (selectedDate.getDayOfYear() > periodStartDate.getDate().getDayOfYear() && selectedDate.getDayOfYear() <= nextPeriodEnd.getDate().plusDays(5).getDayOfYear()) {
-                    ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                    ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                    ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                    binding.startLayout.setVisibility(View.GONE);
+                    binding.endToggle.setSelected(false);
+                    binding.endLayout.setVisibility(View.VISIBLE);
+                    binding.painLayout.setVisibility(View.GONE);
+                    binding.flowLayout.setVisibility(View.GONE);
+                    binding.periodTipLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-                    ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-                    ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                    ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+                    binding.startLayout.setVisibility(View.VISIBLE);
+                    binding.startToggle.setSelected(false);
+                    binding.endLayout.setVisibility(View.GONE);
+                    binding.painLayout.setVisibility(View.GONE);
+                    binding.flowLayout.setVisibility(View.GONE);
+                    binding.periodTipLayout.setVisibility(View.GONE);
                 }
             } else {
-                ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                binding.startLayout.setVisibility(View.GONE);
+                binding.endToggle.setSelected(false);
+                binding.endLayout.setVisibility(View.VISIBLE);
+                binding.painLayout.setVisibility(View.GONE);
+                binding.flowLayout.setVisibility(View.GONE);
+                binding.periodTipLayout.setVisibility(View.VISIBLE);
             }
         } else if (currentPeriodEnd != null && nextPeriodStartDate != null) {
             //位于上一个结束点与下一个开始点之间
             if (selectedDate.getDayOfYear() > currentPeriodEnd.getDate().getDayOfYear() + 5 && selectedDate.getDayOfYear() < nextPeriodStartDate.getDate().getDayOfYear()) {
-                ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+                binding.startLayout.setVisibility(View.VISIBLE);
+                binding.startToggle.setSelected(false);
+                binding.endLayout.setVisibility(View.GONE);
+                binding.painLayout.setVisibility(View.GONE);
+                binding.flowLayout.setVisibility(View.GONE);
+                binding.periodTipLayout.setVisibility(View.GONE);
             } else {
-                ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                binding.startLayout.setVisibility(View.GONE);
+                binding.endToggle.setSelected(false);
+                binding.endLayout.setVisibility(View.VISIBLE);
+                binding.painLayout.setVisibility(View.GONE);
+                binding.flowLayout.setVisibility(View.GONE);
+                binding.periodTipLayout.setVisibility(View.VISIBLE);
             }
         } else if (currentPeriodEnd != null) {
             //在结束后五天外
             if (selectedDate.getDayOfYear() > currentPeriodEnd.getDate().getDayOfYear() + 5) {
-                ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+                binding.startLayout.setVisibility(View.VISIBLE);
+                binding.startToggle.setSelected(false);
+                binding.endLayout.setVisibility(View.GONE);
+                binding.painLayout.setVisibility(View.GONE);
+                binding.flowLayout.setVisibility(View.GONE);
+                binding.periodTipLayout.setVisibility(View.GONE);
             } else {
                 //在结束后五天内
-                ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-                ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-                ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+                binding.startLayout.setVisibility(View.GONE);
+                binding.endToggle.setSelected(false);
+                binding.endLayout.setVisibility(View.VISIBLE);
+                binding.painLayout.setVisibility(View.GONE);
+                binding.flowLayout.setVisibility(View.GONE);
+                binding.periodTipLayout.setVisibility(View.VISIBLE);
             }
-        } else if (nextNextPeriodEnd != null && Utils.isOnOrAfter(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), nextNextPeriodEnd.getDate().plusDays(5))) {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.VISIBLE);
+        } else if (nextNextPeriodEnd != null && Utils.isOnOrAfter(binding.calendarView.getSelectDayCanlendarEntity().getDate(), nextNextPeriodEnd.getDate().plusDays(5))) {
+            binding.startLayout.setVisibility(View.GONE);
+            binding.endToggle.setSelected(false);
+            binding.endLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.GONE);
+            binding.flowLayout.setVisibility(View.GONE);
+            binding.periodTipLayout.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPeriodDetailBinding) binding).startLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(false);
-            ((ActivityPeriodDetailBinding) binding).endLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).periodTipLayout.setVisibility(View.GONE);
+            binding.startLayout.setVisibility(View.VISIBLE);
+            binding.startToggle.setSelected(false);
+            binding.endLayout.setVisibility(View.GONE);
+            binding.painLayout.setVisibility(View.GONE);
+            binding.flowLayout.setVisibility(View.GONE);
+            binding.periodTipLayout.setVisibility(View.GONE);
         }
     }
 
 
     private void togglePeriodStart(boolean set) {
         if (set) {
-            ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(!((ActivityPeriodDetailBinding) binding).startToggle.isSelected());
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
+            binding.startToggle.setSelected(!binding.startToggle.isSelected());
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.VISIBLE);
             //之后没有开始标记
-            boolean sStartFront = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null;
+            boolean sStartFront = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate()) == null;
             //本月之后的开始标记在经期长度加五天内
-            boolean sEndBefore = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
+            boolean sEndBefore = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
             //下月的开始标记在经期长度加五天内
-            boolean sEndBehind = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
+            boolean sEndBehind = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate()) == null && Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate()) != null && !Utils.hasEnoughGap(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity(), Integer.valueOf(periodLength) + 5);
             if (!sStartFront && !sEndBefore && !sEndBehind) {
-                ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(!((ActivityPeriodDetailBinding) binding).startToggle.isSelected());
-                ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-                ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
+                binding.startToggle.setSelected(!binding.startToggle.isSelected());
+                binding.flowLayout.setVisibility(View.VISIBLE);
+                binding.painLayout.setVisibility(View.VISIBLE);
                 lastUpdateTime = new Date().getTime();
-                CalendarEntity tipsEntity = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+                CalendarEntity tipsEntity = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
                 if (tipsEntity == null) {
-                    tipsEntity = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+                    tipsEntity = Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
                 }
 
-                MdDialogUtils.showConfirmDialog(context, "提示", "您已在" + tipsEntity.getDate().getMonthOfYear() + "月" + tipsEntity.getDate().getDayOfMonth() + "号标记了月经开始日，确定将月经开始日提前到" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + "月" + ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getDayOfMonth() + "号？", "确定", "取消", v -> {
+                MdDialogUtils.showConfirmDialog(context, "提示", "您已在" + tipsEntity.getDate().getMonthOfYear() + "月" + tipsEntity.getDate().getDayOfMonth() + "号标记了月经开始日，确定将月经开始日提前到" + binding.calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + "月" + binding.calendarView.getSelectDayCanlendarEntity().getDate().getDayOfMonth() + "号？", "确定", "取消", v -> {
                     confirmPeriodStart(v);
                 }, v -> {
                     cancelPeriodStartChange(v);
@@ -1005,12 +1005,12 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             } else {
                 // The computed end day is start + periodLength - 1, so the start day counts as day
                 // one. For example, a start on the 10th with length 5 ends on the 14th.
-                CalendarEntity entity = new CalendarEntity(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(Integer.valueOf(periodLength) - 1));
+                CalendarEntity entity = new CalendarEntity(binding.calendarView.getSelectDayCanlendarEntity().getDate().plusDays(Integer.valueOf(periodLength) - 1));
                 if (Utils.isOnOrAfter(new LocalDate(), entity.getDate())) {
                     entity.setmZanTing("0");
                 } else {
                     entity.setmZanTing("1");
-                    if (entity.getDate().getMonthOfYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear()) {
+                    if (entity.getDate().getMonthOfYear() == binding.calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear()) {
                         entity = Utils.updateMark(currentEntities, entity, "2", "1");
                         Utils.updateCachedMark(entitiesByMonth.get(entity.getYearAndmorth()), entity, "2", "1");
                     } else {
@@ -1020,10 +1020,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 }
                 lastUpdateTime = new Date().getTime();
                 databaseViewModel.saveEntity(entity);
-                ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setmKaishi("1");
-                CalendarEntity head = Utils.updateMark(currentEntities, ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), "1", "1");
+                binding.calendarView.getSelectDayCanlendarEntity().setmKaishi("1");
+                CalendarEntity head = Utils.updateMark(currentEntities, binding.calendarView.getSelectDayCanlendarEntity(), "1", "1");
                 Utils.updateCachedMark(entitiesByMonth.get(head.getYearAndmorth()), head, "1", "1");
-                databaseViewModel.saveEntity(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+                databaseViewModel.saveEntity(binding.calendarView.getSelectDayCanlendarEntity());
                 // New Vector instances are installed rather than cleared, and the reload callbacks
                 // below fill these fresh lists.
                 currentEntities = new Vector<>();
@@ -1032,20 +1032,20 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 // This compares the new start against the previous start to report how many days
                 // early or late it is relative to the cycle.
                 Observable.just(null).subscribe(o -> loadStartDelay(head, o));
-                loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onStartMarkedLoaded(vector));
+                loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onStartMarkedLoaded(vector));
             }
         } else {
 
-            ((ActivityPeriodDetailBinding) binding).startToggle.setSelected(!((ActivityPeriodDetailBinding) binding).startToggle.isSelected());
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
+            binding.startToggle.setSelected(!binding.startToggle.isSelected());
+            binding.flowLayout.setVisibility(View.GONE);
+            binding.painLayout.setVisibility(View.GONE);
             lastUpdateTime = new Date().getTime();
             //撤销开始标记
-            CalendarEntity entity = Utils.updateMark(currentEntities, ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), "1", "0");
+            CalendarEntity entity = Utils.updateMark(currentEntities, binding.calendarView.getSelectDayCanlendarEntity(), "1", "0");
 
-            CalendarEntity tempLatest = Utils.findNextPause(filterPausedEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+            CalendarEntity tempLatest = Utils.findNextPause(filterPausedEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity());
             if (tempLatest == null) {
-                tempLatest = Utils.findNextPause(filterPausedEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+                tempLatest = Utils.findNextPause(filterPausedEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity());
             }
             if (tempLatest == null) {
                 tempLatest = new CalendarEntity(new LocalDate());
@@ -1056,7 +1056,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             tempLatest.setmZanTing("0");
 
             //清空开始日到结束日之间的流量和疼痛
-            if (tempLatest.getDate().getYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getYear() && tempLatest.getDate().getMonthOfYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear()) {
+            if (tempLatest.getDate().getYear() == binding.calendarView.getSelectDayCanlendarEntity().getDate().getYear() && tempLatest.getDate().getMonthOfYear() == binding.calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear()) {
                 // Flow and pain are reset only for days strictly between the removed start and
                 // that end, first in the current month list.
                 for (int i = 0; i < currentEntities.size(); i++) {
@@ -1070,7 +1070,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
             // The same reset is applied to the next month's list when the end falls in the
             // following month.
-            if (tempLatest.getDate().getYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getYear() && tempLatest.getDate().getMonthOfYear() == ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + 1) {
+            if (tempLatest.getDate().getYear() == binding.calendarView.getSelectDayCanlendarEntity().getDate().getYear() && tempLatest.getDate().getMonthOfYear() == binding.calendarView.getSelectDayCanlendarEntity().getDate().getMonthOfYear() + 1) {
                 for (int i = 0; i < nextEntities.size(); i++) {
                     if (Utils.isOnOrAfter(entity.getDate(), nextEntities.get(i).getDate()) && Utils.isOnOrAfter(nextEntities.get(i).getDate(), tempLatest.getDate())) {
                         nextEntities.get(i).setDvFlow(0);
@@ -1081,21 +1081,21 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             }
 
             Utils.updateCachedMark(entitiesByMonth.get(entity.getYearAndmorth()), entity, "1", "0");
-            ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setmKaishi("0");
-            databaseViewModel.saveEntity(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+            binding.calendarView.getSelectDayCanlendarEntity().setmKaishi("0");
+            databaseViewModel.saveEntity(binding.calendarView.getSelectDayCanlendarEntity());
             databaseViewModel.saveEntity(tempLatest);
             Utils.updateCachedMark(entitiesByMonth.get(tempLatest.getYearAndmorth()), tempLatest, "2", "0");
             currentEntities = new Vector<>();
             nextEntities = new Vector<>();
             pausedEntities = new Vector<>();
-            loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onStartClearedLoaded(vector));
+            loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onStartClearedLoaded(vector));
         }
     }
 
     private void onStartMarkedLoaded(Vector<CalendarEntity> list) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(list);
+        binding.calendarView.setCalendarEntities(list);
         currentEntities.addAll(list);
-        loadMonthPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onStartLastMonthLoaded(vector));
+        loadMonthPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onStartLastMonthLoaded(vector));
     }
 
     private void onStartLastMonthLoaded(Vector<CalendarEntity> last) {
@@ -1106,8 +1106,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void onStartClearedLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onStartClearedLastMonthLoaded(vector));
+        binding.calendarView.setCalendarEntities(currentEntities);
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onStartClearedLastMonthLoaded(vector));
     }
 
     private void onStartClearedLastMonthLoaded(Vector<CalendarEntity> last) {
@@ -1117,29 +1117,29 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void confirmPeriodStart(View v) {
-        CalendarEntity entityToDelete = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+        CalendarEntity entityToDelete = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
         CalendarEntity temp;
         if (entityToDelete == null) {
-            CalendarEntity nextEntity = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+            CalendarEntity nextEntity = Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
             temp = Utils.updateMark(nextEntities, nextEntity, "1", "0");
         } else {
             temp = Utils.updateMark(currentEntities, entityToDelete, "1", "0");
         }
         Utils.updateCachedMark(entitiesByMonth.get(temp.getYearAndmorth()), temp, "1", "0");
         databaseViewModel.saveEntity(temp);
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setmKaishi("1");
-        Utils.updateCachedMark(entitiesByMonth.get(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getYearAndmorth()), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), "1", "1");
-        databaseViewModel.saveEntity(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+        binding.calendarView.getSelectDayCanlendarEntity().setmKaishi("1");
+        Utils.updateCachedMark(entitiesByMonth.get(binding.calendarView.getSelectDayCanlendarEntity().getYearAndmorth()), binding.calendarView.getSelectDayCanlendarEntity(), "1", "1");
+        databaseViewModel.saveEntity(binding.calendarView.getSelectDayCanlendarEntity());
         currentEntities = new Vector<>();
         nextEntities = new Vector<>();
         pausedEntities = new Vector<>();
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onConfirmedMonthLoaded(vector));
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onConfirmedMonthLoaded(vector));
     }
 
     private void onConfirmedMonthLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onConfirmedLastMonthLoaded(vector));
+        binding.calendarView.setCalendarEntities(currentEntities);
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onConfirmedLastMonthLoaded(vector));
     }
 
     private void onConfirmedLastMonthLoaded(Vector<CalendarEntity> last) {
@@ -1149,11 +1149,11 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void showDayDetailAsync(final LocalDate selectDate) {
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getCalendarEntity(selectDate));
+        showDayDetail(binding.calendarView.getCalendarEntity(selectDate));
     }
 
     private void loadNextMonthEntities() {
-        loadMonthPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusMonths(1), false, vector -> replaceNextEntities(vector));
+        loadMonthPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().plusMonths(1), false, vector -> replaceNextEntities(vector));
     }
 
     private void replaceNextEntities(Vector<CalendarEntity> list) {
@@ -1174,22 +1174,22 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         if (head != null) {
             // When res is above the cycle, the start counts as delayed by (res - cycle) days. For
             // example, res 31 with cycle 28 is 3 days late.
-            int res = Utils.daysBetween(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), head.getDate());
+            int res = Utils.daysBetween(binding.calendarView.getSelectDayCanlendarEntity().getDate(), head.getDate());
             if (res > Integer.valueOf(periodCycle)) {
-                ToastUtils.showToastAtHeight(context, "开始日推迟" + (res - Integer.valueOf(periodCycle)) + "天", ((ActivityPeriodDetailBinding) binding).headerLayout.getHeight());
+                ToastUtils.showToastAtHeight(context, "开始日推迟" + (res - Integer.valueOf(periodCycle)) + "天", binding.headerLayout.getHeight());
             } else if (res == Integer.valueOf(periodCycle)) {
-                ToastUtils.showToastAtHeight(context, "开始日提前0天", ((ActivityPeriodDetailBinding) binding).calendarView.getHeight());
+                ToastUtils.showToastAtHeight(context, "开始日提前0天", binding.calendarView.getHeight());
             } else {
-                ToastUtils.showToastAtHeight(context, "开始日提前" + (Integer.valueOf(periodCycle) - res) + "天", ((ActivityPeriodDetailBinding) binding).headerLayout.getHeight());
+                ToastUtils.showToastAtHeight(context, "开始日提前" + (Integer.valueOf(periodCycle) - res) + "天", binding.headerLayout.getHeight());
             }
         }
     }
 
     private void cancelPeriodStartChange(View view) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
         calendarReady = true;
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
     }
 
     private void togglePeriodEndOrStart() {
@@ -1198,9 +1198,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         // otherwise later toggles are refused with the "too frequent" toast.
         if (calendarReady) {
             calendarReady = false;
-            ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-            ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
-            togglePeriodEnd(((ActivityPeriodDetailBinding) binding).endToggle.isSelected());
+            binding.calendarView.getMonthCalendar().setNoScroll(true);
+            binding.loadingView.setVisibility(View.VISIBLE);
+            togglePeriodEnd(binding.endToggle.isSelected());
         } else {
             ToastUtils.showToast("操作过于频繁,请稍后再试");
         }
@@ -1210,9 +1210,9 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void togglePeriodMarkOnly() {
         if (calendarReady) {
             calendarReady = false;
-            ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-            ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
-            togglePeriodStart(!((ActivityPeriodDetailBinding) binding).startToggle.isSelected());
+            binding.calendarView.getMonthCalendar().setNoScroll(true);
+            binding.loadingView.setVisibility(View.VISIBLE);
+            togglePeriodStart(!binding.startToggle.isSelected());
         } else {
             ToastUtils.showToast("操作过于频繁,请稍后再试");
         }
@@ -1220,37 +1220,37 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void togglePeriodEnd(boolean set) {
         if (set) {
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(!((ActivityPeriodDetailBinding) binding).endToggle.isSelected());
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.GONE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.GONE);
-            CalendarEntity tempClickable = Utils.findPreviousStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+            binding.endToggle.setSelected(!binding.endToggle.isSelected());
+            binding.flowLayout.setVisibility(View.GONE);
+            binding.painLayout.setVisibility(View.GONE);
+            CalendarEntity tempClickable = Utils.findPreviousStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
             if (tempClickable == null) {
-                tempClickable = Utils.findPreviousStart(filterStartEntities(pausedEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+                tempClickable = Utils.findPreviousStart(filterStartEntities(pausedEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
             }
             // An end can be cleared directly only when fewer than periodCycle days have passed
             // since the preceding start. A later start existing after the selected day shows a
             // hint instead.
             if (Utils.daysBetween(new LocalDate(), tempClickable.getDate()) < Integer.valueOf(periodCycle)) {
-                CalendarEntity clickable = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
-                CalendarEntity clickableNext = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+                CalendarEntity clickable = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
+                CalendarEntity clickableNext = Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
                 if (clickable != null || clickableNext != null) {
                     MdDialogUtils.showConfirmDialog(context, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", "确定", "取消", v -> {
-                        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                        binding.calendarView.refresh();
                         calendarReady = true;
-                        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                        binding.calendarView.getMonthCalendar().setNoScroll(false);
+                        binding.loadingView.setVisibility(View.GONE);
                     }, v -> {
-                        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                        binding.calendarView.refresh();
                         calendarReady = true;
-                        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                        binding.calendarView.getMonthCalendar().setNoScroll(false);
+                        binding.loadingView.setVisibility(View.GONE);
                     });
                     return;
                 }
 
                 lastUpdateTime = new Date().getTime();
-                ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setmZanTing("0");
-                CalendarEntity temp = Utils.updateMark(currentEntities, ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), "2", "0");
+                binding.calendarView.getSelectDayCanlendarEntity().setmZanTing("0");
+                CalendarEntity temp = Utils.updateMark(currentEntities, binding.calendarView.getSelectDayCanlendarEntity(), "2", "0");
                 databaseViewModel.saveEntity(temp);
                 // This key is built as year + "-" + month with no zero padding, for example month
                 // 3 gives "...-3". It must match the format of getYearAndmorth().
@@ -1258,69 +1258,69 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 currentEntities = new Vector<>();
                 nextEntities = new Vector<>();
                 pausedEntities = new Vector<>();
-                loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onPeriodEndLoaded(vector));
+                loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onPeriodEndLoaded(vector));
             } else {
                 MdDialogUtils.showConfirmDialog(context, "提示", "如果不是今天，请在结束那天选“是”，如果到今天还没有结束，等到未来结束那天选“是”", "确定", "取消", v -> {
-                    ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                    binding.calendarView.refresh();
                     calendarReady = true;
-                    ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                    ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                    binding.calendarView.getMonthCalendar().setNoScroll(false);
+                    binding.loadingView.setVisibility(View.GONE);
                 }, v -> {
-                    ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                    binding.calendarView.refresh();
                     calendarReady = true;
-                    ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                    ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                    binding.calendarView.getMonthCalendar().setNoScroll(false);
+                    binding.loadingView.setVisibility(View.GONE);
                 });
             }
         } else {
-            CalendarEntity clickable = Utils.findNextStart(filterStartEntities(currentEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
-            CalendarEntity clickableNext = Utils.findNextStart(filterStartEntities(nextEntities), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate());
+            CalendarEntity clickable = Utils.findNextStart(filterStartEntities(currentEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
+            CalendarEntity clickableNext = Utils.findNextStart(filterStartEntities(nextEntities), binding.calendarView.getSelectDayCanlendarEntity().getDate());
 
             if (clickable != null) {
                 // A new period within 5 days before the next recorded start is refused with a
                 // dialog.
-                if (Utils.isOnOrAfter(clickable.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
+                if (Utils.isOnOrAfter(clickable.getDate(), binding.calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
 
                     MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", "确定", "取消", v -> {
-                        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                        binding.calendarView.refresh();
                         calendarReady = true;
-                        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                        binding.calendarView.getMonthCalendar().setNoScroll(false);
+                        binding.loadingView.setVisibility(View.GONE);
                     }, v -> {
-                        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                        binding.calendarView.refresh();
                         calendarReady = true;
-                        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                        binding.calendarView.getMonthCalendar().setNoScroll(false);
+                        binding.loadingView.setVisibility(View.GONE);
                     });
                     return;
                 }
-            } else if (clickableNext != null && Utils.isOnOrAfter(clickableNext.getDate(), ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
+            } else if (clickableNext != null && Utils.isOnOrAfter(clickableNext.getDate(), binding.calendarView.getSelectDayCanlendarEntity().getDate().plusDays(5))) {
                 MdDialogUtils.showConfirmDialog(context, "提示", "姨妈来的这么频繁是不是记错了？如果要记录当日月经，请修改临近的经期哦！", "确定", "取消", v -> {
-                    ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                    binding.calendarView.refresh();
                     calendarReady = true;
-                    ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                    ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                    binding.calendarView.getMonthCalendar().setNoScroll(false);
+                    binding.loadingView.setVisibility(View.GONE);
                 }, v -> {
-                    ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                    binding.calendarView.refresh();
                     calendarReady = true;
-                    ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                    ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                    binding.calendarView.getMonthCalendar().setNoScroll(false);
+                    binding.loadingView.setVisibility(View.GONE);
                 });
                 return;
             }
 
-            ((ActivityPeriodDetailBinding) binding).endToggle.setSelected(!((ActivityPeriodDetailBinding) binding).endToggle.isSelected());
-            ((ActivityPeriodDetailBinding) binding).flowLayout.setVisibility(View.VISIBLE);
-            ((ActivityPeriodDetailBinding) binding).painLayout.setVisibility(View.VISIBLE);
+            binding.endToggle.setSelected(!binding.endToggle.isSelected());
+            binding.flowLayout.setVisibility(View.VISIBLE);
+            binding.painLayout.setVisibility(View.VISIBLE);
             lastUpdateTime = new Date().getTime();
-            databaseViewModel.findLatestStartBefore(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), entitiesByMonth).observe(this, latestStart -> markPeriodPause(latestStart));
+            databaseViewModel.findLatestStartBefore(binding.calendarView.getSelectDayCanlendarEntity().getDate(), entitiesByMonth).observe(this, latestStart -> markPeriodPause(latestStart));
         }
     }
 
     private void onPeriodEndLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onPeriodEndLastMonthLoaded(vector));
+        binding.calendarView.setCalendarEntities(currentEntities);
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onPeriodEndLastMonthLoaded(vector));
     }
 
     private void onPeriodEndLastMonthLoaded(Vector<CalendarEntity> last) {
@@ -1332,17 +1332,17 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void markPeriodPause(CalendarEntity calendarEntity) {
         // If the period would last at least periodCycle days, a warning is shown and nothing is
         // saved.
-        if (calendarEntity != null && Utils.daysBetween(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), calendarEntity.getDate()) >= Integer.valueOf(periodCycle)) {
+        if (calendarEntity != null && Utils.daysBetween(binding.calendarView.getSelectDayCanlendarEntity().getDate(), calendarEntity.getDate()) >= Integer.valueOf(periodCycle)) {
             MdDialogUtils.showConfirmDialog(context, "提示", "经期长度这么长是不是记错了？建议根据实际情况修改您的月经时间和周期哦~", "确定", "取消", v -> {
-                ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                binding.calendarView.refresh();
                 calendarReady = true;
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                binding.calendarView.getMonthCalendar().setNoScroll(false);
+                binding.loadingView.setVisibility(View.GONE);
             }, v -> {
-                ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+                binding.calendarView.refresh();
                 calendarReady = true;
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                binding.calendarView.getMonthCalendar().setNoScroll(false);
+                binding.loadingView.setVisibility(View.GONE);
             });
             return;
         }
@@ -1365,20 +1365,20 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             databaseViewModel.saveEntity(cleared);
             Utils.updateCachedMark(entitiesByMonth.get(cleared.getYearAndmorth()), cleared, "2", "0");
         }
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setmZanTing("1");
-        CalendarEntity marked = Utils.updateMark(currentEntities, ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity(), "2", "1");
+        binding.calendarView.getSelectDayCanlendarEntity().setmZanTing("1");
+        CalendarEntity marked = Utils.updateMark(currentEntities, binding.calendarView.getSelectDayCanlendarEntity(), "2", "1");
         databaseViewModel.saveEntity(marked);
         Utils.updateCachedMark(entitiesByMonth.get(marked.getYearAndmorth()), marked, "2", "1");
         currentEntities = new Vector<>();
         nextEntities = new Vector<>();
         pausedEntities = new Vector<>();
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onPauseMarkedLoaded(vector));
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate(), true, vector -> onPauseMarkedLoaded(vector));
     }
 
     private void onPauseMarkedLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onPauseLastMonthLoaded(vector));
+        binding.calendarView.setCalendarEntities(currentEntities);
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().minusMonths(1), false, vector -> onPauseLastMonthLoaded(vector));
     }
 
     private void onPauseLastMonthLoaded(Vector<CalendarEntity> last) {
@@ -1483,8 +1483,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                                         final PeriodListener periodListener, CalendarEntity latestStart) {
         // If today is selected and is marked as a start, it is used even before the database
         // reflects it.
-        if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity() != null && Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) && ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
-            latestStart = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity();
+        if (binding.calendarView.getSelectDayCanlendarEntity() != null && Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate()) && binding.calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
+            latestStart = binding.calendarView.getSelectDayCanlendarEntity();
         }
         int periods = 0;
         if (latestStart != null && Utils.daysBetween(new LocalDate(), latestStart.getDate()) < Integer.valueOf(periodCycle)) {
@@ -1541,32 +1541,32 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void refreshAfterStartConfirmed() {
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.refresh();
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
         calendarReady = true;
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
     }
 
     private void refreshAfterStartCleared() {
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.refresh();
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
         calendarReady = true;
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
     }
 
     private void restoreCalendarAfterRefresh() {
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.refresh();
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
         calendarReady = true;
     }
 
     private void loadMonthEntities(final LocalDate selectDate, int diffMonth) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
+        binding.calendarView.getMonthCalendar().setNoScroll(true);
+        binding.loadingView.setVisibility(View.VISIBLE);
         // A forward move by one month reuses the cached lists. The current month becomes the
         // previous-month list, the next month becomes current, and only the new next month is
         // loaded.
@@ -1582,7 +1582,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                     currentEntities.addAll(nextEntities);
                     pausedEntities = new Vector<>();
                     pausedEntities.addAll(tempList);
-                    ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
+                    binding.calendarView.setCalendarEntities(currentEntities);
                     loadNextMonthInWorker(selectDate.plusMonths(1));
                     runOnUiThread(() -> {
                         onDayPicked(selectDate);
@@ -1602,10 +1602,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void onSelectedMonthLoaded(final LocalDate date1, Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+        binding.calendarView.setCalendarEntities(currentEntities);
+        binding.calendarView.refresh();
+        binding.loadingView.setVisibility(View.GONE);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
         loadMonthPeriodData(date1.minusMonths(1), false, vector -> replacePausedEntities(vector));
     }
 
@@ -1615,8 +1615,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void loadPeriodDataForMonth(final LocalDate selectDate, int diffMonth) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
+        binding.calendarView.getMonthCalendar().setNoScroll(true);
+        binding.loadingView.setVisibility(View.VISIBLE);
         // A backward move by one month is the mirror of the forward case. The previous-month list
         // becomes current, and current becomes next.
         if (diffMonth == -1) {
@@ -1637,15 +1637,15 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     private void showCachedEntities(final LocalDate date1, Object o) {
         Vector<CalendarEntity> vector = new Vector<>();
         vector.addAll(currentEntities);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(vector);
+        binding.calendarView.setCalendarEntities(vector);
         runOnUiThread(() -> showDayDetailAsync(date1));
     }
 
     private void onMonthReloaded(Vector<CalendarEntity> list) {
         currentEntities = new Vector<>();
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+        binding.calendarView.setCalendarEntities(list);
+        binding.calendarView.refresh();
         loadNextMonthEntities();
     }
 
@@ -1669,46 +1669,46 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             // is left empty.
             if (latestEntity == null) {
                 pausedEntities = new Vector<>();
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+                binding.calendarView.getMonthCalendar().setNoScroll(false);
                 runOnUiThread(() -> hideLoadingWithoutLatestLast());
                 return;
             }
             LocalDate start = startEntity.getDate();
             int interval = (Utils.daysBetween(lastDate.minusDays(lastDate.getDayOfMonth() - 1), start) / Integer.valueOf(periodCycle) + 1) * Integer.valueOf(periodCycle);
             Utils.fillPredictedPeriods(pausedEntities, start.plusDays(interval).toString(), periodCycle, periodLength, lastDate, true, true, true);
-            ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+            binding.calendarView.getMonthCalendar().setNoScroll(false);
             runOnUiThread(() -> hideLoadingAfterLastFill());
         }
     }
 
     private void onLastMonthLoaded(Vector<CalendarEntity> list) {
         pausedEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
         runOnUiThread(() -> hideLoadingAfterLastLoaded());
     }
 
     private void hideLoadingWithoutLatest() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void hideLoadingAfterNextFill() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void hideLoadingAfterNextLoaded() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void hideLoadingWithoutLatestLast() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void hideLoadingAfterLastFill() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void hideLoadingAfterLastLoaded() {
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void loadNextMonthInMainThread() {
@@ -1733,8 +1733,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void fillNextMonthForToday(final LocalDate nextDate, CalendarEntity calendar) {
-        if (Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) && ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
-            calendar = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity();
+        if (Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate()) && binding.calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
+            calendar = binding.calendarView.getSelectDayCanlendarEntity();
         }
         if (calendar != null && Utils.daysBetween(new LocalDate(), calendar.getDate()) <= Integer.valueOf(periodCycle)) {
             lastStartDateString = calendar.getDate().toString();
@@ -1765,26 +1765,26 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             // Without any recorded start, the next-month prediction is skipped and only the
             // loading state is cleared.
             if (latestEntity == null) {
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+                binding.calendarView.getMonthCalendar().setNoScroll(false);
                 runOnUiThread(() -> hideLoadingWithoutLatest());
                 return;
             }
             LocalDate start = startEntity.getDate();
             int interval = (Utils.daysBetween(nextDate.minusDays(nextDate.getDayOfMonth() - 1), start) / Integer.valueOf(periodCycle) + 1) * Integer.valueOf(periodCycle);
             Utils.fillPredictedPeriods(nextEntities, start.plusDays(interval).toString(), periodCycle, periodLength, nextDate, true, true, true);
-            ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+            binding.calendarView.getMonthCalendar().setNoScroll(false);
             runOnUiThread(() -> hideLoadingAfterNextFill());
         }
     }
 
     private void loadNextMonthForSelected(Object o1) {
         nextEntities = new Vector<>();
-        loadDayPeriodData(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().plusMonths(1), false, vector -> onNextMonthLoaded(vector));
+        loadDayPeriodData(binding.calendarView.getSelectDayCanlendarEntity().getDate().plusMonths(1), false, vector -> onNextMonthLoaded(vector));
     }
 
     private void onNextMonthLoaded(Vector<CalendarEntity> list1) {
         nextEntities.addAll(list1);
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
         runOnUiThread(() -> hideLoadingAfterNextLoaded());
     }
 
@@ -1796,36 +1796,36 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         int bai = Integer.valueOf(temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])));
         //低于36为低温，37.30及以上为低烧，38及以上为高烧
         if (qian < 36) {
-            ((ActivityPeriodDetailBinding) binding).temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(低温)");
+            binding.temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(低温)");
         } else if (qian >= 38) {
-            ((ActivityPeriodDetailBinding) binding).temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(高烧)");
+            binding.temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(高烧)");
         } else {
             // The bands are: below 36 is low, 37.30 up to below 38 is a low fever, and 38 or above
             // is a high fever.
             if (qian == 37 && bai >= 30) {
-                ((ActivityPeriodDetailBinding) binding).temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(低烧)");
+                binding.temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(低烧)");
             } else {
-                ((ActivityPeriodDetailBinding) binding).temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(正常)");
+                binding.temperatureText.setText(qian + "." + temperatureDecOptions.get(0).get(Integer.valueOf(temperaturePick[1])) + "°C(正常)");
             }
         }
 
-        saveBodyMeasure(((ActivityPeriodDetailBinding) binding).temperatureText.getText().toString(), 1);
+        saveBodyMeasure(binding.temperatureText.getText().toString(), 1);
     }
 
     private void onWeightPicked(String selectedWeight) {
         String[] weightPick = selectedWeight.split("-");
-        ((ActivityPeriodDetailBinding) binding).weightText.setText(weightIntOptions.get(Integer.valueOf(weightPick[0])) + "." + weightDecOptions.get(0).get(Integer.valueOf(weightPick[1])) + "kg");
+        binding.weightText.setText(weightIntOptions.get(Integer.valueOf(weightPick[0])) + "." + weightDecOptions.get(0).get(Integer.valueOf(weightPick[1])) + "kg");
         weightPicked = true;
-        saveBodyMeasure(((ActivityPeriodDetailBinding) binding).weightText.getText().toString(), 2);
+        saveBodyMeasure(binding.weightText.getText().toString(), 2);
     }
 
     private void saveBodyMeasure(String tiwen, int measure) {
         if (measure == 1) {
-            ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setTiwen(tiwen);
+            binding.calendarView.getSelectDayCanlendarEntity().setTiwen(tiwen);
         } else {
-            ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setWeight(tiwen);
+            binding.calendarView.getSelectDayCanlendarEntity().setWeight(tiwen);
         }
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.notifyDayChanged();
         saveCalendarEntity();
 
     }
@@ -1834,16 +1834,16 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         // The record is marked unsynced so that the next upload on leaving the page includes it.
         databaseViewModel.setSynced(false);
         lastUpdateTime = new Date().getTime();
-        Utils.replaceEntity(currentEntities, ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().saveOrUpdate("date = ?", ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate().toString());
-        databaseViewModel.refreshMonthCache(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate(), entitiesByMonth);
+        Utils.replaceEntity(currentEntities, binding.calendarView.getSelectDayCanlendarEntity());
+        binding.calendarView.getSelectDayCanlendarEntity().saveOrUpdate("date = ?", binding.calendarView.getSelectDayCanlendarEntity().getDate().toString());
+        databaseViewModel.refreshMonthCache(binding.calendarView.getSelectDayCanlendarEntity().getDate(), entitiesByMonth);
     }
 
     private void onSymptomPicked(String selectedOptions) {
         String[] symptomsPick = selectedOptions.split("-");
-        ((ActivityPeriodDetailBinding) binding).loveText.setText(symptomOptions.get(Integer.valueOf(symptomsPick[0])));
-        saveDiscomfort(((ActivityPeriodDetailBinding) binding).loveText.getText().toString());
-        if (((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().isMisJq()) {
+        binding.loveText.setText(symptomOptions.get(Integer.valueOf(symptomsPick[0])));
+        saveDiscomfort(binding.loveText.getText().toString());
+        if (binding.calendarView.getSelectDayCanlendarEntity().isMisJq()) {
             String content = "";
             switch (symptomOptions.get(Integer.valueOf(symptomsPick[0]))) {
                 case "无":
@@ -1874,19 +1874,19 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void saveSymptomSelection(String selectString, String cusmtomeString) {
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setSelectString(selectString);
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setCusmtomeString(cusmtomeString);
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.getSelectDayCanlendarEntity().setSelectString(selectString);
+        binding.calendarView.getSelectDayCanlendarEntity().setCusmtomeString(cusmtomeString);
+        binding.calendarView.notifyDayChanged();
         saveCalendarEntity();
     }
 
     private void saveDiscomfort(String discomfort) {
         // "无" is stored as an empty string, which shows as "..." when the day is displayed again.
         String ailment = discomfort.equals("无") ? "" : discomfort;
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setAiai(ailment);
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismAiAiKong();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismAixin();
+        binding.calendarView.getSelectDayCanlendarEntity().setAiai(ailment);
+        binding.calendarView.refresh();
+        binding.calendarView.getSelectDayCanlendarEntity().ismAiAiKong();
+        binding.calendarView.getSelectDayCanlendarEntity().ismAixin();
         saveCalendarEntity();
     }
 
@@ -1899,51 +1899,51 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void showYearMonthPicker() {
-        ((ActivityPeriodDetailBinding) binding).calendarView.prepareMonthJump();
+        binding.calendarView.prepareMonthJump();
         // The picker shows only year and month, within the range 1970 to 2050.
         timePickerBuilder.setRange(1970, 2050).setType(new boolean[]{true, true, false, false, false, false}).build().show();
     }
 
     private void toggleBreakfastTag() {
-        ((ActivityPeriodDetailBinding) binding).breakfastIcon.setSelected(!((ActivityPeriodDetailBinding) binding).breakfastIcon.isSelected());
+        binding.breakfastIcon.setSelected(!binding.breakfastIcon.isSelected());
         updateMealTags(1);
     }
 
     private void toggleFruitTag() {
-        ((ActivityPeriodDetailBinding) binding).fruitIcon.setSelected(!((ActivityPeriodDetailBinding) binding).fruitIcon.isSelected());
+        binding.fruitIcon.setSelected(!binding.fruitIcon.isSelected());
         updateMealTags(2);
     }
 
     private void toggleWaterTag() {
-        ((ActivityPeriodDetailBinding) binding).waterIcon.setSelected(!((ActivityPeriodDetailBinding) binding).waterIcon.isSelected());
+        binding.waterIcon.setSelected(!binding.waterIcon.isSelected());
         updateMealTags(3);
     }
 
     private void toggleExerciseTag() {
-        ((ActivityPeriodDetailBinding) binding).exerciseIcon.setSelected(!((ActivityPeriodDetailBinding) binding).exerciseIcon.isSelected());
+        binding.exerciseIcon.setSelected(!binding.exerciseIcon.isSelected());
         updateMealTags(4);
     }
 
     private void toggleConvenienceTag() {
-        ((ActivityPeriodDetailBinding) binding).poopIcon.setSelected(!((ActivityPeriodDetailBinding) binding).poopIcon.isSelected());
+        binding.poopIcon.setSelected(!binding.poopIcon.isSelected());
         updateMealTags(5);
     }
 
     private void updateMealTags(int pos) {
         String content = "";
-        if (((ActivityPeriodDetailBinding) binding).breakfastIcon.isSelected()) {
+        if (binding.breakfastIcon.isSelected()) {
             content += ("1" + ",");
         }
-        if (((ActivityPeriodDetailBinding) binding).fruitIcon.isSelected()) {
+        if (binding.fruitIcon.isSelected()) {
             content += ("2" + ",");
         }
-        if (((ActivityPeriodDetailBinding) binding).waterIcon.isSelected()) {
+        if (binding.waterIcon.isSelected()) {
             content += ("3" + ",");
         }
-        if (((ActivityPeriodDetailBinding) binding).exerciseIcon.isSelected()) {
+        if (binding.exerciseIcon.isSelected()) {
             content += ("4" + ",");
         }
-        if (((ActivityPeriodDetailBinding) binding).poopIcon.isSelected()) {
+        if (binding.poopIcon.isSelected()) {
             content += ("5" + ",");
         }
 
@@ -1987,7 +1987,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 }
             }
             mealToast.setProgress(life, mark, String.valueOf(total));
-            mealToast.showAtLocation(((ActivityPeriodDetailBinding) binding).rootLayout, Gravity.CENTER, 0, 0);
+            mealToast.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } else {
             String mark = "";
             switch (pos) {
@@ -2023,7 +2023,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             mealToast.setProgress(life, mark, String.valueOf(total));
             // Only when all five tags are set is the completion state shown one second later.
             if (total == 100) {
-                mealToast.showAtLocation(((ActivityPeriodDetailBinding) binding).rootLayout, Gravity.CENTER, 0, 0);
+                mealToast.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                 //全部完成，一秒后显示完成提示
                 new Thread() {
                     @Override
@@ -2043,16 +2043,16 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                         // Progress 6 is used as the all-done state, which is one past the five
                         // tags.
                         mealToast.setProgress(6, "", "");
-                        mealToast.showAtLocation(((ActivityPeriodDetailBinding) binding).rootLayout, Gravity.CENTER, 0, 0);
+                        mealToast.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                     }
                 }.start();
             } else {
-                mealToast.showAtLocation(((ActivityPeriodDetailBinding) binding).rootLayout, Gravity.CENTER, 0, 0);
+                mealToast.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
             }
 
         }
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setHaoxiguan(content);
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.getSelectDayCanlendarEntity().setHaoxiguan(content);
+        binding.calendarView.notifyDayChanged();
         saveCalendarEntity();
 
     }
@@ -2066,79 +2066,79 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void toggleExcitedMood() {
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(!((ActivityPeriodDetailBinding) binding).excitedIcon.isSelected());
+        binding.happyIcon.setSelected(false);
+        binding.normalIcon.setSelected(false);
+        binding.sadIcon.setSelected(false);
+        binding.hurtIcon.setSelected(false);
+        binding.excitedIcon.setSelected(!binding.excitedIcon.isSelected());
         saveMoodTag();
-        if (((ActivityPeriodDetailBinding) binding).excitedIcon.isSelected()) {
+        if (binding.excitedIcon.isSelected()) {
             ToastUtils.showColorToast(context, "超开心的~", "#fad1e5");
         }
     }
 
     private void saveMoodTag() {
         String content = "";
-        if (((ActivityPeriodDetailBinding) binding).excitedIcon.isSelected()) {
+        if (binding.excitedIcon.isSelected()) {
             content = "1";
-        } else if (((ActivityPeriodDetailBinding) binding).happyIcon.isSelected()) {
+        } else if (binding.happyIcon.isSelected()) {
             content = "2";
-        } else if (((ActivityPeriodDetailBinding) binding).normalIcon.isSelected()) {
+        } else if (binding.normalIcon.isSelected()) {
             content = "3";
-        } else if (((ActivityPeriodDetailBinding) binding).sadIcon.isSelected()) {
+        } else if (binding.sadIcon.isSelected()) {
             content = "4";
-        } else if (((ActivityPeriodDetailBinding) binding).hurtIcon.isSelected()) {
+        } else if (binding.hurtIcon.isSelected()) {
             content = "5";
         }
-        ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().setXinqing(content);
-        ((ActivityPeriodDetailBinding) binding).calendarView.notifyDayChanged();
+        binding.calendarView.getSelectDayCanlendarEntity().setXinqing(content);
+        binding.calendarView.notifyDayChanged();
         saveCalendarEntity();
     }
 
     private void toggleHappyMood() {
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(!((ActivityPeriodDetailBinding) binding).happyIcon.isSelected());
+        binding.excitedIcon.setSelected(false);
+        binding.normalIcon.setSelected(false);
+        binding.sadIcon.setSelected(false);
+        binding.hurtIcon.setSelected(false);
+        binding.happyIcon.setSelected(!binding.happyIcon.isSelected());
         saveMoodTag();
-        if (((ActivityPeriodDetailBinding) binding).happyIcon.isSelected()) {
+        if (binding.happyIcon.isSelected()) {
             ToastUtils.showColorToast(context, "挺开心的~", "#fad1e5");
         }
     }
 
     private void toggleNormalMood() {
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(!((ActivityPeriodDetailBinding) binding).normalIcon.isSelected());
+        binding.excitedIcon.setSelected(false);
+        binding.happyIcon.setSelected(false);
+        binding.sadIcon.setSelected(false);
+        binding.hurtIcon.setSelected(false);
+        binding.normalIcon.setSelected(!binding.normalIcon.isSelected());
         saveMoodTag();
-        if (((ActivityPeriodDetailBinding) binding).normalIcon.isSelected()) {
+        if (binding.normalIcon.isSelected()) {
             ToastUtils.showColorToast(context, "心情一般~", "#fad1e5");
         }
     }
 
     private void toggleSadMood() {
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(!((ActivityPeriodDetailBinding) binding).sadIcon.isSelected());
+        binding.excitedIcon.setSelected(false);
+        binding.happyIcon.setSelected(false);
+        binding.normalIcon.setSelected(false);
+        binding.hurtIcon.setSelected(false);
+        binding.sadIcon.setSelected(!binding.sadIcon.isSelected());
         saveMoodTag();
-        if (((ActivityPeriodDetailBinding) binding).sadIcon.isSelected()) {
+        if (binding.sadIcon.isSelected()) {
             ToastUtils.showColorToast(context, "不开心~", "#fad1e5");
         }
     }
 
     private void toggleHurtMood() {
-        ((ActivityPeriodDetailBinding) binding).excitedIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).happyIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).normalIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).sadIcon.setSelected(false);
-        ((ActivityPeriodDetailBinding) binding).hurtIcon.setSelected(!((ActivityPeriodDetailBinding) binding).hurtIcon.isSelected());
+        binding.excitedIcon.setSelected(false);
+        binding.happyIcon.setSelected(false);
+        binding.normalIcon.setSelected(false);
+        binding.sadIcon.setSelected(false);
+        binding.hurtIcon.setSelected(!binding.hurtIcon.isSelected());
         saveMoodTag();
-        if (((ActivityPeriodDetailBinding) binding).hurtIcon.isSelected()) {
+        if (binding.hurtIcon.isSelected()) {
             ToastUtils.showColorToast(context, "好伤心~", "#fad1e5");
         }
     }
@@ -2237,23 +2237,23 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
         if (requestCode == 100 && resultCode == 103) {
             periodCycle = data.getStringExtra("jq_zhouqi");
             periodLength = data.getStringExtra("jq_length");
-            LocalDate selectedDate = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate();
+            LocalDate selectedDate = binding.calendarView.getSelectDayCanlendarEntity().getDate();
             if (Utils.compareWithCurrentMonth(selectedDate) == -1) {
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
+                binding.calendarView.getMonthCalendar().setNoScroll(true);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 nextEntities = new Vector<>();
                 loadNextMonthEntities();
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+                binding.calendarView.getMonthCalendar().setNoScroll(false);
+                binding.loadingView.setVisibility(View.GONE);
             } else if (Utils.compareWithCurrentMonth(selectedDate) == 0) {
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
+                binding.calendarView.getMonthCalendar().setNoScroll(true);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 nextEntities = new Vector<>();
                 currentEntities = new Vector<>();
                 loadMonthPeriodData(selectedDate, true, vector -> onSettingsMonthLoaded(vector));
             } else if (Utils.compareWithCurrentMonth(selectedDate) == 1) {
-                ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(true);
-                ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.VISIBLE);
+                binding.calendarView.getMonthCalendar().setNoScroll(true);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 nextEntities = new Vector<>();
                 currentEntities = new Vector<>();
                 pausedEntities = new Vector<>();
@@ -2267,15 +2267,15 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             if (resultCode == 101) {
                 selectedSymptoms = "";
                 customSymptom = "";
-                ((ActivityPeriodDetailBinding) binding).symptomText.setText("...");
+                binding.symptomText.setText("...");
                 saveSymptomSelection("", "");
             } else if (resultCode == 102) {
                 selectedSymptoms = data.getStringExtra("SelectString");
                 customSymptom = data.getStringExtra("mCustomer");
                 if (!selectedSymptoms.isEmpty()) {
-                    ((ActivityPeriodDetailBinding) binding).symptomText.setText(selectedSymptoms + "," + customSymptom);
+                    binding.symptomText.setText(selectedSymptoms + "," + customSymptom);
                 } else {
-                    ((ActivityPeriodDetailBinding) binding).symptomText.setText(customSymptom);
+                    binding.symptomText.setText(customSymptom);
                 }
 
                 if (selectedSymptoms.isEmpty() && customSymptom.isEmpty()) {
@@ -2289,11 +2289,11 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void onSettingsMonthLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+        binding.calendarView.setCalendarEntities(currentEntities);
+        binding.calendarView.refresh();
         loadNextMonthEntities();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void appendPausedEntities(Vector<CalendarEntity> list) {
@@ -2302,10 +2302,10 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void onSettingsCurrentLoaded(Vector<CalendarEntity> list) {
         currentEntities.addAll(list);
-        ((ActivityPeriodDetailBinding) binding).calendarView.setCalendarEntities(currentEntities);
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.calendarView.setCalendarEntities(currentEntities);
+        binding.calendarView.refresh();
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void loadNextMonthInBackground(LocalDate end) {
@@ -2332,8 +2332,8 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void fillNextMonthForSelected(final LocalDate nextDate, CalendarEntity calendar) {
-        if (Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) && ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
-            calendar = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity();
+        if (Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate()) && binding.calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
+            calendar = binding.calendarView.getSelectDayCanlendarEntity();
         }
         if (calendar != null && Utils.daysBetween(new LocalDate(), calendar.getDate()) <= Integer.valueOf(periodCycle)) {
             lastStartDateString = calendar.getDate().toString();
@@ -2347,11 +2347,11 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
     }
 
     private void refreshAfterPausedDay() {
-        ((ActivityPeriodDetailBinding) binding).calendarView.refresh();
+        binding.calendarView.refresh();
         calendarReady = true;
-        showDayDetail(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity());
-        ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        showDayDetail(binding.calendarView.getSelectDayCanlendarEntity());
+        binding.calendarView.getMonthCalendar().setNoScroll(false);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     private void loadDayPeriodData(final LocalDate calenDay, final boolean endSet, final PeriodListener periodListener) {
@@ -2447,15 +2447,15 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
             // The guard and scrolling are restored on failure so that the calendar does not stay
             // locked.
             calendarReady = true;
-            ((ActivityPeriodDetailBinding) binding).calendarView.getMonthCalendar().setNoScroll(false);
+            binding.calendarView.getMonthCalendar().setNoScroll(false);
             runOnUiThread(() -> showPredictionError(e));
         }
     }
 
     private void predictFromLatestStartForDay(final LocalDate calenDay, final Vector<CalendarEntity> predictedDays,
                                               final PeriodListener periodListener, CalendarEntity latestStart) {
-        if (Utils.isToday(((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().getDate()) && ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
-            latestStart = ((ActivityPeriodDetailBinding) binding).calendarView.getSelectDayCanlendarEntity();
+        if (Utils.isToday(binding.calendarView.getSelectDayCanlendarEntity().getDate()) && binding.calendarView.getSelectDayCanlendarEntity().ismKaishi()) {
+            latestStart = binding.calendarView.getSelectDayCanlendarEntity();
         }
         int periods = 0;
         if (latestStart != null && Utils.daysBetween(new LocalDate(), latestStart.getDate()) < Integer.valueOf(periodCycle)) {
@@ -2506,7 +2506,7 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
 
     private void showPredictionError(final Exception e) {
         ToastUtils.showToast(e.getMessage());
-        ((ActivityPeriodDetailBinding) binding).loadingView.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class XmListOrderAdapter extends CommonAdapter<Track> {
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
-                        switch ((int) rxBusBaseMessage.getCode()) {
+                        switch (rxBusBaseMessage.getCode()) {
                             case 0://开始下载
                             {
                                 Track localMusic = (Track) rxBusBaseMessage.getObject();

@@ -183,11 +183,11 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
     @Override
     protected void initData() {
-        ((FragmentAnAccountBinding) binding).etJine.setFilters(new InputFilter[]{
+        binding.etJine.setFilters(new InputFilter[]{
                 new MoneyValueFilter(),
                 new InputFilter.LengthFilter(9)
         });
-        ((FragmentAnAccountBinding) binding).etBeizhu.setFilters(new InputFilter[]{
+        binding.etBeizhu.setFilters(new InputFilter[]{
                 EdittextUtils.getInputFilter(),
                 new InputFilter.LengthFilter(100)
         });
@@ -206,40 +206,40 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             case ACCOUNT_TYPE_INCOME:
                 switch (yongtuFlag) {
                     case PURPOSE_EXPENSE:
-                        ((FragmentAnAccountBinding) binding).etJine.setTextColor(
+                        binding.etJine.setTextColor(
                                 context.getColor(R.color.colorTextRed));
-                        ((FragmentAnAccountBinding) binding).etJine.setHintTextColor(
+                        binding.etJine.setHintTextColor(
                                 context.getColor(R.color.colorTextRed));
-                        CustomUtils.showSoftInput(((FragmentAnAccountBinding) binding).etJine);
-                        ((FragmentAnAccountBinding) binding).tvLeixiangMiaoshu.setText("支出类型");
-                        ((FragmentAnAccountBinding) binding).tvZhanghuMiaoshu.setText("支出账户(可不填)");
+                        CustomUtils.showSoftInput(binding.etJine);
+                        binding.tvLeixiangMiaoshu.setText("支出类型");
+                        binding.tvZhanghuMiaoshu.setText("支出账户(可不填)");
 
                         // A new entry defaults to the current time. Editing a record overwrites it
                         // below.
                         String todayTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        ((FragmentAnAccountBinding) binding).tvRiqi.setText(todayTime);
+                        binding.tvRiqi.setText(todayTime);
 
                         if (listBean != null) {
-                            ((FragmentAnAccountBinding) binding).btnBaocun.setText("保存修改");
-                            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(listBean.getTypeName());
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(listBean.getAccount());
-                            ((FragmentAnAccountBinding) binding).etJine.setText(listBean.getMoney());
+                            binding.btnBaocun.setText("保存修改");
+                            binding.tvLeixingNeirong.setText(listBean.getTypeName());
+                            binding.tvZhanghuNeirong.setText(listBean.getAccount());
+                            binding.etJine.setText(listBean.getMoney());
 
                             // Caps the cursor at 9 to match the LengthFilter on etJine.
                             // setSelection beyond the actual text length throws, and the catch
                             // only logs it.
                             int textLenth = listBean.getMoney().length();
                             try {
-                                ((FragmentAnAccountBinding) binding).etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
+                                binding.etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
                             } catch (Exception e) {
                                 LogUtils.d("setSelection error : " + e.getMessage());
                             }
 
-                            ((FragmentAnAccountBinding) binding).tvRiqi.setText(listBean.getDate());
+                            binding.tvRiqi.setText(listBean.getDate());
 
                             String note = listBean.getNote();
                             if (note != null && !note.isEmpty()) {
-                                ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+                                binding.etBeizhu.setText(note);
                             }
 
                             String photoUrl = listBean.getImgurl();
@@ -247,7 +247,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 Glide.with(activity)
                                         .load("https://images.app.example/" + photoUrl)
                                         .centerCrop()
-                                        .into(((FragmentAnAccountBinding) binding).ivPaizhao);
+                                        .into(binding.ivPaizhao);
                             }
 
                             typeId = listBean.getTypeid();
@@ -256,40 +256,40 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         } else if (modelBean != null) {
                             fillFromModel();
                         } else {
-                            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setHint("请选择支出类型");
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setHint("请选择支出账户");
+                            binding.tvLeixingNeirong.setHint("请选择支出类型");
+                            binding.tvZhanghuNeirong.setHint("请选择支出账户");
                         }
                         break;
 
                     case PURPOSE_INCOME:
-                        ((FragmentAnAccountBinding) binding).etJine.setTextColor(
+                        binding.etJine.setTextColor(
                                 context.getColor(R.color.colorText15));
-                        ((FragmentAnAccountBinding) binding).etJine.setHintTextColor(
+                        binding.etJine.setHintTextColor(
                                 context.getColor(R.color.colorText15));
-                        ((FragmentAnAccountBinding) binding).tvLeixiangMiaoshu.setText("收入类型");
-                        ((FragmentAnAccountBinding) binding).tvZhanghuMiaoshu.setText("收入账户(可不填)");
+                        binding.tvLeixiangMiaoshu.setText("收入类型");
+                        binding.tvZhanghuMiaoshu.setText("收入账户(可不填)");
 
                         String todayTime2 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        ((FragmentAnAccountBinding) binding).tvRiqi.setText(todayTime2);
+                        binding.tvRiqi.setText(todayTime2);
 
                         if (listBean != null) {
-                            ((FragmentAnAccountBinding) binding).btnBaocun.setText("保存修改");
-                            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(listBean.getTypeName());
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(listBean.getAccount());
-                            ((FragmentAnAccountBinding) binding).etJine.setText(listBean.getMoney());
+                            binding.btnBaocun.setText("保存修改");
+                            binding.tvLeixingNeirong.setText(listBean.getTypeName());
+                            binding.tvZhanghuNeirong.setText(listBean.getAccount());
+                            binding.etJine.setText(listBean.getMoney());
 
                             int textLenth = listBean.getMoney().length();
                             try {
-                                ((FragmentAnAccountBinding) binding).etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
+                                binding.etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
                             } catch (Exception e) {
                                 LogUtils.d("setSelection error : " + e.getMessage());
                             }
 
-                            ((FragmentAnAccountBinding) binding).tvRiqi.setText(listBean.getDate());
+                            binding.tvRiqi.setText(listBean.getDate());
 
                             String note = listBean.getNote();
                             if (note != null && !note.isEmpty()) {
-                                ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+                                binding.etBeizhu.setText(note);
                             }
 
                             String photoUrl = listBean.getImgurl();
@@ -297,62 +297,62 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 Glide.with(activity)
                                         .load("https://images.app.example/" + photoUrl)
                                         .centerCrop()
-                                        .into(((FragmentAnAccountBinding) binding).ivPaizhao);
+                                        .into(binding.ivPaizhao);
                             }
 
                             typeId = listBean.getTypeid();
                         } else if (modelBean != null) {
                             fillFromModel();
                         } else {
-                            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setHint("请选择收入类型");
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setHint("请选择收入账户");
+                            binding.tvLeixingNeirong.setHint("请选择收入类型");
+                            binding.tvZhanghuNeirong.setHint("请选择收入账户");
                         }
                         break;
                 }
                 break;
 
             case ACCOUNT_TYPE_BORROW:
-                ((FragmentAnAccountBinding) binding).llZhichuLeixing.setVisibility(View.GONE);
-                ((FragmentAnAccountBinding) binding).viewZhichuLeixing.setVisibility(View.GONE);
-                ((FragmentAnAccountBinding) binding).llJiekuanren.setVisibility(View.VISIBLE);
-                ((FragmentAnAccountBinding) binding).viewJiekuanren.setVisibility(View.VISIBLE);
-                ((FragmentAnAccountBinding) binding).llHuankuanRiqi.setVisibility(View.VISIBLE);
-                ((FragmentAnAccountBinding) binding).viewHuankuanriqi.setVisibility(View.VISIBLE);
-                ((FragmentAnAccountBinding) binding).btnMoban.setVisibility(View.GONE);
-                ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
+                binding.llZhichuLeixing.setVisibility(View.GONE);
+                binding.viewZhichuLeixing.setVisibility(View.GONE);
+                binding.llJiekuanren.setVisibility(View.VISIBLE);
+                binding.viewJiekuanren.setVisibility(View.VISIBLE);
+                binding.llHuankuanRiqi.setVisibility(View.VISIBLE);
+                binding.viewHuankuanriqi.setVisibility(View.VISIBLE);
+                binding.btnMoban.setVisibility(View.GONE);
+                binding.btnZaiji.setVisibility(View.GONE);
 
                 switch (yongtuFlag) {
                     case PURPOSE_EXPENSE:
-                        ((FragmentAnAccountBinding) binding).etJine.setTextColor(
+                        binding.etJine.setTextColor(
                                 context.getColor(R.color.colorTextRed));
-                        ((FragmentAnAccountBinding) binding).etJine.setHintTextColor(
+                        binding.etJine.setHintTextColor(
                                 context.getColor(R.color.colorTextRed));
-                        ((FragmentAnAccountBinding) binding).tvZhanghuMiaoshu.setText("借出账户");
-                        ((FragmentAnAccountBinding) binding).tvJiekuanren.setText("借款人");
-                        ((FragmentAnAccountBinding) binding).etJiekuanren.setHint("借款人姓名");
+                        binding.tvZhanghuMiaoshu.setText("借出账户");
+                        binding.tvJiekuanren.setText("借款人");
+                        binding.etJiekuanren.setHint("借款人姓名");
 
                         String todayTime3 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        ((FragmentAnAccountBinding) binding).tvRiqi.setText(todayTime3);
+                        binding.tvRiqi.setText(todayTime3);
 
                         if (listBean != null) {
-                            ((FragmentAnAccountBinding) binding).btnBaocun.setText("保存修改");
-                            ((FragmentAnAccountBinding) binding).etJine.setText(listBean.getMoney());
+                            binding.btnBaocun.setText("保存修改");
+                            binding.etJine.setText(listBean.getMoney());
 
                             int textLenth = listBean.getMoney().length();
                             try {
-                                ((FragmentAnAccountBinding) binding).etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
+                                binding.etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
                             } catch (Exception e) {
                                 LogUtils.d("setSelection error : " + e.getMessage());
                             }
 
-                            ((FragmentAnAccountBinding) binding).tvRiqi.setText(listBean.getJkdate());
-                            ((FragmentAnAccountBinding) binding).etJiekuanren.setText(listBean.getName());
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(listBean.getAccount());
-                            ((FragmentAnAccountBinding) binding).tvHuankuanRiqiNeirong.setText(listBean.getHkdate());
+                            binding.tvRiqi.setText(listBean.getJkdate());
+                            binding.etJiekuanren.setText(listBean.getName());
+                            binding.tvZhanghuNeirong.setText(listBean.getAccount());
+                            binding.tvHuankuanRiqiNeirong.setText(listBean.getHkdate());
 
                             String note = listBean.getNote();
                             if (note != null && !note.isEmpty()) {
-                                ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+                                binding.etBeizhu.setText(note);
                             }
 
                             String photoUrl = listBean.getImgurl();
@@ -360,44 +360,44 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 Glide.with(activity)
                                         .load("https://images.app.example/" + photoUrl)
                                         .centerCrop()
-                                        .into(((FragmentAnAccountBinding) binding).ivPaizhao);
+                                        .into(binding.ivPaizhao);
                             }
                         } else {
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setHint("请选择借出账户");
+                            binding.tvZhanghuNeirong.setHint("请选择借出账户");
                         }
                         break;
 
                     case PURPOSE_INCOME:
-                        ((FragmentAnAccountBinding) binding).etJine.setTextColor(
+                        binding.etJine.setTextColor(
                                 context.getColor(R.color.colorText15));
-                        ((FragmentAnAccountBinding) binding).etJine.setHintTextColor(
+                        binding.etJine.setHintTextColor(
                                 context.getColor(R.color.colorText15));
-                        ((FragmentAnAccountBinding) binding).tvZhanghuMiaoshu.setText("借入账户");
-                        ((FragmentAnAccountBinding) binding).tvJiekuanren.setText("出借人");
-                        ((FragmentAnAccountBinding) binding).etJiekuanren.setHint("出借人姓名");
+                        binding.tvZhanghuMiaoshu.setText("借入账户");
+                        binding.tvJiekuanren.setText("出借人");
+                        binding.etJiekuanren.setHint("出借人姓名");
 
                         String todayTime4 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        ((FragmentAnAccountBinding) binding).tvRiqi.setText(todayTime4);
+                        binding.tvRiqi.setText(todayTime4);
 
                         if (listBean != null) {
-                            ((FragmentAnAccountBinding) binding).btnBaocun.setText("保存修改");
-                            ((FragmentAnAccountBinding) binding).etJine.setText(listBean.getMoney());
+                            binding.btnBaocun.setText("保存修改");
+                            binding.etJine.setText(listBean.getMoney());
 
                             int textLenth = listBean.getMoney().length();
                             try {
-                                ((FragmentAnAccountBinding) binding).etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
+                                binding.etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
                             } catch (Exception e) {
                                 LogUtils.d("setSelection error : " + e.getMessage());
                             }
 
-                            ((FragmentAnAccountBinding) binding).tvRiqi.setText(listBean.getJkdate());
-                            ((FragmentAnAccountBinding) binding).etJiekuanren.setText(listBean.getName());
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(listBean.getAccount());
-                            ((FragmentAnAccountBinding) binding).tvHuankuanRiqiNeirong.setText(listBean.getHkdate());
+                            binding.tvRiqi.setText(listBean.getJkdate());
+                            binding.etJiekuanren.setText(listBean.getName());
+                            binding.tvZhanghuNeirong.setText(listBean.getAccount());
+                            binding.tvHuankuanRiqiNeirong.setText(listBean.getHkdate());
 
                             String note = listBean.getNote();
                             if (note != null && !note.isEmpty()) {
-                                ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+                                binding.etBeizhu.setText(note);
                             }
 
                             String photoUrl = listBean.getImgurl();
@@ -405,10 +405,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 Glide.with(activity)
                                         .load("https://images.app.example/" + photoUrl)
                                         .centerCrop()
-                                        .into(((FragmentAnAccountBinding) binding).ivPaizhao);
+                                        .into(binding.ivPaizhao);
                             }
                         } else {
-                            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setHint("请选择借入账户");
+                            binding.tvZhanghuNeirong.setHint("请选择借入账户");
                         }
                         break;
                 }
@@ -419,37 +419,37 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // blocks run in order, and each one overrides the labels set before it.
         addModel = ((KeepAnAcoountActivity) getActivity()).getAddModel();
         if (addModel != null) {
-            ((FragmentAnAccountBinding) binding).btnBaocun.setText("存为模版");
-            ((FragmentAnAccountBinding) binding).btnMoban.setVisibility(View.GONE);
-            ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
+            binding.btnBaocun.setText("存为模版");
+            binding.btnMoban.setVisibility(View.GONE);
+            binding.btnZaiji.setVisibility(View.GONE);
         }
 
         // Editing an existing list record turns btnMoban into a delete button.
         accountListFlag = ((KeepAnAcoountActivity) getActivity()).getAccountListFlag();
         if (accountListFlag != null) {
-            ((FragmentAnAccountBinding) binding).btnBaocun.setText("保存修改");
-            ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_bg_shape_colortext6);
-            ((FragmentAnAccountBinding) binding).btnMoban.setText("删除");
-            ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
+            binding.btnBaocun.setText("保存修改");
+            binding.btnMoban.setBackgroundResource(R.drawable.btn_bg_shape_colortext6);
+            binding.btnMoban.setText("删除");
+            binding.btnZaiji.setVisibility(View.GONE);
         }
 
         // Entries coming from voice turn btnMoban into a re-record button and hide
         // save-and-continue.
         String fromVoice = getActivity().getIntent().getStringExtra("account_from_voice");
         if (fromVoice != null) {
-            ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
-            ((FragmentAnAccountBinding) binding).btnMoban.setText("重录");
+            binding.btnZaiji.setVisibility(View.GONE);
+            binding.btnMoban.setText("重录");
         }
 
         accountViewModel = ViewModelProviders.of(this).get(AccountViewModel.class);
 
         // Template editing runs last among the button setups and overrides the labels set above.
         if (accountViewModel.isModelEdit()) {
-            ((FragmentAnAccountBinding) binding).btnBaocun.setVisibility(View.GONE);
-            ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
-            ((FragmentAnAccountBinding) binding).btnMoban.setText("保存编辑");
-            ((FragmentAnAccountBinding) binding).btnMoban.setTextSize(18);
-            ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
+            binding.btnBaocun.setVisibility(View.GONE);
+            binding.btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
+            binding.btnMoban.setText("保存编辑");
+            binding.btnMoban.setTextSize(18);
+            binding.btnZaiji.setVisibility(View.GONE);
         }
 
         loadAccountTypes();
@@ -468,23 +468,23 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     // ---- Event initialization ----
 
     protected void initEvents() {
-        RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).llRiqi, 1, this::showDatePicker);
+        RxViewUtils.setOnClick(binding.llRiqi, 1, this::showDatePicker);
 
         // Only borrowing entries have a repayment date row.
         if (jumpFlag.equals(ACCOUNT_TYPE_BORROW)) {
-            RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).llHuankuanRiqi, 1, this::showDatePickerForRepay);
+            RxViewUtils.setOnClick(binding.llHuankuanRiqi, 1, this::showDatePickerForRepay);
         }
 
-        RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).llZhichuZhanghu, 1, this::showOptionsPicker);
+        RxViewUtils.setOnClick(binding.llZhichuZhanghu, 1, this::showOptionsPicker);
 
         // Type selection exists only for income and expense. The borrowing layout hides that row.
         if (jumpFlag.equals(ACCOUNT_TYPE_EXPENSE) || jumpFlag.equals(ACCOUNT_TYPE_INCOME)) {
-            RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).llZhichuLeixing, 1, this::openAccountTypeActivity);
+            RxViewUtils.setOnClick(binding.llZhichuLeixing, 1, this::openAccountTypeActivity);
         }
 
         // The gallery opens only after the camera and storage permissions are granted. A refusal
         // only shows a toast.
-        RxViewUtils.clicks(((FragmentAnAccountBinding) binding).ivPaizhao, 1)
+        RxViewUtils.clicks(binding.ivPaizhao, 1)
                 .compose(new RxPermissions(requireActivity()).ensure("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"))
                 .subscribe(granted -> {
                     if (granted) {
@@ -508,11 +508,11 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                     }
                 }, throwable -> ToastUtils.show("获取权限错误，请重试"));
 
-        RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).btnBaocun, 1, this::onBtnSaveClick);
+        RxViewUtils.setOnClick(binding.btnBaocun, 1, this::onBtnSaveClick);
 
-        RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).btnZaiji, 1, this::onBtnSaveAndContinue);
+        RxViewUtils.setOnClick(binding.btnZaiji, 1, this::onBtnSaveAndContinue);
 
-        RxViewUtils.setOnClick(((FragmentAnAccountBinding) binding).btnMoban, 1, this::saveRecord);
+        RxViewUtils.setOnClick(binding.btnMoban, 1, this::saveRecord);
     }
 
     // ---- onResume ----
@@ -573,16 +573,16 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         typeId = bean.getTypeid();
 
         if (money != null && !money.isEmpty()) {
-            ((FragmentAnAccountBinding) binding).etJine.setText(money);
+            binding.etJine.setText(money);
         }
         if (typenme != null && !typenme.isEmpty()) {
-            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typenme);
+            binding.tvLeixingNeirong.setText(typenme);
         }
         if (typename2 != null && !typename2.isEmpty()) {
-            ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(typename2);
+            binding.tvZhanghuNeirong.setText(typename2);
         }
         if (note != null && !note.isEmpty()) {
-            ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+            binding.etBeizhu.setText(note);
         }
         if (imgurl != null && !imgurl.isEmpty()) {
             Glide.with(activity)
@@ -594,7 +594,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             // The loaded bitmap is kept so that the template's image is uploaded
                             // again on save.
                             photoBitmap = resource;
-                            ((FragmentAnAccountBinding) binding).ivPaizhao.setImageBitmap(resource);
+                            binding.ivPaizhao.setImageBitmap(resource);
                         }
                     });
         }
@@ -629,7 +629,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      */
     private void showDatePicker() {
         dateTarget = DATE_TARGET_NONE;
-        CustomUtils.hideSoftInput(((FragmentAnAccountBinding) binding).llRiqi);
+        CustomUtils.hideSoftInput(binding.llRiqi);
         // Shows year through minute and hides seconds. The shared builder is reconfigured on every
         // open because the repayment picker changes its type.
         timePickerBuilder
@@ -644,7 +644,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      */
     private void showDatePickerForRepay() {
         dateTarget = DATE_TARGET_HUANKUAN;
-        CustomUtils.hideSoftInput(((FragmentAnAccountBinding) binding).llHuankuanRiqi);
+        CustomUtils.hideSoftInput(binding.llHuankuanRiqi);
         // Shows only year, month and day for the repayment date.
         timePickerBuilder
                 .setRange(2017, 2030)
@@ -657,7 +657,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Show options picker for account selection
      */
     private void showOptionsPicker() {
-        CustomUtils.hideSoftInput(((FragmentAnAccountBinding) binding).llHuankuanRiqi);
+        CustomUtils.hideSoftInput(binding.llHuankuanRiqi);
 
         // The account lists fill asynchronously in loadAccountTypes. Until then the picker has no
         // data, so the user is asked to wait.
@@ -699,10 +699,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // or "1") takes this selection. Any other code is ignored.
         if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
             Logger.d("支出");
-            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
+            binding.tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
         } else if (String.valueOf(code).equals(yongtuFlag) && code == 1) {
             Logger.d("收入");
-            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
+            binding.tvLeixingNeirong.setText(typeContentXiaojiBean.getName());
         }
     }
 
@@ -719,11 +719,11 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // Same purpose filter as for type selection.
         if (String.valueOf(code).equals(yongtuFlag) && code == 0) {
             if (photoBitmap != null) {
-                ((FragmentAnAccountBinding) binding).ivPaizhao.setImageBitmap(photoBitmap);
+                binding.ivPaizhao.setImageBitmap(photoBitmap);
             }
         } else if (String.valueOf(code).equals(yongtuFlag) && code == 1) {
             if (photoBitmap != null) {
-                ((FragmentAnAccountBinding) binding).ivPaizhao.setImageBitmap(photoBitmap);
+                binding.ivPaizhao.setImageBitmap(photoBitmap);
             }
         }
     }
@@ -762,13 +762,13 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // the chosen time.
         switch (dateTarget) {
             case DATE_TARGET_NONE:
-                ((FragmentAnAccountBinding) binding).tvRiqi.setText(pickTime);
+                binding.tvRiqi.setText(pickTime);
                 break;
             case DATE_TARGET_HUANKUAN:
                 // The picker time is formatted as "yyyy-MM-dd HH:mm", so splitting on the space
                 // keeps only the date part for the repayment field.
                 String[] split = pickTime.split(" ");
-                ((FragmentAnAccountBinding) binding).tvHuankuanRiqiNeirong.setText(split[0]);
+                binding.tvHuankuanRiqiNeirong.setText(split[0]);
                 break;
         }
     }
@@ -781,7 +781,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // The label is stored as "group>item".
         String s = typeNames.get(options1);
         String typeNeirong = typeItems.get(options1).get(options2);
-        ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(s + ">" + typeNeirong);
+        binding.tvZhanghuNeirong.setText(s + ">" + typeNeirong);
     }
 
     /**
@@ -791,9 +791,9 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         // For voice entries the type name and typeId are left untouched, so they stay as the user
         // or another path set them.
         if (voiceFlag == null) {
-            ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText(modelBean.getTypename());
+            binding.tvLeixingNeirong.setText(modelBean.getTypename());
         }
-        ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText(modelBean.getAccount());
+        binding.tvZhanghuNeirong.setText(modelBean.getAccount());
 
         String money = modelBean.getMoney();
         // Cuts the fraction to two digits when it has three or more. For example, "12.345" becomes
@@ -809,22 +809,22 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                 }
             }
         }
-        ((FragmentAnAccountBinding) binding).etJine.setText(money);
+        binding.etJine.setText(money);
         // The cursor position comes from the untrimmed money string and is capped at 9, the
         // LengthFilter limit on etJine. With "12.345" the length is 6 but the shown text "12.34"
         // has 5, so setSelection(6) can throw. The catch only logs it.
         int textLenth = modelBean.getMoney().length();
         try {
-            ((FragmentAnAccountBinding) binding).etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
+            binding.etJine.setSelection(textLenth >= 9 ? 9 : textLenth);
         } catch (Exception e) {
             LogUtils.d("setSelection error : " + e.getMessage());
         }
 
         String note = modelBean.getNote();
         if (note != null && !note.isEmpty()) {
-            ((FragmentAnAccountBinding) binding).etBeizhu.setText(note);
+            binding.etBeizhu.setText(note);
         }
-        ((FragmentAnAccountBinding) binding).tvRiqi.setText(modelBean.getTime());
+        binding.tvRiqi.setText(modelBean.getTime());
         // typeId is taken from the template only for non-voice entries, matching the type name
         // skipped above.
         if (voiceFlag == null) {
@@ -863,21 +863,21 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             // Switches the buttons into template-editing mode, matching the layout
                             // set in initData.
                             case DIALOG_SHOW_HIDE_RESET:
-                                ((FragmentAnAccountBinding) binding).btnBaocun.setVisibility(View.GONE);
-                                ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
-                                ((FragmentAnAccountBinding) binding).btnMoban.setText("保存编辑");
-                                ((FragmentAnAccountBinding) binding).btnMoban.setTextSize(18);
-                                ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.GONE);
+                                binding.btnBaocun.setVisibility(View.GONE);
+                                binding.btnMoban.setBackgroundResource(R.drawable.btn_bg_selector_new);
+                                binding.btnMoban.setText("保存编辑");
+                                binding.btnMoban.setTextSize(18);
+                                binding.btnZaiji.setVisibility(View.GONE);
                                 break;
 
                             // Restores the normal save, save-as-template and save-and-continue
                             // buttons.
                             case DIALOG_SHOW_SHOW:
-                                ((FragmentAnAccountBinding) binding).btnBaocun.setVisibility(View.VISIBLE);
-                                ((FragmentAnAccountBinding) binding).btnMoban.setBackgroundResource(R.drawable.btn_account_shape_1);
-                                ((FragmentAnAccountBinding) binding).btnMoban.setText("存为模版");
-                                ((FragmentAnAccountBinding) binding).btnMoban.setTextSize(15);
-                                ((FragmentAnAccountBinding) binding).btnZaiji.setVisibility(View.VISIBLE);
+                                binding.btnBaocun.setVisibility(View.VISIBLE);
+                                binding.btnMoban.setBackgroundResource(R.drawable.btn_account_shape_1);
+                                binding.btnMoban.setText("存为模版");
+                                binding.btnMoban.setTextSize(15);
+                                binding.btnZaiji.setVisibility(View.VISIBLE);
                                 break;
                         }
                     }
@@ -922,20 +922,20 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Reset the entire form to empty state.
      */
     private void resetForm() {
-        ((FragmentAnAccountBinding) binding).etJine.setText("");
+        binding.etJine.setText("");
         String todayTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-        ((FragmentAnAccountBinding) binding).tvRiqi.setText(todayTime);
-        ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText("");
-        ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText("");
-        ((FragmentAnAccountBinding) binding).etBeizhu.setText("");
-        ((FragmentAnAccountBinding) binding).ivPaizhao.setImageResource(R.drawable.jzb_paizhao);
+        binding.tvRiqi.setText(todayTime);
+        binding.tvLeixingNeirong.setText("");
+        binding.tvZhanghuNeirong.setText("");
+        binding.etBeizhu.setText("");
+        binding.ivPaizhao.setImageResource(R.drawable.jzb_paizhao);
     }
 
     /**
      * Saves a borrowing/lending record.
      */
     private void saveBorrowing() {
-        String money = ((FragmentAnAccountBinding) binding).etJine.getText().toString().trim();
+        String money = binding.etJine.getText().toString().trim();
         // Amount, date, counterpart name and repayment date are required, while the account and
         // note are optional.
         if (money.isEmpty()) {
@@ -943,26 +943,26 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             return;
         }
 
-        String riqi = ((FragmentAnAccountBinding) binding).tvRiqi.getText().toString();
+        String riqi = binding.tvRiqi.getText().toString();
         if (riqi.isEmpty()) {
             ToastUtils.show("请选择日期");
             return;
         }
 
-        String jiekuanren = ((FragmentAnAccountBinding) binding).etJiekuanren.getText().toString().trim();
+        String jiekuanren = binding.etJiekuanren.getText().toString().trim();
         if (jiekuanren.isEmpty()) {
             ToastUtils.show("请输入借款人姓名");
             return;
         }
 
-        String typeNeirong = ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.getText().toString();
-        String huankuanRiqi = ((FragmentAnAccountBinding) binding).tvHuankuanRiqiNeirong.getText().toString();
+        String typeNeirong = binding.tvZhanghuNeirong.getText().toString();
+        String huankuanRiqi = binding.tvHuankuanRiqiNeirong.getText().toString();
         if (huankuanRiqi.isEmpty()) {
-            ToastUtils.show("请选择" + ((FragmentAnAccountBinding) binding).tvHuankuanRiqi.getText().toString());
+            ToastUtils.show("请选择" + binding.tvHuankuanRiqi.getText().toString());
             return;
         }
 
-        String beizhu = ((FragmentAnAccountBinding) binding).etBeizhu.getText().toString().trim();
+        String beizhu = binding.etBeizhu.getText().toString().trim();
 
         // Starting from just(null) on the io scheduler runs buildSaveObservable, including the
         // bitmap conversion, off the main thread. Results come back on the main thread.
@@ -1011,7 +1011,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 YoYo.with(Techniques.SlideOutLeft)
                                         .duration(250)
                                         .onEnd(animator -> resetInput(animator))
-                                        .playOn(((FragmentAnAccountBinding) binding).llContent);
+                                        .playOn(binding.llContent);
                             }
                         } else {
                             ToastUtils.show(baseBean.getMsg());
@@ -1019,10 +1019,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                     }
 
                     private void resetInput(Animator animator) {
-                        ((FragmentAnAccountBinding) binding).etJine.setText("");
+                        binding.etJine.setText("");
                         YoYo.with(Techniques.SlideInRight)
                                 .duration(250)
-                                .playOn(((FragmentAnAccountBinding) binding).llContent);
+                                .playOn(binding.llContent);
                     }
                 });
     }
@@ -1046,20 +1046,20 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             ((KeepAnAcoountActivity) getActivity()).onBackPressed();
         } else {
             // The amount here is not trimmed, unlike the record save paths.
-            String money = ((FragmentAnAccountBinding) binding).etJine.getText().toString();
+            String money = binding.etJine.getText().toString();
             if (money.isEmpty()) {
                 ToastUtils.show("请输入金额");
                 return;
             }
 
-            String leixing = ((FragmentAnAccountBinding) binding).tvLeixingNeirong.getText().toString();
+            String leixing = binding.tvLeixingNeirong.getText().toString();
             if (leixing.isEmpty()) {
-                ToastUtils.show("请选择" + ((FragmentAnAccountBinding) binding).tvLeixiangMiaoshu.getText().toString());
+                ToastUtils.show("请选择" + binding.tvLeixiangMiaoshu.getText().toString());
                 return;
             }
 
-            String typeNeirong = ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.getText().toString();
-            String beizhu = ((FragmentAnAccountBinding) binding).etBeizhu.getText().toString().trim();
+            String typeNeirong = binding.tvZhanghuNeirong.getText().toString();
+            String beizhu = binding.etBeizhu.getText().toString().trim();
 
             // The request, including the bitmap conversion, is built on the io scheduler. The UI
             // updates in onNext after observeOn switches back to the main thread.
@@ -1116,11 +1116,11 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         public void onNext(BaseBean baseBean) {
                             if (baseBean.getResult().equals("suc")) {
                                 ToastUtils.show("保存成功");
-                                ((FragmentAnAccountBinding) binding).etJine.setText("");
-                                ((FragmentAnAccountBinding) binding).tvLeixingNeirong.setText("");
-                                ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.setText("");
-                                ((FragmentAnAccountBinding) binding).etBeizhu.setText("");
-                                ((FragmentAnAccountBinding) binding).ivPaizhao.setImageResource(R.drawable.jzb_paizhao);
+                                binding.etJine.setText("");
+                                binding.tvLeixingNeirong.setText("");
+                                binding.tvZhanghuNeirong.setText("");
+                                binding.etBeizhu.setText("");
+                                binding.ivPaizhao.setImageResource(R.drawable.jzb_paizhao);
                                 // Clears the photo and the cached template after the template is
                                 // saved, so the next template starts empty. Posting 5001 announces
                                 // the saved template.
@@ -1160,7 +1160,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Handles saving for income/expense types via AccountViewModel.updateAccount.
      */
     private void saveIncomeOrOutlay() {
-        String money = ((FragmentAnAccountBinding) binding).etJine.getText().toString().trim();
+        String money = binding.etJine.getText().toString().trim();
         // Amount, date and type are required, while the account and note are optional.
         if (money.isEmpty()) {
             ToastUtils.show("请输入金额");
@@ -1168,20 +1168,20 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         }
 
         // Despite its name, leixing holds the date text and is sent as the record date.
-        String leixing = ((FragmentAnAccountBinding) binding).tvRiqi.getText().toString();
+        String leixing = binding.tvRiqi.getText().toString();
         if (leixing.isEmpty()) {
             ToastUtils.show("请选择日期");
             return;
         }
 
-        String typeName = ((FragmentAnAccountBinding) binding).tvLeixingNeirong.getText().toString();
+        String typeName = binding.tvLeixingNeirong.getText().toString();
         if (typeName.isEmpty()) {
-            ToastUtils.show("请选择" + ((FragmentAnAccountBinding) binding).tvLeixiangMiaoshu.getText().toString());
+            ToastUtils.show("请选择" + binding.tvLeixiangMiaoshu.getText().toString());
             return;
         }
 
-        String account2 = ((FragmentAnAccountBinding) binding).tvZhanghuNeirong.getText().toString();
-        String note = ((FragmentAnAccountBinding) binding).etBeizhu.getText().toString().trim();
+        String account2 = binding.tvZhanghuNeirong.getText().toString();
+        String note = binding.etBeizhu.getText().toString().trim();
 
         // Same pattern: the request is built on io and the result is handled on the main thread.
         Observable.just(null)
@@ -1242,7 +1242,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 YoYo.with(Techniques.SlideOutLeft)
                                         .duration(250)
                                         .onEnd(animator -> resetInput(animator))
-                                        .playOn(((FragmentAnAccountBinding) binding).llContent);
+                                        .playOn(binding.llContent);
                             }
                         } else {
                             ToastUtils.show(baseBean.getMsg());
@@ -1250,10 +1250,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                     }
 
                     private void resetInput(Animator animator) {
-                        ((FragmentAnAccountBinding) binding).etJine.setText("");
+                        binding.etJine.setText("");
                         YoYo.with(Techniques.SlideInRight)
                                 .duration(250)
-                                .playOn(((FragmentAnAccountBinding) binding).llContent);
+                                .playOn(binding.llContent);
                     }
                 });
     }

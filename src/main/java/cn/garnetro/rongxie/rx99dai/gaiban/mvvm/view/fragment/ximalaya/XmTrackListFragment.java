@@ -133,8 +133,8 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         //切换正倒序
         invertedOrder = !invertedOrder;
         //设置正倒序文字和图标
-        ((FragmentXmTracklistBinding) binding).sortText.setText(invertedOrder ? "倒序" : "正序");
-        ((FragmentXmTracklistBinding) binding).sortIcon.setImageResource(invertedOrder ? R.drawable.xm_daoxu : R.drawable.xm_zhengxu);
+        binding.sortText.setText(invertedOrder ? "倒序" : "正序");
+        binding.sortIcon.setImageResource(invertedOrder ? R.drawable.xm_daoxu : R.drawable.xm_zhengxu);
         //清空页数标签
         selections.clear();
         // The list is rebuilt because page labels depend on the sort direction. The same page
@@ -163,16 +163,16 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         switch (loadMode) {
             //初始化请求
             case 0:
-                ((FragmentXmTracklistBinding) binding).progressBar.loadingLayout.setVisibility(View.GONE);
+                binding.progressBar.loadingLayout.setVisibility(View.GONE);
                 break;
             //下拉刷新
             case 1:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 pageNumber = String.valueOf(Integer.valueOf(pageNumber) + 1);
                 break;
             //上拉加载
             case 2:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.finishLoadMore(0);
+                binding.refreshLayout.finishLoadMore(0);
                 pageNumber = String.valueOf(Integer.valueOf(pageNumber) - 1);
                 break;
         }
@@ -190,20 +190,20 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         switch (loadMode) {
             //初始化请求
             case 0:
-                ((FragmentXmTracklistBinding) binding).progressBar.loadingLayout.setVisibility(View.GONE);
+                binding.progressBar.loadingLayout.setVisibility(View.GONE);
                 //清空适配数据集合、填入请求的数据
                 tracks.clear();
                 tracks.addAll(ls);
                 break;
             //下拉刷新
             case 1:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 //往前插入数
                 tracks.addAll(0, ls);
                 break;
             //上拉加载
             case 2:
-                ((FragmentXmTracklistBinding) binding).refreshLayout.finishLoadMore(0);
+                binding.refreshLayout.finishLoadMore(0);
                 //往后插入数
                 tracks.addAll(ls);
                 break;
@@ -216,7 +216,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         setupViews();
         // PAGE_SIZE is kept as a String because it is also sent directly as a request parameter.
         int pageSize = Integer.valueOf(PAGE_SIZE);
-        ((FragmentXmTracklistBinding) binding).refreshLayout.setNoMoreData(ls.size() >= pageSize ? false : true);
+        binding.refreshLayout.setNoMoreData(ls.size() >= pageSize ? false : true);
     }
 
     /**
@@ -302,18 +302,18 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         if (viewsInitialized) {
             viewsInitialized = false;
             //上部分：切换正倒序和页数选择控件
-            ((FragmentXmTracklistBinding) binding).subLayout.setVisibility(View.VISIBLE);
+            binding.subLayout.setVisibility(View.VISIBLE);
             //隐藏进度条
-            ((FragmentXmTracklistBinding) binding).progressBar.loadingLayout.setVisibility(View.GONE);
+            binding.progressBar.loadingLayout.setVisibility(View.GONE);
             //总共节目数量
-            ((FragmentXmTracklistBinding) binding).totalCountText.setText("共" + trackCount + "个节目");
+            binding.totalCountText.setText("共" + trackCount + "个节目");
 
             //付费专辑未购买时不显示批量下载，其他情况按专辑是否可下载显示
             if (payFlag == 0 || albumHasBought) {
-                ((FragmentXmTracklistBinding) binding).batchDownloadIcon.setVisibility(canDownload ? View.VISIBLE : View.GONE);
-                ((FragmentXmTracklistBinding) binding).batchDownloadText.setVisibility(canDownload ? View.VISIBLE : View.GONE);
+                binding.batchDownloadIcon.setVisibility(canDownload ? View.VISIBLE : View.GONE);
+                binding.batchDownloadText.setVisibility(canDownload ? View.VISIBLE : View.GONE);
                 //批量下载
-                ((FragmentXmTracklistBinding) binding).batchDownloadText.setOnClickListener(new View.OnClickListener() {
+                binding.batchDownloadText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         XmDataManager.INSTANCE.setDownLoadAlbum(album);
@@ -326,18 +326,18 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                     }
                 });
             } else {
-                ((FragmentXmTracklistBinding) binding).batchDownloadIcon.setVisibility(View.GONE);
-                ((FragmentXmTracklistBinding) binding).batchDownloadText.setVisibility(View.GONE);
+                binding.batchDownloadIcon.setVisibility(View.GONE);
+                binding.batchDownloadText.setVisibility(View.GONE);
             }
 
             //分页选择图标和文字点击事件
-            ((FragmentXmTracklistBinding) binding).xuanjiIcon.setOnClickListener(this::onPageLabelClick);
-            ((FragmentXmTracklistBinding) binding).xuanjiText.setOnClickListener(this::onPageTitleClick);
+            binding.xuanjiIcon.setOnClickListener(this::onPageLabelClick);
+            binding.xuanjiText.setOnClickListener(this::onPageTitleClick);
             //顶部切换正倒序文字和图标
-            ((FragmentXmTracklistBinding) binding).sortText.setText(invertedOrder ? "倒序" : "正序");
-            ((FragmentXmTracklistBinding) binding).sortIcon.setImageResource(invertedOrder ? R.drawable.xm_daoxu : R.drawable.xm_zhengxu);
+            binding.sortText.setText(invertedOrder ? "倒序" : "正序");
+            binding.sortIcon.setImageResource(invertedOrder ? R.drawable.xm_daoxu : R.drawable.xm_zhengxu);
             //点击图标切换正倒序
-            ((FragmentXmTracklistBinding) binding).sortIcon.setOnClickListener(new View.OnClickListener() {
+            binding.sortIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleSortOrder();
@@ -345,14 +345,14 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             });
 
             //点击文字切换正倒序
-            ((FragmentXmTracklistBinding) binding).sortText.setOnClickListener(new View.OnClickListener() {
+            binding.sortText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleSortOrder();
                 }
             });
             //刷新和加载更多事件
-            ((FragmentXmTracklistBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     //加载更多
@@ -369,7 +369,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                     // Pulling down from page 3 loads page 2 and prepends it.
                     if (pageNumber.equals("1")) {
                         //第一页不刷新
-                        ((FragmentXmTracklistBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishRefresh();
                     } else {
                         //刷新
                         String pageCount = String.valueOf(Integer.valueOf(pageNumber) - 1);
@@ -392,10 +392,10 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         if (adapter == null) {
             adapter = new XmTrackListAdapter(context, R.layout.layout_item_track_music, tracks, invertedOrder, trackCount, payFlag);
             layoutManager = new LinearLayoutManager(context);
-            ((FragmentXmTracklistBinding) binding).recyclerView.setLayoutManager(layoutManager);
+            binding.recyclerView.setLayoutManager(layoutManager);
             //高度确定，该属性可以提高些
-            ((FragmentXmTracklistBinding) binding).recyclerView.setHasFixedSize(true);
-            ((FragmentXmTracklistBinding) binding).recyclerView.setAdapter(adapter);
+            binding.recyclerView.setHasFixedSize(true);
+            binding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
@@ -420,7 +420,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             //每个半秒检测一次可见项的页数
             scrollPollSubscription = Observable.interval(500, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(time -> ((FragmentXmTracklistBinding) binding).recyclerView.post(() -> checkVisibleTrackPage(time)));
+                    .subscribe(time -> (binding).recyclerView.post(() -> checkVisibleTrackPage(time)));
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -451,10 +451,10 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             //权限改变
             albumHasBought = true;
             //显示批量下载
-            ((FragmentXmTracklistBinding) binding).batchDownloadIcon.setVisibility(View.VISIBLE);
-            ((FragmentXmTracklistBinding) binding).batchDownloadText.setVisibility(View.VISIBLE);
+            binding.batchDownloadIcon.setVisibility(View.VISIBLE);
+            binding.batchDownloadText.setVisibility(View.VISIBLE);
             //批量下载
-            ((FragmentXmTracklistBinding) binding).batchDownloadText.setOnClickListener(new View.OnClickListener() {
+            binding.batchDownloadText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     XmDataManager.INSTANCE.setDownLoadAlbum(album);
@@ -569,7 +569,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         //当成是初始加载即可
         loadMode = 0;
         pageNumber = "1";
-        ((FragmentXmTracklistBinding) binding).progressBar.loadingLayout.setVisibility(View.VISIBLE);
+        binding.progressBar.loadingLayout.setVisibility(View.VISIBLE);
         loadTracks();
     }
 
@@ -642,12 +642,12 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                 // selections.get(2). selectedPage must therefore lie between 1 and
                 // selections.size().
                 String title = selections.get(Integer.valueOf(selectedPage) - 1);
-                ((FragmentXmTracklistBinding) binding).xuanjiText.setText(title);
-                YoYo.with(Techniques.FlipInX).duration(500).playOn(((FragmentXmTracklistBinding) binding).xuanjiText);
+                binding.xuanjiText.setText(title);
+                YoYo.with(Techniques.FlipInX).duration(500).playOn(binding.xuanjiText);
                 // Both the page label and its icon flip so the user sees the current page change
                 // while scrolling. This runs at most once per page change, because
                 // lastSelectedPage is compared first.
-                YoYo.with(Techniques.FlipInX).duration(500).playOn(((FragmentXmTracklistBinding) binding).xuanjiIcon);
+                YoYo.with(Techniques.FlipInX).duration(500).playOn(binding.xuanjiIcon);
             }
         }
     }
@@ -664,7 +664,7 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
             return;
         }
         pageDialog = XmDataManager.INSTANCE.showSelectionDialog(trackCount, Integer.valueOf(PAGE_SIZE), invertedOrder,
-                ((FragmentXmTracklistBinding) binding).subLayout.getHeight() + scrollRange, Integer.valueOf(pageNumber) - 1, new XmDataManager.OnSelectionsItemCallBack() {
+                binding.subLayout.getHeight() + scrollRange, Integer.valueOf(pageNumber) - 1, new XmDataManager.OnSelectionsItemCallBack() {
                     @Override
                     public void onItemSelected(int position) {
                         //关闭弹出框
@@ -674,13 +674,13 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
                         //加载更新列表
                         loadMode = 0;
                         //显示加载进度
-                        ((FragmentXmTracklistBinding) binding).progressBar.loadingLayout.setVisibility(View.VISIBLE);
+                        binding.progressBar.loadingLayout.setVisibility(View.VISIBLE);
                         // Setting pageJumped turns on page tracking for the rest of this
                         // fragment's life. It is never cleared.
                         pageJumped = true;
                         //目标页
                         String title = selections.get(Integer.valueOf(pageNumber) - 1);
-                        ((FragmentXmTracklistBinding) binding).xuanjiText.setText(title);
+                        binding.xuanjiText.setText(title);
                         loadTracks();
                     }
                 });

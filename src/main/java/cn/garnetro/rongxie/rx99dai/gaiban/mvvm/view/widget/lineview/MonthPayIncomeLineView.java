@@ -173,7 +173,7 @@ public class MonthPayIncomeLineView extends View {
             canvas.drawCircle(x, y, screenHeight >= 1920 ? 10f : 7f, linePaint);
             // The label goes above the point when pay exceeds income and below otherwise, so the
             // two labels don't overlap. Without a matching income value the label goes above.
-            canvas.drawText(String.valueOf(payValues[i]), x, (i >= incomeValues.length || Double.parseDouble(payValues[i]) > Double.parseDouble(incomeValues[i])) ? (y - fontHeight) : (float) (y + 1.5f * fontHeight), textPaint);
+            canvas.drawText(String.valueOf(payValues[i]), x, (i >= incomeValues.length || Double.parseDouble(payValues[i]) > Double.parseDouble(incomeValues[i])) ? (y - fontHeight) : (y + 1.5f * fontHeight), textPaint);
             linePath.lineTo(x, y);
         }
         linePaint.setStyle(Paint.Style.STROKE);
@@ -184,7 +184,7 @@ public class MonthPayIncomeLineView extends View {
         // reach the canvas.
         for (int i = pointDataLen; i < dataLen; i++) {
             x = 30 + itemSpacing * i + itemWidth;
-            y = (float) (minLineHeight + (maxLineSpace * (i - pointDataLen + 1) / (dataLen - pointDataLen)));
+            y = (minLineHeight + (maxLineSpace * (i - pointDataLen + 1) / (dataLen - pointDataLen)));
             linePath.lineTo(x, y);
         }
     }
@@ -215,7 +215,7 @@ public class MonthPayIncomeLineView extends View {
             canvas.drawCircle(x, y, screenHeight >= 1920 ? 10f : 7f, linePaint);
             // Income uses >= where pay uses >, so on equal values exactly one of the two labels
             // goes above.
-            canvas.drawText(String.valueOf(incomeValues[i]), x, (i >= payValues.length || Double.parseDouble(incomeValues[i]) >= Double.parseDouble(payValues[i])) ? (y - fontHeight) : (float) (y + 1.5f * fontHeight), textPaint);
+            canvas.drawText(String.valueOf(incomeValues[i]), x, (i >= payValues.length || Double.parseDouble(incomeValues[i]) >= Double.parseDouble(payValues[i])) ? (y - fontHeight) : (y + 1.5f * fontHeight), textPaint);
             linePath.lineTo(x, y);
         }
         linePaint.setStyle(Paint.Style.STROKE);
@@ -224,7 +224,7 @@ public class MonthPayIncomeLineView extends View {
         linePaint.setAlpha(25);
         for (int i = pointDataLen; i < dataLen; i++) {
             x = 30 + itemSpacing * i + itemWidth;
-            y = (float) (minLineHeight + (maxLineSpace * (i - pointDataLen + 1) / (dataLen - pointDataLen)));
+            y = (minLineHeight + (maxLineSpace * (i - pointDataLen + 1) / (dataLen - pointDataLen)));
             linePath.lineTo(x, y);
         }
     }
