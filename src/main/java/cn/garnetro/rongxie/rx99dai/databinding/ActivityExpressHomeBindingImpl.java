@@ -73,7 +73,7 @@ public class ActivityExpressHomeBindingImpl extends ActivityExpressHomeBinding i
 
 
 
-                    viewModelExpressNo.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelExpressNo.setValue((callbackArg0));
                 }
             }
         }

@@ -70,7 +70,7 @@ public class ActivityExpressRecordBindingImpl extends ActivityExpressRecordBindi
 
                     // setValue must be called on the main thread, which holds because text-change
                     // callbacks arrive there.
-                    viewModelKeywordLiveData.setValue(((java.lang.String) text));
+                    viewModelKeywordLiveData.setValue(text);
                 }
             }
         }

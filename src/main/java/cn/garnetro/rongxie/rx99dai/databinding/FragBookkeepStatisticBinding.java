@@ -86,7 +86,7 @@ public abstract class FragBookkeepStatisticBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // R.layout.frag_bookkeep_statistic ties this class to that XML file, and its view ids must
     // match the fields.
-    return (FragBookkeepStatisticBinding)ViewDataBinding.<FragBookkeepStatisticBinding>inflateInternal(inflater, R.layout.frag_bookkeep_statistic, root, attachToRoot, component);
+    return ViewDataBinding.<FragBookkeepStatisticBinding>inflateInternal(inflater, R.layout.frag_bookkeep_statistic, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragBookkeepStatisticBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so layout params from the XML root are not applied and the view is not
     // attached.
-    return (FragBookkeepStatisticBinding)ViewDataBinding.<FragBookkeepStatisticBinding>inflateInternal(inflater, R.layout.frag_bookkeep_statistic, null, false, component);
+    return ViewDataBinding.<FragBookkeepStatisticBinding>inflateInternal(inflater, R.layout.frag_bookkeep_statistic, null, false, component);
   }
 
   public static FragBookkeepStatisticBinding bind(@NonNull View view) {

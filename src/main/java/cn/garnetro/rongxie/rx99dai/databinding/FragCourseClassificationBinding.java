@@ -72,7 +72,7 @@ public abstract class FragCourseClassificationBinding extends ViewDataBinding {
   public static FragCourseClassificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is needed because inflateInternal returns the generic binding type.
-    return (FragCourseClassificationBinding)ViewDataBinding.<FragCourseClassificationBinding>inflateInternal(inflater, R.layout.frag_course_classification, root, attachToRoot, component);
+    return ViewDataBinding.<FragCourseClassificationBinding>inflateInternal(inflater, R.layout.frag_course_classification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragCourseClassificationBinding extends ViewDataBinding {
   public static FragCourseClassificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent; the caller adds the root view.
-    return (FragCourseClassificationBinding)ViewDataBinding.<FragCourseClassificationBinding>inflateInternal(inflater, R.layout.frag_course_classification, null, false, component);
+    return ViewDataBinding.<FragCourseClassificationBinding>inflateInternal(inflater, R.layout.frag_course_classification, null, false, component);
   }
 
   public static FragCourseClassificationBinding bind(@NonNull View view) {

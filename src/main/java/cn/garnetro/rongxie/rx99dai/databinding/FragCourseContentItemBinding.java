@@ -66,7 +66,7 @@ public abstract class FragCourseContentItemBinding extends ViewDataBinding {
   public static FragCourseContentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects frag_course_content_item; the ids in that XML must match these fields.
-    return (FragCourseContentItemBinding)ViewDataBinding.<FragCourseContentItemBinding>inflateInternal(inflater, R.layout.frag_course_content_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragCourseContentItemBinding>inflateInternal(inflater, R.layout.frag_course_content_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FragCourseContentItemBinding extends ViewDataBinding {
   public static FragCourseContentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so the caller attaches the returned root.
-    return (FragCourseContentItemBinding)ViewDataBinding.<FragCourseContentItemBinding>inflateInternal(inflater, R.layout.frag_course_content_item, null, false, component);
+    return ViewDataBinding.<FragCourseContentItemBinding>inflateInternal(inflater, R.layout.frag_course_content_item, null, false, component);
   }
 
   public static FragCourseContentItemBinding bind(@NonNull View view) {

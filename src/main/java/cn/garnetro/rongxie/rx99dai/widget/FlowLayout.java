@@ -75,7 +75,7 @@ public class FlowLayout extends ViewGroup {
         // With no visible children this subtracts one verticalSpace, giving a height below the
         // padding sum.
         height += (lines.size() - 1) * verticalSpace;
-        setMeasuredDimension(specWidthSize, (int) height);
+        setMeasuredDimension(specWidthSize, height);
     }
 
     private void placeChild(View view, int widthMeasureSpec, int heightMeasureSpec) {

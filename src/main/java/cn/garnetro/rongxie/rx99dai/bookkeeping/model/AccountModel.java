@@ -237,7 +237,7 @@ public class AccountModel extends BaseModel {
         // Only the first row of the response is returned. An empty rows list throws
         // IndexOutOfBoundsException inside map, and the subscriber gets it as onError. saveIndexes
         // and deleteIncomeExpenditureModel share this behaviour.
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> (BaseBean) rowsBeanBaseBeanBaseEntity.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> rowsBeanBaseBeanBaseEntity.getRows().get(0));
     }
 
     public Observable<BaseBean> saveIncomeExpenditure(String id, String jztype, String time, String typeid, String money, String note, String imgBase, String account) {
@@ -266,14 +266,14 @@ public class AccountModel extends BaseModel {
         String param = RetrofitUtils.getInstance().encryptParams("idList", ids, "token", getToken());
         map.put("type", "saveindexs");
         map.put("d", param);
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> (BaseBean) rowsBeanBaseBeanBaseEntity.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> rowsBeanBaseBeanBaseEntity.getRows().get(0));
     }
 
     public Observable<BaseBean> deleteIncomeExpenditureModel(String id) {
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "deldtdincomeexpendituremb");
         map.put("d", RetrofitUtils.getInstance().encryptParams("id", id, "token", getToken()));
-        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> (BaseBean) rowsBeanBaseBeanBaseEntity.getRows().get(0));
+        return AccountNetService.INSTANCE.saveAccountModelData(map).map(rowsBeanBaseBeanBaseEntity -> rowsBeanBaseBeanBaseEntity.getRows().get(0));
     }
 
     /**

@@ -140,7 +140,7 @@ public class UserInfoModel extends BaseModel {
                 })
                 .map(rowsBean -> {
                     String d =rowsBean.getD();
-                  UploadAvatarEntity uploadAvatarEntity = (UploadAvatarEntity) GsonUtil.parseObject(RetrofitUtils.getInstance().decrypt(d),UploadAvatarEntity.class);
+                  UploadAvatarEntity uploadAvatarEntity = GsonUtil.parseObject(RetrofitUtils.getInstance().decrypt(d),UploadAvatarEntity.class);
                     return uploadAvatarEntity;
                 })
                 .flatMap(new Func1<UploadAvatarEntity, Observable<UploadAvatarEntity.UploadBean>>() {
@@ -200,7 +200,7 @@ public class UserInfoModel extends BaseModel {
         return RetrofitClient.getInstance(context)
                 .create(RXNetService.class)
                 .noTokenAes(params)
-                .map(aesEntity ->(BaseEntity) GsonUtil.parseObject(cn.garnetro.library.mvvmbase.net.RetrofitUtils.decrypt(aesEntity.getRows().get(0).getD()), BaseEntity.class))
+                .map(aesEntity ->GsonUtil.parseObject(cn.garnetro.library.mvvmbase.net.RetrofitUtils.decrypt(aesEntity.getRows().get(0).getD()), BaseEntity.class))
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
 

@@ -174,7 +174,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.SUBMIT_ORDER_XCD= " + s);
                     SubmitOrderXianChangDanEntity entity =
-                            (SubmitOrderXianChangDanEntity) GsonUtil.fromJson(s, SubmitOrderXianChangDanEntity.class);
+                            GsonUtil.fromJson(s, SubmitOrderXianChangDanEntity.class);
                     return entity;
                 });
     }
@@ -219,7 +219,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UP_LOAD= >" + s);
                     UpLoadChaWeiZhangEntity entity =
-                            (UpLoadChaWeiZhangEntity) GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
+                            GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
                     return entity;
                 });
     }
@@ -264,7 +264,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_URL= >" + s);
                     UpLoadChaWeiZhangEntity entity =
-                            (UpLoadChaWeiZhangEntity) GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
+                            GsonUtil.fromJson(s, UpLoadChaWeiZhangEntity.class);
                     return entity;
                 });
     }
@@ -301,7 +301,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >" + s);
                     UpLoadImgToServer entity =
-                            (UpLoadImgToServer) GsonUtil.fromJson(s, UpLoadImgToServer.class);
+                            GsonUtil.fromJson(s, UpLoadImgToServer.class);
                     return entity;
                 });
     }
@@ -338,7 +338,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.SUBMIT_ORDER= " + s);
                     UpLoadFilesEntity entity =
-                            (UpLoadFilesEntity) GsonUtil.fromJson(s, UpLoadFilesEntity.class);
+                            GsonUtil.fromJson(s, UpLoadFilesEntity.class);
                     return entity;
                 });
     }
@@ -380,7 +380,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.UPDATE_OWNER_INFO= " + s);
                     CarZhuXinXiEntity entity =
-                            (CarZhuXinXiEntity) GsonUtil.fromJson(s, CarZhuXinXiEntity.class);
+                            GsonUtil.fromJson(s, CarZhuXinXiEntity.class);
                     return entity;
                 });
     }
@@ -416,7 +416,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.GET_WEI_ZHANG_ALL= " + s);
                     CheWeiZhangItemEntity entity =
-                            (CheWeiZhangItemEntity) GsonUtil.fromJson(s, CheWeiZhangItemEntity.class);
+                            GsonUtil.fromJson(s, CheWeiZhangItemEntity.class);
                     return entity;
                 });
     }
@@ -452,7 +452,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.GET_WEI_ZHANG_WZDJ= " + s);
                     WeiZhangDaiJiaoEntity entity =
-                            (WeiZhangDaiJiaoEntity) GsonUtil.fromJson(s, WeiZhangDaiJiaoEntity.class);
+                            GsonUtil.fromJson(s, WeiZhangDaiJiaoEntity.class);
                     return entity;
                 });
     }
@@ -532,7 +532,7 @@ public class WeiZhangModel extends BaseModel {
                     String jsonString = RetrofitUtils.getInstance().decrypt(d);
                     Logger.d("jsonString = " + jsonString);
 
-                    return (WeiChangeEntuty.WeiZhangData) GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangData.class);
+                    return GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangData.class);
                 })
                 .subscribe(new Subscriber<WeiChangeEntuty.WeiZhangData>() {
                     @Override
@@ -595,7 +595,7 @@ public class WeiZhangModel extends BaseModel {
                     String jsonString = RetrofitUtils.getInstance().decrypt(d);
                     Logger.d("jsonString = " + jsonString);
 
-                    return (WeiChangeEntuty.WeiZhangDataBywc) GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangDataBywc.class);
+                    return GsonUtil.fromJson(jsonString, WeiChangeEntuty.WeiZhangDataBywc.class);
                 })
                 .subscribe(new Subscriber<WeiChangeEntuty.WeiZhangDataBywc>() {
                     @Override
@@ -669,7 +669,7 @@ public class WeiZhangModel extends BaseModel {
                     Logger.d("返回的结果 getWeiZhangInfo= " + s);
 
                     WeiZhangMsgEntity entity =
-                            (WeiZhangMsgEntity) GsonUtil.fromJson(s, WeiZhangMsgEntity.class);
+                            GsonUtil.fromJson(s, WeiZhangMsgEntity.class);
                     return entity;
                 });
     }
@@ -711,7 +711,7 @@ public class WeiZhangModel extends BaseModel {
                     Logger.d("返回的结果 Constants.WZDJ_PAY_OK= " + s);
 
                     AlipayWzdjEntity entity =
-                            (AlipayWzdjEntity) GsonUtil.fromJson(s, AlipayWzdjEntity.class);
+                            GsonUtil.fromJson(s, AlipayWzdjEntity.class);
                     return entity;
                 });
     }
@@ -772,7 +772,7 @@ public class WeiZhangModel extends BaseModel {
                     Logger.d("返回的结果 Constants.ALIPAY_WZDJ= " + s);
 
                     AlipayWzdjEntity entity =
-                            (AlipayWzdjEntity) GsonUtil.fromJson(s, AlipayWzdjEntity.class);
+                            GsonUtil.fromJson(s, AlipayWzdjEntity.class);
                     return entity;
                 });
     }
@@ -838,7 +838,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.GET_FILES= >" + s);
                     GetFilesEntity entity =
-                            (GetFilesEntity) GsonUtil.fromJson(s, GetFilesEntity.class);
+                            GsonUtil.fromJson(s, GetFilesEntity.class);
                     return entity;
                 });
     }
@@ -972,7 +972,7 @@ public class WeiZhangModel extends BaseModel {
                     Logger.d("返回的结果 queryWeiZhang= " + s);
 
                     WeiChangeEntuty.LoadUrl entity =
-                            (WeiChangeEntuty.LoadUrl) GsonUtil.fromJson(s, WeiChangeEntuty.LoadUrl.class);
+                            GsonUtil.fromJson(s, WeiChangeEntuty.LoadUrl.class);
                     return entity;
                 })
                 .subscribe(new Subscriber<WeiChangeEntuty.LoadUrl>() {
@@ -1039,7 +1039,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.GET_ORDER_DETAIL= >" + s);
                     MyOrderDetailEntity entity =
-                            (MyOrderDetailEntity) GsonUtil.fromJson(s, MyOrderDetailEntity.class);
+                            GsonUtil.fromJson(s, MyOrderDetailEntity.class);
                     return entity;
                 });
     }
@@ -1180,7 +1180,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
 
                     WeiChangeEntuty.LoadUrl entity =
-                            (WeiChangeEntuty.LoadUrl) GsonUtil.fromJson(s, WeiChangeEntuty.LoadUrl.class);
+                            GsonUtil.fromJson(s, WeiChangeEntuty.LoadUrl.class);
                     return entity;
                 })
 
@@ -1252,7 +1252,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.GET_ORDER_LIST= >" + s);
                     MyOrderListEntity entity =
-                            (MyOrderListEntity) GsonUtil.fromJson(s, MyOrderListEntity.class);
+                            GsonUtil.fromJson(s, MyOrderListEntity.class);
                     return entity;
                 });
     }
@@ -1326,7 +1326,7 @@ public class WeiZhangModel extends BaseModel {
                             .decrypt(d);
                     Logger.d("返回的结果 Constants.PRE_ORDER= " + s);
                     WeChatPayEntity entity =
-                            (WeChatPayEntity) GsonUtil.fromJson(s, WeChatPayEntity.class);
+                            GsonUtil.fromJson(s, WeChatPayEntity.class);
                     return entity;
                 });
     }
@@ -1456,7 +1456,7 @@ public class WeiZhangModel extends BaseModel {
                             Logger.d("返回的结果 Constants.CHA_WEI_ZHANG_UPLOAD_IMG_TO_SERVER= >123" + s);
 
                             UploadIconEntity entity =
-                                    (UploadIconEntity) GsonUtil.fromJson(s, UploadIconEntity.class);
+                                    GsonUtil.fromJson(s, UploadIconEntity.class);
                             return entity;
                         })
 

@@ -204,7 +204,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                 weiZhangViewModel.submitWeiZhangEdit(saveType, "edit", userId, carData.getCarNo1(), carData.getCarNo2(), carData.getCarNo3(),
                         carData.getFrameNo(), carData.getEngineNo(), carData.getCarType(), "save", "", null, null,
                         String.valueOf(page), false).observe(this, v -> {
-                    WeiChangeEntuty.LoadUrl loa = (WeiChangeEntuty.LoadUrl) v;
+                    WeiChangeEntuty.LoadUrl loa = v;
                     assert loa != null;
                     // Each branch must end the refresh, or the header keeps spinning. Only "suc"
                     // reloads the list, and it resets page to 1 first.

@@ -164,7 +164,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	protected void initView() {
 		weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
 		userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-		((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.titleText.setText("违章缴费");
+		binding.titleBarBinding.titleText.setText("违章缴费");
 		Intent intent = getIntent();
 		carPlate = intent.getStringExtra("car.che_pai");
 		// userId is taken from the region value of the user view model, not from an id field.
@@ -176,11 +176,11 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 
 	@Override
 	protected void initListener() {
-		((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.setOnRefreshListener(refreshlayout -> refreshlayout.finishRefresh());
-		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).titleBarBinding.backIcon, () -> {
+		binding.refreshLayout.setOnRefreshListener(refreshlayout -> refreshlayout.finishRefresh());
+		RxViewUtils.setOnClick(binding.titleBarBinding.backIcon, () -> {
 			onBackClicked();
 		});
-		RxViewUtils.setOnClick(((ActivityWeiZhangJiaoFeiBinding) binding).submitButton, () -> {
+		RxViewUtils.setOnClick(binding.submitButton, () -> {
 			showPaymentConfirm();
 		});
 	}
@@ -197,14 +197,14 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 			@Override
 			public void onCompleted() {
 				hideLoading();
-				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.finishRefresh();
+				binding.refreshLayout.finishRefresh();
 			}
 
 			@Override
 			public void onError(Throwable e) {
 				hideLoading();
 				ToastUtils.showToast("查询失败");
-				((ActivityWeiZhangJiaoFeiBinding) binding).refreshLayout.finishRefresh();
+				binding.refreshLayout.finishRefresh();
 			}
 
 			@Override
@@ -219,24 +219,24 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 				itemCount = itemList.size();
 
 				if (itemCount > 0) {
-					((ActivityWeiZhangJiaoFeiBinding) binding).payContainer.setVisibility(View.VISIBLE);
-					((ActivityWeiZhangJiaoFeiBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+					binding.payContainer.setVisibility(View.VISIBLE);
+					binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 					// The adapter gets the same list object, so check state set by the adapter is
 					// what showPaymentConfirm reads.
 					adapter = new WeiZhangDaiJiaoItemAdapter(context, R.layout.item_wei_zhang_dai_jiao, itemList, itemCount, wei_zhang_time);
-					((ActivityWeiZhangJiaoFeiBinding) binding).recyclerView.setAdapter(adapter);
+					binding.recyclerView.setAdapter(adapter);
 					adapter.setModifyListener(WeiZhangJiaoFeiActivity.this);
 					totalFine = 0;
 					totalServiceFee = 0;
 					totalServiceFeeJm = 0;
 					checkedCount = 0;
-					((ActivityWeiZhangJiaoFeiBinding) binding).checkedCountText.setText("0");
-					((ActivityWeiZhangJiaoFeiBinding) binding).totalMoneyText.setText("￥" + totalFine);
-					((ActivityWeiZhangJiaoFeiBinding) binding).serviceFeeText.setText("￥" + totalServiceFee);
-					((ActivityWeiZhangJiaoFeiBinding) binding).totalCountText.setText(itemCount + "");
+					binding.checkedCountText.setText("0");
+					binding.totalMoneyText.setText("￥" + totalFine);
+					binding.serviceFeeText.setText("￥" + totalServiceFee);
+					binding.totalCountText.setText(itemCount + "");
 				} else {
-					((ActivityWeiZhangJiaoFeiBinding) binding).payContainer.setVisibility(View.GONE);
-					((ActivityWeiZhangJiaoFeiBinding) binding).emptyView.setVisibility(View.VISIBLE);
+					binding.payContainer.setVisibility(View.GONE);
+					binding.emptyView.setVisibility(View.VISIBLE);
 				}
 			}
 
@@ -284,9 +284,9 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 				checkedCount++;
 			}
 
-			((ActivityWeiZhangJiaoFeiBinding) binding).totalMoneyText.setText(money);
-			((ActivityWeiZhangJiaoFeiBinding) binding).serviceFeeText.setText("￥" + totalServiceFee);
-			((ActivityWeiZhangJiaoFeiBinding) binding).checkedCountText.setText(checkedCount + "");
+			binding.totalMoneyText.setText(money);
+			binding.serviceFeeText.setText("￥" + totalServiceFee);
+			binding.checkedCountText.setText(checkedCount + "");
 		} else {
 			// An empty amount counts as 0 fine.
 			Double fine = Double.valueOf(money.equals("") ? "0" : money);
@@ -306,9 +306,9 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 			// The shown total is fine plus the plain service fee. The reduced fee,
 			// totalServiceFeeJm, is only passed on to the next page.
 			double totalMoney = totalFine + totalServiceFee;
-			((ActivityWeiZhangJiaoFeiBinding) binding).totalMoneyText.setText(totalMoney + "");
-			((ActivityWeiZhangJiaoFeiBinding) binding).serviceFeeText.setText("￥" + totalServiceFee);
-			((ActivityWeiZhangJiaoFeiBinding) binding).checkedCountText.setText(checkedCount + "");
+			binding.totalMoneyText.setText(totalMoney + "");
+			binding.serviceFeeText.setText("￥" + totalServiceFee);
+			binding.checkedCountText.setText(checkedCount + "");
 		}
 	}
 }

@@ -52,17 +52,17 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 
 	@Override
 	protected void initView() {
-		((ActivityZhiFuChengGongBinding) binding).myOrderText.setVisibility(View.GONE);
-		((ActivityZhiFuChengGongBinding) binding).UiTitle.titleText.setText("支付成功");
+		binding.myOrderText.setVisibility(View.GONE);
+		binding.UiTitle.titleText.setText("支付成功");
 	}
 
 	@Override
 	protected void initListener() {
-		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).UiTitle.backIcon, () -> {
+		RxViewUtils.setOnClick(binding.UiTitle.backIcon, () -> {
 			onCloseClicked();
 		});
-		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).continueViolationText, this::openWeiZhangItem);
-		RxViewUtils.setOnClick(((ActivityZhiFuChengGongBinding) binding).myOrderText, this::openMyOrder);
+		RxViewUtils.setOnClick(binding.continueViolationText, this::openWeiZhangItem);
+		RxViewUtils.setOnClick(binding.myOrderText, this::openMyOrder);
 	}
 
 	@Override

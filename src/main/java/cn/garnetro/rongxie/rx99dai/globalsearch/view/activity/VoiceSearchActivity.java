@@ -459,9 +459,9 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
         dialogManager = new DialogManager(context);
         binding.titleBar.tvTitlebarTitle.setText("智能语音");
 
-        ((VoiceSearchViewModel) viewModel).hotSearchData.observe(this, hotSearchEntity ->
+        viewModel.hotSearchData.observe(this, hotSearchEntity ->
                 showHotSearch(hotSearchEntity));
-        ((VoiceSearchViewModel) viewModel).voiceSearchData.observe(this, voiceSearchEntity ->
+        viewModel.voiceSearchData.observe(this, voiceSearchEntity ->
                 jumpToResult(voiceSearchEntity)
         );
 

@@ -65,9 +65,9 @@ public class AccountActivity extends BaseBindingActivity<ActJizhangBinding> {
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(((ActJizhangBinding) binding).richangshenghuoLayout, 1, this::openDailyLife);
-        RxViewUtils.setOnClick(((ActJizhangBinding) binding).renqingwanglaiLayout, 1, this::openSocialContacts);
-        RxViewUtils.setOnClick(((ActJizhangBinding) binding).youjieyouhuanLayout, 1, this::openLoanRecords);
+        RxViewUtils.setOnClick(binding.richangshenghuoLayout, 1, this::openDailyLife);
+        RxViewUtils.setOnClick(binding.renqingwanglaiLayout, 1, this::openSocialContacts);
+        RxViewUtils.setOnClick(binding.youjieyouhuanLayout, 1, this::openLoanRecords);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
         if (s == 33) {
             // Each 33 event adds a new observer to the fresh LiveData, and every result replaces
             // the list through refreshCarNums.
-            carViewModel.getCarNumList(userInfoViewModel.getUid(), id).observe(this, (ArrayList<CarNumEntity> carNumEntityArrayList) -> refreshCarNums((ArrayList<CarNumEntity>) carNumEntityArrayList));
+            carViewModel.getCarNumList(userInfoViewModel.getUid(), id).observe(this, (ArrayList<CarNumEntity> carNumEntityArrayList) -> refreshCarNums(carNumEntityArrayList));
         }
     }
 

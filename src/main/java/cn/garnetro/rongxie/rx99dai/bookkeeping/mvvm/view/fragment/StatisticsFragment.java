@@ -255,7 +255,7 @@ public class StatisticsFragment extends BaseBindingFragment<FragStaticsBinding> 
             // An empty data list returns the view without binding, so updateUI is never called
             // with an out-of-range position.
             if (this.datas == null || this.datas.isEmpty()) return view;
-            holder.updateUI(container.getContext(), position, (ArrayList<PieChartEntity>) this.datas.get(position));
+            holder.updateUI(container.getContext(), position, this.datas.get(position));
             return view;
         }
 

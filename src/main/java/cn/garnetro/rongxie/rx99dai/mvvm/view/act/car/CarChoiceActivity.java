@@ -166,7 +166,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             iconView = view.findViewById(R.id.iv_icon);
                             carNameView = view.findViewById(R.id.tv_carname);
                             // The cast picks the Context overload of Glide.with.
-                            Glide.with((Context) context).load(iconUrl).centerCrop().placeholder(R.drawable.logoshuiyin120).into(iconView);
+                            Glide.with(context).load(iconUrl).centerCrop().placeholder(R.drawable.logoshuiyin120).into(iconView);
                             carNameView.setText(brandName);
                             dialog = DialogPlus.newDialog(context)
                                     .setGravity(Gravity.RIGHT)
@@ -212,7 +212,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                     .create();
                             dialog.show();
                         } else {
-                            Glide.with((Context) context).load(iconUrl).centerCrop().placeholder(R.drawable.logoshuiyin120).into(iconView);
+                            Glide.with(context).load(iconUrl).centerCrop().placeholder(R.drawable.logoshuiyin120).into(iconView);
                             carNameView.setText(brandName);
                             dialog.show();
                         }

@@ -436,7 +436,7 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                 return;
             }
             //天气背景图
-            interaction.getBackgroundView().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(), (Integer) weatherViewModel.loadImageCount(qqWeather.getRealTime().getWeather()).getValue())));
+            interaction.getBackgroundView().setBackgroundDrawable(new BitmapDrawable(BitmapFactory.decodeResource(getResources(), weatherViewModel.loadImageCount(qqWeather.getRealTime().getWeather()).getValue())));
             interaction.updateWeatherView(qqWeather,city, county);
         }catch (Exception ignore){
 
@@ -749,9 +749,9 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                 if (CustomUtils.isDaytime(rise.getSunrise(),rise.getSunset(),hourEntities.get(position).getUpdate_time())){
                     // Night hours use the code prefixed with "n"; an empty code maps to "0" in
                     // both branches.
-                    holder.setImageBitmap(R.id.iv_item_weather, BitmapFactory.decodeResource(getResources(), (Integer) weatherViewModel.loadImageProgress(hourEntities.get(position).getWeather_code().isEmpty() ? "0" : hourEntities.get(position).getWeather_code()).getValue()));
+                    holder.setImageBitmap(R.id.iv_item_weather, BitmapFactory.decodeResource(getResources(), weatherViewModel.loadImageProgress(hourEntities.get(position).getWeather_code().isEmpty() ? "0" : hourEntities.get(position).getWeather_code()).getValue()));
                 }else {
-                    holder.setImageBitmap(R.id.iv_item_weather, BitmapFactory.decodeResource(getResources(), (Integer) weatherViewModel.loadImageProgress(hourEntities.get(position).getWeather_code().isEmpty() ? "0" : "n" + hourEntities.get(position).getWeather_code() ).getValue()));
+                    holder.setImageBitmap(R.id.iv_item_weather, BitmapFactory.decodeResource(getResources(), weatherViewModel.loadImageProgress(hourEntities.get(position).getWeather_code().isEmpty() ? "0" : "n" + hourEntities.get(position).getWeather_code() ).getValue()));
                 }
                 holder.setText(R.id.tv_item_temperature, hourEntities.get(position).getDegree() + "°");
             }
@@ -823,12 +823,12 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
                                     listLeastBitmap.add(
                                             BitmapFactory.decodeResource(
                                                     getResources(),
-                                                    (Integer) weatherViewModel.loadImageProgress(daylyEntities.get(index).getNight_weather_code().isEmpty() ? "0" : "n" + daylyEntities.get(index).getNight_weather_code()).getValue(),
+                                                    weatherViewModel.loadImageProgress(daylyEntities.get(index).getNight_weather_code().isEmpty() ? "0" : "n" + daylyEntities.get(index).getNight_weather_code()).getValue(),
                                                     options));
                                     listTopBitmap.add(
                                             BitmapFactory.decodeResource(
                                                     getResources(),
-                                                    (Integer) weatherViewModel.loadImageProgress(daylyEntities.get(index).getDay_weather_code().isEmpty() ? "0" : daylyEntities.get(index).getDay_weather_code()).getValue(),
+                                                    weatherViewModel.loadImageProgress(daylyEntities.get(index).getDay_weather_code().isEmpty() ? "0" : daylyEntities.get(index).getDay_weather_code()).getValue(),
                                                     options));
                                 }
                             }
