@@ -328,7 +328,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * @param id 打卡项id
      */
     public void loadTargetDetail(String id, String date) {
-        ((TargetModel) model).getClockDetail(id, date).subscribe(new Subscriber<BaseTargetEntity<TargetDetailEntity>>() {
+        model.getClockDetail(id, date).subscribe(new Subscriber<BaseTargetEntity<TargetDetailEntity>>() {
             @Override
             public void onCompleted() {
             }
@@ -581,12 +581,12 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
             // fillDetail is sent with "updateclock" and its clockid. When no situation is selected
             // the id "7" is sent, and the no-limit end time is sent as "".
             if (targetDetail == null) {
-                observable = ((TargetModel) model).saveClock("addclock", title.get().trim(), note.get().trim(),
-                        situation != -1 ? ((TargetSituationEntity)situationAdapter.getData().get(situation)).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
+                observable = model.saveClock("addclock", title.get().trim(), note.get().trim(),
+                        situation != -1 ? situationAdapter.getData().get(situation).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
                         repeat, selectDays.toString(), times.toString(), "", "", timestamps.toString());
             } else {
-                observable = ((TargetModel) model).saveClock("updateclock", title.get().trim(), note.get().trim(),
-                        situation != -1 ? ((TargetSituationEntity)situationAdapter.getData().get(situation)).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
+                observable = model.saveClock("updateclock", title.get().trim(), note.get().trim(),
+                        situation != -1 ? situationAdapter.getData().get(situation).getId() : "7", startTime.get().trim(), !endTime.get().equals(getApplication().getString(R.string.target_no_limit)) ? endTime.get().trim() : "",
                         repeat, selectDays.toString(), times.toString(), "", targetDetail.getClockid(), timestamps.toString());
             }
             // doOnNext runs before onSuccess for every server reply, so calendar events are
@@ -637,7 +637,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * way.
      */
     public void loadSituations() {
-        ((TargetModel) model).getSituations().compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity<TargetSituationEntity>>() {
+        model.getSituations().compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).subscribe(new NetWorkSubscriber<BaseEntity<TargetSituationEntity>>() {
             @Override
             public void onSuccess(BaseEntity<TargetSituationEntity> data) {
                 if (data.getResult().equals("suc")) {

@@ -75,9 +75,9 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
 
     //全部的点击事件
     private void initClickListeners() {
-        ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setOnClickListener(this);
-        ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setOnClickListener(this);
-        ((IdphotoActivityMainBinding) binding).mainBottom.ivRec.setOnClickListener(this);
+        binding.mainBottom.llHome.setOnClickListener(this);
+        binding.mainBottom.llMine.setOnClickListener(this);
+        binding.mainBottom.ivRec.setOnClickListener(this);
     }
 
     //初始化Fragments并显示首页
@@ -103,14 +103,14 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
         if (idPhotoFragment.isAdded()) {
             transaction.show(idPhotoFragment);
         } else {
-            transaction.add(((IdphotoActivityMainBinding) binding).flContent.getId(), idPhotoFragment, "0");
+            transaction.add(binding.flContent.getId(), idPhotoFragment, "0");
         }
         if (mineFragment.isAdded()) {
             transaction.hide(mineFragment);
         }
         transaction.commitAllowingStateLoss();
         currentIndex = 0;
-        ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(true);
+        binding.mainBottom.llHome.setSelected(true);
         // Subscribed after the fragments exist, because a 3501 message calls onClick, which reads
         // the fragments list.
         subscribeBus();
@@ -127,7 +127,7 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
         // A 3501 message switches to the mine tab by simulating a tap on its bottom bar item, so
         // the selection state and status bar change with it.
         if (rbbm.getCode() == 3501) {
-            onClick(((IdphotoActivityMainBinding) binding).mainBottom.llMine);
+            onClick(binding.mainBottom.llMine);
         }
     }
 
@@ -148,17 +148,17 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
         if(v.getId() == R.id.iv_rec){
             requestCameraPermission();
         }else {
-            ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(false);
-            ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setSelected(false);
+            binding.mainBottom.llHome.setSelected(false);
+            binding.mainBottom.llMine.setSelected(false);
             int index = 0;
             int id = v.getId();
             if (id == R.id.ll_home) {
                 index = 0;
-                ((IdphotoActivityMainBinding) binding).mainBottom.llHome.setSelected(true);
+                binding.mainBottom.llHome.setSelected(true);
                 applyTransparentStatusBar();
             } else if (id == R.id.ll_mine) {
                 index = 1;
-                ((IdphotoActivityMainBinding) binding).mainBottom.llMine.setSelected(true);
+                binding.mainBottom.llMine.setSelected(true);
                 applyWhiteStatusBar();
             }
             // Tapping the tab already shown stops here, after the selection and status bar were
@@ -174,7 +174,7 @@ public class IdPhotoMainActivity extends BaseActivity<IdphotoActivityMainBinding
             } else {
                 // The tag is the tab index as a string, matching the "0" tag used for the home
                 // fragment in initFragments.
-                transaction.add(((IdphotoActivityMainBinding) binding).flContent.getId(), to, index + "");
+                transaction.add(binding.flContent.getId(), to, index + "");
                 transaction.show(to);
             }
 

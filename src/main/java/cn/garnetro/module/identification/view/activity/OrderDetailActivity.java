@@ -131,12 +131,12 @@ public class OrderDetailActivity extends BaseActivity<IdphotoActivityOrderDetail
 
         //拼照的图片
         if (orderEntity.getImgurls() != null && !orderEntity.getImgurls().isEmpty()) {
-            Glide.with(context).load(orderEntity.getImgurls()).into(((IdphotoActivityOrderDetailBinding) binding).ivIconPrint);
+            Glide.with(context).load(orderEntity.getImgurls()).into(binding.ivIconPrint);
         } else {
-            ((IdphotoActivityOrderDetailBinding) binding).ivIconPrint.setVisibility(View.GONE);
+            binding.ivIconPrint.setVisibility(View.GONE);
         }
         //证件照的图片
-        Glide.with(context).load(orderEntity.getImgurl()).into(((IdphotoActivityOrderDetailBinding) binding).ivIcon);
+        Glide.with(context).load(orderEntity.getImgurl()).into(binding.ivIcon);
     }
 
     private void requestWatermarkRemoval(String imgurl) {

@@ -226,7 +226,7 @@ public class ShowWaterPhotoActivity extends BaseActivity<IdphotoActivityShowWate
         public Object instantiateItem(ViewGroup container, int position) {
             View view = LayoutInflater.from(context).inflate(R.layout.idphoto_viewpager_item, null);
             ImageView mImage = view.findViewById(R.id.iv_icon);
-            Glide.with((Context) context)
+            Glide.with(context)
                     .load(ServerAddress.of(HttpUrlApi.ID_PHOTO_TAKE_PIC_URL) + waterPhoto.getFile_name_wm().get(position))
                     .into(mImage);
             container.addView(view);

@@ -83,7 +83,7 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
         int width = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 45);
         // The cast to int drops the fractional dp, e.g. 1080px at density 3 minus 135px gives
         // 945px, which is 315dp.
-        int intExpressWith = (int) DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
+        int intExpressWith = DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
 
         GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(intExpressWith)),0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
             @Override
@@ -119,7 +119,7 @@ public class IdPhotoHomeFragment extends BaseFragment<IdphotoFragmentHomeBinding
 
     private void showPangleAd(ViewGroup adSpaceView, int isOpenPanle, AdvertisementInfoEntity advertisementInfo) {
         int width = DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(getActivity(), 45);
-        int intExpressWith = (int) DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
+        int intExpressWith = DensityUtils.px2dp(getActivity(), Float.valueOf(String.valueOf(width)));
         // Same sizing and reporting as the other ad path; only the SDK singleton differs.
         PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(intExpressWith)), 0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
             @Override

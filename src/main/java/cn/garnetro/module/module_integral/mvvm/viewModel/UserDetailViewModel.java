@@ -150,7 +150,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
      * message is shown as a toast whatever the result.
      */
     private void uploadAvatar(File imgBase) {
-        ((IntegralModel)model).uploadAvatar(imgBase, "手机")
+        model.uploadAvatar(imgBase, "手机")
         .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<UploadAvatartEntity>() {
                     @Override
@@ -270,7 +270,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
      * dialog, and errors get only NetWorkSubscriber's default handling.
      */
     public void updateNickname(final String nickname) {
-        ((IntegralModel)model).updateName(nickname)
+        model.updateName(nickname)
         .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override

@@ -84,11 +84,11 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
         // Cleared first so results from an earlier publish attempt are not counted toward this
         // one.
         uploadedEntities.clear();
-        if (((MoodDetailViewModel) viewModel).photos.size() <= 1) {
+        if (viewModel.photos.size() <= 1) {
             submitMood();
         } else {
             // Uploads every entry after the first one
-            for (int i = 1; i < ((MoodDetailViewModel) viewModel).photos.size(); i++) {
+            for (int i = 1; i < viewModel.photos.size(); i++) {
                 final int finalI = i;
                 // Each upload is started on the IO scheduler, so results can come back in any
                 // order and the joined URLs follow arrival order, not list order.
@@ -105,7 +105,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                 // Completion test: with imageList size 4, entries 1 to 3 are uploaded, so
                 // publishing fires when the third result arrives. A failed upload that never posts
                 // 3404 leaves the loading state on.
-                if (uploadedEntities.size() == ((MoodDetailViewModel) viewModel).photos.size() - 1) {
+                if (uploadedEntities.size() == viewModel.photos.size() - 1) {
                     submitMood();
                 }
                 break;
@@ -117,9 +117,9 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
     }
 
     private void compressImageAt(final int i, Object o) {
-        ((MoodDetailViewModel) viewModel).uploadImage(
+        viewModel.uploadImage(
                 FileUtils.encodeFile(
-                        FileUtils.getFileByPath(((MoodDetailViewModel) viewModel).photos.get(i))));
+                        FileUtils.getFileByPath(viewModel.photos.get(i))));
     }
 
     /**
@@ -237,7 +237,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
 
         viewModel.initPhotoList();
 
-        ((MoodDetailViewModel) viewModel).getUiEvent().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;
@@ -245,7 +245,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                     case 1:
                         // The picker may add at most 4 minus the current list size, counting the
                         // entry at index 0.
-                        int remain = 4 - ((MoodDetailViewModel) viewModel).photos.size();
+                        int remain = 4 - viewModel.photos.size();
                         // Both camera and storage permission must be granted before the picker
                         // opens.
                         RxPermissions rxPermissions = new RxPermissions((Activity) context);

@@ -115,7 +115,7 @@ public class MoodListActivity extends BaseActivity<TargetActivityMoodListBinding
         viewModel.initHeader();
         viewModel.loadMoods(targetEntity.getClockid());
 
-        ((MoodViewModel) viewModel).getUiEvent().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;

@@ -120,7 +120,7 @@ public class SelectLocationActivity extends BaseActivity<TargetActivitySelectLoc
         ThirdLibConfig.startLocation();
 
 
-        ((MoodDetailViewModel) viewModel).getUiEvent().observe(this, new Observer() {
+        viewModel.getUiEvent().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 RxBusBaseMessage bus = (RxBusBaseMessage) o;

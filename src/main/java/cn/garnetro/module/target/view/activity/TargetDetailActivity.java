@@ -305,9 +305,9 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
         intSubscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(code -> handleBusCode(code));
         punchSubscription = RxBus.getDefault().toObservable(30013, RxBusBaseMessage.class)
-                .subscribe(msg -> refreshPunchData((RxBusBaseMessage) msg));
+                .subscribe(msg -> refreshPunchData(msg));
         messageSubscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class)
-                .subscribe(msg -> handleCountDecrement((RxBusBaseMessage) msg));
+                .subscribe(msg -> handleCountDecrement(msg));
     }
 
     private void handleBusCode(Integer code) {

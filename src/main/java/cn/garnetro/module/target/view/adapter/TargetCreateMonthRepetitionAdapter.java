@@ -28,7 +28,7 @@ public class TargetCreateMonthRepetitionAdapter extends BaseDataBindingAdapter<S
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         super.convert(helper, item);
-        TargetItemCreateMonthRepetitionBinding binding = (TargetItemCreateMonthRepetitionBinding) getBinding(helper);
+        TargetItemCreateMonthRepetitionBinding binding = getBinding(helper);
         // Matching uses String equality on the label, so duplicate labels are selected together.
         if (selectedItems.contains(item)) {
             binding.contentView.setSelected(true);

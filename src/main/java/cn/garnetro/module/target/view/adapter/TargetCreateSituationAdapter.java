@@ -28,7 +28,7 @@ public class TargetCreateSituationAdapter extends BaseDataBindingAdapter<TargetS
     @Override
     protected void convert(BaseViewHolder helper, TargetSituationEntity item) {
         super.convert(helper, item);
-        TargetItemCreateSetwhenBinding binding = (TargetItemCreateSetwhenBinding) getBinding(helper);
+        TargetItemCreateSetwhenBinding binding = getBinding(helper);
 
         // Selection is matched by name, so any situations sharing a name all count as the match,
         // and the last one bound sets selectedPosition.

@@ -28,7 +28,7 @@ public class TargetCreateWeekRepetitionAdapter extends BaseDataBindingAdapter<St
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         super.convert(helper, item);
-        TargetItemCreateRepetitionBinding binding = (TargetItemCreateRepetitionBinding) getBinding(helper);
+        TargetItemCreateRepetitionBinding binding = getBinding(helper);
         // Labels are compared by String equality.
         if (selectedItems.contains(item)) {
             binding.contentView.setSelected(true);

@@ -49,7 +49,7 @@ public class TargetListAdapter
     @Override
     protected void convert(BaseViewHolder helper, TargetPunchEntity item) {
         super.convert(helper, item);
-        TargetItemTargetListBinding binding = (TargetItemTargetListBinding) getBinding(helper);
+        TargetItemTargetListBinding binding = getBinding(helper);
         GradientDrawable drawable = new GradientDrawable();
         // parseColor throws IllegalArgumentException when the color string is not a valid color,
         // so the item color must be well formed.

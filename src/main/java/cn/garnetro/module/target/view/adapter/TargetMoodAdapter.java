@@ -43,7 +43,7 @@ public class TargetMoodAdapter extends BaseDataBindingAdapter<MoodEntity, Target
     @Override
     protected void convert(BaseViewHolder helper, MoodEntity item) {
         super.convert(helper, item);
-        TargetLayoutItemMoodListBinding binding = (TargetLayoutItemMoodListBinding) getBinding(helper);
+        TargetLayoutItemMoodListBinding binding = getBinding(helper);
         // 根据图片数目设置图标的数量,但是数目最多为3个（图标）图片的列数
         int column = (item.getImages().size() >= 3 ? 3 : item.getImages().size());
         if (column > 0) {
