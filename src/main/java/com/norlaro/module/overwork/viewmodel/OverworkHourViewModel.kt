@@ -215,7 +215,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
     private fun openRecordDetail(position: Int) {
         if (fragmentFlag == FragmentFlag.HOUR) {
             val hourEntity: OverworkHourEntity? = run {
-                hourAdapter?.data?.get(position) as OverworkHourEntity?
+                hourAdapter?.data?.get(position)
             }
             // getLifecycleProvider must be a Fragment, otherwise the cast throws. The same holds
             // in recordBtnClick.
@@ -231,7 +231,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
                 .setTargetClass(OverworkRecordsActivity::class.java).build().startActivityForResult(131)
         } else if (fragmentFlag == FragmentFlag.DAYOFF) {
             val dayoffEntity: OverworkDayoffEntity? = run {
-                dayoffAdapter?.data?.get(position) as OverworkDayoffEntity?
+                dayoffAdapter?.data?.get(position)
             }
             val fragment = getLifecycleProvider() as Fragment
             IntentUtils.Builder(fragment.context)
@@ -321,7 +321,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
         val targetId: String = when(fragmentFlag) {
             FragmentFlag.HOUR -> {
                 val entity: OverworkHourEntity? = run {
-                    hourAdapter?.data?.get(position) as OverworkHourEntity?
+                    hourAdapter?.data?.get(position)
                 }
                 // Throws if the position has no entity or the entity has no jb_id, so the delete
                 // request is never sent for a missing id.
@@ -329,7 +329,7 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
             }
             FragmentFlag.DAYOFF -> {
                 val entity: OverworkDayoffEntity? = run {
-                    dayoffAdapter?.data?.get(position) as OverworkDayoffEntity?
+                    dayoffAdapter?.data?.get(position)
                 }
                 // Same rule for day-off records, keyed by tx_id instead of jb_id.
                 entity?.tx_id!!

@@ -660,7 +660,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     replyPosition = position;
-                    DiscoverCommentEntity entity = (DiscoverCommentEntity) commentAdapter.getData().get(position);
+                    DiscoverCommentEntity entity = commentAdapter.getData().get(position);
                     int viewId = view.getId();
                     if (viewId == R.id.tv_reply || viewId == R.id.iv_reply) {//回复
                         binding.slBottom.setVisibility(View.GONE);
@@ -718,7 +718,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
     private void onInnerCommentChildClick(RecyclerView recyclerView, DiscoverCommentInnerAdapter adapter, View view, int childPosition, int parentPosition) {
         innerAdapter = adapter;
         replyPosition = parentPosition;
-        DiscoverCommentEntity entity = (DiscoverCommentEntity) adapter.getData().get(childPosition);
+        DiscoverCommentEntity entity = adapter.getData().get(childPosition);
         int viewId = view.getId();
         if (viewId == R.id.tv_uid_name) {
             binding.etComment.setHint("回复：" + entity.getUidName());
@@ -734,7 +734,7 @@ public class DiscoverArticleActivity extends BaseActivity<DiscoverActivityDetail
         commentType = "3";
         // For commentType "3", replyCode is the code of the top-level comment at parentPosition,
         // not the inner reply's code. Only replyUid points at the person being answered.
-        replyCode = ((DiscoverCommentEntity) commentAdapter.getData().get(replyPosition)).getCode();
+        replyCode = commentAdapter.getData().get(replyPosition).getCode();
         AppSystemUtils.showSoftInput(binding.etComment);
     }
 

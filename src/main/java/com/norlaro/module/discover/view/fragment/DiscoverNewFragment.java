@@ -121,8 +121,8 @@ public class DiscoverNewFragment extends BaseFragment<DiscoverFragmentNewBinding
                 // Acts only when the current page has a fragment. The casts hold because only
                 // DiscoverItemFragment instances are added to fragments.
                 if (!fragments.isEmpty() && fragments.size() - 1 >= currentItem) {
-                    ((DiscoverFragmentInnerBinding) ((DiscoverItemFragment) fragments.get(currentItem)).binding).recyclerView.scrollToPosition(0);
-                    ((DiscoverFragmentInnerBinding) ((DiscoverItemFragment) fragments.get(currentItem)).binding).refreshLayout.autoRefresh(100, 250, 1f, false);
+                    ((DiscoverItemFragment) fragments.get(currentItem)).binding.recyclerView.scrollToPosition(0);
+                    ((DiscoverItemFragment) fragments.get(currentItem)).binding.refreshLayout.autoRefresh(100, 250, 1f, false);
                 }
             }
         });

@@ -141,7 +141,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
             }
         }
 
-        ((OverworkActivityRecordsBinding) binding).tvBeiShu.setText(inputText);
+        binding.tvBeiShu.setText(inputText);
         customMultiples.add(customValue);
         bottomAdapter.notifyDataSetChanged();
         // The new entry is always last, so its index is size() - 1. notifyDataSetChanged runs
@@ -152,13 +152,13 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         // again. Example: multiplier 1.5 with a 33.33 wage gives 49.995 → 50.0 (unless the binary
         // value sits below the half), and 2.5 hours then gives a total of 125.0.
         Double perHourMoney = roundToTwoDecimals(customValue * hourWage);
-        String overtimeText = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText().toString()
+        String overtimeText = binding.tvOvertime.getText().toString()
                 .isEmpty() ? "0"
-                : ((OverworkActivityRecordsBinding) binding).tvOvertime.getText().toString();
+                : binding.tvOvertime.getText().toString();
         Double overtimeHours = Double.parseDouble(overtimeText);
         totalMoney = roundToTwoDecimals(overtimeHours * perHourMoney);
-        ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(perHourMoney.toString());
-        ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(totalMoney.toString());
+        binding.tvMeiHourMoney.setText(perHourMoney.toString());
+        binding.tvZongMoney.setText(totalMoney.toString());
 
         // The input is cleared because the dialog is built once and reused. Without this, the next
         // open would show the previous value.
@@ -330,10 +330,10 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
     private void submitRecord() {
         if (flag == FragmentFlag.OVERWORK) {
-            String beiShu = ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText().toString();
-            String overtime = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText().toString();
-            String beiZhu = ((OverworkActivityRecordsBinding) binding).etBeiZhu.getText().toString();
-            String zongMoney = ((OverworkActivityRecordsBinding) binding).tvZongMoney.getText()
+            String beiShu = binding.tvBeiShu.getText().toString();
+            String overtime = binding.tvOvertime.getText().toString();
+            String beiZhu = binding.etBeiZhu.getText().toString();
+            String zongMoney = binding.tvZongMoney.getText()
                     .toString();
 
             // Uses the field date, which tracks the picker selection. The other branches read the
@@ -400,17 +400,17 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         }
                     });
         } else if (flag == FragmentFlag.HOUR) {
-            String workWage = ((OverworkActivityRecordsBinding) binding).etIncome.getText()
+            String workWage = binding.etIncome.getText()
                     .toString()
                     .trim();
-            String workDate = ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.getText()
+            String workDate = binding.tvKaoQinTime.getText()
                     .toString();
-            String overtime = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText()
+            String overtime = binding.tvOvertime.getText()
                     .toString();
-            String beiZhu = ((OverworkActivityRecordsBinding) binding).etBeiZhu.getText()
+            String beiZhu = binding.etBeiZhu.getText()
                     .toString()
                     .trim();
-            String zongMoney = ((OverworkActivityRecordsBinding) binding).tvZongMoney.getText()
+            String zongMoney = binding.tvZongMoney.getText()
                     .toString()
                     .trim();
 
@@ -459,16 +459,16 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         } else {
             // Only DAYOFF is handled here. Any other or null flag falls through without saving.
             if (flag == FragmentFlag.DAYOFF) {
-                String tiaoXiuDate = ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.getText()
+                String tiaoXiuDate = binding.tvKaoQinTime.getText()
                         .toString();
-                String tiaoXiuBeiLv = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText()
+                String tiaoXiuBeiLv = binding.tvOvertime.getText()
                         .toString();
                 // Day-off duration comes from the free-text field, while tvOvertime, the grid
                 // value, is sent as the rate argument.
-                String tiaoXiuShiChang = ((OverworkActivityRecordsBinding) binding).etDayoffHour.getText()
+                String tiaoXiuShiChang = binding.etDayoffHour.getText()
                         .toString()
                         .trim();
-                String beiZhu = ((OverworkActivityRecordsBinding) binding).etBeiZhu.getText()
+                String beiZhu = binding.etBeiZhu.getText()
                         .toString()
                         .trim();
 
@@ -535,22 +535,22 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     private void initMultipleList() {
         // Six columns make the 48 durations eight rows of six.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
-        ((OverworkActivityRecordsBinding) binding).recyclerView.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
                 layoutManager);
 
         adapter = new OverworkRecordsAdapter(context, R.layout.overwork_adapter_records,
                 multipleList, multiple);
-        ((OverworkActivityRecordsBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 multiple = multipleList.get(position);
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(multiple.toString());
+                binding.tvOvertime.setText(multiple.toString());
                 adapter.selectPosition(position);
 
                 if (flag == FragmentFlag.OVERWORK) {
-                    String beiShuText = ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText()
+                    String beiShuText = binding.tvBeiShu.getText()
                             .toString();
                     Double multiplier = Double.parseDouble(
                             beiShuText.isEmpty() ? "0" : beiShuText);
@@ -558,22 +558,22 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                     // Unlike the other paths, this per-hour amount is shown unrounded, and only
                     // the total is rounded.
                     Double perHourMoney = multiplier * hourWage;
-                    ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(
+                    binding.tvMeiHourMoney.setText(
                             perHourMoney.toString());
 
                     totalMoney = roundToTwoDecimals(multiple * perHourMoney);
-                    ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                    binding.tvZongMoney.setText(
                             totalMoney.toString());
                 } else {
                     if (flag == FragmentFlag.HOUR) {
-                        String wageText = ((OverworkActivityRecordsBinding) binding).etIncome.getText()
+                        String wageText = binding.etIncome.getText()
                                 .toString()
                                 .trim();
                         // An empty wage counts as 0, so the total shows 0.0 rather than failing.
                         double wage = Double.parseDouble(wageText.isEmpty() ? "0" : wageText);
 
                         totalMoney = roundToTwoDecimals(multiple * wage);
-                        ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                        binding.tvZongMoney.setText(
                                 String.valueOf(totalMoney));
                     } else if (flag == FragmentFlag.DAYOFF) {
                     }
@@ -593,14 +593,14 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         monthRate = bean.getYuexin();
 
         // 计算并更新总金额
-        String overtimeText = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText().toString()
+        String overtimeText = binding.tvOvertime.getText().toString()
                 .isEmpty() ? "0"
-                : ((OverworkActivityRecordsBinding) binding).tvOvertime.getText().toString();
+                : binding.tvOvertime.getText().toString();
         Double overtimeHours = Double.parseDouble(overtimeText);
 
-        String beiShuText = ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText()
+        String beiShuText = binding.tvBeiShu.getText()
                 .toString()
-                .isEmpty() ? "0" : ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText()
+                .isEmpty() ? "0" : binding.tvBeiShu.getText()
                 .toString();
         // An empty multiplier counts as 0, which makes both amounts 0 until a multiplier is
         // chosen.
@@ -608,12 +608,12 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
         perHourMoney = roundToTwoDecimals(perHourMoney);
         totalMoney = roundToTwoDecimals(overtimeHours * perHourMoney);
-        ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(String.valueOf(perHourMoney));
-        ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(String.valueOf(totalMoney));
+        binding.tvMeiHourMoney.setText(String.valueOf(perHourMoney));
+        binding.tvZongMoney.setText(String.valueOf(totalMoney));
 
         // 设置工资
-        ((OverworkActivityRecordsBinding) binding).etIncome.setText(bean.getShixin());
-        ((OverworkActivityRecordsBinding) binding).etIncome.setEnabled(false);
+        binding.etIncome.setText(bean.getShixin());
+        binding.etIncome.setEnabled(false);
     }
 
     private void onBackClick(View view) {
@@ -638,7 +638,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
             bottomAdapter =
                     new OverworkRecordsBottomAdapter(context, R.layout.overwork_adapter_jjb_select_bottom,
                             customMultiples, hourWage,
-                            ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText().toString());
+                            binding.tvBeiShu.getText().toString());
             recyclerView.setAdapter(bottomAdapter);
 
             tvCancel.setOnClickListener(v -> dismissBottomDialog(v));
@@ -652,20 +652,20 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                     // user additions in insertion order.
                     Double selectedMultiplier = customMultiples.get(position);
 
-                    String overtimeText = ((OverworkActivityRecordsBinding) binding).tvOvertime.getText()
+                    String overtimeText = binding.tvOvertime.getText()
                             .toString()
-                            .isEmpty() ? "0" : ((OverworkActivityRecordsBinding) binding).tvOvertime.getText()
+                            .isEmpty() ? "0" : binding.tvOvertime.getText()
                             .toString();
                     Double overtimeHours = Double.parseDouble(overtimeText);
-                    ((OverworkActivityRecordsBinding) binding).tvBeiShu.setText(
+                    binding.tvBeiShu.setText(
                             selectedMultiplier.toString());
 
                     Double perHourMoney = selectedMultiplier * hourWage;
                     perHourMoney = roundToTwoDecimals(perHourMoney);
                     totalMoney = roundToTwoDecimals(overtimeHours * perHourMoney);
-                    ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(
+                    binding.tvMeiHourMoney.setText(
                             perHourMoney.toString());
-                    ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                    binding.tvZongMoney.setText(
                             totalMoney.toString());
 
                     bottomDialog.dismiss();
@@ -693,7 +693,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     }
 
     private void showDatePicker(View view) {
-        AppSystemUtils.hideKeyboard(((OverworkActivityRecordsBinding) binding).tvKaoQinTime);
+        AppSystemUtils.hideKeyboard(binding.tvKaoQinTime);
         // The picker range covers the current year and the ten years before it. Only year, month
         // and day columns are shown.
         pickerBuilder.setRange(Calendar.getInstance().get(Calendar.YEAR) - 10,
@@ -741,18 +741,18 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
     @SuppressLint("SetTextI18n")
     protected void initListeners() {
         binding.titleBar.ivBack.setOnClickListener(view -> onBackClick(view));
-        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).rlBeiShu, view -> showBottomMultipleDialog(view));
+        RxViewUtils.setOnClick(binding.rlBeiShu, view -> showBottomMultipleDialog(view));
 
-        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).btBaoCun,
+        RxViewUtils.setOnClick(binding.btBaoCun,
                 view -> onSubmitClick(view));
 
-        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).btDel,
+        RxViewUtils.setOnClick(binding.btDel,
                 view -> onDeleteClick(view));
 
-        RxViewUtils.setOnClick(((OverworkActivityRecordsBinding) binding).tvKaoQinTime,
+        RxViewUtils.setOnClick(binding.tvKaoQinTime,
                 view -> showDatePicker(view));
 
-        RxViewUtils.textChanges(((OverworkActivityRecordsBinding) binding).etIncome, 0,
+        RxViewUtils.textChanges(binding.etIncome, 0,
                 new TextviewTextChangeListener() {
                     @Override
                     public void onTextChanged(String input) {
@@ -764,8 +764,8 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
 
                         // 以小数点开头时补成 "0."
                         if (input.startsWith(".")) {
-                            ((OverworkActivityRecordsBinding) binding).etIncome.setText("0.");
-                            ((OverworkActivityRecordsBinding) binding).etIncome.setSelection(2);
+                            binding.etIncome.setText("0.");
+                            binding.etIncome.setSelection(2);
                             return;
                         }
 
@@ -774,19 +774,19 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                         double baseAmount = Double.parseDouble(input) * multiple;
 
                         if (flag == FragmentFlag.OVERWORK) {
-                            String beiShuText = ((OverworkActivityRecordsBinding) binding).tvBeiShu.getText()
+                            String beiShuText = binding.tvBeiShu.getText()
                                     .toString();
                             double finalAmount = baseAmount * Double.parseDouble(
                                     beiShuText.isEmpty() ? "1" : beiShuText);
-                            ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(String.valueOf(finalAmount));
+                            binding.tvZongMoney.setText(String.valueOf(finalAmount));
                         } else if (flag == FragmentFlag.HOUR) {
-                            ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(String.valueOf(baseAmount));
+                            binding.tvZongMoney.setText(String.valueOf(baseAmount));
                         } else if (flag == FragmentFlag.DAYOFF) {
                         }
                     }
                 });
 
-        RxViewUtils.clicks(((OverworkActivityRecordsBinding) binding).ivEdit, 1)
+        RxViewUtils.clicks(binding.ivEdit, 1)
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
@@ -804,9 +804,9 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
         // per-hour amount, and the totals are not recomputed here.
         if (requestCode == 132 && resultCode == RESULT_OK) {
             String salaryValue = data.getStringExtra("salary");
-            ((OverworkActivityRecordsBinding) binding).etIncome.setText(salaryValue);
+            binding.etIncome.setText(salaryValue);
             hourWage = Double.parseDouble(salaryValue);
-            ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(salaryValue);
+            binding.tvMeiHourMoney.setText(salaryValue);
         }
     }
 
@@ -838,7 +838,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                                     return;
                                 }
 
-                                ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(
+                                binding.tvKaoQinTime.setText(
                                         OverworkRecordsActivity.this.date);
                                 // The monthly rate is reloaded for the new date, which recomputes
                                 // wage and totals.
@@ -870,23 +870,23 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
             binding.titleBar.tvTitlebarTitle.setText("记加班");
         } else if (flag == FragmentFlag.HOUR) {
             binding.titleBar.tvTitlebarTitle.setText("记小时工");
-            ((OverworkActivityRecordsBinding) binding).rlBeiShu.setVisibility(View.GONE);
-            ((OverworkActivityRecordsBinding) binding).tvZonge.setText("总额");
-            ((OverworkActivityRecordsBinding) binding).tvShichang.setText("请选择工作时长");
-            ((OverworkActivityRecordsBinding) binding).ivEdit.setVisibility(View.GONE);
+            binding.rlBeiShu.setVisibility(View.GONE);
+            binding.tvZonge.setText("总额");
+            binding.tvShichang.setText("请选择工作时长");
+            binding.ivEdit.setVisibility(View.GONE);
         } else if (flag == FragmentFlag.DAYOFF) {
             binding.titleBar.tvTitlebarTitle.setText("记调休");
-            ((OverworkActivityRecordsBinding) binding).rlIncome.setVisibility(View.GONE);
-            ((OverworkActivityRecordsBinding) binding).rlBeiShu.setVisibility(View.GONE);
-            ((OverworkActivityRecordsBinding) binding).llDayoffHour.setVisibility(View.VISIBLE);
-            ((OverworkActivityRecordsBinding) binding).rlZonge.setVisibility(View.GONE);
+            binding.rlIncome.setVisibility(View.GONE);
+            binding.rlBeiShu.setVisibility(View.GONE);
+            binding.llDayoffHour.setVisibility(View.VISIBLE);
+            binding.rlZonge.setVisibility(View.GONE);
         }
 
         binding.titleBar.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorWhite));
 
         // May be null. initData fills in today's date only in the new-overtime path.
         date = getIntent().getStringExtra("overtime_time");
-        ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(date);
+        binding.tvKaoQinTime.setText(date);
 
         // The adapter must exist before initData calls selectPosition, and initListeners relies on
         // the picker and binding being ready.
@@ -925,7 +925,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 if (date == null) {
                     String currentDate = TimeUtils.formatMillisAsDate(System.currentTimeMillis());
                     date = currentDate;
-                    ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(date);
+                    binding.tvKaoQinTime.setText(date);
                 }
 
                 // 初始化默认时长
@@ -933,12 +933,12 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 // Here the total is duration times hourWage with no multiplier applied, since
                 // tvBeiShu may still be empty. loadMonthlyRates recomputes it with the multiplier.
                 totalMoney = roundToTwoDecimals(multiple * hourWage);
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(multiple.toString());
-                ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(
+                binding.tvOvertime.setText(multiple.toString());
+                binding.tvMeiHourMoney.setText(
                         hourWage.toString());
-                ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                binding.tvZongMoney.setText(
                         totalMoney.toString());
-                ((OverworkActivityRecordsBinding) binding).btDel.setVisibility(
+                binding.btDel.setVisibility(
                         View.GONE);
 
                 // This repeats the assignment above. 0.5 is always at index 0, so the selection is
@@ -960,20 +960,20 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 hourWage = Double.parseDouble(hourWageText.isEmpty() ? "0" : hourWageText);
                 monthRate = jiabanBean.getYuexin();
 
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(durationText);
-                ((OverworkActivityRecordsBinding) binding).tvBeiShu.setText(multiplierText);
-                ((OverworkActivityRecordsBinding) binding).tvMeiHourMoney.setText(
+                binding.tvOvertime.setText(durationText);
+                binding.tvBeiShu.setText(multiplierText);
+                binding.tvMeiHourMoney.setText(
                         hourWage.toString());
-                ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                binding.tvZongMoney.setText(
                         moneyText);
                 // A stored duration that is not a multiple of 0.5 within 0.5 to 24 gets position
                 // -1, so no grid cell is highlighted.
                 multiple = Double.parseDouble(durationText.isEmpty() ? "0" : durationText);
-                ((OverworkActivityRecordsBinding) binding).btDel.setVisibility(
+                binding.btDel.setVisibility(
                         View.VISIBLE);
 
                 String remark = jiabanBean.getBeizhu();
-                ((OverworkActivityRecordsBinding) binding).etBeiZhu.setText(remark);
+                binding.etBeiZhu.setText(remark);
 
                 int position = multipleList.indexOf(multiple);
                 if (position != -1) {
@@ -1001,15 +1001,15 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                     adapter.selectPosition(position);
                 }
 
-                ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(recordDate);
-                ((OverworkActivityRecordsBinding) binding).etIncome.setText(
+                binding.tvKaoQinTime.setText(recordDate);
+                binding.etIncome.setText(
                         String.valueOf(hourlyRate));
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(
+                binding.tvOvertime.setText(
                         String.valueOf(multiplier));
-                ((OverworkActivityRecordsBinding) binding).tvZongMoney.setText(
+                binding.tvZongMoney.setText(
                         String.valueOf(wageAmount));
-                ((OverworkActivityRecordsBinding) binding).etBeiZhu.setText(remark);
-                ((OverworkActivityRecordsBinding) binding).btDel.setVisibility(
+                binding.etBeiZhu.setText(remark);
+                binding.btDel.setVisibility(
                         View.VISIBLE);
             } else {
                 // 新建小时工记录
@@ -1021,7 +1021,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 // hourWage is still 0 here for hour records, so this total is 0 and is not
                 // displayed.
                 totalMoney = roundToTwoDecimals(multiple * hourWage);
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(multiple.toString());
+                binding.tvOvertime.setText(multiple.toString());
             }
         } else if (flag == FragmentFlag.DAYOFF) {
             OverworkDayoffEntity dayoffEntity = getIntent().getParcelableExtra("dayoff_entity");
@@ -1039,13 +1039,13 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                     adapter.selectPosition(position);
                 }
 
-                ((OverworkActivityRecordsBinding) binding).tvKaoQinTime.setText(recordDate);
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(
+                binding.tvKaoQinTime.setText(recordDate);
+                binding.tvOvertime.setText(
                         String.valueOf(overtimeMultiplier));
-                ((OverworkActivityRecordsBinding) binding).etDayoffHour.setText(
+                binding.etDayoffHour.setText(
                         String.valueOf(dayoffHours));
-                ((OverworkActivityRecordsBinding) binding).etBeiZhu.setText(remark);
-                ((OverworkActivityRecordsBinding) binding).btDel.setVisibility(
+                binding.etBeiZhu.setText(remark);
+                binding.btDel.setVisibility(
                         View.VISIBLE);
             } else {
                 // 新建调休记录
@@ -1054,7 +1054,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                 if (position != -1) {
                     adapter.selectPosition(position);
                 }
-                ((OverworkActivityRecordsBinding) binding).tvOvertime.setText(multiple.toString());
+                binding.tvOvertime.setText(multiple.toString());
             }
         }
     }

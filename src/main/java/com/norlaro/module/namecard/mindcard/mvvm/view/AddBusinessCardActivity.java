@@ -121,7 +121,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * @param view
      */
     private void onScanCardClick(View view) {
-        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).ivHeadIcon);
+        AppSystemUtils.hideKeyboard(binding.ivHeadIcon);
         requestCameraPermission(CODE_IDENTIFY_CARD);
     }
 
@@ -129,8 +129,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 保存用户卡片信息
      */
     private void saveCard() {
-        String realName = ((ActivityAddCardBinding) binding).etRealName.getText().toString();
-        String mobile = ((ActivityAddCardBinding) binding).etPhone.getText().toString();
+        String realName = binding.etRealName.getText().toString();
+        String mobile = binding.etPhone.getText().toString();
 
         // The caller has already shown the loading dialog, so each early return must hide it
         // again.
@@ -249,7 +249,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                 addPhoneView();
             }
         } else {
-            if (((ActivityAddCardBinding) binding).etPhone.getText().toString().trim().isEmpty()) {
+            if (binding.etPhone.getText().toString().trim().isEmpty()) {
                 ToastUtils.showToast("请将之前的手机信息填写完整");
             } else {
                 addPhoneView();
@@ -596,8 +596,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         // An empty string here means no background image has been picked yet.
         moreInfo.setTX(backgroundBase64);
         Logger.e("moreInfo--->" + gson.toJson(moreInfo));
-        String telephone = ((ActivityAddCardBinding) binding).etWorkPhone.getText().toString();
-        String telautogram = ((ActivityAddCardBinding) binding).etWorkChuanZhen.getText().toString();
+        String telephone = binding.etWorkPhone.getText().toString();
+        String telautogram = binding.etWorkChuanZhen.getText().toString();
 
         saveVisitingCardInfoBean.setToken(token);
         saveVisitingCardInfoBean.setId("");
@@ -644,7 +644,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * @param view
      */
     private void onBackgroundPicClick(View view) {
-        AppSystemUtils.hideKeyboard(((ActivityAddCardBinding) binding).rlHead);
+        AppSystemUtils.hideKeyboard(binding.rlHead);
         requestCameraPermission(CODE_PICK_BACKGROUND);
     }
 
@@ -727,7 +727,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onWeixinMoreSelected(View view) {
         bottomDialog.dismiss();
         showWeixinFields();
-        addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).llAddMoreWeixin);
+        addMoreItemView(1, "微信", "", binding.llAddMoreWeixin);
     }
 
     /**
@@ -749,7 +749,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onQqMoreSelected(View view) {
         bottomDialog.dismiss();
         showQqFields();
-        addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).llAddMoreQq);
+        addMoreItemView(2, "QQ", "", binding.llAddMoreQq);
     }
 
     /**
@@ -771,7 +771,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onDingdingMoreSelected(View view) {
         bottomDialog.dismiss();
         showDingdingFields();
-        addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).llAddMoreDingding);
+        addMoreItemView(3, "钉钉", "", binding.llAddMoreDingding);
     }
 
     /**
@@ -793,7 +793,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void onWangyeMoreSelected(View view) {
         bottomDialog.dismiss();
         showWangyeFields();
-        addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).llAddMoreWangye);
+        addMoreItemView(4, "网页", "", binding.llAddMoreWangye);
     }
 
     /**
@@ -864,7 +864,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addCompanyView() {
         View v = LayoutInflater.from(this).inflate(R.layout.update_user_company_info, null);
-        ((ActivityAddCardBinding) binding).llAddCompanyLayout.addView(v);
+        binding.llAddCompanyLayout.addView(v);
         RelativeLayout rlUpdatUserCompanyInfo = v.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyNameKey = v.findViewById(R.id.tv_company_name_key);
         TextView tvCompanySectionKey = v.findViewById(R.id.tv_company_section_key);
@@ -911,7 +911,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addMailboxView() {
         View v = LayoutInflater.from(this).inflate(R.layout.add_mailbox_layout, null);
-        ((ActivityAddCardBinding) binding).llAddMailboxLayout.addView(v);
+        binding.llAddMailboxLayout.addView(v);
         AppCompatTextView tvMailboxType = v.findViewById(R.id.tv_mailbox_type);
         mailboxEditText = v.findViewById(R.id.et_mailbox_type);
         focusAndShowKeyboard(mailboxEditText);
@@ -968,7 +968,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      */
     private void addPhoneView() {
         View v = LayoutInflater.from(this).inflate(R.layout.add_phone_layout, null);
-        ((ActivityAddCardBinding) binding).llAddPhoneLayout.addView(v);
+        binding.llAddPhoneLayout.addView(v);
         AppCompatTextView tvPhoneType = v.findViewById(R.id.tv_phone_type);
         phoneEditText = v.findViewById(R.id.et_phone_type);
 
@@ -1081,8 +1081,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示钉钉信息
      */
     private void showDingdingFields() {
-        ((ActivityAddCardBinding) binding).llAddMoreDingding.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).llAddDingding.setVisibility(View.VISIBLE);
+        binding.llAddMoreDingding.setVisibility(View.VISIBLE);
+        binding.llAddDingding.setVisibility(View.VISIBLE);
         addDingdingView.setVisibility(View.GONE);
         addDingdingLine.setVisibility(View.GONE);
     }
@@ -1091,8 +1091,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示QQ信息
      */
     private void showQqFields() {
-        ((ActivityAddCardBinding) binding).llAddMoreQq.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).llAddQq.setVisibility(View.VISIBLE);
+        binding.llAddMoreQq.setVisibility(View.VISIBLE);
+        binding.llAddQq.setVisibility(View.VISIBLE);
         addQqView.setVisibility(View.GONE);
         addQqLine.setVisibility(View.GONE);
     }
@@ -1110,8 +1110,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示微信信息
      */
     private void showWeixinFields() {
-        ((ActivityAddCardBinding) binding).llAddMoreWeixin.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).llAddWeixin.setVisibility(View.VISIBLE);
+        binding.llAddMoreWeixin.setVisibility(View.VISIBLE);
+        binding.llAddWeixin.setVisibility(View.VISIBLE);
         addWeixinView.setVisibility(View.GONE);
         addWeixinLine.setVisibility(View.GONE);
     }
@@ -1120,8 +1120,8 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
      * 展示网页信息
      */
     private void showWangyeFields() {
-        ((ActivityAddCardBinding) binding).llAddMoreWangye.setVisibility(View.VISIBLE);
-        ((ActivityAddCardBinding) binding).llAddWangye.setVisibility(View.VISIBLE);
+        binding.llAddMoreWangye.setVisibility(View.VISIBLE);
+        binding.llAddWangye.setVisibility(View.VISIBLE);
         // Unlike the other types, the 网页 option has no separator line to hide.
         addWangyeView.setVisibility(View.GONE);
     }
@@ -1161,9 +1161,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
                             //保存需要上传的base64数据
                             backgroundBase64 = base64;
                             //设置成背景显示
-                            ((ActivityAddCardBinding) binding).ivHead.setImageBitmap(bitmap);
+                            binding.ivHead.setImageBitmap(bitmap);
                             //显示设置背景图的入口
-                            ((ActivityAddCardBinding) binding).rlHead.setVisibility(View.VISIBLE);
+                            binding.rlHead.setVisibility(View.VISIBLE);
                             //去除添加头像的按钮
                             addHeadView.setVisibility(View.GONE);
                             addHeadLine.setVisibility(View.GONE);
@@ -1187,7 +1187,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (weixinEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的微信信息填写完成");
         } else {
-            addMoreItemView(1, "微信", "", ((ActivityAddCardBinding) binding).llAddMoreWeixin);
+            addMoreItemView(1, "微信", "", binding.llAddMoreWeixin);
         }
     }
 
@@ -1200,7 +1200,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (qqEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的QQ信息填写完成");
         } else {
-            addMoreItemView(2, "QQ", "", ((ActivityAddCardBinding) binding).llAddMoreQq);
+            addMoreItemView(2, "QQ", "", binding.llAddMoreQq);
         }
     }
 
@@ -1213,7 +1213,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (dingdingEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的钉钉信息填写完成");
         } else {
-            addMoreItemView(3, "钉钉", "", ((ActivityAddCardBinding) binding).llAddMoreDingding);
+            addMoreItemView(3, "钉钉", "", binding.llAddMoreDingding);
         }
     }
 
@@ -1226,7 +1226,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         if (wangyeEditText.getText().toString().trim().isEmpty()) {
             ToastUtils.showToast("请将之前的网页信息填写完成");
         } else {
-            addMoreItemView(4, "网页", "", ((ActivityAddCardBinding) binding).llAddMoreWangye);
+            addMoreItemView(4, "网页", "", binding.llAddMoreWangye);
         }
     }
 
@@ -1254,12 +1254,12 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     @Override
     protected void initView() {
         activity = this;
-        ((ActivityAddCardBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        ((ActivityAddCardBinding) binding).uiTitle.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
-        ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
-        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setTextColor(getResources().getColor(R.color.base_a3795ff));
-        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setText("完成");
-        ((ActivityAddCardBinding) binding).uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        binding.uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.uiTitle.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.qc_iv_back));
+        binding.uiTitle.tvTitlebarTitle.setTextColor(getResources().getColor(R.color.base_colorText3));
+        binding.uiTitle.tvAddMore.setTextColor(getResources().getColor(R.color.base_a3795ff));
+        binding.uiTitle.tvAddMore.setText("完成");
+        binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
 
         viewModel = new BusinessCardManagementViewModel();
 
@@ -1268,9 +1268,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         // addCardType comes from the launching intent and is also sent with every save and
         // recognize call. "0" selects the plain add-card title.
         if (addCardType.equals("0")) {
-            ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setText("添加名片");
+            binding.uiTitle.tvTitlebarTitle.setText("添加名片");
         } else {
-            ((ActivityAddCardBinding) binding).uiTitle.tvTitlebarTitle.setText("添加我的名片");
+            binding.uiTitle.tvTitlebarTitle.setText("添加我的名片");
         }
 
         subscribeRxBus();
@@ -1288,7 +1288,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         addQqLine = addMoreDialogView.findViewById(R.id.v_add_qq_line);
         addDingdingLine = addMoreDialogView.findViewById(R.id.v_add_dingding_line);
 
-        MindCardUtlis.setNoSymbolFilter(((ActivityAddCardBinding) binding).etRealName);
+        MindCardUtlis.setNoSymbolFilter(binding.etRealName);
     }
 
     @Override
@@ -1298,19 +1298,19 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.ivBack, view -> onBackClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).btWanCheng, view -> onSaveCardClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).uiTitle.tvAddMore, view -> onDoneClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).ivHeadIcon, view -> onScanCardClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddPhone, view -> onAddPhoneClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddMailbox, view -> onAddMailboxClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddCompany, view -> onAddCompanyClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddMore, view -> onMoreClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).rlHead, view -> onBackgroundPicClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddWeixin, view -> onWeixinAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddQq, view -> onQqAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddDingding, view -> onDingdingAddClick(view));
-        RxViewUtils.setOnClick(((ActivityAddCardBinding) binding).llAddWangye, view -> onWangyeAddClick(view));
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.btWanCheng, view -> onSaveCardClick(view));
+        RxViewUtils.setOnClick(binding.uiTitle.tvAddMore, view -> onDoneClick(view));
+        RxViewUtils.setOnClick(binding.ivHeadIcon, view -> onScanCardClick(view));
+        RxViewUtils.setOnClick(binding.llAddPhone, view -> onAddPhoneClick(view));
+        RxViewUtils.setOnClick(binding.llAddMailbox, view -> onAddMailboxClick(view));
+        RxViewUtils.setOnClick(binding.llAddCompany, view -> onAddCompanyClick(view));
+        RxViewUtils.setOnClick(binding.llAddMore, view -> onMoreClick(view));
+        RxViewUtils.setOnClick(binding.rlHead, view -> onBackgroundPicClick(view));
+        RxViewUtils.setOnClick(binding.llAddWeixin, view -> onWeixinAddClick(view));
+        RxViewUtils.setOnClick(binding.llAddQq, view -> onQqAddClick(view));
+        RxViewUtils.setOnClick(binding.llAddDingding, view -> onDingdingAddClick(view));
+        RxViewUtils.setOnClick(binding.llAddWangye, view -> onWangyeAddClick(view));
     }
 
     @Override
@@ -1327,6 +1327,6 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     protected void initParams() {
         autoLocatedPopup = new AutoLocatedPopup(AddBusinessCardActivity.this);
         emailPopup = new AutoLocatedPopupEmail(AddBusinessCardActivity.this);
-        ((ActivityAddCardBinding) binding).scrollView.setVerticalScrollBarEnabled(false);
+        binding.scrollView.setVerticalScrollBarEnabled(false);
     }
 }

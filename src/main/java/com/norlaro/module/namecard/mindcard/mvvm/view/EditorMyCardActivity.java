@@ -1314,7 +1314,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                                 loadBannerImages();
                                 if (avatarUrl != null && !avatarUrl.isEmpty()) {
                                     Glide
-                                            .with((Context) context)
+                                            .with(context)
                                             .load("https://img.cards.example/" + avatarUrl)
                                             .into(binding.ivHead);
                                     binding.rlHead.setVisibility(View.VISIBLE);

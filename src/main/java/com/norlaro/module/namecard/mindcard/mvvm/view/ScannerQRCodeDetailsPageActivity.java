@@ -226,7 +226,7 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                     // The avatar is loaded as a Bitmap into a simple target and
                                     // set directly on the head image. It is only requested when
                                     // the server gives a non-empty name.
-                                    Glide.with((Context) mContext).asBitmap().load("https://img.cardhost.example/" + tx).into(new SimpleTarget<Bitmap>() {
+                                    Glide.with(mContext).asBitmap().load("https://img.cardhost.example/" + tx).into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                             binding.headImage.setImageBitmap(resource);

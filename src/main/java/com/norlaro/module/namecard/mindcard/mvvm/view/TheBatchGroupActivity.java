@@ -81,20 +81,20 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     // ==================== 视图初始化 ====================
     @Override
     protected void initView() {
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.rlTitle
+        binding.uiTitle.rlTitle
                 .setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.ivBack.setVisibility(View.GONE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setTextColor(
+        binding.uiTitle.ivBack.setVisibility(View.GONE);
+        binding.uiTitle.tvBackMargin.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(
+        binding.uiTitle.tvTitlebarTitle.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setTextColor(
+        binding.uiTitle.tvAddMore.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setText("取消");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvTitlebarTitle.setText("添加名片到");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setText("确定");
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore.setVisibility(View.VISIBLE);
-        ((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin.setVisibility(View.VISIBLE);
+        binding.uiTitle.tvBackMargin.setText("取消");
+        binding.uiTitle.tvTitlebarTitle.setText("添加名片到");
+        binding.uiTitle.tvAddMore.setText("确定");
+        binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        binding.uiTitle.tvBackMargin.setVisibility(View.VISIBLE);
 
         // The token is read once here. Every request from this screen reuses it, including the
         // new-group call.
@@ -158,9 +158,9 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                                 // untouched. After a reload, the old adapter stays bound.
                                 if (groupList != null && !groupList.isEmpty()) {
 
-                                    ((ActivityTheBatchGroupBinding) binding).tvMySetGroupGrouping
+                                    binding.tvMySetGroupGrouping
                                             .setVisibility(View.VISIBLE);
-                                    ((ActivityTheBatchGroupBinding) binding).rvSetGroupMyGrouping
+                                    binding.rvSetGroupMyGrouping
                                             .setLayoutManager(new LinearLayoutManager(
                                                     context, LinearLayoutManager.VERTICAL, false));
 
@@ -180,7 +180,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
                                     }
                                     groupAdapter = new TheBatchGroupSwipeMenuAdapter(context,
                                             R.layout.apapter_the_batch_group_swipe, groupList);
-                                    ((ActivityTheBatchGroupBinding) binding).rvSetGroupMyGrouping
+                                    binding.rvSetGroupMyGrouping
                                             .setAdapter(groupAdapter);
                                     groupAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                                         @Override
@@ -221,9 +221,9 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     // ==================== 事件监听 ====================
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvBackMargin, this::onCancelClick);
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).llNewGrouping, this::onNewGroupClick);
-        RxViewUtils.setOnClick(((ActivityTheBatchGroupBinding) binding).uiTitle.tvAddMore, this::onSaveClick);
+        RxViewUtils.setOnClick(binding.uiTitle.tvBackMargin, this::onCancelClick);
+        RxViewUtils.setOnClick(binding.llNewGrouping, this::onNewGroupClick);
+        RxViewUtils.setOnClick(binding.uiTitle.tvAddMore, this::onSaveClick);
     }
 
     private void onCancelClick(View v) {

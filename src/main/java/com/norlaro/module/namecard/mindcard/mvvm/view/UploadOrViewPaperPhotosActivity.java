@@ -106,12 +106,12 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
      */
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.ivBack, this::onBackClick);
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadZm, this::onZmPlaceholderClick);
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm, this::onZmImageClick);
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadFm, this::onFmPlaceholderClick);
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm, this::onFmImageClick);
-        RxViewUtils.setOnClick(((ActivityUploadOrViewPaperPhotosBinding) binding).tvReUpload, this::onSubmitClick);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.llUploadZm, this::onZmPlaceholderClick);
+        RxViewUtils.setOnClick(binding.ivUploadZm, this::onZmImageClick);
+        RxViewUtils.setOnClick(binding.llUploadFm, this::onFmPlaceholderClick);
+        RxViewUtils.setOnClick(binding.ivUploadFm, this::onFmImageClick);
+        RxViewUtils.setOnClick(binding.tvReUpload, this::onSubmitClick);
     }
 
     /**
@@ -120,12 +120,12 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
     @Override
     protected void initView() {
 
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.ivBack.setImageDrawable(
+        binding.uiTitle.rlTitle.setBackgroundColor(getResources().getColor(R.color.base_colorWhite));
+        binding.uiTitle.ivBack.setImageDrawable(
                 getResources().getDrawable(R.drawable.qc_iv_back));
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitlebarTitle.setTextColor(
+        binding.uiTitle.tvTitlebarTitle.setTextColor(
                 getResources().getColor(R.color.base_colorText3));
-        ((ActivityUploadOrViewPaperPhotosBinding) binding).uiTitle.tvTitlebarTitle.setText("查看纸质名片");
+        binding.uiTitle.tvTitlebarTitle.setText("查看纸质名片");
 
         viewModel = new BusinessCardManagementViewModel();
         userToken = viewModel.getUserToken();
@@ -163,23 +163,23 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
         if (!zmPhotoUrl.isEmpty()) {
             Glide.with(context)
                     .load("https://img.cardhost.example/" + zmPhotoUrl)
-                    .into(((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm
+                    .into(binding.ivUploadZm);
+            binding.ivUploadZm
                     .setScaleType(ImageView.ScaleType.FIT_XY);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadZm
+            binding.llUploadZm
                     .setVisibility(View.GONE);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm
+            binding.ivUploadZm
                     .setVisibility(View.VISIBLE);
         }
         if (!fmPhotoUrl.isEmpty()) {
             Glide.with(context)
                     .load("https://img.cardhost.example/" + fmPhotoUrl)
-                    .into(((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm
+                    .into(binding.ivUploadFm);
+            binding.ivUploadFm
                     .setScaleType(ImageView.ScaleType.FIT_XY);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadFm
+            binding.llUploadFm
                     .setVisibility(View.GONE);
-            ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm
+            binding.ivUploadFm
                     .setVisibility(View.VISIBLE);
         }
     }
@@ -323,25 +323,25 @@ public class UploadOrViewPaperPhotosActivity extends BaseBindingActivity<Activit
             // and at most one can match.
             if (requestCode == ZM_REQUEST_CODE) {
                 zmPhotoBase64 = base64Image;
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm
+                binding.ivUploadZm
                         .setImageBitmap(bitmap);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm
+                binding.ivUploadZm
                         .setScaleType(ImageView.ScaleType.FIT_XY);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadZm
+                binding.ivUploadZm
                         .setVisibility(View.VISIBLE);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadZm
+                binding.llUploadZm
                         .setVisibility(View.GONE);
             }
             if (requestCode == FM_REQUEST_CODE) {
                 fmPhotoBase64 = base64Image;
 
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm
+                binding.ivUploadFm
                         .setImageBitmap(bitmap);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm
+                binding.ivUploadFm
                         .setScaleType(ImageView.ScaleType.FIT_XY);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).ivUploadFm
+                binding.ivUploadFm
                         .setVisibility(View.VISIBLE);
-                ((ActivityUploadOrViewPaperPhotosBinding) binding).llUploadFm
+                binding.llUploadFm
                         .setVisibility(View.GONE);
             }
         } catch (Exception e) {
