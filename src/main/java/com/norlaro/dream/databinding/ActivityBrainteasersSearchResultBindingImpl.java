@@ -78,7 +78,7 @@ public class ActivityBrainteasersSearchResultBindingImpl extends ActivityBrainte
                 viewModelSearchText = viewModel.getSearchText();
 
                 if (viewModelSearchText != null) {
-                    viewModelSearchText.setValue(((java.lang.String) callbackArg_0));
+                    viewModelSearchText.setValue(callbackArg_0);
                 }
             }
         }

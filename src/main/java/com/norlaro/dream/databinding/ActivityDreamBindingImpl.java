@@ -278,7 +278,7 @@ public class ActivityDreamBindingImpl extends ActivityDreamBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The view gets a null list when no view model is set, and it has to handle that. The
             // numbers 16, 12, 4, 12 and 4 are passed as given.
-            FlowLayoutBindingExtKt.setFlowLayoutData(this.flowLayoutHot, (java.util.List<java.lang.String>)viewModelFlowHotTitlesGet, (boolean)false, flowLayoutHotTextColor, 16, flowLayoutHotBackground, (cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer<java.lang.String>)viewModelTitleConsumer, 12, 4, 12, 4);
+            FlowLayoutBindingExtKt.setFlowLayoutData(this.flowLayoutHot, viewModelFlowHotTitlesGet, false, flowLayoutHotTextColor, 16, flowLayoutHotBackground, viewModelTitleConsumer, 12, 4, 12, 4);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Grid with 5 columns, set only once on a full invalidation, so later view model swaps

@@ -125,7 +125,7 @@ public class ActivityRiddlesSearchResultBindingImpl extends ActivityRiddlesSearc
 
 
 
-                        viewModelSearchText.setValue(((java.lang.String) callbackArg_0));
+                        viewModelSearchText.setValue(callbackArg_0);
                     }
                 }
             }

@@ -65,7 +65,7 @@ public class ActivityTwisterSearchResultBindingImpl extends ActivityTwisterSearc
                 viewModelSearchText = viewModel.getSearchText();
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
-                    viewModelSearchText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.setValue((callbackArg_0));
                 }
             }
         }

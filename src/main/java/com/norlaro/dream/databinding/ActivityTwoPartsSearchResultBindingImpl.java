@@ -405,7 +405,7 @@ public class ActivityTwoPartsSearchResultBindingImpl extends ActivityTwoPartsSea
                 if (viewModelSearchTextJavaLangObjectNull) {
 
 
-                    viewModelSearchText.setValue(((java.lang.String) (newText)));
+                    viewModelSearchText.setValue((newText));
                 }
             }
         }

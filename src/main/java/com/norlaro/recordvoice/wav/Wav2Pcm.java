@@ -22,7 +22,7 @@ public class Wav2Pcm {
         if (size <= Integer.MAX_VALUE){
             b = new byte[(int)Math.max(size, 1)];
         }else{
-            b = new byte[(int)8];
+            b = new byte[8];
             for (int i = 0; i < 8; i++) {
                 b[i] = (byte)(size >> (64-(i+1)*8) & 0xFF);
             }

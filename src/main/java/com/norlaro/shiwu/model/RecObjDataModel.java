@@ -146,7 +146,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (CommentEntity) GsonUtil.fromJson(json, CommentEntity.class);
+                    return GsonUtil.fromJson(json, CommentEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -179,7 +179,7 @@ public class RecObjDataModel extends BaseModel {
                     .map(RetrofitUtils.toAesEntity())
                     .map(aesEntity -> {
                         String json = RetrofitUtils.decrypt(aesEntity.getD());
-                        return (BaseEntity) GsonUtil.fromJson(json, BaseEntity.class);
+                        return GsonUtil.fromJson(json, BaseEntity.class);
                     })
                     .compose(RxUtils.applyIoToMainSchedulers());
         } else {
@@ -187,7 +187,7 @@ public class RecObjDataModel extends BaseModel {
                     .map(RetrofitUtils.toAesEntity())
                     .map(aesEntity -> {
                         String json = RetrofitUtils.decrypt(aesEntity.getD());
-                        return (BaseEntity) GsonUtil.fromJson(json, BaseEntity.class);
+                        return GsonUtil.fromJson(json, BaseEntity.class);
                     })
                     .compose(RxUtils.applyIoToMainSchedulers());
         }
@@ -206,7 +206,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (CommentEntity) GsonUtil.fromJson(json, CommentEntity.class);
+                    return GsonUtil.fromJson(json, CommentEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -220,7 +220,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (RecObjResultEntity) GsonUtil.fromJson(json, RecObjResultEntity.class);
+                    return GsonUtil.fromJson(json, RecObjResultEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -266,7 +266,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (BaseEntity) GsonUtil.fromJson(json, BaseEntity.class);
+                    return GsonUtil.fromJson(json, BaseEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -329,7 +329,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (BaseEntity) GsonUtil.fromJson(json, BaseEntity.class);
+                    return GsonUtil.fromJson(json, BaseEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -345,7 +345,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (BaseEntity) GsonUtil.fromJson(json, BaseEntity.class);
+                    return GsonUtil.fromJson(json, BaseEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -362,7 +362,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (AppraisalEntity) GsonUtil.fromJson(json, AppraisalEntity.class);
+                    return GsonUtil.fromJson(json, AppraisalEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -381,7 +381,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (AppraisalEntity) GsonUtil.fromJson(json, AppraisalEntity.class);
+                    return GsonUtil.fromJson(json, AppraisalEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -400,7 +400,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (RecObjEntity) GsonUtil.fromJson(json, RecObjEntity.class);
+                    return GsonUtil.fromJson(json, RecObjEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.applyIoToMainSchedulers());
@@ -436,7 +436,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (RecObjEntity) GsonUtil.fromJson(json, RecObjEntity.class);
+                    return GsonUtil.fromJson(json, RecObjEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.applyIoToMainSchedulers());
@@ -456,7 +456,7 @@ public class RecObjDataModel extends BaseModel {
                 .map(RetrofitUtils.toAesEntity())
                 .map(aesEntity -> {
                     String json = RetrofitUtils.decrypt(aesEntity.getD());
-                    return (RecObjEntity) GsonUtil.fromJson(json, RecObjEntity.class);
+                    return GsonUtil.fromJson(json, RecObjEntity.class);
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());
     }
@@ -473,7 +473,7 @@ public class RecObjDataModel extends BaseModel {
             .map(RetrofitUtils.toAesEntity())
             .map(aesEntity -> {
                 String json = RetrofitUtils.decrypt(aesEntity.getD());
-                return (AppraisalDetailEntity) GsonUtil.fromJson(json, AppraisalDetailEntity.class);
+                return GsonUtil.fromJson(json, AppraisalDetailEntity.class);
             })
             .compose(RxUtils.applyIoToMainSchedulers());
     }

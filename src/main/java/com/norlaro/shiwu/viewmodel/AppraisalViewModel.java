@@ -211,7 +211,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             RouterManager.getInstance().navigateToLogin();
             return;
         }
-        ((RecObjDataModel) model).reportAppraisal(jd_id).subscribe(new Subscriber<BaseEntity>() {
+        model.reportAppraisal(jd_id).subscribe(new Subscriber<BaseEntity>() {
             @Override
             public void onCompleted() {
 
@@ -250,7 +250,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
         // Captured copy, so the toast shows the state that was sent even if favoriteState changes
         // again before the reply.
         String finalState = favoriteState;
-        ((RecObjDataModel) model).collectAppraisal(favoriteState, jd_id).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
+        model.collectAppraisal(favoriteState, jd_id).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.applyIoToMainSchedulers())
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
@@ -270,7 +270,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
             RouterManager.getInstance().navigateToLogin();
             return;
         }
-        ((RecObjDataModel) model).deleteAppraisal(jk_id).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
+        model.deleteAppraisal(jk_id).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
                     public void onSuccess(BaseEntity result) {
@@ -299,7 +299,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     // A selected like icon means the comment is already liked, so type "0" removes
                     // the like and "1" adds it.
                     String type = view.isSelected() ? "0" : "1";
-                    ((RecObjDataModel) model).likeComment(commentAdapter.getData().get(position).getPl_id(), type).subscribe(new Subscriber<CommentEntity>() {
+                    model.likeComment(commentAdapter.getData().get(position).getPl_id(), type).subscribe(new Subscriber<CommentEntity>() {
                         @Override
                         public void onCompleted() {
                             dismissDialog();
@@ -377,7 +377,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
      * 加载鉴定详情
      */
     public void loadAppraisalDetail(String jd_id, String userName, String imageUrl, String content) {
-        ((RecObjDataModel) model).getAppraisalDetail(jd_id).subscribe(new Subscriber<AppraisalDetailEntity>() {
+        model.getAppraisalDetail(jd_id).subscribe(new Subscriber<AppraisalDetailEntity>() {
             @Override
             public void onCompleted() {
                 dismissDialog();
@@ -421,7 +421,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
 
 
     public void submitAppraisal(File base64,  String imageUrl, String title, String sw_id, String imageType) {
-        ((RecObjDataModel) model).addAppraisal(base64, imageUrl, title, sw_id, imageType).subscribe(new Subscriber<BaseEntity>() {
+        model.addAppraisal(base64, imageUrl, title, sw_id, imageType).subscribe(new Subscriber<BaseEntity>() {
             @Override
             public void onCompleted() {
                 dismissDialog();
@@ -456,7 +456,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
      * @param text 评论内容
      */
     public void postComment(String text, String jdid) {
-        ((RecObjDataModel) model).sendComment(text, jdid).subscribe(new Subscriber<CommentEntity>() {
+        model.sendComment(text, jdid).subscribe(new Subscriber<CommentEntity>() {
             @Override
             public void onCompleted() {
                 dismissDialog();
@@ -497,7 +497,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
      * @param showDialog 是否显示dialog
      */
     public void loadAppraisals(boolean showDialog) {
-        ((RecObjDataModel) model).getAppraisalList("" + pageIndex).subscribe(new Subscriber<AppraisalEntity>() {
+        model.getAppraisalList("" + pageIndex).subscribe(new Subscriber<AppraisalEntity>() {
             @Override
             public void onCompleted() {
                 if (showDialog) {
@@ -584,7 +584,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
      * @param comment 评论
      */
     public void updateName(String name, String comment, String jdId) {
-        ((RecObjDataModel) model).updateName(name).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
+        model.updateName(name).compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
                     public void onSuccess(BaseEntity result) {

@@ -159,7 +159,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
         }
         collectState = state;
         final String newState = state;
-        ((RecObjDataModel) model).collectItem(state, sw_id)
+        model.collectItem(state, sw_id)
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.applyIoToMainSchedulers())
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
@@ -180,7 +180,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
      * Only the first element of ds is read.
      */
     public void loadDetail(String sw_id) {
-        ((RecObjDataModel) model).getRecDetail(sw_id)
+        model.getRecDetail(sw_id)
                 .subscribe(new Subscriber<BaseEntity<RecDetailEntity>>() {
                     @Override
                     public void onCompleted() {
@@ -222,7 +222,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     public void loadPage(int i) {
-        ((RecObjDataModel) model).getMapDataList(cityCode, cityLevel, i, swType)
+        model.getMapDataList(cityCode, cityLevel, i, swType)
                 .subscribe(new Subscriber<RecObjEntity>() {
                     @Override
                     public void onCompleted() {
@@ -367,7 +367,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     public void loadMapData(String lev, String dia, String dib) {
-        ((RecObjDataModel) model).getMapData(lev, dia, dib)
+        model.getMapData(lev, dia, dib)
                 .subscribe(new Subscriber<BaseEntity<MapDataEntity>>() {
                     @Override
                     public void onNext(BaseEntity<MapDataEntity> entity) {

@@ -69,7 +69,7 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
 
 
     private void bindDevice() {
-        ((RecObjDataModel) model).bindDevice()
+        model.bindDevice()
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity>() {
                     @Override
@@ -117,7 +117,7 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
     private void recognize(String base64, String type) {
-        ((RecObjDataModel) model).recognize(base64, type)
+        model.recognize(base64, type)
                 .subscribe(new NetWorkSubscriber<RecObjResultEntity>() {
                     @Override
                     public void onCompleted() {

@@ -101,7 +101,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
      * paging, so each success replaces the adapter data completely.
      */
     public void loadCollectionData(){
-        ((RecObjDataModel) model)
+        model
                 .getRecObjList("2", "2")
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {

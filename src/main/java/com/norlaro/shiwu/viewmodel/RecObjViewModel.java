@@ -111,7 +111,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
     });
 
     public void loadData(int pagenum) {
-        ((RecObjDataModel) model)
+        model
                 .getCollectedList(category, pagenum)
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {
                     @Override
@@ -227,7 +227,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
         // The tapped record's data JSON is parsed. Its first result entry becomes the detail, and
         // the full result list is passed along as well.
         selectedPosition = position;
-        RecObjEntity.DsBean dsBean = (RecObjEntity.DsBean) this.adapter.getData().get(position);
+        RecObjEntity.DsBean dsBean = this.adapter.getData().get(position);
         RecObjResultEntity.DsBean result = GsonUtil.fromJson(dsBean.getData(), RecObjResultEntity.DsBean.class);
         if (result == null || result.getResultX() == null || result.getResultX().isEmpty()) {
             return;

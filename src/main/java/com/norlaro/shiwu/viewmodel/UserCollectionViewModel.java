@@ -126,7 +126,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
     });
 
     public void loadCollectionPage(int page) {
-        ((RecObjDataModel) model)
+        model
                 .getRecObjList(collectType, page + "")
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<RecObjEntity>() {

@@ -149,7 +149,7 @@ public class NotificationMessageViewModel extends BaseViewModel<NotificationMess
     
     private void onMessageItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
-        NotifyCode code = ((NotifyMessageEntity) this.adapter.getData().get(position)).getCode();
+        NotifyCode code = this.adapter.getData().get(position).getCode();
         Postcard postcard = RouterManager.getInstance().build2("/notify/PagerNotifyList");
         if (code == null) {
             ToastUtils.showShort("未获取通知类型，请重试");

@@ -43,8 +43,8 @@ class TwisterSearchActivity :
         val behavior = layoutParams.behavior
         // 判断behavior是否是AppBarLayout的Behavior类型
         if (behavior is AppBarLayout.Behavior) {
-            // 将AppBarLayout的Behavior强制转换为AppBarLayout.Behavior，并设置其topAndBottomOffset为0
-            (behavior as AppBarLayout.Behavior).setTopAndBottomOffset(0)
+            // 设置AppBarLayout.Behavior的topAndBottomOffset为0
+            behavior.setTopAndBottomOffset(0)
         }
     }
 

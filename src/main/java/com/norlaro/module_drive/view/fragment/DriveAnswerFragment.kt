@@ -236,7 +236,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
                     // shared questionList.
                     DriveDataManager.questionList?.queIndex = viewModel.progress.get()
                     val question =
-                        viewModel.adapter.data[viewModel.progress.get() - 1] as Question
+                        viewModel.adapter.data[viewModel.progress.get() - 1]
                     showQuestion(question)
                 }
             }
@@ -357,7 +357,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             loadNextPage()
         } else {
             val question =
-                viewModel.adapter.data[viewModel.progress.get() - 1] as Question
+                viewModel.adapter.data[viewModel.progress.get() - 1]
             showQuestion(question)
         }
     }
@@ -387,7 +387,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     private fun loadNextPage() {
         viewModel.loadQuestions {
             val question =
-                viewModel.adapter.data[viewModel.progress.get() - 1] as Question
+                viewModel.adapter.data[viewModel.progress.get() - 1]
             showQuestion(question)
         }
     }

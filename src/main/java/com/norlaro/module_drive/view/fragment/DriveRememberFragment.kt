@@ -78,7 +78,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
                 // The shared question list keeps the same 1-based index so the position can be
                 // restored later.
                 DriveDataManager.instance.questionList?.queIndex = viewModel.progress.get()
-                showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1] as Question)
+                showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1])
             }
         }
         binding.btnNext.setOnClickListener {
@@ -215,7 +215,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             // 加载下一页
             loadNextPage()
         } else {
-            showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1] as Question)
+            showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1])
         }
     }
 
@@ -225,7 +225,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
     private fun loadNextPage() {
         DriveDataManager.instance.currentPage = 1
         viewModel.loadQuestions {
-            showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1] as Question)
+            showQuestion(viewModel.adapter.data[viewModel.progress.get() - 1])
         }
     }
 

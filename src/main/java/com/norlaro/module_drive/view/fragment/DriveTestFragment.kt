@@ -197,7 +197,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
     private fun loadNextPage() {
         viewModel.loadQuestions {
             val current = viewModel.progress.get() - 1
-            bindQuestion(viewModel.adapter.data[current] as Question)
+            bindQuestion(viewModel.adapter.data[current])
         }
     }
 
@@ -363,7 +363,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
         if (current >= viewModel.adapter.data.size) {
             loadNextPage()
         } else {
-            val question = viewModel.adapter.data[current] as Question
+            val question = viewModel.adapter.data[current]
             bindQuestion(question)
         }
     }
@@ -484,7 +484,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
             viewModel.progress.set(viewModel.progress.get() - 1)
             DriveDataManager.questionList?.queIndex = viewModel.progress.get()
             val current = viewModel.progress.get() - 1
-            val question = viewModel.adapter.data[current] as Question
+            val question = viewModel.adapter.data[current]
             bindQuestion(question)
         }
     }

@@ -53,7 +53,7 @@ class CollectionViewModel : BaseViewModel() {
             // An empty cursor asks for the first page. The last item's addtime is sent only when
             // loading more and the list has items. A null addtime also falls back to the empty
             // cursor.
-            cashBackModel.getCollectList(if (loading && !adapter.data.isEmpty()) (adapter.data[adapter.data.size - 1] as ProductEntity?)?.addtime
+            cashBackModel.getCollectList(if (loading && !adapter.data.isEmpty()) adapter.data[adapter.data.size - 1]?.addtime
                     ?: "" else "")
         }?.observe(lifecycleOwner, DataObserver())
     }

@@ -148,7 +148,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
             });
 
         }
-        morePopup.showAtAnchorView(((ActivityFootDetailBinding) binding).ivMore, 2, 4, -100, -30);
+        morePopup.showAtAnchorView(binding.ivMore, 2, 4, -100, -30);
     }
 
     /**
@@ -158,7 +158,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
     private void onCollectUpdated(Object o) {
         // Only the string "1" counts as collected; any other value, including an empty one, is
         // treated as not collected.
-        collected = ((FootporintViewModel) viewModel).getCollectState().equals("1");
+        collected = viewModel.getCollectState().equals("1");
         RxBus.getDefault().post(40905, 2);
         updateCollectState();
     }
@@ -168,7 +168,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
      * before the popup is first shown would fail here.
      */
     private void updateCollectState() {
-        collected = ((FootporintViewModel) viewModel).getCollectState().equals("1");
+        collected = viewModel.getCollectState().equals("1");
         AppCompatImageView iv = morePopup.findViewById(R.id.iv_shoucang);
         TextView tv  = morePopup.findViewById(R.id.tv_shoucang);
         iv.setImageResource(collected ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
@@ -178,7 +178,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
 
     private void onCollectClick(View view) {
         morePopup.dismiss();
-        ((FootporintViewModel) viewModel).toggleCollect(swId);
+        viewModel.toggleCollect(swId);
     }
 
     private void showWeixinShareDialog() {
@@ -231,7 +231,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
             RoundImageView iconView = contentView.findViewById(R.id.iv_icon);
 
             Glide.with(context)
-                    .load(((FootporintViewModel) viewModel).imageUrl.get())
+                    .load(viewModel.imageUrl.get())
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(iconView);

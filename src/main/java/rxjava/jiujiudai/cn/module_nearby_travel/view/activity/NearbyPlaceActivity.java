@@ -177,7 +177,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                 // Uses the same nearby options as a new search, with a 10000 m radius, nearest
                 // first, and 10 per page, so the pages stay consistent.
                 poiSearch.searchNearby(new PoiNearbySearchOption().location(currentLatLng)
-                        .radius((int) 10000)
+                        .radius(10000)
                         .sortType(PoiSortType.distance_from_near_to_far)
                         .keyword(searchKeyword)
                         .pageCapacity(10)
@@ -241,7 +241,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                         currentLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                         poiSearch.searchNearby(new PoiNearbySearchOption()
                                 .location(currentLatLng)
-                                .radius((int) 10000)
+                                .radius(10000)
                                 .sortType(PoiSortType.distance_from_near_to_far)
                                 .keyword(searchKeyword)
                                 .pageCapacity(10)
@@ -283,7 +283,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
         }
         poiSearch.searchNearby(new PoiNearbySearchOption()
                 .location(currentLatLng)
-                .radius((int) 10000)
+                .radius(10000)
                 .sortType(PoiSortType.distance_from_near_to_far)
                 .keyword(searchKeyword)
                 .pageCapacity(10)
@@ -309,7 +309,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
             isNewSearch = true;
             poiSearch.searchNearby(new PoiNearbySearchOption()
                     .location(currentLatLng)
-                    .radius((int) 10000)
+                    .radius(10000)
                     .sortType(PoiSortType.distance_from_near_to_far)
                     .keyword(searchKeyword)
                     .pageCapacity(10)
@@ -534,7 +534,7 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
                     }
                     poiSearch.searchNearby(new PoiNearbySearchOption()
                             .location(currentLatLng)
-                            .radius((int) 10000)
+                            .radius(10000)
                             .sortType(PoiSortType.distance_from_near_to_far)
                             .keyword(searchKeyword)
                             .pageCapacity(10)

@@ -745,7 +745,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                         .navigation();
             }
         });
-        ((NearbyViewModel) viewModel).transitResult.observe(this, this::showTransitRoutes);
+        viewModel.transitResult.observe(this, this::showTransitRoutes);
     }
 
     private void subscribeEvents() {

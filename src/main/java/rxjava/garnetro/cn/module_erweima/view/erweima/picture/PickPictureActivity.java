@@ -59,7 +59,7 @@ public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPicture
 
     @Override
     public void initData() {
-        ((ErweimaActivityPickPictureBinding)binding).childGrid.setOnItemClickListener((view, view1, i, l) -> onPictureItemClick(view, view1, i, l));
+        binding.childGrid.setOnItemClickListener((view, view1, i, l) -> onPictureItemClick(view, view1, i, l));
         loadPictures();
     }
 
@@ -80,7 +80,7 @@ public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPicture
             Collections.sort(pictures, s);
         }
         adapter = new PickPictureAdapter(this, R.layout.erweima_activity_pick_picture_grid_item, pictures);
-        ((ErweimaActivityPickPictureBinding)binding).childGrid.setAdapter(adapter);
+        binding.childGrid.setAdapter(adapter);
     }
 
     /**
