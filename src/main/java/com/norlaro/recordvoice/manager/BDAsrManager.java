@@ -160,9 +160,9 @@ public class BDAsrManager implements IStatus {
     }
 
     private void subscribeFileEvents() {
-        // Event -32657 carries the copy's path when file recognition finishes. The copy is moved
+        // FILE_RECOGNIZED_EVENT carries the copy's path when file recognition finishes. The copy is moved
         // back over the original name, deleted, and then the next file is started.
-        fileSubscription = RxBus.getDefault().toObservable(-32657, String.class).subscribe(new Action1<String>() {
+        fileSubscription = RxBus.getDefault().toObservable(BaiduAsrRecognizerManager.FILE_RECOGNIZED_EVENT, String.class).subscribe(new Action1<String>() {
             @Override
             public void call(String file) {
                 // 将副本还原为原文件并删除副本，然后识别下一个

@@ -6,6 +6,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBusBaseMessage;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.system.NetWorkStateUtils;
+import cn.garnetro.thirdlib.service.GpushIntentService;
 
 import com.norlaro.recordvoice.api.IRecordManager;
 import com.norlaro.recordvoice.record.AudioRecorder;
@@ -191,7 +192,7 @@ public class RecordManager implements IRecordManager {
 
 
     private void subscribeEvents() {
-        networkSubscription = RxBus.getDefault().toObservable(-4967, Boolean.class)
+        networkSubscription = RxBus.getDefault().toObservable(GpushIntentService.ONLINE_STATE_EVENT, Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNetworkChanged);
 

@@ -15,6 +15,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.ui.DensityUtils;
 
 import com.norlaro.recordvoice.R;
+import com.norlaro.recordvoice.manager.RecordTimeObservable;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -71,7 +72,7 @@ public class VoiceWaveLayout extends LinearLayout {
 	private void subscribeToRecordTime() {
 		// Moved to the main thread because the handler sets TextViews. Errors are swallowed, so a
 		// failure just stops updates.
-		subscription = RxBus.getDefault().toObservable(-2345, RecordTime.class)
+		subscription = RxBus.getDefault().toObservable(RecordTimeObservable.RECORD_TIME_EVENT_KEY, RecordTime.class)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						this::updateTime

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 
 import com.norlaro.recordvoice.R;
+import com.norlaro.recordvoice.manager.RecordManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -105,7 +106,7 @@ public class VoiceWaveView extends View {
 
 	private void subscribeVolume() {
 		// Not moved to the main thread, which is why refresh uses postInvalidate.
-		subscription = RxBus.getDefault().toObservable(-3248, Integer.class).subscribe(new Action1<Integer>() {
+		subscription = RxBus.getDefault().toObservable(RecordManager.VOLUME_EVENT_KEY, Integer.class).subscribe(new Action1<Integer>() {
 			@Override
 			public void call(Integer integer) {
 				int volume = integer / 3;
