@@ -50,16 +50,13 @@ public class BDAsrManager implements IStatus {
         handler = new Handler(msg -> {
             switch (msg.arg1) {
                 case 9:
-                    String obj9 = (String) msg.obj;
-                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(9, obj9));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(9, (String) msg.obj));
                     break;
                 case 7:
-                    String obj7 = (String) msg.obj;
-                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(7, obj7));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(7, (String) msg.obj));
                     break;
                 case 6:
-                    String msgObj6 = (String) msg.obj;
-                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(6, msgObj6));
+                    RxBus.getDefault().post(ASR_EVENT_KEY, new RxBusBaseMessage(6, (String) msg.obj));
                     break;
             }
             return false;
@@ -92,8 +89,7 @@ public class BDAsrManager implements IStatus {
         // An endpoint timeout of 0 together with DNN VAD is used for both mic and file input.
         map.put("vad.endpoint-timeout", 0);
 
-        File file1 = new File(file);
-        long length = file1.length();//单位byte
+        long length = new File(file).length();//单位byte
         // An empty file yields null, and the filter in recognizeFile then skips recognition.
         if (length == 0) {
             return null;
@@ -166,8 +162,8 @@ public class BDAsrManager implements IStatus {
             @Override
             public void call(String file) {
                 // 将副本还原为原文件并删除副本，然后识别下一个
-                String str = file.replace("copy", "");
-                FileUtils.copyFile(file, str);
+                String original = file.replace("copy", "");
+                FileUtils.copyFile(file, original);
                 FileUtils.deleteFile(file);
                 recognizeNext();
             }
@@ -190,13 +186,13 @@ public class BDAsrManager implements IStatus {
             initListener();
             return;
         }
-        RecognizeFile fileName = pendingFiles.pollFirst();
-        if (fileName != null) {
+        RecognizeFile next = pendingFiles.pollFirst();
+        if (next != null) {
             Handler currentHandler = handler;
             releaseRecognizer();
             handler = currentHandler;
             initListener();
-            recognizeFile(fileName.filePath);
+            recognizeFile(next.filePath);
         }
     }
 
@@ -259,8 +255,8 @@ public class BDAsrManager implements IStatus {
         if (cacheWav != null && FileUtils.isFileExists(cacheWav)) {
             InFileStream.close();
             // 将副本还原为原文件并删除副本
-            String str = cacheWav.replace("copy", "");
-            FileUtils.copyFile(cacheWav, str);
+            String original = cacheWav.replace("copy", "");
+            FileUtils.copyFile(cacheWav, original);
             FileUtils.deleteFile(cacheWav);
         }
         if (fileSubscription != null) {

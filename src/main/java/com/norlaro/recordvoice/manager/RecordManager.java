@@ -165,16 +165,16 @@ public class RecordManager implements IRecordManager {
     }
 
 
-    private void onNetworkChanged(Boolean aBoolean) {
-        LogUtils.d("网络监听变化 -> " + aBoolean);
+    private void onNetworkChanged(Boolean connected) {
+        LogUtils.d("网络监听变化 -> " + connected);
         updateRecordMode();
         //断网时如果正在识别文件，则释放百度对象
-        if (status == RecordStatus.RECOGNIZE_FILE && !aBoolean) {
+        if (status == RecordStatus.RECOGNIZE_FILE && !connected) {
             getBdAsrManager().release();
         }
         if (status != RecordStatus.RECORDING) {
             return;
-        } else if (!aBoolean) {
+        } else if (!connected) {
             // Event -6009 signals that the network dropped during recording; the session is then
             // restarted in the new mode.
             RxBus.getDefault().post(-6009, 0);

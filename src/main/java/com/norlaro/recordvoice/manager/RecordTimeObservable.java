@@ -59,7 +59,7 @@ public class RecordTimeObservable {
     public static Subscription startTimer() {
         // Ticks start immediately. Tick 0 publishes the current time without counting, so a
         // restored value is shown before it advances.
-        Subscription subscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
+        return Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
@@ -76,7 +76,6 @@ public class RecordTimeObservable {
                 }, throwable -> {
 
                 });
-        return subscribe;
     }
 
     /**
