@@ -119,8 +119,6 @@ class CollectionViewModel : BaseViewModel() {
                     refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Error -> {
-                    // message is read but not used; the toast always shows the fixed text.
-                    val message = pResult.exception
                     showToast("网络错误")
                     if (!loading) {
                         showErrorView()
@@ -129,7 +127,6 @@ class CollectionViewModel : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    val code = pResult.code
                     val message = pResult.msg
                     showRemoteError(message)
                     if (!loading) {

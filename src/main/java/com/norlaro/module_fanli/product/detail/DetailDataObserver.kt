@@ -61,7 +61,6 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) :
           viewModel.hideLoading()
         }
         is RetrofitResult.Error -> {
-          val e = result.exception
           if (viewModel.loadingFlag == true) {
             showToast("网络错误")
             viewModel.hideLoading()
@@ -69,7 +68,6 @@ class DetailDataObserver(private val viewModel: ProductDetailViewModel) :
         }
         is RetrofitResult.RemoteError -> {
           val msg = result.msg
-          val code = result.code
           if (viewModel.loadingFlag == true) {
             showRemoteError(msg)
             viewModel.hideLoading()
