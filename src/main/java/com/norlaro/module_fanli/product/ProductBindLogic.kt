@@ -241,7 +241,7 @@ class ProductBindLogic {
         ivDelete.setOnClickListener {
             // The position is read when the click happens, not when the row is bound, because
             // earlier removals shift rows. The row leaves the adapter before the entity's own
-            // delete is started in the block passed to d1.
+            // delete is started in the block passed to launch.
             val position = helper.adapterPosition
             if (position < 0) return@setOnClickListener
             adapter.removeAt(position)

@@ -109,8 +109,7 @@ class CollectionViewModel : BaseViewModel() {
                 RetrofitResult.Loading -> if (!loading) {
                     showLoadingView()
                 } else {
-                    // Unit keeps every branch an expression, since the whole when is used as a
-                    // value for .g.
+                    // Unit keeps every branch an expression.
                     Unit
                 }
                 RetrofitResult.EmptyData -> if (!loading) {

@@ -6,7 +6,7 @@ class WithdrawSucViewModel : BaseViewModel() {
 
 
 	/**
-	 * Called from WithdrawSucActivity.r; currently has nothing to free.
+	 * Called from WithdrawSucActivity.initData; currently has nothing to free.
 	 */
 	fun release() {
 
