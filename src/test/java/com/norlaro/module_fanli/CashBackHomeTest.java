@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the cash-back tab shows banners, channels and products; pull to refresh and load more; a channel's list. */
+/** The cash-back tab shows banners, channels and products; pull to refresh and load more; a channel's list. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBackHomeTest extends CashBackTestSupport {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Reply;
 
-/** Job 3: orders by state; the purse's balance; withdrawing, with the app's own checks. */
+/** Orders by state; the purse's balance; withdrawing, with the app's own checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBackPurseTest extends CashBackTestSupport {
     private static int orders(OrderActivity activity, int tab) {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: search products by keyword, open one, share it; the invite posters. */
+/** Search products by keyword, open one, share it; the invite posters. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBackSearchTest extends CashBackTestSupport {
     @Test

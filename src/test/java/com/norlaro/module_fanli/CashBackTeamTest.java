@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the team's statistics; the make-money page and its invited users. */
+/** The team's statistics; the make-money page and its invited users. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBackTeamTest extends CashBackTestSupport {
     @Test

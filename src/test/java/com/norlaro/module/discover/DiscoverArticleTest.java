@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** Job 1: a feed item of the main screen (tool code 8000) opens an article or a video: read, liked, commented (each comment shown), played. */
+/** A feed item of the main screen (tool code 8000) opens an article or a video: read, liked, commented (each comment shown), played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class DiscoverArticleTest {

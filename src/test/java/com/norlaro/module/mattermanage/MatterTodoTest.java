@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import standin.server.User;
 
-/** Job 3: the main screen's to-do tool (3023) opens the to-dos: add one with its reminder; today and plan lists, details, delete from details and by swipe. */
+/** The main screen's to-do tool (3023) opens the to-dos: add one with its reminder; today and plan lists, details, delete from details and by swipe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class MatterTodoTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Reply;
 
-/** Job 1: a person's card is added from the card book (an empty name is refused) and opens from it, is edited, deleted, and cards are deleted in bulk. */
+/** A person's card is added from the card book (an empty name is refused) and opens from it, is edited, deleted, and cards are deleted in bulk. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardBookTest extends NameCardTestSupport {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Reply;
 
-/** Job 4: on 新人脉, where the import starts, a person who added the card is removed with a finger on the row's 删除; the address book's contacts are listed, all are chosen and imported as cards, the first number as the mobile. */
+/** On 新人脉, where the import starts, a person who added the card is removed with a finger on the row's 删除; the address book's contacts are listed, all are chosen and imported as cards, the first number as the mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardContactsTest extends NameCardTestSupport {
 

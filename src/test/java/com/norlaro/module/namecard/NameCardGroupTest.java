@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Reply;
 
-/** Job 3: a group is created on the groups screen, two cards are moved into it in bulk, and the group lists them. */
+/** A group is created on the groups screen, two cards are moved into it in bulk, and the group lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardGroupTest extends NameCardTestSupport {
 

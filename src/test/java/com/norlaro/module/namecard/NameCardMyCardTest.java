@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the user fills in their own card, the card book shows it and offers to send it, and its QR code holds the link to the card. */
+/** The user fills in their own card, the card book shows it and offers to send it, and its QR code holds the link to the card. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardMyCardTest extends NameCardTestSupport {
 

@@ -21,7 +21,7 @@ import rxjava.jiujiudai.cn.module_erweima.view.erweima.ScannerActivity;
 import standin.server.Reply;
 import standin.server.User;
 
-/** Job 5's last part: the card book's scanner reads another user's card QR code from the camera and opens that card. */
+/** The card book's scanner reads another user's card QR code from the camera and opens that card. */
 @RunWith(RobolectricTestRunner.class)
 public class NameCardScanTest extends NameCardTestSupport {
 

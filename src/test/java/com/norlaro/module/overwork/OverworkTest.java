@@ -38,7 +38,7 @@ import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import standin.server.User;
 
-/** Job 2: the main screen's overtime tool (3026) opens the overtime pages; wage, overtime days, month sums, days off. */
+/** The main screen's overtime tool (3026) opens the overtime pages; wage, overtime days, month sums, days off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class OverworkTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.User;
 
-/** Job 4: the main screen's video-VIP tool (3101) opens the shop; a card is ordered for an account and stays unpaid. */
+/** The main screen's video-VIP tool (3101) opens the shop; a card is ordered for an account and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RxApplication.class)
 public class RechargeShopTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.Reply;
 import standin.server.Store;
 
-/** Job 2: a notebook is created, listed, a diary is moved into it and the notebook lists it. */
+/** A notebook is created, listed, a diary is moved into it and the notebook lists it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryNotebookTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Reply;
 import standin.server.Store;
 
-/** Job 5: diaries are searched on the server by a word; the word is kept in the search history, which can be cleared. */
+/** Diaries are searched on the server by a word; the word is kept in the search history, which can be cleared. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiarySearchTest {

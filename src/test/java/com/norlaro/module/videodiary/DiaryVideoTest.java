@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 
-/** Job 4: a video diary is recorded with the camera (from 添加, 视频日记), listed as newest and played; the recorder closes unrecorded. */
+/** A video diary is recorded with the camera (from 添加, 视频日记), listed as newest and played; the recorder closes unrecorded. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryVideoTest {

@@ -42,7 +42,7 @@ import java.util.List;
 
 
 /**
- * Job 3: a voice diary is recorded from the microphone (offline, so by the phone's own recorder), saved and played
+ * A voice diary is recorded from the microphone (offline, so by the phone's own recorder), saved and played
  * back; online the speech recogniser records it, its text goes with each clip and the sound is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

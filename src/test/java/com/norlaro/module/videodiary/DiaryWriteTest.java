@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 
-/** Job 1: a diary with text and a picture is saved on the phone, synced, listed as newest, opened, edited and deleted. */
+/** A diary with text and a picture is saved on the phone, synced, listed as newest, opened, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication.class)
 public class DiaryWriteTest {
