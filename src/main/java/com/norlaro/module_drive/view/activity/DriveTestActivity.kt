@@ -18,7 +18,6 @@ import com.jakewharton.rxbinding.view.RxView
 import com.norlaro.module_drive.BR
 import com.norlaro.module_drive.R
 import com.norlaro.module_drive.databinding.ActivityDriveTestBinding
-import com.norlaro.module_drive.databinding.FragmentDriveTestBinding
 import com.norlaro.module_drive.view.fragment.DriveTestFragment
 import com.norlaro.module_drive.viewmodel.DriveAnswerViewModel
 import com.norlaro.module_drive.widget.DialogUtils
@@ -82,7 +81,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
      * own handling.
      */
     override fun onBackPressed() {
-        (fragment1.binding as FragmentDriveTestBinding).tvHandPaper.callOnClick()
+        fragment1.binding.tvHandPaper.callOnClick()
     }
 
     override fun onStart() {

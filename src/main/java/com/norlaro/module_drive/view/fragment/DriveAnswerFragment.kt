@@ -375,7 +375,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             }else{
                 dismissLoading()
                 val question =
-                    viewModel.adapter.data[viewModel.progress.get() - 1] as Question?
+                    viewModel.adapter.data[viewModel.progress.get() - 1]
                 showQuestion(question)
             }
         }

@@ -184,7 +184,7 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
                 else -> {
                     dismissLoading()
                     val current = viewModel.progress.get() - 1
-                    bindQuestion(viewModel.adapter.data[current] as Question?)
+                    bindQuestion(viewModel.adapter.data[current])
                 }
             }
         }
