@@ -195,8 +195,8 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         // the correct icon and none gets the error icon. For example, a correct answer of "AC"
         // marks A and C. A given answer gets the error icon only when it is not in the correct
         // answer.
-        val arr = if (!answer.isNullOrEmpty()) answerCorret.contains(answer) else answerCorret.contains(type)
-        if (arr) {
+        val correct = if (!answer.isNullOrEmpty()) answerCorret.contains(answer) else answerCorret.contains(type)
+        if (correct) {
             view.setImageResource(R.drawable.drive_answer_correct)
         }else if (answer.isNullOrEmpty().not()){
             view.setImageResource(R.drawable.drive_answer_error)

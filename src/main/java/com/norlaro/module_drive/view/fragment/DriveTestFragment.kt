@@ -548,17 +548,17 @@ class DriveTestFragment : BaseFragment<FragmentDriveTestBinding, DriveAnswerMode
                 bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet)
             // The sheet opens fully expanded. The peek height is 60% of the screen, so a 2000 px
             // screen gives 1200.
-            val b = BottomSheetBehavior.from(view!!)
-            b.state = BottomSheetBehavior.STATE_EXPANDED
+            val behavior = BottomSheetBehavior.from(view!!)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
             val peekHigh = (DensityUtils.getScreenHeight(activity) * 0.6).toInt()
-            b.peekHeight = peekHigh
-            b.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.peekHeight = peekHigh
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(view: View, i: Int) {
                     // After a swipe down hides the sheet, it is dismissed and set back to
                     // collapsed. Otherwise the reused dialog would come back hidden.
                     if (i == BottomSheetBehavior.STATE_HIDDEN) {
                         bottomSheetDialog?.dismiss()
-                        b.state = BottomSheetBehavior.STATE_COLLAPSED
+                        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
                 }
 
