@@ -61,12 +61,12 @@ class CashackMakeMoneyFragment :
             override fun onChanged(status: Int?) {
                 // requireView throws if the event arrives before the view exists or after it is
                 // destroyed.
-                val emojToTextView1 = requireView().findViewById<TextView>(R.id.tv_byyg)!!
-                emojToTextView1.setTextSize(20f)
-                val emojToTextView2 = requireView().findViewById<TextView>(R.id.tv_ljYq)!!
-                emojToTextView2.setTextSize(20f)
-                val emojToTextView3 = requireView().findViewById<TextView>(R.id.tv_ljsr)!!
-                emojToTextView3.setTextSize(20f)
+                val todayEstimateView = requireView().findViewById<TextView>(R.id.tv_byyg)!!
+                todayEstimateView.setTextSize(20f)
+                val inviteIncomeView = requireView().findViewById<TextView>(R.id.tv_ljYq)!!
+                inviteIncomeView.setTextSize(20f)
+                val totalIncomeView = requireView().findViewById<TextView>(R.id.tv_ljsr)!!
+                totalIncomeView.setTextSize(20f)
             }
         })
     }

@@ -44,33 +44,33 @@ class PosterAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.fanli_ad
         when {
             width > 1920 -> {
                 val view = helper.getView<AppCompatTextView>(tv_yqm)
-                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
+                val qrCodeView = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
                 params.bottomMargin = DensityUtils.dp2px(context, 240f)
                 view.layoutParams = params
-                val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = DensityUtils.dp2px(context, 135f)
-                view1.layoutParams = params1
+                val qrCodeParams = qrCodeView.layoutParams as FrameLayout.LayoutParams
+                qrCodeParams.bottomMargin = DensityUtils.dp2px(context, 135f)
+                qrCodeView.layoutParams = qrCodeParams
             }
             width in 1281..1920 -> {
                 val view = helper.getView<AppCompatTextView>(tv_yqm)
-                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
+                val qrCodeView = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
                 params.bottomMargin = DensityUtils.dp2px(context, 170f)
                 view.layoutParams = params
-                val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = DensityUtils.dp2px(context, 65f)
-                view1.layoutParams = params1
+                val qrCodeParams = qrCodeView.layoutParams as FrameLayout.LayoutParams
+                qrCodeParams.bottomMargin = DensityUtils.dp2px(context, 65f)
+                qrCodeView.layoutParams = qrCodeParams
             }
             width <= 1280 -> {
                 val view = helper.getView<AppCompatTextView>(tv_yqm)
-                val view1 = helper.getView<AppCompatImageView>(R.id.iv_ewm)
+                val qrCodeView = helper.getView<AppCompatImageView>(R.id.iv_ewm)
                 val params = view.layoutParams as FrameLayout.LayoutParams
                 params.bottomMargin = DensityUtils.dp2px(context, 165f)
                 view.layoutParams = params
-                val params1 = view1.layoutParams as FrameLayout.LayoutParams
-                params1.bottomMargin = DensityUtils.dp2px(context, 60f)
-                view1.layoutParams = params1
+                val qrCodeParams = qrCodeView.layoutParams as FrameLayout.LayoutParams
+                qrCodeParams.bottomMargin = DensityUtils.dp2px(context, 60f)
+                qrCodeView.layoutParams = qrCodeParams
             }
         }
     }

@@ -91,7 +91,7 @@ class RecommendListViewModel : BaseViewModel() {
                         // Decryption and JSON parsing run off the main thread. Any failure is
                         // logged and becomes null, so that response is handled like a failed request.
                         launchOnViewModel {
-                            val de = try {
+                            val listEntity = try {
                                 result.data.decryptAes()
                                     ?.let { fromJson(it, RecommendListEntity::class.java) }
                             } catch (e: Throwable) {
@@ -103,14 +103,14 @@ class RecommendListViewModel : BaseViewModel() {
                                 // Only an entity whose result is "suc" is applied. A null or any
                                 // other result shows the error view on a first load, or finishes
                                 // the refresh layout when paging.
-                                if (de == null || "suc" != de.result) {
+                                if (listEntity == null || "suc" != listEntity.result) {
                                     if (!isLoadMore) {
                                         showErrorView()
                                     } else {
                                         refreshLayout?.finishLoadMore(0)
                                     }
                                 }
-                                de?.takeIf { computation -> "suc" == computation.result }?.let { entity ->
+                                listEntity?.takeIf { computation -> "suc" == computation.result }?.let { entity ->
                                     if (!isLoadMore) {
                                         // On a first load, an empty message list shows the empty
                                         // view and posts `false` to the page.
