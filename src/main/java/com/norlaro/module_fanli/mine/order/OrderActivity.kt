@@ -64,8 +64,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
                 "已失效" -> "3"
                 else -> ""
             }
-            val b = bundleOf(OrderInnerFragment.TITLE_KEY to status)
-            f.arguments = b
+            f.arguments = bundleOf(OrderInnerFragment.TITLE_KEY to status)
             fragments.add(f)
         }
         val page = findViewById<ViewPager2>(R.id.view_pager2)!!
