@@ -215,8 +215,8 @@ class ProductBindLogic {
         }
 
         //商品item点击事件
-        val constraintLayout = helper.getView<LinearLayout>(R.id.ll_content)
-        constraintLayout.setOnClickListener {
+        val contentLayout = helper.getView<LinearLayout>(R.id.ll_content)
+        contentLayout.setOnClickListener {
             // 考拉海购 and 苏宁 skip the detail page and go through PageLogic.openProduct instead. A
             // null entity or null field is passed as an empty string.
             if (entity?.cp_qudao != "考拉海购" && entity?.cp_qudao != "苏宁") {
