@@ -80,7 +80,7 @@ public class DrivingTestTest {
         // practice: a wrong answer to the first question is marked, with the right one beside it
         subject.getBinding().actionExercise.performClick();
         DriveAnswerActivity answering = MainScreen.next(DriveAnswerActivity.class);
-        FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
+        FragmentDriveAnswerBinding q = answering.answerFragment.getBinding();
         TargetTestSupport.waitFor(() -> q.getQuestion() != null);
         assertEquals("货车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
         // its tag says its type, each option circle its letter
@@ -100,7 +100,7 @@ public class DrivingTestTest {
         MainScreen.touch(modes.rememberModeButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         modes.viewPager.computeScroll(); // the memorise page slides in on the next frame, which Robolectric doesn't draw
-        FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
+        FragmentDriveRememberBinding memorise = answering.rememberFragment.getBinding();
         assertEquals(View.VISIBLE, modes.rememberBar.getVisibility());
         // the chosen tab keeps its word over its bar
         assertNotNull(MineSession.findText((View) modes.answerModeLayout.getParent(), "背题模式"));
@@ -120,10 +120,10 @@ public class DrivingTestTest {
         assertEquals("今日错题 1", book.tvErrorToday.getText().toString());
         book.actionPractice.performClick();
         DriveAnswerActivity wrongOnes = MainScreen.next(DriveAnswerActivity.class);
-        FragmentDriveAnswerBinding wrong = wrongOnes.fragment1.getBinding();
+        FragmentDriveAnswerBinding wrong = wrongOnes.answerFragment.getBinding();
         TargetTestSupport.waitFor(() -> wrong.getQuestion() != null);
         assertEquals(q.getQuestion().getTitle(), wrong.getQuestion().getTitle());
-        assertEquals(1, wrongOnes.fragment1.getViewModel().getTotalCount().get());
+        assertEquals(1, wrongOnes.answerFragment.getViewModel().getTotalCount().get());
         // the error book's back arrow takes the finger
         MainScreen.touch(errors.findViewById(R.id.topBack));
         assertTrue(errors.isFinishing());
@@ -141,7 +141,7 @@ public class DrivingTestTest {
 
         DriveTestActivity testing = MainScreen.next(DriveTestActivity.class);
         ActivityDriveTestBinding clock = binding(testing);
-        FragmentDriveTestBinding t = testing.fragment1.getBinding();
+        FragmentDriveTestBinding t = testing.testFragment.getBinding();
         TargetTestSupport.waitFor(() -> t.getQuestion() != null);
         int left = secondsLeft(clock);
         assertTrue(left > 44 * 60);
@@ -187,9 +187,9 @@ public class DrivingTestTest {
         // the past test opens with its answers
         row.performClick();
         DriveAnswerActivity review = MainScreen.next(DriveAnswerActivity.class);
-        FragmentDriveAnswerBinding first = review.fragment1.getBinding();
+        FragmentDriveAnswerBinding first = review.answerFragment.getBinding();
         TargetTestSupport.waitFor(() -> first.getQuestion() != null);
-        assertEquals(2, review.fragment1.getViewModel().getTotalCount().get());
+        assertEquals(2, review.answerFragment.getViewModel().getTotalCount().get());
         assertEquals(1, first.getQuestion().getUserAnswer());
     }
 
@@ -200,7 +200,7 @@ public class DrivingTestTest {
         ActivityDriveTestInitBinding init = binding(MainScreen.next(DriveTestInitActivity.class));
         init.actionStart.performClick();
         DriveTestActivity testing = MainScreen.next(DriveTestActivity.class);
-        FragmentDriveTestBinding t = testing.fragment1.getBinding();
+        FragmentDriveTestBinding t = testing.testFragment.getBinding();
         TargetTestSupport.waitFor(() -> t.getQuestion() != null);
         MainScreen.touch(t.layoutChoiceA);
         TargetTestSupport.waitFor(() -> t.layoutAnswer.getVisibility() == View.VISIBLE);
@@ -223,13 +223,13 @@ public class DrivingTestTest {
                 "recordTime", "2026-12-01", "correctCount", 0, "errorCount", 0, "totalCount", 1), true));
         subject.getBinding().actionExercise.performClick();
         DriveAnswerActivity answering = MainScreen.next(DriveAnswerActivity.class);
-        FragmentDriveAnswerBinding q = answering.fragment1.getBinding();
+        FragmentDriveAnswerBinding q = answering.answerFragment.getBinding();
         TargetTestSupport.waitFor(() -> q.getQuestion() != null);
         assertEquals("小车：驾驶机动车在道路上行驶应当按规定使用安全带。", q.getQuestion().getTitle());
 
         ActivityDriveAnswerBinding modes = binding(answering);
         MainScreen.touch(modes.rememberModeButton);
-        FragmentDriveRememberBinding memorise = answering.fragment2.getBinding();
+        FragmentDriveRememberBinding memorise = answering.rememberFragment.getBinding();
         assertEquals(q.getQuestion().getTitle(), memorise.getQuestion().getTitle());
         assertEquals("A", memorise.tvCorrectAnswer.getText().toString());
     }

@@ -52,8 +52,8 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
      * Assigned in initView. The page listener reads both fragments, so they must be set before any
      * page change fires.
      */
-    lateinit var fragment1: DriveAnswerFragment
-    lateinit var fragment2: DriveRememberFragment
+    lateinit var answerFragment: DriveAnswerFragment
+    lateinit var rememberFragment: DriveRememberFragment
 
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -95,7 +95,7 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
         val fragmentList: MutableList<Fragment> = ArrayList()
         // Both fragments get the same testId, configId, queModel and errorDayType. Only init_flag
         // differs: 0 for answer and 1 for remember.
-        fragment1 = RouterManager
+        answerFragment = RouterManager
             .getInstance()
             .build2("/diver/answer")
             .withInt("init_flag", 0)
@@ -104,7 +104,7 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
             .withInt("queModel", queModel)
             .withInt("errorDayType", errorDayType)
             .navigation() as DriveAnswerFragment
-        fragment2 = RouterManager
+        rememberFragment = RouterManager
             .getInstance()
             .build2("/diver/remember")
             .withInt("init_flag", 1)
@@ -113,10 +113,10 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
             .withInt("queModel", queModel)
             .withInt("errorDayType", errorDayType)
             .navigation() as DriveRememberFragment
-        // List order fixes page order. Index 0 must stay fragment1, because onPageSelected and
+        // List order fixes page order. Index 0 must stay answerFragment, because onPageSelected and
         // setMode assume 0 means answer.
-        fragmentList.add(fragment1)
-        fragmentList.add(fragment2)
+        fragmentList.add(answerFragment)
+        fragmentList.add(rememberFragment)
 
         val titles = ArrayList<String>()
         titles.add("科目一")
@@ -143,9 +143,9 @@ class DriveAnswerActivity :BaseActivity<ActivityDriveAnswerBinding, DriveAnswerV
             // other page. This keeps both modes on the same question.
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    fragment1.restoreProgress(fragment2.viewModel.progress.get())
+                    answerFragment.restoreProgress(rememberFragment.viewModel.progress.get())
                 } else {
-                    fragment2.loadQuestions(fragment1.viewModel.progress.get())
+                    rememberFragment.loadQuestions(answerFragment.viewModel.progress.get())
                 }
                 setMode(position)
             }

@@ -66,18 +66,18 @@ class DriveMainActivity : BaseActivity<ActivityDriveMainBinding,DriveMainViewMod
         val fragmentList: MutableList<Fragment> = ArrayList()
         // Both tabs use the same fragment route and differ only in init_flag: 1 for the first tab
         // and 4 for the second. The tab titles line up with these values.
-        val fragment1 = RouterManager
+        val subjectOneFragment = RouterManager
             .getInstance()
             .build2("/diver/main")
             .withInt("init_flag", 1)
             .navigation() as DriveModeFragment
-        val fragment2 = RouterManager
+        val subjectFourFragment = RouterManager
             .getInstance()
             .build2("/diver/main")
             .withInt("init_flag", 4)
             .navigation() as DriveModeFragment
-        fragmentList.add(fragment1)
-        fragmentList.add(fragment2)
+        fragmentList.add(subjectOneFragment)
+        fragmentList.add(subjectFourFragment)
 
         val titles = ArrayList<String>()
         titles.add("科目一")

@@ -37,7 +37,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
     @JvmField
     var kMType = 0
     private var fragmentManager: FragmentManager? = null
-    lateinit var fragment1: DriveTestFragment
+    lateinit var testFragment: DriveTestFragment
     var paused = false
     var dialog: Dialog? = null
 
@@ -81,7 +81,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
      * own handling.
      */
     override fun onBackPressed() {
-        fragment1.binding.tvHandPaper.callOnClick()
+        testFragment.binding.tvHandPaper.callOnClick()
     }
 
     override fun onStart() {
@@ -92,7 +92,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
             override fun onFinish() {
                 // Time runs out only when the full 45 minutes (2700 seconds) are used, so that
                 // whole duration is reported.
-                fragment1.finishTest(45 * 60L)
+                testFragment.finishTest(45 * 60L)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -108,7 +108,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
 
         // After a real pause the timer waits behind the pause dialog; returning from an ad skips
         // the dialog and resumes straight away.
-        if (paused && !fragment1.adShown) {
+        if (paused && !testFragment.adShown) {
             // 返回时过滤掉广告
             paused = false
             // Prevents a second pause dialog from stacking when the screen restarts while one is
@@ -116,8 +116,8 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
             if (dialog == null) {
                 dialog = DialogUtils.showCountDownTimeDialog(
                     this,
-                    fragment1.viewModel.answeredCount().get(),
-                    fragment1.viewModel.remainingCount().get(),
+                    testFragment.viewModel.answeredCount().get(),
+                    testFragment.viewModel.remainingCount().get(),
                     formatCountdown(totalTimeMillis / 1000)
                 ) {
                     // Cleared before restarting so a later pause can show a new dialog.
@@ -126,7 +126,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
                 }
             }
         } else {
-            fragment1.adShown = false
+            testFragment.adShown = false
 
             //广告消失后继续打开倒计时
             countTimer.start()
@@ -166,7 +166,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
                 onBackPressed()
             }
         fragmentManager = supportFragmentManager
-        fragment1 = RouterManager.getInstance()
+        testFragment = RouterManager.getInstance()
             .build2("/diver/test")
             .withInt("kMType", kMType)
             .withString("configId", configId)
@@ -174,7 +174,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
             .navigation() as DriveTestFragment
         // commitAllowingStateLoss lets the transaction go through even after state has been saved.
         fragmentManager!!.beginTransaction()
-            .replace(binding.flContent.id, fragment1, "0").commitAllowingStateLoss()
+            .replace(binding.flContent.id, testFragment, "0").commitAllowingStateLoss()
     }
 
     override fun initData() {
