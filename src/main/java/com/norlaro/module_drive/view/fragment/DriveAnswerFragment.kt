@@ -301,14 +301,14 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     private fun showChoiceResult(
         realResult: String,
         userChoice: String?,
-        ChoiceResult: String,
+        option: String,
         imageView: AppCompatImageView
     ) {
         // This marks one option icon. An option the user did not pick is marked correct only if it
         // belongs to the answer. A picked option is marked correct or wrong. For example, with the
         // answer "AB" and the user picking "A" and "C", A and B show correct and C shows wrong.
         if (userChoice.isNullOrEmpty()) {
-            if (realResult.contains(ChoiceResult)) {
+            if (realResult.contains(option)) {
                 imageView.setImageResource(R.drawable.drive_answer_correct)
             }
         } else if (realResult.contains(userChoice)) {
