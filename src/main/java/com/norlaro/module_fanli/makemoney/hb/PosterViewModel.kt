@@ -83,25 +83,24 @@ class PosterViewModel : BaseViewModel() {
                 })
     }
 
-    private suspend fun handlePosterEntity(it: BaseEntity<DEntity>) {
+    private suspend fun handlePosterEntity(entity: BaseEntity<DEntity>) {
         try {
             // The decrypted payload is the poster JSON followed by "qrcode:" and the QR code image data
-            val format = decryptAes(it)?.split("qrcode:")
+            val parts = decryptAes(entity)?.split("qrcode:")
             // Exactly one "qrcode:" marker is required. With none, or with more than one, nothing
             // is parsed and nothing is shown.
-            if (format?.size == 2) {
-                val fromJson = fromJson(format[0], PosterListEntity::class.java)
+            if (parts?.size == 2) {
+                val posterList = fromJson(parts[0], PosterListEntity::class.java)
                 // Any result other than "suc" leaves the list unchanged.
-                if ("suc" == fromJson.result) {
+                if ("suc" == posterList.result) {
                     // The URLs are comma-separated: "a.png,b.png" gives two posters. A null
                     // haibaourl gives an empty list.
-                    val split = fromJson.haibaourl?.split(",")
-                    val bitmap = format[1]
+                    val urls = posterList.haibaourl?.split(",")
                     // The QR bitmap is stored before the list is submitted, so the newly bound
                     // items pick it up.
-                    adapter.setQrCodeBitmap(ImageUtils.base64ToBitmap(bitmap))
+                    adapter.setQrCodeBitmap(ImageUtils.base64ToBitmap(parts[1]))
                     val list = ArrayList<String>()
-                    split?.forEach {
+                    urls?.forEach {
                         list.add(it)
                     }
                     withMain {
