@@ -152,7 +152,6 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.Error -> {
-                        result.exception
                         showToast("网络错误")
                         if (!loadMore) {
                             showErrorView()
@@ -163,7 +162,6 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.RemoteError -> {
-                        result.code
                         showRemoteError(result.msg)
                         if (!loadMore) {
                             showErrorView()

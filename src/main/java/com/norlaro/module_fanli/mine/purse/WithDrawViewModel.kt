@@ -104,12 +104,10 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
 					is RetrofitResult.Error -> {
 						// Network errors show a fixed message, while remote errors show the
 						// server-supplied text.
-						it.exception
 						showToast("网络错误")
 						hideLoading()
 					}
 					is RetrofitResult.RemoteError -> {
-						it.code
 						showRemoteError(it.msg)
 						hideLoading()
 					}

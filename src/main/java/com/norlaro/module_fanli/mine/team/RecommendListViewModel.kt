@@ -152,7 +152,6 @@ class RecommendListViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.RemoteError -> {
-                        result.code
                         showRemoteError(result.msg)
                         // A first load swaps to the error view. Paging keeps the list and only
                         // finishes the refresh layout.
@@ -172,7 +171,6 @@ class RecommendListViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.Error -> {
-                        result.exception
                         // Unexpected errors always toast, whether or not paging is in progress.
                         showToast("网络错误")
                         if (!isLoadMore) {
