@@ -57,17 +57,17 @@ class TeamStatisticsViewModel: BaseViewModel() {
                             // A null result from decryption and any exception thrown here both
                             // leave teamEntity null, so a bad payload shows the failure message
                             // instead of crashing.
-                            val decryptAes = decryptAes(entity)
-                            if (decryptAes != null)
-                                fromJson(decryptAes, TeamStatisticsEntity::class.java)
+                            val json = decryptAes(entity)
+                            if (json != null)
+                                fromJson(json, TeamStatisticsEntity::class.java)
                             else null
                         } catch (e: Throwable) {
                             e.logThrowable()
                             null
                         }
 
-                        // The fields are set inside E1, after the decrypt and parse in C1 have
-                        // finished.
+                        // The fields are set inside launchOnViewModelUi, after the decrypt and
+                        // parse in launchOnViewModel have finished.
                         launchOnViewModelUi({
                             when {
                                 // A null teamEntity (decrypt or parse failed) is handled by this
