@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.mine.purse
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
@@ -52,12 +53,11 @@ class PurseViewModel : BaseViewModel() {
     val shareSettlementEstimate: ObservableField<String> = ObservableField("¥0.00")
 
     /**
-     * All three visibilities start at 0, which is View.VISIBLE, and nothing in this class changes
-     * them.
+     * All three visibilities start at View.VISIBLE, and nothing in this class changes them.
      */
-    val pendingVisibility = ObservableInt(0)
-    val withdrawVisibility = ObservableInt(0)
-    val settledVisibility = ObservableInt(0)
+    val pendingVisibility = ObservableInt(View.VISIBLE)
+    val withdrawVisibility = ObservableInt(View.VISIBLE)
+    val settledVisibility = ObservableInt(View.VISIBLE)
 
     fun getData() {
         // The response is observed with lifecycleOwner, so calling this again adds another
