@@ -4,7 +4,7 @@ import cn.garnetro.library.mvvmbase.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.suspendToLiveData
 import com.norlaro.module_fanli.R
 
-class CollectClickConsumer(val owner: ProductDetailViewModelCollectClick2) : BindConsumer<Unit> {
+class CollectClickConsumer(val owner: CollectClickOwner) : BindConsumer<Unit> {
   override fun accept(t: Unit) {
     // Any status other than "1" or "0" leaves the click with no effect.
     if ("1" == owner.viewModel.collectStatus) {

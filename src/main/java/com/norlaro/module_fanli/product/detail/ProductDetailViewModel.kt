@@ -35,7 +35,7 @@ class ProductDetailViewModel(entity: ProductEntity?, isCollect: Boolean) : BaseV
     /** "0" collected, "1" not (a tap on "1" collects, as CollectClickConsumer reads it). */
     var collectStatus: String = if (isCollect) "0" else "1"
     val collectIcon = ObservableInt(if (isCollect) R.drawable.fanli_pro_sc2 else R.drawable.fanli_pro_sc1)
-    val collectClick: BindConsumer<Unit> = CollectClickConsumer(ProductDetailViewModelCollectClick2(this))
+    val collectClick: BindConsumer<Unit> = CollectClickConsumer(CollectClickOwner(this))
 
     val likeAdapter = ProductListAdapter()
     var page = 1
@@ -100,4 +100,4 @@ class ProductDetailViewModel(entity: ProductEntity?, isCollect: Boolean) : BaseV
 }
 
 /** The collect button's hold on its view model. */
-class ProductDetailViewModelCollectClick2(val viewModel: ProductDetailViewModel)
+class CollectClickOwner(val viewModel: ProductDetailViewModel)
