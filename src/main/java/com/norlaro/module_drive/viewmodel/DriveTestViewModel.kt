@@ -31,10 +31,10 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
     var recordTime = ""
 
-    var answerPart1 = ""
-    var answerPart2 = ""
-    var answerPart3 = ""
-    var answerPart4 = ""
+    var answerFirst = ""
+    var answerSecond = ""
+    var answerThird = ""
+    var answerFourth = ""
 
     /**
      * 已做题目数量
@@ -200,7 +200,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
         map["answer"] = question.answer?:0
         // The four parts are joined in order 1 to 4 before conversion. Empty parts add nothing, so
         // "A" + "" + "C" + "" becomes "AC".
-        map["userAnswer"] = DriveDataManager.answerToCode("$answerPart1$answerPart2$answerPart3$answerPart4")
+        map["userAnswer"] = DriveDataManager.answerToCode("$answerFirst$answerSecond$answerThird$answerFourth")
         // This dialog is closed in both onCompleted and onError.
         showDialog("获取中")
         model.answerQuestion2(map).compose(RxUtils.bindProviderLifecycle<Any>(getLifecycleProvider()))
