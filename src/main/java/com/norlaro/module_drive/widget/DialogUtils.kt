@@ -62,14 +62,14 @@ object DialogUtils {
 
         // With cyclic on, scrolling past "5次" wraps round to "不移除".
         binding.deletePick.setCyclic(true)
-        val dateList: MutableList<String> = ArrayList()
-        dateList.add("不移除")
-        dateList.add("1次")
-        dateList.add("2次")
-        dateList.add("3次")
-        dateList.add("4次")
-        dateList.add("5次")
-        binding.deletePick.adapter = ArrayWheelAdapter(dateList)
+        val removeOptions: MutableList<String> = ArrayList()
+        removeOptions.add("不移除")
+        removeOptions.add("1次")
+        removeOptions.add("2次")
+        removeOptions.add("3次")
+        removeOptions.add("4次")
+        removeOptions.add("5次")
+        binding.deletePick.adapter = ArrayWheelAdapter(removeOptions)
         // 99999 shows as "不移除" (index 0). Any other value is used as the index directly, so it
         // must be 0 to 5 to match the six entries.
         binding.deletePick.currentItem = if (removeCount == 99999) 0 else removeCount
