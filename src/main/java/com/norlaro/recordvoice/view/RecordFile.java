@@ -98,18 +98,18 @@ public class RecordFile {
 
         Pcm2Wav convert = new Pcm2Wav();
         // The name is "Y_<time>.pcm", so the replace changes only the extension.
-        File func = new File(RecordConfig.RECORD_FILE_PATH, fileName.replace("pcm", "wav"));
-        FileUtils.createFile(func);
+        File wavFile = new File(RecordConfig.RECORD_FILE_PATH, fileName.replace("pcm", "wav"));
+        FileUtils.createFile(wavFile);
         try {
 
-            convert.convertPcmToWav(file, func, config);
+            convert.convertPcmToWav(file, wavFile, config);
 
             // The PCM is deleted only after a successful conversion. On failure, file still points
             // at it.
             FileUtils.deleteFile(file);
 
-            fileName = func.getName();
-            file = func;
+            fileName = wavFile.getName();
+            file = wavFile;
 
         } catch (Exception e) {
             e.printStackTrace();
