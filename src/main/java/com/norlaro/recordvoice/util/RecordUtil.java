@@ -32,8 +32,7 @@ public class RecordUtil {
         // 24 dB. An empty buffer gives 0/0, which casts to 0.
         v = v / buffer.length / 2;
         // The +1 keeps silence at 0 dB instead of negative infinity.
-        double dB = 10 * Math.log10(v + 1);
-        return (int) dB;
+        return (int) (10 * Math.log10(v + 1));
     }
 
     /**
