@@ -49,8 +49,8 @@ public class VoiceWaveView extends View {
 	private long lastTime = 0;
 
 	private int mode; //显示模式
-	private final int defaultA = 0; //默认曲线模式
-	private final int defaultB = 1; //默认音量条模式
+	private final int curveMode = 0; //默认曲线模式
+	private final int barMode = 1; //默认音量条模式
 	private List<Rect> rects;
 	private float rectWidth = 5; //矩形的宽度
 	private float rectSpace = 5; //矩形的间距
@@ -80,14 +80,14 @@ public class VoiceWaveView extends View {
 
 	private void readAttributes(Context context, AttributeSet attrs) {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VoiceWaveView);
-		mode = typedArray.getInt(R.styleable.VoiceWaveView_viewMode, defaultB);
+		mode = typedArray.getInt(R.styleable.VoiceWaveView_viewMode, barMode);
 		voiceLineColor = typedArray.getColor(R.styleable.VoiceWaveView_voiceLine, Color.parseColor("#666666"));
 		maxVolume = typedArray.getFloat(R.styleable.VoiceWaveView_maxVolume, 20);
 		sensibility = typedArray.getInt(R.styleable.VoiceWaveView_sensibility, 1);
 
 		// Paths exist only in curve mode and bar sizes are read only in bar mode, so the mode must
 		// not change later.
-		if (mode == defaultB) {
+		if (mode == barMode) {
 			rectWidth = typedArray.getDimension(R.styleable.VoiceWaveView_rectWidth, 2);
 			rectSpace = typedArray.getDimension(R.styleable.VoiceWaveView_rectSpace, 1);
 			rectInitHeight = typedArray.getDimension(R.styleable.VoiceWaveView_rectInitHeight, 2);
@@ -126,7 +126,7 @@ public class VoiceWaveView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		if (mode == defaultB) {
+		if (mode == barMode) {
 			drawMiddleLine(canvas);
 			drawRects(canvas);
 		} else {
