@@ -66,13 +66,13 @@ class OrderDetailViewModel(val entity: OrderEntity?) : BaseViewModel() {
      * Splits a comma list and drops blanks, so "a.jpg,,b.jpg" yields two images.
      */
     init {
-        val strings = arrayListOf<String>()
+        val imageUrls = arrayListOf<String>()
         if (!entity?.detailimg.isNullOrEmpty()) {
             entity?.detailimg?.split(",")?.forEach {
-                if (it.isNotEmpty()) strings.add(it)
+                if (it.isNotEmpty()) imageUrls.add(it)
             }
         }
-        imageAdapter =  OrderImageAdapter(strings)
+        imageAdapter =  OrderImageAdapter(imageUrls)
 
         // Visibility only checks for null or empty text, so a value like "," stays visible with no
         // images in the list.
