@@ -161,7 +161,7 @@ class BrainteasersSearchViewModel(
                               mNodataViewVisible.set(View.GONE)
                               // 合并list，递增题号
                               entity.riddlesInfo?.let {
-                                   // This must run before adapter.O, because numberTitles takes
+                                   // This must run before adapter.addData, because numberTitles takes
                                    // the adapter's current size as the numbering base.
                                    riddlesList.addAll(numberTitles(it))
                                    // The adapter receives the original items with their titles

@@ -163,7 +163,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                         adapter.data.clear()
                     }
                     // An empty first page shows the empty view. An empty later page shows no empty
-                    // view and calls X on refreshLayout instead.
+                    // view and calls finishLoadMoreWithNoMoreData on refreshLayout instead.
                     if (result.riddlesInfo.isNullOrEmpty()) {
                         if (pageIndex == 1){
                             mNodataViewVisible.set(View.VISIBLE)
@@ -189,7 +189,7 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
                     onResult(result)
                 }
 
-                // Both completion and error call p and P on refreshLayout and dismiss the loading
+                // Both completion and error call finishRefresh and finishLoadMore on refreshLayout and dismiss the loading
                 // state started in init, so the spinner is closed whatever the outcome.
                 override fun onCompleted() {
                     super.onCompleted()

@@ -144,7 +144,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
 
     /**
      * This toggles the favourite for sw_id. It requires a login, and collectState must already be
-     * set by B, otherwise the equals call on null fails. The local state is flipped before the
+     * set by loadDetail, otherwise the equals call on null fails. The local state is flipped before the
      * server answers and is not rolled back on failure.
      */
     public void toggleCollect(String sw_id) {
@@ -204,7 +204,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                             String photo = detail.getPhoto();
                             String resultx = detail.getData();
                             // Concatenating with an empty string turns the value into a String. A
-                            // null becomes "null", which A then treats as collected.
+                            // null becomes "null", which toggleCollect then treats as collected.
                             collectState = detail.getIs_shoucang()+"";
                             title.set(detail.getSw_type()+"详情");
                             RecObjResultEntity.DsBean.ResultBean resultBean = GsonUtil.fromJson(resultx, RecObjResultEntity.DsBean.class).getResultX().get(0);
@@ -393,7 +393,7 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
 
 
     /**
-     * These values are sent with every C request. Set them before the first load.
+     * These values are sent with every loadPage request. Set them before the first load.
      */
     public void setQueryParams(String cityCode, String cityLevel, String swType) {
         this.cityLevel = cityLevel;

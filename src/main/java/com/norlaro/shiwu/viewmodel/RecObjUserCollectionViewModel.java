@@ -52,7 +52,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
     @Override
     public void registerRxBus() {
         // Both bus events trigger the same full reload. The subscriptions are registered with
-        // RxSubscriptions so that E() can remove them again.
+        // RxSubscriptions so that removeRxBus() can remove them again.
         refreshBusSubscription = RxBus.getDefault().toObservable(40902, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
@@ -75,7 +75,7 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
 
     @Override
     public void removeRxBus() {
-        // This undoes the registration made in D(). Without it, the bus callbacks would keep
+        // This undoes the registration made in registerRxBus(). Without it, the bus callbacks would keep
         // calling loadCollectionData on this instance.
         RxSubscriptions.remove(refreshBusSubscription);
         RxSubscriptions.remove(reloadBusSubscription);

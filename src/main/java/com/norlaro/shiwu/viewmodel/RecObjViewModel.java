@@ -43,7 +43,7 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
     public BindingCommand recognizeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // d() is cast to Fragment here, so this command only works when the provider is a
+            // getLifecycleProvider() is cast to Fragment here, so this command only works when the provider is a
             // Fragment.
             new RxPermissions(((Fragment) getLifecycleProvider()).getActivity())
                     .request(Manifest.permission.CAMERA,

@@ -83,7 +83,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
 
     @Override
     public void removeRxBus() {
-        // Removes the bus subscriptions added in D(), so reload events stop reaching this
+        // Removes the bus subscriptions added in registerRxBus(), so reload events stop reaching this
         // instance.
         RxSubscriptions.remove(refreshBusSubscription);
         RxSubscriptions.remove(reloadBusSubscription);

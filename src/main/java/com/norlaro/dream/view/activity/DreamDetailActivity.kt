@@ -62,7 +62,7 @@ class DreamDetailActivity : BaseActivity<ActivityDreamDetailBinding, DreamDetail
                 }
 
                 // The ad is requested before the footer is attached, so the callback may run
-                // before or after S(...) adds it; both paths only touch footerBinding.
+                // before or after addFooterView(...) adds it; both paths only touch footerBinding.
                 AdLoadManager.getInstance().loadAd("指尖查-安卓-信息流", "1", object : AdLoadManager.AdLoadResultCallback {
 
                     override fun onAdLoaded(data: AdvertisementInfoEntity) {
