@@ -2,6 +2,7 @@ package com.norlaro.shiwu.viewmodel;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -627,7 +628,7 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                                         .maxSelectable(1)
                                         .addFilter(new GifSizeFilter(320, 320, 5242880))
                                         .gridExpectedSize(manager.currentActivity().getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                        .restrictOrientation(1)
+                                        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                         .thumbnailScale(0.85f)
                                         .imageEngine(new GlideEngine())
                                         .originalEnable(true)

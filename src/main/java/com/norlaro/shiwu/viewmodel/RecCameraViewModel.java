@@ -3,6 +3,7 @@ package com.norlaro.shiwu.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class RecCameraViewModel extends BaseViewModel {
                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
                 .addFilter(new GifSizeFilter(320, 320, 4194304))
                 .gridExpectedSize(((Activity) getLifecycleProvider()).getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
                 .originalEnable(true)
@@ -108,10 +109,10 @@ public class RecCameraViewModel extends BaseViewModel {
             Uri result = Matisse.obtainResult(data).get(0);
             CropImage.activity(result)
                     .start((Activity) getLifecycleProvider());
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // On crop result 204 the uncropped captured file is compressed instead. This path
             // relies on capturedFile having been set by saveCapturedJpeg.
-            if (resultCode == 204) {
+            if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // 裁剪出错时压缩拍摄的原图
                 Observable.just(capturedFile)
                         .map(files -> {

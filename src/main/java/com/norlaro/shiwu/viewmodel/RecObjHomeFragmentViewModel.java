@@ -1,5 +1,6 @@
 package com.norlaro.shiwu.viewmodel;
 
+import android.Manifest;
 import android.app.Application;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
             // Assumes the lifecycle provider is a Fragment; the cast would fail for any other
             // provider.
             new RxPermissions(((Fragment) getLifecycleProvider()).getActivity())
-                    .request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(aBoolean -> onPermissionResult(aBoolean));
         }
 

@@ -2,6 +2,7 @@ package com.norlaro.shiwu.view.activity;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -265,7 +266,7 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
                     .setFocusAndOutsideEnable(true)
                     .setBackgroundDimEnable(true)
                     .setDimValue(0.2f)
-                    .setDimColor(0xff000000)
+                    .setDimColor(Color.BLACK)
                     .setWidth(DensityUtils.dp2px(context, 110))
                     .setHeight(DensityUtils.dp2px(context, 150))
                     .apply();
