@@ -547,8 +547,6 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                     // stops load-more.
                     hasMore = "1".equals(result.getIspage());
 
-                    // Unused, but shows where the appended page begins in the adapter data.
-                    int start = appraisalAdapter.getData().size();
                     ArrayList<AppraisalEntityBean> ds = result.getDs();
                     // 在列表中间插入一个广告项
                     if (!ds.isEmpty()) {

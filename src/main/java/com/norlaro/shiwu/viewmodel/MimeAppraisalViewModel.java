@@ -178,7 +178,6 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                                     appraisalAdapter.getData().clear();
                                 }
                                 hasNextPage = ("1".equals(appraisalEntity.getIspage()));
-                                int curSize = appraisalAdapter.getData().size();
                                 appraisalAdapter.getData().addAll(appraisalEntity.getDs());
                                 appraisalAdapter.notifyDataSetChanged();
                                 // The empty view and the list are toggled in opposite directions

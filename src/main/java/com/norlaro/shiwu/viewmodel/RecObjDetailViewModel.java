@@ -91,10 +91,8 @@ public class RecObjDetailViewModel extends BaseViewModel<RecObjDataModel> {
     private void loadUserInfo() {
         // When logged out the fields keep their defaults: an empty avatar and the "未登录" label.
         if (UserInfoStatusConfig.isLoggedIn()) {
-            String userNameValue = UserInfoStatusConfig.getName();
-            String avatarValue = UserInfoStatusConfig.getIswanzheng();
-            userName.set(userNameValue);
-            avatarUrl.set(avatarValue);
+            userName.set(UserInfoStatusConfig.getName());
+            avatarUrl.set(UserInfoStatusConfig.getIswanzheng());
         }
     }
 

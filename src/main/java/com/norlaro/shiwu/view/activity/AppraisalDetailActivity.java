@@ -139,8 +139,8 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
         // Throws if the view model returns null; only the exact string "1" counts as collected.
         collected = viewModel.getFavoriteState().equals("1");
         // Assumes the popup has already been built, which showMoreMenu does before calling this.
-        AppCompatImageView ivCollect = (AppCompatImageView) popup.findViewById(R.id.iv_shoucang);
-        AppCompatTextView tvCollect = (AppCompatTextView) popup.findViewById(R.id.tv_shoucang);
+        AppCompatImageView ivCollect = popup.findViewById(R.id.iv_shoucang);
+        AppCompatTextView tvCollect = popup.findViewById(R.id.tv_shoucang);
         ivCollect.setImageResource(collected ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
         tvCollect.setText(collected ? "已收藏" : "收藏");
         tvCollect.setTextColor(collected ? ContextCompat.getColor(context, R.color.base_23dea6) : ContextCompat.getColor(context, R.color.base_colorText34));
@@ -391,9 +391,9 @@ public class AppraisalDetailActivity extends BaseActivity<ActivityAppraisalDetai
     private void showShareImageDialog() {
         if (shareImageDialog == null) {
             View view = View.inflate(context, R.layout.dialog_share_content, null);
-            shareContentLayout = (LinearLayout) view.findViewById(R.id.ll_share_content);
-            nameView = (AppCompatTextView) view.findViewById(R.id.tv_name);
-            userNameView = (AppCompatTextView) view.findViewById(R.id.tv_user_name);
+            shareContentLayout = view.findViewById(R.id.ll_share_content);
+            nameView = view.findViewById(R.id.tv_name);
+            userNameView = view.findViewById(R.id.tv_user_name);
             // The photo is loaded only on first creation; a later change to photoUrl does not
             // refresh the preview.
             Glide.with(context).load(viewModel.photo.get()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into((RoundImageView) view.findViewById(R.id.iv_icon));

@@ -381,9 +381,8 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
      * img_1700000000000.jpg, then compresses it; returns null on IOException.
      */
     private List<File> saveAndCompress(Bitmap bitmap) {
-        String path = AppConfig.IMAGE_PATH;
         try {
-            File file = new File(path,"img_".concat(String.valueOf(System.currentTimeMillis())).concat(".jpg"));
+            File file = new File(AppConfig.IMAGE_PATH,"img_".concat(String.valueOf(System.currentTimeMillis())).concat(".jpg"));
             file = FileUtils.saveBitmap(file, bitmap);
             return Luban.with(context)
                     .load(file)

@@ -223,8 +223,7 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
     private String saveFirstPath(List<File> files) {
         // The first compressed file becomes the one submitted, replacing any earlier pick.
         imageFile = files.get(0);
-        String pathStr = files.get(0).getAbsolutePath();
-        return pathStr;
+        return files.get(0).getAbsolutePath();
     }
 
     private void showPickedImage(Bitmap bitmap) {

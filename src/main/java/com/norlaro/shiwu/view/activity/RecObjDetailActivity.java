@@ -258,10 +258,9 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
             // Bitmap is written to a uniquely named file in the cache directory before Luban
             // compresses it. Returns null if writing or compression fails.
             File file = FileUtils.saveBitmap(new File(AppConfig.CACHE_PATH, "img_" + System.currentTimeMillis() + ".jpg"), bitmap);
-            List<File> list = Luban.with(context)
+            return Luban.with(context)
                     .load(file)
                     .get();
-            return list;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,8 +308,8 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
 
     private void updateCollectView() {
         // Called only after morePopup is built. The popup views hold the collect icon and label.
-        AppCompatImageView imageView = (AppCompatImageView) morePopup.findViewById(R.id.iv_shoucang);
-        TextView textView = (AppCompatTextView) morePopup.findViewById(R.id.tv_shoucang);
+        AppCompatImageView imageView = morePopup.findViewById(R.id.iv_shoucang);
+        TextView textView = morePopup.findViewById(R.id.tv_shoucang);
         imageView.setImageResource(isShoucang == 1 ? R.drawable.sw_yishoucang : R.drawable.xq_shoucang);
         textView.setText(isShoucang == 1 ? "已收藏" : ("收藏"));
         textView.setTextColor(isShoucang == 1 ?

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -170,7 +169,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
      * Only valid while fragments is filled; index 0 is always the home fragment.
      */
     private int getHomeCurrentItem() {
-        RecObjHomeFragment recFragment = ((RecObjHomeFragment) fragments.get(0));
+        RecObjHomeFragment recFragment = (RecObjHomeFragment) fragments.get(0);
         return recFragment.getCurrentTabIndex();
     }
 
@@ -397,7 +396,7 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(binding.container.getId(), (Fragment) fragment, to + "");
+            ft.add(binding.container.getId(), fragment, to + "");
             ft.show(fragment);
         }
         ft.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE);

@@ -94,9 +94,8 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
         // The builder is given only a zoom, so this changes the zoom to 9 once the map loads after
         // initData has set mapStatus.
         if (mapStatus != null) {
-            MapStatus ms = new MapStatus.Builder().zoom(9).build();
-            mapStatus = ms;
-            baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(ms));
+            mapStatus = new MapStatus.Builder().zoom(9).build();
+            baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
         }
     }
 
@@ -153,8 +152,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
         }
         LatLng ll = new LatLng(latitude, longitude);
 
-        MapStatus status1 = new MapStatus.Builder().target(ll).zoom(12).build();
-        mapStatus = status1;
+        mapStatus = new MapStatus.Builder().target(ll).zoom(12).build();
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
 
         mapView.getMap().setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
@@ -234,9 +232,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
                 LogUtils.d("bdLocation : addr -> " + bdLocation.getAddrStr() + " dis -> " + district + " province -> " + province + " city -> " + city + " locationDescribe -> " + locationDescribe);
                 LatLng latLngCity = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
-                LatLng target = latLngCity;
-                MapStatus ms = new MapStatus.Builder().target(target).zoom(12).build();
-                mapStatus = ms;
+                mapStatus = new MapStatus.Builder().target(latLngCity).zoom(12).build();
                 baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
                 SpUtils.putString("city", city);
                 SpUtils.putString("city.longitude", bdLocation.getLongitude() + "");
@@ -313,7 +309,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             LinearLayout view = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_baidu_customer_maker, null);
             view.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(AppManager.INSTANCE.currentActivity(), 45), DensityUtils.dp2px(AppManager.INSTANCE.currentActivity(), 45)));
 
-            TextView txt_num = (TextView) view.findViewById(R.id.ll_num);
+            TextView txt_num = view.findViewById(R.id.ll_num);
             if (model.getNum() == 0) {
                 txt_num.setVisibility(View.GONE);
             } else {
@@ -327,7 +323,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
                 txt_num.setVisibility(View.VISIBLE);
             }
 
-            CircleImageView img_user = (CircleImageView) view.findViewById(R.id.circle_imageview);
+            CircleImageView img_user = view.findViewById(R.id.circle_imageview);
             img_user.setImageBitmap(bmp);
 
             // The view is measured and laid out off-screen so its drawing cache can be rendered
