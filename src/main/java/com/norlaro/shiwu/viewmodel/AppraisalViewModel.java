@@ -421,8 +421,8 @@ public class AppraisalViewModel extends BaseViewModel<RecObjDataModel> {
     }
 
 
-    public void submitAppraisal(File base64,  String imageUrl, String title, String sw_id, String imageType) {
-        model.addAppraisal(base64, imageUrl, title, sw_id, imageType).subscribe(new Subscriber<BaseEntity>() {
+    public void submitAppraisal(File imageFile,  String imageUrl, String title, String sw_id, String imageType) {
+        model.addAppraisal(imageFile, imageUrl, title, sw_id, imageType).subscribe(new Subscriber<BaseEntity>() {
             @Override
             public void onCompleted() {
                 dismissDialog();

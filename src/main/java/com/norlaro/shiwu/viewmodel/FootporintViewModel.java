@@ -221,8 +221,8 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                 });
     }
 
-    public void loadPage(int i) {
-        model.getMapDataList(cityCode, cityLevel, i, swType)
+    public void loadPage(int page) {
+        model.getMapDataList(cityCode, cityLevel, page, swType)
                 .subscribe(new Subscriber<RecObjEntity>() {
                     @Override
                     public void onCompleted() {
@@ -314,9 +314,9 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
                                     final String address = dsBean.getAddress();
                                     final String addtime = dsBean.getAddtime();
                                     final String swId = dsBean.getSw_id();
-                                    final String yue1 = dsBean.getYue();
+                                    final String itemYue = dsBean.getYue();
                                     final String imgUrl = dsBean.getImg_url();
-                                    if (yue.equals(yue1)) {
+                                    if (yue.equals(itemYue)) {
                                         final String result = dsBean.getData();
                                         // Each item's data field is a JSON string holding a
                                         // DsBean. Only its first ResultBean is used, and the
@@ -414,9 +414,9 @@ public class FootporintViewModel extends BaseViewModel<RecObjDataModel> {
         this.imageUrl.set(imgUrl);
 
         resultBean = detailJson;
-        String description1 = detailJson.getBaike_info().getDescription();
+        String descriptionText = detailJson.getBaike_info().getDescription();
         // A null or empty description hides its section.
-        descriptionVisible.set((description1 == null || description1.isEmpty()) ? View.GONE : View.VISIBLE);
-        description.set(description1);
+        descriptionVisible.set((descriptionText == null || descriptionText.isEmpty()) ? View.GONE : View.VISIBLE);
+        description.set(descriptionText);
     }
 }

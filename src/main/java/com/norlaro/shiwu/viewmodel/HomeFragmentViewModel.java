@@ -59,8 +59,8 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
      * is removed and counting restarts from 0.
      */
     private void loadScanCount() {
-        boolean equals = DateUtils.isToday(SpUtils.getLong("key_last_shiwu_date"));
-        if (equals) {
+        boolean scannedToday = DateUtils.isToday(SpUtils.getLong("key_last_shiwu_date"));
+        if (scannedToday) {
             scanCount = SpUtils.getInt("key_last_shiwu_count");
         } else {
             SpUtils.remove("key_last_shiwu_count");

@@ -230,7 +230,7 @@ public class MimeAppraisalViewModel extends BaseViewModel<RecObjDataModel> {
                 loadAppraisals(false);
             }
         });
-        // Registered with RxSubscriptions so that unregisterRxEvents can remove them again.
+        // Registered with RxSubscriptions so that removeRxBus can remove them again.
         RxSubscriptions.add(refreshEventSubscription);
         RxSubscriptions.add(secondRefreshEventSubscription);
     }

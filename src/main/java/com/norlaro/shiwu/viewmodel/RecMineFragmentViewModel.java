@@ -112,7 +112,7 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                 clearCacheDialog = new LikeIosDialog.Builder(((Fragment) getLifecycleProvider()).getContext())
                         .setMessage("确定清除缓存吗？")
                         .setPositiveButton("清除", (dialog, view) -> clearCache(dialog, view))
-                        .setNegativeButton("取消", (dialog, vv) -> {
+                        .setNegativeButton("取消", (dialog, view) -> {
                             dialog.dismiss();
                         })
                         .setNegativeButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34))
@@ -164,7 +164,7 @@ public class RecMineFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                     logoutDialog = new LikeIosDialog.Builder(((Fragment) getLifecycleProvider()).getContext())
                             .setMessage("确定退出登录吗？")
                             .setPositiveButton("退出", (dialog, view) -> confirmLogout(dialog, view))
-                            .setNegativeButton("取消", (dialog, vv) -> {
+                            .setNegativeButton("取消", (dialog, view) -> {
                                 dialog.dismiss();
                             })
                             .setNegativeButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34))

@@ -104,8 +104,8 @@ public class RecMsgViewModel extends BaseViewModel<RecObjDataModel> {
         msgAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
-                if (i == R.id.root_view) {
+                int id = view.getId();
+                if (id == R.id.root_view) {
                     RouterManager.getInstance()
                             .build2("/rec/Appraisal_detail")
                             .withString("jd_id", msgAdapter.getData().get(position).getJd_id())

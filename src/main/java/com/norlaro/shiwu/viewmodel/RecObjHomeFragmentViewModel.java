@@ -264,8 +264,8 @@ public class RecObjHomeFragmentViewModel extends BaseViewModel<RecObjDataModel> 
                                 // the original labels.
                                 for (int i = 0; i < ds.size() - 1; i++) {
                                     String yue = ds.get(i).getYue();
-                                    String yue2 = ds.get(i + 1).getYue();
-                                    if (yue.equals(yue2)) {
+                                    String nextYue = ds.get(i + 1).getYue();
+                                    if (yue.equals(nextYue)) {
                                         array.add((i + 1));
                                     }
                                 }

@@ -87,10 +87,10 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
      */
     public BindingCommand<RefreshLayout> refreshCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
-        public void call(RefreshLayout o) {
+        public void call(RefreshLayout layout) {
             refreshing = true;
             if (refreshLayout == null) {
-                refreshLayout = o;
+                refreshLayout = layout;
             }
             loadCollectionData();
         }
@@ -144,17 +144,17 @@ public class RecObjUserCollectionViewModel extends BaseViewModel<RecObjDataModel
                                             // address, time, id and image copied onto it.
                                             RecObjResultEntity.DsBean resultEntity = GsonUtil.fromJson(data, RecObjResultEntity.DsBean.class);
                                             List<RecObjResultEntity.DsBean.ResultBean> resultX = resultEntity.getResultX();
-                                            RecObjResultEntity.DsBean.ResultBean resultX1 = resultX.get(0);
-                                            resultX1.setAddress(address);
-                                            resultX1.setAddtime(addtime);
-                                            resultX1.setSw_id(sw_id);
-                                            resultX1.setImg_url(img_url);
-                                            list_item.add(resultX1);
+                                            RecObjResultEntity.DsBean.ResultBean firstResult = resultX.get(0);
+                                            firstResult.setAddress(address);
+                                            firstResult.setAddtime(addtime);
+                                            firstResult.setSw_id(sw_id);
+                                            firstResult.setImg_url(img_url);
+                                            list_item.add(firstResult);
                                         }
                                     }
                                     list.add(recObjUserCollectionEntity);
                                 }
-                                // setNewData replaces the list. The clear on line 99 is then
+                                // setNewData replaces the list. The clear above is then
                                 // overwritten by this call.
                                 adapter.setNewData(list);
                             } else {

@@ -77,10 +77,10 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
      */
     public BindingCommand<RefreshLayout> refreshCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
-        public void call(RefreshLayout o) {
+        public void call(RefreshLayout layout) {
             refreshing = true;
             if (refreshLayout == null) {
-                refreshLayout = o;
+                refreshLayout = layout;
             }
             reloadFlag = true;
             loadData(0);
@@ -94,10 +94,10 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
      */
     public BindingCommand<RefreshLayout> loadMoreCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
-        public void call(RefreshLayout o) {
+        public void call(RefreshLayout layout) {
             refreshing = true;
             if (refreshLayout == null) {
-                refreshLayout = o;
+                refreshLayout = layout;
             }
             if (hasNextPage) {
                 reloadFlag = false;
@@ -134,9 +134,9 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                                 // A, B, A become A, "", B, A, so a later A that is not adjacent
                                 // keeps its header.
                                 for (int i = 0; i < ds.size() - 1; i++) {
-                                    String s1 = ds.get(i).getYue();
-                                    String s2 = ds.get(i + 1).getYue();
-                                    if (s1.equals(s2)) {
+                                    String yue = ds.get(i).getYue();
+                                    String nextYue = ds.get(i + 1).getYue();
+                                    if (yue.equals(nextYue)) {
                                         sameData.add(i + 1);
                                     }
                                 }
@@ -144,8 +144,8 @@ public class RecObjViewModel extends BaseViewModel<RecObjDataModel> {
                                 // during the scan would make the next comparison use "" instead of
                                 // the real yue.
                                 for (int k = 0; k < sameData.size(); k++) {
-                                    int son = sameData.get(k);
-                                    ds.get(son).setYue("");
+                                    int index = sameData.get(k);
+                                    ds.get(index).setYue("");
                                 }
                                 // A reload replaces the adapter list with this page; a further
                                 // page is appended to the earlier ones.

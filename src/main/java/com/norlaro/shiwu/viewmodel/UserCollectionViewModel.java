@@ -91,10 +91,10 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
 
     public BindingCommand<RefreshLayout> refreshCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
-        public void call(RefreshLayout o) {
+        public void call(RefreshLayout layout) {
             refreshing = true;
             if (refreshLayout == null) {
-                refreshLayout = o;
+                refreshLayout = layout;
             }
             resetList = true;
             currentPage = 0;
@@ -107,10 +107,10 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
      */
     public BindingCommand<RefreshLayout> loadMoreCommand = new BindingCommand<RefreshLayout>(new BindingConsumer<RefreshLayout>() {
         @Override
-        public void call(RefreshLayout o) {
+        public void call(RefreshLayout layout) {
             refreshing = true;
             if (refreshLayout == null) {
-                refreshLayout = o;
+                refreshLayout = layout;
             }
             resetList = false;
             if (hasNextPage) {
@@ -120,7 +120,7 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
             } else {
                 // When hasNextPage is false, refreshing stays true. The next non-gesture load will
                 // then skip the loading dialog.
-                o.finishLoadMore();
+                layout.finishLoadMore();
             }
         }
     });
@@ -166,17 +166,17 @@ public class UserCollectionViewModel extends BaseViewModel<RecObjDataModel> {
                                         if(yue_s.equals(yue)){
                                             RecObjResultEntity.DsBean resultEntity = GsonUtil.fromJson(data, RecObjResultEntity.DsBean.class);
                                             List<RecObjResultEntity.DsBean.ResultBean> resultX = resultEntity.getResultX();
-                                            RecObjResultEntity.DsBean.ResultBean resultX1 = resultX.get(0);
-                                            resultX1.setAddress(address);
-                                            resultX1.setAddtime(addtime);
-                                            resultX1.setSw_id(sw_id);
-                                            resultX1.setImg_url(img_url);
+                                            RecObjResultEntity.DsBean.ResultBean firstResult = resultX.get(0);
+                                            firstResult.setAddress(address);
+                                            firstResult.setAddtime(addtime);
+                                            firstResult.setSw_id(sw_id);
+                                            firstResult.setImg_url(img_url);
                                             // The raw JSON and the sw_type are also kept on each
                                             // result entry, in addition to the address, time, id
                                             // and image.
-                                            resultX1.setCollectResultx(data);
-                                            resultX1.setSw_type(dsBeans.getSw_type());
-                                            list_item.add(resultX1);
+                                            firstResult.setCollectResultx(data);
+                                            firstResult.setSw_type(dsBeans.getSw_type());
+                                            list_item.add(firstResult);
                                         }
                                     }
                                     list.add(userCollectionEntity);

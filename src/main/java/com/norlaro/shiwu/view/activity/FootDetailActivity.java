@@ -267,10 +267,10 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
     }
 
     /**
-     * i selects the platform: 0 WEIXIN, 1 WEIXIN_CIRCLE, 2 QQ, 3 QZONE, 4 SINA, anything else
+     * platformIndex selects the platform: 0 WEIXIN, 1 WEIXIN_CIRCLE, 2 QQ, 3 QZONE, 4 SINA, anything else
      * WEIXIN.
      */
-    private void shareToPlatform(int i) {
+    private void shareToPlatform(int platformIndex) {
         if (shareContentLayout == null)
             return;
 
@@ -319,7 +319,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
 
                         SHARE_MEDIA platform;
 
-                        switch (i) {
+                        switch (platformIndex) {
                             case 0:
                                 platform = SHARE_MEDIA.WEIXIN;
                                 break;

@@ -188,8 +188,8 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
             // No scheduler is given, so compression and decoding run on the main thread during
             // onActivityResult.
             Observable.just(uris)
-                    .map(uris1 -> {
-                        return compressImages(uris1);
+                    .map(pickedUris -> {
+                        return compressImages(pickedUris);
                     })
                     .filter(files -> {
                         // Only logs the first file size in KB; it never filters anything out, and

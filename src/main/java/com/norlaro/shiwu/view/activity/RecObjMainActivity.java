@@ -96,11 +96,11 @@ public class RecObjMainActivity extends BaseActivity<ActivityRecObjMainBinding, 
     }
 
     private RecObjHomeFragment createHomeFragment() {
-        RecObjHomeFragment recFragment1 = (RecObjHomeFragment) RouterManager.getInstance().createFragment("/recf/PagerHome");
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("view.Title", "识物");
-        recFragment1.setArguments(bundle1);
-        return recFragment1;
+        RecObjHomeFragment homeFragment = (RecObjHomeFragment) RouterManager.getInstance().createFragment("/recf/PagerHome");
+        Bundle bundle = new Bundle();
+        bundle.putString("view.Title", "识物");
+        homeFragment.setArguments(bundle);
+        return homeFragment;
     }
 
     private RecObjMineFragment createMineFragment() {

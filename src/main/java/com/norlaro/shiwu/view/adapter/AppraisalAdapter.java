@@ -78,9 +78,9 @@ public class AppraisalAdapter extends SimpleMultiBindingAdapter<AppraisalEntityB
                     binding.getRoot().requestLayout();
                 }
             } else { // 没有缓存
-                int deadeWidth = DensityUtils.px2dp(getContext(), width);
+                int widthDp = DensityUtils.px2dp(getContext(), width);
                 // The ad SDK takes the width in dp, so the pixel width is converted back.
-                PangleUtil.getInstance().loadExpressAd(deadeWidth, (TTNativeExpressAd ad) -> {
+                PangleUtil.getInstance().loadExpressAd(widthDp, (TTNativeExpressAd ad) -> {
                     if (binding.adContainer.getTag() == bindToken) {
                         bindAdView(binding, adapterPosition, ad);
                     }

@@ -86,9 +86,9 @@ public class ViewPagerAdapter extends PagerAdapter {
                 tv_jianding.setVisibility(View.VISIBLE);
                 // A full ring marks that page; ordinary result pages show 20.
                 circle_progress.setProgress(100);
-                FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                params1.gravity = Gravity.CENTER;
-                tv_qx.setLayoutParams(params1);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                params.gravity = Gravity.CENTER;
+                tv_qx.setLayoutParams(params);
             } else {
                 // A last page with content is styled like every other result page.
                 {//百度百科是否存在
@@ -99,10 +99,10 @@ public class ViewPagerAdapter extends PagerAdapter {
                     }
                     tv_jianding.setVisibility(View.GONE);
                     circle_progress.setProgress(20);
-                    FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                    params1.gravity = Gravity.BOTTOM | Gravity.CENTER;
-                    params1.bottomMargin = DensityUtils.dp2px(context, 20);
-                    tv_qx.setLayoutParams(params1);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    params.gravity = Gravity.BOTTOM | Gravity.CENTER;
+                    params.bottomMargin = DensityUtils.dp2px(context, 20);
+                    tv_qx.setLayoutParams(params);
                 }
             }
         } else {
@@ -113,10 +113,10 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             tv_jianding.setVisibility(View.GONE);
             circle_progress.setProgress(20);
-            FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params1.gravity = Gravity.BOTTOM | Gravity.CENTER;
-            params1.bottomMargin = DensityUtils.dp2px(context, 20);
-            tv_qx.setLayoutParams(params1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER;
+            params.bottomMargin = DensityUtils.dp2px(context, 20);
+            tv_qx.setLayoutParams(params);
         }
         view.setOnClickListener(v -> {
             // The action is picked by the label text, so this string must match the one set for

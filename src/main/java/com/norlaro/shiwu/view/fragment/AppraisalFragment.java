@@ -44,10 +44,10 @@ public class AppraisalFragment extends BaseFragment<FragmentRecAppraisalBinding,
         super.initData();
         // The title bar is drawn 45dp tall and pushed down by the status bar height so it sits
         // below it.
-        int statusBarHeight1 = getStatusBarHeight();
+        int statusBarHeight = getStatusBarHeight();
         //动态设置高度
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getActivity(), 45));
-        params.topMargin = statusBarHeight1;
+        params.topMargin = statusBarHeight;
         binding.titleBar.rlTitlebar.setLayoutParams(params);
         binding.titleBar.ivBack.setVisibility(View.GONE);
         binding.titleBar.tvTitlebarTitle.setTextSize(18);

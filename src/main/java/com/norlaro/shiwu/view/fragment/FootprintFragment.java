@@ -177,15 +177,15 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
                 Logger.d("-- zoom = --" + mapStatus.zoom);
                 // The visible corners are sent as "longitude|latitude" text together with the
                 // zoom, e.g. "113.3|23.1".
-                CoordinateConverter converter1 = new CoordinateConverter()
+                CoordinateConverter northeastConverter = new CoordinateConverter()
                         .from(CoordinateConverter.CoordType.BD09LL)
                         .coord(mapStatus.bound.northeast);
-                CoordinateConverter converter2 = new CoordinateConverter()
+                CoordinateConverter southwestConverter = new CoordinateConverter()
                         .from(CoordinateConverter.CoordType.BD09LL)
                         .coord(mapStatus.bound.southwest);
-                LatLng l1 = converter1.convert();
-                LatLng l2 = converter2.convert();
-                viewModel.loadMapData(mapStatus.zoom + "", l1.longitude + "|" + l1.latitude, l2.longitude + "|" + l2.latitude);
+                LatLng northeast = northeastConverter.convert();
+                LatLng southwest = southwestConverter.convert();
+                viewModel.loadMapData(mapStatus.zoom + "", northeast.longitude + "|" + northeast.latitude, southwest.longitude + "|" + southwest.latitude);
             }
         });
 
@@ -305,7 +305,7 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             CoordinateConverter converter = new CoordinateConverter()
                     .from(CoordinateConverter.CoordType.COMMON)
                     .coord(latLng);
-            LatLng lat = converter.convert();
+            LatLng position = converter.convert();
             LinearLayout view = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_baidu_customer_maker, null);
             view.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(AppManager.INSTANCE.currentActivity(), 45), DensityUtils.dp2px(AppManager.INSTANCE.currentActivity(), 45)));
 
@@ -337,11 +337,11 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
 
             BitmapDescriptor bd = BitmapDescriptorFactory.fromBitmap(bitmap);
 
-            Bundle bd1 = new Bundle();
+            Bundle extraInfo = new Bundle();
             // The entity travels in the marker's extra info, and onMarkerClick reads it back under
             // the same key.
-            bd1.putParcelable("MapDataEntity", model);
-            MarkerOptions option = new MarkerOptions().position(lat).extraInfo(bd1).icon(bd);
+            extraInfo.putParcelable("MapDataEntity", model);
+            MarkerOptions option = new MarkerOptions().position(position).extraInfo(extraInfo).icon(bd);
             baiduMap.addOverlay(option);
             drawingIndex++;
             // The batch is done when the count reaches the data size. A parked batch is then
