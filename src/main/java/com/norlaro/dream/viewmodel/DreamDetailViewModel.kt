@@ -49,14 +49,12 @@ class DreamDetailViewModel(
     var detailAdapter =
         DreamDetailAdapter(this).apply {
             setOnItemClickListener { adapter, view, position ->
-                val onClick = { }
             }
         }
     var typeAdapter =
         DreamTypeAdapter().apply {
             setOnItemClickListener { adapter, _, position: Int ->
                 val item = adapter.data[position] as DreamTypeBean
-                val categoryName = item.categoryName
             }
         }
 

@@ -208,7 +208,6 @@ class RiddlesSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
      */
     fun copyRiddles(data: List<RiddlesInfo>):List<RiddlesInfo>{
         val list = ArrayList<RiddlesInfo>()
-        val size = adapter.data.size
         for (index in data.indices) {
             // Each entry is rebuilt from analysis, answer and title only, so the adapter and
             // riddlesList never share an object.

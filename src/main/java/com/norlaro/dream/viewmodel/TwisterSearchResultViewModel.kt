@@ -222,11 +222,10 @@ class TwisterSearchResultViewModel(app: Application) : BaseViewModel<DreamModel>
 
     /**
      * Builds new RiddlesInfo objects from analysis, answer and title.toString(), so a null title
-     * turns into the text "null". The startPo value is not read.
+     * turns into the text "null".
      */
     fun copyRiddles(info: List<RiddlesInfo>): List<RiddlesInfo> {
         val oriList:MutableList<RiddlesInfo> = mutableListOf()
-        val startPo = adapter.data.size
         for (i in 0..(info.size -1)){
             info[i].let {  riddles->
                 oriList.add(RiddlesInfo(riddles.analysis, riddles.answer, riddles.title.toString()))

@@ -226,7 +226,6 @@ class TwisterSearchViewModel(
 
     fun copyRiddles(data: List<RiddlesInfo>): List<RiddlesInfo> {
         val newData = ArrayList<RiddlesInfo>()
-        val existingCount = listAdapter.data.size
         for (i in data.indices) {
             newData.add(RiddlesInfo(data[i].analysis, data[i].answer, data[i].title.toString()))
         }

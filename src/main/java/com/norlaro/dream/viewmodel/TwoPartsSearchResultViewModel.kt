@@ -206,7 +206,6 @@ class TwoPartsSearchResultViewModel(app: Application)
      */
     fun copyRiddles(data : List<RiddlesInfo>):List<RiddlesInfo>{
         val copyRiddlesList = arrayListOf<RiddlesInfo>()
-        val size = adapter.data.size
         for(subData in data){
             copyRiddlesList.add(RiddlesInfo(subData.analysis,subData.answer,subData.title.toString()))
         }

@@ -54,11 +54,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
      */
     private fun loadGtdAd(info: AdvertisementInfoEntity) {
         val displayWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        // Height keeps a 1080:1920 (9:16) ratio to the width, e.g. a width of 1050 px gives 1050 *
-        // 1920 / 1080 = 1866 px; neither value is passed to the ad call below.
-        val height = displayWidth * 1920 / 1080
         val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
-        val height1 = DensityUtils.px2dip(this, height.toFloat()).toFloat()
 
         // The width goes in as dp, because px2dip converts the pixel width first; a height of 0f
         // is passed so the ad sets its own height.

@@ -120,9 +120,7 @@ class TwisterDetailActivity : BaseActivity<ActivityTwisterDetailBinding, Twister
 
     private fun loadGTDAd(advertisementInfoEntity: AdvertisementInfoEntity) {
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f);
-        val height = width * 1920 / 1080
         val widthDP = DensityUtils.px2dip(this, width.toFloat()).toFloat()
-        val heightDP = DensityUtils.px2dip(this, height.toFloat()).toFloat()
         GtdUtil.getInstance().loadNativeExpressAd(widthDP.toFloat(), 0f, advertisementInfoEntity.advertOuterId,
             object : AdCallback {
                 override fun onLoaded(view: View) {

@@ -90,9 +90,7 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
         // Ad width is the screen width less 15dp, sent in dp. Example: 1080px screen at density 3
         // gives 1080 - 45 = 1035px, which is 345dp.
         val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val height: Int = i * 1920 / 1080
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
-        val adHeight: Int = DensityUtils.px2dip(this, height.toFloat())
         // A height of 0f is passed with the width, so the ad sets its own height.
         GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {

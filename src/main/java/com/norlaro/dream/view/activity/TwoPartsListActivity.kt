@@ -161,9 +161,7 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         // Width is the screen less 15dp, converted to dp. Example: 1080px at density 3 gives
         // 345dp. The 0f height lets the ad size itself.
         val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val height: Int = i * 1920 / 1080
         val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
-        val adHeight: Int = DensityUtils.px2dip(this, height.toFloat())
         GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")

@@ -230,13 +230,7 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
         val paddingWidth = screenWidthPx - paddingHorMargin
         val expressViewWidth = DensityUtils.px2dp(this, paddingWidth.toFloat()).toFloat()
 
-        // Multiplying before dividing keeps integer precision. For example, 1035px × 1920 / 1080
-        // gives 1840px, whereas dividing first would lose the remainder.
-        val paddingHeight = paddingWidth * 1920 / 1080    //固定比例：width * height  ==  1080px * 1920px
-        val expressViewHeightPx = paddingHeight
-
-        val expressViewHeight1 = DensityUtils.px2dp(this, expressViewHeightPx.toFloat()).toFloat()
-        // Zero is what is passed as the height, not the computed ratio height.
+        // Zero is what is passed as the height.
         val expressViewHeight = 0f
         GtdUtil.getInstance().loadNativeExpressAd(expressViewWidth.toFloat(), expressViewHeight, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
