@@ -83,9 +83,9 @@ class BrainteasersDetailViewModel(
 
     var groupAdapter = BrainteasersGroupAdapter().apply {
         this.setOnItemClickListener { adapter, _, position ->
-            val itemTemp = adapter.data[position] as RiddlesTypeEntityItem
+            val item = adapter.data[position] as RiddlesTypeEntityItem
             RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
-                    .withString("selectRiddlesId", itemTemp.riddlesId)
+                    .withString("selectRiddlesId", item.riddlesId)
                     .navigation()
         }
     }
@@ -104,8 +104,7 @@ class BrainteasersDetailViewModel(
                     entity.riddlesInfo?.let {
                         // Numbering continues from the current shared list size, so with 40
                         // riddles loaded the first new one is titled "41.题目：...".
-                        val tempList = numberTitles(it)
-                        riddlesInfoList.addAll(tempList)
+                        riddlesInfoList.addAll(numberTitles(it))
                     }
                 }
             }

@@ -62,15 +62,15 @@ class BrainteasersListViewModel(
             RiddlesInfoManager.selectedIndex = pageIndex
             RiddlesInfoManager.maxCount = totalPage
             RiddlesInfoManager.riddlesInfoList = ArrayList(riddles)
-            val temp: HashMap<String, Any> = HashMap()
-            temp["riddlesId"] = selectedRiddlesIdLive.value ?: riddlesId
-            temp["riddlesCode"] = riddlesCode
-            temp["pageIndex"] = pageIndex
-            temp["pageSize"] = pageSize
-            temp["keyWord"] = keyWordLive.value ?: ""
+            val params: HashMap<String, Any> = HashMap()
+            params["riddlesId"] = selectedRiddlesIdLive.value ?: riddlesId
+            params["riddlesCode"] = riddlesCode
+            params["pageIndex"] = pageIndex
+            params["pageSize"] = pageSize
+            params["keyWord"] = keyWordLive.value ?: ""
             // These query params must match loadData's map, so the detail screen's paging returns
             // the same result set.
-            RiddlesInfoManager.queryParams = temp
+            RiddlesInfoManager.queryParams = params
             RouterManager.getInstance().build2("/brainteasers/PagerDetail")
                 .withInt("clickPosition", position)
                 .navigation()
@@ -100,14 +100,14 @@ class BrainteasersListViewModel(
         }
     }
     fun loadData(callback: (riddles: RiddlesInfoEntity) -> Unit) {
-        val temp: HashMap<String, Any> = HashMap()
-        temp["riddlesId"] = selectedRiddlesIdLive.value ?: riddlesId
-        temp["riddlesCode"] = riddlesCode
-        temp["pageIndex"] = pageIndex
-        temp["pageSize"] = pageSize
-        temp["keyWord"] = keyWordLive.value ?: ""
+        val params: HashMap<String, Any> = HashMap()
+        params["riddlesId"] = selectedRiddlesIdLive.value ?: riddlesId
+        params["riddlesCode"] = riddlesCode
+        params["pageIndex"] = pageIndex
+        params["pageSize"] = pageSize
+        params["keyWord"] = keyWordLive.value ?: ""
 
-        (model as DreamModel).getRiddlesInfo(temp)
+        (model as DreamModel).getRiddlesInfo(params)
             .compose(RxUtils.bindProviderLifecycle(this.getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RiddlesInfoEntity>() {
                 override fun onSuccess(entity: RiddlesInfoEntity) {

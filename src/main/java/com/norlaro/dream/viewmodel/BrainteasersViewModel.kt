@@ -25,7 +25,7 @@ class BrainteasersViewModel(
     var event = SingleLiveEvent<Any?>()
 
     var queryCommand = BindingCommand<Unit>(BindingAction {
-        // Navigation happens only when k0() has at least one item; the first item's riddlesId is
+        // Navigation happens only when groupAdapter has at least one item; the first item's riddlesId is
         // passed as the default selection for the query page.
         if (!groupAdapter.data.isNullOrEmpty()) {
             val firstItem = groupAdapter.data[0] as RiddlesTypeEntityItem
@@ -38,9 +38,9 @@ class BrainteasersViewModel(
 
     var groupAdapter = BrainteasersGroupAdapter().apply {
         setOnItemClickListener { adapter, _, position: Int ->
-            val addClick = adapter.data[position] as RiddlesTypeEntityItem
+            val item = adapter.data[position] as RiddlesTypeEntityItem
             RouterManager.getInstance().build2("/brainteasers/PagerQueryList")
-                .withString("selectRiddlesId", addClick.riddlesId)
+                .withString("selectRiddlesId", item.riddlesId)
                 .navigation()
         }
     }

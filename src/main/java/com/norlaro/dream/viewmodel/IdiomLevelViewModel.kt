@@ -54,13 +54,13 @@ class IdiomLevelViewModel(app:Application) : BaseViewModel<IdiomModel>(app) {
     private fun onItemClick(levelAdapter: IdiomLevelListAdapter,adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // The cast assumes every adapter item is a BdcyUserQuestion; any other item type throws
         // here.
-        val model = adapter.data[i] as BdcyUserQuestion
+        val question = adapter.data[i] as BdcyUserQuestion
         // Only questions whose isLock is exactly "1" open the pager; tapping any other item does
         // nothing.
-        if(model.isLock=="1") {
+        if(question.isLock=="1") {
             RouterManager.getInstance().build2("/idiom/PagerMain")
-                .withString("questionIndex", model.questionIndex)
-                .withString("questionId", model.questionId)
+                .withString("questionIndex", question.questionIndex)
+                .withString("questionId", question.questionId)
                 .navigation()
         }
     }

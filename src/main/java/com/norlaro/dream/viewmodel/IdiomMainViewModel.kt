@@ -107,9 +107,9 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
         }
     }
 
-    private fun indexOfAnswerInLetters(p: Int): Int {
+    private fun indexOfAnswerInLetters(answerIndex: Int): Int {
         letterItems.forEachIndexed { index, item ->
-            if (item.isAnswer == p) {
+            if (item.isAnswer == answerIndex) {
                 return index
             }
         }
@@ -183,15 +183,15 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
         val i = findFirstMismatch(answerSlots)
         if (i >= 0) {
             clearItem(answerSlots[i])
-            val i1 = indexOfAnswerInLetters(i)
-            if (i1 >= 0) {
-                if (letterItems[i1].isSelected == 0) {
-                    selectItem(letterItems[i1])
+            val letterIndex = indexOfAnswerInLetters(i)
+            if (letterIndex >= 0) {
+                if (letterItems[letterIndex].isSelected == 0) {
+                    selectItem(letterItems[letterIndex])
                 } else {
-                    val y = indexOfAnswerInSlots(i)
-                    if (y >= 0) {
-                        clearItem(answerSlots[y])
-                        selectItem(letterItems[i1])
+                    val slotIndex = indexOfAnswerInSlots(i)
+                    if (slotIndex >= 0) {
+                        clearItem(answerSlots[slotIndex])
+                        selectItem(letterItems[letterIndex])
                     }
                 }
             }
@@ -250,11 +250,11 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
      */
     private fun selectItem(item: IdiomQuestionItem) {
         if (item.isSelected == 0) {
-            val z = findFirstEmptyIndex(answerSlots)
-            if (z >= 0) {
+            val emptyIndex = findFirstEmptyIndex(answerSlots)
+            if (emptyIndex >= 0) {
                 item.isSelected = 1
                 questionAdapter.notifyDataSetChanged()
-                answerSlots[z].also {
+                answerSlots[emptyIndex].also {
                     it.name = item.name
                     // Copies the letter's own cell index, so clearItem can later find and release
                     // the same cell.
@@ -282,9 +282,9 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
         }
     }
 
-    private fun indexOfAnswerInSlots(p: Int): Int {
+    private fun indexOfAnswerInSlots(answerIndex: Int): Int {
         answerSlots.forEachIndexed { index, item ->
-            if (item.isAnswer == p) {
+            if (item.isAnswer == answerIndex) {
                 return index
             }
         }
@@ -308,17 +308,17 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
         // once its position is 0 or more, and a filled cell stores its own index there. For the
         // answer "一心一意", four random free cells get isAnswer 0 to 3, in the order the characters
         // appear.
-        val items = Array(4) { IdiomQuestionItem() }
-        val items1 = Array(24) { IdiomQuestionItem() }
+        val slots = Array(4) { IdiomQuestionItem() }
+        val letters = Array(24) { IdiomQuestionItem() }
         entity.answer.forEachIndexed { i, c ->
             var nextInt = Random.nextInt(24)
             // Draws again until the cell is free, so each answer character lands in its own cell.
-            while (items1[nextInt].position >= 0) {
+            while (letters[nextInt].position >= 0) {
                 nextInt = Random.nextInt(24)
             }
 
             Log.i("IdiomGame", "nextInt:${nextInt}")
-            items1[nextInt].also {
+            letters[nextInt].also {
                 it.position = nextInt
                 it.name = c.toString()
                 it.isAnswer = i
@@ -329,23 +329,22 @@ class IdiomMainViewModel(app: Application) : BaseViewModel<IdiomModel>(app){
         // isAnswer keeps the default set by IdiomQuestionItem, so they never count as part of the
         // answer.
         entity.confound.forEach { c ->
-            val i = findEmptySlot(items1)
+            val i = findEmptySlot(letters)
             if (i >= 0) {
-                items1[i].also {
+                letters[i].also {
                     it.position = i
                     it.name = c.toString()
                 }
             }
         }
 
-        this.answerSlots = items.asList()
-        this.letterItems = items1.asList()
+        this.answerSlots = slots.asList()
+        this.letterItems = letters.asList()
     }
 
     fun loadData(callback : (info: IdiomQuestionInfo) -> Unit) {
         var map = HashMap<String,Any>()
-        var son = UserInfoStatusConfig.getUserId()
-        map["Uid"] =son
+        map["Uid"] = UserInfoStatusConfig.getUserId()
         map["QuestionId"] = questionId
         map["Comefrom"] = "app"
         model.getUserQuestionInfo2(map)

@@ -167,7 +167,7 @@ class IdiomResultViewModel(app: Application) :
      * Sends the answer for questionId and questionIndex. On success, answerResult is stored before
      * the callback runs, so nextCommand can use it.
      */
-    fun requestAnswer(m : (info: IdiomAnswerResult) -> Unit) {
+    fun requestAnswer(onResult : (info: IdiomAnswerResult) -> Unit) {
         val map = HashMap<String, Any>()
         map["Uid"] = UserInfoStatusConfig.getUserId()
         map["QuestionId"] = questionId
@@ -182,7 +182,7 @@ class IdiomResultViewModel(app: Application) :
                 override fun onSuccess(entity: IdiomAnswerResult) {
                     Log.i("devlog","onResult")
                     answerResult = entity;
-                    m(entity)
+                    onResult(entity)
                 }
 
                 override fun onCompleted() {

@@ -117,14 +117,14 @@ class TwoPartsListViewModel(
         })
 
         adapter = TwoPartsGroupListAdapter()
-        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>, view, position: Int ->
-            val item = adapter1.data[position]
+        adapter.setOnItemClickListener { groupListAdapter: BaseQuickAdapter<*, *>, view, position: Int ->
+            val item = groupListAdapter.data[position]
             // The cast throws if the adapter holds an item of any other type.
-            val item2 = item as RiddlesSecondLevelTypeEntity
+            val secondLevelType = item as RiddlesSecondLevelTypeEntity
             RouterManager.getInstance()
                 .build2("/twoParts/PagerDetail")
-                .withString("selectRiddlesId", item2.riddlesId)
-                .withString("title", item2.riddlesType)
+                .withString("selectRiddlesId", secondLevelType.riddlesId)
+                .withString("title", secondLevelType.riddlesType)
                 .navigation()
         }
 
@@ -215,13 +215,13 @@ class TwoPartsListViewModel(
      * 对答案的标题进行重新定义
      */
     fun numberTitles(data: List<RiddlesInfo>): List<RiddlesInfo> {
-        val list3 = ArrayList<RiddlesInfo>()
+        val numberedList = ArrayList<RiddlesInfo>()
         val count = adapter.data.size
         data.forEachIndexed { index, riddlesInfo ->
             riddlesInfo.title = "${count + index + 1}.题目："+riddlesInfo.title
-            list3.add(riddlesInfo)
+            numberedList.add(riddlesInfo)
         }
-        return list3
+        return numberedList
     }
 
     //加载搜索关键词

@@ -118,7 +118,7 @@ class TwoPartsSearchResultViewModel(app: Application)
         fetchRiddles { entity ->  }
     }
 
-    fun fetchRiddles(m: (RiddlesInfoEntity) -> Unit) {
+    fun fetchRiddles(onResult: (RiddlesInfoEntity) -> Unit) {
 
         val map = HashMap<String, Any>()
         map["riddlesId"] = "" // riddlesId
@@ -167,7 +167,7 @@ class TwoPartsSearchResultViewModel(app: Application)
                             adapter.addData(insertSpacerItems(it))
                         }
                     }
-                    m(entity)
+                    onResult(entity)
 
                 }
 

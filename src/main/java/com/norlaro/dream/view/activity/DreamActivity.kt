@@ -54,11 +54,11 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
      */
     private fun loadGtdAd(info: AdvertisementInfoEntity) {
         val displayWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
+        val widthDp = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
 
         // The width goes in as dp, because px2dip converts the pixel width first; a height of 0f
         // is passed so the ad sets its own height.
-        GtdUtil.getInstance().loadNativeExpressAd(px, 0f, info.advertOuterId, object : AdCallback {
+        GtdUtil.getInstance().loadNativeExpressAd(widthDp, 0f, info.advertOuterId, object : AdCallback {
 
             override fun onLoaded(view: View) {
                 // A successful load is reported with result "1" before the view is shown.
@@ -94,9 +94,9 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
     private fun loadTtAd(info: AdvertisementInfoEntity) {
         // The width is the screen width minus 15 dp, converted back to dp for the Pangle request.
         val displayWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val px = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
+        val widthDp = DensityUtils.px2dip(this, displayWidth.toFloat()).toFloat()
         PangleUtil.getInstance().loadNativeExpressAd(
-                px, 0F, info.advertOuterId, object : AdCallback {
+                widthDp, 0F, info.advertOuterId, object : AdCallback {
 
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
@@ -135,7 +135,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
             mTop.topBack.setOnClickListener { view -> onBackClicked(this@DreamActivity, view) }
             mTop.title.setText("周公解梦")
             mTop.moreMenu.setOnClickListener { view -> onShareClicked(this@DreamActivity, view) }
-            dreamSearchBtn.setOnClickListener { view -> onAdManagerClicked(this@DreamActivity, view) }
+            dreamSearchBtn.setOnClickListener { view -> onSearchClicked(this@DreamActivity, view) }
             llCollapse.setOnClickListener { view -> onToggleExpandClicked(this@DreamActivity, view) }
         }
     }
@@ -208,7 +208,7 @@ class DreamActivity : BaseActivity<ActivityDreamBinding, DreamViewModel>() {
         /**
          * 搜索
          */
-        private fun onAdManagerClicked(activity: DreamActivity, v: View) {
+        private fun onSearchClicked(activity: DreamActivity, v: View) {
             AdManagerHelper.loadFullVideoAd(activity) {
                 // The search runs only after the ad flow finishes, and a null title skips it.
                 val keyword = activity.viewModel.title.value

@@ -89,8 +89,8 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
     private fun loadGTDAd(info: AdvertisementInfoEntity) {
         // Ad width is the screen width less 15dp, sent in dp. Example: 1080px screen at density 3
         // gives 1080 - 45 = 1035px, which is 345dp.
-        val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
+        val widthPx = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
+        val adWidth: Int = DensityUtils.px2dip(this, widthPx.toFloat())
         // A height of 0f is passed with the width, so the ad sets its own height.
         GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
@@ -123,8 +123,8 @@ class TwoPartsActivity : BaseActivity<ActivityTwoPartsBinding, TwoPartsViewModel
     private fun loadTTAd(info: AdvertisementInfoEntity) {
         // Pangle ads use a 20dp margin rather than 15dp. Example: 1080px at density 3 gives 1080 -
         // 60 = 1020px, which is 340dp.
-        val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
-        val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
+        val widthPx = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
+        val adWidth: Int = DensityUtils.px2dip(this, widthPx.toFloat())
 
         PangleUtil.getInstance().apply {
             loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {

@@ -160,8 +160,8 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
     private fun loadGTDAd(info: AdvertisementInfoEntity) {
         // Width is the screen less 15dp, converted to dp. Example: 1080px at density 3 gives
         // 345dp. The 0f height lets the ad size itself.
-        val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
-        val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
+        val widthPx = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 15f)
+        val adWidth: Int = DensityUtils.px2dip(this, widthPx.toFloat())
         GtdUtil.getInstance().loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 AdLoadManager.getInstance().reportAdResult(info.advertReturnInfoId, "1", "")
@@ -190,8 +190,8 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
 
     private fun loadTTAd(info: AdvertisementInfoEntity) {
         // Pangle uses a 20dp margin. Example: 1080px at density 3 gives 1020px, which is 340dp.
-        val i = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
-        val adWidth: Int = DensityUtils.px2dip(this, i.toFloat())
+        val widthPx = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 20f)
+        val adWidth: Int = DensityUtils.px2dip(this, widthPx.toFloat())
 
         PangleUtil.getInstance().apply {
             loadNativeExpressAd(adWidth.toFloat(), 0f, info.advertOuterId, object : AdCallback {
