@@ -28,10 +28,10 @@ class RiddlesListActivity : BaseActivity<ActivityRiddlesListBinding, RiddlesList
 
     override fun hideSoftInput(view: View) {
         val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        // Hiding is skipped when no input method is active; flag 2 is passed as given to
+        // Hiding is skipped when no input method is active; HIDE_NOT_ALWAYS is passed as given to
         // hideSoftInputFromWindow.
         if (im.isActive) {
-            im.hideSoftInputFromWindow(view.windowToken, 2)
+            im.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 

@@ -43,7 +43,7 @@ class RiddlesSearchActivity : BaseActivity<ActivityRiddlesSearchBinding, Riddles
     override fun hideSoftInput(view: View) {
         val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (im.isActive) {
-            im.hideSoftInputFromWindow(view.windowToken, 2)
+            im.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 

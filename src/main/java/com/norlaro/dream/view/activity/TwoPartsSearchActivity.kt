@@ -159,9 +159,9 @@ class TwoPartsSearchActivity : BaseActivity<ActivityTwoPartsSearchBinding, TwoPa
     }
 
     override fun hideSoftInput(view: View) {
-        val manager = getSystemService("input_method") as InputMethodManager
+        val manager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         if (manager.isActive) {
-            manager.hideSoftInputFromWindow(view.windowToken, 2)
+            manager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
