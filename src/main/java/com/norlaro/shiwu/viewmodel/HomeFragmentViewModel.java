@@ -151,24 +151,24 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                             if (ds == null) return;
                             final ArrayList<RecObjResultEntity.DsBean.ResultBean> resultX = (ArrayList<RecObjResultEntity.DsBean.ResultBean>) ds.getResultX();
                             if (resultX == null || resultX.isEmpty()) return;
-                            final RecObjResultEntity.DsBean.ResultBean next = resultX.get(0);
-                            if (next == null) return;
-                            final String addtime = next.getAddtime();
-                            final String address = next.getAddress();
-                            final String sw_id = next.getSw_id();
-                            final String img_url = next.getImg_url();
+                            final RecObjResultEntity.DsBean.ResultBean firstResult = resultX.get(0);
+                            if (firstResult == null) return;
+                            final String addtime = firstResult.getAddtime();
+                            final String address = firstResult.getAddress();
+                            final String sw_id = firstResult.getSw_id();
+                            final String img_url = firstResult.getImg_url();
                             // The scan type is recorded on the result so the detail screen knows
                             // which category was used.
-                            next.setSw_type(type);
+                            firstResult.setSw_type(type);
 
 
-                            final RecObjResultEntity.DsBean.ResultBean.BaikeInfoBean baike_info = next.getBaike_info();
+                            final RecObjResultEntity.DsBean.ResultBean.BaikeInfoBean baike_info = firstResult.getBaike_info();
                             // When there is no encyclopedia info, a placeholder holding only the
                             // image URL is set, so the detail screen has a baike_info to read.
                             if (baike_info == null) {
                                 final RecObjResultEntity.DsBean.ResultBean.BaikeInfoBean baikeInfoBean = new RecObjResultEntity.DsBean.ResultBean.BaikeInfoBean();
                                 baikeInfoBean.setImage_url(img_url);
-                                next.setBaike_info(baikeInfoBean);
+                                firstResult.setBaike_info(baikeInfoBean);
                             }
 
                             RouterManager.getInstance()
@@ -178,7 +178,7 @@ public class HomeFragmentViewModel extends BaseViewModel<RecObjDataModel> {
                                     .withString("sw_id", sw_id)
                                     .withString("img_url", img_url)
                                     .withInt("is_shoucang", 0)
-                                    .withParcelable("detail", next)
+                                    .withParcelable("detail", firstResult)
                                     .withParcelableArrayList("detailArrayList", resultX)
                                     .withBoolean("key_shiwu_display_ad", shouldShowAd())
                                     .navigation();

@@ -114,7 +114,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
     /**
      * 显示更多菜单弹窗
      */
-    private void showMorePopup(Object o) {
+    private void showMorePopup(Object event) {
         // The popup is built once and reused, so listeners and the collect state set here are
         // bound a single time.
         if (morePopup == null) {
@@ -156,7 +156,7 @@ public class FootDetailActivity extends BaseActivity<ActivityFootDetailBinding, 
      * Posts event code 40905 with value 2 on the RxBus so other subscribers can react to a collect
      * change.
      */
-    private void onCollectUpdated(Object o) {
+    private void onCollectUpdated(Object event) {
         // Only the string "1" counts as collected; any other value, including an empty one, is
         // treated as not collected.
         collected = viewModel.getCollectState().equals("1");

@@ -175,7 +175,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
         });
         // Each capture event from the view model takes a picture; the JPEG bytes come back through
         // onPictureTaken.
-        viewModel.captureEvent.observe(this, view -> capturePhoto(view));
+        viewModel.captureEvent.observe(this, event -> capturePhoto(event));
     }
 
     private void toggleFlash(Boolean isOpen) {
@@ -183,7 +183,7 @@ public class RecObjCameraActivity extends BaseActivity<ActivityRecCameraBinding,
         ToastUtils.show(isOpen ? "打开闪光灯" : "关闭闪光灯");
     }
 
-    private void capturePhoto(Object view) {
+    private void capturePhoto(Object event) {
         binding.cameraView.capturePicture();
     }
 

@@ -270,7 +270,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
     /**
      * 显示更多的弹窗
      */
-    private void showMorePopup(Object view) {
+    private void showMorePopup(Object event) {
         // The popup is built once. Visibility of delete depends on flag, which is fixed for the
         // life of this screen.
         if (morePopup == null) {
@@ -319,7 +319,7 @@ public class RecObjDetailActivity extends BaseActivity<ActivityRecObjDetailBindi
     /**
      * 收藏标签的点击事件
      */
-    private void toggleCollect(Object view) {
+    private void toggleCollect(Object event) {
         // Flips between 1 (collected) and 0, then broadcasts the new state on event 40904 so other
         // screens can update.
         isShoucang = isShoucang == 1 ? 0 : 1;
