@@ -44,8 +44,7 @@ class TwoPartsListDetailViewModel @JvmOverloads constructor(
     var adapter = TwoPartsListAdapter()
     val searchLiveData: MutableLiveData<String> = MutableLiveData()
     var searchCommand: BindingCommand<String> = BindingCommand<String>(BindingConsumer {
-        var str = it
-        updateClearVisibility(str)
+        updateClearVisibility(it)
     })
 
     val resetConsumer: BindConsumer<Any?> = object : BindConsumer<Any?> {

@@ -72,12 +72,12 @@ class RiddlesListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 			}
 			return
 		}
-		// Advert width is the screen width minus 15dp, converted back to dp as the height limit
+		// Advert width is the screen width minus 15dp, converted back to dp as the width
 		// passed to loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
+		var widthDp = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
-			maxDHeight,
+			widthDp,
 			0F,
 			close = {
 				adViews[adapterPosition]?.let {

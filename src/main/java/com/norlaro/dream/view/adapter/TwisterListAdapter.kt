@@ -72,12 +72,12 @@ class TwisterListAdapter : SimpleMultiBindingAdapter<RiddlesInfo>(null) {
 			}
 			return
 		}
-		// Width is screen width less 15dp; in dp, it becomes the maximum height given to
+		// Width is screen width less 15dp; in dp, it becomes the width given to
 		// loadFeedAd.
 		var dWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
-		var maxDHeight = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
+		var widthDp = DensityUtils.px2dp(context, dWidth.toFloat()).toFloat()
 		AdManagerHelper.loadFeedAd(adView,
-			maxDHeight,
+			widthDp,
 			0F,
 			close = {
 				adViews[adapterPosition]?.let {
