@@ -59,6 +59,7 @@ import cn.garnetro.library.mvvmbase.widget.mdui.SwipeMenuLayout;
 import cn.garnetro.thirdlib.ad.AdManagerHelper;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
+import cn.garnetro.thirdlib.baiduasr.recognization.IStatus;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.StatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.online.OnlineRecogParams;
@@ -106,7 +107,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
     private Drawer drawer;
     protected int pendingDrawerAction = 0; // 0: none, 1: openDrawer
     private volatile boolean isTimerRunning = false;//是否正在录音计时
-    private int recordState = 1;
+    private int recordState = STATE_IDLE;
     private volatile float recordSeconds;
     private RecordMsgHandler recordMsgHandler = new RecordMsgHandler(this);
     private VoiceUiHandler voiceUiHandler = new VoiceUiHandler(this);
@@ -177,7 +178,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             // arg1 carries the recognizer status. 6 means text was recognized, and 7 means no
             // speech was found and disables further voice input.
             switch (msg.arg1) {
-                case 6:
+                case IStatus.STATUS_FINISHED:
                     // 识别出文字
                     LogUtils.d("handleMsg --> " + msg.obj.toString());
                     // Line breaks are removed from the recognized text before it is sent for
@@ -186,7 +187,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     str = str.replace("\r", "");
                     uploadRecognizedText(str);
                     break;
-                case 7:
+                case IStatus.STATUS_FAILED:
                     // 未识别到语音
                     activityWeakReference.get().hideLoading();
                     activityWeakReference.get().isRecordPending = false;
