@@ -90,7 +90,7 @@ public class GpushIntentService extends GTIntentService {
 
             NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             // Channels exist from API 26; the channel id "1" must match setChannelId below.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channel = "1";
                 CharSequence name = "Channel1";
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
@@ -131,7 +131,7 @@ public class GpushIntentService extends GTIntentService {
                     .setOnlyAlertOnce(true)
                     .setDefaults(Notification.DEFAULT_SOUND)
                     .setSound(RingtoneManager.getActualDefaultRingtoneUri(getBaseContext(), RingtoneManager.TYPE_NOTIFICATION));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mBuilder.setChannelId("1");
             }
             //生成并发送该消息

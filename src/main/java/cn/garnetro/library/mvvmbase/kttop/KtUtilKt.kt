@@ -488,7 +488,7 @@ fun isNetworkAvailable(): Boolean {
  */
 fun isApi21OrAbove(): Boolean {
     // API 21 is Android 5.0, the first level with Lollipop APIs.
-    return Build.VERSION.SDK_INT >= 21
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 }
 
 /**
@@ -496,7 +496,7 @@ fun isApi21OrAbove(): Boolean {
  */
 fun isApi23OrAbove(): Boolean {
     // API 23 is Android 6.0, the level that introduced runtime permissions.
-    return Build.VERSION.SDK_INT >= 23
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 }
 
 /**

@@ -646,7 +646,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
         // The amount field takes input only from the in-page keypad. On API 10 and below the input
         // type is cleared. Above that, both method names are tried by reflection and each failure
         // is ignored, so whichever one exists takes effect.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             binding.etMoney.setInputType(InputType.TYPE_NULL);
         } else {
             try {

@@ -705,7 +705,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // API level 10 and below: input type TYPE_NULL stops the soft keyboard. Newer levels call
         // the hidden setter by reflection; either name may be absent, so each is tried separately
         // and failures are ignored.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             binding.etMoney.setInputType(InputType.TYPE_NULL);
         } else {
             try {

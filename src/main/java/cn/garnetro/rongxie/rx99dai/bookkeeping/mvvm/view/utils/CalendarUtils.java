@@ -42,7 +42,7 @@ public class CalendarUtils {
     static {
         // API level 8 and later use the com.android.calendar authority; older levels use the plain
         // calendar authority. Every URI in this class is built from these three fields.
-        if (Build.VERSION.SDK_INT >= 8)//2.2以后的URL
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)//2.2以后的URL
         {
             calendarsUri = "content://com.android.calendar/calendars";
             eventsUri = "content://com.android.calendar/events";
