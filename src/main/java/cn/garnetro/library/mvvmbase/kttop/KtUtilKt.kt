@@ -5,6 +5,7 @@ package cn.garnetro.library.mvvmbase.kttop
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -412,7 +413,7 @@ fun openMatisse(act: Activity, showCamera: Boolean, maxSelect: Int, requestCode:
             )
         )
         .gridExpectedSize(act.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-        .restrictOrientation(1).thumbnailScale(0.85f)
+        .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).thumbnailScale(0.85f)
         .imageEngine(GlideEngine()).originalEnable(true).maxOriginalSize(Int.MAX_VALUE).forResult(requestCode)
 }
 
