@@ -218,11 +218,11 @@ public class ExpressQueryViewModel extends BaseViewModel<ExpressModel> {
     });
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; cancelled pickers and scans change nothing.
-        if (resultCode == -1 && requestCode == companyRequestCode  && data != null) {
+        // Cancelled pickers and scans change nothing.
+        if (resultCode == Activity.RESULT_OK && requestCode == companyRequestCode  && data != null) {
             setCompanyName(data.getStringExtra("express.COMPANY_NAME"));
         }
-        if (resultCode == -1 && requestCode == scanRequestCode  && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == scanRequestCode  && data != null) {
 			String number = data.getStringExtra("result");
 			// A scanned number opens the result at once, through the same length check as typed
 			// numbers.

@@ -133,7 +133,7 @@ public class WriteBookActivity extends BaseBindingActivity<ActWriteBookBinding> 
         if (resultCode == RESULT_OK && null != data){
             // Request code 11 is the photo pick; the first compressed file is decoded to a bitmap
             // off the main thread, then delivered on the main thread.
-            if (requestCode == 11) {
+            if (requestCode == IncomeFragment.REQUEST_CODE_PICK_IMAGE) {
                 Observable.just(Matisse.obtainPathResult(data))
                         .map( this::compressImages)
                         .filter(files -> {
