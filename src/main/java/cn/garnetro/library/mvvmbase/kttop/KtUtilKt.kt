@@ -182,22 +182,22 @@ fun putStringPref(key: String, str: String) {
 /**
  * 设置手机首选项设置
  */
-fun putIntPref(key: String, i: Int) {
-    SpUtils.putInt(key, i)
+fun putIntPref(key: String, value: Int) {
+    SpUtils.putInt(key, value)
 }
 
 /**
  * 设置手机首选项设置
  */
-fun putLongPref(key: String, l: Long) {
-    SpUtils.putLong(key, l)
+fun putLongPref(key: String, value: Long) {
+    SpUtils.putLong(key, value)
 }
 
 /**
  * 设置手机首选项设置
  */
-fun putBooleanPref(key: String, z: Boolean) {
-    SpUtils.putBoolean(key, z)
+fun putBooleanPref(key: String, value: Boolean) {
+    SpUtils.putBoolean(key, value)
 }
 
 /**
