@@ -103,8 +103,8 @@ public class GpushIntentService extends GTIntentService {
                 }
             }
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-            Intent intent2 = new Intent(context, PreloadingActivity.class);
-            intent2.putExtra("bean", payloadBean);
+            Intent preloadingIntent = new Intent(context, PreloadingActivity.class);
+            preloadingIntent.putExtra("bean", payloadBean);
             // MainActivity is found by name; if it is missing, clazz stays null.
             Class<?> clazz = null;
             try {
@@ -119,7 +119,7 @@ public class GpushIntentService extends GTIntentService {
                     pid,
                     new Intent[]{
                             new Intent(context, clazz),
-                            intent2
+                            preloadingIntent
                     }, PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder
