@@ -111,7 +111,7 @@ public class AdLoadManager {
      */
     public void loadAd(String adPosition, String adTypeId, AdLoadResultCallback resultCallback) {
         // 是否不展示广告
-        if (AdManagerHelper.INSTANCE.isAdAllowed()) {
+        if (AdManagerHelper.INSTANCE.isChannelInReview()) {
             if (resultCallback != null) {
                 resultCallback.onError();
             }

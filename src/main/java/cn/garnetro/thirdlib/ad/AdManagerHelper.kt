@@ -26,7 +26,7 @@ object AdManagerHelper {
      * False whenever no config has been set; otherwise true only if the config's andshenhe value
      * contains the current channel.
      */
-    fun isAdAllowed(): Boolean {
+    fun isChannelInReview(): Boolean {
         return config?.andshenhe?.contains(
             AppConfig.getChannel()
         ) ?: false
