@@ -49,8 +49,8 @@ object AdManagerHelper {
         viewWidth: Float,
         viewHeight: Float,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit,
-        function: () -> Unit = {}
+        next: () -> Unit,
+        close: () -> Unit = {}
     ) {
         val context = layoutContainer.context
         val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20f)
@@ -59,7 +59,7 @@ object AdManagerHelper {
             viewWidth,
             viewHeight,
             advertisementId.advertOuterId,
-            feedTtAdListener(advertisementId, layoutContainer, m, function)
+            feedTtAdListener(advertisementId, layoutContainer, next, close)
         )
     }
     /**
@@ -71,8 +71,8 @@ object AdManagerHelper {
         viewWidth: Float,
         viewHeight: Float,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit,
-        function: () -> Unit = {}
+        next: () -> Unit,
+        close: () -> Unit = {}
     ) {
         val context = layoutContainer.context
         val containerLayoutW = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15f)
@@ -84,7 +84,7 @@ object AdManagerHelper {
             viewWidth,
             viewHeight,
             advertisementId.advertOuterId,
-            feedGtdAdListener(advertisementId,layoutContainer,m, context, function)
+            feedGtdAdListener(advertisementId,layoutContainer,next, context, close)
         )
     }
 
@@ -111,22 +111,22 @@ object AdManagerHelper {
     /// 全屏广告
     fun loadFullVideoAd(
         activity: Activity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
-        // Full screen slot, type code "7"; m is passed through to the listener.
+        // Full screen slot, type code "7"; afterAd is passed through to the listener.
         AdLoadManager.getInstance()
-           .loadAd("指尖查-安卓-全屏广告", "7", fullVideoAdListener(activity, m))
+           .loadAd("指尖查-安卓-全屏广告", "7", fullVideoAdListener(activity, afterAd))
     }
 
     private fun loadFullVideoGTDAd(
         activity: Activity,
         gtLoad: GtdUtil,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         // The full screen GTD request always uses a fixed 500 by 500 size, unlike the Pangle
         // variant, which takes the size from its caller.
-        gtLoad.loadFullScreenVideoAd(activity, 500f, 500f, advertisementId.advertOuterId, advertisementId.advertReturnInfoId, fullVideoGtdListener(advertisementId, m))
+        gtLoad.loadFullScreenVideoAd(activity, 500f, 500f, advertisementId.advertOuterId, advertisementId.advertReturnInfoId, fullVideoGtdListener(advertisementId, afterAd))
     }
     private fun loadFullVideoTTAd(
         activity: Activity,
@@ -134,7 +134,7 @@ object AdManagerHelper {
         containerLayoutH: Float,
         ttLoad: PangleUtil,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         ttLoad.loadFullScreenVideoAd(
             activity,
@@ -142,32 +142,32 @@ object AdManagerHelper {
             containerLayoutH,
             advertisementId.advertOuterId,
             advertisementId.advertReturnInfoId,
-            fullVideoTtListener(advertisementId,m)
+            fullVideoTtListener(advertisementId,afterAd)
         )
     }
 
     /// 插屏广告
     fun loadInterstitialAd(
         activity: Activity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         // Interstitial slot, type code "4".
         AdLoadManager.getInstance().loadAd(
             "指尖查-安卓-插屏广告", "4",
-            interstitialAdListener(activity, m)
+            interstitialAdListener(activity, afterAd)
         )
     }
 
     /// 激励视频
     fun loadRewardVideoAd(
         activity: Activity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         // Reward video slot, type code "5".
         AdLoadManager.getInstance()
             .loadAd(
                 "指尖查-安卓-激励视频", "5",
-                rewardVideoAdListener(activity, m)
+                rewardVideoAdListener(activity, afterAd)
             )
     }
 
@@ -175,13 +175,13 @@ object AdManagerHelper {
         activity: Activity,
         ttLoad: PangleUtil,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         ttLoad.loadRewardVideoAd(
             activity,
             advertisementId.advertOuterId,
             advertisementId.advertReturnInfoId,
-            rewardVideoTtListener(advertisementId,m)
+            rewardVideoTtListener(advertisementId,afterAd)
         )
     }
 
@@ -189,13 +189,13 @@ object AdManagerHelper {
         activity: Activity,
         gtLoad: GtdUtil,
         advertisementId: AdvertisementInfoEntity,
-        m: () -> Unit
+        afterAd: () -> Unit
     ) {
         gtLoad.loadRewardVideoAd(
             activity,
             advertisementId.advertOuterId,
             advertisementId.advertReturnInfoId,
-            rewardVideoGtdListener(advertisementId, m)
+            rewardVideoGtdListener(advertisementId, afterAd)
         )
     }
 
@@ -272,8 +272,8 @@ object AdManagerHelper {
         }
     }
 
-    /** 全屏、插屏: m runs once the ad is over, or at once when there is none. */
-    private fun fullVideoAdListener(activity: Activity, m: () -> Unit) =
+    /** 全屏、插屏: afterAd runs once the ad is over, or at once when there is none. */
+    private fun fullVideoAdListener(activity: Activity, afterAd: () -> Unit) =
         object : AdLoadManager.AdLoadResultCallback {
             override fun onAdLoaded(adResultEntity: AdvertisementInfoEntity?) {
                 when (val adLoad = adLoadOf(adResultEntity)) {
@@ -283,50 +283,50 @@ object AdManagerHelper {
                             activity,
                             DensityUtils.px2dp(activity, metrics.widthPixels.toFloat()).toFloat(),
                             DensityUtils.px2dp(activity, metrics.heightPixels.toFloat()).toFloat(),
-                            adLoad, adResultEntity!!, m
+                            adLoad, adResultEntity!!, afterAd
                         )
                     }
-                    is GtdUtil -> loadFullVideoGTDAd(activity, adLoad, adResultEntity!!, m)
-                    else -> m()
+                    is GtdUtil -> loadFullVideoGTDAd(activity, adLoad, adResultEntity!!, afterAd)
+                    else -> afterAd()
                 }
             }
 
             override fun onError() {
-                m()
+                afterAd()
             }
         }
 
-    private fun interstitialAdListener(activity: Activity, m: () -> Unit) = fullVideoAdListener(activity, m)
+    private fun interstitialAdListener(activity: Activity, afterAd: () -> Unit) = fullVideoAdListener(activity, afterAd)
 
-    private fun fullVideoTtListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
-        afterAdListener(advertisement, m)
+    private fun fullVideoTtListener(advertisement: AdvertisementInfoEntity, afterAd: () -> Unit) =
+        afterAdListener(advertisement, afterAd)
 
-    private fun fullVideoGtdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
-        afterAdListener(advertisement, m)
+    private fun fullVideoGtdListener(advertisement: AdvertisementInfoEntity, afterAd: () -> Unit) =
+        afterAdListener(advertisement, afterAd)
 
-    /** 激励视频: m (the reward) runs when the video is closed, or at once when there is none. */
-    private fun rewardVideoAdListener(activity: Activity, m: () -> Unit) =
+    /** 激励视频: afterAd (the reward) runs when the video is closed, or at once when there is none. */
+    private fun rewardVideoAdListener(activity: Activity, afterAd: () -> Unit) =
         object : AdLoadManager.AdLoadResultCallback {
             override fun onAdLoaded(adResultEntity: AdvertisementInfoEntity?) {
                 when (val adLoad = adLoadOf(adResultEntity)) {
-                    is PangleUtil -> loadRewardVideoTTAd(activity, adLoad, adResultEntity!!, m)
-                    is GtdUtil -> loadRewardVideoGTDAd(activity, adLoad, adResultEntity!!, m)
-                    else -> m()
+                    is PangleUtil -> loadRewardVideoTTAd(activity, adLoad, adResultEntity!!, afterAd)
+                    is GtdUtil -> loadRewardVideoGTDAd(activity, adLoad, adResultEntity!!, afterAd)
+                    else -> afterAd()
                 }
             }
 
             override fun onError() {
-                m()
+                afterAd()
             }
         }
 
-    private fun rewardVideoTtListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
-        afterAdListener(advertisement, m)
+    private fun rewardVideoTtListener(advertisement: AdvertisementInfoEntity, afterAd: () -> Unit) =
+        afterAdListener(advertisement, afterAd)
 
-    private fun rewardVideoGtdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
-        afterAdListener(advertisement, m)
+    private fun rewardVideoGtdListener(advertisement: AdvertisementInfoEntity, afterAd: () -> Unit) =
+        afterAdListener(advertisement, afterAd)
 
-    private fun afterAdListener(advertisement: AdvertisementInfoEntity, m: () -> Unit) =
+    private fun afterAdListener(advertisement: AdvertisementInfoEntity, afterAd: () -> Unit) =
         object : AdCallback {
             override fun onLoaded(adView: View) {
                 AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "1", "")
@@ -334,15 +334,15 @@ object AdManagerHelper {
 
             override fun onError(code: Int, message: String) {
                 AdLoadManager.getInstance().reportAdResult(advertisement.advertReturnInfoId, "2", "$code:$message")
-                m()
+                afterAd()
             }
 
             override fun onClose() {
-                m()
+                afterAd()
             }
 
             override fun onTimeout() {
-                m()
+                afterAd()
             }
         }
 }
