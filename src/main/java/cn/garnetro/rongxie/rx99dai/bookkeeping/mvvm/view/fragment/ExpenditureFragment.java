@@ -80,8 +80,8 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
     private String amount = "";
     private String mode;
     private AccountEntity accountEntity;
-    private List<String> text1 = new ArrayList<>();
-    private List<List<String>> text2 = new ArrayList<>();
+    private List<String> accountNames = new ArrayList<>();
+    private List<List<String>> subAccountNames = new ArrayList<>();
     private List<AccountTypeEntity.ListBean> listBeans = new ArrayList<>();
     private boolean isFirstLogin = true;
     private Bitmap gBitmap;
@@ -111,7 +111,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
     // 应用选择的支付方式
     private void applyPickedOption(String result) {
-        // The result is expected as "first-second" picker indices, e.g. "1-2" shows text2[1][2].
+        // The result is expected as "first-second" picker indices, e.g. "1-2" shows subAccountNames[1][2].
         // If parsing fails, both indices stay 0 and the first entry is shown.
         String[] values = result.split("-");
         int option1Item = 0;
@@ -121,8 +121,8 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             option2Item = Integer.valueOf(values[1]);
         } catch (Exception e) {
         }
-        String paymentName = text1.get(option1Item);
-        String subPaymentName = text2.get(option1Item).get(option2Item);
+        String paymentName = accountNames.get(option1Item);
+        String subPaymentName = subAccountNames.get(option1Item).get(option2Item);
         binding.tvPayType.setText(subPaymentName);
     }
 
@@ -217,12 +217,12 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             ToastUtils.show("请输入金额");
             return;
         }
-        String clsFlType2 = binding.tvLeibie.getText().toString();
-        if (clsFlType2.isEmpty() || clsFlType2.equals("类别")) {
+        String category = binding.tvLeibie.getText().toString();
+        if (category.isEmpty() || category.equals("类别")) {
             ToastUtils.show("请选择支出类别");
             return;
         }
-        String clsFlType = binding.tvPayType.getText().toString();
+        String payType = binding.tvPayType.getText().toString();
         String notes = binding.etBz.getText().toString();
         notes=notes.trim();
         String finalNotes = notes;
@@ -247,7 +247,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                     // For the image, a newly picked bitmap is encoded. Without one, the entity's
                     // existing image url is sent, or "" when there is no entity. The payment
                     // placeholder text "支付方式" is sent as "".
-                    return viewModel.saveTemplate(indexs, "5", amountStr, mTypeId, finalNotes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToString(gBitmap), clsFlType.equals("支付方式") ? "" : clsFlType);
+                    return viewModel.saveTemplate(indexs, "5", amountStr, mTypeId, finalNotes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToString(gBitmap), payType.equals("支付方式") ? "" : payType);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {
@@ -318,12 +318,12 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
             ToastUtils.show("请选择日期");
             return;
         }
-        String clsFlType2 = binding.tvLeibie.getText().toString();
-        if (clsFlType2.isEmpty() || clsFlType2.equals("类别")) {
+        String category = binding.tvLeibie.getText().toString();
+        if (category.isEmpty() || category.equals("类别")) {
             ToastUtils.show("请选择支出类别");
             return;
         }
-        String clsFlType = binding.tvPayType.getText().toString();
+        String payType = binding.tvPayType.getText().toString();
         String notes = binding.etBz.getText().toString().trim();
 
         Observable.just(null)
@@ -347,7 +347,7 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                         Logger.d("time1 = " + new Date().getTime());
                         // Unlike saveAccount, the bitmap here is encoded with bitmapToBase64, and
                         // voice is passed through.
-                        return viewModel.updateAccount(indexs, "5", billTime, mTypeId, amountStr, notes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToBase64(gBitmap), clsFlType.equals("支付方式") ? "" : clsFlType,voice);
+                        return viewModel.updateAccount(indexs, "5", billTime, mTypeId, amountStr, notes, gBitmap == null ? (accountEntity == null ? "" : accountEntity.getImgurl()) : FileUtils.bitmapToBase64(gBitmap), payType.equals("支付方式") ? "" : payType,voice);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -556,14 +556,14 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
 
     // 填充名称表
     private void fillAccountNames(List<AccountNameEntity.ListBean> accountNameList) {
-        // Entries are appended, not replaced. text1[i] must stay paired with text2[i] for the
+        // Entries are appended, not replaced. accountNames[i] must stay paired with subAccountNames[i] for the
         // picker indices in applyPickedOption.
         for (int i = 0; i < accountNameList.size(); i++) {
             AccountNameEntity.ListBean accountNameEntity = accountNameList.get(i);
             String name = accountNameEntity.getName();
             List<String> list = accountNameEntity.getList();
-            text1.add(name);
-            text2.add(list);
+            accountNames.add(name);
+            subAccountNames.add(list);
         }
     }
 
@@ -573,10 +573,10 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
         OptionsPickerView mOptions = mOptionsBuilder.build();
         // When the lists are still empty the picker is not shown and no message appears. Bus code
         // 20016 shows "请稍后" instead.
-        if (text1.isEmpty() || text2.isEmpty()) {
+        if (accountNames.isEmpty() || subAccountNames.isEmpty()) {
             return;
         }
-        mOptions.setPicker(text1, text2);
+        mOptions.setPicker(accountNames, subAccountNames);
         mOptions.show();
     }
 
@@ -610,12 +610,12 @@ public class ExpenditureFragment extends BaseBindingFragment<FragExpenditureBind
                 OptionsPickerView mOptions = null;
                 mOptionsBuilder.setTitleText("支付方式");
                 mOptions = mOptionsBuilder.build();
-                if (text1.isEmpty() || text2.isEmpty()) {
+                if (accountNames.isEmpty() || subAccountNames.isEmpty()) {
                     ToastUtils.show("请稍后");
                     return;
                 }
 
-                mOptions.setPicker(text1, text2);
+                mOptions.setPicker(accountNames, subAccountNames);
                 mOptions.show();
                 break;
 
