@@ -562,18 +562,18 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
      * record's note, type and other fields are kept.
      */
     private void saveAccount(AccountEntity account,String money,View v) {
-        double money1;
+        double amountNum;
         try {
             // Text that is not a number (empty, or a leftover "+" or "-") stops here with a toast.
-            money1=Double.valueOf(money);
+            amountNum=Double.valueOf(money);
         }catch (Exception e){
             ToastUtils.show("请输入金额");
             v.setClickable(true);
             return;
         }
-        // The string checks are covered by money1 == 0 once parsing succeeds. A value like "0.000"
+        // The string checks are covered by amountNum == 0 once parsing succeeds. A value like "0.000"
         // is still rejected by the numeric check.
-        if (money.isEmpty()||money.equals("0.00")||money.equals("0")||money.equals("0.0")||money.equals("000")||money1==0){
+        if (money.isEmpty()||money.equals("0.00")||money.equals("0")||money.equals("0.0")||money.equals("000")||amountNum==0){
             ToastUtils.show("请输入金额");
             v.setClickable(true);
             return;

@@ -230,19 +230,19 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
     private void saveTemplate(View v) {
         // Unlike submitRecord, the amount is not trimmed.
         String mMoney = binding.etMoney.getText().toString();
-        double temp = 0;
+        double amountNum = 0;
         try {
-            temp = Double.valueOf(mMoney);
+            amountNum = Double.valueOf(mMoney);
         } catch (Exception e) {
             ToastUtils.showToast("请输入金额");
             v.setClickable(true);
             return;
         }
 
-        // The string checks list common zero forms, but temp == 0 already covers any value that
+        // The string checks list common zero forms, but amountNum == 0 already covers any value that
         // parses to zero, such as "0.000".
         if (mMoney.isEmpty() || mMoney.equals("0.00") || mMoney.equals("0") || mMoney.equals("0.0") || mMoney.equals("0.")
-                || mMoney.equals("00") || mMoney.equals("000") || temp == 0) {
+                || mMoney.equals("00") || mMoney.equals("000") || amountNum == 0) {
             ToastUtils.showToast("请输入金额");
             v.setClickable(true);
             return;
@@ -335,9 +335,9 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
      */
     private void submitRecord(View v) {
         String mMoney = binding.etMoney.getText().toString().trim();
-        double temp = 0;
+        double amountNum = 0;
         try {
-            temp = Double.valueOf(mMoney);
+            amountNum = Double.valueOf(mMoney);
         } catch (Exception e) {
             ToastUtils.showToast("请输入金额");
             v.setClickable(true);
@@ -345,7 +345,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         }
 
         if (mMoney.isEmpty() || mMoney.equals("0.00") || mMoney.equals("0") || mMoney.equals("0.0") || mMoney.equals("0.")
-                || mMoney.equals("00") || mMoney.equals("000") || temp == 0) {
+                || mMoney.equals("00") || mMoney.equals("000") || amountNum == 0) {
             ToastUtils.showToast("请输入金额");
             v.setClickable(true);
             return;
