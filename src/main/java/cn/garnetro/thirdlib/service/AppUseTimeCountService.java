@@ -93,7 +93,7 @@ public class AppUseTimeCountService extends Service {
 
         backgroundSubscription = RxBus.getDefault().toObservable(1001002, Activity.class).subscribe(new Action1<Activity>() {
             @Override
-            public void call(Activity integer) {
+            public void call(Activity activity) {
                 LogUtils.d("AppUserTime 到后台了");
 
                 // Unsubscribing halts counting while in background; a foreground event later
@@ -104,7 +104,7 @@ public class AppUseTimeCountService extends Service {
         });
         foregroundSubscription = RxBus.getDefault().toObservable(1001003, Activity.class).subscribe(new Action1<Activity>() {
             @Override
-            public void call(Activity s) {
+            public void call(Activity activity) {
                 LogUtils.d("AppUserTime 到前台了");
                 // A new subscriber is needed because an unsubscribed RxJava Subscriber cannot be
                 // subscribed again.
