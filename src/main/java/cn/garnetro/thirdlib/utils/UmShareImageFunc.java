@@ -10,9 +10,8 @@ public final class UmShareImageFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        UmShareUtils shareUtils = umShareUtils;
         UMImage image = (UMImage) value;
-        shareUtils.onImageReady(image);
+        umShareUtils.onImageReady(image);
         return image;
     }
 

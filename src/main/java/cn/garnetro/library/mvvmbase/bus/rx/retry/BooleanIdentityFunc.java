@@ -15,8 +15,7 @@ public final class BooleanIdentityFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        Boolean bol = (Boolean) o;
-        return bol ;
+        return (Boolean) o;
     }
 
 }

@@ -59,11 +59,9 @@ public class RxRetryFunc implements Func1<Observable<? extends Throwable>, Obser
     private Observable<Boolean> observeConnectivity(Context context) {
         // distinctUntilChanged drops repeated states and the filter keeps only true, so only a
         // change to connected resumes a waiting retry.
-        Observable<Boolean> subscribe = BroadcastObservable.observeConnectivity(context)
+        return BroadcastObservable.observeConnectivity(context)
                 .distinctUntilChanged()
                 .filter(BooleanIdentityFunc.INSTANCE);
-
-        return subscribe;
     }
 
     private Observable<Boolean> applyTimeout(Observable observable) {
