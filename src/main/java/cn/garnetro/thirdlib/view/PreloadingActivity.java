@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
-import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -24,7 +23,7 @@ public class PreloadingActivity extends RxAppCompatActivity {
         // Only the "bean" extra is read. A missing extra passes null on to handlePayloadAction. The
         // activity shows no UI and always finishes at once.
         if (getIntent() != null) {
-            ThirdLibConfig.handlePayloadAction((GPushPayloadBean) getIntent().getParcelableExtra("bean"));
+            ThirdLibConfig.handlePayloadAction(getIntent().getParcelableExtra("bean"));
         }
         finish();
     }

@@ -105,7 +105,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
             typeName = accountEntity.getName();
         }
         String photo = accountEntity.getPhoto();
-        CircleImageView iconView = (CircleImageView) holder.getView(R.id.iv_icon);
+        CircleImageView iconView = holder.getView(R.id.iv_icon);
         Glide.with(mContext).clear(iconView);
         iconView.setImageResource(R.drawable.zizhang_morenzhichu);
         if (photo != null) {
@@ -241,7 +241,7 @@ public class BookKeepListAdapter extends MultiItemTypeAdapter<AccountEntity> {
 
     private void bindAd(ViewHolder holder, AccountEntity bookKeepItem, final int position) {
         int screenWidth = 0;
-        FrameLayout layoutAdContainer = (FrameLayout) holder.getView(R.id.layoutContainer);
+        FrameLayout layoutAdContainer = holder.getView(R.id.layoutContainer);
         // The container is emptied first because a recycled holder may still hold another row's
         // ad.
         layoutAdContainer.removeAllViews();

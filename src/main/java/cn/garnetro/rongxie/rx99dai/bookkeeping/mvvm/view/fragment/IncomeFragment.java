@@ -864,7 +864,7 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
                 }
                 // 最后一个键为确认键
                 if (position == 15) {
-                    keyClickUtils.setConfirmView((TextView) holder.getView(R.id.tv_content));
+                    keyClickUtils.setConfirmView(holder.getView(R.id.tv_content));
                     holder.setBackgroundColor(R.id.rootview, Color.parseColor("#23dea6"));
                     holder.setTextColor(R.id.tv_content, Color.parseColor("#ffffff"));
                 } else {
