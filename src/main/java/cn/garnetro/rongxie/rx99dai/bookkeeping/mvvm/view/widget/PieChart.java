@@ -67,11 +67,10 @@ public class PieChart extends View {
         this.context = context;
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PieChart, defStyleAttr, 0);
-        // Indices are positions within R.styleable.PieChart, so reordering that styleable changes
-        // which value lands where. Each value defaults to 10px.
-        size = a.getDimension(1, 10.0F);
-        holeSize = a.getDimension(0, 10.0F);
-        textSize = a.getDimension(2, 10.0F);
+        // Each value defaults to 10px.
+        size = a.getDimension(R.styleable.PieChart_pieChartSize, 10.0F);
+        holeSize = a.getDimension(R.styleable.PieChart_pieChartHoleSize, 10.0F);
+        textSize = a.getDimension(R.styleable.PieChart_pieChartTextSize, 10.0F);
 
         initPaints();
     }
