@@ -6,24 +6,24 @@ import org.json.JSONObject
 import rx.functions.Func1
 
 object RetrofitUtils {
-    private fun <T> parseData(c: Class<T>?, t: AesBaseEntity<T>?): T {
+    private fun <T> parseData(tClazz: Class<T>?, entity: AesBaseEntity<T>?): T {
         return when {
             // A null entity is passed straight through as the result, so callers can receive null
             // despite the non-null return type.
-            t == null -> t as T
-            t.isEncrypt == true -> {
-                val data = decrypt(t.aesData)
+            entity == null -> entity as T
+            entity.isEncrypt == true -> {
+                val data = decrypt(entity.aesData)
                 val jsonObject = JSONObject(data)
                 // The decrypted text must be a JSON object with a "Data" key, otherwise
                 // JSONObject.get throws.
                 val revealedData = jsonObject.get("Data").toString()
-                GsonUtil.fromJson(revealedData, c) as T
+                GsonUtil.fromJson(revealedData, tClazz) as T
             }
             else -> {
                 // Plain data is serialized back to JSON and read again so it comes out as an
-                // instance of c.
-                val jsonObject = GsonUtil.toJson(t.data)
-                GsonUtil.fromJson(jsonObject, c) as T
+                // instance of tClazz.
+                val jsonObject = GsonUtil.toJson(entity.data)
+                GsonUtil.fromJson(jsonObject, tClazz) as T
             }
         }
     }
