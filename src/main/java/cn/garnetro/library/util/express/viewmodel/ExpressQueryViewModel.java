@@ -108,8 +108,8 @@ public class ExpressQueryViewModel extends BaseViewModel<ExpressModel> {
                 .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))
                 .subscribe(new Action1<List<ExpressHistroyData>>() {
                                @Override
-                               public void call(List<ExpressHistroyData> forms) {
-                                   showHistory(forms);
+                               public void call(List<ExpressHistroyData> records) {
+                                   showHistory(records);
                                }
                            },
                         new Action1<Throwable>() {
@@ -124,14 +124,14 @@ public class ExpressQueryViewModel extends BaseViewModel<ExpressModel> {
         return model.getAllHistory();
     }
 
-    private void showHistory(List<ExpressHistroyData> forms) {
+    private void showHistory(List<ExpressHistroyData> records) {
         // An empty or null result leaves the current list and visibility unchanged; otherwise the
         // list is replaced, not appended.
-        if (null != forms && !forms.isEmpty()) {
+        if (null != records && !records.isEmpty()) {
             historyVisibility.set(View.VISIBLE);
             List<ExpressHistroyData> items = historyAdapter.getData();
             items.clear();
-            historyAdapter.addData(forms);
+            historyAdapter.addData(records);
             historyAdapter.notifyDataSetChanged();
         }
     }

@@ -107,9 +107,9 @@ public class ExpressResultViewModel extends BaseViewModel<ExpressModel> {
                     public void onSuccess(String code) {
                         // Builds a kuaidi100 result page, e.g. code "yuantong" and number
                         // "12345678" give ...?com=yuantong&nu=12345678.
-                        String format = String.format("https://m.kuaidi100.com/result.jsp?com=%s&nu=%s", code, kuaididanhao);
-                        LogUtils.d("url : " + format );
-                        urlEvent.setValue(format);
+                        String url = String.format("https://m.kuaidi100.com/result.jsp?com=%s&nu=%s", code, kuaididanhao);
+                        LogUtils.d("url : " + url );
+                        urlEvent.setValue(url);
                         // Only numbers that reach a tracking URL are saved to history.
                         saveHistory(code, kuaididanhao);
                     }
