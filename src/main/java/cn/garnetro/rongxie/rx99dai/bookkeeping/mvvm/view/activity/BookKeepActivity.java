@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -1191,7 +1192,7 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         // the drawer.
         setDrawer(drawer = new DrawerBuilder()
                 .withActivity((Activity) context)
-                .withDrawerGravity(3)
+                .withDrawerGravity(Gravity.LEFT)
                 .withCustomView(dialogView)
                 .withTranslucentStatusBar(true).build());
         drawer.getDrawerLayout().addDrawerListener(new DrawerLayout.DrawerListener() {
