@@ -567,8 +567,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             view.getLocationOnScreen(startLocation);
             int finalSclY = 0;
             int startY = startLocation[1];
-            int leftPadding = (int) getResources().getDimension(R.dimen.dip_22);
-            startY = startY - leftPadding;
+            int topPadding = (int) getResources().getDimension(R.dimen.dip_22);
+            startY = startY - topPadding;
             // If the tapped row's top, minus the 22dp padding, is in the lower half of the screen,
             // the content is scrolled up by the excess and the start is clamped to mid-screen. For
             // example, with a height of 2000 and startY 1400, the content scrolls 400 and the
@@ -598,8 +598,8 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
             view.getLocationOnScreen(startLocation);
             int finalSclY = 0;
             int startY = startLocation[1];
-            int leftPadding = (int) getResources().getDimension(R.dimen.dip_22);
-            startY = startY - leftPadding;
+            int topPadding = (int) getResources().getDimension(R.dimen.dip_22);
+            startY = startY - topPadding;
             // This branch uses a tighter threshold at two fifths of the screen height. For
             // example, with a height of 2000, a startY of 900 scrolls 100 and becomes 800.
             if (startY >= getResources().getDisplayMetrics().heightPixels * 2 / 5) {
