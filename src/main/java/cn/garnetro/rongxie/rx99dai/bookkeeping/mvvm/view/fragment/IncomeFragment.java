@@ -132,17 +132,17 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         // group's first item is shown; the lookups still throw if the category lists have not
         // loaded yet or an index is out of range.
         String[] split = paymentType.split("-");
-        int type1 = 0;
-        int type2 = 0;
+        int option1Item = 0;
+        int option2Item = 0;
         try {
-            type1 = Integer.valueOf(split[0]);
-            type2 = Integer.valueOf(split[1]);
+            option1Item = Integer.valueOf(split[0]);
+            option2Item = Integer.valueOf(split[1]);
         } catch (Exception e) {
         }
-        // s is not used; only the second-level name is shown.
-        String s = categoryNames.get(type1);
-        String s1 = subCategoryNames.get(type1).get(type2);
-        binding.tvPayType.setText(s1);
+        // paymentName is not used; only the second-level name is shown.
+        String paymentName = categoryNames.get(option1Item);
+        String subPaymentName = subCategoryNames.get(option1Item).get(option2Item);
+        binding.tvPayType.setText(subPaymentName);
     }
 
     /**
@@ -620,11 +620,11 @@ public class IncomeFragment extends BaseBindingFragment<FragExpenditureBinding> 
         for (int i = 0; i < accountNameEntity.size(); i++) {
             AccountNameEntity.ListBean listBean = (AccountNameEntity.ListBean) accountNameEntity.get(i);
 
-            String name1 = listBean.getName();
-            List<String> name2 = listBean.getList();
+            String name = listBean.getName();
+            List<String> list = listBean.getList();
 
-            categoryNames.add(name1);
-            subCategoryNames.add(name2);
+            categoryNames.add(name);
+            subCategoryNames.add(list);
         }
     }
 
