@@ -285,10 +285,10 @@ public class InputActivity extends BaseBindingActivity<ActivityInputBinding> {
                                       LinearLayout.LayoutParams viewParams=new LinearLayout.LayoutParams(
                                               0,0,1.0f);
                                       binding.layoutRoot.addView(view,viewParams);
-                                      LayoutInflater inflater1 = LayoutInflater.from(context);
+                                      LayoutInflater inflater = LayoutInflater.from(context);
                                       // The tag strip is inflated without a parent. Its layout
                                       // params come from the addView call below.
-                                      historyLayout = (LinearLayout) inflater1.inflate(R.layout.layout_ll_tag, null, false);
+                                      historyLayout = (LinearLayout) inflater.inflate(R.layout.layout_ll_tag, null, false);
 
                                       RecyclerView  historyRecycler= historyLayout.findViewById(R.id.recycler_history);
 

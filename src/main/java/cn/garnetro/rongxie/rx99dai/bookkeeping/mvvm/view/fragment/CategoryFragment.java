@@ -449,9 +449,9 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
     private void loadAccountTypes() {
 
         // The server code is "5" for 支出 and "6" for anything else.
-        String type1 = type.equals("支出") ? "5" : "6";
+        String typeCode = type.equals("支出") ? "5" : "6";
 
-        viewModel.getAccountTypes(type1)
+        viewModel.getAccountTypes(typeCode)
                 .compose(this.<AccountTypeEntity>bindToLifecycle())
                 .subscribe(new Subscriber<AccountTypeEntity>() {
                     @Override
