@@ -227,12 +227,9 @@ public class FoldingTrendActivity extends BaseBindingActivity<ActFoldingTrendBin
     }
 
     // The three arrays are filled in the same loop, so the index of a month matches across them.
-    String[] array = new String[incomes.size()];
-    String[] array1 = new String[pays.size()];
-    String[] array2 = new String[month.size()];
-    String[] pay = pays.toArray(array1);
-    String[] income = incomes.toArray(array);
-    String[] monthInfo = month.toArray(array2);
+    String[] pay = pays.toArray(new String[pays.size()]);
+    String[] income = incomes.toArray(new String[incomes.size()]);
+    String[] monthInfo = month.toArray(new String[month.size()]);
     binding.chartView.setMonthArray(monthInfo);
 
     binding.chartView.setIncomeValues(income);
