@@ -1160,12 +1160,12 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
                     int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
                     // The month is zero-padded here, for example 3 becomes "03". initView's date
                     // text is not padded, so that one shows "3".
-                    String m = month < 10 ? "0" + month : month + "";
+                    String paddedMonth = month < 10 ? "0" + month : month + "";
                     // The chosen book is saved so initView restores it on the next launch. An
                     // empty saved id falls back to "1", the daily book.
                     SpUtils.putString("account_zhangben", bean.getName());
                     SpUtils.putString("account_zhangben_id", bean.getId());
-                    binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
+                    binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + paddedMonth);
                     // Event 20020 reloads the month list for the new book and shows loading.
                     RxBus.getDefault().post(0, 20020);
                 }
@@ -1306,10 +1306,10 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         binding.voiceButton.setVisibility(View.VISIBLE);
         //重置为当前月份
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        String m = month < 10 ? "0" + month : month + "";
+        String paddedMonth = month < 10 ? "0" + month : month + "";
         SpUtils.putString("account_zhangben", "日常账本");
         SpUtils.putString("account_zhangben_id", "1");
-        binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
+        binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + paddedMonth);
         RxBus.getDefault().post(0, 20020);
     }
 
@@ -1320,10 +1320,10 @@ public class BookKeepActivity extends BaseBindingActivity<ActivityBookkeepBindin
         binding.voiceButton.setVisibility(View.VISIBLE);
         //重置为当前月份
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        String m = month < 10 ? "0" + month : month + "";
+        String paddedMonth = month < 10 ? "0" + month : month + "";
         SpUtils.putString("account_zhangben", "人情账本");
         SpUtils.putString("account_zhangben_id", "2");
-        binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + m);
+        binding.dateText.setText(Calendar.getInstance().get(Calendar.YEAR) + "-" + paddedMonth);
         RxBus.getDefault().post(0, 20020);
     }
 

@@ -92,12 +92,12 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
                             // A total is included only when it is non-empty and not "0.00". For
                             // example, income "12.50" with pay "0.00" gives "收入: 12.50". Expense
                             // text starts with a space so that it separates from the income text.
-                            String aa = "";
+                            String totals = "";
                             if (!dateEntity.getIncome().isEmpty() && !dateEntity.getIncome().equals("0.00"))
-                                aa = aa + "收入: " + dateEntity.getIncome();
+                                totals = totals + "收入: " + dateEntity.getIncome();
                             if (!dateEntity.getPay().isEmpty() && !dateEntity.getPay().equals("0.00"))
-                                aa = aa + " 支出: " + dateEntity.getPay();
-                            binding.moneyText.setText(aa);
+                                totals = totals + " 支出: " + dateEntity.getPay();
+                            binding.moneyText.setText(totals);
                             binding.calendar.setPointList(dateEntity.getListM());
                         } else {
                             ToastUtils.showShort(dateEntity.getMsg());
@@ -201,12 +201,12 @@ public class CalendarActivity extends BaseBindingActivity<ActCalendarBinding> {
                         accounts.addAll(dateEntity.getList());
                         accountAdapter.notifyDataSetChanged();
                         binding.timeText.setText(dateEntity.getDate() + " " + dateEntity.getWeek());
-                        String aa = "";
+                        String totals = "";
                         if (!dateEntity.getIncome().isEmpty() && !dateEntity.getIncome().equals("0.00"))
-                            aa = aa + "收入: " + dateEntity.getIncome();
+                            totals = totals + "收入: " + dateEntity.getIncome();
                         if (!dateEntity.getPay().isEmpty() && !dateEntity.getPay().equals("0.00"))
-                            aa = aa + " 支出: " + dateEntity.getPay();
-                        binding.moneyText.setText(aa);
+                            totals = totals + " 支出: " + dateEntity.getPay();
+                        binding.moneyText.setText(totals);
                         binding.calendar.setPointList(dateEntity.getListM());
                     } else {
                         ToastUtils.showShort(dateEntity.getMsg());
