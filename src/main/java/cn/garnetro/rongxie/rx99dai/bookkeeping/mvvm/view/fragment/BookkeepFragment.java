@@ -156,8 +156,7 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
     }
 
     private void openRouterPage() {
-        RouterManager r = RouterManager.getInstance();
-        r.navigateToLogin(context);
+        RouterManager.getInstance().navigateToLogin(context);
     }
 
     /**
