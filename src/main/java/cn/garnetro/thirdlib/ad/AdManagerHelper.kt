@@ -48,7 +48,7 @@ object AdManagerHelper {
         layoutContainer: ViewGroup,
         viewWidth: Float,
         viewHeight: Float,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         next: () -> Unit,
         close: () -> Unit = {}
     ) {
@@ -58,8 +58,8 @@ object AdManagerHelper {
         PangleUtil.getInstance().loadNativeExpressAd(
             viewWidth,
             viewHeight,
-            advertisementId.advertOuterId,
-            feedTtAdListener(advertisementId, layoutContainer, next, close)
+            advertisement.advertOuterId,
+            feedTtAdListener(advertisement, layoutContainer, next, close)
         )
     }
     /**
@@ -70,7 +70,7 @@ object AdManagerHelper {
         layoutContainer: ViewGroup,
         viewWidth: Float,
         viewHeight: Float,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         next: () -> Unit,
         close: () -> Unit = {}
     ) {
@@ -83,8 +83,8 @@ object AdManagerHelper {
         GtdUtil.getInstance().loadNativeExpressAd(
             viewWidth,
             viewHeight,
-            advertisementId.advertOuterId,
-            feedGtdAdListener(advertisementId,layoutContainer,next, context, close)
+            advertisement.advertOuterId,
+            feedGtdAdListener(advertisement,layoutContainer,next, context, close)
         )
     }
 
@@ -121,28 +121,28 @@ object AdManagerHelper {
     private fun loadFullVideoGTDAd(
         activity: Activity,
         gtLoad: GtdUtil,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         afterAd: () -> Unit
     ) {
         // The full screen GTD request always uses a fixed 500 by 500 size, unlike the Pangle
         // variant, which takes the size from its caller.
-        gtLoad.loadFullScreenVideoAd(activity, 500f, 500f, advertisementId.advertOuterId, advertisementId.advertReturnInfoId, fullVideoGtdListener(advertisementId, afterAd))
+        gtLoad.loadFullScreenVideoAd(activity, 500f, 500f, advertisement.advertOuterId, advertisement.advertReturnInfoId, fullVideoGtdListener(advertisement, afterAd))
     }
     private fun loadFullVideoTTAd(
         activity: Activity,
         containerLayoutW: Float,
         containerLayoutH: Float,
         ttLoad: PangleUtil,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         afterAd: () -> Unit
     ) {
         ttLoad.loadFullScreenVideoAd(
             activity,
             containerLayoutW,
             containerLayoutH,
-            advertisementId.advertOuterId,
-            advertisementId.advertReturnInfoId,
-            fullVideoTtListener(advertisementId,afterAd)
+            advertisement.advertOuterId,
+            advertisement.advertReturnInfoId,
+            fullVideoTtListener(advertisement,afterAd)
         )
     }
 
@@ -174,28 +174,28 @@ object AdManagerHelper {
     private fun loadRewardVideoTTAd(
         activity: Activity,
         ttLoad: PangleUtil,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         afterAd: () -> Unit
     ) {
         ttLoad.loadRewardVideoAd(
             activity,
-            advertisementId.advertOuterId,
-            advertisementId.advertReturnInfoId,
-            rewardVideoTtListener(advertisementId,afterAd)
+            advertisement.advertOuterId,
+            advertisement.advertReturnInfoId,
+            rewardVideoTtListener(advertisement,afterAd)
         )
     }
 
     private fun loadRewardVideoGTDAd(
         activity: Activity,
         gtLoad: GtdUtil,
-        advertisementId: AdvertisementInfoEntity,
+        advertisement: AdvertisementInfoEntity,
         afterAd: () -> Unit
     ) {
         gtLoad.loadRewardVideoAd(
             activity,
-            advertisementId.advertOuterId,
-            advertisementId.advertReturnInfoId,
-            rewardVideoGtdListener(advertisementId, afterAd)
+            advertisement.advertOuterId,
+            advertisement.advertReturnInfoId,
+            rewardVideoGtdListener(advertisement, afterAd)
         )
     }
 
