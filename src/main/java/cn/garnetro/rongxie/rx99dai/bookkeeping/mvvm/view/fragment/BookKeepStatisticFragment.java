@@ -71,18 +71,18 @@ public class BookKeepStatisticFragment extends BaseBindingFragment<FragBookkeepS
         // The expense tab starts selected to match the page added below.
         binding.btnZhichu.setSelected(true);
         binding.btnShouru.setSelected(false);
-        BookkeepFragment f1 = BookkeepFragment.newInstance("支出");
-        BookkeepFragment f2 = BookkeepFragment.newInstance("收入");
+        BookkeepFragment expenseFragment = BookkeepFragment.newInstance("支出");
+        BookkeepFragment incomeFragment = BookkeepFragment.newInstance("收入");
 
-        fragments.add(f1);
-        fragments.add(f2);
+        fragments.add(expenseFragment);
+        fragments.add(incomeFragment);
         // This must be set before any click reaches selectTab, which uses it.
         fragmentManager = getFragmentManager();
 
         // Only the expense page is added now, tagged "0"; the income page is added the first time
         // its tab is chosen.
         fragmentManager.beginTransaction()
-                .add(binding.frameLayout.getId(), f1, "0")
+                .add(binding.frameLayout.getId(), expenseFragment, "0")
                 .commitAllowingStateLoss();
         bindClicks();
         subscribeBus();

@@ -93,18 +93,18 @@ public class BookkeepFragment extends BaseBindingFragment<FragmentBaoxianBinding
         }
         childFragmentManager = getChildFragmentManager();
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        StatisticsFragment f1 = StatisticsFragment.newInstance("周", type);
-        StatisticsFragment f2 = StatisticsFragment.newInstance("月", type);
-        StatisticsFragment f3 = StatisticsFragment.newInstance("年", type);
+        StatisticsFragment weekFragment = StatisticsFragment.newInstance("周", type);
+        StatisticsFragment monthFragment = StatisticsFragment.newInstance("月", type);
+        StatisticsFragment yearFragment = StatisticsFragment.newInstance("年", type);
 
         // Only the week page is added now, tagged with currentIndex ("0"); month and year are
         // added the first time they are chosen.
         childFragmentManager.beginTransaction()
-                .add(binding.frameLayout.getId(), f1, currentIndex + "")
+                .add(binding.frameLayout.getId(), weekFragment, currentIndex + "")
                 .commitAllowingStateLoss();
-        fragments.add(f1);
-        fragments.add(f2);
-        fragments.add(f3);
+        fragments.add(weekFragment);
+        fragments.add(monthFragment);
+        fragments.add(yearFragment);
         bindClicks();
 
         subscribeMessages();
