@@ -1139,9 +1139,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         Logger.e("data-->" + intent);
         if (resultCode == RESULT_OK) {
             if (intent != null) {
-                // Only request code 203 is handled here, which the inline note marks as the
+                // Only the CropImage request code is handled here, which the inline note marks as the
                 // image-crop result. Any other result, or a missing intent, is ignored.
-                if (requestCode == 203) {//图像裁剪
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {//图像裁剪
                     try {
                         CropImageView.CropResult result = CropImage.getActivityResult(intent);
                         if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
