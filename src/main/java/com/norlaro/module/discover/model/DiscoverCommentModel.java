@@ -105,8 +105,7 @@ public class DiscoverCommentModel extends BaseModel {
                     @Override
                     public DiscoverCommentListEntity call(AesEntity aesEntity) {
                         String d = aesEntity.getD();
-                        DiscoverCommentListEntity commentListEntity = GsonUtil.fromJson(RetrofitUtils.decrypt(d), DiscoverCommentListEntity.class);
-                        return commentListEntity;
+                        return GsonUtil.fromJson(RetrofitUtils.decrypt(d), DiscoverCommentListEntity.class);
                     }
                 })
                 .compose(RxUtils.applyIoToMainSchedulers());

@@ -18,9 +18,7 @@ import rx.Observable
 class MatterDataModel(application: Application) : BaseModel(application) {
 
     private fun getNetService(): MatterNetService {
-        val build = retrofitClient.createUtilsService(MatterNetService::class.java)
-
-        return build
+        return retrofitClient.createUtilsService(MatterNetService::class.java)
     }
 
     /**
@@ -28,9 +26,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
      */
     private val userToken2: String
         get() {
-            val tokenUser = UserInfoStatusConfig.getTokenUser()
-
-            return tokenUser
+            return UserInfoStatusConfig.getTokenUser()
         }
 
     /**

@@ -72,8 +72,7 @@ public class TTOkHttpStack implements IHttpStack {
         // execute() blocks the calling thread until the response arrives, so this must run off the
         // main thread.
         Response okhttpResp = okhttpCall.execute();
-        HttpResponse response = convertResponse(okhttpResp);
-        return response;
+        return convertResponse(okhttpResp);
     }
 
     /**

@@ -728,8 +728,7 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
 
     private String toProxyUrl(String url, int positon) {
         // proxyServer
-        String proxyUrl = proxyServer.getProxyUrl(url);
-        return proxyUrl;
+        return proxyServer.getProxyUrl(url);
     }
 
 

@@ -221,8 +221,6 @@ public class MindCardUtlis {
             String contactid = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             //获取联系人的姓名
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            // Identical to contactid and unused.
-            String contactid2 = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             Cursor cursor2 = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,"contact_id = "+contactid,null,null);
             while(cursor2.moveToNext()){
                 SaveVisitingCardInfoBean.PhoneInfoBean phoneInfo = new SaveVisitingCardInfoBean.PhoneInfoBean();

@@ -52,9 +52,7 @@ public class ShareView {
 
         view.buildDrawingCache();
 
-        Bitmap bitmap=view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public View getView(){

@@ -614,8 +614,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         saveVisitingCardInfoBean.setAddState("1");
         // Every space, tab, CR and LF is stripped from the whole JSON text, including inside
         // values. For example, a name typed as "Li Ming" is sent as "LiMing".
-        String substring = gson.toJson(saveVisitingCardInfoBean).replaceAll(" ", "").replaceAll("\t", "").replaceAll("\r", "").replaceAll("\n", "");
-        return substring;
+        return gson.toJson(saveVisitingCardInfoBean).replaceAll(" ", "").replaceAll("\t", "").replaceAll("\r", "").replaceAll("\n", "");
     }
 
     /**

@@ -994,11 +994,9 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         // both matched.
         if (mContactNameHasMatched && mContactIdHasMatched) {//如果名字匹配成功，并且contactid匹配成功
             //已经存在了，需要删除再添加
-            boolean delaterb = mContactIdHasMatched;
-            boolean deleatere = mContactNameHasMatched;
             // Both flags are true here, so negating them resets them to false for the next save.
-            mContactIdHasMatched = !delaterb;
-            mContactNameHasMatched = !deleatere;
+            mContactIdHasMatched = !mContactIdHasMatched;
+            mContactNameHasMatched = !mContactNameHasMatched;
             // An existing contact with the same name and mobile is removed, so the insert below
             // replaces it instead of adding a duplicate.
             MindCardUtlis.deleteContactData(context, contactId);
