@@ -101,7 +101,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         tvName.setText(name);
         TextView tvZhiWei = (AppCompatTextView) holder.getView(R.id.tv_zhi_wei);
         TextView tvDanWei = (AppCompatTextView) holder.getView(R.id.tv_dan_wei);
-        String position1 = listBean.getPosition();
+        String jobPosition = listBean.getPosition();
         String photo = listBean.getPhoto();
         List<GroupItemEntity.ListBean.CompanyInfoBean> companyInfo = listBean.getCompanyInfo();
         // With no company info, both text views are hidden.
@@ -114,11 +114,11 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
                 tvZhiWei.setVisibility(View.GONE);
             } else {
                 //岗位
-                if (position1.isEmpty()) {
+                if (jobPosition.isEmpty()) {
                     tvZhiWei.setVisibility(View.GONE);
                 } else {
                     tvZhiWei.setVisibility(View.VISIBLE);
-                    tvZhiWei.setText(position1);
+                    tvZhiWei.setText(jobPosition);
                 }
                 //公司
                 tvDanWei.setText(companyName);
@@ -174,7 +174,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         RxViewUtils.setOnClick(ivShare, view -> {
             // Sets the field companyName to this row's company before sharing.
             companyName = rowCompanyName;
-            share(easyPopup, idX, name, mobile, position1, photo, view);
+            share(easyPopup, idX, name, mobile, jobPosition, photo, view);
         });
         //短信
         RxViewUtils.setOnClick(ivSendMassage, view -> {
@@ -269,8 +269,8 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         this.notifyDataSetChanged();
     }
 
-    public void share(EasyPopup easyPopup, String idX, String name, String mobile, String position1, String photo, View v) {
-        shareCard(easyPopup, idX, name, mobile, position1, photo, v);
+    public void share(EasyPopup easyPopup, String idX, String name, String mobile, String jobPosition, String photo, View v) {
+        shareCard(easyPopup, idX, name, mobile, jobPosition, photo, v);
     }
 
     //    分享名片

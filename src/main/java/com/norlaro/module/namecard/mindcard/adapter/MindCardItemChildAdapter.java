@@ -83,7 +83,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         }
     }
 
-    private void callPhone(EasyPopup easyPopup, String mobile, View p2) {
+    private void callPhone(EasyPopup easyPopup, String mobile, View v) {
         easyPopup.dismiss();
         new IntentUtils.Builder(context).setAction(Intent.ACTION_DIAL)
                 .setData(Uri.parse("tel:"+mobile))
@@ -95,7 +95,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
      * Packs the single card id as both key and value, so the batch-group page receives the same
      * map type it uses for multi-select.
      */
-    private void openBatchGroup(EasyPopup easyPopup, String idX, GetHomeInfoEntity.ListBeanX.ListBean childBean, View p1) {
+    private void openBatchGroup(EasyPopup easyPopup, String idX, GetHomeInfoEntity.ListBeanX.ListBean childBean, View v) {
         easyPopup.dismiss();
 
         idMap.clear();
@@ -116,7 +116,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
      * The path carries the card id plus fixed place and share flags; the company name comes from
      * the field, which the share click sets to its own card's company.
      */
-    private void shareCard(EasyPopup easyPopup, String idX, String name, String mobile, String listBeanPosition, String photo, View p1) {
+    private void shareCard(EasyPopup easyPopup, String idX, String name, String mobile, String listBeanPosition, String photo, View v) {
 
         easyPopup.dismiss();
 
@@ -130,7 +130,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
 
     }
 
-    private void sendSms(EasyPopup easyPopup, String mobile, View p1) {
+    private void sendSms(EasyPopup easyPopup, String mobile, View v) {
         easyPopup.dismiss();
         new IntentUtils.Builder(context).setAction(Intent.ACTION_SENDTO)
                 .setData(Uri.parse("smsto:"+mobile))
@@ -138,7 +138,7 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
                 .startActivity(true);
     }
 
-    private void showPopupAt(EasyPopup easyPopup, AppCompatImageView iv_move, View p1) {
+    private void showPopupAt(EasyPopup easyPopup, AppCompatImageView iv_move, View v) {
         easyPopup.showAtAnchorView(iv_move, 0, 0, -marginPx, 0);
     }
 
@@ -217,10 +217,10 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         String cardCompanyName = companyInfo != null && !companyInfo.isEmpty() ? companyName : null;
 
         //布局点击——>跳转到“我的名片”页面
-        RxViewUtils.setOnClick(ll_my_user_item, p1 -> {
-            openMyCard(bean,p1);
+        RxViewUtils.setOnClick(ll_my_user_item, v -> {
+            openMyCard(bean,v);
         });
-        btnDelete.setOnClickListener(p1 -> notifySwipe(position,p1));
+        btnDelete.setOnClickListener(v -> notifySwipe(position,v));
 
         // A new popup is built on every bind, so each row's click handlers capture that row's own
         // bean and popup.
@@ -245,27 +245,27 @@ public class MindCardItemChildAdapter extends CommonAdapter<GetHomeInfoEntity.Li
         String photo=bean.getPhoto();
 
         // popup的点击
-        RxViewUtils.setOnClick(ll_popup_item, p1 -> mCirclePop.dismiss());
+        RxViewUtils.setOnClick(ll_popup_item, v -> mCirclePop.dismiss());
         // 拨号
-        RxViewUtils.setOnClick(iv_call_phone, p1 -> {
-            callPhone(mCirclePop,mobile,p1);
+        RxViewUtils.setOnClick(iv_call_phone, v -> {
+            callPhone(mCirclePop,mobile,v);
         });
         // 群组
-        RxViewUtils.setOnClick(iv_group, p1 -> {
-            openBatchGroup(mCirclePop,idX,bean,p1);
+        RxViewUtils.setOnClick(iv_group, v -> {
+            openBatchGroup(mCirclePop,idX,bean,v);
         });
         // 分享
-        RxViewUtils.setOnClick(iv_share, p1 -> {
+        RxViewUtils.setOnClick(iv_share, v -> {
             companyName = cardCompanyName;
-            shareCard(mCirclePop,idX, name, mobile, jobPosition,photo,p1);
+            shareCard(mCirclePop,idX, name, mobile, jobPosition,photo,v);
         });
         // 短信
-        RxViewUtils.setOnClick(iv_send_massage, p1 -> {
-            sendSms(mCirclePop,mobile,p1);
+        RxViewUtils.setOnClick(iv_send_massage, v -> {
+            sendSms(mCirclePop,mobile,v);
         });
         // 更多弹popup
-        iv_move.setOnClickListener(p1 -> {
-            showPopupAt(mCirclePop,iv_move,p1);
+        iv_move.setOnClickListener(v -> {
+            showPopupAt(mCirclePop,iv_move,v);
         });
 
     }

@@ -41,7 +41,7 @@ public class MyGroupBrainpowerGroupingAdapter extends CommonAdapter<GetBusinessC
      * City and position groupings open the city-or-position detail page, and all other types open
      * the general group page; the grouping id is always sent empty.
      */
-    private void openGroupDetails(String type, String name, View p1) {
+    private void openGroupDetails(String type, String name, View v) {
         //我的群组的分组点击事件，进入名片群组详情
         Class cls =GroupDetailsActivity.class;
         if (type.equals("getbusinesscitylist")||type.equals("getbusinesspositionlist")){
@@ -68,8 +68,8 @@ public class MyGroupBrainpowerGroupingAdapter extends CommonAdapter<GetBusinessC
 
         LinearLayout llGroupItem = holder.getView(R.id.ll_group_item);
 
-        RxViewUtils.setOnClick(llGroupItem, p1 ->
-                openGroupDetails(type,name, p1));
+        RxViewUtils.setOnClick(llGroupItem, v ->
+                openGroupDetails(type,name, v));
 
     }
 

@@ -40,7 +40,7 @@ public class MyGroupBrainpowerGroupingCityOrPostionAdapter extends CommonAdapter
         this.type=type;
     }
 
-    private void openDetails(String name, View p1) {
+    private void openDetails(String name, View v) {
         //我的群组的分组点击事件，进入城市或者岗位名片群组详情
         new IntentUtils.Builder(context)
                 .setClass(GroupDetailsActivity.class)
@@ -80,7 +80,7 @@ public class MyGroupBrainpowerGroupingCityOrPostionAdapter extends CommonAdapter
         // Copied to a final local so the click lambda can capture it; it stays null when the type
         // matches neither branch.
         String finalName = name;
-        RxViewUtils.setOnClick(llGroupItem, p1 -> openDetails(finalName,p1));
+        RxViewUtils.setOnClick(llGroupItem, v -> openDetails(finalName,v));
 
     }
 

@@ -98,14 +98,14 @@ public class MindCardUtlis {
             //获取联系人的姓名
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             // Only the first phone number per contact is kept, because of the break below.
-            Cursor cursor2 = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,"contact_id = "+contactid,null,null);
-            while(cursor2.moveToNext()){
-                String phoneNumber = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,"contact_id = "+contactid,null,null);
+            while(phoneCursor.moveToNext()){
+                String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                 PhoneNumberMap.put(phoneNumber,contactid);
                 break;
             }
-            cursor2.close();
+            phoneCursor.close();
             if (name!=null){
                 // Contacts sharing a display name overwrite each other; a contact without phones
                 // maps to an empty map.
@@ -221,10 +221,10 @@ public class MindCardUtlis {
             String contactid = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             //获取联系人的姓名
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-            Cursor cursor2 = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,"contact_id = "+contactid,null,null);
-            while(cursor2.moveToNext()){
+            Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,null,"contact_id = "+contactid,null,null);
+            while(phoneCursor.moveToNext()){
                 SaveVisitingCardInfoBean.PhoneInfoBean phoneInfo = new SaveVisitingCardInfoBean.PhoneInfoBean();
-                String phoneNumber = cursor2.getString(cursor2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 phoneInfo.setName("手机");
                 // Strips dashes and spaces, e.g. "138-0000 0000" becomes "13800000000"; every
                 // number is labelled "手机".
@@ -232,7 +232,7 @@ public class MindCardUtlis {
 
                 PhoneNumberList.add(phoneInfo);
             }
-            cursor2.close();
+            phoneCursor.close();
             infoBean.setName(name);
             infoBean.setPhoneInfo(PhoneNumberList);
             contactInfoList.add(infoBean);

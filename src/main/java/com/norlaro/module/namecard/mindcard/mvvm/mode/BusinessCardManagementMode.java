@@ -478,12 +478,12 @@ public class BusinessCardManagementMode extends BaseModel {
                 });
     }
 
-    public Observable<BaseEntity> uploadCardImg(String token, String id, String z, String f, String flag) {
-        // Here flag "0" selects "uploadmycardimg" and any other value "uploadcardimg"; z and f are
-        // sent as imgBaseZ and imgBaseF.
+    public Observable<BaseEntity> uploadCardImg(String token, String id, String frontBase64, String backBase64, String flag) {
+        // Here flag "0" selects "uploadmycardimg" and any other value "uploadcardimg"; frontBase64 and
+        // backBase64 are sent as imgBaseZ and imgBaseF.
         String type = flag.equals("0") ? "uploadmycardimg" : "uploadcardimg";
         Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
-                RetrofitUtils.encryptParams("token", token, "id", id, "imgBaseZ", z, "imgBaseF", f));
+                RetrofitUtils.encryptParams("token", token, "id", id, "imgBaseZ", frontBase64, "imgBaseF", backBase64));
         return requestPostWithId(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());

@@ -642,12 +642,12 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                 if (key.equals(name)) {
                     nameFound = true;
                     Map<String, String> value = next.getValue();
-                    for (Iterator<Map.Entry<String, String>> iterator2 = value.entrySet().iterator(); iterator2.hasNext(); ) {
-                        Map.Entry<String, String> temp = iterator2.next();
-                        String temp_key = temp.getKey();
-                        String temp_value = temp.getValue();
-                        if (temp_key.equals(mobile)) {
-                            contactId = temp_value;
+                    for (Iterator<Map.Entry<String, String>> numberIterator = value.entrySet().iterator(); numberIterator.hasNext(); ) {
+                        Map.Entry<String, String> numberEntry = numberIterator.next();
+                        String phoneNumber = numberEntry.getKey();
+                        String numberContactId = numberEntry.getValue();
+                        if (phoneNumber.equals(mobile)) {
+                            contactId = numberContactId;
                             Logger.e("mContactId--->" + contactId);
                             contactFound = true;
                             break;

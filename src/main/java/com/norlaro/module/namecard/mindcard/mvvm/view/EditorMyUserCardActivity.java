@@ -248,7 +248,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
                 });
     }
 
-    private void onEmptyCardImageClick(View v2) {
+    private void onEmptyCardImageClick(View v) {
         requestCameraPermission(REQUEST_CARD_IMAGE);
     }
 
