@@ -180,7 +180,7 @@ public class DiaryUpdateDispatch {
             // For type "2" the video is compressed first; an empty path means compression failed
             // and is reported as an error.
             videoSubscription = Observable.just(editData.getAndroidLocalPath())
-                    .map(localMediaUrl -> convertVideo2(editData, localMediaUrl))
+                    .map(localMediaUrl -> convertVideoForUpload(editData, localMediaUrl))
                     .filter(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(String filterPath) {
@@ -460,7 +460,7 @@ public class DiaryUpdateDispatch {
     /**
      * Only type "2" is compressed through MediaController; other types upload the original path.
      */
-    private String convertVideo2(final EditData editData, String url) {
+    private String convertVideoForUpload(final EditData editData, String url) {
         if (editData.getCellType().equals("2")) {
             File fileOrg = new File(url);
             MediaController.getInstance().setVideoFileName(fileOrg.getName());

@@ -76,7 +76,7 @@ class DiaryRecordVoiceActivity :
      * The recording is finished inside the map, so rv_view.complete() runs only when saveRecording
      * subscribes, not here.
      */
-    private fun executeComplete2() {
+    private fun completeRecording() {
         if (!canComplete) {
             toastI("无法保存，请确保录制三秒以上")
             return
@@ -116,7 +116,7 @@ class DiaryRecordVoiceActivity :
         mTitleBarBinding.tvAddMore.textSize = 16f
         mTitleBarBinding.tvAddMore.textColor = ContextCompat.getColor(this, R.color.diary_color_primary)
         mTitleBarBinding.tvAddMore.setPadding(20, 10, 20, 10)
-        mTitleBarBinding.tvAddMore.onClick { executeComplete2() }
+        mTitleBarBinding.tvAddMore.onClick { completeRecording() }
     }
 
     override fun initVariableId(): Int {

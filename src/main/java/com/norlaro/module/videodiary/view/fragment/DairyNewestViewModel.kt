@@ -170,15 +170,15 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             imageBgVisible.set(View.VISIBLE)
                         }
                         "1" -> { // 网络获取成功，本地无数据，网络数据刷新
-                            addHeaderView2()
-                            addFooterView2()
+                            addNewestHeader()
+                            addNewestFooter()
                             adapter.notifyDataSetChanged()
                             imageBgVisible.set(View.GONE)
                             logDebug("adapter size server->${adapter.data.size}")
                         }
                         "2" -> { // 网络获取成功，本地有数据，网络新增的数据刷新UI
-                            addHeaderView2()
-                            addFooterView2()
+                            addNewestHeader()
+                            addNewestFooter()
                             adapter.notifyDataSetChanged()
                             imageBgVisible.set(View.GONE)
                             logDebug("adapter size server->${adapter.data.size}")
@@ -296,7 +296,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         }
     }
 
-    private fun addFooterView2() {
+    private fun addNewestFooter() {
         // 添加底部加载
         if (adapter.footerLayoutCount != 0) {
             return
@@ -306,7 +306,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
         adapter.addFooterView(footer)
     }
 
-    private fun addHeaderView2() {
+    private fun addNewestHeader() {
         // 已添加过头部则不再添加
         if (adapter.headerLayoutCount != 0) {
             return
@@ -339,7 +339,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
      * paths, then an empty type "1" text cell. The current time in milliseconds is its timestamp
      * key.
      */
-    private fun saveVideoItem2(videoImageFilePath: String, videoFilePath: String): EditItem {
+    private fun saveVideoItem(videoImageFilePath: String, videoFilePath: String): EditItem {
         logDebug("video_image_file_path :$videoImageFilePath")
         val imageData = EditData()
         imageData.cellType = "2"
@@ -385,8 +385,8 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                         // case the list was empty before.
                         adapter.addData(0, editItem)
                         if (adapter.headerLayoutCount == 0) {
-                            addHeaderView2()
-                            addFooterView2()
+                            addNewestHeader()
+                            addNewestFooter()
                         }
                     }
                     1 -> { // 编辑后刷新
@@ -474,7 +474,7 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                             FileUtils.saveBitmap(thumbnail, absoluteImagePath)
                         }
                         .map {
-                            saveVideoItem2(absoluteImagePath, absoluteVideoPath)
+                            saveVideoItem(absoluteImagePath, absoluteVideoPath)
                         }
                         .doOnNext {
                             if (NetWorkStateUtils.isNetworkConnected(context)) {
@@ -600,8 +600,8 @@ class DairyNewestViewModel(app: Application, pageFlag: DiaryPageFlag) :
                 .subscribe(object : Subscriber<List<EditItem>>() {
                     override fun onNext(t: List<EditItem>?) {
                         if (t != null && t.isNotEmpty()) {
-                            addHeaderView2()
-                            addFooterView2()
+                            addNewestHeader()
+                            addNewestFooter()
                             dataSource = "0"
                             sourceItems.clear()
                             sourceItems.addAll(t)

@@ -416,18 +416,18 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
                                 List<IosEditData> iosDatas = GsonUtil.jsonToArrayList(content, IosEditData.class);
                                 for (int i = 0; i < iosDatas.size(); i++) {
                                     IosEditData iosEditData = iosDatas.get(i);
-                                    EditData itemEditData1 = new EditData();
-                                    itemEditData1.setImg("");
-                                    itemEditData1.setLocalPath("");
-                                    itemEditData1.setVid(iosEditData.getVid());
-                                    itemEditData1.setInputStr(iosEditData.getInputStr());
-                                    itemEditData1.setCellType(iosEditData.getCellType());
-                                    itemEditData1.setAndroidLocalImageUrl(iosEditData.getAndroidLocalImageUrl());
-                                    itemEditData1.setTime(iosEditData.getTime());
-                                    itemEditData1.setAndroidLocalPath(iosEditData.getAndroidLocalPath());
-                                    itemEditData1.setImageUrl(iosEditData.getImageUrl());
-                                    itemEditData1.setAliVideoImageUrl(iosEditData.getAliVideoImageUrl());
-                                    arrList.add(itemEditData1);
+                                    EditData convertedEditData = new EditData();
+                                    convertedEditData.setImg("");
+                                    convertedEditData.setLocalPath("");
+                                    convertedEditData.setVid(iosEditData.getVid());
+                                    convertedEditData.setInputStr(iosEditData.getInputStr());
+                                    convertedEditData.setCellType(iosEditData.getCellType());
+                                    convertedEditData.setAndroidLocalImageUrl(iosEditData.getAndroidLocalImageUrl());
+                                    convertedEditData.setTime(iosEditData.getTime());
+                                    convertedEditData.setAndroidLocalPath(iosEditData.getAndroidLocalPath());
+                                    convertedEditData.setImageUrl(iosEditData.getImageUrl());
+                                    convertedEditData.setAliVideoImageUrl(iosEditData.getAliVideoImageUrl());
+                                    arrList.add(convertedEditData);
                                 }
                             }
 
