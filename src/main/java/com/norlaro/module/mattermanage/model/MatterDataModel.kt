@@ -24,7 +24,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
     /**
      * Read on every access, so each request carries the token current at call time.
      */
-    private val userToken2: String
+    private val userToken: String
         get() {
             return UserInfoStatusConfig.getTokenUser()
         }
@@ -35,7 +35,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
     fun getMatterTip(id: String): Observable<MatterBaseEntity> {
         val params = RetrofitUtils.buildAesParams(
             "type", "getMatterTipsInfo",
-            "token", userToken2,
+            "token", userToken,
             "ID", id
         )
         // Every request sends its encrypted parameters as the single form field "d".
@@ -57,7 +57,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         val dataType = if (null == id || id.isEmpty()) "Add" else "Set"
 
         val params = RetrofitUtils.buildAesParams(
-            "token", userToken2,
+            "token", userToken,
             "type", "AddMatterTips",
             "Title", title,
             "Switch", isChecked,
@@ -87,7 +87,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
         val params = RetrofitUtils.buildAesParams(
             "type",
             if ("0" == flag) "getMatterTipsList" else if ("1" == flag) "getInvalidMatterTipsList" else "",
-            "token", userToken2
+            "token", userToken
         )
         val aesJsonObject: MutableMap<String, String> = HashMap()
         aesJsonObject["d"] = params
@@ -101,7 +101,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
     fun deleteMatterTip(id: String): Observable<BaseEntity<*>> {
         val params = RetrofitUtils.buildAesParams(
             "type", "DeleteMatterTips",
-            "token", userToken2,
+            "token", userToken,
             "ID", id
         )
         val aesJsonObject: MutableMap<String, String> = HashMap()
@@ -115,7 +115,7 @@ class MatterDataModel(application: Application) : BaseModel(application) {
     fun getTodayMatterTips(date: String): Observable<MatterTodayEntity> {
         val params = RetrofitUtils.buildAesParams(
             "type", "getMatterTipsList_today",
-            "token", userToken2,
+            "token", userToken,
             "date", date
         )
         val aesJsonObject: MutableMap<String, String> = HashMap()

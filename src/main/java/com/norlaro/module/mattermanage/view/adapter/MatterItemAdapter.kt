@@ -78,14 +78,14 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
                 binding.dayText.visibility = View.VISIBLE
                 binding.desText.textSize = 12f
                 binding.desText.text = "距开始"
-                var layoutParams1 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.dp2px(context,70f))
-                layoutParams1.leftMargin = DensityUtils.dp2px(context,15f)
-                layoutParams1.rightMargin = DensityUtils.dp2px(context,15f)
-                layoutParams1.topMargin = DensityUtils.dp2px(context,10f)
-                binding.swipeMenu.layoutParams = layoutParams1
+                var swipeMenuParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.dp2px(context,70f))
+                swipeMenuParams.leftMargin = DensityUtils.dp2px(context,15f)
+                swipeMenuParams.rightMargin = DensityUtils.dp2px(context,15f)
+                swipeMenuParams.topMargin = DensityUtils.dp2px(context,10f)
+                binding.swipeMenu.layoutParams = swipeMenuParams
 
-                var layoutParams2 = ViewGroup.MarginLayoutParams(DensityUtils.dp2px(context,70f),ViewGroup.LayoutParams.MATCH_PARENT)
-                binding.deleteIcon.layoutParams = layoutParams2
+                var deleteIconParams = ViewGroup.MarginLayoutParams(DensityUtils.dp2px(context,70f),ViewGroup.LayoutParams.MATCH_PARENT)
+                binding.deleteIcon.layoutParams = deleteIconParams
                 binding.deleteIcon.setPadding(DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f))
             }
             MatterAdapterStatus.COMPLETE -> {
@@ -93,14 +93,14 @@ class MatterItemAdapter(status: MatterAdapterStatus) : BaseDataBindingAdapter<Ma
                 binding.dayText.visibility = View.GONE
                 binding.desText.visibility = View.GONE
 
-                var layoutParams1 = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.dp2px(context,70f))
-                layoutParams1.leftMargin = DensityUtils.dp2px(context,15f)
-                layoutParams1.rightMargin = DensityUtils.dp2px(context,15f)
-                layoutParams1.topMargin = DensityUtils.dp2px(context,10f)
-                binding.swipeMenu.layoutParams = layoutParams1
+                var swipeMenuParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.dp2px(context,70f))
+                swipeMenuParams.leftMargin = DensityUtils.dp2px(context,15f)
+                swipeMenuParams.rightMargin = DensityUtils.dp2px(context,15f)
+                swipeMenuParams.topMargin = DensityUtils.dp2px(context,10f)
+                binding.swipeMenu.layoutParams = swipeMenuParams
 
-                var layoutParams2 = ViewGroup.MarginLayoutParams(DensityUtils.dp2px(context,70f),ViewGroup.LayoutParams.MATCH_PARENT)
-                binding.deleteIcon.layoutParams = layoutParams2
+                var deleteIconParams = ViewGroup.MarginLayoutParams(DensityUtils.dp2px(context,70f),ViewGroup.LayoutParams.MATCH_PARENT)
+                binding.deleteIcon.layoutParams = deleteIconParams
                 binding.deleteIcon.setPadding(DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f),DensityUtils.dp2px(context,15f))
             }
             null -> {}
