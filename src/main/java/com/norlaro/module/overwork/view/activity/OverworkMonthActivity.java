@@ -191,8 +191,8 @@ public class OverworkMonthActivity extends BaseActivity<OverworkActivityMonthBin
                         String[] split = format.split("-");
 
                         Date parseDate = TimeUtils.parseDate(format);
-                        Date date1 = new Date(System.currentTimeMillis());
-                        if (parseDate.getTime() > date1.getTime()) {
+                        Date now = new Date(System.currentTimeMillis());
+                        if (parseDate.getTime() > now.getTime()) {
                             DialogUtils.createConfirmIosDialog(context, "未来时间不可设置,请重新设置", "确定").show();
                             return;
                         }

@@ -217,13 +217,13 @@ class OverworkRecordFragment : BaseFragment<OverworkActivityHomeBinding, Overwor
 
             // An empty overtime amount counts as zero before parsing; a null value fails the !!
             // check and the request goes to onError.
-            var diXinString = if (tongjiBean?.jiaban_money?.isEmpty()!!) "0" else tongjiBean?.jiaban_money!!
-            val jiaBanIncome = diXinString.toDouble() //加班收入
+            var jiaBanMoneyString = if (tongjiBean?.jiaban_money?.isEmpty()!!) "0" else tongjiBean?.jiaban_money!!
+            val jiaBanIncome = jiaBanMoneyString.toDouble() //加班收入
             val jiaBanDurationString = tongjiBean?.shichang //加班时长
-            var diXinString2 = if (tongjiBean?.yuexin?.isEmpty()!!) "0" else tongjiBean?.yuexin!!
+            var yueXinString = if (tongjiBean?.yuexin?.isEmpty()!!) "0" else tongjiBean?.yuexin!!
             // Monthly income is the overtime amount plus yuexin; for example 150.5 and 3000 are
             // shown as "3150.50".
-            val yueXinIncome = jiaBanIncome + diXinString2.toDouble() //月薪收入
+            val yueXinIncome = jiaBanIncome + yueXinString.toDouble() //月薪收入
 
             //1. 查询加班请求后应该加载adapter
             this@OverworkRecordFragment.jiabanriList.clear()
