@@ -13,6 +13,7 @@ import android.os.Build;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 
 import com.norlaro.module.videodiary.R;
+import com.norlaro.recordvoice.manager.RecordTimeObservable;
 import com.norlaro.recordvoice.view.RecordTime;
 
 import rx.Subscription;
@@ -78,7 +79,7 @@ public class RecordNotification {
     private void subscribeRecordTime() {
         // -2345 is the bus code carrying recording time updates
         timerSubscription = RxBus.getDefault()
-                .toObservable(-2345, RecordTime.class)
+                .toObservable(RecordTimeObservable.RECORD_TIME_EVENT_KEY, RecordTime.class)
                 .subscribe(recordTime -> updateTime(recordTime),
                         throwable -> {
                         });
