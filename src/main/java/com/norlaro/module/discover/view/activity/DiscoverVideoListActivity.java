@@ -314,7 +314,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
      * When the system volume reaches 0, the icon and the mute flag follow it. Any other value
      * counts as sound on.
      */
-    private void onVolumeChanged2(int value) {
+    private void onVolumeChanged(int value) {
         LogUtils.d("onVolumeChanged()--->volume = " + value);
         if (value == 0) {
             binding.titleBar.ivShare.setImageResource(R.drawable.discover_video_llabaguanbi);
@@ -328,7 +328,7 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
     private void initVolumeObserver() {
         volumeObserver = new VolumeChangeObserver(this);
         volumeObserver.register();
-        volumeObserver.setVolumeChangeListener(this::onVolumeChanged2);
+        volumeObserver.setVolumeChangeListener(this::onVolumeChanged);
     }
 
     /**

@@ -26,7 +26,7 @@ class RechargeCenterActivity : BaseActivity<RechargeActivityCenterBinding, Recha
 
     override fun initData() {
         // Loads the center data for the injected id; the returned subscription is not kept.
-        viewModel.getData2(rechargeId)
+        viewModel.loadRechargeCenter(rechargeId)
     }
 
     override fun initViewObservable() {

@@ -41,7 +41,7 @@ class RechargeCenterViewModel(app: Application) : BaseViewModel<RechargeCenterMo
 	public val buttonClickCommand: BindingCommand<Any> = BindingCommand(BindingAction { submitOrder() })
 
 
-	fun getData2(rechargeId: String): Subscription {
+	fun loadRechargeCenter(rechargeId: String): Subscription {
 		val fetchRechargeCenter: Observable<RechargeCenterEntity> = model.fetchRechargeCenter(rechargeId)
 		return fetchRechargeCenter.subscribe(object : NetWorkSubscriber<RechargeCenterEntity>() {
 			override fun onStart() {
