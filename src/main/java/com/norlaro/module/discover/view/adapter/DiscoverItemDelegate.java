@@ -195,7 +195,6 @@ public class DiscoverItemDelegate implements ItemViewDelegate<DiscoverItemEntity
         String formatTime = item.getDisplay_date();
         String duration = item.getVideoDuration();
         String laiyuan = item.getAuthor();
-        String label = item.getLabel();
 
         // Category "1001" is the video layout. A null category hides both the video block and the
         // image block. The duration badge also stays hidden for an empty duration or "0".

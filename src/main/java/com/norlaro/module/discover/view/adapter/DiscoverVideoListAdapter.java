@@ -115,7 +115,6 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         String videoUrl = entity.getVideoUrl();
         String title = entity.getTitle();
         String url = entity.getPhoto();
-        String userName = entity.getUserName();
         String playBack = entity.getPlayBack();
         String dz = entity.getDz();
         String dzc = entity.getDzc();

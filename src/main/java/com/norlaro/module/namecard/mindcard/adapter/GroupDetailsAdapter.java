@@ -282,6 +282,6 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         String title = "我分享了" + "\"" + name + "\"" + "的名片给您，点击查看名片详情";
         // context must be an Activity or this cast throws; the share object is only constructed,
         // never stored.
-        MindCardUMShare umShare = new MindCardUMShare((Activity) context, path, title, name, mobile, position, companyName, photo);
+        new MindCardUMShare((Activity) context, path, title, name, mobile, position, companyName, photo);
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -864,7 +863,6 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
     private void addCompanyView() {
         View v = LayoutInflater.from(this).inflate(R.layout.update_user_company_info, null);
         binding.llAddCompanyLayout.addView(v);
-        RelativeLayout rlUpdatUserCompanyInfo = v.findViewById(R.id.rl_updat_user_company_info);
         AppCompatTextView tvCompanyNameKey = v.findViewById(R.id.tv_company_name_key);
         TextView tvCompanySectionKey = v.findViewById(R.id.tv_company_section_key);
         TextView tvCompanyPositionKey = v.findViewById(R.id.tv_company_position_key);

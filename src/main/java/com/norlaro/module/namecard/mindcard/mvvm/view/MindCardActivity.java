@@ -279,8 +279,6 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         LinearLayout llDateSort = guan_li_inflate.findViewById(R.id.ll_date_sort);
         AppCompatImageView ivInitialSort = guan_li_inflate.findViewById(R.id.iv_initial_sort);
         AppCompatImageView ivDateSort = guan_li_inflate.findViewById(R.id.iv_date_sort);
-        AppCompatTextView tvInitialSort = guan_li_inflate.findViewById(R.id.tv_initial_sort);
-        AppCompatTextView tvDateSort = guan_li_inflate.findViewById(R.id.tv_date_sort);
         LinearLayout llSettingGroup = guan_li_inflate.findViewById(R.id.ll_setting_group);
         LinearLayout llSendMassTexting = guan_li_inflate.findViewById(R.id.ll_send_mass_texting);
         LinearLayout llSaveAddressList = guan_li_inflate.findViewById(R.id.ll_save_address_list);

@@ -535,7 +535,7 @@ public class MyBusinessCardActivity extends BaseBindingActivity<ActivityMyBusine
         // The share path puts cardId into the query string. If cardId is still null because
         // loading has not succeeded yet, the path contains the text "null".
         String url = "pages/detail2/detail2?id=" + cardId + "&types=m&place=2&share=true";
-        MindCardUMShare umShare = new MindCardUMShare(((Activity) context), url,
+        new MindCardUMShare(((Activity) context), url,
                 "这是我的名片,以后请指教", name, mobile, position, companyName, photo);
     }
 

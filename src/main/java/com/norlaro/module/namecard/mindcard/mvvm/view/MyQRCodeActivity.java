@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.library.mvvmbase.net.ServerAddress;
 import cn.garnetro.library.mvvmbase.utils.file.FileUtils;
@@ -29,7 +28,6 @@ import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions.Permission;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -200,7 +198,6 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
      * 当前bitmap保存至本地文件
      */
     private Bitmap writeBitmapToFile(final Bitmap bitmap) {
-        File fileOut = new File(AppConfig.IMAGE_DIR);
         // A millisecond timestamp as the file name gives each save a new file instead of
         // overwriting the last one.
         FileUtils.saveBitmap(bitmap, System.currentTimeMillis() + ".jpg", activity);

@@ -420,7 +420,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String emailNumber = postboxInfos.get(i).getValue();
                         final View viewEmail = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewEmail);
-                        RelativeLayout rl_card__details_item_email = (RelativeLayout) viewEmail.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_duan_xin);
                         AppCompatTextView tv_name_email = (AppCompatTextView) viewEmail.findViewById(R.id.tv_name);
@@ -447,7 +446,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         String mCompanyAddress = companyInfos.get(i).getAddress().replace("\\n", "\n");
                         final View viewCompany = LayoutInflater.from(context).inflate(R.layout.mind_card_user_company_layout, null);
                         binding.contentItems.addView(viewCompany);
-                        RelativeLayout rl_card__details_item_company = (RelativeLayout) viewCompany.findViewById(R.id.rl_card__details_item);
                         ImageView iv_icon_company = (AppCompatImageView) viewCompany.findViewById(R.id.iv_icon);
                         AppCompatTextView tv_company_name = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_name);
                         AppCompatTextView tv_company_section_position = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_section_position);
@@ -479,7 +477,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wxNumber = wxInfo.get(i).getValue();
                         final View viewWx = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewWx);
-                        RelativeLayout rl_card__details_item_wx = (RelativeLayout) viewWx.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_duan_xin);
                         AppCompatTextView tv_name_wx = (AppCompatTextView) viewWx.findViewById(R.id.tv_name);
@@ -501,7 +498,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String qqNumber = qqInfo.get(i).getValue();
                         final View viewQQ = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewQQ);
-                        RelativeLayout rl_card__details_item_qq = (RelativeLayout) viewQQ.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_duan_xin);
                         AppCompatTextView tv_name_qq = (AppCompatTextView) viewQQ.findViewById(R.id.tv_name);
@@ -523,7 +519,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String ddNumber = ddIfno.get(i).getValue();
                         final View viewDD = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewDD);
-                        RelativeLayout rl_card__details_item_dd = (RelativeLayout) viewDD.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_duan_xin);
                         AppCompatTextView tv_name_dd = (AppCompatTextView) viewDD.findViewById(R.id.tv_name);
@@ -544,7 +539,6 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wyNumber = wyInfo.get(i).getValue();
                         final View viewWY = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewWY);
-                        RelativeLayout rl_card__details_item_wy = (RelativeLayout) viewWY.findViewById(R.id.rl_card__details_item);
                         AppCompatImageView iv_icon_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_icon);
                         AppCompatImageView iv_duan_xin_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_duan_xin);
                         AppCompatTextView tv_name_wy = (AppCompatTextView) viewWY.findViewById(R.id.tv_name);
