@@ -56,10 +56,10 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
         // only this view.
         JZVideoPlayer.SAVE_PROGRESS = true;
         JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
-        volumeButton = (ImageView) findViewById(R.id.iv_volume_video);
+        volumeButton = findViewById(R.id.iv_volume_video);
         // The view is its own listener; onClick dispatches on the clicked id.
         volumeButton.setOnClickListener(this);
-        shareButton = (ImageView) findViewById(R.id.iv_fenxiang);
+        shareButton = findViewById(R.id.iv_fenxiang);
         shareButton.setOnClickListener(this);
     }
 

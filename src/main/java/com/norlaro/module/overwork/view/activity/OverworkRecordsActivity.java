@@ -174,7 +174,7 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
             View dialogView = getLayoutInflater().inflate(R.layout.overwork_dialog_jjb_dialog_zidingyi_beishu,
                     null);
 
-            TextInputEditText etBeiShu = (TextInputEditText) dialogView.findViewById(R.id.etBeiShu);
+            TextInputEditText etBeiShu = dialogView.findViewById(R.id.etBeiShu);
             TextView tvCancel = (AppCompatTextView) dialogView.findViewById(R.id.tvCancel);
             TextView tvConfirm = (AppCompatTextView) dialogView.findViewById(R.id.tvConfirm);
 
@@ -628,9 +628,9 @@ public class OverworkRecordsActivity extends BaseActivity<OverworkActivityRecord
                     R.layout.overwork_dialog_jjb_bottom_bei_shu_details, null);
             bottomDialog = new ButtomDialogView(context, dialogView, true, true);
 
-            RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(
+            RecyclerView recyclerView = dialogView.findViewById(
                     R.id.recyclerView);
-            AppCompatTextView tvCustom = (AppCompatTextView) dialogView.findViewById(
+            AppCompatTextView tvCustom = dialogView.findViewById(
                     R.id.tvZiDingYi);
             TextView tvCancel = (AppCompatTextView) dialogView.findViewById(R.id.tvCancel);
 

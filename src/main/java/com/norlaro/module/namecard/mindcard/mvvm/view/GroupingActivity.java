@@ -252,7 +252,7 @@ public class GroupingActivity extends BaseBindingActivity<ActivityGroupingBindin
 
     private void showNewGroupingDialog(String groupingId){
         View view = getLayoutInflater().inflate(R.layout.dialog_main_card_new_grouping, null);
-        final AppCompatEditText etNewGroupName = (AppCompatEditText) view.findViewById(R.id.et_new_group_name);
+        final AppCompatEditText etNewGroupName = view.findViewById(R.id.et_new_group_name);
 
         // Input is limited by the char filter and to at most 10 characters.
         etNewGroupName.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(),new InputFilter.LengthFilter(10)});

@@ -346,11 +346,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 if (mobile != null && !mobile.isEmpty()) {
                     final View viewMobile = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                     binding.contentItems.addView(viewMobile);
-                    RelativeLayout rl_card__details_item = (RelativeLayout) viewMobile.findViewById(R.id.rl_card__details_item);
-                    AppCompatImageView iv_icon = (AppCompatImageView) viewMobile.findViewById(R.id.iv_icon);
-                    AppCompatImageView iv_duan_xin = (AppCompatImageView) viewMobile.findViewById(R.id.iv_duan_xin);
-                    AppCompatTextView tv_name = (AppCompatTextView) viewMobile.findViewById(R.id.tv_name);
-                    AppCompatTextView tv_type = (AppCompatTextView) viewMobile.findViewById(R.id.tv_type);
+                    RelativeLayout rl_card__details_item = viewMobile.findViewById(R.id.rl_card__details_item);
+                    AppCompatImageView iv_icon = viewMobile.findViewById(R.id.iv_icon);
+                    AppCompatImageView iv_duan_xin = viewMobile.findViewById(R.id.iv_duan_xin);
+                    AppCompatTextView tv_name = viewMobile.findViewById(R.id.tv_name);
+                    AppCompatTextView tv_type = viewMobile.findViewById(R.id.tv_type);
                     tv_name.setText(mobile);
                     tv_type.setText("手机号");
                     iv_icon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_shoujihao3x));
@@ -366,11 +366,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String phoneNumber = phoneInfos.get(i).getValue();
                         final View viewPhone = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewPhone);
-                        final RelativeLayout rl_card__details_item_phone = (RelativeLayout) viewPhone.findViewById(R.id.rl_card__details_item);
-                        AppCompatImageView iv_icon_phone = (AppCompatImageView) viewPhone.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_phone = (AppCompatImageView) viewPhone.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_phone = (AppCompatTextView) viewPhone.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_phone = (AppCompatTextView) viewPhone.findViewById(R.id.tv_type);
+                        final RelativeLayout rl_card__details_item_phone = viewPhone.findViewById(R.id.rl_card__details_item);
+                        AppCompatImageView iv_icon_phone = viewPhone.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_phone = viewPhone.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_phone = viewPhone.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_phone = viewPhone.findViewById(R.id.tv_type);
                         tv_name_phone.setText(phoneNumber);
                         tv_type_phone.setText(phoneType);
                         // INVISIBLE, unlike GONE, keeps the icon's space, so the extra phone rows
@@ -386,11 +386,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 if (fax != null && !fax.isEmpty()) {
                     final View viewFax = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                     binding.contentItems.addView(viewFax);
-                    final RelativeLayout rl_card__details_item_fax = (RelativeLayout) viewFax.findViewById(R.id.rl_card__details_item);
-                    AppCompatImageView iv_icon_fax = (AppCompatImageView) viewFax.findViewById(R.id.iv_icon);
-                    AppCompatImageView iv_duan_xin_fax = (AppCompatImageView) viewFax.findViewById(R.id.iv_duan_xin);
-                    AppCompatTextView tv_name_fax = (AppCompatTextView) viewFax.findViewById(R.id.tv_name);
-                    AppCompatTextView tv_type_fax = (AppCompatTextView) viewFax.findViewById(R.id.tv_type);
+                    final RelativeLayout rl_card__details_item_fax = viewFax.findViewById(R.id.rl_card__details_item);
+                    AppCompatImageView iv_icon_fax = viewFax.findViewById(R.id.iv_icon);
+                    AppCompatImageView iv_duan_xin_fax = viewFax.findViewById(R.id.iv_duan_xin);
+                    AppCompatTextView tv_name_fax = viewFax.findViewById(R.id.tv_name);
+                    AppCompatTextView tv_type_fax = viewFax.findViewById(R.id.tv_type);
                     tv_name_fax.setText(fax);
                     tv_type_fax.setText("工作传真");
                     iv_icon_fax.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_chuanzhen3x));
@@ -402,11 +402,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                 if (workPhone != null && !workPhone.isEmpty()) {
                     final View viewWorkPhone = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                     binding.contentItems.addView(viewWorkPhone);
-                    final RelativeLayout rl_card__details_item_work_phone = (RelativeLayout) viewWorkPhone.findViewById(R.id.rl_card__details_item);
-                    AppCompatImageView iv_icon_work_phone = (AppCompatImageView) viewWorkPhone.findViewById(R.id.iv_icon);
-                    AppCompatImageView iv_duan_xin_work_phone = (AppCompatImageView) viewWorkPhone.findViewById(R.id.iv_duan_xin);
-                    AppCompatTextView tv_name_work_phone = (AppCompatTextView) viewWorkPhone.findViewById(R.id.tv_name);
-                    AppCompatTextView tv_type__work_phone = (AppCompatTextView) viewWorkPhone.findViewById(R.id.tv_type);
+                    final RelativeLayout rl_card__details_item_work_phone = viewWorkPhone.findViewById(R.id.rl_card__details_item);
+                    AppCompatImageView iv_icon_work_phone = viewWorkPhone.findViewById(R.id.iv_icon);
+                    AppCompatImageView iv_duan_xin_work_phone = viewWorkPhone.findViewById(R.id.iv_duan_xin);
+                    AppCompatTextView tv_name_work_phone = viewWorkPhone.findViewById(R.id.tv_name);
+                    AppCompatTextView tv_type__work_phone = viewWorkPhone.findViewById(R.id.tv_type);
                     tv_name_work_phone.setText(workPhone);
                     tv_type__work_phone.setText("工作电话");
                     iv_icon_work_phone.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gongzuodianhua3x));
@@ -420,10 +420,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String emailNumber = postboxInfos.get(i).getValue();
                         final View viewEmail = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewEmail);
-                        AppCompatImageView iv_icon_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_email = (AppCompatImageView) viewEmail.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_email = (AppCompatTextView) viewEmail.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_email = (AppCompatTextView) viewEmail.findViewById(R.id.tv_type);
+                        AppCompatImageView iv_icon_email = viewEmail.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_email = viewEmail.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_email = viewEmail.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_email = viewEmail.findViewById(R.id.tv_type);
                         tv_name_email.setText(emailNumber);
                         tv_type_email.setText(emailType);
                         iv_duan_xin_email.setVisibility(View.GONE);
@@ -447,9 +447,9 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final View viewCompany = LayoutInflater.from(context).inflate(R.layout.mind_card_user_company_layout, null);
                         binding.contentItems.addView(viewCompany);
                         ImageView iv_icon_company = (AppCompatImageView) viewCompany.findViewById(R.id.iv_icon);
-                        AppCompatTextView tv_company_name = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_name);
-                        AppCompatTextView tv_company_section_position = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_section_position);
-                        AppCompatTextView tv_company_address = (AppCompatTextView) viewCompany.findViewById(R.id.tv_company_address);
+                        AppCompatTextView tv_company_name = viewCompany.findViewById(R.id.tv_company_name);
+                        AppCompatTextView tv_company_section_position = viewCompany.findViewById(R.id.tv_company_section_position);
+                        AppCompatTextView tv_company_address = viewCompany.findViewById(R.id.tv_company_address);
                         // Name, section, position and address must be non-null, or isEmpty throws.
                         // Empty values leave the layout's default text in place.
                         if (!mCompanyName.isEmpty()) {
@@ -477,10 +477,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wxNumber = wxInfo.get(i).getValue();
                         final View viewWx = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewWx);
-                        AppCompatImageView iv_icon_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_wx = (AppCompatImageView) viewWx.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_wx = (AppCompatTextView) viewWx.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_wx = (AppCompatTextView) viewWx.findViewById(R.id.tv_type);
+                        AppCompatImageView iv_icon_wx = viewWx.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_wx = viewWx.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_wx = viewWx.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_wx = viewWx.findViewById(R.id.tv_type);
                         tv_name_wx.setText(wxNumber);
                         tv_type_wx.setText(wxType);
                         iv_duan_xin_wx.setVisibility(View.GONE);
@@ -498,10 +498,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String qqNumber = qqInfo.get(i).getValue();
                         final View viewQQ = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewQQ);
-                        AppCompatImageView iv_icon_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_qq = (AppCompatImageView) viewQQ.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_qq = (AppCompatTextView) viewQQ.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_qq = (AppCompatTextView) viewQQ.findViewById(R.id.tv_type);
+                        AppCompatImageView iv_icon_qq = viewQQ.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_qq = viewQQ.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_qq = viewQQ.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_qq = viewQQ.findViewById(R.id.tv_type);
                         tv_name_qq.setText(qqNumber);
                         tv_type_qq.setText(qqType);
                         iv_duan_xin_qq.setVisibility(View.GONE);
@@ -519,10 +519,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String ddNumber = ddIfno.get(i).getValue();
                         final View viewDD = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewDD);
-                        AppCompatImageView iv_icon_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_dd = (AppCompatImageView) viewDD.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_dd = (AppCompatTextView) viewDD.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_dd = (AppCompatTextView) viewDD.findViewById(R.id.tv_type);
+                        AppCompatImageView iv_icon_dd = viewDD.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_dd = viewDD.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_dd = viewDD.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_dd = viewDD.findViewById(R.id.tv_type);
                         tv_name_dd.setText(ddNumber);
                         tv_type_dd.setText(ddType);
                         iv_duan_xin_dd.setVisibility(View.GONE);
@@ -539,10 +539,10 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                         final String wyNumber = wyInfo.get(i).getValue();
                         final View viewWY = LayoutInflater.from(context).inflate(R.layout.adapter_my_business_card, null);
                         binding.contentItems.addView(viewWY);
-                        AppCompatImageView iv_icon_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_icon);
-                        AppCompatImageView iv_duan_xin_wy = (AppCompatImageView) viewWY.findViewById(R.id.iv_duan_xin);
-                        AppCompatTextView tv_name_wy = (AppCompatTextView) viewWY.findViewById(R.id.tv_name);
-                        AppCompatTextView tv_type_wy = (AppCompatTextView) viewWY.findViewById(R.id.tv_type);
+                        AppCompatImageView iv_icon_wy = viewWY.findViewById(R.id.iv_icon);
+                        AppCompatImageView iv_duan_xin_wy = viewWY.findViewById(R.id.iv_duan_xin);
+                        AppCompatTextView tv_name_wy = viewWY.findViewById(R.id.tv_name);
+                        AppCompatTextView tv_type_wy = viewWY.findViewById(R.id.tv_type);
                         tv_name_wy.setText(wyNumber);
                         tv_type_wy.setText(wyType);
                         iv_duan_xin_wy.setVisibility(View.GONE);
@@ -644,11 +644,11 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
             bottomDialog = new ButtomDialogView(
                     context, dialogView, true, true);
             // 更多弹出窗，事件编辑
-            ll_share = (LinearLayout) dialogView.findViewById(R.id.ll_share);
-            ll_update_to_address_list = (LinearLayout) dialogView.findViewById(R.id.ll_update_to_address_list);
-            ll_editor = (LinearLayout) dialogView.findViewById(R.id.ll_editor);
-            ll_delete = (LinearLayout) dialogView.findViewById(R.id.ll_delete);
-            tv_cancel = (AppCompatTextView) dialogView.findViewById(R.id.tv_cancel);
+            ll_share = dialogView.findViewById(R.id.ll_share);
+            ll_update_to_address_list = dialogView.findViewById(R.id.ll_update_to_address_list);
+            ll_editor = dialogView.findViewById(R.id.ll_editor);
+            ll_delete = dialogView.findViewById(R.id.ll_delete);
+            tv_cancel = dialogView.findViewById(R.id.tv_cancel);
             bottomDialog.show();
         } else {
             bottomDialog.show();

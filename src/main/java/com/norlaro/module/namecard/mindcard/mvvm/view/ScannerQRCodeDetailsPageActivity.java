@@ -243,11 +243,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                     View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                     binding.contentItems.addView(view);
 
-                                    RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                    AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
-                                    AppCompatImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                    AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                    AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                    RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                    AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
+                                    AppCompatImageView ivDuanXin = view.findViewById(R.id.iv_duan_xin);
+                                    AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                    AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                     tvName.setText(mobile);
                                     tvType.setText("手机");
                                     ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_shoujihao3x));
@@ -268,11 +268,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
                                         ImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
-                                        AppCompatImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatImageView ivDuanXin = view.findViewById(R.id.iv_duan_xin);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         // Extra phone rows keep their icon slot but hide it.
@@ -290,11 +290,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                     View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                     binding.contentItems.addView(view);
 
-                                    RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                    AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                    RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                    AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                     ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                    AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                    AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                    AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                    AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                     tvName.setText(faxNumber);
                                     tvType.setText("工作传真");
                                     ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_chuanzhen3x));
@@ -308,11 +308,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                     View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                     binding.contentItems.addView(view);
 
-                                    RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                    AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                    RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                    AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                     ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                    AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                    AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                    AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                    AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                     tvName.setText(workPhone);
                                     tvType.setText("工作电话");
                                     ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.mpgl_gongzuodianhua3x));
@@ -329,11 +329,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                        AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                        AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                         ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         ivDuanXin.setVisibility(View.GONE);
@@ -361,11 +361,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.mind_card_user_company_layout, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
                                         ImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
-                                        AppCompatTextView tvCompanyName = (AppCompatTextView) view.findViewById(R.id.tv_company_name);
-                                        AppCompatTextView tvSectionAndPosition = (AppCompatTextView) view.findViewById(R.id.tv_company_section_position);
-                                        AppCompatTextView tvAddress = (AppCompatTextView) view.findViewById(R.id.tv_company_address);
+                                        AppCompatTextView tvCompanyName = view.findViewById(R.id.tv_company_name);
+                                        AppCompatTextView tvSectionAndPosition = view.findViewById(R.id.tv_company_section_position);
+                                        AppCompatTextView tvAddress = view.findViewById(R.id.tv_company_address);
                                         // Each company field is only set when non-empty, so the
                                         // layout's default text stays for missing values.
                                         if (!companyName.isEmpty()) {
@@ -401,11 +401,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                        AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                        AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                         ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         ivDuanXin.setVisibility(View.GONE);
@@ -428,11 +428,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                        AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                        AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                         ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         ivDuanXin.setVisibility(View.GONE);
@@ -456,11 +456,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                        AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                        AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                         ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         ivDuanXin.setVisibility(View.GONE);
@@ -483,11 +483,11 @@ public class ScannerQRCodeDetailsPageActivity extends BaseBindingActivity<Activi
                                         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_business_card, null);
                                         binding.contentItems.addView(view);
 
-                                        RelativeLayout rlCardDetailsItem = (RelativeLayout) view.findViewById(R.id.rl_card__details_item);
-                                        AppCompatImageView ivIcon = (AppCompatImageView) view.findViewById(R.id.iv_icon);
+                                        RelativeLayout rlCardDetailsItem = view.findViewById(R.id.rl_card__details_item);
+                                        AppCompatImageView ivIcon = view.findViewById(R.id.iv_icon);
                                         ImageView ivDuanXin = (AppCompatImageView) view.findViewById(R.id.iv_duan_xin);
-                                        AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-                                        AppCompatTextView tvType = (AppCompatTextView) view.findViewById(R.id.tv_type);
+                                        AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+                                        AppCompatTextView tvType = view.findViewById(R.id.tv_type);
                                         tvName.setText(value);
                                         tvType.setText(name);
                                         ivDuanXin.setVisibility(View.GONE);

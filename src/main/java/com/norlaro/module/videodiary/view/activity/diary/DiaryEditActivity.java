@@ -767,7 +767,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityWriteDiaryBinding, B
     private void deleteLayoutFiles(RelativeLayout layout) {
         // Every removable layout is expected to contain an edit_imageView of type DataImageView.
         // Other edit types delete nothing.
-        DataImageView imageView = (DataImageView) layout.findViewById(R.id.edit_imageView);
+        DataImageView imageView = layout.findViewById(R.id.edit_imageView);
         switch (imageView.getEditType()) {
             case IMAGE:
                 FileUtils.deleteFile(imageView.getAbsolutePath());
