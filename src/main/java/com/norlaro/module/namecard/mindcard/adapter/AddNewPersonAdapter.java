@@ -37,8 +37,8 @@ public class AddNewPersonAdapter extends CommonAdapter<GetConnectionEntity.ListB
      */
     @Override
     protected void convert(ViewHolder holder, GetConnectionEntity.ListBean listBean, int position) {
-        AppCompatTextView tvNewPersonTitle = (AppCompatTextView) holder.getView(R.id.tv_add_new_person_title);
-        RecyclerView recyclerViewSmView = (RecyclerView) holder.getView(R.id.smrv_add_new_person_item);
+        AppCompatTextView tvNewPersonTitle = holder.getView(R.id.tv_add_new_person_title);
+        RecyclerView recyclerViewSmView = holder.getView(R.id.smrv_add_new_person_item);
         String title = listBean.getTitle();
         tvNewPersonTitle.setText(title);
         List<GetConnectionEntity.ListBean.ValueBean> value = listBean.getValue();

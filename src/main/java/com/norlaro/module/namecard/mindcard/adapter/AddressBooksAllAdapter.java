@@ -39,9 +39,9 @@ public class AddressBooksAllAdapter extends CommonAdapter<SaveVisitingCardInfoBe
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(ViewHolder holder, SaveVisitingCardInfoBean sortModel, int position) {
-        TextView tvZiMu = (TextView) holder.getView(R.id.tv_zi_mu);
-        TextView tvAddressBookName = (TextView) holder.getView(R.id.tv_address_book_name);
-        AppCompatImageView ivSelect = (AppCompatImageView) holder.getView(R.id.iv_select);
+        TextView tvZiMu = holder.getView(R.id.tv_zi_mu);
+        TextView tvAddressBookName = holder.getView(R.id.tv_address_book_name);
+        AppCompatImageView ivSelect = holder.getView(R.id.iv_select);
 
         /*
          * 分组的第一项显示字母标题

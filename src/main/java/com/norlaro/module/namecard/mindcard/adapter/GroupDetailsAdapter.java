@@ -75,7 +75,7 @@ public class GroupDetailsAdapter extends CommonAdapter<GroupItemEntity.ListBean>
         FrameLayout flName = holder.getView(R.id.fl_name);
         TextView tvIcon = (AppCompatTextView) holder.getView(R.id.tv_icon);
         ImageView iv = (AppCompatImageView) holder.getView(R.id.iv_icon);
-        AppCompatTextView tvName = (AppCompatTextView) holder.getView(R.id.tv_name);
+        AppCompatTextView tvName = holder.getView(R.id.tv_name);
         AppCompatImageView ivGengDuo = holder.getView(R.id.iv_geng_duo);
         AppCompatImageButton btnDelete = holder.getView(R.id.btnDelete);
         String name = listBean.getName();

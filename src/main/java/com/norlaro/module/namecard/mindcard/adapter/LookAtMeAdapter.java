@@ -26,7 +26,7 @@ public class LookAtMeAdapter extends CommonAdapter<GetAccessRecrdInfoEntity.List
 
     @Override
     protected void convert(ViewHolder holder, GetAccessRecrdInfoEntity.ListBean listBean, int position) {
-        CircleImageView iv_head = (CircleImageView) holder.getView(R.id.iv_head);
+        CircleImageView iv_head = holder.getView(R.id.iv_head);
         String photo = listBean.getPhoto();
         holder.setText(R.id.tv_xing, listBean.getName());
         holder.setText(R.id.tv_whether_or_not_to_save, listBean.getIsmyCard());

@@ -149,9 +149,9 @@ public class MindCardActivity extends BaseBindingActivity<ActivityMindCardBindin
         int offsetY = (binding.titleBar.getHeight() - binding.titleBar.getHeight()) / 2;
         moreMenuPopup.showAtAnchorView(binding.ivMore, 2, 4, offsetX, offsetY);
 
-        LinearLayout llMoreSaoSao = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_sao_sao));
-        LinearLayout llMoreAddMindCard = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_add_mind_card));
-        LinearLayout llMoreSaveAddressBooks = ((LinearLayout) moreMenuPopup.findViewById(R.id.ll_more_save_address_books));
+        LinearLayout llMoreSaoSao = moreMenuPopup.findViewById(R.id.ll_more_sao_sao);
+        LinearLayout llMoreAddMindCard = moreMenuPopup.findViewById(R.id.ll_more_add_mind_card);
+        LinearLayout llMoreSaveAddressBooks = moreMenuPopup.findViewById(R.id.ll_more_save_address_books);
 
         RxViewUtils.setOnClick(llMoreSaoSao, this::openScannerFromMenu);
         RxViewUtils.setOnClick(llMoreAddMindCard, this::showAdThenAddCard);
