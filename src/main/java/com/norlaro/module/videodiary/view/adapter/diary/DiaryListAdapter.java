@@ -198,7 +198,7 @@ public class DiaryListAdapter extends BaseQuickAdapter<EditItem, BaseViewHolder>
         holder.setText(tv_diary_title, title);
         // title must be non-null, otherwise isEmpty throws.
         holder.setVisible(tv_diary_title, !title.isEmpty());
-        EditType mediaEditType;
+        EditType editType2;
         // Type "2" is a recording entry. It shows only the record row and hides every content view
         // that a recycled holder might still show.
         if ("2".equals(type)) {
@@ -217,10 +217,10 @@ public class DiaryListAdapter extends BaseQuickAdapter<EditItem, BaseViewHolder>
             if (bindEditDataView(holder, inputEditData, "0", itemPositon) == EditType.NONE) {
                 holder.setVisible(R.id.tv_diary_content, false);
             }
-            mediaEditType = bindEditDataView(holder, inputEditData, "1", itemPositon);
-            holder.setVisible(R.id.iv_imageView, mediaEditType == EditType.IMAGE);
-            holder.setVisible(R.id.rl_video_view, mediaEditType == EditType.VIDEO);
-            holder.setVisible(R.id.rl_voice_view, mediaEditType == EditType.VOICE);
+            editType2 = bindEditDataView(holder, inputEditData, "1", itemPositon);
+            holder.setVisible(R.id.iv_imageView, editType2 == EditType.IMAGE);
+            holder.setVisible(R.id.rl_video_view, editType2 == EditType.VIDEO);
+            holder.setVisible(R.id.rl_voice_view, editType2 == EditType.VOICE);
             holder.setVisible(R.id.rl_record, false);
 
         }
