@@ -277,7 +277,6 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                         GetHomeInfoEntity.ListBeanX.ListBean listBean = listBeanX.getList().get(p);
                         String id = listBean.getIdX();
                         String mobile = listBean.getMobile();
-                        String user_id = id;
 
                         // The current select state decides the direction. Deselecting any item
                         // sets the title back to "全选", with selectAll true, so the next tap
@@ -289,7 +288,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                             listBean.setSelect(false);
                             view1.setImageDrawable(context.getResources().getDrawable(R.drawable.mpgl_kongxuan3x));
                             if (operationFlag.equals("3")) {
-                                selectedBeans.remove(user_id);
+                                selectedBeans.remove(id);
                             } else {
                                 selectedIds.remove(id);
                                 selectedMobiles.remove(mobile);
@@ -299,7 +298,7 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                             listBean.setSelect(true);
                             view1.setImageDrawable(context.getResources().getDrawable(R.drawable.mpgl_gouxuan3x));
                             if (operationFlag.equals("3")) {
-                                selectedBeans.put(user_id, listBean);
+                                selectedBeans.put(id, listBean);
                             } else {
                                 selectedIds.put(id, id);
                                 selectedMobiles.put(mobile, mobile);
@@ -865,11 +864,10 @@ public class BulkOperationActivity extends BaseBindingActivity<ActivityBulkOpera
                     listBean.setSelect(selectAll);
                     String id = listBean.getIdX();
                     String mobile = listBean.getMobile();
-                    String user_id = id;
 
                     if (selectAll) {
                         if (operationFlag.equals("3")) {
-                            selectedBeans.put(user_id, listBean);
+                            selectedBeans.put(id, listBean);
                         } else {
                             selectedIds.put(id, id);
                             selectedMobiles.put(mobile, mobile);
