@@ -968,8 +968,8 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
         }
     }
 
-    private Observable requestVideoFix(int position, String s) {
-        return model.getCorrectUrl("shipin_xiuzheng", entities.get(position).getId(), s);
+    private Observable requestVideoFix(int position, String html) {
+        return model.getCorrectUrl("shipin_xiuzheng", entities.get(position).getId(), html);
     }
 
     private void onWebError(int playErrorIndex, WebView view1, WebResourceRequest request, WebResourceError error) {

@@ -259,7 +259,7 @@ public class DiaryDetailActivity extends BaseActivity<ActivityDiaryDetailBinding
         AliVideoPlayerManager.INSTANCE.destroyView();
     }
 
-    private void onVoicePlayError(int p1, int p2, String s) {
+    private void onVoicePlayError(int code, int extra, String message) {
         ToastUtils.show("语音播放错误,无法播放.");
         binding.richTextView.clearPlayingState();
         AliVideoPlayerManager.INSTANCE.destroyView();
