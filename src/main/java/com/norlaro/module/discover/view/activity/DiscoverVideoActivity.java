@@ -464,8 +464,8 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     discoverItem.setDzc(likedCount);
                     binding.ivDianzan.setImageResource(R.drawable.discover_dianzans);
                     binding.tvDianzan.setText("点赞" + likedCount);
-                    RxBusBaseMessage dlikeBusMessage = new RxBusBaseMessage(0, discoverItem);
-                    RxBus.getDefault().post(9002, dlikeBusMessage);
+                    RxBusBaseMessage likeBusMessage = new RxBusBaseMessage(0, discoverItem);
+                    RxBus.getDefault().post(9002, likeBusMessage);
                     newModel.sendUserDiscover("savethumbsup", discoverItem.getId());
                     break;
                 case "0":
@@ -502,23 +502,23 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
                     discoverItem.setSc("0");
                     // scc must be an integer string. The count changes locally before the server
                     // is told.
-                    String selectc = String.valueOf(Integer.valueOf(discoverItem.getScc()) + 1);
-                    discoverItem.setScc(selectc);
+                    String collectedCount = String.valueOf(Integer.valueOf(discoverItem.getScc()) + 1);
+                    discoverItem.setScc(collectedCount);
                     binding.ivShoucang.setImageResource(R.drawable.discover_shoucangs);
-                    binding.tvShoucang.setText("收藏" + selectc);
-                    RxBusBaseMessage cmessage = new RxBusBaseMessage(0, discoverItem);
-                    RxBus.getDefault().post(9004, cmessage);
+                    binding.tvShoucang.setText("收藏" + collectedCount);
+                    RxBusBaseMessage collectBusMessage = new RxBusBaseMessage(0, discoverItem);
+                    RxBus.getDefault().post(9004, collectBusMessage);
                     newModel.sendUserDiscover("savecollection", discoverItem.getId());
                     break;
                 case "0":
                     // 取消收藏
                     discoverItem.setSc("1");
-                    String ckCount = String.valueOf(Integer.valueOf(discoverItem.getScc()) - 1);
-                    discoverItem.setScc(ckCount);
+                    String uncollectedCount = String.valueOf(Integer.valueOf(discoverItem.getScc()) - 1);
+                    discoverItem.setScc(uncollectedCount);
                     binding.ivShoucang.setImageResource(R.drawable.discover_shoucangk);
-                    binding.tvShoucang.setText("收藏" + ckCount);
-                    RxBusBaseMessage km = new RxBusBaseMessage(0, discoverItem);
-                    RxBus.getDefault().post(9004, km);
+                    binding.tvShoucang.setText("收藏" + uncollectedCount);
+                    RxBusBaseMessage uncollectBusMessage = new RxBusBaseMessage(0, discoverItem);
+                    RxBus.getDefault().post(9004, uncollectBusMessage);
                     newModel.sendUserDiscover("delcollection", discoverItem.getId());
                     break;
             }
