@@ -32,7 +32,7 @@ public class CalendarUtils {
     static {
         // From API level 8 the calendar provider uses the com.android.calendar authority. Older
         // levels use the bare calendar authority.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             calendarsUri = "content://com.android.calendar/calendars";
             eventsUri = "content://com.android.calendar/events";
             remindersUri = "content://com.android.calendar/reminders";

@@ -105,7 +105,7 @@ public class AddNewPersonActivity extends BaseBindingActivity<ActivityAddNewPers
 
     @Override
     protected void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {

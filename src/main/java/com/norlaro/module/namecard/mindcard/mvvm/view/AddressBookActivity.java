@@ -91,7 +91,7 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
 
     @Override
     protected void initStatusBar() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {

@@ -1246,7 +1246,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
     @Override
     protected void initStatusBar() {
         // >=6.0 设置状态栏颜色和状态栏字体显示颜色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, activity.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {

@@ -84,7 +84,7 @@ public class MyQRCodeActivity extends BaseBindingActivity<ActivityMyQrcodeBindin
     protected void initStatusBar() {
         // Context.getColor exists only from API 23. Older versions take the other branch with a
         // fixed value of 68.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(MyQRCodeActivity.this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(MyQRCodeActivity.this);
         } else {

@@ -112,7 +112,7 @@ public class TheBatchGroupActivity extends BaseBindingActivity<ActivityTheBatchG
     protected void initStatusBar() {
         // Android 6.0 (API 23) added Context.getColor and light status-bar icons. Older devices
         // take the fallback branch with the fixed value 68.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, context.getColor(R.color.base_colorWhite), 1);
             StatusBarUtil.setLightMode(this);
         } else {
