@@ -95,11 +95,11 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     // With the field empty, start gravity plus RTL direction keeps the hint placed
                     // the same way as the right-aligned text shown when a value is typed.
                     binding.shiXinEditText.setGravity(Gravity.START | Gravity.CENTER);
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         binding.shiXinEditText.setTextDirection(View.TEXT_DIRECTION_RTL);
                     }
                     binding.yueXinEditText.setGravity(Gravity.START | Gravity.CENTER);
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         binding.yueXinEditText.setTextDirection(View.TEXT_DIRECTION_RTL);
                     }
                     // Clearing the hourly field makes its watcher reset all three overtime rates
@@ -108,11 +108,11 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                 } else {
                     double v1 = 0.0;
                     binding.shiXinEditText.setGravity(Gravity.END | Gravity.CENTER);
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         binding.shiXinEditText.setTextDirection(View.TEXT_DIRECTION_LTR);
                     }
                     binding.yueXinEditText.setGravity(Gravity.END | Gravity.CENTER);
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         binding.yueXinEditText.setTextDirection(View.TEXT_DIRECTION_LTR);
                     }
                     //处理 .999等
