@@ -106,7 +106,7 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     // to "0".
                     binding.shiXinEditText.setText("");
                 } else {
-                    double v1 = 0.0;
+                    double monthlySalary = 0.0;
                     binding.shiXinEditText.setGravity(Gravity.END | Gravity.CENTER);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         binding.shiXinEditText.setTextDirection(View.TEXT_DIRECTION_LTR);
@@ -126,16 +126,16 @@ public class OverworkSetSalaryActivity extends BaseActivity<OverworkActivityBasi
                     }
                     // Throws NumberFormatException on any text that is not a number, for example a
                     // second decimal point.
-                    v1 = Double.parseDouble(yue);
+                    monthlySalary = Double.parseDouble(yue);
                     // Hourly wage is monthly salary over 174 hours, e.g. 3480 / 174 = 20.00, so
                     // the 1.5x rate shows 30.00.
-                    hourlySalary = v1 / 174.0;
+                    hourlySalary = monthlySalary / 174.0;
 
                     //四舍五入取整到两位
-                    String st = String.format(Locale.US, "%.2f", hourlySalary);
+                    String hourlySalaryText = String.format(Locale.US, "%.2f", hourlySalary);
                     // Writing the hourly field fires its own watcher, so every edit of the monthly
                     // salary also refreshes the three overtime rates.
-                    binding.shiXinEditText.setText(st);
+                    binding.shiXinEditText.setText(hourlySalaryText);
                 }
             }
         });
