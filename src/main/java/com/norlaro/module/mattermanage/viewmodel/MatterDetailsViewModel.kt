@@ -19,6 +19,7 @@ import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
 import com.norlaro.module.mattermanage.R
 import com.norlaro.module.mattermanage.model.MatterDataModel
 import com.norlaro.module.mattermanage.model.pojo.MatterBaseEntity
+import com.norlaro.module.mattermanage.view.activity.MatterDetailsActivity
 import com.zyyoona7.popup.EasyPopup
 
 class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(app){
@@ -35,11 +36,11 @@ class MatterDetailsViewModel(app: Application): BaseViewModel<MatterDataModel>(a
     private fun onEditClick(view: View?) {
         morePopup?.dismiss()
         // context is cast to Activity, so this throws ClassCastException unless the ViewModel
-        // holds an Activity context; the result comes back under request code 119.
+        // holds an Activity context; the result comes back under REQUEST_CODE_EDIT.
         RouterManager.getInstance()
             .build2("/mattermanage/pager_add")
             .withParcelable("matter_entity", matterEntity)
-            .navigation(context as Activity, 119)
+            .navigation(context as Activity, MatterDetailsActivity.REQUEST_CODE_EDIT)
     }
 
     private fun onDeleteClick(view: View?) {
