@@ -223,9 +223,9 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
             // The day is taken from today's Calendar, not from currentDate. Browsing to another
             // month still sends today's day of month, e.g. viewing 2024-2 on the 31st yields
             // 2024-2-31.
-            val dateFormat = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) // 只取日期，如20
+            val dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) // 只取日期，如20
             IntentUtils.Builder(fragment.context)
-                .putString("overtime_time", "$yearMonth-$dateFormat")
+                .putString("overtime_time", "$yearMonth-$dayOfMonth")
                 .putSerializable("fragment_flag", fragmentFlag)
                 .putParcelable("hour_entity", hourEntity)
                 .setTargetClass(OverworkRecordsActivity::class.java).build().startActivityForResult(131)
@@ -263,9 +263,9 @@ class OverworkHourViewModel(application: Application) : BaseViewModel<OverworkMo
             // The record screen opens only from the callback of the full-screen video ad. If there
             // is no host activity, nothing happens.
             AdManagerHelper.loadFullVideoAd(it) {
-                val dateFormat = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) // 只取日期，如20
+                val dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) // 只取日期，如20
                 IntentUtils.Builder(fragment.context)
-                    .putString("overtime_time", "${model.yearMonth}-$dateFormat")
+                    .putString("overtime_time", "${model.yearMonth}-$dayOfMonth")
                     .putSerializable("fragment_flag", model.fragmentFlag)
                     .setTargetClass(OverworkRecordsActivity::class.java).build().startActivityForResult(131)
             }
