@@ -107,12 +107,12 @@ public class DiscoverNewModel extends BaseModel {
     }
 
 
-    public Observable<String> getCorrectUrl(String type, String outID, String baseURL) {
+    public Observable<String> getCorrectUrl(String type, String outID, String html) {
 
         // Sent with an empty token regardless of login state.
         String d = RetrofitUtils.encryptParams("token", "",
                 "id", outID,
-                "html", baseURL,
+                "html", html,
                 "version", "");
 
         Map<String, String> params = new ArrayMap<>();
