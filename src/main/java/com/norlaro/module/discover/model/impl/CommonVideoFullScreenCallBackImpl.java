@@ -1,5 +1,7 @@
 package com.norlaro.module.discover.model.impl;
 
+import android.content.pm.ActivityInfo;
+
 import cn.jzvd.JZMediaManager;
 import cn.jzvd.JZVideoPlayer;
 
@@ -30,15 +32,15 @@ public class CommonVideoFullScreenCallBackImpl implements CommonVideoPlayerView.
         if (vertical != null && vertical.equals("0")) {
             // 视频宽大于高时横屏,否则竖屏
             if (JZMediaManager.textureView.currentVideoWidth > JZMediaManager.textureView.currentVideoHeight) {
-                JZVideoPlayer.FULLSCREEN_ORIENTATION = 0;
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
-                JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
         } else {
-            JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
+            JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
-        // Display type and w are reset on every layout, whatever the orientation.
-        JZVideoPlayer.setVideoImageDisplayType(0);
-        JZVideoPlayer.NORMAL_ORIENTATION = 1;
+        // Display type and NORMAL_ORIENTATION are reset on every layout, whatever the orientation.
+        JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
+        JZVideoPlayer.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 }

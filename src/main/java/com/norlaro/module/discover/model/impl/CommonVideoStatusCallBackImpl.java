@@ -74,19 +74,20 @@ public class CommonVideoStatusCallBackImpl implements CommonVideoPlayerView.OnVi
     @Override
     public void onVideoPlaying() {
         // Mirrors the orientation rule in CommonVideoFullScreenCallBackImpl: display type 1 only
-        // for vertical "0" when b is greater than c; every other case, including a null d, uses 0.
+        // for vertical "0" when the video is wider than tall; every other case, including a null
+        // texture view, uses 0.
         if (item != null && item.getVertical() != null && item.getVertical().equals("0")) {
             if (null != JZMediaManager.textureView) {
 
                 if (JZMediaManager.textureView.currentVideoWidth > JZMediaManager.textureView.currentVideoHeight) {
                     // 普通播放，显示处理
-                    JZVideoPlayer.setVideoImageDisplayType(1);
+                    JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
                     return;
                 }
             }
-            JZVideoPlayer.setVideoImageDisplayType(0);
+            JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
         } else {
-            JZVideoPlayer.setVideoImageDisplayType(0);
+            JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
         }
     }
 

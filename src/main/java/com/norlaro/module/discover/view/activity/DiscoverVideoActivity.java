@@ -2,6 +2,7 @@ package com.norlaro.module.discover.view.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -251,8 +252,8 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         params.height = vertical != null && vertical.equals("1") ? screenHeight >= 2000 ? 400 : 375 : videoWidth * 9 / 16;
         binding.videoView.setLayoutParams(params);
 
-        JZVideoPlayer.FULLSCREEN_ORIENTATION = vertical != null && vertical.equals("1") ? 1 : 0;
-        JZVideoPlayer.NORMAL_ORIENTATION = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = vertical != null && vertical.equals("1") ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        JZVideoPlayer.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
         Glide.with(this).load(discoverItem.getCoverImg()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.videoView.thumbImageView);
 
@@ -582,8 +583,8 @@ public class DiscoverVideoActivity extends BaseActivity<DiscoverActivityVideoDet
         super.onDestroy();
         // These static player settings are shared across screens, so they are reset on exit after
         // being changed in setupVideoPlayer.
-        JZVideoPlayer.FULLSCREEN_ORIENTATION = 4;
-        JZVideoPlayer.NORMAL_ORIENTATION = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR;
+        JZVideoPlayer.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         if (subscription != null) {
             subscription.unsubscribe();
         }

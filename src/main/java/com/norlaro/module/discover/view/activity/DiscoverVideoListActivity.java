@@ -1,6 +1,7 @@
 package com.norlaro.module.discover.view.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -391,8 +392,8 @@ public class DiscoverVideoListActivity extends BaseActivity<DiscoverActivityVide
 
         // These static fields are shared by every player, so setting them here affects players
         // outside this screen too.
-        JZVideoPlayer.FULLSCREEN_ORIENTATION = 4;
-        JZVideoPlayer.NORMAL_ORIENTATION = 1;
+        JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR;
+        JZVideoPlayer.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
         if (adapter != null) {
             adapter.unsubscribeAll();

@@ -3,6 +3,7 @@ package com.norlaro.module.discover.view.adapter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -288,14 +289,14 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                     int width = currentTextureView.currentVideoWidth;
                     int height = currentTextureView.currentVideoHeight;
                     if (width > height) {
-                        JZVideoPlayer.setVideoImageDisplayType(1);
+                        JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
                     } else {
-                        JZVideoPlayer.setVideoImageDisplayType(0);
+                        JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
                     }
                     return;
                 }
             }
-            JZVideoPlayer.setVideoImageDisplayType(0);
+            JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
 
         }
 
@@ -385,16 +386,16 @@ public class DiscoverVideoListAdapter extends CommonAdapter<DiscoverItemEntity> 
                 int width = currentTextureView.currentVideoWidth;
                 int height = currentTextureView.currentVideoHeight;
                 if (width <= height) {
-                    JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
+                    JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 } else {
-                    JZVideoPlayer.FULLSCREEN_ORIENTATION = 0;
+                    JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                 }
             } else {
                 // 竖版视频
-                JZVideoPlayer.FULLSCREEN_ORIENTATION = 1;
+                JZVideoPlayer.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
-            JZVideoPlayer.setVideoImageDisplayType(0);
-            JZVideoPlayer.NORMAL_ORIENTATION = 1;
+            JZVideoPlayer.setVideoImageDisplayType(JZVideoPlayer.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
+            JZVideoPlayer.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
     };
 
