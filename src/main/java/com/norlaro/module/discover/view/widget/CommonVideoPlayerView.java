@@ -52,8 +52,8 @@ public class CommonVideoPlayerView extends JZVideoPlayerStandard {
     @Override
     public void init(Context context) {
         super.init(context);
-        // x and y are static, so these values apply to every JZVideoPlayer in the process, not
-        // only this view.
+        // SAVE_PROGRESS and WIFI_TIP_DIALOG_SHOWED are static, so these values apply to every
+        // JZVideoPlayer in the process, not only this view.
         JZVideoPlayer.SAVE_PROGRESS = true;
         JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
         volumeButton = findViewById(R.id.iv_volume_video);
