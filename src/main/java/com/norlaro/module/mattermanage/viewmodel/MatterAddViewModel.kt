@@ -216,14 +216,14 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
 
         // An empty id tells addMatterTip this is a new matter rather than an update.
         val id = entity?.ID ?: ""  // 如果是新增操作，id就是""
-        val sw = when {
+        val remindFlag = when {
             switch -> "0"
             else -> "1"
         }   // 如果不提醒，就是1， 提醒就是0
         // 如果frequency选的不是永不，并且结束提醒日期 不为空，则结束时间+23:59作为预估结束时间，否则不传
         val end = if (i != 0 && endTime?.isNotEmpty() == true) "${endTime}" + " 23:59" else ""
         (model as MatterDataModel)
-            .addMatterTip(id, title, sw, start, i.toString(), end, note, sort)
+            .addMatterTip(id, title, remindFlag, start, i.toString(), end, note, sort)
             .compose(RxUtils.bindProviderLifecycle(getLifecycleProvider()))  // 使用 Rxlifecycle,使subscription和Activity一起销毁
             .observeOn(Schedulers.io())
             .doOnNext {
@@ -231,12 +231,12 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                 if ("suc" == it?.result) {
                     if (switch) {
                         // 根据状态删除添加日历
-                        val d = CalendarUtils.parseDateTimeMinute(start)
+                        val startMillis = CalendarUtils.parseDateTimeMinute(start)
                         // Removing any matching reminder first keeps an edited matter from leaving
                         // a duplicate entry in the system calendar.
-                        CalendarUtils.removeCalendarReminder(getContext(), title, note, d, null)
+                        CalendarUtils.removeCalendarReminder(getContext(), title, note, startMillis, null)
                         // 有结束日期且重复时，计算结束时间和重复规则的截止日期，否则结束时间取开始时间
-                        val e = when {
+                        val repeatEnd = when {
                             endTime?.isNotEmpty() == true && i != 0 -> {
                                 // 重复规则的截止日期，格式如 yyyyMMddT000000Z
                                 val eTime = CalendarUtils.parseDateMillis(endTime)
@@ -249,7 +249,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                         }
                         // Without a repeating end date the event ends at its own start time. The
                         // 10 and the frequency index i are passed through unchanged.
-                        CalendarUtils.addCalendarReminder(getContext(), title, note, d, e.first ?: d, 10, i, e.second, null)
+                        CalendarUtils.addCalendarReminder(getContext(), title, note, startMillis, repeatEnd.first ?: startMillis, 10, i, repeatEnd.second, null)
                     }
                 }
             }
