@@ -37,20 +37,20 @@ class OverworkModel(app: Application) : BaseModel(app){
                        id: String): Observable<BaseEntity<*>> {
         // flag picks the action and the id key together: HOUR sends xiaoshi_del with jb_id, DAYOFF
         // sends tiaoxiu_del with tx_id. Any other flag leaves both empty.
-        var o = ""
+        var deleteType = ""
         val pmKey: String
         if (flag == FragmentFlag.HOUR) {
-            o = "xiaoshi_del"
+            deleteType = "xiaoshi_del"
             pmKey = "jb_id"
         } else if (flag == FragmentFlag.DAYOFF) {
-            o = "tiaoxiu_del"
+            deleteType = "tiaoxiu_del"
             pmKey = "tx_id"
         } else {
             pmKey = ""
         }
         // Arguments alternate key and value; keep them paired when adding fields.
         val pm = RetrofitUtils.buildParams(
-            "type", o,
+            "type", deleteType,
             pmKey, id,
             "uid", uid
         )
