@@ -102,14 +102,14 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
 
     private fun queueDownloads(editDatas: List<EditData>?) {
         if (editDatas != null && editDatas.isNotEmpty()) {
-            val temp: MutableList<EditData> = ArrayList()
+            val missingFiles: MutableList<EditData> = ArrayList()
             var downloadFlag = true
             for (ed in editDatas) {
                 if (!FileUtils.isFileExists(ed.androidLocalPath)) {
                     // An entry whose file is missing but whose vid is empty is skipped and never
                     // downloaded. A null vid is still queued.
                     if (ed.vid != null && ed.vid!!.isEmpty()) continue
-                    temp.add(ed)
+                    missingFiles.add(ed)
                     downloadFlag = false
                 }
             }
@@ -122,7 +122,7 @@ class DiaryRecordPlayViewModel(app: Application, val editItem: EditItem?) :
                 // Missing entries are split with chunkEvenly using 5, and the batches are queued
                 // so that only one batch is downloading at a time.
                 val dataLists: List<List<EditData>> =
-                    chunkEvenly(temp, 5)
+                    chunkEvenly(missingFiles, 5)
                 // 将批次添加到待处理队列
                 pendingDownloads.addAll(dataLists)
                 // 开始处理第一批
