@@ -577,13 +577,13 @@ public class BusinessCardManagementMode extends BaseModel {
     }
 
     /**
-     * The type argument is sent as "accessType"; the request action is always
+     * The accessType argument is sent as "accessType"; the request action is always
      * "getaccessrecordinfo".
      */
-    public Observable<GetAccessRecrdInfoEntity> fetchAccessRecord(String token, String type) {
-        String type1 = "getaccessrecordinfo";
-        Map<String, String> json = RetrofitUtils.toParamMap("type", type1, "d",
-                RetrofitUtils.encryptParams("token", token, "accessType", type));
+    public Observable<GetAccessRecrdInfoEntity> fetchAccessRecord(String token, String accessType) {
+        String type = "getaccessrecordinfo";
+        Map<String, String> json = RetrofitUtils.toParamMap("type", type, "d",
+                RetrofitUtils.encryptParams("token", token, "accessType", accessType));
         return requestPostWithTokenOnly(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(rowsBean -> {
                     String result = RetrofitUtils.decrypt(rowsBean.getD());
