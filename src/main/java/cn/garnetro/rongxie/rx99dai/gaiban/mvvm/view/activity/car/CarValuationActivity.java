@@ -557,12 +557,12 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // The ad width is the screen width minus 45dp, converted back to dp. For example, 1080px
         // at density 3 gives 1080 - 135 = 945px, which is 315dp. A height of 0f is passed along
         // with it.
-        int width1 = (width - DensityUtils.dp2px(context, 45));
-        int width2 = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width1)));
+        int widthPx = (width - DensityUtils.dp2px(context, 45));
+        int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
 
         GtdUtil
                 .getInstance()
-                .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
+                .loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
                     public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are
@@ -595,12 +595,12 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     private void showPangleAd(ViewGroup mContainer, int positionNum, AdvertisementInfoEntity data) {
         int width = DensityUtils.getScreenWidth(context);
-        int width1 = (width - DensityUtils.dp2px(context, 45));
-        int width2 = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width1)));
+        int widthPx = (width - DensityUtils.dp2px(context, 45));
+        int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
 
         PangleUtil
                 .getInstance()
-                .loadNativeExpressAd(Float.valueOf(String.valueOf(width2)), 0f, data.getAdvertOuterId(), new AdCallback() {
+                .loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0f, data.getAdvertOuterId(), new AdCallback() {
                     @Override
                     public void onLoaded(@NotNull View view) {
                         // A shown ad is reported with "1" and an empty message. Errors are

@@ -79,12 +79,12 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
     private void showGdtAd(ViewGroup viewGroup, int index, AdvertisementInfoEntity info) {
         // The ad width is the screen width minus 45dp, converted to dp because the SDK load call
         // takes dp.
-        int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
+        int widthPx = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         //展示广告的宽度
-        int widthPx = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
+        int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
 
         //预先设置好广告的宽度与高度,高度为0,广点通自适应高度
-        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
+        GtdUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0f, info.getAdvertOuterId(), new AdCallback() {
 
             @Override
             public void onLoaded(@NotNull View adView) {
@@ -123,12 +123,12 @@ public class PlaneInstrumentActivity extends BaseBindingActivity<ActivityShuipin
      * 穿山甲广告展示
      */
     private void showPangleAd(ViewGroup viewGroup, int index, AdvertisementInfoEntity info) {
-        int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
+        int widthPx = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 45f);
         //展示广告的宽度
-        int widthPx = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(width)));
+        int widthDp = DensityUtils.px2dp(context, Float.valueOf(String.valueOf(widthPx)));
 
         //预先设置好广告的宽度与高度,高度为0,自适应高度
-        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthPx)), 0f, info.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(String.valueOf(widthDp)), 0f, info.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onLoaded(@NotNull View adView) {
                 //上报数据

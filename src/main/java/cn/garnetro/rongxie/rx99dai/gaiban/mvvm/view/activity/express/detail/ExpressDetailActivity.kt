@@ -195,12 +195,7 @@ class ExpressDetailActivity: BaseActivity<ActivityExpressDetailBinding, ExpressD
         // 3 gives 1080 − 135 = 945 px.
         val adWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(
             this, 45f)
-        // This keeps a 1080:1920 portrait ratio, so 945 px wide gives 945 × 1920 / 1080 = 1680 px
-        // high.
-        val adHeight = adWidth * 1920 / 1080
         val adWidthDp = DensityUtils.px2dp(this, adWidth.toFloat())
-        // the converted height is not used; the ad is requested with height 0
-        DensityUtils.px2dp(this, adHeight.toFloat())
         GtdUtil.getInstance().loadNativeExpressAd(
             adWidthDp.toFloat(),
             0f,

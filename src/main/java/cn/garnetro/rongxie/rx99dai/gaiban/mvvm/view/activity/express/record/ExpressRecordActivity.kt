@@ -188,11 +188,9 @@ class ExpressRecordActivity :
         // Width is the screen width minus 45dp in pixels, converted to dp for the SDK. Passing 0f
         // as the height leaves it to the ad.
         val width = DensityUtils.getScreenWidth(this) - DensityUtils.dip2px(this, 45f)
-        val height = width * 1920 / 1080
 
-        val widthPx = DensityUtils.px2dp(this, width.toFloat())
-        val heightPx = DensityUtils.px2dp(this, height.toFloat())
-        GtdUtil.getInstance().loadNativeExpressAd(widthPx.toFloat(), 0f, info.advertOuterId, object : AdCallback {
+        val widthDp = DensityUtils.px2dp(this, width.toFloat())
+        GtdUtil.getInstance().loadNativeExpressAd(widthDp.toFloat(), 0f, info.advertOuterId, object : AdCallback {
             override fun onLoaded(view: View) {
                 // A result of "1" is reported when the view is shown. Errors report "2" with
                 // "code:msg".
