@@ -80,9 +80,9 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         binding.viewpager.setAdapter(new CarValueDetailAdapter(detailsList, resources));
 
         binding.tabs.setViewPager(binding.viewpager);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 15sp converted to pixels for the
+        // This is 15sp converted to pixels for the
         // current display; at a scaled density of 3.0 it gives 45.
-        int textSize = (int) TypedValue.applyDimension(2, 15, resources.getDisplayMetrics());
+        int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, resources.getDisplayMetrics());
         binding.viewpager.setPageMargin(0);
         binding.tabs.setTextSize(textSize);
         binding.tabs.setTextColor(resources.getColor(R.color.colorText6));

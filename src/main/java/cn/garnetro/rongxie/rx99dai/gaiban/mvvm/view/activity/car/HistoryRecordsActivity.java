@@ -78,8 +78,8 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
 
         final View emptyView = View.inflate(context, R.layout.layout_item_empty_history, null);
-        // -1 is MATCH_PARENT width; the height is 200 pixels.
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, 200);
+        // The height is 200 pixels.
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200);
         emptyView.setLayoutParams(lp);
 
         adapter = new CommonAdapter<HistoryMaintenaceEntity>(context, R.layout.layout_item_history_records, records) {

@@ -517,12 +517,12 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
         if (resultCode == RESULT_OK && data != null) {
             // Request 220 returns a picked income/expense category. It is sent on channel 40 with
             // code 0 when yongtu_flag is "0" and 1 otherwise; a missing yongtu_flag throws.
-            if (requestCode == 220) {
+            if (requestCode == KeepAnAccountFragment.ACCOUNT_TYPE_REQUEST_CODE) {
                 IncomeOrOutTypeEntity.RowsBean.ListBean typeBean = data.getParcelableExtra("type_bean");
                 String yongtuFlag = data.getStringExtra("yongtu_flag");
                 RxBusBaseMessage typeUpdateMessage = new RxBusBaseMessage(!yongtuFlag.equals("0") ? 1 : 0, typeBean);
                 RxBus.getDefault().post(40, typeUpdateMessage);
-            } else if (requestCode == 11) {//选择图片
+            } else if (requestCode == KeepAnAccountFragment.MATISSE_REQUEST_CODE) {//选择图片
                 // Request 11 returns picked images. Only the first one is used: it is compressed
                 // and decoded on the io thread, then handed over on the main thread.
                 Observable<List<String>> selectedImageObservable =

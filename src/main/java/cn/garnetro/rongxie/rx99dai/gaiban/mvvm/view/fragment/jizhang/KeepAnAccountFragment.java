@@ -2,6 +2,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.fragment.jizhang;
 
 import android.animation.Animator;
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -496,7 +497,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                                 .maxSelectable(1)
                                 .addFilter(new GifSizeFilter(320, 320, 5242880))
                                 .gridExpectedSize(KeepAnAccountFragment.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                .restrictOrientation(1)
+                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new GlideEngine())
                                 .originalEnable(true)
