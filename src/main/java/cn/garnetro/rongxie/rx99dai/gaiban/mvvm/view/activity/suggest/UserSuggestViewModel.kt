@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.suggest
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ActivityInfo
 import android.widget.ImageView
 import androidx.databinding.ObservableField
 import byc.imagewatcher.ImageWatcher
@@ -80,7 +81,7 @@ class UserSuggestViewModel(
                             .maxSelectable(3 - imageAdapter.data.size)
                             .addFilter(GifSizeFilter(320, 320, 5242880))
                             .gridExpectedSize(context.resources.getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                            .restrictOrientation(1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .thumbnailScale(0.85f)
                             .imageEngine(GlideEngine())
                             .originalEnable(true)
@@ -113,10 +114,10 @@ class UserSuggestViewModel(
             .subscribe {
                 // Each post adds to the adapter's list, and the Base64 text is appended to the
                 // existing builder, so earlier picks stay in the upload.
-                val obj = it.getObject() as List<String>
-                imageAdapter.setList(imageAdapter.data + obj)
+                val uris = it.getObject() as List<String>
+                imageAdapter.setList(imageAdapter.data + uris)
                 // Compress each picked image and collect its Base64 form, separated by '|'
-                obj.toObservable().flatMap { uri ->
+                uris.toObservable().flatMap { uri ->
                     Observable.from(Luban.with(getLifecycleProvider() as Activity)
                         .load(uri)
                         .get())
