@@ -164,14 +164,14 @@ public class AccountModel extends BaseModel {
         // This request is built with the library's static RetrofitUtils and sent through
         // RetrofitClient, not AccountNetService, so it follows the library's checkResult and
         // decodeData path for the response.
-        String ss = cn.garnetro.library.mvvmbase.net.RetrofitUtils.buildData(
+        String json = cn.garnetro.library.mvvmbase.net.RetrofitUtils.buildData(
                 "type", "gettoolindextanchu",
                 "appname", "obtera"
         );
 
 
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("d", ss);
+        hashMap.put("d", json);
 
         return RetrofitClient
                 .getInstance(LitePalApplication.getContext())
@@ -182,22 +182,22 @@ public class AccountModel extends BaseModel {
                     // Only the first row's "d" field is decoded; an empty or null row list leaves
                     // the result null, so subscribers must handle a null ToolDialogEntity.
                     List<AesEntity.RowsBean> rows = aesEntity.getRows();
-                    ToolDialogEntity tt = null;
+                    ToolDialogEntity dialogEntity = null;
                     if (rows != null && rows.size() > 0) {
 
-                        String dd = cn.garnetro.library.mvvmbase.net.RetrofitUtils
+                        String dialogJson = cn.garnetro.library.mvvmbase.net.RetrofitUtils
                                 .decrypt(rows.get(0).getD());
-                        tt = GsonUtil.fromJson(dd, ToolDialogEntity.class);
+                        dialogEntity = GsonUtil.fromJson(dialogJson, ToolDialogEntity.class);
                     }
 
-                    return tt;
+                    return dialogEntity;
                 })
                 .compose(RxUtils.applyIoToMainSchedulers())
                 ;
 
     }
 
-    public Observable<String> pushStatistics(String ss) {
+    public Observable<String> pushStatistics(String json) {
 
         Map<String, String> map = new ArrayMap<>();
         map.put("type", "addtoolusagerecordv1");
@@ -205,7 +205,7 @@ public class AccountModel extends BaseModel {
         map.put("laiyuan", getContext().getString(R.string.app_name));
         // This request encodes the caller's string as "d" directly, and unlike most requests here
         // it sends no token.
-        map.put("d", RetrofitUtils.getInstance().encryptJson(ss));
+        map.put("d", RetrofitUtils.getInstance().encryptJson(json));
 
 
         return AccountNetService.INSTANCE.pushStasticsCount(map);
@@ -288,8 +288,8 @@ public class AccountModel extends BaseModel {
         // list sends two empty strings.
         return Observable.just(listUtils).flatMap(imageinfos -> {
                     String token = UserInfoModel.getInstance().getToken();
-                    StringBuffer buffer = new StringBuffer();
-                    StringBuffer buffer2 = new StringBuffer();
+                    StringBuffer nameBuffer = new StringBuffer();
+                    StringBuffer codeBuffer = new StringBuffer();
                     // The loop reads the captured listUtils, not the lambda argument; both are the
                     // same list because just() emits it unchanged.
                     for (int i = 0; i < listUtils.size(); i++) {
@@ -297,23 +297,23 @@ public class AccountModel extends BaseModel {
                         String name = util.getName();
                         String code = util.getCode();
                         if (i != listUtils.size() - 1) {
-                            buffer.append(name).append("|");
-                            buffer2.append(code).append("|");
+                            nameBuffer.append(name).append("|");
+                            codeBuffer.append(code).append("|");
                         } else {
-                            buffer.append(name);
-                            buffer2.append(code);
+                            nameBuffer.append(name);
+                            codeBuffer.append(code);
                         }
                     }
 
-                    String json = buffer.toString();
-                    String codeJson = buffer2.toString();
+                    String json = nameBuffer.toString();
+                    String codeJson = codeBuffer.toString();
 
-                    String ss = RetrofitUtils.getInstance().encryptParams("token", token,
+                    String params = RetrofitUtils.getInstance().encryptParams("token", token,
                             "json", json,
                             "codeJson", codeJson);
                     Map<String, String> map = new ArrayMap<>();
                     map.put("type", "savetuijianv1");
-                    map.put("d", ss);
+                    map.put("d", params);
 
                     return AccountNetService.INSTANCE.saveMineUtilsData(map);
 
@@ -444,16 +444,15 @@ public class AccountModel extends BaseModel {
 
 
     /**
-     * s is sent as the top-level request type, and t1 and s1 go inside the data as time and
-     * timeType.
+     * type is sent as the top-level request type, and time and timeType go inside the data.
      */
-    public Observable<AccountListEntity.RowsBean> loadAccountList(String s, String t1, String s1) {
+    public Observable<AccountListEntity.RowsBean> loadAccountList(String type, String time, String timeType) {
 
         Map<String, String> map = new ArrayMap<>();
         String json = RetrofitUtils.getInstance().encryptParams("token", getToken(),
-                "time", t1,
-                "timeType", s1);
-        map.put("type", s);
+                "time", time,
+                "timeType", timeType);
+        map.put("type", type);
         map.put("d", json);
 
         return AccountNetService.INSTANCE.getAcoountListData(map);
@@ -555,13 +554,13 @@ public class AccountModel extends BaseModel {
 
         String token = UserInfoModel.getInstance().getToken();
 
-        Map<String, String> map1 = new ArrayMap<>();
-        map1.put("type", "gettuijianlistv1");
-        map1.put("token", token);
-        map1.put("system", "android");
-        map1.put("version", ChannelModel.getInstance().getAppVersion());
+        Map<String, String> map = new ArrayMap<>();
+        map.put("type", "gettuijianlistv1");
+        map.put("token", token);
+        map.put("system", "android");
+        map.put("version", ChannelModel.getInstance().getAppVersion());
 
-        return AccountNetService.INSTANCE.getMineUtilsData(map1);
+        return AccountNetService.INSTANCE.getMineUtilsData(map);
 
     }
 
@@ -574,13 +573,13 @@ public class AccountModel extends BaseModel {
 
         String token = UserInfoModel.getInstance().getToken();
 
-        Map<String, String> map1 = new ArrayMap<>();
-        map1.put("type", "gettoollistv6");
-        map1.put("token", token);
-        map1.put("system", "android");
-        map1.put("version", ChannelModel.getInstance().getAppVersion());
+        Map<String, String> map = new ArrayMap<>();
+        map.put("type", "gettoollistv6");
+        map.put("token", token);
+        map.put("system", "android");
+        map.put("version", ChannelModel.getInstance().getAppVersion());
 
-        return AccountNetService.INSTANCE.getPageUiListData(map1);
+        return AccountNetService.INSTANCE.getPageUiListData(map);
 
     }
 

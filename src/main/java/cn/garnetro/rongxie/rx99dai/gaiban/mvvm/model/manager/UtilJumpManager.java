@@ -683,8 +683,8 @@ public enum UtilJumpManager {
                 return;
             }
             if (flag.equals("1")) {//已绑定
-                String b = carDataEntry.getCarNo1() + carDataEntry.getCarNo2() + carDataEntry.getCarNo3();
-                CarModel.getInstance().getJszByTypeAndUid("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), b)
+                String plateNumber = carDataEntry.getCarNo1() + carDataEntry.getCarNo2() + carDataEntry.getCarNo3();
+                CarModel.getInstance().getJszByTypeAndUid("getdata_by_ont_uid", UserInfoModel.getInstance().getUserId(), plateNumber)
                         .subscribe(new Subscriber<BaseCar<JszEntity>>() {
                             @Override
                             public void onCompleted() {
@@ -713,15 +713,15 @@ public enum UtilJumpManager {
                                         bundle.putParcelableArrayList("list", jszEntityBaseCar.getRows());
                                         new IntentUtils.Builder(context)
                                                 .setClass(AddBindLicenseActivity.class)
-                                                .putString("cpNum", b)
+                                                .putString("cpNum", plateNumber)
                                                 .putParcelable("bundle", bundle)
                                                 .build().start(true);
                                     } else {
                                         IntentUtils.Builder builder = new IntentUtils.Builder(context)
                                                 .setClass(LicenseScoreActivity.class);
-                                        if (b != null && !b.isEmpty()) {
-                                            builder.putString("cpNum", b);
-                                            builder.putString("credit.link_title", b);
+                                        if (plateNumber != null && !plateNumber.isEmpty()) {
+                                            builder.putString("cpNum", plateNumber);
+                                            builder.putString("credit.link_title", plateNumber);
                                         } else {
                                             builder.putString("credit.link_title", "驾驶证查分");
                                         }
