@@ -128,36 +128,36 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
                 if (isPageDestroyed()){
                     return;
                 }
-                List<Track> list1 = object.getTracks();
-                if (list1 != null){
+                List<Track> loadedTracks = object.getTracks();
+                if (loadedTracks != null){
                     switch (loadMode){
                         case 0:
                             binding.progressBar.loadingLayout.setVisibility(View.GONE);
                             tracks.clear();
-                            tracks.addAll(list1);
+                            tracks.addAll(loadedTracks);
                             // Passes true when the page came back shorter than pageSize, e.g. 37
                             // tracks against 50, which only happens on the last page.
-                            binding.refreshLayout.setNoMoreData(list1.size() < Integer.valueOf(pageSize));
+                            binding.refreshLayout.setNoMoreData(loadedTracks.size() < Integer.valueOf(pageSize));
                             break;
 
                         case 1:
                             binding.refreshLayout.finishRefresh();
                             // An earlier page goes in front so the list keeps page order; every
                             // adapter position after it shifts by the size of that page.
-                            tracks.addAll(0, list1);
+                            tracks.addAll(0, loadedTracks);
                             break;
 
                         case 2:
                             binding.refreshLayout.finishLoadMore(0);
-                            tracks.addAll(list1);
-                            binding.refreshLayout.setNoMoreData(list1.size() < Integer.valueOf(pageSize));
+                            tracks.addAll(loadedTracks);
+                            binding.refreshLayout.setNoMoreData(loadedTracks.size() < Integer.valueOf(pageSize));
                             break;
                     }
                     initPageViews();
                     initAdapter();
                     // Each loaded page is kept under its 1-based number so onScrollTick can find
                     // which page the first visible track belongs to.
-                    pageTracks.put(Integer.valueOf(pageIndex), list1);
+                    pageTracks.put(Integer.valueOf(pageIndex), loadedTracks);
 
                     // Set only while a scroll sync is waiting for the data to arrive.
                     if (pendingScroll){
@@ -252,36 +252,36 @@ public class XmBatchDownloadActivity extends BaseBindingActivity<ActivityXmBatch
             binding.tvDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean flag = false;
-                    SparseIntArray s = adapter.getCheckedArray();
-                    for (int i = 0; i < s.size(); i++) {
+                    boolean hasChecked = false;
+                    SparseIntArray checkedArray = adapter.getCheckedArray();
+                    for (int i = 0; i < checkedArray.size(); i++) {
                         // At least one checked entry is needed before any download is started.
-                        if (s.valueAt(i) == 1){
-                            flag = true;
+                        if (checkedArray.valueAt(i) == 1){
+                            hasChecked = true;
                             break;
                         }
                     }
-                    if (!flag) {
+                    if (!hasChecked) {
                         ToastUtils.show("请选择下载音频");
                         return;
                     }
 
                     // Collects the list positions whose value is 1, meaning checked.
-                    List<Integer> l = new ArrayList<>();
-                    for (int i = 0; i < s.size(); i++) {
-                        int position = s.keyAt(i);
-                        int checked =  s.valueAt(i);
+                    List<Integer> checkedPositions = new ArrayList<>();
+                    for (int i = 0; i < checkedArray.size(); i++) {
+                        int position = checkedArray.keyAt(i);
+                        int checked =  checkedArray.valueAt(i);
                         if (checked == 1){
-                            l.add(position);
+                            checkedPositions.add(position);
                         }
                     }
                     //筛选出这些位置对应的下载资源
                     List<Long> trackIds = new ArrayList<>();
                     List<Track> downloadingTracks = XmDownloadManager.getInstance().getDownloadTracks(true);
                     List<Track> downloadedTracks = XmDownloadManager.getInstance().getDownloadTracks(false);
-                    for (int i = 0; i < l.size(); i++) {
-                        Integer in = l.get(i);
-                        Track track = tracks.get(in);
+                    for (int i = 0; i < checkedPositions.size(); i++) {
+                        Integer position = checkedPositions.get(i);
+                        Track track = tracks.get(position);
                         // Tracks already downloading or downloaded are left out; the match uses
                         // Track's own equality.
                         if (!downloadingTracks.contains(track) && !downloadedTracks.contains(track)){

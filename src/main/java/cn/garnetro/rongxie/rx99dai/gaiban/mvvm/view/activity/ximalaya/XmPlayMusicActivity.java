@@ -388,29 +388,29 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     private void onDownloadEvent(RxBusBaseMessage message) {
         switch (message.getCode()) {
             case 0:
-                Track t0 = (Track) message.getObject();
+                Track startedTrack = (Track) message.getObject();
                 PlayableModel playableModel = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (t0.getDataId() == playableModel.getDataId()) {
+                if (startedTrack.getDataId() == playableModel.getDataId()) {
                     downloadLoadingView.setVisibility(View.VISIBLE);
                     downloadImage.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
-                Track t1 = (Track) message.getObject();
+                Track downloadedTrack = (Track) message.getObject();
                 PlayableModel playableModel1 = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (t1.getDataId() == playableModel1.getDataId()) {
+                if (downloadedTrack.getDataId() == playableModel1.getDataId()) {
                     downloadImage.setImageResource(R.drawable.ts_xiazaiwancheng);
                     downloadImage.setVisibility(View.VISIBLE);
                     downloadLoadingView.setVisibility(View.GONE);
                 }
                 break;
             case 2:
-                Track t2 = (Track) message.getObject();
+                Track failedTrack = (Track) message.getObject();
                 PlayableModel playableModel2 = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (t2.getDataId() == playableModel2.getDataId()) {
+                if (failedTrack.getDataId() == playableModel2.getDataId()) {
                     // The failed entry is passed to the download manager by id before the button
                     // returns to the download icon, so the next tap can start again.
-                    XmDownloadManager.getInstance().cancelDownloadSingleTrack(t2.getDataId());
+                    XmDownloadManager.getInstance().cancelDownloadSingleTrack(failedTrack.getDataId());
                     ToastUtils.showToast("下载失败，请重试");
                     downloadImage.setImageResource(R.drawable.xm_t_ting_download);
                     downloadImage.setVisibility(View.VISIBLE);
