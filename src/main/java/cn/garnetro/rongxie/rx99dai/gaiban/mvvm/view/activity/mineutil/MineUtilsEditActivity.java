@@ -120,8 +120,7 @@ public class MineUtilsEditActivity extends BaseBindingActivity<ActivityMineutilE
             return;
         }
         editing = !editing;
-        String t = editing ? "完成" : "编辑";
-        tv.setText(t);
+        tv.setText(editing ? "完成" : "编辑");
         pageDelegate.setOnEdit(editing);
         // The mine and recent adapters are assumed built by now; only the recommend grid may
         // legitimately be absent.

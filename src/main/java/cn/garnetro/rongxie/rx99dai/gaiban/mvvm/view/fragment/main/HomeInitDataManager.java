@@ -223,32 +223,31 @@ public class HomeInitDataManager {
 
         String fangan = weatherJsEntity.getFangan();
         SpUtils.putString("get_data_fang_an", fangan);
-        String fangan1 = weatherJsEntity.getFangan();
         String img = weatherJsEntity.getImg_num();
         RxApplication app = RxApplication.getInstance();
-        app.setPlan(fangan1);
+        app.setPlan(fangan);
         app.setImageNum(img);
         String abbCity = CustomUtils.formatArea(city);
         String abbProvince = CustomUtils.formatArea(province);
         String abbCounty = CustomUtils.formatArea(district);
         WeatherModel.getInstance().loadWeatherWithCounty(qqWeather, weatherJsEntity, abbProvince, abbCity, abbCounty)
-                .observe(owner, qqWeather1 -> handleQqResult(callBack, abbProvince, abbCity, abbCounty, qqWeather, qqWeather1));
+                .observe(owner, result -> handleQqResult(callBack, abbProvince, abbCity, abbCounty, qqWeather, result));
     }
 
     private void handleQqResult(final WeatherCallBack callBack, String abbProvince, String abbCity, String abbCounty,
-                                QqWeather qqWeather, QqWeather qqWeather1) {
-        if (qqWeather1 == null) {
+                                QqWeather qqWeather, QqWeather result) {
+        if (result == null) {
             if (callBack != null) callBack.onFailure();
             return;
         }
         // flag 为 2 时改用 B 方案获取天气
-        if (qqWeather1.getFlag() == 2) {
+        if (result.getFlag() == 2) {
             SpUtils.putString("get_data_fang_an", "B");
             RxApplication.getInstance().setPlan("B");
 
             requestWeatherFallback(abbProvince, abbCity, abbCounty,
                     "QQ走不通,调用B" + " " + " time" + " = " + " " + new Date().getTime() + " " + " new", callBack);
-        } else if (qqWeather1.getFlag() == 1) {
+        } else if (result.getFlag() == 1) {
             handleQqWeather(qqWeather, callBack);
         }
     }
@@ -318,8 +317,7 @@ public class HomeInitDataManager {
         if (RxApplication.getInstance().getPlan().equals("A")) {
             handleQqWeather(RxApplication.getInstance().getQqWeather(), weatherCallBack);
         } else {
-            WeatherEntity.WeatherBean p = RxApplication.getInstance().getWeatherBean();
-            handleWeatherBean(p, weatherCallBack);
+            handleWeatherBean(RxApplication.getInstance().getWeatherBean(), weatherCallBack);
         }
     }
 

@@ -219,9 +219,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             }
             case 2: {
                 loadHomeData();
-                Badge q = badge;
                 // Code 2 also clears the target badge when one exists.
-                if (q != null) q.setBadgeNumber(0);
+                if (badge != null) badge.setBadgeNumber(0);
                 break;
             }
             case 6: {

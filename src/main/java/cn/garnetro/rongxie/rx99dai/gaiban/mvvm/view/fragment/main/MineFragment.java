@@ -413,10 +413,10 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
 
                 Glide.with(context).load(avatarUrl).centerCrop().placeholder(R.drawable.san_touxian).into(binding.ivHead);
 
-                String token = userInfoViewModel.getNickname();
-                if (token != null && !token.isEmpty()) {
+                String nickname = userInfoViewModel.getNickname();
+                if (nickname != null && !nickname.isEmpty()) {
                     binding.tvNicheng.setVisibility(View.VISIBLE);
-                    binding.tvNicheng.setText(token);
+                    binding.tvNicheng.setText(nickname);
                 } else {
                     binding.tvNicheng.setVisibility(View.GONE);
                 }
@@ -441,13 +441,13 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
                 binding.tvPhone.setVisibility(View.GONE);
                 binding.tvTuichu.setText(!UserInfoStatusConfig.isLoggedIn() ? "登录" : "退出登录");
                 break;
-            // Unlike case 1, an empty token leaves the nickname view unchanged here instead of
+            // Unlike case 1, an empty nickname leaves the nickname view unchanged here instead of
             // hiding it.
             case 4:
-                String token0 = userInfoViewModel.getNickname();
-                if (token0 != null && !token0.isEmpty()) {
+                String updatedNickname = userInfoViewModel.getNickname();
+                if (updatedNickname != null && !updatedNickname.isEmpty()) {
                     binding.tvNicheng.setVisibility(View.VISIBLE);
-                    binding.tvNicheng.setText(token0);
+                    binding.tvNicheng.setText(updatedNickname);
                 }
                 break;
             // Case 23 has no break and falls through into case 230, so a notification click logs
