@@ -82,10 +82,8 @@ public enum CourseNetService {
                     // The anonymous TypeToken subclass keeps the generic argument
                     // ClassificationEntity at runtime. Gson would lose it with a plain class
                     // literal and build maps instead of entities.
-                    BaseCourseEntity<ClassificationEntity> response = GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<ClassificationEntity>>() {
+                    return GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<ClassificationEntity>>() {
                     });
-
-                    return response;
                 })
                 .map(ClassBaseCourseEntity -> ClassBaseCourseEntity.getDs())
                 .subscribeOn(Schedulers.io())
@@ -100,8 +98,7 @@ public enum CourseNetService {
                 .map(responseEntity -> {
                     String dsStr = responseEntity.getD();
                     String rawStr = RetrofitUtils.getInstance().decrypt(dsStr);
-                    BaseCourseEntity<CourseEntity> response = GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<CourseEntity>>() {});
-                    return response;
+                    return GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<CourseEntity>>() {});
                 })
                 .map(courseBaseCourseEntity -> courseBaseCourseEntity.getDs())
                 .subscribeOn(Schedulers.io())
@@ -117,8 +114,7 @@ public enum CourseNetService {
                 .map(responseEntity -> {
                     String dsStr = responseEntity.getD();
                     String rawStr = RetrofitUtils.getInstance().decrypt(dsStr);
-                    AllClassificatonEntity response = GsonUtil.fromJsonByType(rawStr, new TypeToken<AllClassificatonEntity>() {});
-                    return response;
+                    return GsonUtil.fromJsonByType(rawStr, new TypeToken<AllClassificatonEntity>() {});
                 })
                 .map(allClassificatonEntity -> allClassificatonEntity.getDs())
                 .subscribeOn(Schedulers.io())
@@ -149,9 +145,8 @@ public enum CourseNetService {
         return mCourseNetService.getCourseStatus(paramsMap)
                 .map(responseEntity -> {
                     String rawStr = RetrofitUtils.getInstance().decrypt(responseEntity.getD());
-                    BaseCourseEntity<KeshiEntity> response = GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<KeshiEntity>>() {
+                    return GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<KeshiEntity>>() {
                     });
-                    return response;
                 })
                 .map(courseBaseCourseEntity -> courseBaseCourseEntity.getDs())
                 .subscribeOn(Schedulers.io())
@@ -212,8 +207,7 @@ public enum CourseNetService {
                 .map(new Func1<String, CourseHotKeyEntity>() {
                     @Override
                     public CourseHotKeyEntity call(String ds) {
-                        CourseHotKeyEntity courseEntity = GsonUtil.fromJson(ds, CourseHotKeyEntity.class);
-                        return courseEntity;
+                        return GsonUtil.fromJson(ds, CourseHotKeyEntity.class);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
@@ -274,8 +268,7 @@ public enum CourseNetService {
                 .map(responseEntity -> {
                     String dsStr = responseEntity.getD();
                     String rawStr = RetrofitUtils.getInstance().decrypt(dsStr);
-                    BaseCourseEntity<CourseEntity> response = GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<CourseEntity>>() {});
-                    return response;
+                    return GsonUtil.fromJsonByType(rawStr, new TypeToken<BaseCourseEntity<CourseEntity>>() {});
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

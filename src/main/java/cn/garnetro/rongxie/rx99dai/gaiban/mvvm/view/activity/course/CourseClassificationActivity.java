@@ -84,11 +84,10 @@ public class CourseClassificationActivity extends BaseBindingActivity<ActCourseC
             fragments.add(courseContentFragment);
             titles.add(entity.getTitle());
         }
-        String[] strings = new String[titles.size()];
-        String[] strings1 = titles.toArray(strings);
+        String[] titleArray = titles.toArray(new String[titles.size()]);
         // Titles and fragments are appended together in the loop, so index i of each refers to the
         // same entry.
-        binding.slidingTabLayout.setViewPager(binding. viewPager,strings1,CourseClassificationActivity.this,   ( ArrayList)fragments);
+        binding.slidingTabLayout.setViewPager(binding. viewPager,titleArray,CourseClassificationActivity.this,   ( ArrayList)fragments);
         // position comes from the intent and defaults to 0. It must be below the tab count.
         binding.slidingTabLayout.setCurrentTab(position);
         binding.viewPager.setOffscreenPageLimit(1);

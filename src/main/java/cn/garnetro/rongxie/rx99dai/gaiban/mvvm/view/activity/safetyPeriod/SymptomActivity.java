@@ -51,12 +51,10 @@ public class SymptomActivity extends BaseBindingActivity<ActivitySymptomBinding>
     private void returnResult() {
         // The list's toString is "[a, b]"; stripping brackets gives "a, b", which initView later
         // splits on "," and trims.
-        String s = symptomAdapter.getSelectedItems().toString();
-        String s1 = s.replace("[", "");
-        String s2 = s1.replace("]", "");
+        String selected = symptomAdapter.getSelectedItems().toString().replace("[", "").replace("]", "");
 
         Intent intent = new Intent();
-        intent.putExtra("SelectString", s2);
+        intent.putExtra("SelectString", selected);
         intent.putExtra("mCustomer", customSymptoms.toString().replace("[", "").replace("]", ""));
         setResult(102, intent);
         closeActivity();
@@ -150,9 +148,9 @@ public class SymptomActivity extends BaseBindingActivity<ActivitySymptomBinding>
      * 移除自定义症状
      * @param custom custom
      * @param view customView
-     * @param view2 被点击的view
+     * @param clickedView 被点击的view
      */
-    private void removeCustomSymptom(final String custom, final CombinationView view, View view2) {
+    private void removeCustomSymptom(final String custom, final CombinationView view, View clickedView) {
         // remove takes out the first equal string, so duplicate tags share one entry each.
         customSymptoms.remove(custom);
         binding.flowHistorySearch.removeView(view);
