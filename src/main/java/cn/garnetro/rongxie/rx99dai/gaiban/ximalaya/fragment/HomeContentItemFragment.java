@@ -182,18 +182,18 @@ public class HomeContentItemFragment extends BaseBindingFragment<FragmentHomeCon
 		CommonRequest.getTags(tagParams, new IDataCallBack<TagList>() {
 			@Override
 			public void onSuccess(@Nullable TagList tagList) {
-				final List<Tag> tagList1 = tagList.getTagList();
+				final List<Tag> tags = tagList.getTagList();
 
 				// A local entry with only a name is put at position 0 to mean "all tags";
 				// loadAlbums recognises it by that name.
 				final Tag allTag = new Tag();
 				allTag.setTagName("全部");
-				tagList1.add(0, allTag);
+				tags.add(0, allTag);
 
 				if (tagTitleAdapter == null) {
-					tagTitleAdapter = new XimaLaYaGetAlbumListTitleAdapter(context, R.layout.layout_item_xm_category, tagList1);
+					tagTitleAdapter = new XimaLaYaGetAlbumListTitleAdapter(context, R.layout.layout_item_xm_category, tags);
 					tagRecyclerView.setAdapter(tagTitleAdapter);
-					tagTitleAdapter.setOnItemClickListener(position -> selectTag(tagList1, categoryId, position));
+					tagTitleAdapter.setOnItemClickListener(position -> selectTag(tags, categoryId, position));
 				} else {
 					tagTitleAdapter.notifyDataSetChanged();
 				}

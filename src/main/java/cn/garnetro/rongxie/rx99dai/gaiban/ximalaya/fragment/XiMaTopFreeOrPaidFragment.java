@@ -135,11 +135,11 @@ public class XiMaTopFreeOrPaidFragment extends BaseBindingFragment<FragmentXiMaT
 								// Exactly one entry is left selected, the clicked position, before
 								// the adapter is redrawn.
 								for (int i = 0; i < listEntities.size(); i++) {
-									CategorListEntity listEntity1 = listEntities.get(i);
+									CategorListEntity titleEntity = listEntities.get(i);
 									if (i == position) {
-										listEntity1.setSelected(true);
+										titleEntity.setSelected(true);
 									} else {
-										listEntity1.setSelected(false);
+										titleEntity.setSelected(false);
 									}
 								}
 								titleAdapter.notifyDataSetChanged();

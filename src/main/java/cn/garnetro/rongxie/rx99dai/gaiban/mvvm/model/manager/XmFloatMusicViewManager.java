@@ -115,9 +115,9 @@ public enum  XmFloatMusicViewManager{
             RxBus.getDefault().post(602, finishStatus);
 
             if (playerManager != null) {
-                PlayableModel model1 = playerManager.getCurrSound();
-                if (model1 instanceof Track) {
-                    Track track = (Track) model1;
+                PlayableModel currentSound = playerManager.getCurrSound();
+                if (currentSound instanceof Track) {
+                    Track track = (Track) currentSound;
                     String trackTitle = track.getTrackTitle();
                     // Assumes every Track has an album. A track without one throws here, inside
                     // the player callback.
@@ -172,9 +172,9 @@ public enum  XmFloatMusicViewManager{
             LogUtils.d("onSoundPrepared");
 
             if (playerManager != null) {
-                PlayableModel model1 = playerManager.getCurrSound();
-                if (model1 instanceof Track) {
-                    Track track = (Track) model1;
+                PlayableModel currentSound = playerManager.getCurrSound();
+                if (currentSound instanceof Track) {
+                    Track track = (Track) currentSound;
                     // The in-memory track and the history row are both refreshed here, on prepare
                     // rather than on start, so they are already set before playback begins.
                     setCurrentPlayTrackToMemory(track);
@@ -411,8 +411,8 @@ public enum  XmFloatMusicViewManager{
                         long albumId = track.getAlbum().getAlbumId();
                         long currentTime = System.currentTimeMillis();
                         String trackInfo = new Gson().toJson(track);
-                        XmTrackPlayHistoryEntity xmTrackPlayHistoryEntity1 = new XmTrackPlayHistoryEntity(currentTime,albumId, trackInfo);
-                        xmTrackPlayHistoryEntity1.save();
+                        XmTrackPlayHistoryEntity newEntry = new XmTrackPlayHistoryEntity(currentTime,albumId, trackInfo);
+                        newEntry.save();
 
                         //对数据库的数据去重
                         List<XmTrackPlayHistoryEntity> history = XmDataManager.INSTANCE.getHistroyPlayedTracks();
@@ -422,9 +422,9 @@ public enum  XmFloatMusicViewManager{
                         // sorts.
                         for (int i = 0; i < history.size(); i++) {
                             XmTrackPlayHistoryEntity entity = history.get(i);
-                            long albumId1 = entity.getAlbumId();
-                            if (!idList.contains(albumId1)){
-                                idList.add(albumId1);
+                            long entityAlbumId = entity.getAlbumId();
+                            if (!idList.contains(entityAlbumId)){
+                                idList.add(entityAlbumId);
                             }else{
                                 entity.delete();
                             }
@@ -466,8 +466,8 @@ public enum  XmFloatMusicViewManager{
                             }
                         }
 
-                        XmTrackPlayHistoryEntity xmTrackPlayHistoryEntity1 = new XmTrackPlayHistoryEntity(String.valueOf(track.getDataId()), System.currentTimeMillis());
-                        xmTrackPlayHistoryEntity1.save();
+                        XmTrackPlayHistoryEntity newEntry = new XmTrackPlayHistoryEntity(String.valueOf(track.getDataId()), System.currentTimeMillis());
+                        newEntry.save();
 
                         //对数据库的数据去重
                         List<XmTrackPlayHistoryEntity> history = XmDataManager.INSTANCE.getHistroyPlayedTracks();

@@ -930,15 +930,15 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         int i = track.getPlayCount();
         playCountText.setText(XmDataManager.INSTANCE.formatPlayCount(i));
         //下载按钮设置
-        Track dT = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
-        Track dT1 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
+        Track downloadedTrack = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
+        Track downloadingTrack = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
         // A track in the unfinished downloads (flag false) shows the spinner; otherwise the icon
         // shows whether it is already downloaded.
-        if (dT1 != null) {
+        if (downloadingTrack != null) {
             downloadLoadingView.setVisibility(View.VISIBLE);
             downloadImage.setVisibility(View.INVISIBLE);
         } else {
-            if (dT == null) {
+            if (downloadedTrack == null) {
                 downloadImage.setImageResource(R.drawable.xm_t_ting_download);
             } else {
                 downloadImage.setImageResource(R.drawable.ts_xiazaiwancheng);

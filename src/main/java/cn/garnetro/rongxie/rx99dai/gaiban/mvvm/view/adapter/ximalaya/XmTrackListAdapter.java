@@ -79,8 +79,8 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
                         }
                         break;
                     case 1:
-                        Track track1 = (Track) baseMessage.getObject();
-                        index = tracks.indexOf(track1);
+                        Track downloadedTrack = (Track) baseMessage.getObject();
+                        index = tracks.indexOf(downloadedTrack);
                         if (index != -1) {
                             ViewHolder lastHolder = holders.get(index);
                             if (null != lastHolder) {
@@ -93,9 +93,9 @@ public class XmTrackListAdapter extends CommonAdapter<Track> {
                         }
                         break;
                     case 2:
-                        Track track2 = (Track) baseMessage.getObject();
-                        XmDownloadManager.getInstance().cancelDownloadSingleTrack(track2.getDataId());
-                        index = tracks.indexOf(track2);
+                        Track failedTrack = (Track) baseMessage.getObject();
+                        XmDownloadManager.getInstance().cancelDownloadSingleTrack(failedTrack.getDataId());
+                        index = tracks.indexOf(failedTrack);
                         if (index != -1) {
                             ViewHolder lastHolder = holders.get(index);
                             if (null != lastHolder) {

@@ -94,8 +94,8 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     final List<Album> albums = albumList.getAlbums();
                     //UI上展示
-                    final int totalCount1 = albumList.getTotalCount();
-                    binding.albumCountText.setText("TA的专辑(" + totalCount1 + ")");
+                    final int totalCount = albumList.getTotalCount();
+                    binding.albumCountText.setText("TA的专辑(" + totalCount + ")");
                     XimaLaYaGetAlbumListAdapter adapter = new XimaLaYaGetAlbumListAdapter(context,
                             R.layout.adapter_xmly_get_album_list, albums);
                     adapter.setOnItemClickListener(new XimaLaYaGetAlbumListAdapter.OnItemClickListener() {
@@ -113,7 +113,7 @@ public class XmAnnouncerListFragment extends BaseBindingFragment<FragmentXmAnnou
 
                     // 5 must match the "count" sent above; with a total of 5 or fewer everything
                     // is already listed.
-                    if (totalCount1 <= 5) {
+                    if (totalCount <= 5) {
                         binding.albumMoreButton.setVisibility(View.GONE);
                     } else {
                         binding.albumMoreButton.setOnClickListener(new View.OnClickListener() {
