@@ -631,15 +631,15 @@ public class ConstellationHomeActivity extends BaseBindingActivity<ActivityXingz
                                 entity.save();
                                 switch (flag) {
                                     case Aster:
-                                        String con1 = entity.getConstellation();
+                                        String constellationName = entity.getConstellation();
                                         ConstellationEntity astro = ConstellationUtils.INSTANCE.
-                                                getConsMap().get(con1);
+                                                getConsMap().get(constellationName);
                                         updateAstro(astro);
                                         break;
                                     case Zodiac:
-                                        String zod1 = entity.getZodiac();
+                                        String zodiacName = entity.getZodiac();
                                         ZodiacEntity zodiac = ConstellationUtils.INSTANCE.
-                                                getZodiacMap().get(zod1);
+                                                getZodiacMap().get(zodiacName);
                                         updateZodiac(zodiac);
                                         break;
                                     default:

@@ -663,8 +663,8 @@ public class CourseVideoPlayActivity extends
                         // the one being shown. The icon and title changes below still act on the
                         // shared toolbar views, whichever entry matched.
                         for (int i = 0; i < keshiList.size(); i++) {
-                            KeshiEntity keshiEntity1 = keshiList.get(i);
-                            if (keshiEntity1.getCheShiID().equals(cheshi_id)) {
+                            KeshiEntity keshi = keshiList.get(i);
+                            if (keshi.getCheShiID().equals(cheshi_id)) {
 
                                 switch (state) {
                                     // The message code is mapped onto the stored isDownload flag.
@@ -672,7 +672,7 @@ public class CourseVideoPlayActivity extends
                                     // progress) and code 2 gives "0" (not downloaded). Any other
                                     // code leaves the entry unchanged.
                                     case 1: //下载完成
-                                        keshiEntity1.setIsDownload("1");
+                                        keshi.setIsDownload("1");
 
 
                                         showDownloadIcon(R.drawable.ts_xiazaiwancheng);
@@ -687,13 +687,13 @@ public class CourseVideoPlayActivity extends
 
                                         break;
                                     case 0:
-                                        keshiEntity1.setIsDownload("2");
+                                        keshi.setIsDownload("2");
 
                                         binding.ivDownload.setVisibility(View.GONE);
                                         binding.aviDownload.setVisibility(View.VISIBLE);
                                         break;
                                     case 2:
-                                        keshiEntity1.setIsDownload("0");
+                                        keshi.setIsDownload("0");
 
                                         binding.pdfProgressbar.setVisibility(View.GONE);
                                         showDownloadIcon(R.drawable.course_download_hei);

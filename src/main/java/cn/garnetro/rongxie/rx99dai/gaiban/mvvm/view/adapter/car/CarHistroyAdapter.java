@@ -83,14 +83,14 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
     @Override
     protected void convert(ViewHolder holder, final CarGuzhiEntity.DataBean bean ,final int position) {
         final String delid = bean.getDelid();
-        final String originatorId2 = bean.getSrc();//车头像
+        final String carImageUrl = bean.getSrc();//车头像
         final String newPrice = bean.getX();//新车含税价:
-        final String originatorId1 = bean.getCarname();//车名字（车品牌）
+        final String carName = bean.getCarname();//车名字（车品牌）
         final String shangpaidate = bean.getShangpaidate();//车上牌日期(日期)
         final String licheng = bean.getLicheng();//车行驶里程
 
         // Until the image loads, or if the URL is null, the watermark placeholder is shown.
-        Glide.with(context).load(originatorId2)
+        Glide.with(context).load(carImageUrl)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(R.drawable.zjc_icon_shuiyin)
@@ -98,11 +98,11 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
 
         // Null fields are concatenated as the text "null", e.g. a missing licheng shows
         // "2018-05/null万公里".
-        holder.setText(R.id.tv_pinpai, originatorId1)
+        holder.setText(R.id.tv_pinpai, carName)
                 .setText(R.id.tv_nianfen, shangpaidate+"/"+licheng+"万公里")
                 .setText(R.id.tv_xinchejia, "新车含税价: "+newPrice+"万");
         // The brand, plate date and mileage passed here are the same values shown on the row.
-        holder.setOnClickListener(R.id.ll_item, v -> openDetailsActivity(bean,originatorId1,shangpaidate,licheng, v));
+        holder.setOnClickListener(R.id.ll_item, v -> openDetailsActivity(bean,carName,shangpaidate,licheng, v));
         // position is captured at bind time, so it can be stale if items are removed without a
         // full rebind.
         holder.setOnClickListener(R.id.btn_del, v -> onDeleteClick(position,delid, v));

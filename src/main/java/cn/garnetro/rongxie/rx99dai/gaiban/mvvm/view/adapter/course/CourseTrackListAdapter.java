@@ -148,8 +148,8 @@ public class CourseTrackListAdapter extends CommonAdapter<KeshiEntity> {
                     //没下载
                     List<KeshiEntity> keshiEntityList = LitePal.findAll(KeshiEntity.class);
                     for (int i = 0; i < keshiEntityList.size(); i++) {
-                        final KeshiEntity keshiEntity1 = keshiEntityList.get(i);
-                        String keshiID = keshiEntity1.getCheShiID();
+                        final KeshiEntity savedEntity = keshiEntityList.get(i);
+                        String keshiID = savedEntity.getCheShiID();
                         if (keshiEntity.getCheShiID().equals(keshiID)) {
                             ToastUtils.showToast("已下载");
                             return;
