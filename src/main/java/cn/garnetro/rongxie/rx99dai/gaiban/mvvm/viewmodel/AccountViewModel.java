@@ -135,8 +135,8 @@ public class AccountViewModel extends ViewModel {
      * Arguments are forwarded in the same order. They are all Strings, so swapping two still
      * compiles and only fails at runtime.
      */
-    public Observable<BaseBean> saveConsume(String atttype, String sub, String timeStr, String patchId, String note, String bookId, String tag) {
-        return accountModel.saveAccountRecord(atttype, sub, timeStr, patchId, note, bookId, tag);
+    public Observable<BaseBean> saveConsume(String id, String jztype, String money, String typeid, String note, String imgBase, String account) {
+        return accountModel.saveAccountRecord(id, jztype, money, typeid, note, imgBase, account);
     }
 
     public Observable<BaseBean> deletChange(String id) {
@@ -144,11 +144,11 @@ public class AccountViewModel extends ViewModel {
     }
 
     /**
-     * Goes to saveIncomeExpenditure, not saveAccountRecord, and takes modelId and sub2 where
-     * saveConsume takes patchId. Positional order must match the model's parameters.
+     * Goes to saveIncomeExpenditure, not saveAccountRecord, and also takes the time. Positional
+     * order must match the model's parameters.
      */
-    public Observable<BaseBean> changeConsume(String atttype, String sub, String timeStr, String modelId, String sub2, String note, String bookId, String tag) {
-        return accountModel.saveIncomeExpenditure(atttype, sub, timeStr, modelId, sub2, note, bookId, tag);
+    public Observable<BaseBean> changeConsume(String id, String jztype, String time, String typeid, String money, String note, String imgBase, String account) {
+        return accountModel.saveIncomeExpenditure(id, jztype, time, typeid, money, note, imgBase, account);
     }
 
     public Observable<BaseBean> uploadItems(List<UtilItemEntity> utilItemEntities) {

@@ -108,7 +108,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
     private String addModel;
     private String accountListFlag;
     private AccountViewModel accountViewModel;
-    private String modelId2 = "";
+    private String templateId = "";
 
     private int saveMode;
     private int dateTarget;
@@ -217,8 +217,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
 
                         // A new entry defaults to the current time. Editing a record overwrites it
                         // below.
-                        String todayTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        binding.tvRiqi.setText(todayTime);
+                        binding.tvRiqi.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())));
 
                         if (listBean != null) {
                             binding.btnBaocun.setText("保存修改");
@@ -270,8 +269,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         binding.tvLeixiangMiaoshu.setText("收入类型");
                         binding.tvZhanghuMiaoshu.setText("收入账户(可不填)");
 
-                        String todayTime2 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        binding.tvRiqi.setText(todayTime2);
+                        binding.tvRiqi.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())));
 
                         if (listBean != null) {
                             binding.btnBaocun.setText("保存修改");
@@ -332,8 +330,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         binding.tvJiekuanren.setText("借款人");
                         binding.etJiekuanren.setHint("借款人姓名");
 
-                        String todayTime3 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        binding.tvRiqi.setText(todayTime3);
+                        binding.tvRiqi.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())));
 
                         if (listBean != null) {
                             binding.btnBaocun.setText("保存修改");
@@ -377,8 +374,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         binding.tvJiekuanren.setText("出借人");
                         binding.etJiekuanren.setHint("出借人姓名");
 
-                        String todayTime4 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis()));
-                        binding.tvRiqi.setText(todayTime4);
+                        binding.tvRiqi.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())));
 
                         if (listBean != null) {
                             binding.btnBaocun.setText("保存修改");
@@ -565,10 +561,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Fill form fields from a template ModelBean (cached model or bus event).
      */
     private void fillFromModelBean(AccountModelListEntity.RowsBean.ModelBean bean) {
-        modelId2 = bean.getId();
+        templateId = bean.getId();
         String money = bean.getMoney();
-        String typenme = bean.getName();
-        String typename2 = bean.getAccount();
+        String typeName = bean.getName();
+        String accountName = bean.getAccount();
         String note = bean.getNote();
         String imgurl = bean.getImgurl();
         typeId = bean.getTypeid();
@@ -576,11 +572,11 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
         if (money != null && !money.isEmpty()) {
             binding.etJine.setText(money);
         }
-        if (typenme != null && !typenme.isEmpty()) {
-            binding.tvLeixingNeirong.setText(typenme);
+        if (typeName != null && !typeName.isEmpty()) {
+            binding.tvLeixingNeirong.setText(typeName);
         }
-        if (typename2 != null && !typename2.isEmpty()) {
-            binding.tvZhanghuNeirong.setText(typename2);
+        if (accountName != null && !accountName.isEmpty()) {
+            binding.tvZhanghuNeirong.setText(accountName);
         }
         if (note != null && !note.isEmpty()) {
             binding.etBeizhu.setText(note);
@@ -1087,7 +1083,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                             // The template id is sent only while editing a template. Otherwise it
                             // is empty and a new template is created.
                             if (accountViewModel.isModelEdit()) {
-                                modelId = modelId2;
+                                modelId = templateId;
                             }
                             // The photo is sent as a string made from the bitmap, or as an empty
                             // string when no photo is set.
@@ -1168,9 +1164,9 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             return;
         }
 
-        // Despite its name, leixing holds the date text and is sent as the record date.
-        String leixing = binding.tvRiqi.getText().toString();
-        if (leixing.isEmpty()) {
+        // The date text is sent as the record date.
+        String date = binding.tvRiqi.getText().toString();
+        if (date.isEmpty()) {
             ToastUtils.show("请选择日期");
             return;
         }
@@ -1181,7 +1177,7 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
             return;
         }
 
-        String account2 = binding.tvZhanghuNeirong.getText().toString();
+        String account = binding.tvZhanghuNeirong.getText().toString();
         String note = binding.etBeizhu.getText().toString().trim();
 
         // Same pattern: the request is built on io and the result is handled on the main thread.
@@ -1205,8 +1201,8 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                         // An empty id creates a new record, and the id from listBean updates the
                         // existing one.
                         String accountId = listBean == null ? "" : listBean.getId();
-                        return accountViewModel.changeConsume(accountId, type, leixing, typeId, money, note,
-                                photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", account2);
+                        return accountViewModel.changeConsume(accountId, type, date, typeId, money, note,
+                                photoBitmap != null ? FileUtils.bitmapToString(photoBitmap) : "", account);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {
