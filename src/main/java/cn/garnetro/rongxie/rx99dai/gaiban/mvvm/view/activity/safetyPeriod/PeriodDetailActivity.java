@@ -1448,19 +1448,19 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                     // Subtracting dayOfMonth - 1 gives the first day of the entity's own month.
                     behindEntity = new CalendarEntity(entity.getDate().minusDays(entity.getDate().getDayOfMonth() - 1));
                 }
-                CalendarEntity behindPause2 = Utils.findPreviousPause(pauseEntries, entity);
-                if (behindPause2 == null) {
-                    behindPause2 = new CalendarEntity(calenDay.minusDays(calenDay.getDayOfMonth()));
+                CalendarEntity previousPause = Utils.findPreviousPause(pauseEntries, entity);
+                if (previousPause == null) {
+                    previousPause = new CalendarEntity(calenDay.minusDays(calenDay.getDayOfMonth()));
                 }
-                Utils.addPeriodRange(predictedDays, behindEntity.getDate().toString(), entity.getDate().toString(), behindPause2.getDate().toString(), calenDay.getMonthOfYear());
+                Utils.addPeriodRange(predictedDays, behindEntity.getDate().toString(), entity.getDate().toString(), previousPause.getDate().toString(), calenDay.getMonthOfYear());
             }
             //当前月及以后：继续根据最近的开始日推算
             if ((calenDay.getYear() == new LocalDate().getYear() && calenDay.getMonthOfYear() >= new LocalDate().getMonthOfYear()) || calenDay.getYear() > new LocalDate().getYear()) {
                 databaseViewModel.findLatestStartBefore(new LocalDate(), entitiesByMonth).observe(this, latestStart -> predictFromLatestStart(calenDay, predictedDays, periodListener, latestStart));
             } else if (calenDay.getYear() == new LocalDate().getYear() && calenDay.getMonthOfYear() == new LocalDate().getMonthOfYear() - 1) {
                 CalendarEntity firstEntity = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.getYear() + "-" + calenDay.getMonthOfYear())), new LocalDate());
-                CalendarEntity entity1 = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.plusMonths(1).getYear() + "-" + calenDay.plusMonths(1).getMonthOfYear())), new LocalDate());
-                if (entity1 != null) firstEntity = entity1;
+                CalendarEntity nextMonthStart = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.plusMonths(1).getYear() + "-" + calenDay.plusMonths(1).getMonthOfYear())), new LocalDate());
+                if (nextMonthStart != null) firstEntity = nextMonthStart;
                 // The difference in day-of-year is compared only within one year.
                 if (firstEntity != null && (new LocalDate().getDayOfYear() - firstEntity.getDate().getDayOfYear()) < Integer.valueOf(periodCycle)) {
                     Utils.addPeriodRange(predictedDays, firstEntity.getDate().plusDays(Integer.valueOf(periodCycle)).toString(), firstEntity.getDate().plusDays(Integer.valueOf(periodCycle)).plusDays(Integer.valueOf(periodLength)).toString(), firstEntity.getDate().toString(), calenDay.getMonthOfYear());
@@ -2418,19 +2418,19 @@ public class PeriodDetailActivity extends BaseBindingActivity<ActivityPeriodDeta
                 if (behindEntity == null || (behindEntity.getDate().toString().equals(entity.getDate().toString()))) {
                     behindEntity = new CalendarEntity(entity.getDate().minusDays(entity.getDate().getDayOfMonth() - 1));
                 }
-                CalendarEntity behindPause2 = Utils.findPreviousPause(pauseEntries, entity);
-                if (behindPause2 == null) {
-                    behindPause2 = new CalendarEntity(calenDay.minusDays(calenDay.getDayOfMonth()));
+                CalendarEntity previousPause = Utils.findPreviousPause(pauseEntries, entity);
+                if (previousPause == null) {
+                    previousPause = new CalendarEntity(calenDay.minusDays(calenDay.getDayOfMonth()));
                 }
-                Utils.addPeriodRange(predictedDays, behindEntity.getDate().toString(), entity.getDate().toString(), behindPause2.getDate().toString(), calenDay.getMonthOfYear());
+                Utils.addPeriodRange(predictedDays, behindEntity.getDate().toString(), entity.getDate().toString(), previousPause.getDate().toString(), calenDay.getMonthOfYear());
             }
             //当前月及以后：继续根据最近的开始日推算
             if ((calenDay.getYear() == new LocalDate().getYear() && calenDay.getMonthOfYear() >= new LocalDate().getMonthOfYear()) || calenDay.getYear() > new LocalDate().getYear()) {
                 databaseViewModel.findLatestStartBefore(new LocalDate(), entitiesByMonth).observe(this, latestStart -> predictFromLatestStartForDay(calenDay, predictedDays, periodListener, latestStart));
             } else if (calenDay.getYear() == new LocalDate().getYear() && calenDay.getMonthOfYear() == new LocalDate().getMonthOfYear() - 1) {
                 CalendarEntity firstEntity = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.getYear() + "-" + calenDay.getMonthOfYear())), new LocalDate());
-                CalendarEntity entity1 = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.plusMonths(1).getYear() + "-" + calenDay.plusMonths(1).getMonthOfYear())), new LocalDate());
-                if (entity1 != null) firstEntity = entity1;
+                CalendarEntity nextMonthStart = Utils.findPreviousStart(filterStartEntities(entitiesByMonth.get(calenDay.plusMonths(1).getYear() + "-" + calenDay.plusMonths(1).getMonthOfYear())), new LocalDate());
+                if (nextMonthStart != null) firstEntity = nextMonthStart;
                 if (firstEntity != null && (new LocalDate().getDayOfYear() - firstEntity.getDate().getDayOfYear()) < Integer.valueOf(periodCycle)) {
                     Utils.addPeriodRange(predictedDays, firstEntity.getDate().plusDays(Integer.valueOf(periodCycle)).toString(), firstEntity.getDate().plusDays(Integer.valueOf(periodCycle)).plusDays(Integer.valueOf(periodLength)).toString(), firstEntity.getDate().toString(), calenDay.getMonthOfYear());
                 } else if (firstEntity != null) {

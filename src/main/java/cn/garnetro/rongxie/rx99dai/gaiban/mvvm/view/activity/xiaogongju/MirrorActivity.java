@@ -122,9 +122,9 @@ public class MirrorActivity extends BaseBindingActivity<ActivityJingziBinding> i
                     continue;
                 }
 
-                float tmpRatio0 = Math.abs(ratio - (float) s.width / s.height);
-                if (tmpRatio0 < tmpRatio) {
-                    tmpRatio = tmpRatio0;
+                float diff = Math.abs(ratio - (float) s.width / s.height);
+                if (diff < tmpRatio) {
+                    tmpRatio = diff;
                     optSize = s;
                 }
             }

@@ -58,15 +58,15 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
     private void onLocationReceived(BDLocation location) {
         //定位的海拔，经度，纬度 获取
         double altitude = location.getAltitude();
-        double latitude1 = location.getLatitude();
-        double longitude1 = location.getLongitude();
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
 
-        Logger.d("海拔 ：" + altitude + "纬度 ：" + latitude1 + "经度 ：" + longitude1);
+        Logger.d("海拔 ：" + altitude + "纬度 ：" + latitude + "经度 ：" + longitude);
 
         try {
             // Labels always read north latitude and east longitude, whatever the sign of the
             // value.
-            binding.longLatText.setText("北纬" + formatCoordinate(latitude1) + "   东经" + formatCoordinate(longitude1));
+            binding.longLatText.setText("北纬" + formatCoordinate(latitude) + "   东经" + formatCoordinate(longitude));
         } catch (Exception e) {
             Logger.d("e : " + e.getMessage());
         }
@@ -79,12 +79,12 @@ public class SouthCompassActivity extends BaseBindingActivity<ActivityZhinanzhen
         String coordinateString = String.valueOf(degrees) + "°";
 
         double minutes = (coordinate - degrees) * 60;
-        int minutes1 = (int) minutes;
-        coordinateString = coordinateString.concat(String.valueOf(minutes1) + "′");
+        int wholeMinutes = (int) minutes;
+        coordinateString = coordinateString.concat(String.valueOf(wholeMinutes) + "′");
 
-        double seconds = (minutes - minutes1) * 60;
-        int seconds1 = (int) seconds;
-        coordinateString = coordinateString.concat(String.valueOf(seconds1) + "″");
+        double seconds = (minutes - wholeMinutes) * 60;
+        int wholeSeconds = (int) seconds;
+        coordinateString = coordinateString.concat(String.valueOf(wholeSeconds) + "″");
 
         return coordinateString;
     }
