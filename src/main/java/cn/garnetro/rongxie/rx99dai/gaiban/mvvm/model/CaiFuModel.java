@@ -125,8 +125,8 @@ public class CaiFuModel extends BaseModel {
      * the first element.
      */
     private BaseCar parseOtherAssetResult(AesEntity.RowsBean bean) {
-        String s = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJsonType(s, new TypeToken<BaseCar<OtherFinaceEntity>>() {
+        String json = RetrofitUtils.getInstance().decrypt(bean.getD());
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseCar<OtherFinaceEntity>>() {
         });
     }
 

@@ -196,24 +196,24 @@ public enum CourseDownloadManager {
         // below, and the course is then left out of the list.
         File[] fileList = file.listFiles();
         for (int i = 0; i < fileList.length; i++) {
-          File file2 = fileList[i];
-          if (file2.exists()) {
-            String name = file2.getPath();
+          File childFile = fileList[i];
+          if (childFile.exists()) {
+            String name = childFile.getPath();
             if (name.endsWith(".mp4") || name.endsWith(".pdf")) {
               // Only .mp4 and .pdf files count toward the size. For example, a 10 MB video plus a
               // 2 MB pdf gives 12 MB, while .temp files are ignored.
-              fileSizes += FileUtils.getFileSize(file2);
+              fileSizes += FileUtils.getFileSize(childFile);
             }
           }
         }
-        String s = XmDataManager.INSTANCE.formatSize(fileSizes);
-        LogUtils.log("路径下文件大小--》" + s);
+        String sizeText = XmDataManager.INSTANCE.formatSize(fileSizes);
+        LogUtils.log("路径下文件大小--》" + sizeText);
         //格式化数据 存进bean
         CourseDownloadData mCourseData = new CourseDownloadData();
         mCourseData.setKeChengID(keshiEntity.getKechengid());
         mCourseData.setKeChengName(keshiEntity.getKc_name());
         mCourseData.setKeChengImage(keshiEntity.getKc_fm());
-        mCourseData.setSizeCourse(s);
+        mCourseData.setSizeCourse(sizeText);
         // This counts every entry in the directory, including files that are not .mp4 or .pdf.
         mCourseData.setKeShiNumber(file.listFiles().length);
         mCourseDataList.add(mCourseData);

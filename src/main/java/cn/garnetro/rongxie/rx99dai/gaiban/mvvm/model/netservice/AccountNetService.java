@@ -113,10 +113,10 @@ public enum AccountNetService {
                 .map(new Func1<AesEntity, TanzhiAuthEntity>() {
                     @Override
                     public TanzhiAuthEntity call(AesEntity aesEntity) {
-                        String s = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
+                        String json = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
                         // Only the fact of decryption is logged, not the plain JSON.
                         Logger.d("jsonString  --> decrypted");
-                        return GsonUtil.fromJson(s, TanzhiAuthEntity.class);
+                        return GsonUtil.fromJson(json, TanzhiAuthEntity.class);
                     }
                 })
                 .filter(new Func1<TanzhiAuthEntity, Boolean>() {
