@@ -121,7 +121,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
 
         // Channel 0 carries bare integers; only 5001 matters here.
-        Subscription subscription2 = RxBus.getDefault().toObservable(0, Integer.class).subscribe(new Action1<Integer>() {
+        Subscription templateSubscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 // When the screen was opened to add a template, the template tab is hidden, so it
@@ -134,7 +134,7 @@ public class KeepAnAcoountActivity extends BaseBindingActivity<ActivityAnAccount
 
         // Kept by the base class so both subscriptions share the activity's lifetime.
         addSubscription(subscription);
-        addSubscription(subscription2);
+        addSubscription(templateSubscription);
     }
 
     @Override

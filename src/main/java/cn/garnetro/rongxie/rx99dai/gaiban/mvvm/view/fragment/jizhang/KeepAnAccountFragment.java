@@ -833,26 +833,26 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
      * Subscribe to RxBus events.
      */
     private void subscribeBus() {
-        Subscription s1 = RxBus.getDefault().toObservable(40, RxBusBaseMessage.class)
+        Subscription typeSubscription = RxBus.getDefault().toObservable(40, RxBusBaseMessage.class)
                 .subscribe(bus -> {
                     onTypeSelected(bus);
                 });
 
         // Photo messages are moved to the main thread before the ImageView is touched.
-        Subscription s2 = RxBus.getDefault().toObservable(42, RxBusBaseMessage.class)
+        Subscription photoSubscription = RxBus.getDefault().toObservable(42, RxBusBaseMessage.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bus -> {
                     onPhotoSelected(bus);
                 });
 
-        Subscription s3 = RxBus.getDefault().toObservable(5002, RxBusBaseMessage.class)
+        Subscription modelSubscription = RxBus.getDefault().toObservable(5002, RxBusBaseMessage.class)
                 .subscribe(bus -> {
                     onModelReceived(bus);
                 });
 
         // Code 0 carries plain Integer values. Only 5003 and 5004 change the buttons, and any
         // other value is ignored.
-        Subscription s4 = RxBus.getDefault().toObservable(0, Integer.class)
+        Subscription buttonSubscription = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer dialogShow) {
@@ -881,10 +881,10 @@ public class KeepAnAccountFragment extends BaseBindingFragment<FragmentAnAccount
                 });
 
         // All bus subscriptions are handed to addSubscription so the base class holds them.
-        addSubscription(s1);
-        addSubscription(s2);
-        addSubscription(s3);
-        addSubscription(s4);
+        addSubscription(typeSubscription);
+        addSubscription(photoSubscription);
+        addSubscription(modelSubscription);
+        addSubscription(buttonSubscription);
     }
 
     /**

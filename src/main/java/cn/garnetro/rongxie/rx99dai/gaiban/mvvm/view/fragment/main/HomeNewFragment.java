@@ -268,10 +268,10 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
     private void registerRxBus() {
         Subscription subscription = RxBus.getDefault().toObservable(0, Integer.class).subscribe(this::handleRxEvent, (Throwable e) -> {
         });
-        Subscription subscription1 = RxBus.getDefault().toObservable(1001, RxBusBaseMessage.class).subscribe(this::onHomeMessage, (Throwable e) -> {
+        Subscription messageSubscription = RxBus.getDefault().toObservable(1001, RxBusBaseMessage.class).subscribe(this::onHomeMessage, (Throwable e) -> {
         });
         addSubscription(subscription);
-        addSubscription(subscription1);
+        addSubscription(messageSubscription);
     }
 
     private void requestLocationPermission() {

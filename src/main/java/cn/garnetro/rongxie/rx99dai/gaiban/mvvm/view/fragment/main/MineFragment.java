@@ -180,12 +180,12 @@ public class MineFragment extends BaseBindingFragment<ActUserDetalsBinding> {
         // Both subscriptions listen on channel 0 but filter by payload type: Integer events go to
         // onBusEvent, RxBusBaseMessage events go to onVipMessage. Posting a different type on
         // channel 0 reaches neither.
-        Subscription subscription0 = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(message -> onVipMessage(message));
+        Subscription messageSubscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage.class).subscribe(message -> onVipMessage(message));
 
         // Subscriptions are handed to the base fragment so they are released with it; skipping
         // this would keep the lambdas, and through them the binding, alive after the view is gone.
         addSubscription(subscription);
-        addSubscription(subscription0);
+        addSubscription(messageSubscription);
     }
 
     /**

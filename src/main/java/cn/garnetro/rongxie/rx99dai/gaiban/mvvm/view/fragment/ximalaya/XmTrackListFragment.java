@@ -283,12 +283,12 @@ public class XmTrackListFragment extends BaseBindingFragment<FragmentXmTracklist
         //播放器状态发生变化
         Subscription subscribe = RxBus.getDefault().toObservable(602, RxBusBaseMessage.class).subscribe(this::onPlayerStateChanged);
         //专辑权限发生变化
-        Subscription subscribe1 = RxBus.getDefault().toObservable(610, RxBusBaseMessage.class).subscribe(this::onAlbumAuthorizationChanged);
+        Subscription authorizationSubscription = RxBus.getDefault().toObservable(610, RxBusBaseMessage.class).subscribe(this::onAlbumAuthorizationChanged);
         //重新加载列表
-        Subscription subscribe2 = RxBus.getDefault().toObservable(612, RxBusBaseMessage.class).subscribe(this::onRefreshRequested);
+        Subscription refreshSubscription = RxBus.getDefault().toObservable(612, RxBusBaseMessage.class).subscribe(this::onRefreshRequested);
         addSubscription(subscribe);
-        addSubscription(subscribe1);
-        addSubscription(subscribe2);
+        addSubscription(authorizationSubscription);
+        addSubscription(refreshSubscription);
 
     }
 
