@@ -947,10 +947,10 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         downloadImage.setOnClickListener(v -> {
             // The download state is read again on each tap, since it may have changed after
             // binding.
-            Track t0 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
-            Track t1 = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
-            if (t0 == null) {
-                if (t1 == null) {
+            Track downloaded = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), true);
+            Track downloading = XmDownloadManager.getInstance().getDownloadInfo(track.getDataId(), false);
+            if (downloaded == null) {
+                if (downloading == null) {
                     boolean isAuthorized = track.isAuthorized();
                     // Paid tracks download only after they are authorised; free ones always pass
                     // false.
