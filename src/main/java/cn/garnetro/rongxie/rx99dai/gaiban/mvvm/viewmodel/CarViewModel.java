@@ -22,38 +22,38 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Forwards to the CarModel singleton. Several method names here differ from the model call they
- * invoke, for example loadCarStatus calling deleteMaintenance and uploadCarImage calling
- * deleteJszImage. Go by the forwarded call when changing behaviour.
+ * Forwards to the CarModel singleton. Some method names here differ from the model call they
+ * invoke, for example deleteJszPhoto calling deleteJszImage. Go by the forwarded call when
+ * changing behaviour.
  */
 public class CarViewModel extends ViewModel {
 
     private CarModel carModel = CarModel.getInstance();
 
     /**
-     * inspection_name and type_name are passed as the same StringBuilder objects, not converted to
+     * idList and nameList are passed as the same StringBuilder objects, not converted to
      * Strings. Edits the caller makes to them afterwards are made on the objects the model
      * received.
      */
-    public LiveData<BaseBean> addCarRecord(String jiashizheng, String chepai, String user_id, String mile, String madeYear, String stype, String city, StringBuilder inspection_name, StringBuilder type_name, String expireTime, String mbt) {
-        return carModel.addMaintenance(jiashizheng, chepai, user_id, mile, madeYear, stype, city, inspection_name, type_name
-                , expireTime, mbt);
+    public LiveData<BaseBean> addCarRecord(String cp, String mUid, String carName, String speid, String bytime, String licheng, String bightprice, StringBuilder idList, StringBuilder nameList, String bid, String cid) {
+        return carModel.addMaintenance(cp, mUid, carName, speid, bytime, licheng, bightprice, idList, nameList
+                , bid, cid);
     }
 
-    public Observable<BaseBean> bind(String jiashizheng,String name,String chepai) {
-        return carModel.bindCar(jiashizheng,name,chepai);
+    public Observable<BaseBean> bind(String mUid,String jszId,String carNo) {
+        return carModel.bindCar(mUid,jszId,carNo);
     }
 
-    public LiveData<BaseBean> loadCarStatus(String cars, int carType) {
-        return carModel.deleteMaintenance(cars, carType);
+    public LiveData<BaseBean> deleteMaintenance(String userid, int id) {
+        return carModel.deleteMaintenance(userid, id);
     }
 
-    public LiveData<List<HistoryMaintenaceEntity>>loadMaintenanceHistory(String cars, String select){
-        return carModel.getHistoryMaintenance(cars,select);
+    public LiveData<List<HistoryMaintenaceEntity>>loadMaintenanceHistory(String userid, String cp){
+        return carModel.getHistoryMaintenance(userid,cp);
     }
 
-    public Observable<BaseCar<PreMaintenaceEntity>> loadPreMaintenance(String chepai, String user_id) {
-        return carModel.getPreMaintenanceList(chepai,user_id);
+    public Observable<BaseCar<PreMaintenaceEntity>> loadPreMaintenance(String mUid, String cp) {
+        return carModel.getPreMaintenanceList(mUid,cp);
     }
 
     /**
@@ -67,23 +67,23 @@ public class CarViewModel extends ViewModel {
     /**
      * Callback style with no return value. The result arrives only through the listener.
      */
-    public void fetchCarValuation(String number, String structure, RetrofitNetListener<CarGuzhiEntity.DataBean> listener) {
-        carModel.getCarGuzhi(number, structure, listener);
+    public void fetchCarValuation(String mUid, String chepai, RetrofitNetListener<CarGuzhiEntity.DataBean> listener) {
+        carModel.getCarGuzhi(mUid, chepai, listener);
     }
 
     /**
-     * The dialog and sleep flags are forwarded untouched, and the result comes back through net.
+     * The token and isSave flag are forwarded untouched, and the result comes back through listener.
      */
-    public void fetchCarData(String dialog, RetrofitNetListener<ArrayList<CarDataEntry>> net, boolean sleep) {
-        carModel.getAllCars(dialog, net, sleep);
+    public void fetchCarData(String token, RetrofitNetListener<ArrayList<CarDataEntry>> listener, boolean isSave) {
+        carModel.getAllCars(token, listener, isSave);
     }
 
-    public LiveData<ArrayList<CarNumEntity>> getCarNumList(String user_id, String selectOption) {
-        return carModel.getCarNumsByUser(user_id, selectOption);
+    public LiveData<ArrayList<CarNumEntity>> getCarNumList(String mUid, String jszid) {
+        return carModel.getCarNumsByUser(mUid, jszid);
     }
 
-    public LiveData<ArrayList<JszEntity>> getLicenseList(String quick, String type) {
-        return carModel.getJszByCarNum(quick, type);
+    public LiveData<ArrayList<JszEntity>> getLicenseList(String mUid, String cpNum) {
+        return carModel.getJszByCarNum(mUid, cpNum);
     }
 
     public Observable<BaseCar<JszEntity>> loadCarEntries(String selectOption, String user_id, String chepai) {
@@ -94,39 +94,39 @@ public class CarViewModel extends ViewModel {
         return carModel.getJszByUid(selectOption,userId);
     }
 
-    public LiveData<BaseBean> unbindCarNum(String chepai, String user_id, String loginpwd) {
-        return carModel.unbind(chepai, user_id, loginpwd);
+    public LiveData<BaseBean> unbindCarNum(String id, String mUid, String cpNum) {
+        return carModel.unbind(id, mUid, cpNum);
     }
 
-    public LiveData<BaseBean> deleteJszPhoto(String user_id, String imgbase) {
-        return carModel.deleteJszImage(user_id, imgbase);
+    public LiveData<BaseBean> deleteJszPhoto(String imgUrl, String mUid) {
+        return carModel.deleteJszImage(imgUrl, mUid);
     }
 
-    public Observable<BaseCar<JszPhotoEntity>> uploadJszPhoto(String imgbase, String user_id, String selectOption, String loginpwd,String jiashizheng){
-        return carModel.uploadJszImage(imgbase, user_id, selectOption, loginpwd,jiashizheng);
+    public Observable<BaseCar<JszPhotoEntity>> uploadJszPhoto(String id, String jsz, String imgType, String mUid,String base64){
+        return carModel.uploadJszImage(id, jsz, imgType, mUid,base64);
     }
 
     /**
      * Takes a raw RetrofitNetListener, so the result type is not checked at compile time. It calls
-     * the model's deleteCar, while this class's deleteCar calls deleteById.
+     * the model's deleteCar, while this class's deleteJsz calls deleteById.
      */
-    public void checkCarNumber(String select, String user_id, String jiashizheng, String carName, RetrofitNetListener listener) {
-        carModel.deleteCar(select, user_id, jiashizheng, carName, listener);
+    public void deleteCar(String carNo1, String carNo2, String carNo3, String token, RetrofitNetListener listener) {
+        carModel.deleteCar(carNo1, carNo2, carNo3, token, listener);
     }
 
     public LiveData<BaseBean> deleteJsz(String id) {
         return carModel.deleteById(id);
     }
 
-    public Observable<BaseBean> setJszRemind(String loginpwd, String id) {
-        return carModel.updateReminder(loginpwd, id);
+    public Observable<BaseBean> setJszRemind(String id, String cb) {
+        return carModel.updateReminder(id, cb);
     }
 
-    public Observable<BaseCar<JszPhotoEntity>> getJszPhotos(String user_id){
-        return carModel.getImageDetail(user_id);
+    public Observable<BaseCar<JszPhotoEntity>> getJszPhotos(String id){
+        return carModel.getImageDetail(id);
     }
 
-    public LiveData<List<ProgramEntity>> loadPrograms(String user_id){
-        return carModel.getProgramList(user_id);
+    public LiveData<List<ProgramEntity>> loadPrograms(String mUid){
+        return carModel.getProgramList(mUid);
     }
 }

@@ -396,7 +396,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDatum.toString());
         // carList is changed only after the request reports success. On error, the car stays in
         // the list and nothing is shown.
-        carViewModel.checkCarNumber(carDatum.getCarNo1(), carDatum.getCarNo2(), carDatum.getCarNo3(),userId, new RetrofitNetListener() {
+        carViewModel.deleteCar(carDatum.getCarNo1(), carDatum.getCarNo2(), carDatum.getCarNo3(),userId, new RetrofitNetListener() {
             @Override
             public void start() {}
 

@@ -112,7 +112,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
             private void requestDelete(final HistoryMaintenaceEntity entity, final int position, final View view, View ok) {
                 // The callback result is not checked, so the row is removed whenever the observer
                 // fires.
-                carViewModel.loadCarStatus(userInfoViewModel.getPhone(), entity.getId()).observe(HistoryRecordsActivity.this, (result) -> deleteRecord(position, view, result));
+                carViewModel.deleteMaintenance(userInfoViewModel.getPhone(), entity.getId()).observe(HistoryRecordsActivity.this, (result) -> deleteRecord(position, view, result));
             }
 
 
