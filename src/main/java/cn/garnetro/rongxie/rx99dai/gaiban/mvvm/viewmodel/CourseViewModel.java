@@ -28,10 +28,10 @@ public class CourseViewModel extends ViewModel {
     }
 
     /**
-     * perPage and page are Strings and are forwarded without parsing or range checks.
+     * id and page are Strings and are forwarded without parsing or range checks.
      */
-    public Observable<List<CourseEntity>> loadCourses(String perPage, String page, String flag) {
-        return courseModel.getCourses(perPage, page, flag);
+    public Observable<List<CourseEntity>> loadCourses(String type, String id, String page) {
+        return courseModel.getCourses(type, id, page);
     }
 
     public Observable<CourseHomeEntity> getCourseHomeData() {
@@ -39,22 +39,22 @@ public class CourseViewModel extends ViewModel {
     }
 
     /**
-     * limit is forwarded as a String with no validation here.
+     * page is forwarded as a String with no validation here.
      */
-    public Observable<List<KeshiEntity>> loadKeshi(String limit, String flag) {
-        return courseModel.getKeshiList(limit, flag);
+    public Observable<List<KeshiEntity>> loadKeshi(String id, String page) {
+        return courseModel.getKeshiList(id, page);
     }
 
-    public Observable<BaseCourseEntity<CourseEntity>> searchCourseList(String type, String id) {
-        return courseModel.searchCourses(type, id);
+    public Observable<BaseCourseEntity<CourseEntity>> searchCourseList(String searchWord, String page) {
+        return courseModel.searchCourses(searchWord, page);
     }
 
-    public Observable<CourseEntity> loadCourseDetail(String keyword) {
-        return courseModel.getCourseByAlbum(keyword);
+    public Observable<CourseEntity> loadCourseDetail(String pid) {
+        return courseModel.getCourseByAlbum(pid);
     }
 
-    public Observable<List<ClassificationEntity>> loadClassificationList(String value) {
-        return courseModel.getClassifications(value);
+    public Observable<List<ClassificationEntity>> loadClassificationList(String id) {
+        return courseModel.getClassifications(id);
     }
 
 }
