@@ -20,29 +20,29 @@ import rx.Observable;
 public class CaiFuViewModel extends ViewModel {
     private CaiFuModel caiFuModel = CaiFuModel.getInstance();
 
-    public LiveData<BaseBean> addHouse(String userId, String userToken, String houseName, String houseArea, String housePrice,
-                                      String name, String phone) {
-        return caiFuModel.addHouse(userId, userToken, houseName, houseArea, housePrice, name, phone);
+    public LiveData<BaseBean> addHouse(String uid, String token, String address, String village, String mianji,
+                                      String danjia, String zonge) {
+        return caiFuModel.addHouse(uid, token, address, village, mianji, danjia, zonge);
     }
 
-    public Observable<MainFinaceEntity> loadFinance(String userId, String Id) {
-        return caiFuModel.fetchMainFinance(userId, Id);
+    public Observable<MainFinaceEntity> loadFinance(String userId, String token) {
+        return caiFuModel.fetchMainFinance(userId, token);
     }
 
     public LiveData<BaseBean> deleteHouse(String uid, String token, String id) {
         return caiFuModel.deleteHouse(uid, token, id);
     }
 
-    public Observable<ArrayList<HouseEntity>> loadHouses(String id, String type) {
-        return caiFuModel.fetchHouseList(id, type);
+    public Observable<ArrayList<HouseEntity>> loadHouses(String uid, String token) {
+        return caiFuModel.fetchHouseList(uid, token);
     }
 
-    public LiveData<BaseBean> updateHouse(String userId, String userToken, String houseName, String houseArea, String housePrice, String name, String phone, String Id) {
-        return caiFuModel.updateHouse(userId, userToken, houseName, houseArea, housePrice, name, phone, Id);
+    public LiveData<BaseBean> updateHouse(String uid, String token, String address, String village, String mianji, String danjia, String id, String zonge) {
+        return caiFuModel.updateHouse(uid, token, address, village, mianji, danjia, id, zonge);
     }
 
-    public LiveData<BaseBean> addAsset(String uid, String zichan_name, String zichan_jine, String zichan_num, String zichan_name2, String zichan_num2) {
-        return caiFuModel.addOtherAsset(uid, zichan_name, zichan_jine, zichan_num, zichan_name2, zichan_num2);
+    public LiveData<BaseBean> addAsset(String uid, String token, String zichan_name, String zichan_jine, String zichan_num, String beizhu) {
+        return caiFuModel.addOtherAsset(uid, token, zichan_name, zichan_jine, zichan_num, beizhu);
     }
 
     public LiveData<BaseBean> deleteOtherAsset(String uid, String token, String id) {
@@ -50,17 +50,17 @@ public class CaiFuViewModel extends ViewModel {
     }
 
     /**
-     * oldname and oldnum sit between zichan_jine and zichan_num, and are forwarded in exactly this
+     * token sits between uid and zichan_name, and id comes last; all are forwarded in exactly this
      * order. Every argument is a String, so a misordered call still compiles.
      */
-    public LiveData<BaseBean> updateAsset(String uid, String zichan_name, String zichan_jine, String oldname, String oldnum, String zichan_num, String zichan_num2) {
-        return caiFuModel.updateOtherAsset(uid, zichan_name, zichan_jine, oldname, oldnum, zichan_num, zichan_num2);
+    public LiveData<BaseBean> updateAsset(String uid, String token, String zichan_name, String zichan_jine, String zichan_num, String beizhu, String id) {
+        return caiFuModel.updateOtherAsset(uid, token, zichan_name, zichan_jine, zichan_num, beizhu, id);
     }
 
     /**
      * Unlike the other loads, this one returns LiveData rather than an Observable.
      */
-    public LiveData<OtherFinaceEntity> loadOtherAsset(String uid, String pageSize, String from) {
-        return caiFuModel.getOtherAssetDetail(uid, pageSize, from);
+    public LiveData<OtherFinaceEntity> loadOtherAsset(String uid, String token, String id) {
+        return caiFuModel.getOtherAssetDetail(uid, token, id);
     }
 }
