@@ -515,10 +515,10 @@ public class AccountModel extends BaseModel {
 
     }
 
-    public Observable<AccountHomeEntity.RowsBean> loadHome(String s) {
+    public Observable<AccountHomeEntity.RowsBean> loadHome(String type) {
 
         Map<String, String> map = new ArrayMap<>();
-        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(), "type", s);
+        String json = RetrofitUtils.getInstance().encryptParams("token", getToken(), "type", type);
         map.put("type", "gethome");
         map.put("d", json);
 

@@ -60,28 +60,28 @@ public class AccountViewModel extends ViewModel {
         return accountModel.deleteAccountRecord(ID);
     }
 
-    public Observable<BaseBean> jizhangRemove(String api, String ID) {
-        return accountModel.operateAccount(api, ID);
+    public Observable<BaseBean> jizhangRemove(String type, String id) {
+        return accountModel.operateAccount(type, id);
     }
 
     public Observable<List<AccountContentEntity.RowsBean.ListBean>> getAccountConetnts() {
         return accountModel.loadAccounts();
     }
 
-    public Observable<AccountListEntity.RowsBean> getAccountList(String year, String month, String api) {
-        return accountModel.loadAccountList(year, month, api);
+    public Observable<AccountListEntity.RowsBean> getAccountList(String type, String time, String timeType) {
+        return accountModel.loadAccountList(type, time, timeType);
     }
 
-    public Observable<AccountModelListEntity.RowsBean> getHistoryModel(String keyword) {
-        return accountModel.loadAccountModels(keyword);
+    public Observable<AccountModelListEntity.RowsBean> getHistoryModel(String type) {
+        return accountModel.loadAccountModels(type);
     }
 
-    public Observable<AccountModelListEntity.RowsBean.ModelBean> getRecognize(String base, String uid) {
-        return accountModel.recognizeBaiduAsr(base, uid);
+    public Observable<AccountModelListEntity.RowsBean.ModelBean> getRecognize(String content, String classid) {
+        return accountModel.recognizeBaiduAsr(content, classid);
     }
 
-    public Observable<AccountHomeEntity.RowsBean> getAccountHome(String key) {
-        return accountModel.loadHome(key);
+    public Observable<AccountHomeEntity.RowsBean> getAccountHome(String type) {
+        return accountModel.loadHome(type);
     }
 
     public Observable<KefuEntity> loadKefu() {
@@ -108,8 +108,8 @@ public class AccountViewModel extends ViewModel {
         return accountModel.getToolList();
     }
 
-    public Observable<IncomeOrOutTypeEntity.RowsBean> getIncomeTypes(String dest) {
-        return accountModel.loadTypeAccounts(dest);
+    public Observable<IncomeOrOutTypeEntity.RowsBean> getIncomeTypes(String type) {
+        return accountModel.loadTypeAccounts(type);
     }
 
     public UtilMoreListEntity getUtilMoreList() {
