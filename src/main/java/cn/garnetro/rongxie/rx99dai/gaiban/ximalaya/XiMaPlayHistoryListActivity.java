@@ -229,8 +229,8 @@ public class XiMaPlayHistoryListActivity extends BaseBindingActivity<ActivityXiM
             // Entries with null or empty JSON are skipped in both the returned list and
             // historyEntities, so the two lists keep the same indices.
             if (trackBeanJson != null && !trackBeanJson.isEmpty()){
-                Track album = gson.fromJson(trackBeanJson, Track.class);
-                tracks.add(album);
+                Track track = gson.fromJson(trackBeanJson, Track.class);
+                tracks.add(track);
                 shownEntities.add(historyEntity);
             }
         }

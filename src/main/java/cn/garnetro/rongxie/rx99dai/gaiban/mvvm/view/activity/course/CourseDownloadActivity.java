@@ -326,8 +326,8 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
         if (this.binding.diBuLayout.getVisibility() == View.VISIBLE) {
             // The count is adjusted from the state before toggleItem flips it; a row that was
             // selected adds one here and one that was not subtracts, then it is clamped at zero.
-            boolean map = adapter.getSelectedMap().get(pos);
-            if (map) {
+            boolean wasSelected = adapter.getSelectedMap().get(pos);
+            if (wasSelected) {
                 selectedCount++;
             } else {
                 selectedCount--;
