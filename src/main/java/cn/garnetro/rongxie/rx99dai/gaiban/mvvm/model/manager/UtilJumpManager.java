@@ -1437,8 +1437,8 @@ public enum UtilJumpManager {
      */
     private void openNearBy(Context context, String title){
         RxPermissionUtils.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(boo -> {
-                    if (boo) {
+                .subscribe(granted -> {
+                    if (granted) {
                         String semchName = title.replace("附近", "");
                         RouterManager.getInstance().build2("/nearby_travela/nearby_place")
                                 .withString("searchName",semchName)
@@ -1454,8 +1454,8 @@ public enum UtilJumpManager {
      */
     private void openTransPlan(Context context, String title) {
         RxPermissionUtils.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(boo -> {
-                    if (boo) {
+                .subscribe(granted -> {
+                    if (granted) {
                         String jingdSp = SpUtils.getString("city.longitude");
                         String weidSp = SpUtils.getString("city.latitude");
                         float ceZj = 0;
