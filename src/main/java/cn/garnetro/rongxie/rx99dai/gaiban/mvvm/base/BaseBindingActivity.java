@@ -35,7 +35,7 @@ import rx.subscriptions.CompositeSubscription;
  * 销毁时调用 releaseResources 并取消 addSubscription 加入的订阅。
  */
 public abstract class BaseBindingActivity<B extends ViewDataBinding> extends RxAppCompatActivity {
-    /** The float bar's tag, and the audio player screen it opens (named, as the screen sits in another part). */
+    /** The float bar's tag, and the audio player screen it opens, given by class name. */
     private static final String FLOAT_MUSIC_TAG = "float_music_view";
     private static final String PLAYER_SCREEN = "cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.ximalaya.XmPlayMusicActivity";
     protected B binding;
