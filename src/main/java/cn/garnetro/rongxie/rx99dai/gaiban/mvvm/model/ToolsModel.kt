@@ -32,7 +32,7 @@ class ToolsModel : IBaseModel {
     }
 
     /**
-     * Reads the given property off the decoded result; queryExpress2 passes data, so a null data
+     * Reads the given property off the decoded result; queryExpress passes data, so a null data
      * yields a null element.
      */
     private fun invokeExpressProperty(property: KMutableProperty1<BaseToolsResult<ExpressEntity>, out ExpressEntity?>, result: BaseToolsResult<ExpressEntity>): ExpressEntity? {
@@ -43,7 +43,7 @@ class ToolsModel : IBaseModel {
      * Defaults match ToolsService.queryExpressList, so omitting arguments sends the same query
      * either way.
      */
-    fun queryExpressList2(pageIndex: Int = 1,
+    fun queryExpressList(pageIndex: Int = 1,
                           expressStatus: Int = -2,
                           expressNumber: String? = null): Observable<ExpressListEntity> =
             RetrofitClient.getInstance(LitePalApplication.getContext()).createExpressService(ToolsService::class.java)
@@ -63,7 +63,7 @@ class ToolsModel : IBaseModel {
      * The whole decoded result is emitted, not just data, so callers can inspect status fields
      * beyond the payload.
      */
-    fun deleteExpress2(expressId: String): Observable<BaseToolsResult<String>> =
+    fun deleteExpress(expressId: String): Observable<BaseToolsResult<String>> =
             RetrofitClient.getInstance(LitePalApplication.getContext()).createExpressService(ToolsService::class.java)
                     .deleteExpress(expressId)
                     .map { decodeStringResult(it) }
@@ -72,7 +72,7 @@ class ToolsModel : IBaseModel {
     /**
      * A null expressNumber is passed through to the query unchanged.
      */
-    fun queryExpress2(expressNumber: String?): Observable<ExpressEntity> {
+    fun queryExpress(expressNumber: String?): Observable<ExpressEntity> {
         val api = RetrofitClient.getInstance(LitePalApplication.getContext())
                 .createExpressService(ToolsService::class.java)
         return api.querySingleExpress(expressNumber)

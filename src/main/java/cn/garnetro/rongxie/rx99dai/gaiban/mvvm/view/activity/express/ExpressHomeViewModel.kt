@@ -36,7 +36,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
 
     private fun loadExpressList() {
         getToolsModel()
-            .queryExpressList2(1, -2)
+            .queryExpressList(1, -2)
             .subscribe(this::onExpressListLoaded, this::ignoreError, this::ignoreComplete)
     }
 
@@ -63,7 +63,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
         showLoading()
 
         getToolsModel()
-            .deleteExpress2(expressId)
+            .deleteExpress(expressId)
             .subscribe(
                 { result ->
                     onExpressDeleted(expressId, result)
@@ -121,7 +121,7 @@ class ExpressHomeViewModel(application: Application) : BaseViewModel<ToolsModel>
 
     fun queryExpress(expressNo: String?) {
         getToolsModel()
-            .queryExpress2(expressNo)
+            .queryExpress(expressNo)
             .subscribe(this::onExpressQueried, this::onQueryError, this::onExpressQueryComplete)
 
         // The loading indicator is shown after subscribing; both the error and the completion

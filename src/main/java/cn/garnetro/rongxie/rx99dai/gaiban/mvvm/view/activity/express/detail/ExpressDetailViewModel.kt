@@ -39,7 +39,7 @@ class ExpressDetailViewModel(application: Application) : BaseViewModel<ToolsMode
         // The loading indicator is dismissed on either error or completion. A null result only
         // skips the update.
         showLoading()
-        (model?:ToolsModel()).queryExpress2(expressLiveData.value?.expressNumber)
+        (model?:ToolsModel()).queryExpress(expressLiveData.value?.expressNumber)
             .subscribe(
                 { entity -> onExpressLoaded(this, entity) },
                 { e -> onLoadError(this, e) },

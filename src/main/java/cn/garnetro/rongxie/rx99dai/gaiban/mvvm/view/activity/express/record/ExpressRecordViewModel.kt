@@ -27,7 +27,7 @@ class ExpressRecordViewModel(application: Application) : BaseViewModel<ToolsMode
      * published on failure.
      */
     private fun queryExpressList(replaceAll: Boolean = false, onError: () -> Unit = {}) {
-        obtainToolsModel().queryExpressList2(pageNum, statusFilter).subscribe({
+        obtainToolsModel().queryExpressList(pageNum, statusFilter).subscribe({
             expressCountLiveData.value = it.expressInfoList?.size
             totalCountLiveData.value = it.count
             if (replaceAll) {
@@ -75,7 +75,7 @@ class ExpressRecordViewModel(application: Application) : BaseViewModel<ToolsMode
     fun searchExpress() {
         val expressQuery: () -> Unit = {
             showLoading()
-            obtainToolsModel().queryExpress2(keywordLiveData.value)
+            obtainToolsModel().queryExpress(keywordLiveData.value)
                 .subscribe(
                     {
                         // Status 1 or 7 shows the status text instead of opening the detail page.
