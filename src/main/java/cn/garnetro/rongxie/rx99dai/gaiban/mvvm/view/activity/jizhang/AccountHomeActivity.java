@@ -36,6 +36,7 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.viewmodel.AccountViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
+import cn.garnetro.thirdlib.baiduasr.recognization.IStatus;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.StatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.online.OnlineRecogParams;
@@ -869,14 +870,14 @@ public class AccountHomeActivity extends BaseBindingActivity<ActivityAccountHome
             // Only these two arg1 values from the recognition listener are handled. All others are
             // ignored.
             switch (msg.arg1) {
-                case 6:
+                case IStatus.STATUS_FINISHED:
                     //去除换行符
                     LogUtils.d("handleMsg --> " + msg.obj.toString());
                     // Line breaks are removed from the recognised text before it is sent for
                     // parsing.
                     handleContent(msg.obj.toString().replace("\n", "").replace("\r", ""));
                     break;
-                case 7:
+                case IStatus.STATUS_FAILED:
                     // A recognition error clears loading and the pending flag, so the 30 second
                     // timeout becomes a no-op.
                     activityRef.get().hideLoading();

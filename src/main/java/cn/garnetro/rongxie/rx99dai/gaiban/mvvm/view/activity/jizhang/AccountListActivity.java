@@ -38,6 +38,7 @@ import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.rongxie.rx99dai.widget.mdui.CatchBugLinearLayoutManager;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
+import cn.garnetro.thirdlib.baiduasr.recognization.IStatus;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.StatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.online.OnlineRecogParams;
@@ -709,8 +710,8 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
     }
 
     /**
-     * Results arrive in arg1. Code 6 carries recognized text in obj, and code 7 reports that
-     * recognition failed.
+     * Results arrive in arg1. STATUS_FINISHED carries recognized text in obj, and STATUS_FAILED
+     * reports that recognition failed.
      */
     public static class RecordMsgHandler extends Handler {
         WeakReference<AccountListActivity> activityRef;
@@ -726,15 +727,14 @@ public class AccountListActivity extends BaseBindingActivity<ActivityAccountList
         }
 
         private void handleRecordMessage(Message msg) {
-            int msgWhat = msg.arg1;
-            switch (msgWhat) {
-                case 6:
+            switch (msg.arg1) {
+                case IStatus.STATUS_FINISHED:
                     LogUtils.d("handleMsg --> " + msg.obj.toString());
-                    // Line breaks are removed before the text is sent to searchModels.
+                    // Line breaks are removed before the text is sent to getRecognize.
                     sendRecognizedText(msg.obj.toString().replace("\n","").replace("\r",""));
                     break;
 
-                case 7:
+                case IStatus.STATUS_FAILED:
                     activityRef.get().hideLoading();
                     activityRef.get().recognizing = false;
                     activityRef.get().showNotRecognized();
