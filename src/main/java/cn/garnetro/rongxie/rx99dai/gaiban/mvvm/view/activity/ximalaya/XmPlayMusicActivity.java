@@ -389,16 +389,14 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         switch (message.getCode()) {
             case 0:
                 Track startedTrack = (Track) message.getObject();
-                PlayableModel playableModel = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (startedTrack.getDataId() == playableModel.getDataId()) {
+                if (startedTrack.getDataId() == xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex()).getDataId()) {
                     downloadLoadingView.setVisibility(View.VISIBLE);
                     downloadImage.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
                 Track downloadedTrack = (Track) message.getObject();
-                PlayableModel playableModel1 = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (downloadedTrack.getDataId() == playableModel1.getDataId()) {
+                if (downloadedTrack.getDataId() == xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex()).getDataId()) {
                     downloadImage.setImageResource(R.drawable.ts_xiazaiwancheng);
                     downloadImage.setVisibility(View.VISIBLE);
                     downloadLoadingView.setVisibility(View.GONE);
@@ -406,8 +404,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
                 break;
             case 2:
                 Track failedTrack = (Track) message.getObject();
-                PlayableModel playableModel2 = xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex());
-                if (failedTrack.getDataId() == playableModel2.getDataId()) {
+                if (failedTrack.getDataId() == xmPlayerManager.getTrack(xmPlayerManager.getCurrentIndex()).getDataId()) {
                     // The failed entry is passed to the download manager by id before the button
                     // returns to the download icon, so the next tap can start again.
                     XmDownloadManager.getInstance().cancelDownloadSingleTrack(failedTrack.getDataId());
