@@ -221,7 +221,7 @@ public class AlbumNotifyHelper {
 
     public static void sendScanBroadcast(Context context, String path) {
         if (fileExists(path)) {
-            Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(new File(path));
             scanIntent.setData(uri);
             context.sendBroadcast(scanIntent);

@@ -1,5 +1,6 @@
 package cn.garnetro.module.identification.viewmodel;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Parcelable;
 import android.view.View;
@@ -57,7 +58,7 @@ public class IdPhotoHomeFragmentViewModel extends BaseViewModel {
                if(view.getId()==R.id.root_view){
                    // Camera and storage are requested together, and a single boolean covers both,
                    // so navigation goes ahead only when every permission is granted.
-                   RxPermissionUtils.requestPermission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                   RxPermissionUtils.requestPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                            .subscribe(grant -> navigateToTakePhoto(position, grant),
                                    throwable -> {
 

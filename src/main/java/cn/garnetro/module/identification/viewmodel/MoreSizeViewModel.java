@@ -1,5 +1,6 @@
 package cn.garnetro.module.identification.viewmodel;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Parcelable;
 import android.view.View;
@@ -173,7 +174,7 @@ public class MoreSizeViewModel extends BaseViewModel {
             //跳转拍摄页面
             Logger.d("点击方法 "+sizeAdapter.getData().get(position).getName()+" id = "+sizeAdapter.getData().get(position).getId());
             // Camera and storage are requested together, as on the home page.
-            RxPermissionUtils.requestPermission("android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE")
+            RxPermissionUtils.requestPermission(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(grant -> navigateToTakePhoto(position, grant), throwable -> {
 
                     });

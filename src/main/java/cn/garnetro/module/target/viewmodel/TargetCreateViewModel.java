@@ -1,5 +1,6 @@
 package cn.garnetro.module.target.viewmodel;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
@@ -250,7 +251,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * A denial is silently ignored.
      */
     private void checkPermissionAndInsert(final String repeatValue, final List<Integer> selectedWeekDays) {
-        RxPermissionUtils.requestPermission("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+        RxPermissionUtils.requestPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {

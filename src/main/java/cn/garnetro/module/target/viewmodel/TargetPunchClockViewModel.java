@@ -1,5 +1,6 @@
 package cn.garnetro.module.target.viewmodel;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -242,7 +243,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
 
     public void requestCalendarPermission() {
         // The calendar check runs only when both read and write calendar permissions are granted.
-        Observable observable = RxPermissionUtils.requestPermission("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        Observable observable = RxPermissionUtils.requestPermission(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         observable.subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {

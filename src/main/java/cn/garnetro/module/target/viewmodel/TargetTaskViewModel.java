@@ -64,7 +64,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
             headerView = new View(context);
             // The header is a blank view that fills the width (-1 is MATCH_PARENT) and is 20dp
             // tall; it is added only once because headerView is kept afterwards.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(context, 20.0F));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 20.0F));
             headerView.setLayoutParams(params);
             adapter.addHeaderView(headerView);
         }

@@ -1,6 +1,7 @@
 package cn.garnetro.module.identification.view.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -316,7 +317,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
                                 .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider"))
                                 .maxSelectable(1)
                                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                                .restrictOrientation(1)
+                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                 .thumbnailScale(0.85F)
                                 .imageEngine(new GlideEngine())
                                 .originalEnable(true)

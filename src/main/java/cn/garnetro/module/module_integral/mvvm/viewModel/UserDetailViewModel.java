@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -215,7 +216,7 @@ public class UserDetailViewModel extends BaseViewModel<IntegralModel> {
                     .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(((Activity)getLifecycleProvider()).getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
                     .originalEnable(true)

@@ -1,7 +1,9 @@
 package cn.garnetro.module.target.view.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
@@ -249,7 +251,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                         // Both camera and storage permission must be granted before the picker
                         // opens.
                         RxPermissions rxPermissions = new RxPermissions((Activity) context);
-                        rxPermissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(new Action1<Boolean>() {
                                     @Override
                                     public void call(Boolean grand) {
@@ -262,7 +264,7 @@ public class MoodDetailActivity extends BaseActivity<TargetActivityMoodDetailBin
                                                     .maxSelectable(remain)
                                                     .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
                                                     .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                                    .restrictOrientation(1)
+                                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                                     .thumbnailScale(0.85f)
                                                     .imageEngine(new GlideEngine())
                                                     .originalEnable(true)

@@ -3,6 +3,7 @@ package cn.garnetro.module.target.view.widget;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -116,7 +117,7 @@ public class PunchClockSuccessDialog extends MaterialDialog {
                                     .maxSelectable(3)
                                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                                     .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.base_grid_expected_size))
-                                    .restrictOrientation(1)
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                     .thumbnailScale(0.85f)
                                     .imageEngine(new GlideEngine())
                                     .originalEnable(true)

@@ -91,7 +91,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
                             @Override
                             public void call(Boolean aBoolean) {
                                 if (aBoolean) {
-                                    Intent smsIntent = new Intent("android.intent.action.VIEW");
+                                    Intent smsIntent = new Intent(Intent.ACTION_VIEW);
                                     smsIntent.putExtra("sms_body", parsedResult.toString());
                                     smsIntent.setType("vnd.android-dir/mms-sms");
                                     DeCodeActivity.this.startActivity(smsIntent);
@@ -193,7 +193,7 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
 
     private void sendSmsIfGranted(final ParsedResult parsedResult,Boolean foo){
         if (foo) {
-            Intent smsIntent = new Intent("android.intent.action.VIEW");
+            Intent smsIntent = new Intent(Intent.ACTION_VIEW);
             smsIntent.putExtra("sms_body", parsedResult.toString());
             smsIntent.setType("vnd.android-dir/mms-sms");
             DeCodeActivity.this.startActivity(smsIntent);

@@ -56,12 +56,12 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         }
         bannerlayout.setLayoutParams(bannerlayoutParams);
         //banner字体
-        LinearLayout.LayoutParams bannerMoney = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams bannerMoney = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         bannerMoney.topMargin = 180 * screenWidth / 752;
         bannerMoney.gravity = Gravity.CENTER;
         bannertitle.setLayoutParams(bannerMoney);
         int payButtonHeight = screenWidth * 53 / 752;
-        LinearLayout.LayoutParams buttonPayLayout = new LinearLayout.LayoutParams(-2, payButtonHeight);
+        LinearLayout.LayoutParams buttonPayLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, payButtonHeight);
         buttonPayLayout.topMargin = 10 * screenWidth / 752;
         buttonPayLayout.leftMargin = DensityUtils.dp2px(context, 15);
         buttonPayLayout.rightMargin = DensityUtils.dp2px(context, 15);
@@ -82,7 +82,7 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         layoutParams.gravity = Gravity.CENTER;
         binding.firstLayout.setLayoutParams(layoutParams);
         //游戏名称
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams1.gravity = Gravity.CENTER;
         layoutParams1.topMargin = screenWidth * 80 / 752;
         binding.imageLayout.setLayoutParams(layoutParams1);
