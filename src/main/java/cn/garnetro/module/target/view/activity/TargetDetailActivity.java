@@ -341,7 +341,7 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 将选择的图片结果发送到总线
-        if (requestCode == 1111 && resultCode == RESULT_OK
+        if (requestCode == PunchClockSuccessDialog.requestCode && resultCode == RESULT_OK
                 && data != null) {
             RxBus.getDefault().post(30012,
                     new RxBusBaseMessage(0, Matisse.obtainPathResult(data)));

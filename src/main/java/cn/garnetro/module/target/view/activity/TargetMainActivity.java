@@ -21,6 +21,7 @@ import cn.garnetro.module.target.R;
 import cn.garnetro.module.target.databinding.TargetActivityMainBinding;
 import cn.garnetro.module.target.view.fragment.TargetPunchClockFragment;
 import cn.garnetro.module.target.view.fragment.TargetTaskFragment;
+import cn.garnetro.module.target.view.widget.PunchClockSuccessDialog;
 import cn.garnetro.thirdlib.ad.AdManagerHelper;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 
@@ -207,7 +208,7 @@ public class TargetMainActivity extends BaseActivity<TargetActivityMainBinding, 
         super.onActivityResult(requestCode, resultCode, data);
 
         // 将选择的图片结果发送到总线
-        if (requestCode == 1111 && resultCode == RESULT_OK
+        if (requestCode == PunchClockSuccessDialog.requestCode && resultCode == RESULT_OK
                 && data != null) {
             RxBus.getDefault().post(30012,
                     new RxBusBaseMessage(0, Matisse.obtainPathResult(data)));
