@@ -31,17 +31,17 @@ public class CalendarConstantData {
 
     public static final int TYPE_0 = 0;
     public static final int TYPE_1 = 1;
-    public static final int TYPE_2 = 2;
-    public static final int TYPE_3 = 3;
-    public static final int TYPE_4 = 4;
-    public static final int TYPE_5 = 5;
+    public static final int REPEAT_WEEKLY = 2;
+    public static final int REPEAT_BIWEEKLY = 3;
+    public static final int REPEAT_MONTHLY = 4;
+    public static final int REPEAT_YEARLY = 5;
     public static final int TYPE_6 = 6;
 
     public static final int REPEAT_NONE = 0;
     public static final int REPEAT_DAILY = 1;
     /**
-     * Repeat values and TYPE_ values share one numbering in buildRruleWithDays: 1 daily, 2 to 5
-     * via the TYPE cases, 7 weekly by day, 8 monthly by day.
+     * Repeat values share one numbering in buildRruleWithDays: 1 daily, 2 weekly, 3 biweekly,
+     * 4 monthly, 5 yearly, 7 weekly by day, 8 monthly by day.
      */
     public static final int REPEAT_MONTHLY_BY_DAY_MONTH = 8;
 

@@ -113,16 +113,16 @@ public class CalendarTools {
             case CalendarConstantData.REPEAT_DAILY:
                 rrule = CalendarConstantData.RRULE_DAILY;
                 break;
-            case CalendarConstantData.TYPE_2:
+            case CalendarConstantData.REPEAT_WEEKLY:
                 rrule = CalendarConstantData.RRULE_WEEKLY;
                 break;
-            case CalendarConstantData.TYPE_3:
+            case CalendarConstantData.REPEAT_BIWEEKLY:
                 rrule = CalendarConstantData.RRULE_BIWEEKLY;
                 break;
-            case CalendarConstantData.TYPE_4:
+            case CalendarConstantData.REPEAT_MONTHLY:
                 rrule = CalendarConstantData.RRULE_MONTHLY;
                 break;
-            case CalendarConstantData.TYPE_5:
+            case CalendarConstantData.REPEAT_YEARLY:
                 rrule = CalendarConstantData.RRULE_YEARLY;
                 break;
             case CalendarConstantData.REPEAT_WEEKLY_BY_DAY:
@@ -134,9 +134,9 @@ public class CalendarTools {
         }
         // the day list has to follow the BYDAY= / BYMONTHDAY= prefix directly
         if (days != null) {
-            if (repeatType == 7) {
+            if (repeatType == CalendarConstantData.REPEAT_WEEKLY_BY_DAY) {
                 rrule += CalendarConstantData.toWeekDayCodes(days);
-            } else if (repeatType == 8) {
+            } else if (repeatType == CalendarConstantData.REPEAT_MONTHLY_BY_DAY_MONTH) {
                 rrule += CalendarConstantData.toMonthDayNumbers(days);
             }
         }
