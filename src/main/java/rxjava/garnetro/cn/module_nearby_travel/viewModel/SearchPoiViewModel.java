@@ -96,11 +96,11 @@ public class SearchPoiViewModel extends BaseViewModel {
                         SuggestInfo info = historyAdapter.getData().get(position);
                         // Saves a fresh copy so the chosen address becomes the newest record and
                         // sorts to the top next time.
-                        SuggestInfo info1 = new SuggestInfo();
-                        info1.setAddress(info.getAddress());
-                        info1.setLongitude(info.getLongitude());
-                        info1.setLatitude(info.getLatitude());
-                        info1.save();
+                        SuggestInfo newest = new SuggestInfo();
+                        newest.setAddress(info.getAddress());
+                        newest.setLongitude(info.getLongitude());
+                        newest.setLatitude(info.getLatitude());
+                        newest.save();
                         // keep only the newest record for this address
                         List<SuggestInfo> items = LitePal.where("address = ?", info.getAddress()).find(SuggestInfo.class);
                         // Assumes the query returns records oldest first, so deleting all but the
@@ -111,13 +111,13 @@ public class SearchPoiViewModel extends BaseViewModel {
                                 items.get(i).delete();
                             }
                         }
-                        PoiDetailInfo info2 = new PoiDetailInfo();
-                        info2.setName(historyAdapter.getData().get(position).getAddress());
-                        info2.setLocation(new LatLng(historyAdapter.getData().get(position).getLatitude(), historyAdapter.getData().get(position).getLongitude()));
+                        PoiDetailInfo poiInfo = new PoiDetailInfo();
+                        poiInfo.setName(historyAdapter.getData().get(position).getAddress());
+                        poiInfo.setLocation(new LatLng(historyAdapter.getData().get(position).getLatitude(), historyAdapter.getData().get(position).getLongitude()));
                         if (flag.equals("1")) {
-                            RxBus.getDefault().post(0, new RxBusBaseMessage(10334, info2));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10334, poiInfo));
                         } else {
-                            RxBus.getDefault().post(0, new RxBusBaseMessage(10333, info2));
+                            RxBus.getDefault().post(0, new RxBusBaseMessage(10333, poiInfo));
                         }
                         finish();
                     }

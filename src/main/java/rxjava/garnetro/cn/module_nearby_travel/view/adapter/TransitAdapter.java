@@ -36,13 +36,13 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
 
         //处理时间
         int hours = routesBean.getDuration() / 60 / 60;
-        // Duration is in seconds. For example, 3845 s gives hours=1, fz=4 (3845-3600=245,
+        // Duration is in seconds. For example, 3845 s gives hours=1, minutes=4 (3845-3600=245,
         // 245/60=4), so the text is "1小时 4分钟". Leftover seconds are dropped.
-        int fz = (routesBean.getDuration() - (hours * 60 * 60)) / 60;
+        int minutes = (routesBean.getDuration() - (hours * 60 * 60)) / 60;
         if (hours != 0) {
-            holder.setText(R.id.tv_time, hours + "小时 " + fz + "分钟");
+            holder.setText(R.id.tv_time, hours + "小时 " + minutes + "分钟");
         } else {
-            holder.setText(R.id.tv_time, fz + "分钟");
+            holder.setText(R.id.tv_time, minutes + "分钟");
         }
         FlowLayout flowLayout = holder.getView(R.id.flowLayout);
         // The chips are rebuilt on every bind. Without clearing, a recycled row would keep the
@@ -53,8 +53,8 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
          * 18站 10元 从苹果园上车
          * */
         int walkDistance = 0;
-        String qd = "";//起点
-        int site_num = 0;//站数
+        String boardingStop = "";//起点
+        int stopCount = 0;//站数
         // Only the first route in the list shows the icon.
         if (position == 0) {
             holder.getView(R.id.iv_icon).setVisibility(View.VISIBLE);
@@ -75,18 +75,18 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
                     //处理公交情况
                     if (step.getVehicle_info().getDetail() != null) {
                         //起点
-                        if (qd == null) {
+                        if (boardingStop == null) {
                             // getOn_station may have returned null earlier. This keeps isEmpty
                             // from throwing, so a later transit step can supply the start station.
-                            qd = "";
+                            boardingStop = "";
                         }
-                        if (qd.isEmpty()) {
+                        if (boardingStop.isEmpty()) {
                             // Boarding is taken from the first transit step that has a non-empty
                             // station. Later steps only add stops.
-                            qd = step.getVehicle_info().getDetail().getOn_station();
+                            boardingStop = step.getVehicle_info().getDetail().getOn_station();
                         }
                         //站数
-                        site_num += step.getVehicle_info().getDetail().getStop_num();
+                        stopCount += step.getVehicle_info().getDetail().getStop_num();
                         // Detail type 1 is drawn as a metro chip with white text. Any other type
                         // is drawn as a bus chip with blue text.
                         if (1 == step.getVehicle_info().getDetail().getType()) {//是地铁
@@ -149,7 +149,7 @@ public class TransitAdapter extends CommonAdapter<TransitEntity.ResultBean.Route
             holder.setText(R.id.tv_distance, decimal.setScale(1, BigDecimal.ROUND_HALF_UP) + "公里");
         }
         //展示文字
-        String xq = routesBean.getPrice() <= 0 ? site_num + "站 从" + qd + "上车" : site_num + "站 " + routesBean.getPrice() + "元 从" + qd + "上车";
-        holder.setText(R.id.tv_situation, xq);
+        String summary = routesBean.getPrice() <= 0 ? stopCount + "站 从" + boardingStop + "上车" : stopCount + "站 " + routesBean.getPrice() + "元 从" + boardingStop + "上车";
+        holder.setText(R.id.tv_situation, summary);
     }
 }

@@ -93,11 +93,11 @@ public class NearbyPlaceActivity extends BaseActivity<NearbyTravelActivityNearby
         try {
             // Reads the status bar height through the internal dimen resource by reflection. If
             // that fails, the fallback is 20dp rounded up, for example 60px at density 3.0.
-            Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object o = c.newInstance();
-            Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(o).toString());
-            return getResources().getDimensionPixelSize(x);
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            Field field = dimenClass.getField("status_bar_height");
+            int resId = Integer.parseInt(field.get(dimen).toString());
+            return getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
             return (int) Math.ceil((getResources().getDisplayMetrics().density * 20));

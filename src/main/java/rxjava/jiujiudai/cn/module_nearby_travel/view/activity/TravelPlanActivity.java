@@ -72,35 +72,35 @@ import rxjava.garnetro.cn.module_nearby_travel.view.widget.WalkingRouteOverlay;
 import rxjava.garnetro.cn.module_nearby_travel.viewModel.NearbyViewModel;
 
 /**
- * Route screen. Tag index 0 is driving, 1 transit, 2 walking and 3 riding; menu, position1,
+ * Route screen. Tag index 0 is driving, 1 transit, 2 walking and 3 riding; modeIndex, selectedPosition,
  * searchRoute and startNavigation all rely on this order, which setupTravelTags builds.
  */
 @Route(path = "/nearby_travela/travel_plan")
 public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelPlanBinding, NearbyViewModel> implements OnGetRoutePlanResultListener, BaiduMap.OnMapLoadedCallback {
     private RoutePlanSearch mSearch = null;
     private BaiduMap mBaiduMap = null;
-    private LinearLayout view;
-    private ImageView imageView;
+    private LinearLayout selectedTagView;
+    private ImageView selectedTagIcon;
     private Subscription subscription;
     /**
      * Selected travel mode index, 0 to 3 as laid out in setupTravelTags; set when a tag is bound
      * as the default or clicked.
      */
-    private int menu;
+    private int modeIndex;
     private ArrayList<TransitEntity.ResultBean.RoutesBean> routes = new ArrayList<>();
     private ArrayList<TagEntity> tagEntities = new ArrayList<>();
     /**
-     * startPoint2 and endPoint must both be non-null before any search, navigation or swap runs;
+     * startPoint and endPoint must both be non-null before any search, navigation or swap runs;
      * each of those returns early otherwise.
      */
-    private LatLng startPoint2, endPoint;
-    private Subscription subscription2;
+    private LatLng startPoint, endPoint;
+    private Subscription locationSubscription;
     private MapStatus mapStatus;
     /**
      * Index of the tag to preselect; setupTravelTags fills it from the "travelType" extra before
      * the adapter binds.
      */
-    private int position1 = 0;
+    private int selectedPosition = 0;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -143,7 +143,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 LatLng startLocation = startPoiDetailInfo.getLocation();
                 // The point is stored before the duplicate check, so even a rejected pick replaces
                 // the coordinate; only the route search is skipped.
-                startPoint2 = startLocation;
+                startPoint = startLocation;
                 // Start and end are compared by displayed name, not by coordinate, so two places
                 // with the same name are also rejected.
                 if (binding.tvPreLocation.getText().toString().equals(binding.tvLastLocation.getText().toString())) {
@@ -181,21 +181,21 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
     private void startNavigation() {
         //终点坐标
         String endLongitude;
-        String endtLatitude;
+        String endLatitude;
         //起点坐标
         String startLongitude;
         String startLatitude;
         //获取起点经纬度
-        if (startPoint2 != null && endPoint != null) {
+        if (startPoint != null && endPoint != null) {
             // Coordinates go out as "latitude,longitude", e.g. 39.9,116.4 becomes "39.9,116.4".
-            startLatitude = startPoint2.latitude + "";
-            startLongitude = startPoint2.longitude + "";
+            startLatitude = startPoint.latitude + "";
+            startLongitude = startPoint.longitude + "";
 
-            endtLatitude = endPoint.latitude + "";
+            endLatitude = endPoint.latitude + "";
             endLongitude = endPoint.longitude + "";
             String startPoint = startLatitude + "," + startLongitude;
-            String endPoint = endtLatitude + "," + endLongitude;
-            switch (menu) {
+            String endPoint = endLatitude + "," + endLongitude;
+            switch (modeIndex) {
                 case 0:
                     openBaiduMapDirections(startPoint, endPoint, "driving");
                     break;
@@ -214,25 +214,25 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
      */
     private void swapEndpoints() {
         //判断起点经纬度是否为空
-        if (startPoint2 == null || endPoint == null) {
+        if (startPoint == null || endPoint == null) {
             return;
         }
         // Plan nodes are built from the values before the swap, already reversed, so they match
         // the swapped fields below.
         PlanNode startPlanNode = PlanNode.withLocation(endPoint);
-        PlanNode endPlanNode = PlanNode.withLocation(startPoint2);
-        LatLng startPoint2 = this.endPoint;
-        this.endPoint = this.startPoint2;
-        this.startPoint2 = startPoint2;
-        String startAct = binding.tvPreLocation.getText().toString();
+        PlanNode endPlanNode = PlanNode.withLocation(startPoint);
+        LatLng startPoint = this.endPoint;
+        this.endPoint = this.startPoint;
+        this.startPoint = startPoint;
+        String startLabel = binding.tvPreLocation.getText().toString();
         binding.tvPreLocation.setText(binding.tvLastLocation.getText().toString());
-        binding.tvLastLocation.setText(startAct);
+        binding.tvLastLocation.setText(startLabel);
         // Read after the swap, so these hold the new start and end.
-        String start1 = startPoint2.latitude + "";
-        String start2 = startPoint2.longitude + "";
-        String end1 = endPoint.latitude + "";
-        String end2 = endPoint.longitude + "";
-        switch (menu) {
+        String startLat = startPoint.latitude + "";
+        String startLng = startPoint.longitude + "";
+        String endLat = endPoint.latitude + "";
+        String endLng = endPoint.longitude + "";
+        switch (modeIndex) {
             case 0:
                 //Car
                 mSearch.drivingSearch((new DrivingRoutePlanOption())
@@ -242,8 +242,8 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 break;
             case 1:
                 //Bus
-                String bus_start = start1 + "," + start2;
-                String bus_end = end1 + "," + end2;
+                String bus_start = startLat + "," + startLng;
+                String bus_end = endLat + "," + endLng;
                 // Transit goes through the view model, not RoutePlanSearch; its result arrives in
                 // showTransitRoutes.
                 viewModel.searchTransit(bus_start, bus_end);
@@ -293,17 +293,17 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
             return;
         }
         binding.recyTransit.setVisibility(View.VISIBLE);
-        for (TransitEntity.ResultBean.RoutesBean b : transitEntity.getResult().getRoutes()) {
+        for (TransitEntity.ResultBean.RoutesBean route : transitEntity.getResult().getRoutes()) {
             ArrayList<TransitEntity.ResultBean.StepsBeans> stepsBeans = new ArrayList<>();
-            for (int i = 0; i < b.getSteps().size(); i++) {
-                TransitEntity.ResultBean.StepsBeans stepsBeans1 = new TransitEntity.ResultBean.StepsBeans();
+            for (int i = 0; i < route.getSteps().size(); i++) {
+                TransitEntity.ResultBean.StepsBeans stepsWrapper = new TransitEntity.ResultBean.StepsBeans();
                 // Each raw step is itself a list, so the cast to a raw List is what the wrapper
                 // expects.
-                List stepsBean = (List) b.getSteps().get(i);
-                stepsBeans1.setStepsBeans(stepsBean);
-                stepsBeans.add(stepsBeans1);
+                List stepsBean = (List) route.getSteps().get(i);
+                stepsWrapper.setStepsBeans(stepsBean);
+                stepsBeans.add(stepsWrapper);
             }
-            b.setSteps2(stepsBeans);
+            route.setSteps2(stepsBeans);
         }
         // routes is the same list the adapter holds, so it is refilled in place and then the
         // adapter is notified.
@@ -373,8 +373,8 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        if (subscription2 != null) {
-            subscription2.unsubscribe();
+        if (locationSubscription != null) {
+            locationSubscription.unsubscribe();
         }
     }
 
@@ -561,14 +561,14 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
     }
 
     /**
-     * Searches in the given mode; used when a tag is bound or clicked, before menu is read
+     * Searches in the given mode; used when a tag is bound or clicked, before modeIndex is read
      * elsewhere.
      */
     private void searchRoute(int position) {
-        if (startPoint2 == null || endPoint == null) {
+        if (startPoint == null || endPoint == null) {
             return;
         }
-        PlanNode startPlanNode = PlanNode.withLocation(startPoint2);
+        PlanNode startPlanNode = PlanNode.withLocation(startPoint);
         PlanNode endPlanNode = PlanNode.withLocation(endPoint);
         switch (position) {
             case 0:
@@ -580,7 +580,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 break;
             case 1:
                 //Bus
-                String bus_start = startPoint2.latitude + "," + startPoint2.longitude;
+                String bus_start = startPoint.latitude + "," + startPoint.longitude;
                 String bus_end = endPoint.latitude + "," + endPoint.longitude;
                 viewModel.searchTransit(bus_start, bus_end);
                 break;
@@ -598,16 +598,16 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
     }
 
     /**
-     * Same search as searchRoute but in the mode held by menu; used after the start or end
+     * Same search as searchRoute but in the mode held by modeIndex; used after the start or end
      * changes.
      */
     private void searchCurrentRoute() {
-        if (startPoint2 == null || endPoint == null) {
+        if (startPoint == null || endPoint == null) {
             return;
         }
-        PlanNode startPlanNode = PlanNode.withLocation(startPoint2);
+        PlanNode startPlanNode = PlanNode.withLocation(startPoint);
         PlanNode endPlanNode = PlanNode.withLocation(endPoint);
-        switch (menu) {
+        switch (modeIndex) {
             case 0:
                 //Car
                 mSearch.drivingSearch((new DrivingRoutePlanOption())
@@ -617,7 +617,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 break;
             case 1:
                 //Bus
-                String bus_start = startPoint2.latitude + "," + startPoint2.longitude;
+                String bus_start = startPoint.latitude + "," + startPoint.longitude;
                 String bus_end = endPoint.latitude + "," + endPoint.longitude;
                 viewModel.searchTransit(bus_start, bus_end);
                 break;
@@ -642,7 +642,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
         // Either extra may be absent; the start is then filled from the first location fix in
         // subscribeEvents.
         endPoint = getIntent().getParcelableExtra("EndLocation");
-        startPoint2 = getIntent().getParcelableExtra("StartLocation");
+        startPoint = getIntent().getParcelableExtra("StartLocation");
         String end_address = getIntent().getStringExtra("endAddress");
 
         setupTravelTags();
@@ -735,7 +735,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 // The transit detail screen gets both points, the tapped route index and both
                 // labels.
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("startPoint", startPoint2);
+                bundle.putParcelable("startPoint", startPoint);
                 bundle.putParcelable("endPoint", endPoint);
                 RouterManager.getInstance().build2("/nearby_travela/transit_travel")
                         .with(bundle)
@@ -753,7 +753,7 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 .subscribe(this::handlePoiSelected);
         // The current location replaces the start only when it is missing or has a zero
         // coordinate, so a start from the intent or a search keeps its place.
-        subscription2 = RxBus.getDefault().toObservable(306, BDLocation.class)
+        locationSubscription = RxBus.getDefault().toObservable(306, BDLocation.class)
                 .subscribe(new Action1<BDLocation>() {
                     @Override
                     public void call(BDLocation bdLocation) {
@@ -762,8 +762,8 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                         String city = bdLocation.getCity(); // 城市
                         String dis = bdLocation.getDistrict(); // 区
                         LogUtils.d("bdLocation : addr -> " + bdLocation.getAddrStr() + " dis -> " + dis + " province -> " + prov + " city -> " + city + " locationDescribe -> " + subject);
-                        if (startPoint2 == null || startPoint2.latitude == 0 || startPoint2.longitude == 0) {
-                            startPoint2 = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
+                        if (startPoint == null || startPoint.latitude == 0 || startPoint.longitude == 0) {
+                            startPoint = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                         }
                         // Saving the city and its coordinates here is what lets initData centre
                         // the map on the next launch.
@@ -793,23 +793,23 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
         if (travel != null) {
             switch (travel) {
                 case "驾车":
-                    position1 = 0;
+                    selectedPosition = 0;
                     break;
 
                 case "公交":
-                    position1 = 1;
+                    selectedPosition = 1;
                     break;
 
                 case "步行":
-                    position1 = 2;
+                    selectedPosition = 2;
                     break;
 
                 default:
-                    position1 = 3;
+                    selectedPosition = 3;
                     break;
             }
 
-            binding.recyclerview.scrollToPosition(position1);
+            binding.recyclerview.scrollToPosition(selectedPosition);
         } else {
             binding.recyclerview.scrollToPosition(0);
         }
@@ -819,17 +819,17 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
             // Moves the highlight from the last selected tag to this one, sets the mode and
             // searches in it.
             private void selectTag(ViewHolder holder, int position) {
-                if (view != null) {
-                    view.setSelected(false);
-                    imageView.setVisibility(View.GONE);
+                if (selectedTagView != null) {
+                    selectedTagView.setSelected(false);
+                    selectedTagIcon.setVisibility(View.GONE);
                 }
                 holder.getView(R.id.root_view).setSelected(true);
                 holder.getView(R.id.iv_icon).setVisibility(View.VISIBLE);
-                menu = position;
-                position1 = position;
+                modeIndex = position;
+                selectedPosition = position;
                 searchRoute(position);
-                view = (LinearLayout) holder.getView(R.id.root_view);
-                imageView = (ImageView) holder.getView(R.id.iv_icon);
+                selectedTagView = (LinearLayout) holder.getView(R.id.root_view);
+                selectedTagIcon = (ImageView) holder.getView(R.id.iv_icon);
             }
 
             @Override
@@ -837,15 +837,15 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 holder.setText(R.id.tv_car, tagEntity.getName());
                 holder.setImageResource(R.id.iv_icon, tagEntity.getImageRes());
                 holder.getView(R.id.iv_icon).setVisibility(View.GONE);
-                // view stays null until one tag is highlighted, so the default tag is selected and
+                // selectedTagView stays null until one tag is highlighted, so the default tag is selected and
                 // searched only once, on its first bind.
-                if (view == null) {
-                    if (position1 == position) {
-                        view = (LinearLayout) holder.getView(R.id.root_view);
-                        imageView = (ImageView) holder.getView(R.id.iv_icon);
-                        view.setSelected(true);
-                        imageView.setVisibility(View.VISIBLE);
-                        menu = position;
+                if (selectedTagView == null) {
+                    if (selectedPosition == position) {
+                        selectedTagView = (LinearLayout) holder.getView(R.id.root_view);
+                        selectedTagIcon = (ImageView) holder.getView(R.id.iv_icon);
+                        selectedTagView.setSelected(true);
+                        selectedTagIcon.setVisibility(View.VISIBLE);
+                        modeIndex = position;
                         searchRoute(position);
                     }
                 }

@@ -89,12 +89,12 @@ public class RoadMapFragment extends BaseFragment<NearbyTravelFragmentRoadMapBin
     }
 
     @Override
-    public void onGetBikingRouteResult(BikingRouteResult arg0) {
+    public void onGetBikingRouteResult(BikingRouteResult bikingRouteResult) {
 
     }
 
     @Override
-    public void onGetDrivingRouteResult(DrivingRouteResult arg0) {
+    public void onGetDrivingRouteResult(DrivingRouteResult drivingRouteResult) {
 
     }
 
@@ -104,12 +104,12 @@ public class RoadMapFragment extends BaseFragment<NearbyTravelFragmentRoadMapBin
     }
 
     @Override
-    public void onGetMassTransitRouteResult(MassTransitRouteResult arg0) {
+    public void onGetMassTransitRouteResult(MassTransitRouteResult massTransitRouteResult) {
 
     }
 
     @Override
-    public void onGetTransitRouteResult(TransitRouteResult arg0) {
+    public void onGetTransitRouteResult(TransitRouteResult transitRouteResult) {
 
     }
 
@@ -146,25 +146,25 @@ public class RoadMapFragment extends BaseFragment<NearbyTravelFragmentRoadMapBin
         binding.layoutLoading.setVisibility(View.GONE);
         binding.layoutRouteInfo.setVisibility(View.VISIBLE);
 
-        String str;
+        String durationText;
         // getDuration is in seconds and is truncated to whole minutes, e.g. 4500 s gives 75 min
         // and shows "1小时15分钟".
-        int duration = walkingRouteResult.getRouteLines().get(0).getDuration() / 60;
-        if (duration >= 60){
-            int  hour = duration / 60;
-            int last = duration - hour * 60;
-            str = hour+"小时"+last+"分钟";
+        int minutes = walkingRouteResult.getRouteLines().get(0).getDuration() / 60;
+        if (minutes >= 60){
+            int  hour = minutes / 60;
+            int restMinutes = minutes - hour * 60;
+            durationText = hour+"小时"+restMinutes+"分钟";
         }else{
-            str = duration+"分钟 ";
+            durationText = minutes+"分钟 ";
         }
         // Metres to kilometres, rounded half up to one decimal, e.g. 1250 m gives 1.25 and shows
         // "1.3公里".
         double distance = walkingRouteResult.getRouteLines().get(0).getDistance() / 1000.0;
-        String ss = String.valueOf( new BigDecimal(distance).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()) + "公里";
-        String str2 =  str +" "+ ss;
+        String distanceText = String.valueOf( new BigDecimal(distance).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()) + "公里";
+        String routeInfo =  durationText +" "+ distanceText;
         String title = walkingRouteResult.getRouteLines().get(0).getTitle();
 
-        binding.tvRouteInfo.setText(str2);
+        binding.tvRouteInfo.setText(routeInfo);
         binding.tvTitle.setText(title);
     }
     @Override

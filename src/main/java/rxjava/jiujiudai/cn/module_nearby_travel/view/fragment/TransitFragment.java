@@ -142,11 +142,11 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
             ToastUtils.show("请先安装百度地图客户端");
             return;
         }
-        String ss = startName + "|latlng:"+startLocation.latitude+","+ startLocation.longitude;
-        String ee = endName + "|latlng:"+endLocation.latitude+","+endLocation.longitude;
+        String origin = startName + "|latlng:"+startLocation.latitude+","+ startLocation.longitude;
+        String destination = endName + "|latlng:"+endLocation.latitude+","+endLocation.longitude;
 
         Intent intent = new Intent();
-        intent.setData(Uri.parse("baidumap://map/direction?origin="+ss+"&destination="+ee+"&coord_type=bd09ll&mode=transit&src=andr.baidu.openAPIdemo"));
+        intent.setData(Uri.parse("baidumap://map/direction?origin="+origin+"&destination="+destination+"&coord_type=bd09ll&mode=transit&src=andr.baidu.openAPIdemo"));
         startActivity(intent);
     }
 
@@ -187,45 +187,45 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
         titleTV.setText("起点 (" + startName + ")");
 
         View end = LayoutInflater.from(getContext()).inflate(R.layout.nearby_travel_layout_end, null);
-        TextView titleTV2 = end.findViewById(R.id.tv_title);
-        titleTV2.setText("终点 (" + endName + ")");
+        TextView endTitleTV = end.findViewById(R.id.tv_title);
+        endTitleTV.setText("终点 (" + endName + ")");
 
         binding.llSteps.addView(view);
 
         // One indicator dot per route; only the dot at position is drawn as focused.
         for(int i = 0;i < totalCount;i++){
-            ImageView imageView1 = new ImageView(getContext());
+            ImageView dotView = new ImageView(getContext());
             if(i == position){
-                imageView1.setImageResource(R.drawable.nearby_travel_dop_focus_home_top);
+                dotView.setImageResource(R.drawable.nearby_travel_dop_focus_home_top);
             }else {
-                imageView1.setImageResource(R.drawable.nearby_travel_dop_normal_home_top);
+                dotView.setImageResource(R.drawable.nearby_travel_dop_normal_home_top);
             }
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, DensityUtils.dp2px(getContext(), 2), 0);
-            imageView1.setLayoutParams(layoutParams);
-            binding.llIndicator.addView(imageView1);
+            dotView.setLayoutParams(layoutParams);
+            binding.llIndicator.addView(dotView);
         }
 
         // stop sums the stop counts of transit legs; distance sums only walking metres.
         int stop = 0;
         int distance = 0;
         // getDuration is in seconds and split into hours and remaining minutes, e.g. 5400 s gives
-        // "1小时 30分钟", 3600 s gives "1小时", and anything under 60 s leaves str empty.
+        // "1小时 30分钟", 3600 s gives "1小时", and anything under 60 s leaves durationText empty.
         int hour = route.getDuration() / 60 / 60;
-        int duration = (route.getDuration() - hour*60*60) / 60;
-        String str = "";
-        String str2 = "";
+        int minutes = (route.getDuration() - hour*60*60) / 60;
+        String durationText = "";
+        String walkText = "";
 
         if(hour!=0){
-            if(duration == 0){
-                str = hour+"小时";
+            if(minutes == 0){
+                durationText = hour+"小时";
             }else {
-                str = hour + "小时 " + duration + "分钟";
+                durationText = hour + "小时 " + minutes + "分钟";
             }
         } else {
-            if(duration!=0){
-                str = duration+"分钟";
+            if(minutes!=0){
+                durationText = minutes+"分钟";
             }
         }
         for (int i = 0; i < route.getSteps2().size(); i++) {
@@ -306,26 +306,26 @@ public class TransitFragment extends BaseFragment<NearbyTravelFragmentTransitBin
         }
 
         if(distance < 1000){
-            str2 = distance+"米";
+            walkText = distance+"米";
         }else{
             // Walking total in kilometres, rounded half up to one decimal, e.g. 1250 m gives
             // "1.3公里"; the float cast runs before the division.
-            str2 = new BigDecimal((float) distance/1000).setScale(1, BigDecimal.ROUND_HALF_UP) + "公里";
+            walkText = new BigDecimal((float) distance/1000).setScale(1, BigDecimal.ROUND_HALF_UP) + "公里";
         }
 
         // A price of zero or less is left out of the summary.
         if(route.getPrice() <= 0){
-            binding.tvSummary.setText(str+" "+stop+"站 "+"步行"+str2);
+            binding.tvSummary.setText(durationText+" "+stop+"站 "+"步行"+walkText);
         } else {
-            binding.tvSummary.setText(str+" "+stop+"站 "+"步行"+str2+route.getPrice()+"元");
+            binding.tvSummary.setText(durationText+" "+stop+"站 "+"步行"+walkText+route.getPrice()+"元");
         }
 
         // The end view's line is hidden when the route ends with a walk, and shown when it ends
         // with a ride or has no steps.
         if(lastStepType != 1){
-            ((ImageView)end.findViewById(R.id.iv_line)).setVisibility(View.VISIBLE);
+            end.findViewById(R.id.iv_line).setVisibility(View.VISIBLE);
         }else {
-            ((ImageView)end.findViewById(R.id.iv_line)).setVisibility(View.GONE);
+            end.findViewById(R.id.iv_line).setVisibility(View.GONE);
         }
 
         binding.llSteps.addView(end);
