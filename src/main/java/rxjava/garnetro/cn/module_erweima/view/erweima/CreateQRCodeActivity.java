@@ -211,11 +211,11 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
 
     private void requestStoragePermission() {
         // A permission error is swallowed, so nothing is shown to the user.
-        RxPermissionUtils.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(foo -> handlePermissionResult(foo),throwable -> {});
+        RxPermissionUtils.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> handlePermissionResult(granted),throwable -> {});
     }
 
-    private void handlePermissionResult(Boolean foo){
-        if (foo) {
+    private void handlePermissionResult(Boolean granted){
+        if (granted) {
             String codeName = binding.etQcCodeName.getText().toString().trim();
             // Only backslashes are stripped from the name. Other characters pass through to the
             // file name unchanged.
@@ -313,11 +313,8 @@ public class CreateQRCodeActivity extends BaseActivity<ErweimaActivityCreateQrco
         if (requestCode==101&&resultCode==2){
             // Missing extras fall back to the same white background and black code used as field
             // defaults.
-            int bgColorNew = data.getIntExtra("qr_code_bg_color",Color.WHITE);
-            int qrColorNew = data.getIntExtra("qr_code_color",Color.BLACK);
-
-            bgColor = bgColorNew;
-            qrColor = qrColorNew;
+            bgColor = data.getIntExtra("qr_code_bg_color",Color.WHITE);
+            qrColor = data.getIntExtra("qr_code_color",Color.BLACK);
             logoBitmap = data.getParcelableExtra("qr_code_bg_logo");
         }
     }

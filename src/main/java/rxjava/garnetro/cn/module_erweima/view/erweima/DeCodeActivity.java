@@ -156,13 +156,13 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
             case TEL:
                 //打电话
                 new RxPermissions(this).request(Manifest.permission.READ_PHONE_STATE)
-                        .subscribe(foo -> callPhoneIfGranted(result,foo));
+                        .subscribe(granted -> callPhoneIfGranted(result,granted));
                 break;
             case SMS:
                 //短信
                 new RxPermissions(this)
                         .request(Manifest.permission.SEND_SMS,Manifest.permission.READ_PHONE_STATE)
-                        .subscribe(foo -> sendSmsIfGranted(parsedResult,foo));
+                        .subscribe(granted -> sendSmsIfGranted(parsedResult,granted));
                 break;
         }
        // Runs for every type, including types with no case that open no page at all; TEL and SMS
@@ -183,16 +183,16 @@ public class DeCodeActivity extends BasicScannerActivity implements BasicScanner
         startActivity(intent);
     }
 
-    private void callPhoneIfGranted(final Result result ,Boolean foo){
-        if (foo) {
+    private void callPhoneIfGranted(final Result result ,Boolean granted){
+        if (granted) {
             String telNum = result.toString();
             callPhone(telNum);
         }
         finish();
     }
 
-    private void sendSmsIfGranted(final ParsedResult parsedResult,Boolean foo){
-        if (foo) {
+    private void sendSmsIfGranted(final ParsedResult parsedResult,Boolean granted){
+        if (granted) {
             Intent smsIntent = new Intent(Intent.ACTION_VIEW);
             smsIntent.putExtra("sms_body", parsedResult.toString());
             smsIntent.setType("vnd.android-dir/mms-sms");

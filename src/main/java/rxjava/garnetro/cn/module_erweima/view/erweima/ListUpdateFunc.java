@@ -11,13 +11,13 @@ import rx.functions.Func1;
 public final class ListUpdateFunc implements Func1 {
     public final QRCodeIconItemActivity activity;
 
-    public ListUpdateFunc(QRCodeIconItemActivity qRCodeIconItemActivity) {
-        this.activity = qRCodeIconItemActivity;
+    public ListUpdateFunc(QRCodeIconItemActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Func1
-    public final Object call(Object obj) {
-        ArrayList list = (ArrayList) obj;
+    public final Object call(Object value) {
+        ArrayList list = (ArrayList) value;
         this.activity.updateList(list);
         return list;
     }

@@ -12,14 +12,14 @@ public final class SaveBitmapFunc implements Func1 {
     public final CreateQRCodeActivity activity;
     public final String path;
 
-    public SaveBitmapFunc(CreateQRCodeActivity createQRCodeActivity, String path) {
-        this.activity = createQRCodeActivity;
+    public SaveBitmapFunc(CreateQRCodeActivity activity, String path) {
+        this.activity = activity;
         this.path = path;
     }
 
     @Override // rx.functions.Func1
-    public final Object call(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final Object call(Object value) {
+        Bitmap bitmap = (Bitmap) value;
         this.activity.saveBitmap(this.path, bitmap);
         return bitmap;
     }

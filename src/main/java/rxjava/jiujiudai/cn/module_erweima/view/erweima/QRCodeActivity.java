@@ -331,20 +331,20 @@ public class QRCodeActivity extends BaseActivity<ErweimaActivityQrcodeBinding, E
         });
     }
 
-    private void showPangleAd(ViewGroup containerCard, int position, AdvertisementInfoEntity advertisementInfo1) {
+    private void showPangleAd(ViewGroup containerCard, int position, AdvertisementInfoEntity advertisementInfo) {
         // The width calculation is the same as in showGtdAd, so change both together.
         int width = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 27);
         int w = DensityUtils.px2dp(context, Float.valueOf(width + ""));
 
-        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(w + ""), 0f, advertisementInfo1.getAdvertOuterId(), new AdCallback() {
+        PangleUtil.getInstance().loadNativeExpressAd(Float.valueOf(w + ""), 0f, advertisementInfo.getAdvertOuterId(), new AdCallback() {
             @Override
             public void onError(int code, @NotNull String msg) {
-                AdLoadManager.getInstance().reportAdResult(advertisementInfo1.getAdvertReturnInfoId(), "2",code+" : "+msg);
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "2",code+" : "+msg);
             }
 
             @Override
             public void onLoaded(@NotNull View view) {
-                AdLoadManager.getInstance().reportAdResult(advertisementInfo1.getAdvertReturnInfoId(), "1", "");
+                AdLoadManager.getInstance().reportAdResult(advertisementInfo.getAdvertReturnInfoId(), "1", "");
 
                 if (containerCard.getChildCount() > 0) {
                     containerCard.removeAllViews();
