@@ -157,7 +157,7 @@ public class RecordingManager {
             }
 
             @Override
-            public void onShowVolume(int Volume, int nowVolume) {
+            public void onShowVolume(int volumePercent, int volume) {
 
             }
         });

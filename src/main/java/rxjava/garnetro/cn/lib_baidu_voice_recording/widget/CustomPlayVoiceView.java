@@ -304,20 +304,20 @@ public class CustomPlayVoiceView extends View {
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // While the finger stays between 20dp and 90dp horizontally, the parent may not
             // intercept, so scrolling happens only outside that strip.
-            boolean isWidth1 = event.getX() >= DensityUtils.dp2px(context, 20);
-            boolean isWidth2 = event.getX() <= DensityUtils.dp2px(context, 90);
+            boolean pastStripStart = event.getX() >= DensityUtils.dp2px(context, 20);
+            boolean beforeStripEnd = event.getX() <= DensityUtils.dp2px(context, 90);
             boolean handled = super.onTouchEvent(event);
             Log.w("TAG", "触摸事件 " + handled);
-            if (isWidth1 && isWidth2) {
+            if (pastStripStart && beforeStripEnd) {
                 Log.w("TAG", "这个触摸事件 我来出来");
                 getParent().requestDisallowInterceptTouchEvent(true);//为了能让布局继续处理onTouch事件
             } else {
                 getParent().requestDisallowInterceptTouchEvent(false);
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            boolean isWidth1 = event.getX() >= DensityUtils.dp2px(context, 20);
-            boolean isWidth2 = event.getX() <= DensityUtils.dp2px(context, 90);
-            if (isWidth1 && isWidth2) {
+            boolean pastStripStart = event.getX() >= DensityUtils.dp2px(context, 20);
+            boolean beforeStripEnd = event.getX() <= DensityUtils.dp2px(context, 90);
+            if (pastStripStart && beforeStripEnd) {
                 if (listener != null) {
                     // Seconds are y / pixelsPerSecond, truncated. For example, y = 610 at 20px per
                     // second seeks to 30.

@@ -162,13 +162,11 @@ public class PcmToWavUtil {
      * @param outFilename 输出文件
      */
     public void convertAsync(String inFilename, String outFilename, final SuccessListener listener) {
-        final String finalInFilename = inFilename;
-        final String finalOutFilename = outFilename;
         // The conversion runs once on the RxJava io scheduler, so the caller's thread is not
         // blocked. The single emitted item is forwarded unused.
         Observable.just(null).subscribeOn(Schedulers.io())
                 .subscribe(o -> {
-                    convertPcmToWav(finalInFilename, finalOutFilename, listener, o);
+                    convertPcmToWav(inFilename, outFilename, listener, o);
                 });
     }
 
