@@ -439,9 +439,9 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
             if (!timestamp.isEmpty()) {
                 String[] split = timestamp.split(",");
                 for (int j = 0; j < split.length; j++) {
-                    String s1 = split[j];
-                    if (!s1.isEmpty()) {
-                        Date date = new Date(Long.parseLong(s1));
+                    String stamp = split[j];
+                    if (!stamp.isEmpty()) {
+                        Date date = new Date(Long.parseLong(stamp));
                         originalReminderDates.add(date);
                         reminderDates.add(date);
                     }

@@ -100,11 +100,11 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
         // Uses the platform's internal dimen resource for the height; any lookup failure lands in
         // the catch and falls through to the fallback.
         try {
-            Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
-            Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            return getResources().getDimensionPixelSize(x);
+            Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            Field field = dimenClass.getField("status_bar_height");
+            int resId = Integer.parseInt(field.get(dimen).toString());
+            return getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,11 +174,11 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     /**
      * Appends the file name lists of the result stored under the given key to the accumulated result.
      */
-    private void mergeResult(WatermrkedPhoto.ResultBean result, String str, Map<String, WatermrkedPhoto> resultMap) {
-        result.getFile_name_print_wm().addAll(resultMap.get(str).getResult().getFile_name_print_wm());
-        result.getFile_name_print().addAll(resultMap.get(str).getResult().getFile_name_print());
-        result.getFile_name().addAll(resultMap.get(str).getResult().getFile_name());
-        result.getFile_name_wm().addAll(resultMap.get(str).getResult().getFile_name_wm());
+    private void mergeResult(WatermrkedPhoto.ResultBean result, String key, Map<String, WatermrkedPhoto> resultMap) {
+        result.getFile_name_print_wm().addAll(resultMap.get(key).getResult().getFile_name_print_wm());
+        result.getFile_name_print().addAll(resultMap.get(key).getResult().getFile_name_print());
+        result.getFile_name().addAll(resultMap.get(key).getResult().getFile_name());
+        result.getFile_name_wm().addAll(resultMap.get(key).getResult().getFile_name_wm());
     }
 
     CameraListener cameraListener = new CameraListener() {
@@ -267,8 +267,7 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
         // Rotates about the centre. At 180 degrees the width and height stay the same.
         m.setRotate(orientationDegree, (float) bm.getWidth() / 2, (float) bm.getHeight() / 2);
         try {
-            Bitmap bm1 = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
-            return bm1;
+            return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
         } catch (OutOfMemoryError ex) {
         }
         // A null return means the copy would not fit in memory; the caller treats it as a failed

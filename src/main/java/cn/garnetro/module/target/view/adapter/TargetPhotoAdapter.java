@@ -34,21 +34,21 @@ public class TargetPhotoAdapter extends BaseDataBindingAdapter<String,TargetLayo
         TargetLayoutItemSelectPhotoBinding binding = getBinding(helper);
         // Tile width budget: screen width minus a 60dp and two 15dp insets and four 10dp gaps,
         // later split three ways for a three-column square grid.
-        float ww = getContext().getResources().getDisplayMetrics().widthPixels
+        float rowWidth = getContext().getResources().getDisplayMetrics().widthPixels
                 - getContext().getResources().getDimension(R.dimen.base_dip_60)
                 - getContext().getResources().getDimension(R.dimen.base_dip_15) * 2
                 - getContext().getResources().getDimension(R.dimen.base_dip_10) * 4;
         // Edit mode takes a further 35dp off the budget, so tiles shrink, and the add tile keeps
         // its layout-defined size.
         if(editMode){
-            ww = ww - getContext().getResources().getDimension(R.dimen.base_dip_35);
+            rowWidth = rowWidth - getContext().getResources().getDimension(R.dimen.base_dip_35);
             // The same params object sets width, height and a 9dp bottom margin, so each tile is
-            // square at ww / 3.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) ww / 3, (int) ww / 3);
+            // square at rowWidth / 3.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) rowWidth / 3, (int) rowWidth / 3);
             layoutParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.base_dip_9);
             binding.roundImageView.setLayoutParams(layoutParams);
         }else{
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) ww / 3, (int) ww / 3);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) rowWidth / 3, (int) rowWidth / 3);
             layoutParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.base_dip_9);
             binding.roundImageView.setLayoutParams(layoutParams);
             binding.llAdd.setLayoutParams(layoutParams);
@@ -71,7 +71,7 @@ public class TargetPhotoAdapter extends BaseDataBindingAdapter<String,TargetLayo
     /**
      * Takes effect only on rebinding; this setter does not notify the adapter.
      */
-    public void setEditMode(boolean b) {
-        this.editMode = b;
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
     }
 }
