@@ -31,7 +31,7 @@ public class DialogUtils {
     public static void showJindouDialog(Context context,String num) {
         AlertDialog alertDialog = new AlertDialog.Builder(context,R.style.integral_alert_dialog).create();
         View view = LayoutInflater.from(context).inflate(R.layout.integral_jindou_dialog,null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
+        ImageView imageView = view.findViewById(R.id.iv_icon);
         // Keeps the image at a 773:1093 width-to-height ratio. For example, a 1080px screen at
         // density 3 gives 1080-180 = 900 wide and 900*1093/773 = 1272 tall in integer pixels.
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
@@ -45,7 +45,7 @@ public class DialogUtils {
         params1.gravity = Gravity.BOTTOM|Gravity.CENTER;
         tvDismiss.setLayoutParams(params1);
 
-        TextView textView = (TextView) view.findViewById(R.id.iv_lingqu);
+        TextView textView = view.findViewById(R.id.iv_lingqu);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Offsets are fractions of the image width. 420/516 of 900 gives a top margin of 732px.
         layoutParams2.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 420 / 516;
@@ -119,13 +119,13 @@ public class DialogUtils {
     }
     
     /**
-     * Same frame as showJindouDialog but with a second layout. title1 is placed from the top and
-     * title2 from the bottom.
+     * Same frame as showJindouDialog but with a second layout. jindou is placed from the top and
+     * huafei from the bottom.
      */
-    public static void showJindouHuafeiDialog(Context context,String title1,String title2) {
+    public static void showJindouHuafeiDialog(Context context,String jindou,String huafei) {
         AlertDialog alertDialog = new AlertDialog.Builder(context,R.style.integral_alert_dialog).create();
         View view = LayoutInflater.from(context).inflate(R.layout.integral_jindou_dialog2,null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
+        ImageView imageView = view.findViewById(R.id.iv_icon);
         FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
                 (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 1093 / 773);
         imageView.setLayoutParams(layoutParams1);
@@ -135,23 +135,23 @@ public class DialogUtils {
         params1.gravity = Gravity.BOTTOM|Gravity.CENTER;
         tvDismiss.setLayoutParams(params1);
         //金豆
-        TextView textView = (TextView) view.findViewById(R.id.iv_lingqu);
+        TextView textView = view.findViewById(R.id.iv_lingqu);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin is 368/516 of the image width. At 900px that is 641px.
         layoutParams2.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 368 / 516;
         layoutParams2.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
         layoutParams2.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
         textView.setLayoutParams(layoutParams2);
-        textView.setText(title1);
+        textView.setText(jindou);
         //话费
-        TextView tvHuafei = (TextView) view.findViewById(R.id.iv_huafei);
+        TextView tvHuafei = view.findViewById(R.id.iv_huafei);
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The bottom margin is 210/516 of the image width. At 900px that is 366px.
         params2.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 210 / 516;
         params2.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
         params2.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
         tvHuafei.setLayoutParams(params2);
-        tvHuafei.setText(title2);
+        tvHuafei.setText(huafei);
 
         tvDismiss.setOnClickListener((d) -> alertDialog.dismiss());
 
