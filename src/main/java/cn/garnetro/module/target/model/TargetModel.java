@@ -165,9 +165,9 @@ public class TargetModel extends BaseModel {
 
     public Observable<BaseEntity> addClockMood(String cid, String mood, String address, String photo) {
         Map<String, String> params = new ArrayMap<>();
-        String s = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "addclockmood", "mood", mood,
+        String data = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "addclockmood", "mood", mood,
                 "address", address, "imgurls", photo);
-        params.put("d", s);
+        params.put("d", data);
         return retrofitClient.createService(TargetNetService.class).requestAes(params)
                 .map(this::parseAddMoodResult)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,8 +219,8 @@ public class TargetModel extends BaseModel {
 
     public Observable<BaseEntity> deleteClockMood(String moodid) {
         Map<String, String> params = new ArrayMap<>();
-        String s = RetrofitUtils.buildParams("token", getToken(), "moodid", moodid, "type", "deleteclockmood");
-        params.put("d", s);
+        String data = RetrofitUtils.buildParams("token", getToken(), "moodid", moodid, "type", "deleteclockmood");
+        params.put("d", data);
         return retrofitClient.createService(TargetNetService.class).requestAes(params)
                 .map(this::parseDeleteMoodResult)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -229,8 +229,8 @@ public class TargetModel extends BaseModel {
 
     public Observable<BaseEntity> deleteClock(String cid) {
         Map<String, String> params = new ArrayMap<>();
-        String s = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "deleteclock");
-        params.put("d", s);
+        String data = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "deleteclock");
+        params.put("d", data);
         return retrofitClient.createService(TargetNetService.class).requestAes(params)
                 .map(this::parseDeleteClockResult)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -242,8 +242,8 @@ public class TargetModel extends BaseModel {
      * errors. A null result throws in equals.
      */
     public Observable<List<TargetPunchListEntity<TargetClassifyEntity>>> getSystemClocks(String page) {
-        String str = RetrofitUtils.buildParams("type", "getsystemclock", "token", getToken(), "page", page);
-        Map<String, String> map = RetrofitUtils.toParamMap("d", str);
+        String data = RetrofitUtils.buildParams("type", "getsystemclock", "token", getToken(), "page", page);
+        Map<String, String> map = RetrofitUtils.toParamMap("d", data);
         return retrofitClient.createService(TargetNetService.class).request(map)
                 .map(RetrofitUtils.decryptResponse())
                 .map(RetrofitUtils.parseTypedEntity(new TypeToken<BaseEntity<TargetPunchListEntity<TargetClassifyEntity>>>(
@@ -265,8 +265,8 @@ public class TargetModel extends BaseModel {
     }
 
     public Observable<BaseEntity<TargetPunchListEntity<TargetPunchEntity>>> getClocksByDate(String currentDate) {
-        String str = RetrofitUtils.buildParams("type", "getclocksbydate", "token", getToken(), "currentdate", currentDate);
-        Map<String, String> map = RetrofitUtils.toParamMap("d", str);
+        String data = RetrofitUtils.buildParams("type", "getclocksbydate", "token", getToken(), "currentdate", currentDate);
+        Map<String, String> map = RetrofitUtils.toParamMap("d", data);
         return retrofitClient.createService(TargetNetService.class).request(map)
                 .map(RetrofitUtils.decryptResponse())
                 .map(RetrofitUtils.parseTypedEntity(new TypeToken<BaseEntity<TargetPunchListEntity<TargetPunchEntity>>>(
@@ -279,8 +279,8 @@ public class TargetModel extends BaseModel {
     }
 
     public Observable<BaseEntity<TargetSituationEntity>> getSituations() {
-        String str = RetrofitUtils.buildParams("type", "getsituation", "token", getToken());
-        Map<String, String> map = RetrofitUtils.toParamMap("d", str);
+        String data = RetrofitUtils.buildParams("type", "getsituation", "token", getToken());
+        Map<String, String> map = RetrofitUtils.toParamMap("d", data);
         return retrofitClient.createService(TargetNetService.class).request(map)
                 .map(RetrofitUtils.decryptResponse())
                 .map(RetrofitUtils.parseTypedEntity(new TypeToken<BaseEntity<TargetSituationEntity>>(
@@ -315,8 +315,8 @@ public class TargetModel extends BaseModel {
     public Observable<BaseTargetEntity<TargetDetailEntity>> getClockDetail(String cid, String time) {
         Map<String, String> params = new ArrayMap<>();
         // The "time" argument is sent under the key "month".
-        String s = RetrofitUtils.buildParams("token", getToken(), "month", time, "clockid", cid, "type", "getclockdetail");
-        params.put("d", s);
+        String data = RetrofitUtils.buildParams("token", getToken(), "month", time, "clockid", cid, "type", "getclockdetail");
+        params.put("d", data);
         return retrofitClient.createService(TargetNetService.class).requestAes(params)
                 .map(this::parseDetailResult)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -325,8 +325,8 @@ public class TargetModel extends BaseModel {
 
     public Observable<List<MoodEntity>> getMoodList(String cid) {
         Map<String, String> params = new ArrayMap<>();
-        String s = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "getmoodlist");
-        params.put("d", s);
+        String data = RetrofitUtils.buildParams("token", getToken(), "clockid", cid, "type", "getmoodlist");
+        params.put("d", data);
         return retrofitClient.createService(TargetNetService.class).requestAes(params)
                 .map(this::parseMoodListResult)
                 .map(moodEntityBaseEntity -> moodEntityBaseEntity.getData())

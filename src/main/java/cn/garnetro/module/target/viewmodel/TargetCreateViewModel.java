@@ -355,7 +355,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
         monthAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Month days toggle only their view's selected state, and save2 later reads that
+                // Month days toggle only their view's selected state, and save later reads that
                 // state back from the views.
                 view.setSelected(!view.isSelected());
             }
@@ -389,7 +389,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
     }
 
     /**
-     * Copies a loaded clock into the form and keeps it in targetDetail, which makes save2 send an
+     * Copies a loaded clock into the form and keeps it in targetDetail, which makes save send an
      * update. Each call adds the stored timestamps to both date lists again without clearing them
      * first.
      */
@@ -434,7 +434,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
         String timestamp = detail.getTimestamp();
         // Each timestamp is milliseconds as text. The same Date is put in originalReminderDates,
         // which marks old calendar rows for deletion, and in reminderDates, which is used for new
-        // inserts and for save2.
+        // inserts and for save.
         if (timestamp != null) {
             if (!timestamp.isEmpty()) {
                 String[] split = timestamp.split(",");
@@ -491,7 +491,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
      * order: title, start time, end time, then the repeat days. The first failure shows a toast
      * and nothing is sent.
      */
-    public void save2(final Boolean isAll) {
+    public void save(final Boolean isAll) {
         if (title.get().trim().isEmpty()) {
             ToastUtils.show("请输入标题");
         } else if (startTime.get().trim().isEmpty()) {

@@ -67,7 +67,7 @@ public class TargetCreateActivity extends BaseActivity<TargetActivityCreateBindi
     public void initListener() {
         binding.titleBar.ivBack.setOnClickListener(v -> finish());
         binding.tvRepeat.setOnClickListener(v -> pickRepeatType());
-        binding.tvSave.setOnClickListener(v -> viewModel.save2(true));
+        binding.tvSave.setOnClickListener(v -> viewModel.save(true));
     }
 
     @Override

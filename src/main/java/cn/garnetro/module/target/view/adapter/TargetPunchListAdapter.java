@@ -134,13 +134,13 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
         }
 
         //获取点击对象
-        TargetPunchEntity entity1 = itemAdapter.getItem(position);
-        if(entity1 == null){
+        TargetPunchEntity punchEntity = itemAdapter.getItem(position);
+        if(punchEntity == null){
             return;
         }
         // Punches with the adapter's date; local counters change only when the server answers
         // "suc".
-        model.getClock(entity1.getClockid(),date).compose(RxUtils.bindContextLifecycle(getContext())).subscribe(new NetWorkSubscriber<BaseTargetEntity>() {
+        model.getClock(punchEntity.getClockid(),date).compose(RxUtils.bindContextLifecycle(getContext())).subscribe(new NetWorkSubscriber<BaseTargetEntity>() {
             @Override
             public void onSuccess(BaseTargetEntity baseEntity) {
                 if(baseEntity.getRuselt().equals("suc")){
@@ -176,10 +176,10 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
                             .findAll(TargetNotShowDialogDB.class)
                             .iterator();
                     while (iterator.hasNext()){
-                        TargetNotShowDialogDB obj = (TargetNotShowDialogDB) iterator.next();
+                        TargetNotShowDialogDB record = (TargetNotShowDialogDB) iterator.next();
                         // A stored record matching this clockid suppresses the success dialog and
                         // shows the server message as a toast.
-                        if(obj.getClockid().equals(entity.getClockid())){
+                        if(record.getClockid().equals(entity.getClockid())){
                             return false;
                         }
                     }
