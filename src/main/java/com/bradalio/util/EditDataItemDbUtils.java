@@ -207,28 +207,28 @@ public enum EditDataItemDbUtils {
             // switch on a String throws NullPointerException if getItemtype returns null.
             switch (timeLineListtype) {
                 case "1":   //图片
-                    EditData itemEditData1 = new EditData();
-                    itemEditData1.setCellType("0");
-                    itemEditData1.setAndroidLocalImageUrl(item.getAndroidLocalImageUrl());
-                    itemEditData1.setImageUrl(item.getImgurl());
-                    editDatas.add(itemEditData1);
+                    EditData imageData = new EditData();
+                    imageData.setCellType("0");
+                    imageData.setAndroidLocalImageUrl(item.getAndroidLocalImageUrl());
+                    imageData.setImageUrl(item.getImgurl());
+                    editDatas.add(imageData);
                     break;
                 case "2":   //短视频
-                    EditData itemEditData2 = new EditData();
-                    itemEditData2.setCellType("2");
-                    itemEditData2.setAndroidLocalImageUrl(item.getAndroidLocalImageUrl());
-                    itemEditData2.setImageUrl(item.getImgurl());
-                    itemEditData2.setVid(item.getVid());
-                    editDatas.add(itemEditData2);
+                    EditData videoData = new EditData();
+                    videoData.setCellType("2");
+                    videoData.setAndroidLocalImageUrl(item.getAndroidLocalImageUrl());
+                    videoData.setImageUrl(item.getImgurl());
+                    videoData.setVid(item.getVid());
+                    editDatas.add(videoData);
                     break;
                 case "3":   //音频
 
-                    EditData itemEditData3 = new EditData();
-                    itemEditData3.setCellType("3");
+                    EditData voiceData = new EditData();
+                    voiceData.setCellType("3");
 
-                    itemEditData3.setTime(item.getLength());
-                    itemEditData3.setVid(item.getVid());
-                    editDatas.add(itemEditData3);
+                    voiceData.setTime(item.getLength());
+                    voiceData.setVid(item.getVid());
+                    editDatas.add(voiceData);
                     break;
                 default:
                     break;

@@ -34,20 +34,20 @@ public interface OpenIdInterface extends IInterface {
             }
 
             public String getOpenId(String paramString1, String paramString2, String paramString3) {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The interface token must match the one the service checks, and the three
                     // strings must be written in this order.
-                    parcel1.writeInterfaceToken("com.heytap.openid.IOpenID");
-                    parcel1.writeString(paramString1);
-                    parcel1.writeString(paramString2);
-                    parcel1.writeString(paramString3);
-                    remote.transact(1, parcel1, parcel2, 0);
+                    data.writeInterfaceToken("com.heytap.openid.IOpenID");
+                    data.writeString(paramString1);
+                    data.writeString(paramString2);
+                    data.writeString(paramString3);
+                    remote.transact(1, data, reply, 0);
                     // Rethrows any exception the remote side reported before the result string is
                     // read.
-                    parcel2.readException();
-                    return parcel2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } catch (RemoteException e) {
                     // RemoteException is rethrown as-is even though getOpenId declares no checked
                     // exception.
@@ -55,8 +55,8 @@ public interface OpenIdInterface extends IInterface {
                 } finally {
                     // Both parcels go back to the pool on every path, including when an exception
                     // is thrown.
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
