@@ -20,9 +20,9 @@ public class NearbyModel extends BaseModel {
      * IO scheduler and results arrive on the Android main thread.
      */
     public Observable<TransitEntity> queryTransit(String origin, String destination) {
-        String s = "C_DiZhen/gongjiao?origin=" + origin +
+        String url = "C_DiZhen/gongjiao?origin=" + origin +
                 "&destination=" + destination;
-        return retrofitClient.create(NearService.class).getTransit(s)
+        return retrofitClient.create(NearService.class).getTransit(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

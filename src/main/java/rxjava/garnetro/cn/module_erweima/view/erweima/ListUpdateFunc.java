@@ -15,7 +15,7 @@ public final class ListUpdateFunc implements Func1 {
         this.activity = activity;
     }
 
-    @Override // rx.functions.Func1
+    @Override
     public final Object call(Object value) {
         ArrayList list = (ArrayList) value;
         this.activity.updateList(list);

@@ -17,7 +17,7 @@ public final class SaveBitmapFunc implements Func1 {
         this.path = path;
     }
 
-    @Override // rx.functions.Func1
+    @Override
     public final Object call(Object value) {
         Bitmap bitmap = (Bitmap) value;
         this.activity.saveBitmap(this.path, bitmap);
