@@ -346,13 +346,13 @@ public class PlayViewModel extends BaseViewModel<IntegralModel>{
     }
 
     //打开网页类窗口
-    private void openWebPage(String title,String uner) {
+    private void openWebPage(String title,String url) {
         // When logged out, the user goes to login and the URL is dropped.
         if (UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance()
                     .build2("/integral/pager_integral_web")
                     .withString("view.Title",title)
-                    .withString("gongju.URL",uner)
+                    .withString("gongju.URL",url)
                     .navigation();
         } else {
             RouterManager.getInstance().navigateToLogin();

@@ -74,7 +74,7 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
     private void layoutMainViews() {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // Content box is 688/752 of the screen width, e.g. 988 px on a 1080 px screen; both pay
-        // options share width1 with a gap only after the first.
+        // options share optionWidth with a gap only after the first.
         int width = screenWidth * 688 / 752;
         int height = screenWidth * 428 / 752;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
@@ -82,26 +82,26 @@ public class IntegralRechargeActivity extends BaseActivity<IntegralActivityRecha
         layoutParams.gravity = Gravity.CENTER;
         binding.firstLayout.setLayoutParams(layoutParams);
         //游戏名称
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.gravity = Gravity.CENTER;
-        layoutParams1.topMargin = screenWidth * 80 / 752;
-        binding.imageLayout.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        imageLayoutParams.gravity = Gravity.CENTER;
+        imageLayoutParams.topMargin = screenWidth * 80 / 752;
+        binding.imageLayout.setLayoutParams(imageLayoutParams);
         //布局两个支付选项
-        int width1 = screenWidth * 264 / 752;
-        int height1 = screenWidth * 240 / 752;
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width1, height1);
-        layoutParams2.rightMargin = screenWidth * 60 / 752;
-        binding.image2000View.setLayoutParams(layoutParams2);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(width1, height1);
-        binding.imageHf2yView.setLayoutParams(layoutParams3);
+        int optionWidth = screenWidth * 264 / 752;
+        int optionHeight = screenWidth * 240 / 752;
+        LinearLayout.LayoutParams leftOptionParams = new LinearLayout.LayoutParams(optionWidth, optionHeight);
+        leftOptionParams.rightMargin = screenWidth * 60 / 752;
+        binding.image2000View.setLayoutParams(leftOptionParams);
+        LinearLayout.LayoutParams rightOptionParams = new LinearLayout.LayoutParams(optionWidth, optionHeight);
+        binding.imageHf2yView.setLayoutParams(rightOptionParams);
 
         //底部按钮
-        int width2 = screenWidth * 260 / 752;
-        int height2 = screenWidth * 62 / 752;
-        LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(width2, height2);
-        layoutParams4.gravity = Gravity.CENTER;
-        layoutParams4.topMargin = screenWidth * 20 / 752;
-        binding.buyButton.setLayoutParams(layoutParams4);
+        int buttonWidth = screenWidth * 260 / 752;
+        int buttonHeight = screenWidth * 62 / 752;
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(buttonWidth, buttonHeight);
+        buttonParams.gravity = Gravity.CENTER;
+        buttonParams.topMargin = screenWidth * 20 / 752;
+        binding.buyButton.setLayoutParams(buttonParams);
     }
 
 

@@ -34,24 +34,24 @@ public class DialogUtils {
         ImageView imageView = view.findViewById(R.id.iv_icon);
         // Keeps the image at a 773:1093 width-to-height ratio. For example, a 1080px screen at
         // density 3 gives 1080-180 = 900 wide and 900*1093/773 = 1272 tall in integer pixels.
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
                 (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 1093 / 773);
-        imageView.setLayoutParams(layoutParams1);
+        imageView.setLayoutParams(imageParams);
         TextView tvDismiss = view.findViewById(R.id.tv_zdl);
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 225), DensityUtil.dip2px(context, 35));
+        FrameLayout.LayoutParams dismissParams = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 225), DensityUtil.dip2px(context, 35));
         // The 30dp margin is already in pixels and is then scaled by the image width over 773.
         // With w = 900 at density 3 this is 900*90/773 = 104px.
-        params1.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,30) / 773;
-        params1.gravity = Gravity.BOTTOM|Gravity.CENTER;
-        tvDismiss.setLayoutParams(params1);
+        dismissParams.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,30) / 773;
+        dismissParams.gravity = Gravity.BOTTOM|Gravity.CENTER;
+        tvDismiss.setLayoutParams(dismissParams);
 
         TextView textView = view.findViewById(R.id.iv_lingqu);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams jindouParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Offsets are fractions of the image width. 420/516 of 900 gives a top margin of 732px.
-        layoutParams2.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 420 / 516;
-        layoutParams2.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,15) / 773;
-        layoutParams2.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-        textView.setLayoutParams(layoutParams2);
+        jindouParams.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 420 / 516;
+        jindouParams.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,15) / 773;
+        jindouParams.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
+        textView.setLayoutParams(jindouParams);
         textView.setText(num);
 
         // This is the only way to close the dialog, since setCancelable(false) blocks back and
@@ -126,31 +126,31 @@ public class DialogUtils {
         AlertDialog alertDialog = new AlertDialog.Builder(context,R.style.integral_alert_dialog).create();
         View view = LayoutInflater.from(context).inflate(R.layout.integral_jindou_dialog2,null);
         ImageView imageView = view.findViewById(R.id.iv_icon);
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
                 (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 1093 / 773);
-        imageView.setLayoutParams(layoutParams1);
+        imageView.setLayoutParams(imageParams);
         TextView tvDismiss = view.findViewById(R.id.tv_zdl);
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 225), DensityUtil.dip2px(context, 35));
-        params1.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,30) / 773;
-        params1.gravity = Gravity.BOTTOM|Gravity.CENTER;
-        tvDismiss.setLayoutParams(params1);
+        FrameLayout.LayoutParams dismissParams = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 225), DensityUtil.dip2px(context, 35));
+        dismissParams.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context,30) / 773;
+        dismissParams.gravity = Gravity.BOTTOM|Gravity.CENTER;
+        tvDismiss.setLayoutParams(dismissParams);
         //金豆
         TextView textView = view.findViewById(R.id.iv_lingqu);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams jindouParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin is 368/516 of the image width. At 900px that is 641px.
-        layoutParams2.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 368 / 516;
-        layoutParams2.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
-        layoutParams2.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
-        textView.setLayoutParams(layoutParams2);
+        jindouParams.topMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 368 / 516;
+        jindouParams.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
+        jindouParams.gravity = Gravity.TOP|Gravity.CENTER_HORIZONTAL;
+        textView.setLayoutParams(jindouParams);
         textView.setText(jindou);
         //话费
         TextView tvHuafei = view.findViewById(R.id.iv_huafei);
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams huafeiParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The bottom margin is 210/516 of the image width. At 900px that is 366px.
-        params2.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 210 / 516;
-        params2.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
-        params2.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
-        tvHuafei.setLayoutParams(params2);
+        huafeiParams.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 210 / 516;
+        huafeiParams.leftMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 40 / 516;
+        huafeiParams.gravity = Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL;
+        tvHuafei.setLayoutParams(huafeiParams);
         tvHuafei.setText(huafei);
 
         tvDismiss.setOnClickListener((d) -> alertDialog.dismiss());
@@ -173,15 +173,15 @@ public class DialogUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.integral_sign_result,null);
         ImageView imageViewBg = view.findViewById(R.id.iv_icon);
         TextView textViewClose = view.findViewById(R.id.iv_lingqu);
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60),
                 (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * 1624 / 1058);
-        imageViewBg.setLayoutParams(layoutParams1);
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 185), DensityUtil.dip2px(context, 40));
-        params1.gravity = Gravity.BOTTOM|Gravity.CENTER;
+        imageViewBg.setLayoutParams(imageParams);
+        FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(DensityUtil.dip2px(context, 185), DensityUtil.dip2px(context, 40));
+        closeParams.gravity = Gravity.BOTTOM|Gravity.CENTER;
         // The 80dp margin in pixels is scaled by the image width over 1058. At density 3 and 900px
         // this is 900*240/1058 = 204px.
-        params1.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context, 80) / 1058;
-        textViewClose.setLayoutParams(params1);
+        closeParams.bottomMargin = (context.getResources().getDisplayMetrics().widthPixels-DensityUtil.dip2px(context, 60)) * DensityUtil.dip2px(context, 80) / 1058;
+        textViewClose.setLayoutParams(closeParams);
         
         alertDialog.setView(view);
         alertDialog.setCancelable(false);
