@@ -1,6 +1,7 @@
 package com.zalrevio.mvvm.base;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -149,7 +150,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected boolean initTitleBar() {
         Toolbar toolbar = findViewById(R.id.title_bar);
         TitleBarConfig config = AppConfigOptions.INSTANCE.getTitleBarConfig();
-        toolbar.setBackgroundColor(config.getBackgroundColor() == 0 ? 0xFFFFFFFF : ContextCompat.getColor(this, config.getBackgroundColor()));
+        toolbar.setBackgroundColor(config.getBackgroundColor() == 0 ? Color.WHITE : ContextCompat.getColor(this, config.getBackgroundColor()));
         CharSequence title = getTitleText();
         if (isTitleCenter()) {
             android.widget.TextView titleView = new android.widget.TextView(this);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -71,7 +72,7 @@ public class LineBridgeX5WebView extends X5CoreWebView {
         super(context, attrs);
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
-        titleView.setBackgroundColor(0xffffffff);
+        titleView.setBackgroundColor(Color.WHITE);
         titleView.setTextColor(0xff333333);
         addView(titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 40)));
         addJavascriptInterface(new Bridge(), BRIDGE);
