@@ -71,7 +71,7 @@ public class MoreSizeViewModel extends BaseViewModel {
         // The asset read and JSON parse run on the io thread; only showSizes runs on the main
         // thread.
         Observable.just(null).map(o -> readSizeJson(o)).map(s -> parseSizes(s))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BaseIdPhotos -> showSizes(BaseIdPhotos));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(sizes -> showSizes(sizes));
     }
     public void initItemClickListener(){
         sizeAdapter.setOnItemChildClickListener((adapter,view, position)-> onSizeItemChildClick(adapter, view, position));
@@ -88,19 +88,19 @@ public class MoreSizeViewModel extends BaseViewModel {
      * Returns the entity's ds list, with no null check on the parse result.
      */
     private ArrayList<SizeEntity> parseSizes(String result) {
-        cn.garnetro.module.identification.model.entity.BaseIdPhoto<SizeEntity> BaseIdPhotos = GsonUtil.fromJson(result,
+        cn.garnetro.module.identification.model.entity.BaseIdPhoto<SizeEntity> baseIdPhoto = GsonUtil.fromJson(result,
                 new TypeToken< cn.garnetro.module.identification.model.entity.BaseIdPhoto<SizeEntity>>(){});
-        return BaseIdPhotos.getDs();
+        return baseIdPhoto.getDs();
     }
-    public void search(String s){
+    public void search(String keyword){
         // Blank or space-only input stops here with a toast, so no query is ever saved to history.
-        if(s.trim().isEmpty()){
+        if(keyword.trim().isEmpty()){
             ToastUtils.show("请输入查询内容");
             return;
         }
         //获取所有尺寸，根据搜索关键字筛选
         Observable.just(null).map(o ->readSizeJson(o)).map(result -> parseSizes(result))
-                .map(BaseIdPhotos -> searchKeyword(BaseIdPhotos,s))
+                .map(sizes -> searchKeyword(sizes,keyword))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ArrayList<SizeEntity>>() {
                     @Override
@@ -114,33 +114,32 @@ public class MoreSizeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(ArrayList<SizeEntity> BaseIdPhotos) {
+                    public void onNext(ArrayList<SizeEntity> sizes) {
                         //把所有历史记录存起来，以，为分隔符,
-                        String temp = SpUtils.getString("id_photo_history");
+                        String storedHistory = SpUtils.getString("id_photo_history");
                         // History is one comma-joined string. A keyword that contains a comma is
                         // split into pieces here, so it never matches and is added again.
-                        String[] history = temp.split(",");
+                        String[] history = storedHistory.split(",");
                         int flag=0;
-                        for (String s1 : history) {
-                            if(s1.equals(s))flag=1;
+                        for (String entry : history) {
+                            if(entry.equals(keyword))flag=1;
                         }
                         // A keyword is added only when it is not already stored, so each one
                         // appears once.
                         if(flag==0){
                             // With empty history the keyword is stored on its own, not after a
                             // leading comma, e.g. "" becomes "a" and "a" becomes "a,b".
-                            String result = temp.trim().isEmpty() ? s : temp+","+s;
+                            String result = storedHistory.trim().isEmpty() ? keyword : storedHistory+","+keyword;
                             //添加历史记录
                             SpUtils.putString("id_photo_history", result);
                         }
                         //更新展示
                         sizeAdapter.getData().clear();
-                        sizeAdapter.setList(BaseIdPhotos);
+                        sizeAdapter.setList(sizes);
                         sizeAdapter.notifyDataSetChanged();
                         // Sends the match count with code 1, so the view can tell when nothing
                         // matched.
-                        RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1,  BaseIdPhotos.size());
-                        getUiEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(new RxBusBaseMessage(1, sizes.size()));
 
                     }
 
@@ -154,11 +153,11 @@ public class MoreSizeViewModel extends BaseViewModel {
     /**
      * The match is case-sensitive and finds the keyword anywhere in the name.
      */
-    private ArrayList<SizeEntity> searchKeyword(ArrayList<SizeEntity> BaseIdPhotos, String keyword) {
+    private ArrayList<SizeEntity> searchKeyword(ArrayList<SizeEntity> sizes, String keyword) {
         ArrayList<SizeEntity> result=new ArrayList<>();
-        for (SizeEntity BaseIdPhoto : BaseIdPhotos) {
-            if(BaseIdPhoto.getName().contains(keyword)){
-                result.add(BaseIdPhoto);
+        for (SizeEntity size : sizes) {
+            if(size.getName().contains(keyword)){
+                result.add(size);
             }
         }
         return result;

@@ -54,8 +54,8 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
         // The model must be created before loadOrder or deleteOrder runs.
         initModel();
     }
-    public void loadOrder(String s){
-        model.getOrderDetail(s).subscribe(new Subscriber<cn.garnetro.module.identification.model.entity.BaseBean<OrderEntity>>() {
+    public void loadOrder(String userId){
+        model.getOrderDetail(userId).subscribe(new Subscriber<cn.garnetro.module.identification.model.entity.BaseBean<OrderEntity>>() {
             @Override
             public void onCompleted() {
                 dismissLoading();
@@ -84,8 +84,8 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
             }
         });
     }
-    public void deleteOrder(String s) {
-        model.deleteOrder(s).subscribe(new Subscriber<cn.garnetro.module.identification.model.entity.BaseBean>() {
+    public void deleteOrder(String id) {
+        model.deleteOrder(id).subscribe(new Subscriber<cn.garnetro.module.identification.model.entity.BaseBean>() {
             @Override
             public void onCompleted() {
                 dismissLoading();
