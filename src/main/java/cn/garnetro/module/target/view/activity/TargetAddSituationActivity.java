@@ -97,7 +97,7 @@ public class TargetAddSituationActivity extends BaseActivity<TargetActivityAddSi
                     .setTitle("自定义情境")
                     .setContentView(view)
                     .setCancelable(true)
-                    .setPositiveButton("确定", (dialog, view1) -> onConfirmSituation(dialog, view1))
+                    .setPositiveButton("确定", (dialog, v) -> onConfirmSituation(dialog, v))
                     .setNegativeButton("取消", (dialog, v) -> dialog.dismiss())
                     .create();
         }

@@ -251,8 +251,8 @@ public class SettingQRCodeColorActivity extends BaseActivity<ErweimaActivitySett
 
     @Override
     public void onColorChecked(View view, int color, int index, ArrayList lls) {
-        RxViewUtils.setOnClick(view, view1 -> {
-            onColorSelected(lls, index, color, view1);
+        RxViewUtils.setOnClick(view, clickedView -> {
+            onColorSelected(lls, index, color, clickedView);
         });
     }
 }

@@ -351,8 +351,8 @@ public class SettingQRCodeLogoActivity extends BaseActivity<ErweimaActivitySetti
 
     @Override
     public void onLogoChecked(View view, int index, Drawable logo) {
-        RxViewUtils.setOnClick(view, view1 -> {
-            onLogoItemClick(index, view1);
+        RxViewUtils.setOnClick(view, clickedView -> {
+            onLogoItemClick(index, clickedView);
         });
     }
 }

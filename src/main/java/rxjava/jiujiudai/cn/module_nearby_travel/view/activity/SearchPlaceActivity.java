@@ -140,7 +140,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
         binding.recyclerView.setAdapter(poiAdapter);
 
         // 创建一个POI检索监听者
-        OnGetPoiSearchResultListener getPoiSearchResultListener = new OnGetPoiSearchResultListener() {
+        OnGetPoiSearchResultListener poiSearchResultListener = new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
                 // 返回poi检索的结果
@@ -169,12 +169,12 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
 
             // 返回poi检索详细信息的结果回调
             @Override
-            public void onGetPoiDetailResult(PoiDetailSearchResult nearbyPlace) {
-                if (nearbyPlace.error == SearchResult.ERRORNO.NO_ERROR) {
-                    LogUtils.d("NearbyPlace = " + nearbyPlace.toString());
+            public void onGetPoiDetailResult(PoiDetailSearchResult poiDetailSearchResult) {
+                if (poiDetailSearchResult.error == SearchResult.ERRORNO.NO_ERROR) {
+                    LogUtils.d("NearbyPlace = " + poiDetailSearchResult.toString());
                     // This cast assumes the SDK returns an ArrayList. The list is only appended
                     // to, so repeated detail callbacks accumulate entries.
-                    ArrayList<PoiDetailInfo> detailInfos = (ArrayList<PoiDetailInfo>) nearbyPlace.getPoiDetailInfoList();
+                    ArrayList<PoiDetailInfo> detailInfos = (ArrayList<PoiDetailInfo>) poiDetailSearchResult.getPoiDetailInfoList();
                     poiDetailList.addAll(detailInfos);
                     poiAdapter.notifyDataSetChanged();
                 } else {
@@ -189,7 +189,7 @@ public class SearchPlaceActivity extends BaseActivity<NearbyTravelSearchPlaceAct
             }
         };
 
-        poiSearch.setOnGetPoiSearchResultListener(getPoiSearchResultListener);
+        poiSearch.setOnGetPoiSearchResultListener(poiSearchResultListener);
 
         // Tapping the map hides the list and stretches the map to the screen height minus 45dp.
         // Tapping totalView restores the 270dp layout.

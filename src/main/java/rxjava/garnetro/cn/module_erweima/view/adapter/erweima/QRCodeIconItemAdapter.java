@@ -43,10 +43,10 @@ public class QRCodeIconItemAdapter extends CommonAdapter<MediaBean> {
         String time = bean.getDateTime();
         // A dateTime that is null or not a number throws NumberFormatException here; e.g. "0"
         // formats as the epoch start in the device time zone.
-        long l = Long.parseLong(time);
+        long millis = Long.parseLong(time);
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String mTime = format.format(new Date(l));
+        String mTime = format.format(new Date(millis));
 
         AppCompatImageView mQRCodeView = holder.getView(R.id.iv_qr_code_fen_Xiang);
 

@@ -56,7 +56,7 @@ public class QRCodeSeleteLogoAdapter extends CommonAdapter<QRCodeEntity> {
     public interface SettingQRCodeCheckedLogo {
 
         void onLogoChecked(View view,
-                           int postion,
+                           int position,
                            Drawable drawable);
     }
 }

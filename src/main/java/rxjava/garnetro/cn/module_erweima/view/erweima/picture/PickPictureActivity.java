@@ -59,7 +59,7 @@ public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPicture
 
     @Override
     public void initData() {
-        binding.childGrid.setOnItemClickListener((view, view1, i, l) -> onPictureItemClick(view, view1, i, l));
+        binding.childGrid.setOnItemClickListener((parent, view, position, id) -> onPictureItemClick(parent, view, position, id));
         loadPictures();
     }
 

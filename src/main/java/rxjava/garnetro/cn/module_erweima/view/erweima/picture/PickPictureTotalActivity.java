@@ -108,7 +108,7 @@ public class PickPictureTotalActivity extends BaseActivity<ErweimaActivityPickPi
 
     @Override
     public void initData() {
-        binding.pickPictureTotalListView.setOnItemClickListener((view, view1, i, l) -> onFolderItemClick(view, view1, i, l));
+        binding.pickPictureTotalListView.setOnItemClickListener((parent, view, position, id) -> onFolderItemClick(parent, view, position, id));
         showLoadingAndScan();
     }
 
