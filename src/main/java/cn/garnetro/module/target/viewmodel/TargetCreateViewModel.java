@@ -25,6 +25,7 @@ import cn.garnetro.library.mvvmbase.utils.RxUtils;
 import cn.garnetro.library.mvvmbase.utils.TimeUtils;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.module.target.R;
+import cn.garnetro.module.target.calendar.CalendarConstantData;
 import cn.garnetro.module.target.calendar.SystemCalendarController;
 import cn.garnetro.module.target.model.TargetModel;
 import cn.garnetro.module.target.model.dao.TargetCalendarDb;
@@ -192,13 +193,13 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                             // error action below and stops all inserts.
                             switch (Integer.valueOf(repeatValue)) {
                                 case 1:
-                                    repeatRule = 1;
+                                    repeatRule = CalendarConstantData.REPEAT_DAILY;
                                     break;
                                 case 2:
-                                    repeatRule = 7;
+                                    repeatRule = CalendarConstantData.REPEAT_WEEKLY_BY_DAY;
                                     break;
                                 case 3:
-                                    repeatRule = 8;
+                                    repeatRule = CalendarConstantData.REPEAT_MONTHLY_BY_DAY_MONTH;
                                     break;
                                 default:
                                     repeatRule = 6;

@@ -136,22 +136,22 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                                 // two minutes, e.g. start 1000 gives end 1120.
                                 long startMillis = Long.parseLong(s) / 1000L;
                                 long endMillis = startMillis + 2 * 60L;
-                                // Clock types 1, 2 and 3 map to r values 1, 7 and 8; any other
-                                // type keeps 6.
-                                int r = 6;
+                                // Clock types 1, 2 and 3 map to repeatRule values 1, 7 and 8; any
+                                // other type keeps 6.
+                                int repeatRule = 6;
                                 switch (punchEntity.getClocktype()) {
                                     case 1:
-                                        r = 1;
+                                        repeatRule = CalendarConstantData.REPEAT_DAILY;
                                         break;
                                     case 2:
-                                        r = 7;
+                                        repeatRule = CalendarConstantData.REPEAT_WEEKLY_BY_DAY;
                                         break;
                                     case 3:
-                                        r = 8;
+                                        repeatRule = CalendarConstantData.REPEAT_MONTHLY_BY_DAY_MONTH;
                                         break;
                                 }
                                 List<Integer> list = CalendarConstantData.parseDayIndexes(punchEntity.getClocktypevalue());
-                                SystemCalendarController.OnCalendarListener onCalendarListener = SystemCalendarController.insertEvent(getApplication(), punchEntity.getName(), "来自<指尖查-小习惯>的提醒", startMillis, endMillis, 0, r, punchEntity.getDesc(), null, 0L, list);
+                                SystemCalendarController.OnCalendarListener onCalendarListener = SystemCalendarController.insertEvent(getApplication(), punchEntity.getName(), CalendarConstantData.REMINDER_DESCRIPTION, startMillis, endMillis, 0, repeatRule, punchEntity.getDesc(), null, 0L, list);
                                 SystemCalendarController.OnCalendarListener.Status status = onCalendarListener.getStatus();
                                 if (status == SystemCalendarController.OnCalendarListener.Status._SUCCESS) {
                                     List<SystemCalendarController.OnCalendarListener.EventIdAndReminderId> eventIdAndReminderIds = onCalendarListener.getEventIdAndReminderIds();

@@ -110,13 +110,13 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                     int freq;
                     switch (entity.getClocktype()) {
                         case 1:
-                            freq = 1;
+                            freq = CalendarConstantData.REPEAT_DAILY;
                             break;
                         case 2:
-                            freq = 7;
+                            freq = CalendarConstantData.REPEAT_WEEKLY_BY_DAY;
                             break;
                         case 3:
-                            freq = 8;
+                            freq = CalendarConstantData.REPEAT_MONTHLY_BY_DAY_MONTH;
                             break;
                         default:
                             freq = 6;
@@ -127,7 +127,7 @@ public class TargetSetViewModel extends BaseViewModel<TargetModel> {
                     SystemCalendarController.OnCalendarListener listener = SystemCalendarController.insertEvent(
                             getApplication(),
                             entity.getName(),                                      //标题
-                            "来自<指尖查-小习惯>的提醒",      //描述
+                            CalendarConstantData.REMINDER_DESCRIPTION, //描述
                             startTimeInMillis,                                //开始时间(单位:秒)
                             endTimeInMillis,                                  //结束时间(单位:秒)
                             0,
