@@ -84,7 +84,6 @@ public class NotificationMessageViewModel extends BaseViewModel<NotificationMess
             GPushPayloadBean messageData = list.get(i);
             
             String code = messageData.getCode();
-            messageData.getTitle();
             String msg = messageData.getMsg();
             String time = messageData.getTime();
             String isclick = messageData.getIsclick();
