@@ -33,6 +33,7 @@ import cn.garnetro.module.target.model.pojo.BaseTargetEntity;
 import cn.garnetro.module.target.model.pojo.TargetClassifyEntity;
 import cn.garnetro.module.target.model.pojo.TargetDetailEntity;
 import cn.garnetro.module.target.model.pojo.TargetSituationEntity;
+import cn.garnetro.module.target.view.activity.TargetAddSituationActivity;
 import cn.garnetro.module.target.view.adapter.TargetCreateMonthRepetitionAdapter;
 import cn.garnetro.module.target.view.adapter.TargetCreateSetTimeAdapter;
 import cn.garnetro.module.target.view.adapter.TargetCreateSituationAdapter;
@@ -460,7 +461,7 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                 // instead of being selectable.
                 if (baseQuickAdapter.getData().size() - 1 == i) {
                     RouterManager.getInstance().build2("/target/PagerAddSituation")
-                            .withSerializable("situation_entity_list", (ArrayList) situationAdapter.getData())
+                            .withSerializable(TargetAddSituationActivity.EXTRA_SITUATION_ENTITY_LIST, (ArrayList) situationAdapter.getData())
                             .withString("view.Title", "习惯情境").navigation((Activity) TargetCreateViewModel.this.getLifecycleProvider());
                 } else {
                     // The loop stops before the placeholder. getViewByPosition returns null for

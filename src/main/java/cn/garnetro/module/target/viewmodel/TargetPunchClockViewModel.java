@@ -192,7 +192,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
      * shown.
      */
     private void checkCalendarSync() {
-        if (SpUtils.getString("calendar_need_sync").equals("1"))
+        if (SpUtils.getString(CalendarConstantData.CALENDAR_NEED_SYNC_KEY).equals("1"))
             return;
         model.getClockList().compose(RxUtils.bindProviderLifecycle(getLifecycleProvider())).observeOn(Schedulers.computation()).subscribe(new Action1<TargetXgEntity>() {
             @Override
@@ -234,7 +234,7 @@ public class TargetPunchClockViewModel extends BaseViewModel<TargetModel> {
                         break;
                     }
                 }
-                SpUtils.putString("calendar_need_sync", "1");
+                SpUtils.putString(CalendarConstantData.CALENDAR_NEED_SYNC_KEY, "1");
             }
         }, throwable -> {
         });

@@ -14,6 +14,7 @@ import cn.garnetro.module.target.R;
 import cn.garnetro.module.target.databinding.TargetItemTargetClassifyBinding;
 import cn.garnetro.module.target.model.pojo.TargetClassifyEntity;
 import cn.garnetro.module.target.model.pojo.TargetPunchListEntity;
+import cn.garnetro.module.target.view.activity.TargetClassifyActivity;
 import cn.garnetro.module.target.view.activity.TargetCreateActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -73,7 +74,7 @@ public class TargetClassifyAdapter extends BaseDataBindingAdapter<TargetPunchLis
                         } else {
                             RouterManager.getInstance().build2("/target/PagerCreateTarget")
                                     .withString("view.Title", "新的习惯")
-                                    .withParcelable("classify_entity",item.getList().get(position))
+                                    .withParcelable(TargetClassifyActivity.EXTRA_CLASSIFY_ENTITY,item.getList().get(position))
                                     .navigation(getContext());
                         }
                         // The current activity is finished in both branches, after either posting
