@@ -21,14 +21,14 @@ import rxjava.garnetro.cn.module_erweima.viewModel.ErweimaViewModel;
 @Route(path = "/erweima/PagerErweimaPicPicture")
 public class PickPictureActivity extends BaseActivity<ErweimaActivityPickPictureBinding, ErweimaViewModel> {
     /**
-     * Opens the picture grid for one folder. Request code 104 equals
-     * PickPictureTotalActivity.REQUEST_CODE_PICTURE, and that is how the folder screen recognises
+     * Opens the picture grid for one folder. The request code is
+     * PickPictureTotalActivity.REQUEST_CODE_PICTURE, which is how the folder screen recognises
      * the result and forwards it.
      */
     public static void start(Activity activity, ArrayList<String> childList) {
         Intent intent = new Intent(activity, PickPictureActivity.class);
         intent.putStringArrayListExtra("data", childList);
-        activity.startActivityForResult(intent, 104);
+        activity.startActivityForResult(intent, PickPictureTotalActivity.REQUEST_CODE_PICTURE);
     }
 
     private PickPictureAdapter adapter;
