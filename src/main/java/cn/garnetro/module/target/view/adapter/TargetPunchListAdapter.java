@@ -62,7 +62,7 @@ public class TargetPunchListAdapter extends BaseDataBindingAdapter<TargetPunchLi
         super.convert(helper, item);
         // A fresh inner adapter is built on each bind, so click listeners are tied to the current
         // group's list.
-        RecyclerView view = (RecyclerView) helper.getView(R.id.recycle_view);
+        RecyclerView view = helper.getView(R.id.recycle_view);
         TargetPunchItemAdapter itemAdapter = new TargetPunchItemAdapter();
         itemAdapter.setList(item.getList());
         view.setAdapter(itemAdapter);

@@ -828,8 +828,8 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 modeIndex = position;
                 selectedPosition = position;
                 searchRoute(position);
-                selectedTagView = (LinearLayout) holder.getView(R.id.root_view);
-                selectedTagIcon = (ImageView) holder.getView(R.id.iv_icon);
+                selectedTagView = holder.getView(R.id.root_view);
+                selectedTagIcon = holder.getView(R.id.iv_icon);
             }
 
             @Override
@@ -841,8 +841,8 @@ public class TravelPlanActivity extends BaseActivity<NearbyTravelActivityTravelP
                 // searched only once, on its first bind.
                 if (selectedTagView == null) {
                     if (selectedPosition == position) {
-                        selectedTagView = (LinearLayout) holder.getView(R.id.root_view);
-                        selectedTagIcon = (ImageView) holder.getView(R.id.iv_icon);
+                        selectedTagView = holder.getView(R.id.root_view);
+                        selectedTagIcon = holder.getView(R.id.iv_icon);
                         selectedTagView.setSelected(true);
                         selectedTagIcon.setVisibility(View.VISIBLE);
                         modeIndex = position;

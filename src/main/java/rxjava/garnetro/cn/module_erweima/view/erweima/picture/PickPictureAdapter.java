@@ -24,7 +24,7 @@ class PickPictureAdapter extends CommonAdapter<String> {
 
     @Override
     protected void convert(ViewHolder holder, String pickPicture, int position) {
-        ImageView bgaiv = (ImageView) holder.getView(R.id.activity_pick_picture_grid_item_image);
-        Glide.with(mContext).load(pickPicture).into(bgaiv);
+        ImageView imageView = holder.getView(R.id.activity_pick_picture_grid_item_image);
+        Glide.with(mContext).load(pickPicture).into(imageView);
     }
 }

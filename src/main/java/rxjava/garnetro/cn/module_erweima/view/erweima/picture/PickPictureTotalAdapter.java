@@ -27,7 +27,7 @@ class PickPictureTotalAdapter extends CommonAdapter<PictureEntity> {
         viewHolder.setText(R.id.pick_picture_total_list_item_group_title, pictureEntity.getFolderName());
         viewHolder.setText(R.id.pick_picture_total_list_item_group_count,
                 "(" + Integer.toString(pictureEntity.getPictureCount()) + ")");
-        ImageView iv = (ImageView) viewHolder.getView(R.id.pick_picture_total_list_item_group_image);
+        ImageView iv = viewHolder.getView(R.id.pick_picture_total_list_item_group_image);
         Glide.with(mContext).load(pictureEntity.getTopPicturePath()).into(iv);
     }
 }
