@@ -30,6 +30,7 @@ import rx.schedulers.Schedulers;
 import rxjava.garnetro.cn.lib_baidu_voice_recording.config.RecordingConfig;
 import rxjava.garnetro.cn.lib_baidu_voice_recording.entity.TranslateEntity;
 import rxjava.garnetro.cn.lib_baidu_voice_recording.utils.audioUtils.CustomerAudioManager;
+import rxjava.garnetro.cn.lib_baidu_voice_recording.utils.audioUtils.GlobalConfig;
 import rxjava.garnetro.cn.lib_baidu_voice_recording.utils.audioUtils.PcmToWavUtil;
 
 /**
@@ -125,7 +126,7 @@ public class RecordingManager {
 
 
     private void convertPcmToWav() {
-        PcmToWavUtil util = new PcmToWavUtil(16000, AudioFormat.CHANNEL_IN_MONO,
+        PcmToWavUtil util = new PcmToWavUtil(GlobalConfig.sampleRate, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT);//单声道，16位
         // Converts the current segment; onSuccess deletes the file at the path it is given.
         util.convertAsync(RecordingConfig.DIARY_VOICE_DIR + File.separator + path + File.separator + segmentIndex + ".pcm",
