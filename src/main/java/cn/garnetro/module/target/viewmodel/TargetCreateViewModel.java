@@ -467,9 +467,9 @@ public class TargetCreateViewModel extends BaseViewModel<TargetModel> {
                     // The loop stops before the placeholder. getViewByPosition returns null for
                     // items not on screen, so only visible views are cleared.
                     for (int j = 0; j < baseQuickAdapter.getData().size() - 1; j++) {
-                        View finalView = baseQuickAdapter.getViewByPosition(j, R.id.fl_situation);
-                        if (finalView != null) {
-                            finalView.setSelected(false);
+                        View situationView = baseQuickAdapter.getViewByPosition(j, R.id.fl_situation);
+                        if (situationView != null) {
+                            situationView.setSelected(false);
                         }
                     }
                     // Clicking the already selected item toggles it off and resets the selection

@@ -226,11 +226,11 @@ public class TargetDetailActivity extends BaseActivity<TargetActivityTargetDetai
     private void renderCalendar(TargetDetailEntity detailEntity) {
         // The server sends comma-joined date lists. An empty string splits to a single "" entry,
         // which still reaches the painter.
-        ArrayList<String> cDate = new ArrayList<>();
-        ArrayList<String> ncDate = new ArrayList<>();
-        Collections.addAll(cDate, detailEntity.getClockdate().split(","));
-        Collections.addAll(ncDate, detailEntity.getNoclockdate().split(","));
-        ((InnerPainter) binding.calendar.getCalendarPainter()).setHolidayAndWorkdayList(cDate, ncDate);
+        ArrayList<String> clockDates = new ArrayList<>();
+        ArrayList<String> noClockDates = new ArrayList<>();
+        Collections.addAll(clockDates, detailEntity.getClockdate().split(","));
+        Collections.addAll(noClockDates, detailEntity.getNoclockdate().split(","));
+        ((InnerPainter) binding.calendar.getCalendarPainter()).setHolidayAndWorkdayList(clockDates, noClockDates);
         binding.calendar.getCurrentMonthView().invalidate();
     }
 

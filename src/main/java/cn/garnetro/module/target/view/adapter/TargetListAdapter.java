@@ -79,10 +79,10 @@ public class TargetListAdapter
         if(finish) {
             binding.dataLayout.setBackgroundResource(R.drawable.target_background_finish_traget);
         }
-        GradientDrawable dd = new GradientDrawable();
-        dd.setColor(Color.parseColor(item.getColor()));
-        dd.setCornerRadius(getContext().getResources().getDimension(R.dimen.base_dip_8));
-        binding.dataLayout.setBackground(dd);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor(item.getColor()));
+        background.setCornerRadius(getContext().getResources().getDimension(R.dimen.base_dip_8));
+        binding.dataLayout.setBackground(background);
         // The listener is added once per row view, so reused views keep a single listener.
         if (scrollWatchedViews.add(binding.swipeMenu))
         binding.swipeMenu.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {

@@ -30,14 +30,14 @@ public class TargetPunchItemAdapter extends BaseDataBindingAdapter<TargetPunchEn
         TargetItemTargetPunchBinding binding = getBinding(helper);
         //设置图标
         if(item.getUrl().isEmpty()){
-            GradientDrawable gd = new GradientDrawable();
+            GradientDrawable background = new GradientDrawable();
             // Only colour strings containing "#" are parsed; anything else leaves the drawable
             // uncoloured, and a malformed "#" value still makes parseColor throw.
             if(item.getColor().contains("#")){
-                gd.setColor(Color.parseColor(item.getColor()));
+                background.setColor(Color.parseColor(item.getColor()));
             }
-            gd.setCornerRadius(getContext().getResources().getDimension(R.dimen.base_dip_20)); //设置圆角
-            binding.tvIcon.setBackground(gd);
+            background.setCornerRadius(getContext().getResources().getDimension(R.dimen.base_dip_20)); //设置圆角
+            binding.tvIcon.setBackground(background);
             if(item.getName().length() >= 1) {
                 binding.tvIcon.setText(item.getName().substring(0, 1));
             }
