@@ -48,8 +48,7 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                 dismissLoading();
                 // A network error shows the toast and also switches the page to the code 2 state.
                 ToastUtils.show("网络未连接,请检查网络!");
-                RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                getUiEvent().postValue(rxBusBaseMessage);
+                getUiEvent().postValue(new RxBusBaseMessage(2, ""));
             }
 
             @Override
@@ -64,11 +63,9 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                     orderAdapter.notifyDataSetChanged();
                     //根据是否读取到结果来显示空页面
                     if(baseBean.getData().size()>0){
-                        RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1, "");
-                        getUiEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(new RxBusBaseMessage(1, ""));
                     }else {
-                        RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                        getUiEvent().postValue(rxBusBaseMessage);
+                        getUiEvent().postValue(new RxBusBaseMessage(2, ""));
                     }
                 }else {
                     ToastUtils.show("网络未连接,请检查网络!");
@@ -123,11 +120,9 @@ public class IdPhotoMineFragmentViewModel extends BaseViewModel<IdPhotoModel> {
                                 orderAdapter.notifyDataSetChanged();
                                 //根据剩余订单数量来显示空页面
                                 if(orderAdapter.getData().size()>0){
-                                    RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(1, "");
-                                    getUiEvent().postValue(rxBusBaseMessage);
+                                    getUiEvent().postValue(new RxBusBaseMessage(1, ""));
                                 }else {
-                                    RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(2, "");
-                                    getUiEvent().postValue(rxBusBaseMessage);
+                                    getUiEvent().postValue(new RxBusBaseMessage(2, ""));
                                 }
                             }else {
                                 ToastUtils.show(baseBean.getMsg());

@@ -71,8 +71,7 @@ public class OrderDetailViewModel extends BaseViewModel<IdPhotoModel> {
                 // A result other than "suc" posts nothing, so the page keeps its current content
                 // and shows no toast.
                 if(baseBean.getResult().equals("suc")){
-                    RxBusBaseMessage rxBusBaseMessage = new RxBusBaseMessage(3, baseBean.getData());
-                    getUiEvent().postValue(rxBusBaseMessage);
+                    getUiEvent().postValue(new RxBusBaseMessage(3, baseBean.getData()));
                 }
 
             }

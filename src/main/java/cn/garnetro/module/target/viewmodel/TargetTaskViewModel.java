@@ -88,8 +88,7 @@ public class TargetTaskViewModel extends BaseViewModel<TargetModel> {
             @Override
             public void onError(Throwable e) {
                 // State codes posted: 1 means empty, 2 means has data, 3 means network error.
-                RxBusBaseMessage s = new RxBusBaseMessage(3, "");
-                getUiEvent().postValue(s);
+                getUiEvent().postValue(new RxBusBaseMessage(3, ""));
                 ToastUtils.show("网络未连接,请检查网络!");
             }
 
