@@ -48,7 +48,7 @@ public class SingletonCityModel {
         return city;
     }
 
-    private  String currentCity2;
+    private  String currentCity;
      /**
       * Double-checked locking on a volatile field. The class has no explicit constructor, so other
       * code can still create more instances with new.
@@ -68,7 +68,7 @@ public class SingletonCityModel {
       * Never returns null. An unset or null-set current city reads as "".
       */
      public String getCurrentCity() {
-         return currentCity2==null?"":currentCity2;
+         return currentCity==null?"":currentCity;
      }
 
      /**
@@ -76,7 +76,7 @@ public class SingletonCityModel {
       * other.
       */
      public void setCurrentCity(String currentCity) {
-         this.currentCity2 = currentCity;
+         this.currentCity = currentCity;
 
      }
 
