@@ -623,7 +623,7 @@ public class Utils {
         return true;
     }
 
-    public static void fillPredictedPeriods(Vector<CalendarEntity> calendarEntities, String jqsj, String jqts, String yjsj, LocalDate startDay, boolean is2, boolean is3, boolean is4) {
+    public static void fillPredictedPeriods(Vector<CalendarEntity> calendarEntities, String jqsj, String jqts, String yjsj, LocalDate startDay, boolean includeCurrent, boolean includePrevious, boolean includeNext) {
         Vector<CalendarEntity> calendarEntities2 = new Vector<>();
         // jqsj must parse as a date and jqts as an integer, otherwise these lines throw.
         LocalDate bjsDay = new LocalDate(jqsj);
@@ -634,17 +634,17 @@ public class Utils {
         LocalDate bjsDay4 = bjsDay.minusDays(Integer.valueOf(jqts));
 
         // 加入上个经期开始时间
-        if (is3) {
+        if (includePrevious) {
             // Each call appends to the same list and sees earlier calls' entries, so this order
             // decides which existing entity gets reused.
             calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay4, startDay, jqts);
         }
         // 加入当前月经期的时间
-        if (is2) {
+        if (includeCurrent) {
             calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay, startDay, jqts);
         }
         // 加入第二次预计例假
-        if (is4) {
+        if (includeNext) {
             calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay2, startDay, jqts);
         }
         // 加入第三次三次预计例假
