@@ -757,7 +757,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       if (requestCode == 101 && data != null) {
          data.getExtras();
       }
-      // Request 102 matches the code passed to .f(102) in the Matisse picker. Only the first
+      // Request 102 matches the code passed to forResult(102) in the Matisse picker. Only the first
       // selected image is recognized.
       if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null) {
 //图库选择的图片
