@@ -109,9 +109,9 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
     @Override
     protected void initStatusBar() {
         // On API 23 and up this first color is overwritten at once by white plus light status bar
-        // icons. Below 23 it stays, with the 68 argument passed to z().
+        // icons. Below 23 it stays, with the 68 argument passed to setTranslucent().
         StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);
         } else {
