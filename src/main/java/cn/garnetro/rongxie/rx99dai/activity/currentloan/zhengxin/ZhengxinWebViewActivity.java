@@ -62,7 +62,7 @@ public class ZhengxinWebViewActivity extends BaseActivity {
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setUseWideViewPort(true);
         // On old systems the page may not render; offer opening it in a browser
-        if (Build.VERSION.SDK_INT <=17) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             tvAddMore.setVisibility(View.VISIBLE);
             tvAddMore.setText("浏览器打开");
             ToastUtils.show("系统版本过低,可能无法显示该页面,可从浏览器打开查看!");

@@ -62,7 +62,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
         // The first tint is always applied; on API 23 and up it is replaced at once by a white bar
         // with light-mode icons.
         StatusBarUtil.setColor(this, this.context.getResources().getColor(R.color.color0072ff), 0);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(ListLicenseActivity.this);
         } else {
