@@ -1473,7 +1473,6 @@ public class RetrofitUtils {
      */
     public void requestHtml(String urlTag, OkHttpUtilsLisenter lisenter) {
 
-        final OkHttpUtilsLisenter lisenter1 = lisenter;
 
         String url = ServerAddress.of("https://tools.example/") + urlTag;
 
@@ -1481,7 +1480,7 @@ public class RetrofitUtils {
         getBuilder.build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                lisenter1.onResponse(response, id);
+                lisenter.onResponse(response, id);
             }
 
             @Override
@@ -1489,18 +1488,18 @@ public class RetrofitUtils {
                 super.onAfter(id);
                 // onAfter fires after both success and error, so the listener's onProgress acts as
                 // a completion signal, not as progress.
-                lisenter1.onProgress(id);
+                lisenter.onProgress(id);
             }
 
             @Override
             public void onBefore(Request request, int id) {
                 super.onBefore(request, id);
-                lisenter1.onBefore(request, id);
+                lisenter.onBefore(request, id);
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                lisenter1.onError(call, e, id);
+                lisenter.onError(call, e, id);
             }
         });
     }
@@ -1510,7 +1509,6 @@ public class RetrofitUtils {
      * is dropped by the odd-index loop.
      */
     public void requestByOkHttp(OkHttpUtilsLisenter okHttpLisenter, String urlBase, String urlTag, String... paramsArr) {
-        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
         if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
             String url = ServerAddress.of(urlBase) + urlTag;
 
@@ -1523,24 +1521,24 @@ public class RetrofitUtils {
             postFormBuilder.build().execute(new StringCallback() {
                 @Override
                 public void onResponse(String response, int id) {
-                    lisenter1.onResponse(response, id);
+                    okHttpLisenter.onResponse(response, id);
                 }
 
                 @Override
                 public void onAfter(int id) {
                     super.onAfter(id);
-                    lisenter1.onProgress(id);
+                    okHttpLisenter.onProgress(id);
                 }
 
                 @Override
                 public void onBefore(Request request, int id) {
                     super.onBefore(request, id);
-                    lisenter1.onBefore(request, id);
+                    okHttpLisenter.onBefore(request, id);
                 }
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    lisenter1.onError(call, e, id);
+                    okHttpLisenter.onError(call, e, id);
                 }
             });
         } else {
@@ -1552,7 +1550,6 @@ public class RetrofitUtils {
      * Same key, value pairing as httpPost, but sent as query parameters to the fixed tool host.
      */
     public void httpGet(OkHttpUtilsLisenter okHttpLisenter, String urlTag, String... paramsArr) {
-        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
 
         if (paramsArr.length >= 2 || paramsArr.length % 2 == 0) {
             String url = ServerAddress.of("https://tools.example/") + urlTag;
@@ -1566,24 +1563,24 @@ public class RetrofitUtils {
             getBuilder.build().execute(new StringCallback() {
                 @Override
                 public void onResponse(String response, int id) {
-                    lisenter1.onResponse(response, id);
+                    okHttpLisenter.onResponse(response, id);
                 }
 
                 @Override
                 public void onAfter(int id) {
                     super.onAfter(id);
-                    lisenter1.onProgress(id);
+                    okHttpLisenter.onProgress(id);
                 }
 
                 @Override
                 public void onBefore(Request request, int id) {
                     super.onBefore(request, id);
-                    lisenter1.onBefore(request, id);
+                    okHttpLisenter.onBefore(request, id);
                 }
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    lisenter1.onError(call, e, id);
+                    okHttpLisenter.onError(call, e, id);
                 }
             });
 
@@ -1597,7 +1594,6 @@ public class RetrofitUtils {
      */
     public void requestUrl(String apiBase, String params, OkHttpUtilsLisenter okHttpLisenter) {
 
-        final OkHttpUtilsLisenter lisenter1 = okHttpLisenter;
 
         String url = apiBase + params;
 
@@ -1605,24 +1601,24 @@ public class RetrofitUtils {
         getBuilder.build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                lisenter1.onResponse(response, id);
+                okHttpLisenter.onResponse(response, id);
             }
 
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
-                lisenter1.onProgress(id);
+                okHttpLisenter.onProgress(id);
             }
 
             @Override
             public void onBefore(Request request, int id) {
                 super.onBefore(request, id);
-                lisenter1.onBefore(request, id);
+                okHttpLisenter.onBefore(request, id);
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                lisenter1.onError(call, e, id);
+                okHttpLisenter.onError(call, e, id);
             }
         });
     }
@@ -1633,7 +1629,6 @@ public class RetrofitUtils {
      * why it is logged first.
      */
     public void loadBitmap(OkhttpBitmapListener lisentr, String code) {
-        final OkhttpBitmapListener lisenter1 = lisentr;
         OkHttpUtils.get()
                 .url(code)
                 .build()
@@ -1641,24 +1636,24 @@ public class RetrofitUtils {
                     @Override
                     public void onResponse(Bitmap bitmap, int id) {
                         Logger.d("bitmap == null + " + String.valueOf(bitmap == null));
-                        lisenter1.onResponse(bitmap, id);
+                        lisentr.onResponse(bitmap, id);
                     }
 
                     @Override
                     public void onAfter(int id) {
                         super.onAfter(id);
-                        lisenter1.onProgress(id);
+                        lisentr.onProgress(id);
                     }
 
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);
-                        lisenter1.onBefore(request, id);
+                        lisentr.onBefore(request, id);
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        lisenter1.onError(call, e, id);
+                        lisentr.onError(call, e, id);
                     }
                 });
     }
