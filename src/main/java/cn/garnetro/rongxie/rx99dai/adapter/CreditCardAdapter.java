@@ -35,8 +35,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
         // Keeps the context for Glide in onBindViewHolder, so a holder has to be created before
         // any bind.
         context = parent.getContext();
-        MyViewHolder myViewHolder = new MyViewHolder(rvItem);
-        return myViewHolder;
+        return new MyViewHolder(rvItem);
     }
 
     @SuppressLint("SetTextI18n")

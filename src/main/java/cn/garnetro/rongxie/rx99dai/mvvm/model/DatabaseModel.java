@@ -333,8 +333,7 @@ public class DatabaseModel extends BaseModel {
                 .filter(s -> s.size() != 0)
                 .map(s -> {
                     String json = s.get(0);
-                    QqWeather qqWeather = GsonUtil.fromJson(json,QqWeather.class);
-                    return qqWeather;
+                    return GsonUtil.fromJson(json,QqWeather.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -349,8 +348,7 @@ public class DatabaseModel extends BaseModel {
                 .filter(s -> s.size() != 0)
                 .map(s -> {
                     String json = s.get(0);
-                    WeatherEntity weatherEntity = GsonUtil.fromJson(json,WeatherEntity.class);
-                    return weatherEntity;
+                    return GsonUtil.fromJson(json,WeatherEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -683,8 +681,7 @@ public class DatabaseModel extends BaseModel {
                 .filter(s -> s.size() != 0)
                 .map(s -> {
                     String json = s.get(0);
-                    WannianliEntity wannianliEntity = GsonUtil.fromJson(json,WannianliEntity.class);
-                    return wannianliEntity;
+                    return GsonUtil.fromJson(json,WannianliEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -785,8 +782,7 @@ public class DatabaseModel extends BaseModel {
                 .filter(s -> s.size() != 0)
                 .map(s -> {
                     String json = s.get(0);
-                    AdvertEntity entity = GsonUtil.fromJson(json,AdvertEntity.class);
-                    return entity;
+                    return GsonUtil.fromJson(json,AdvertEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -235,8 +235,7 @@ public class LoanProductModel extends BaseModel {
                 // JSON into DefaultEntity.
                 String d = rowsBean.getD();
                 String decodeS = RetrofitUtils.getInstance().decrypt(d);
-                DefaultEntity data = GsonUtil.fromJson(decodeS, DefaultEntity.class);
-                return data;
+                return GsonUtil.fromJson(decodeS, DefaultEntity.class);
             }
         }).flatMap(new Func1<DefaultEntity, Observable<DefaultEntity.DefaultBean>>() {
             @Override
@@ -368,8 +367,7 @@ public class LoanProductModel extends BaseModel {
                 // Logs the full decrypted response.
                 Logger.e("jsonString : " + jsonString);
 
-                CurLoanSqJiluEntity curLoanSqJiluEntity = GsonUtil.fromJson(jsonString, CurLoanSqJiluEntity.class);
-                return curLoanSqJiluEntity;
+                return GsonUtil.fromJson(jsonString, CurLoanSqJiluEntity.class);
             }
         }).flatMap(new Func1<CurLoanSqJiluEntity, Observable<CurLoanSqJiluEntity.RowsBean>>() {
             @Override

@@ -213,8 +213,7 @@ public class LoanUrilsModel extends BaseModel {
                     public CarSeriesModelEntity call(AesEntity aesEntity) {
                         String d = aesEntity.getD();
                         String jsonString = RetrofitUtils.getInstance().decrypt(d);
-                        CarSeriesModelEntity carSeriesModelEntity = GsonUtil.fromJson(jsonString, CarSeriesModelEntity.class);
-                        return carSeriesModelEntity;
+                        return GsonUtil.fromJson(jsonString, CarSeriesModelEntity.class);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -140,8 +140,7 @@ public class UserInfoModel extends BaseModel {
                 })
                 .map(rowsBean -> {
                     String d =rowsBean.getD();
-                  UploadAvatarEntity uploadAvatarEntity = GsonUtil.parseObject(RetrofitUtils.getInstance().decrypt(d),UploadAvatarEntity.class);
-                    return uploadAvatarEntity;
+                    return GsonUtil.parseObject(RetrofitUtils.getInstance().decrypt(d),UploadAvatarEntity.class);
                 })
                 .flatMap(new Func1<UploadAvatarEntity, Observable<UploadAvatarEntity.UploadBean>>() {
                     @Override

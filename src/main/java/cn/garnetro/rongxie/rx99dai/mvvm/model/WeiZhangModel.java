@@ -1441,8 +1441,7 @@ public class WeiZhangModel extends BaseModel {
                                 MultipartBody.Part filedata_img =
                                         MultipartBody.Part.createFormData("File1"
                                                 , fileImg.getName(), requestFile_img);
-                                Observable<AesEntity> register = RetrofitUtils.getInstance().uploadAvatar(data, filedata_img);
-                                return register;
+                                return RetrofitUtils.getInstance().uploadAvatar(data, filedata_img);
                             }
                         })
                         .subscribeOn(Schedulers.io())

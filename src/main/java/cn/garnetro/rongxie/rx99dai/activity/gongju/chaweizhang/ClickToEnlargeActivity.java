@@ -100,8 +100,7 @@ public class ClickToEnlargeActivity extends AppCompatActivity {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(url, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(url, options);
     }
 
     private void closeActivity(View v) {

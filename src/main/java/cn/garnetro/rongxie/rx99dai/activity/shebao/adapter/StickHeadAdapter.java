@@ -49,8 +49,7 @@ public class StickHeadAdapter extends AnimalsAdapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type inflates the same month layout into a ContentHolder.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.shebao_yue_item, parent, false);
-        ContentHolder holder = new ContentHolder(itemView);
-        return holder;
+        return new ContentHolder(itemView);
     }
 
     private class TitleHolder extends RecyclerView.ViewHolder {
