@@ -189,10 +189,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         // The limit of -1 keeps trailing empty entries. "A,B," gives three slots, and the last one
         // has an empty type. An empty type matches no case in setIconLabel, so that slot gets no
         // label.
-        String[] str = fileTypes.toString().split(",", -1);
-        for (int i = 0; i < str.length; i++) {
+        String[] types = fileTypes.toString().split(",", -1);
+        for (int i = 0; i < types.length; i++) {
             ShangChuanZhengJianIconListEntity entity = new ShangChuanZhengJianIconListEntity();
-            entity.setFile(str[i]);
+            entity.setFile(types[i]);
             iconEntities.add(entity);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
@@ -219,8 +219,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
 
-    private void setIconLabel(int position, AppCompatTextView tvName, String str) {
-        switch (str) {
+    private void setIconLabel(int position, AppCompatTextView tvName, String fileType) {
+        switch (fileType) {
             case "A":
                 tvName.setText((position + 1) + ".行驶证正副本扫描件或照片");
                 break;
@@ -283,14 +283,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onIconClick(int position, ImageView imageView, AppCompatTextView tvName, String str, AppCompatTextView tvChongXinShangChuan) {
+    public void onIconClick(int position, ImageView imageView, AppCompatTextView tvName, String zhengJianType, AppCompatTextView tvChongXinShangChuan) {
 
         ShangChuanZhengJianIconListEntity entity = iconEntities.get(position);
-        String string = entity.getFile();
+        String fileType = entity.getFile();
         iconEntities.get(position).setImageView(imageView);
         iconEntities.get(position).setTextView(tvName);
         iconEntities.get(position).setTvChongXinShangChuan(tvChongXinShangChuan);
-        setIconLabel(position, tvName, string);
+        setIconLabel(position, tvName, fileType);
         //判断权限情况
         RxViewUtils.setOnClickWithPermissions(imageView, granted -> onItemImagePermission(position, entity, granted)
                 , Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -315,8 +315,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 .forResult(constant); // 回调 onActivityResult code
     }
 
-    private void uploadImage(Bitmap bitmap, String str) {
-        weiZhangViewModel.uploadImage(userToken, str).subscribe(new Subscriber<UpLoadImgToServer>() {
+    private void uploadImage(Bitmap bitmap, String base64) {
+        weiZhangViewModel.uploadImage(userToken, base64).subscribe(new Subscriber<UpLoadImgToServer>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -339,8 +339,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     uploadedUrl = upLoadImgToServer.getUrl();
                     bigUrls.put(currentPosition, uploadedUrl);
                     Logger.e("getUpLoadImgToServer-->" + uploadedUrl);
-                    String str = iconEntities.get(currentPosition).getFile();
-                    uploadedFileTypes.put(currentPosition, str);
+                    uploadedFileTypes.put(currentPosition, iconEntities.get(currentPosition).getFile());
                     ShangChuanZhengJianIconListEntity mEntity = iconEntities.get(currentPosition);
                     mEntity.getImageView().setImageBitmap(bitmap);
                     mEntity.getTvChongXinShangChuan().setVisibility(View.VISIBLE);
@@ -377,7 +376,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
 
     @Override
-    public void onFileClick(int position, final AppCompatImageView imageView, AppCompatTextView tvName, String str, AppCompatTextView tvChongXinShangChuan) {
+    public void onFileClick(int position, final AppCompatImageView imageView, AppCompatTextView tvName, String zhengJianType, AppCompatTextView tvChongXinShangChuan) {
         // Each bind of a server file stores an entity at its position in iconEntities. In this
         // mode the list is built from the adapter callbacks rather than from setupIconList.
         GetFilesEntity.FilesBean filesBean = files.get(position);
@@ -610,8 +609,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             fileTypes.delete(0, fileTypes.length());
             uploadedFileTypes.clear();
             for (int i = 0; i < files.size(); i++) {
-                String str = iconEntities.get(i).getFile();
-                uploadedFileTypes.put(i, str);
+                uploadedFileTypes.put(i, iconEntities.get(i).getFile());
                 String filetype = files.get(i).getFiletype();
                 if (i == files.size() - 1) {
                     fileTypes.append(filetype);
