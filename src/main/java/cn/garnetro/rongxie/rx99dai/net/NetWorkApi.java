@@ -101,9 +101,9 @@ public class NetWorkApi {
             HashMap<String, String> params = new HashMap<>();
 
             // "laiyuan" (source) header value: the app name, URL-encoded
-            String str = context.getResources().getString(R.string.app_name);
+            String label = context.getResources().getString(R.string.app_name);
             // Any app name containing this text is reduced to exactly that text before encoding.
-            String app_name = str.contains("示例应用") ? "示例应用" : str;
+            String app_name = label.contains("示例应用") ? "示例应用" : label;
 
             // Single-argument URLEncoder.encode uses the platform default charset.
             String encode = URLEncoder.encode(app_name);

@@ -405,10 +405,10 @@ public class WeatherDetailsActivity extends BaseBindingActivity<ActWeatherDetail
             //当前城市尚未分配背景图片
             if (imgIndexMap.get(currentCityKey) == null) {
                 Random random = new Random();
-                String str = imgNumLimit;
+                String limit = imgNumLimit;
                 // An empty limit falls back to 10 images, so the draw is in 1..10.
-                if (imgNumLimit.isEmpty()) str = "10";
-                int i = 1 + random.nextInt(Integer.valueOf(str));
+                if (imgNumLimit.isEmpty()) limit = "10";
+                int i = 1 + random.nextInt(Integer.valueOf(limit));
                 int imgIndex = i;
                 // imgCount is the last image index used across launches, with -1 meaning none.
                 // When that file is cached, it becomes the image to fade from.
