@@ -191,8 +191,8 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
             for (int j = 0; j < dataInfoList.size(); j++) {
                 if (nianfenList[i].equals(dataInfoList.get(j).getYAER())) {
                     detaTime_jishu = dataInfoList.get(j).getList();
-                    GetPublicAccumulationFunds point1 = new GetPublicAccumulationFunds(detaTime_jishu, 2);
-                    timeLinePointList.add(point1);
+                    GetPublicAccumulationFunds dataPoint = new GetPublicAccumulationFunds(detaTime_jishu, 2);
+                    timeLinePointList.add(dataPoint);
                 }
             }
             mTimeLinePointList.addAll(timeLinePointList);

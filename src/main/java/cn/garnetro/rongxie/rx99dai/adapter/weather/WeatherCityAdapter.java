@@ -132,8 +132,8 @@ public class WeatherCityAdapter extends CommonAdapter<WeatherCarshEntity> {
         editMode = has;
     }
 
-    public void setDeleteListener(OnDeleteListener deleteListener1) {
-        this.deleteListener = deleteListener1;
+    public void setDeleteListener(OnDeleteListener deleteListener) {
+        this.deleteListener = deleteListener;
     }
 
     public void setDragListener(StartDragListener dragListener) {

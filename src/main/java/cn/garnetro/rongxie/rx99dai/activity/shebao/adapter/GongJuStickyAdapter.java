@@ -144,13 +144,13 @@ public class GongJuStickyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //通过 tag 标记该条目是否为吸顶标题
         if (viewType == 1) {
-            View inflate1 = LayoutInflater.from(context).inflate(R.layout.item_gongju_title, parent, false);
-            inflate1.setTag(true);
-            return new StickyTitleViewHolder(inflate1);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_gongju_title, parent, false);
+            itemView.setTag(true);
+            return new StickyTitleViewHolder(itemView);
         } else {
-            View inflate1 = LayoutInflater.from(context).inflate(R.layout.shebao_yue_item, parent, false);
-            inflate1.setTag(false);
-            return new StickyContentViewHolder(inflate1);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.shebao_yue_item, parent, false);
+            itemView.setTag(false);
+            return new StickyContentViewHolder(itemView);
 
         }
     }

@@ -104,10 +104,10 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
                         hideLoading();
                         // A null bitmap is posted unchanged if decoding fails; receivers of event
                         // 10112 must handle null.
-                        Bitmap bitmap2 = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
                         // The camera and album paths post the same event code 10112, so one
                         // receiver handles both sources.
-                        RxBus.getDefault().post(0, new RxBusBaseMessage(10112, bitmap2));
+                        RxBus.getDefault().post(0, new RxBusBaseMessage(10112, bitmap));
                         closeActivity();
                     }
                 });

@@ -189,14 +189,14 @@ public class IntermediateLoadingActivity extends BaseBindingActivity<ActivityInt
                                 // "list", inside a Bundle passed as "bundle".
                                 if (entryCarBase.getRows().size() > 0) {
 
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putParcelableArrayList("list", entryCarBase.getRows());
+                                    Bundle bundle = new Bundle();
+                                    bundle.putParcelableArrayList("list", entryCarBase.getRows());
 
                                     IntentUtils.Builder builder = new IntentUtils.Builder(context);
 
                                     builder.setClass(ListLicenseActivity.class);
 
-                                    builder.putParcelable("bundle", bundle1);
+                                    builder.putParcelable("bundle", bundle);
 
                                     builder.build().start(true);
 

@@ -549,7 +549,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 // the resulting path is uploaded on the main thread.
                 Observable.just(Matisse.obtainPathResult(data).get(0))
                         .map(this::compressImage)
-                        .map(pathList1 -> ((File) pathList1.get(0)).getAbsolutePath())
+                        .map(files -> ((File) files.get(0)).getAbsolutePath())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<String>() {

@@ -383,10 +383,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                         // The payload is encrypted and must be decrypted before it is parsed. A
                         // missing "show" key throws JSONException, which is caught and logged.
                         String d = rowsBean.getD();
-                        String string1 =
+                        String json =
                                 RetrofitUtils.getInstance().decrypt(d);
                         try {
-                            JSONObject jsonObject = new JSONObject(string1);
+                            JSONObject jsonObject = new JSONObject(json);
                             String show = jsonObject.getString("show");
                             // "0" hides the play tab. "1", or any other value, leaves the
                             // visibility unchanged.
