@@ -48,16 +48,16 @@ public class MyGongJuXiangXiAdapter extends CommonAdapter<String> {
         }
         // data has the form "month|v1|v2…"; for "3月|100|200", [0] is the month and [1..2] are the
         // values.
-        String[] split1 = data.split("\\|", -1);
+        String[] fields = data.split("\\|", -1);
 
-        holder.setText(R.id.tv_shebao_yue, split1[0]);
+        holder.setText(R.id.tv_shebao_yue, fields[0]);
 
-        ArrayList<String> strings = new ArrayList<>();
-        ArrayList<String> strings1 = new ArrayList<>();
+        ArrayList<String> keys = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
         // Key i pairs with value i; a row with more fields than column names throws here.
-        for (int i = 1; i < split1.length; i++) {
-            strings.add(split[i]);
-            strings1.add(split1[i]);
+        for (int i = 1; i < fields.length; i++) {
+            keys.add(split[i]);
+            values.add(fields[i]);
         }
 
         RecyclerView rvYuefenItem = (RecyclerView) holder.getView(R.id.rv_yuefen_item);
@@ -65,8 +65,8 @@ public class MyGongJuXiangXiAdapter extends CommonAdapter<String> {
         RecyclerView.Adapter<ViewHolder> mAdapter = new MyYueFenItemAdapter(
                 mContext,
                 R.layout.shebao_yuefen_tiem,
-                strings,
-                strings1);
+                keys,
+                values);
         rvYuefenItem.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
