@@ -624,7 +624,7 @@ public class Utils {
     }
 
     public static void fillPredictedPeriods(Vector<CalendarEntity> calendarEntities, String jqsj, String jqts, String yjsj, LocalDate startDay, boolean includeCurrent, boolean includePrevious, boolean includeNext) {
-        Vector<CalendarEntity> calendarEntities2 = new Vector<>();
+        Vector<CalendarEntity> predicted = new Vector<>();
         // jqsj must parse as a date and jqts as an integer, otherwise these lines throw.
         LocalDate bjsDay = new LocalDate(jqsj);
         // Windows are offset by jqts days. Example: with jqsj 2024-03-01 and jqts 28, they start
@@ -637,21 +637,21 @@ public class Utils {
         if (includePrevious) {
             // Each call appends to the same list and sees earlier calls' entries, so this order
             // decides which existing entity gets reused.
-            calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay4, startDay, jqts);
+            predicted = generatePeriodEntities(predicted, yjsj, bjsDay4, startDay, jqts);
         }
         // 加入当前月经期的时间
         if (includeCurrent) {
-            calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay, startDay, jqts);
+            predicted = generatePeriodEntities(predicted, yjsj, bjsDay, startDay, jqts);
         }
         // 加入第二次预计例假
         if (includeNext) {
-            calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay2, startDay, jqts);
+            predicted = generatePeriodEntities(predicted, yjsj, bjsDay2, startDay, jqts);
         }
         // 加入第三次三次预计例假
-        calendarEntities2 = generatePeriodEntities(calendarEntities2, yjsj, bjsDay3, startDay, jqts);
+        predicted = generatePeriodEntities(predicted, yjsj, bjsDay3, startDay, jqts);
         // Everything collected goes into the caller's list at once, without checking entries
         // already there.
-        calendarEntities.addAll(calendarEntities2);
+        calendarEntities.addAll(predicted);
     }
 
     private static Vector<CalendarEntity> generatePeriodEntities(Vector<CalendarEntity> calendarEntities, String yjsj, LocalDate bjsDay, LocalDate startDay, String jqts) {
