@@ -173,10 +173,10 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                     .setCancelable(true)
                                     .setOutMostMargin(DensityUtils.dp2px(context, 132.0F), DensityUtils.dp2px(context, 45.0F), 0, 0)
                                     .setAdapter(seriesAdapter)
-                                    .setOnItemClickListener((item1, o1, view1, position) -> {
-                                        item1.dismiss();
+                                    .setOnItemClickListener((dialogPlus, item, itemView, position) -> {
+                                        dialogPlus.dismiss();
                                         // The series id is sent to getCarSeriesModels as a double.
-                                        double carSeriesID = ((CarSeriesEntity.DataBean) o1).getCarSeriesID();
+                                        double carSeriesID = ((CarSeriesEntity.DataBean) item).getCarSeriesID();
                                         viewModel.getCarSeriesModels(carSeriesID).compose(bindToLifecycle()).subscribe(new Subscriber<CarSeriesModelEntity>() {
                                             @Override
                                             public void onCompleted() {
@@ -204,7 +204,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                             }
                                         });
                                     })
-                                    .setOnDismissListener(item12 -> selectedBrandId = -1)
+                                    .setOnDismissListener(dialogPlus -> selectedBrandId = -1)
                                     .setHeader(view)
                                     .setInAnimation(R.anim.slide_in_right)
                                     .setOutAnimation(R.anim.slide_out_right)
