@@ -79,11 +79,11 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (RelativeLayout) itemView.findViewById(R.id.rl_rv_item);
-            iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            kazhongView = (TextView) itemView.findViewById(R.id.tv_kazhong);
-            countView = (TextView) itemView.findViewById(R.id.tv_count);
+            itemLayout = itemView.findViewById(R.id.rl_rv_item);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
+            kazhongView = itemView.findViewById(R.id.tv_kazhong);
+            countView = itemView.findViewById(R.id.tv_count);
         }
     }
 

@@ -47,8 +47,8 @@ public class GongJuUserListAdapter extends CommonAdapter<GetUserInfoEntity.ListB
         holder.setText(R.id.tv_jiao_cun_state, user_jiaocunzhuangtai);
         holder.setText(R.id.tv_city,city);
 
-        AppCompatImageView iv_delete_item = (AppCompatImageView) holder.getView(R.id.iv_delete_item);
-        LinearLayout ll_gongju_user_all = (LinearLayout) holder.getView(R.id.ll_gongju_user_all);
+        AppCompatImageView iv_delete_item = holder.getView(R.id.iv_delete_item);
+        LinearLayout ll_gongju_user_all = holder.getView(R.id.ll_gongju_user_all);
 
         // Called on every bind, including rebinds of recycled rows. The listener receives the
         // row's views and fields so it can attach its own delete and click handling.

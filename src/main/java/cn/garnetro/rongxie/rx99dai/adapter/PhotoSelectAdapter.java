@@ -52,9 +52,9 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
 
     @Override
     protected void convert(ViewHolder holder, JszPhotoEntity jszPhotoEntity, int position) {
-        AppCompatImageView iconView = (AppCompatImageView) holder.getView(R.id.iv_icon);
+        AppCompatImageView iconView = holder.getView(R.id.iv_icon);
         View deleteView = holder.getView(R.id.iv_delete);
-        AppCompatTextView progressView = (AppCompatTextView) holder.getView(R.id.tv_progress);
+        AppCompatTextView progressView = holder.getView(R.id.tv_progress);
         holder.setVisible(R.id.tv_add_image, jszPhotoEntity.getType().equals("addImage"));
 
         // The add tile is 40x40 dp with its word 添加 over it, has no delete button, and reports

@@ -61,7 +61,7 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
 
         }
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         bindItemGrid(strings, recyclerView);
 
     }
@@ -85,8 +85,8 @@ public class ShaixuanAdapter extends CommonAdapter<String[]> {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
                 viewHolders.put(position, holder);
-                LinearLayout ll_tiaojian = (LinearLayout) holder.getView(R.id.ll_ietm_tiaojian);
-                AppCompatTextView item = (AppCompatTextView) holder.getView(R.id.tv_item_tiaojian);
+                LinearLayout ll_tiaojian = holder.getView(R.id.ll_ietm_tiaojian);
+                AppCompatTextView item = holder.getView(R.id.tv_item_tiaojian);
 
                 // Recycled holders are reset first, then marked selected only when their label is
                 // in selectedItems.

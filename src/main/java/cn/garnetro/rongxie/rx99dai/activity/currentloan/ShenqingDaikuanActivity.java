@@ -260,8 +260,8 @@ public class ShenqingDaikuanActivity extends BaseActivity implements AdvancedWeb
             inflate.setFocusable(true);
             popupWindow = new PopupWindow(inflate);
             initPopupWindow();
-            TextView tvShuaxin = (TextView) inflate.findViewById(R.id.tv_shuaxin);
-            TextView tvLiulanqi = (TextView) inflate.findViewById(R.id.tv_liulanqi);
+            TextView tvShuaxin = inflate.findViewById(R.id.tv_shuaxin);
+            TextView tvLiulanqi = inflate.findViewById(R.id.tv_liulanqi);
             RxViewUtils.setOnClick(tvShuaxin, 1, new ViewClicklistener() {
                 @Override
                 public void onClick() {

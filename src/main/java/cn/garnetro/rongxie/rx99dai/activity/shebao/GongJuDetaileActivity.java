@@ -79,17 +79,17 @@ public class GongJuDetaileActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        ivFinish = (AppCompatImageView) findViewById(R.id.tv_finish);
-        tvTitle = (TextView) findViewById(R.id.tv_titlebar_title);
-        ivArrowDown = (AppCompatImageView) findViewById(R.id.iv_xiajiantou);
-        ivLocation = (AppCompatImageView) findViewById(R.id.iv_location);
-        tvAddMore = (TextView) findViewById(R.id.tv_add_more);
-        llShare = (LinearLayout) findViewById(R.id.ll_share);
-        ivBrowser = (ImageView) findViewById(R.id.tv_liulanqi);
-        ivRefresh = (ImageView) findViewById(R.id.iv_gongju_gengxin);
-        rlTitle = (RelativeLayout) findViewById(R.id.rl_title);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_gongju_recyclerview);
+        ivBack = findViewById(R.id.iv_back);
+        ivFinish = findViewById(R.id.tv_finish);
+        tvTitle = findViewById(R.id.tv_titlebar_title);
+        ivArrowDown = findViewById(R.id.iv_xiajiantou);
+        ivLocation = findViewById(R.id.iv_location);
+        tvAddMore = findViewById(R.id.tv_add_more);
+        llShare = findViewById(R.id.ll_share);
+        ivBrowser = findViewById(R.id.tv_liulanqi);
+        ivRefresh = findViewById(R.id.iv_gongju_gengxin);
+        rlTitle = findViewById(R.id.rl_title);
+        recyclerView = findViewById(R.id.rv_gongju_recyclerview);
         tvTitle.setVisibility(View.VISIBLE);
     }
 

@@ -46,7 +46,7 @@ public class ObtainCPFNumberActivity extends BaseActivity implements View.OnClic
         showLoading("加载中...");
         findView(R.id.tv_titlebar_title).setVisibility(View.GONE);
         ivBack = (ImageView) findView(R.id.iv_back);
-        webView = (BridgeWebView) findViewById(R.id.wv_gongjijin_accounts);
+        webView = findViewById(R.id.wv_gongjijin_accounts);
     }
 
     @Override

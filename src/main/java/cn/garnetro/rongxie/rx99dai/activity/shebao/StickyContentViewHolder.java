@@ -19,8 +19,8 @@ public class StickyContentViewHolder extends RecyclerView.ViewHolder {
 
     public StickyContentViewHolder(View itemView) {
         super(itemView);
-        tvMonth = (TextView) itemView.findViewById(R.id.tv_shebao_yue);
-        rvMonthItems = (RecyclerView) itemView.findViewById(R.id.rv_yuefen_item);
-        llMonthItem = (LinearLayout) itemView.findViewById(R.id.ll_yuefen_item);
+        tvMonth = itemView.findViewById(R.id.tv_shebao_yue);
+        rvMonthItems = itemView.findViewById(R.id.rv_yuefen_item);
+        llMonthItem = itemView.findViewById(R.id.ll_yuefen_item);
     }
 }

@@ -19,8 +19,8 @@ public class StickyTitleViewHolder extends RecyclerView.ViewHolder {
 
     public StickyTitleViewHolder(View itemView) {
         super(itemView);
-        tvYear = (TextView) itemView.findViewById(R.id.tv_gongju_item_nian);
-        ivArrow = (AppCompatImageView) itemView.findViewById(R.id.iv_gongju_item_nian);
-        llYearItem = (LinearLayout) itemView.findViewById(R.id.rl_gongju_nianfen_item);
+        tvYear = itemView.findViewById(R.id.tv_gongju_item_nian);
+        ivArrow = itemView.findViewById(R.id.iv_gongju_item_nian);
+        llYearItem = itemView.findViewById(R.id.rl_gongju_nianfen_item);
     }
 }

@@ -64,7 +64,7 @@ public class MyOrderItemDetailAdapter extends CommonAdapter<MyOrderDetailEntity.
         // The service fee is always prefixed, so a null fee shows as "￥null".
         holder.setText(R.id.tv_wei_zhang_fu_wu_fei, "￥"+serviceFee);
 
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_wei_zhang_nei_rong);
+        LinearLayout linearLayout = holder.getView(R.id.ll_wei_zhang_nei_rong);
         linearLayout.setBackgroundColor(context.getResources().getColor(R.color.colorWhite));
         // The cast assumes the row's LinearLayout is the item root inside the RecyclerView; in any
         // other parent this throws ClassCastException.

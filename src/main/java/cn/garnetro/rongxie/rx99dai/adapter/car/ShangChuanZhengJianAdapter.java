@@ -28,7 +28,7 @@ public class ShangChuanZhengJianAdapter extends CommonAdapter<ShangChuanZhengJia
     @Override
     protected void convert(ViewHolder holder, ShangChuanZhengJianIconListEntity itemEntity, int position) {
 
-        AppCompatTextView shangChuanTv = (AppCompatTextView) holder.getView(R.id.tv_zheng_jian_lei_xing);
+        AppCompatTextView shangChuanTv = holder.getView(R.id.tv_zheng_jian_lei_xing);
 
         ImageView iconIv         = (ImageView) holder.getView(R.id.iv_zheng_jian_icon);
 

@@ -87,9 +87,9 @@ public class WeiZhangDaiJiaoItemAdapter extends CommonAdapter<WeiZhangDaiJiaoEnt
 
         itemEntity.getIsdeal();
 
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_wei_zhang_jiao_fei_item);
+        LinearLayout linearLayout = holder.getView(R.id.ll_wei_zhang_jiao_fei_item);
 
-        AppCompatImageView iconTv = (AppCompatImageView) holder.getView(R.id.iv_wei_zhang_jiao_fei_icon);
+        AppCompatImageView iconTv = holder.getView(R.id.iv_wei_zhang_jiao_fei_icon);
 
         holder.setText(R.id.tv_wei_zhang_xing_wei, behavior);
         holder.setText(R.id.tv_wei_zhang_di_dian, address);

@@ -33,7 +33,7 @@ public class XiMaTopTitlePayAdapter extends CommonAdapter<OpenPayTagsEntity> {
     @Override
     protected void convert(ViewHolder holder, OpenPayTagsEntity listEntity, int position) {
 
-        AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.tvTitleName);
+        AppCompatTextView tvTitle = holder.getView(R.id.tvTitleName);
         View vTiao = holder.getView(R.id.vTiao);
 
         String title_name = listEntity.getTag_name();

@@ -42,8 +42,8 @@ public class XimaLaYaGetAlbumListAdapter extends CommonAdapter<Album> {
     @Override
     protected void convert(ViewHolder holder, Album album, int position) {
 
-        RelativeLayout rlGetAlbumList = (RelativeLayout) holder.getView(R.id.rlGetAlbumList);
-        AppCompatImageView ivCircleImageView = (AppCompatImageView) holder.getView(R.id.ivCircleImageView);
+        RelativeLayout rlGetAlbumList = holder.getView(R.id.rlGetAlbumList);
+        AppCompatImageView ivCircleImageView = holder.getView(R.id.ivCircleImageView);
         TextView tvtitleName = (AppCompatTextView) holder.getView(R.id.tvtitleName);
         TextView tvIsEnd = (AppCompatTextView) holder.getView(R.id.tvIsEnd);
         TextView tvDescribeName = (AppCompatTextView) holder.getView(R.id.tvDescribeName);

@@ -48,17 +48,17 @@ public class XimaLaYaGetTracksListAdapter extends CommonAdapter<Track> {
     @Override
     protected void convert(ViewHolder holder, Track track, int position) {
 
-        RelativeLayout rlGetAlbumList = (RelativeLayout) holder.getView(R.id.rlGetAlbumList);
-        CircleImageView ivCircleImageView = (CircleImageView) holder.getView(R.id.ivCircleImageView);
+        RelativeLayout rlGetAlbumList = holder.getView(R.id.rlGetAlbumList);
+        CircleImageView ivCircleImageView = holder.getView(R.id.ivCircleImageView);
         TextView tvtitleName = (AppCompatTextView) holder.getView(R.id.tvtitleName);
         TextView tvDescribeName = (AppCompatTextView) holder.getView(R.id.tvDescribeName);
-        LinearLayout llCaoZuo = (LinearLayout) holder.getView(R.id.llCaoZuo);
-        LinearLayout llSanJiaoBoFang = (LinearLayout) holder.getView(R.id.llSanJiaoBoFang);
-        AppCompatImageView ivSanJiaoBoFang = (AppCompatImageView) holder.getView(R.id.ivSanJiaoBoFang);
+        LinearLayout llCaoZuo = holder.getView(R.id.llCaoZuo);
+        LinearLayout llSanJiaoBoFang = holder.getView(R.id.llSanJiaoBoFang);
+        AppCompatImageView ivSanJiaoBoFang = holder.getView(R.id.ivSanJiaoBoFang);
         TextView tvSanJiaoBoFang = (AppCompatTextView) holder.getView(R.id.tvSanJiaoBoFang);
-        LinearLayout llBoFang = (LinearLayout) holder.getView(R.id.llBoFang);
-        AppCompatImageView ivBoFang = (AppCompatImageView) holder.getView(R.id.ivBoFang);
-        AppCompatTextView tvBoFang = (AppCompatTextView) holder.getView(R.id.tvBoFang);
+        LinearLayout llBoFang = holder.getView(R.id.llBoFang);
+        AppCompatImageView ivBoFang = holder.getView(R.id.ivBoFang);
+        AppCompatTextView tvBoFang = holder.getView(R.id.tvBoFang);
 
         // Assumes every track carries an album, since its title and cover are read without a null
         // check.

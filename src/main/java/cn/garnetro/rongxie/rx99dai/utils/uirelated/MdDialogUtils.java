@@ -135,7 +135,7 @@ public class MdDialogUtils {
         // this dialog.
         final View view = View.inflate(context, R.layout.dialog_check_view, null);
         TextView tv_message = (AppCompatTextView) view.findViewById(R.id.tv_centent);
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.checkbox);
+        AppCompatCheckBox checkBox = view.findViewById(R.id.checkbox);
         tv_message.setText(str);
         final MaterialDialog dia = new MaterialDialog(context).setCanceledOnTouchOutside(true).setContentView(view).setTitle(title);
         dia.setPositiveButton(sbtn, v -> {
@@ -198,7 +198,7 @@ public class MdDialogUtils {
 
             }
         });
-        AppCompatImageView iv_image = (AppCompatImageView) inflate.findViewById(R.id.iv_image);
+        AppCompatImageView iv_image = inflate.findViewById(R.id.iv_image);
         // Glide loads the image asynchronously, so the dialog may appear before the picture is
         // filled in.
         Glide.with(context)
@@ -676,7 +676,7 @@ public class MdDialogUtils {
         loadingDialog.setContentView(R.layout.custom_loading_dialog);
         // A transparent window background leaves only the layout's own spinner and text visible.
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        AppCompatTextView tvMessage = (AppCompatTextView) loadingDialog.findViewById(R.id.tv_loading);// 提示文字
+        AppCompatTextView tvMessage = loadingDialog.findViewById(R.id.tv_loading);// 提示文字
 
         if (cancle) {
             // The back key dismisses the dialog here. Returning false still lets the event pass on
@@ -707,9 +707,9 @@ public class MdDialogUtils {
         final Dialog dialog = new Dialog(context, R.style.alert_dialog);
         View view = View.inflate(context, R.layout.dialog_new_file, null);
         dialog.setContentView(view);
-        final EditText et_file_name = (EditText) view.findViewById(R.id.et_file_name);
-        Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-        Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+        final EditText et_file_name = view.findViewById(R.id.et_file_name);
+        Button confirm_button = view.findViewById(R.id.confirm_button);
+        Button cancel_button = view.findViewById(R.id.cancel_button);
 
         confirm_button.setOnClickListener(view1 -> {
             // Any non-empty input is accepted, including input made only of spaces. The callback
@@ -736,9 +736,9 @@ public class MdDialogUtils {
         final Dialog dialog = new Dialog(context, R.style.alert_dialog);
         View view = View.inflate(context, R.layout.dialog_new_password_type, null);
         dialog.setContentView(view);
-        final EditText et_file_name = (EditText) view.findViewById(R.id.et_file_name);
-        Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-        Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+        final EditText et_file_name = view.findViewById(R.id.et_file_name);
+        Button confirm_button = view.findViewById(R.id.confirm_button);
+        Button cancel_button = view.findViewById(R.id.cancel_button);
         // The input filter from EdittextUtils limits what can be typed into the name field.
         et_file_name.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
@@ -958,11 +958,11 @@ public class MdDialogUtils {
         final Dialog dialog = new Dialog(context, R.style.alert_dialog);
         View view = View.inflate(context, R.layout.dialog_show_yzm, null);
         dialog.setContentView(view);
-        final EditText et_file_name = (EditText) view.findViewById(R.id.tv_yym);
-        Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-        Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
-        ImageView iv_yzm = (ImageView) view.findViewById(R.id.iv_yzm);
-        LinearLayout linear_change_yzm = (LinearLayout) view.findViewById(R.id.linear_change_yzm);
+        final EditText et_file_name = view.findViewById(R.id.tv_yym);
+        Button confirm_button = view.findViewById(R.id.confirm_button);
+        Button cancel_button = view.findViewById(R.id.cancel_button);
+        ImageView iv_yzm = view.findViewById(R.id.iv_yzm);
+        LinearLayout linear_change_yzm = view.findViewById(R.id.linear_change_yzm);
         // The captcha image is forced visible whatever the layout's default is.
         iv_yzm.setVisibility(View.VISIBLE);
         iv_yzm.setImageBitmap(bitmap);

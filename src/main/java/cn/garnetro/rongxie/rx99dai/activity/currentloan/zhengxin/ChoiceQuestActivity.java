@@ -388,8 +388,8 @@ public class ChoiceQuestActivity extends BaseActivity implements BridgeWebView.L
             verifyDialog.setCanceledOnTouchOutside(false);
             verifyDialog.show();
 
-            TextInputEditText etYzm = (TextInputEditText) view.findViewById(R.id.et_yzm);
-            AppCompatButton btnYzm = (AppCompatButton) view.findViewById(R.id.btn_yzm);
+            TextInputEditText etYzm = view.findViewById(R.id.et_yzm);
+            AppCompatButton btnYzm = view.findViewById(R.id.btn_yzm);
             btnYzm.setOnClickListener(v -> requestCode(mobileCode, btnYzm, v));
             view.findViewById(R.id.iv_guanbi).setOnClickListener(this::onCloseClick);
             View btnTijiao = view.findViewById(R.id.btn_queren);

@@ -50,8 +50,8 @@ public class GongJuAdapter extends CommonAdapter<String> {
     protected void convert(ViewHolder holder, final String data, final int position) {
         holder.setText(R.id.tv_gongju_item_nian, data + " 年详细数据");
 
-        final RecyclerView rvGongjuNianfenItem = (RecyclerView) holder.getView(R.id.rv_gongju_nianfen_item);
-        final RelativeLayout rl_gongju_nianfen_item = (RelativeLayout) holder.getView(R.id.rl_gongju_nianfen_item);
+        final RecyclerView rvGongjuNianfenItem = holder.getView(R.id.rv_gongju_nianfen_item);
+        final RelativeLayout rl_gongju_nianfen_item = holder.getView(R.id.rl_gongju_nianfen_item);
         rvGongjuNianfenItem.setLayoutManager(new LinearLayoutManager(context));
         // yearDetailMap.get returns null when no entry exists for this position; the inner adapter
         // then receives null data.

@@ -39,7 +39,7 @@ public class MyGongJuXiangXiAdapter extends CommonAdapter<String> {
     protected void convert(ViewHolder holder, String data, int position) {
         // -1 keeps trailing empty names so positions match the data fields.
         String[] split = columnNames.split("\\|", -1);
-        LinearLayout llYuefenItem = (LinearLayout) holder.getView(R.id.ll_yuefen_item);
+        LinearLayout llYuefenItem = holder.getView(R.id.ll_yuefen_item);
         if (sort == 1) {
             // The shade is never reset, so a recycled row at an odd position can keep it.
             if (position % 2 == 0) {
@@ -60,7 +60,7 @@ public class MyGongJuXiangXiAdapter extends CommonAdapter<String> {
             values.add(fields[i]);
         }
 
-        RecyclerView rvYuefenItem = (RecyclerView) holder.getView(R.id.rv_yuefen_item);
+        RecyclerView rvYuefenItem = holder.getView(R.id.rv_yuefen_item);
         rvYuefenItem.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerView.Adapter<ViewHolder> mAdapter = new MyYueFenItemAdapter(
                 mContext,

@@ -105,7 +105,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                 holder.setText(R.id.tv_jsznum, bean.getJiashizheng());
                 holder.setText(R.id.tv_date, bean.getDlsDate());
                 holder.setText(R.id.tv_kf, bean.getFen());
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+                CheckBox checkBox = holder.getView(R.id.checkbox);
                 RxViewUtils.setOnClick(holder.getView(R.id.rootview), () -> toggleChecked(checkBox, bean));
                 RxViewUtils.setOnClick(holder.getView(R.id.checkbox), () -> updateSelection(checkBox, bean));
             }

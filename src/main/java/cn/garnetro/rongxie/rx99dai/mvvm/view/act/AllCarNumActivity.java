@@ -99,7 +99,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
             @Override
             protected void convert(ViewHolder holder, CarNumEntity bean, int position) {
                 holder.setText(R.id.tv_plate, bean.getPlate());
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+                CheckBox checkBox = holder.getView(R.id.checkbox);
                 checkBox.setChecked(selectedCarNums.contains(bean));
 
                 // A row tap flips the box in code, while a tap on the box itself has already

@@ -151,8 +151,8 @@ public class RechargeRecordActivity extends BaseBindingActivity<ActivityRecharge
                         holder.setText(R.id.tv_content, recordBean.getTitle() + "-" + recordBean.getMobile());
                         holder.setText(R.id.tv_time, recordBean.getOrdertime());
 
-                        TextView tv_money = (TextView) holder.getView(R.id.tv_money);
-                        TextView tv_status = (TextView) holder.getView(R.id.tv_status);
+                        TextView tv_money = holder.getView(R.id.tv_money);
+                        TextView tv_status = holder.getView(R.id.tv_status);
                         tv_money.setText(recordBean.getMoney() + "元");
                         tv_status.setText(recordBean.getStatus());
                         // Only the exact status text "充值失败" turns the amount red. A null status
