@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.util.SparseArray;
 import android.view.View;
@@ -307,7 +308,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024)) // 图片过滤
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f) // 缩略图的缩放比例
                 .imageEngine(new GlideEngine()) // 使用的图片加载引擎
                 .originalEnable(true)

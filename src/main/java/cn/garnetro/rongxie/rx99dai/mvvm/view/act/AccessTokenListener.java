@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
+import android.content.pm.ActivityInfo;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
@@ -36,7 +37,7 @@ class AccessTokenListener implements OnResultListener<AccessToken> {
                 .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
                 .originalEnable(true)

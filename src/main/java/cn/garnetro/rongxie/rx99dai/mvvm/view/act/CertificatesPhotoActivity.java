@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Html;
@@ -158,7 +159,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
                 .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
                 .originalEnable(true)

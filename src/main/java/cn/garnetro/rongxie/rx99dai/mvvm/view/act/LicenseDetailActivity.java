@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.Gravity;
@@ -432,7 +433,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
                     .originalEnable(true)

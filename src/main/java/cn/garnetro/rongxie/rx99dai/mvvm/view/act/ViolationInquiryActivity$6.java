@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.rx99dai.mvvm.view.act;
 
+import android.content.pm.ActivityInfo;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter;
@@ -30,7 +31,7 @@ class ViolationInquiryActivity$6 implements OnResultListener<AccessToken> {
     Matisse.from(activity).choose(MimeType.ofImage()).countable(true).capture(true)
         .captureStrategy(new CaptureStrategy(true, "cn.garnetro.obtera.provider")).maxSelectable(1)
         .addFilter(new GifSizeFilter(320, 320, 5242880))
-        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size)).restrictOrientation(1).thumbnailScale(0.85F)
+        .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size)).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).thumbnailScale(0.85F)
         .imageEngine(new GlideEngine()).originalEnable(true).maxOriginalSize(1).forResult(102);
   }
 
