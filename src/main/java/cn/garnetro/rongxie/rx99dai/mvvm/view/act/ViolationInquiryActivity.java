@@ -893,7 +893,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
     *
     * @param imgPath 图片路径
     */
-   private void recognizeVehicleLicense2(final String imgPath) {
+   private void recognizeVehicleLicenseByOcr(final String imgPath) {
       showLoading("行驶证校验中..");
       OcrRequestParams ocrRequestParams = new OcrRequestParams();
 //调用本地图片路径
