@@ -122,10 +122,10 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 			confirmDialog.setCanceledOnTouchOutside(false);
 
 			AppCompatButton btnContinue = view.findViewById(R.id.btn_ji_xu_ti_jiao);
-			AppCompatTextView tvWx3 = view.findViewById(R.id.tvWxts4);
-			AppCompatTextView tvWx4 = view.findViewById(R.id.tvWxts5);
-			tvWx3.setText(Html.fromHtml("扣分的违章<font color='#FF0000'>需要车主本人本地驾驶证</font>，身份证信息"));
-			tvWx4.setText(Html.fromHtml("<font color='#FF0000'>公司车辆暂时无法办理</font>代缴业务。"));
+			AppCompatTextView tvWxts4 = view.findViewById(R.id.tvWxts4);
+			AppCompatTextView tvWxts5 = view.findViewById(R.id.tvWxts5);
+			tvWxts4.setText(Html.fromHtml("扣分的违章<font color='#FF0000'>需要车主本人本地驾驶证</font>，身份证信息"));
+			tvWxts5.setText(Html.fromHtml("<font color='#FF0000'>公司车辆暂时无法办理</font>代缴业务。"));
 			confirmDialog.show();
 
 			// The click handler is bound on every confirmation, but each time to a newly inflated
