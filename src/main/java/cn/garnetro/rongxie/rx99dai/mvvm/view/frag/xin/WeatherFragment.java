@@ -550,30 +550,30 @@ public class WeatherFragment extends BaseBindingFragment<LayoutWeatherItemBindin
         binding.linearTodayBg.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         binding.linearRecyclerBg.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         binding.myWeatherChart.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
-        // Same formula as temp2 below, computed only for logging; (span / 10) is raised to at
+        // Same formula as bgAlpha below, computed only for logging; (span / 10) is raised to at
         // least 1 when the span is under 10.
-        int temp=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
-        Logger.d("WeatherDetail "+temp);
+        int loggedAlpha=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
+        Logger.d("WeatherDetail "+loggedAlpha);
         // Background alpha rises with scroll: t * 25 / (span / 10). Example: span 1600 gives
         // divisor 160, so t = 800 yields 125. Large t can overflow int in t * 25 only for offsets
         // above about 85 million.
-        int temp2=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
+        int bgAlpha=((t*25)/Math.max(1, (contentHeight-screenHeight)/10));
         // Snap near the ends so the background reaches fully opaque at 220 and fully clear at 20,
         // keeping the value inside the 0..255 Drawable alpha range.
-        if (temp2>=220){
-            temp2=255;
-        }else if (temp2<=20){
-            temp2=0;
+        if (bgAlpha>=220){
+            bgAlpha=255;
+        }else if (bgAlpha<=20){
+            bgAlpha=0;
         }
         // Stored so the refresh callbacks and getBackgroundAlpha report the alpha the user last
         // scrolled to.
-        backgroundAlpha=temp2;
+        backgroundAlpha=bgAlpha;
         if (interaction!=null&&interaction.getBackgroundView()!=null&&interaction.getBackgroundView().getBackground()!=null){
-            interaction.getBackgroundView().getBackground().setAlpha(temp2);
+            interaction.getBackgroundView().getBackground().setAlpha(bgAlpha);
         }
         // At 140 and above the content view gets an opaque colour and the chart background is
         // shown; below it the same colour is applied fully transparent.
-        if (temp2>=140){
+        if (bgAlpha>=140){
             if (interaction!=null&&interaction.getBackgroundView()!=null&&interaction.getBackgroundView().getBackground()!=null){
                 interaction.getContentView().setBackgroundColor(Color.argb(255, 0, 99, 176));
                 interaction.showChartBackground();
