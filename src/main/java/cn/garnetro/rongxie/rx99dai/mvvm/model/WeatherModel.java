@@ -342,11 +342,11 @@ public class WeatherModel extends BaseModel  {
      */
     public LiveData<Integer> getWeatherIcon(String weather) {
         MutableLiveData<Integer> liveData = new MutableLiveData<>();
-        String temp = "晴";
-        if (weather.contains("云")) temp = "多云";
-        else if (weather.contains("大雨") || weather.contains("中雨")) temp = "大雨";
-        else if (weather.contains("雨")) temp = "小雨";
-        liveData.setValue(iconResIds.get(temp));
+        String kind = "晴";
+        if (weather.contains("云")) kind = "多云";
+        else if (weather.contains("大雨") || weather.contains("中雨")) kind = "大雨";
+        else if (weather.contains("雨")) kind = "小雨";
+        liveData.setValue(iconResIds.get(kind));
         return liveData;
     }
 
