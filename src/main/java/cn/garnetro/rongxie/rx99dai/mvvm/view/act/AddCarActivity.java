@@ -738,11 +738,11 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             OCR.getInstance(context).recognizeVehicleLicense(param, new OnResultListener<OcrResponseResult>() {
 
                 @Override
-                public void onResult(OcrResponseResult idCardResult) {
+                public void onResult(OcrResponseResult licenseResult) {
                     // Loading is hidden as soon as OCR returns, before the compression and field
                     // filling that follow.
                     hideLoading();
-                    Logger.d("idCardResult = " + idCardResult);
+                    Logger.d("idCardResult = " + licenseResult);
 
                     Observable.just(filePath)
                             .map(file -> {
@@ -771,11 +771,11 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                         // "words_result", each under "words". A missing key throws
                                         // JSONException, which is only printed, so the fields set
                                         // before it stay filled.
-                                        JSONObject jsonObject = new JSONObject(idCardResult.getJsonRes()).getJSONObject("words_result");
+                                        JSONObject jsonObject = new JSONObject(licenseResult.getJsonRes()).getJSONObject("words_result");
                                         ocrJson = buildVehicleInfoJson(jsonObject);
-                                        String numberNumberObject = jsonObject.getJSONObject("号牌号码").getString("words");
-                                        binding.tvSh.setText(numberNumberObject.substring(0, 1));
-                                        binding.tvCpnum.setText(numberNumberObject.substring(1, numberNumberObject.length()));
+                                        String plateNumber = jsonObject.getJSONObject("号牌号码").getString("words");
+                                        binding.tvSh.setText(plateNumber.substring(0, 1));
+                                        binding.tvCpnum.setText(plateNumber.substring(1, plateNumber.length()));
                                         binding.tvFdjnum.setText(jsonObject.getJSONObject("发动机号码").getString("words"));
                                         binding.tvCjnum.setText(jsonObject.getJSONObject("车辆识别代号").getString("words"));
                                         // Unlike the other recognition paths, any type other than

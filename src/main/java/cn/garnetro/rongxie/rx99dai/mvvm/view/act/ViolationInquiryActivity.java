@@ -615,8 +615,8 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                }
 
                @Override
-               public void onNext(ArrayList<LicenseEntity.LicenseInnerEntity> recognizeIDCardBeans) {
-                  for (LicenseEntity.LicenseInnerEntity licenseInnerEntity : recognizeIDCardBeans) {
+               public void onNext(ArrayList<LicenseEntity.LicenseInnerEntity> licenseItems) {
+                  for (LicenseEntity.LicenseInnerEntity licenseInnerEntity : licenseItems) {
                      if (licenseInnerEntity.getItem().equals("车牌号码")) {
                         // The recognized plate is split the same way as on submit: the first
                         // character is the province and the rest is the number. An empty
@@ -691,9 +691,9 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                }
 
                @Override
-               public void onNext(ArrayList<LicenseEntity.LicenseInnerEntity> recognizeIDCardBeans) {
+               public void onNext(ArrayList<LicenseEntity.LicenseInnerEntity> licenseItems) {
 
-                  for (LicenseEntity.LicenseInnerEntity licenseInnerEntity : recognizeIDCardBeans) {
+                  for (LicenseEntity.LicenseInnerEntity licenseInnerEntity : licenseItems) {
                      if (licenseInnerEntity.getItem().equals("车牌号码")) {
                         binding.tvCpnum.setText(licenseInnerEntity.getItemstring().substring(1));
                         binding.tvSh.setText(licenseInnerEntity.getItemstring().substring(0, 1));
@@ -905,9 +905,9 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
          // thread. If compression returns null, the get(0) call fails inside that chain.
          OCR.getInstance(this.context).recognizeVehicleLicense(ocrRequestParams, new OnResultListener<OcrResponseResult>() {
             @Override
-            public void onResult(OcrResponseResult idCardResult) {
+            public void onResult(OcrResponseResult licenseResult) {
                hideLoading();
-               Logger.d("idCardResult = " + idCardResult);
+               Logger.d("idCardResult = " + licenseResult);
                Observable.just(imgPath)
                      .map(pathList -> compressImage(pathList))
                      .map(filepath -> filepath.get(0).getAbsolutePath())
@@ -916,7 +916,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                         return FileUtils.decodeBitmap(path);
                      }).subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
-                     .subscribe(bitmap -> handleLicenseResult(idCardResult, bitmap));
+                     .subscribe(bitmap -> handleLicenseResult(licenseResult, bitmap));
             }
 
             @Override
@@ -935,7 +935,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                return null;
             }
 
-            private void handleLicenseResult(final OcrResponseResult idCardResult, Bitmap bitmap) {
+            private void handleLicenseResult(final OcrResponseResult licenseResult, Bitmap bitmap) {
                if (bitmap == null) {
                   ToastUtils.show("图片解析出错，请重试!");
                   return;
@@ -945,7 +945,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
                   // Each key read here must exist in words_result. A missing key throws
                   // JSONException, which is only printed, and the fields read before it stay
                   // filled.
-                  final JSONObject json = new JSONObject(idCardResult.getJsonRes()).getJSONObject("words_result");
+                  final JSONObject json = new JSONObject(licenseResult.getJsonRes()).getJSONObject("words_result");
                   licenseJson = buildLicenseJson(json);
                   final String carNum = json.getJSONObject("号牌号码").getString("words");
                   binding.tvSh.setText(carNum.substring(0, 1));
