@@ -407,10 +407,10 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 break;
 
             case 414://删除图片
-                String tEntity = (String) busMessage.getObject();
+                String imgId = (String) busMessage.getObject();
                 // The callback captures the same image id so the matching grid entry can be
                 // removed once the server confirms.
-                carViewModel.deleteJszPhoto(tEntity, userInfoViewModel.getUserId()).observe(this, entity -> removePhoto(tEntity, entity));
+                carViewModel.deleteJszPhoto(imgId, userInfoViewModel.getUserId()).observe(this, entity -> removePhoto(imgId, entity));
                 break;
 
             case 415://重新加载图片列表
@@ -468,11 +468,11 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         MdDialogUtils.showConfirmDialog(context, "提示", "是否确认删除此驾驶证", this::deleteLicense);
     }
 
-    private void removePhoto(final String tEntity, BaseBean baseBean) {
+    private void removePhoto(final String imgId, BaseBean baseBean) {
         LogUtils.d("list size :" + photoList.size());
         int indexOfPhoto = -1;
         for (int i = 0; i < photoList.size(); i++) {
-            if (photoList.get(i).getImg_id().equals(tEntity)) {
+            if (photoList.get(i).getImg_id().equals(imgId)) {
                 indexOfPhoto = i;
                 break;
             }
@@ -515,11 +515,11 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     /**
      * Returns null when Luban fails, so callers must handle a null list.
      */
-    private List compressImage(String pathList) {
+    private List compressImage(String path) {
         List<File> list = null;
         try {
             list = Luban.with(context)
-                    .load(pathList)
+                    .load(path)
                     .get();
         } catch (IOException e) {
             e.printStackTrace();
