@@ -27,6 +27,7 @@ import cn.garnetro.rongxie.rx99dai.globalsearch.viewModel.VoiceSearchViewModel;
 import cn.garnetro.library.mvvmbase.utils.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.baiduasr.control.BaiduAsrRecognizerManager;
 import cn.garnetro.thirdlib.baiduasr.recognization.CommonRecogParams;
+import cn.garnetro.thirdlib.baiduasr.recognization.IStatus;
 import cn.garnetro.thirdlib.baiduasr.recognization.MessageStatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.StatusRecogListener;
 import cn.garnetro.thirdlib.baiduasr.recognization.online.OnlineRecogParams;
@@ -58,7 +59,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
     private static final int STATE_RECORDING = 2;//recording status
     private static final int STATE_CANCELLING = 3;//cancel recording status
     private static final int STATE_FINISHING = 4;
-    private int currentState = 1;
+    private int currentState = STATE_IDLE;
     private static int cancelDistanceX = 10;
     private static int cancelDistanceY = 10;
     private boolean recognitionFailed;
@@ -114,7 +115,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
             // The recognition listener reports its status in arg1, not in what. 7 is handled as a
             // failure and 6 as a final result.
             switch (msg.arg1) {
-                case 7: {
+                case IStatus.STATUS_FAILED: {
                     activityRef.get().recognitionFailed = true;
                     if (activityRef.get().timeoutObservable != null && activityRef.get().timeoutSubscriber != null) {
                         // Unsubscribing cancels the pending 30 second timeout. finishRecording
@@ -135,7 +136,7 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
                 }
 
                 break;
-                case 6: {
+                case IStatus.STATUS_FINISHED: {
                     if (activityRef.get().timeoutObservable != null && activityRef.get().timeoutSubscriber != null) {
                         activityRef.get().timeoutSubscriber.unsubscribe();
                     }
