@@ -62,9 +62,9 @@ public class AppInitService extends IntentService {
         // 注册用于接收消息的服务
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), GpushIntentService.class);
         //初始化友盟
-        String toStringForTrace=AppConfig.getChannel();
+        String channel=AppConfig.getChannel();
 
-        UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", toStringForTrace, UMConfigure.DEVICE_TYPE_PHONE, null);
+        UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", channel, UMConfigure.DEVICE_TYPE_PHONE, null);
         UMShareAPI mShareAPI = UMShareAPI.get(this);
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);

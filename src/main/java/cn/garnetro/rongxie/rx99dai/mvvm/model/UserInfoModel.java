@@ -100,10 +100,10 @@ public class UserInfoModel extends BaseModel {
     }
     public LiveData<UploadAvatarEntity.UploadBean> uploadAvatar(){
         MutableLiveData<UploadAvatarEntity.UploadBean> data = new MutableLiveData<>();
-        String toPathString = FileUtils.getImageDir()+"avatar.jpg";
+        String avatarPath = FileUtils.getImageDir()+"avatar.jpg";
         // The three strings are buffered into one list so the upload gets type, token and file
         // path by position. Their order must stay the same.
-        Observable.just("uploadtouxiang",getToken(),toPathString)
+        Observable.just("uploadtouxiang",getToken(),avatarPath)
                 .buffer(3)
                 .flatMap(
                         new Func1<List<String>, Observable<AesEntity>>() {
