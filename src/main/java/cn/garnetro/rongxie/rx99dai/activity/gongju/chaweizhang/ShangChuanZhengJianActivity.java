@@ -146,10 +146,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         return sb.toString();
     }
 
-    private Observable requestUpload(String s) {
+    private Observable requestUpload(String imgs) {
         // filesFlag is "1" only when the server returned existing files in initData. Otherwise it
         // stays "0".
-        return weiZhangViewModel.updateViolationProof(userToken, userOrderIds, fileTypes.toString(), s,filesFlag);
+        return weiZhangViewModel.updateViolationProof(userToken, userOrderIds, fileTypes.toString(), imgs,filesFlag);
     }
 
     private List compressImages(List list) {

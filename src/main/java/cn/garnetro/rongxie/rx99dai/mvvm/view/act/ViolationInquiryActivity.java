@@ -1030,9 +1030,9 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
       return sb.toString();
    }
 
-   private void appendJsonField(StringBuffer sb, String field, String s) {
+   private void appendJsonField(StringBuffer sb, String field, String value) {
       sb.append("\\").append("\"").append(field).append("\\").append("\"").append(":")
-            .append("\\").append("\"").append(s).append("\\").append("\"");
+            .append("\\").append("\"").append(value).append("\\").append("\"");
       // 品牌型号 is appended last, so it is the only field written without a trailing comma.
       if (!field.equals("品牌型号")) {
          sb.append(",");
