@@ -219,8 +219,8 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                 .subscribe(s -> onBusMessage(s)));
     }
 
-    private void onBusMessage(Integer s) {
-        if (s == 410) {
+    private void onBusMessage(Integer code) {
+        if (code == 410) {
             closeActivity();
         }
     }

@@ -207,8 +207,8 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
                 .subscribe(s -> onBusMessage(s)));
     }
 
-    private void onBusMessage(Integer s) {
-        if (s == 33) {
+    private void onBusMessage(Integer code) {
+        if (code == 33) {
             // Each 33 event adds a new observer to the fresh LiveData, and every result replaces
             // the list through refreshCarNums.
             carViewModel.getCarNumList(userInfoViewModel.getUid(), id).observe(this, (ArrayList<CarNumEntity> carNumEntityArrayList) -> refreshCarNums(carNumEntityArrayList));
