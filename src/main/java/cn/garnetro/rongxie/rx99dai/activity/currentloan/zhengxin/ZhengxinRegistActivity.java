@@ -678,9 +678,7 @@ public class ZhengxinRegistActivity extends BaseActivity implements
             case 0:
                 state = 1;
                 loadSubscription.unsubscribe();
-                String click;
-                String clickjs = step1Js.getClick();
-                click = clickjs;
+                String click = step1Js.getClick();
                 view.loadUrl("javascript:" + click);
                 clickTimeout = Observable.just(state)
                         .delay(30000L, TimeUnit.MILLISECONDS)

@@ -763,8 +763,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
 //图库选择的图片
          List<String> selectedImageList = Matisse.obtainPathResult(data);
          if (selectedImageList != null && !selectedImageList.isEmpty()) {
-            final String s = selectedImageList.get(0);
-            recognizeLicensePath(s);
+            recognizeLicensePath(selectedImageList.get(0));
          }
       }
    }
