@@ -42,8 +42,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         //2.记录Item Position
         //3.判断是否为Sticky Item
         //4.获取逆序position位置上的ViewHolder
-        for (int i1 = 0; i1 < childCount; i1++) {
-            View child = parent.getChildAt(i1);
+        for (int i = 0; i < childCount; i++) {
+            View child = parent.getChildAt(i);
             // Only the first sticky child on screen drives the pinned view; the loop stops after
             // handling it.
             if (!((boolean) child.getTag())) {
@@ -51,7 +51,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
             }
             hasStickyItem = true;
             initStickyView(parent);
-            recordItemPosition(i1);
+            recordItemPosition(i);
             // When the sticky child reaches the top, it is the first visible item; otherwise the
             // pinned view should show the previously recorded sticky item before this one.
             if (child.getTop() <= 0) {
@@ -63,7 +63,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                         bindStickyView(itemPositions.get(0), parent.getMeasuredWidth());
                     } else {
                         //滑动过程中才有
-                        int holdIndex = layoutManager.findFirstVisibleItemPosition() + i1;
+                        int holdIndex = layoutManager.findFirstVisibleItemPosition() + i;
                         int lastIndexOf = itemPositions.lastIndexOf(holdIndex);
                         // lastIndexOf returns 0 when holdIndex is the first recorded entry, which
                         // has no earlier entry to show.
