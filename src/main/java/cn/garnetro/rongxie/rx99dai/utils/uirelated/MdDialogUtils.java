@@ -711,7 +711,7 @@ public class MdDialogUtils {
         Button confirm_button = view.findViewById(R.id.confirm_button);
         Button cancel_button = view.findViewById(R.id.cancel_button);
 
-        confirm_button.setOnClickListener(view1 -> {
+        confirm_button.setOnClickListener(v -> {
             // Any non-empty input is accepted, including input made only of spaces. The callback
             // receives the EditText itself and reads the text from it.
             if (et_file_name.getText().toString().isEmpty()) {
@@ -722,7 +722,7 @@ public class MdDialogUtils {
             }
 
         });
-        cancel_button.setOnClickListener(view12 -> dialog.dismiss());
+        cancel_button.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
@@ -742,7 +742,7 @@ public class MdDialogUtils {
         // The input filter from EdittextUtils limits what can be typed into the name field.
         et_file_name.setFilters(new InputFilter[]{EdittextUtils.getInputFilter()});
 
-        confirm_button.setOnClickListener(view1 -> {
+        confirm_button.setOnClickListener(v -> {
             if (et_file_name.getText().toString().isEmpty()) {
                 ToastUtils.showShort(errortex);
             } else {
@@ -752,7 +752,7 @@ public class MdDialogUtils {
             }
 
         });
-        cancel_button.setOnClickListener(view12 -> dialog.dismiss());
+        cancel_button.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
@@ -968,14 +968,14 @@ public class MdDialogUtils {
         iv_yzm.setImageBitmap(bitmap);
         // Tapping the image and tapping the change row both ask for a new captcha. The listener
         // receives the ImageView to update.
-        iv_yzm.setOnClickListener(view1 -> {
+        iv_yzm.setOnClickListener(v -> {
             onDialogYzmChangeListener.onYzmChange(iv_yzm);
         });
-        linear_change_yzm.setOnClickListener(view1 -> {
+        linear_change_yzm.setOnClickListener(v -> {
             onDialogYzmChangeListener.onYzmChange(iv_yzm);
         });
 
-        confirm_button.setOnClickListener(view1 -> {
+        confirm_button.setOnClickListener(v -> {
             // An empty entry shows a fixed toast and keeps the dialog open.
             if (et_file_name.getText().toString().isEmpty()) {
                 ToastUtils.showShort("验证码不能为空");
@@ -985,7 +985,7 @@ public class MdDialogUtils {
             }
 
         });
-        cancel_button.setOnClickListener(view12 -> dialog.dismiss());
+        cancel_button.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 

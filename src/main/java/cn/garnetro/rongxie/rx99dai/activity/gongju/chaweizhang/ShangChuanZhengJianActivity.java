@@ -372,7 +372,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         window.setWindowAnimations(R.style.dialog_anim_cwz);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        pvImage.setOnClickListener(view1 -> dialog.dismiss());
+        pvImage.setOnClickListener(v -> dialog.dismiss());
     }
 
 
