@@ -340,7 +340,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
     protected void initView() {
         getStatusBarHeight();
         binding.titlebarBack2.titleText.setText("测噪音");
-        binding.titlebarBack2.titleLayout.setBackgroundColor(0);
+        binding.titlebarBack2.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         // the bar is see-through over the dark page: its title is light
         binding.titlebarBack2.titleText.setTextColor(Color.WHITE);
         RxViewUtils.setOnClick(binding.titlebarBack2.backIcon,1,this::closeActivity);
