@@ -133,16 +133,16 @@ public class CustomModel extends BaseModel {
     /**
      * 按名称、拼音或首字母匹配城市，结果不重复
      */
-    static ArrayList<String> matchCities(final String str, final ArrayList<String> list) throws Exception {
-        Logger.d("Str = " + str);
+    static ArrayList<String> matchCities(final String keyword, final ArrayList<String> list) throws Exception {
+        Logger.d("Str = " + keyword);
         for (CityIdEntity entity : RxApplication.getInstance().getCityIdList()) {
-            if (entity.getName().contains(str) && !list.contains(entity.getName_list())) {
+            if (entity.getName().contains(keyword) && !list.contains(entity.getName_list())) {
                 list.add(entity.getName_list());
             }
-            if (entity.getPy().contains(str) && !list.contains(entity.getName_list())) {
+            if (entity.getPy().contains(keyword) && !list.contains(entity.getName_list())) {
                 list.add(entity.getName_list());
             }
-            if (entity.getSzm().contains(str) && !list.contains(entity.getName_list())) {
+            if (entity.getSzm().contains(keyword) && !list.contains(entity.getName_list())) {
                 list.add(entity.getName_list());
             }
         }

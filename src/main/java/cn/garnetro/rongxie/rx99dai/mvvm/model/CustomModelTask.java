@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that hands a label and a list to CustomModel.updateItems. It returns the same list
+ * Callable that hands a label and a list to CustomModel.matchCities. It returns the same list
  * instance that was passed in.
  */
 public final class CustomModelTask implements Callable {
@@ -21,10 +21,8 @@ public final class CustomModelTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        String label = this.label;
-        // The fields are final, but the list itself can be changed. Changes made by updateItems
+        // The fields are final, but the list itself can be changed. Changes made by matchCities
         // show up in the returned object.
-        ArrayList items = this.items;
         CustomModel.matchCities(label, items);
         return items;
     }
