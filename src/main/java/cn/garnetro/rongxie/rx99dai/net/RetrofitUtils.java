@@ -1547,7 +1547,7 @@ public class RetrofitUtils {
     }
 
     /**
-     * Same key, value pairing as httpPost, but sent as query parameters to the fixed tool host.
+     * Same key, value pairing as requestByOkHttp, but sent as query parameters to the fixed tool host.
      */
     public void httpGet(OkHttpUtilsLisenter okHttpLisenter, String urlTag, String... paramsArr) {
 

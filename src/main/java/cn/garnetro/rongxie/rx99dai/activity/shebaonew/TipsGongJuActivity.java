@@ -63,7 +63,7 @@ public class TipsGongJuActivity extends BaseBindingActivity<ActivityTipsGongJuBi
 
     @Override
     protected void initData() {
-        // This depends on tips having been read from the intent in showTips.
+        // This depends on tips having been read from the intent in initView.
         binding.tipsWebView.loadUrl(tips.getUrl());
     }
 

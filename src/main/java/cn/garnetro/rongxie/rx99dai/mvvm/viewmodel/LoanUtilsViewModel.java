@@ -47,7 +47,7 @@ public class LoanUtilsViewModel extends ViewModel {
     }
 
     /**
-     * The series id is a double here, while getCarSeriesList takes an int brand id.
+     * The series id is a double here, while getCarSeries takes an int brand id.
      */
     public Observable<CarSeriesModelEntity> getCarSeriesModels(double carSeriesId) {
         return loanUrilsModel.getCarSeriesModel(carSeriesId);

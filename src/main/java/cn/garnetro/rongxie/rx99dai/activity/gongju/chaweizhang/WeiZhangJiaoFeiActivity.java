@@ -44,7 +44,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 	private WeiZhangDaiJiaoItemAdapter adapter;
 	/**
 	 * The totals are changed by adding or subtracting per item, never recomputed from the list.
-	 * They only stay right while every check change reaches onItemCheckChanged exactly once.
+	 * They only stay right while every check change reaches onItemChecked exactly once.
 	 */
 	private double totalFine = 0;
 	private double totalServiceFee = 0;

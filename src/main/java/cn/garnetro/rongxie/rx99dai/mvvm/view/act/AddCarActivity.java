@@ -155,7 +155,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     .startActivity(true);
         });
 
-        // The view models are created at the end of initView. onCreateViewModel and the listeners
+        // The view models are created at the end of initView. initData and the listeners
         // use them, so they must already exist by then.
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
@@ -193,7 +193,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             showImageDialog(R.drawable.tishi2x);
 
         });
-        // The province grid dialog is built once and reused through showAgain. The data list and
+        // The province grid dialog is built once and reused through show(). The data list and
         // adapter are captured on first open.
         RxViewUtils.setOnClick(binding.tvSh, () -> {
             if (mBottomDialog == null) {

@@ -62,7 +62,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
 
     @Override
     protected void initParams() {
-        // The bus is subscribed before initToolbar creates carViewModel, so a 33 event arriving
+        // The bus is subscribed before initView creates carViewModel, so a 33 event arriving
         // before then would find carViewModel null.
         subscribeBus();
     }

@@ -51,7 +51,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
         // white.
         StatusBarUtil.setColor(this, resources.getColor(R.color.color0072ff), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // A white bar needs dark icons, which setLightStatusBar provides and which only exist
+            // A white bar needs dark icons, which StatusBarUtils.setLightMode provides and which only exist
             // from API 23 (M).
             StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightMode(this);

@@ -583,8 +583,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     @Override
     protected void onResume() {
         super.onResume();
-        // The picker builder is created once and kept across resumes; resetTypePicker clears it so
-        // the next resume builds it again.
+        // The picker builder is created once and kept across resumes; releaseResources clears it
+        // when the page is destroyed.
         if (typePickerBuilder == null) {
             DateViewModel model = ViewModelProviders.of(this).get(DateViewModel.class);
             // Selections from the shared DateViewModel come back through onPhotoTypeSelected.
