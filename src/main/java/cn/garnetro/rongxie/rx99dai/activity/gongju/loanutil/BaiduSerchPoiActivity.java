@@ -269,10 +269,10 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
      *
      * @param aBoolean bool
      */
-    private void onPermissionResult(Boolean aBoolean) {
+    private void onPermissionResult(Boolean granted) {
         // The refresh is started before locating, so the list shows progress. Because firstLoad is
         // still true, the refresh itself sends no search.
-        if (aBoolean) {
+        if (granted) {
             // 开始刷新
             recyclerView.refresh();
             // 开始定位

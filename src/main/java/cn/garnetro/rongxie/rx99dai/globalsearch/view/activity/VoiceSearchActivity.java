@@ -329,8 +329,8 @@ public class VoiceSearchActivity extends BaseActivity<ActVoiceSearchBinding, Voi
         viewModel.search(item, true);
     }
 
-    private void onPermissionResult(Boolean aBoolean) {
-        if (aBoolean) {
+    private void onPermissionResult(Boolean granted) {
+        if (granted) {
             // The finger may have been lifted while the permission prompt was showing.
             if (currentState != STATE_RECORDING && currentState != STATE_CANCELLING) {
                 return;

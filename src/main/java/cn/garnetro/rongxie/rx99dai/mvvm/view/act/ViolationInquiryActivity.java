@@ -164,8 +164,8 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
    /**
     * 拍照权限申请的结果
     */
-   private void onCameraPermissionResult(Boolean aBoolean) {
-      if (aBoolean) {
+   private void onCameraPermissionResult(Boolean granted) {
+      if (granted) {
          AdManagerHelper.INSTANCE.loadFullVideoAd(this, new Function0<Unit>() {
             @Override
             public Unit invoke() {
