@@ -138,9 +138,9 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
 		}
 	}
 
-	private void handleBusEvent(Integer integer) {
+	private void handleBusEvent(Integer code) {
 		// 406 closes the page, 403 reloads the violation list
-		switch (integer) {
+		switch (code) {
 			case 406:
 				closeActivity();
 				break;

@@ -217,10 +217,9 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     }
 
 
-    private void handleBusEvent(Integer integer) {
-        int intValue = integer.intValue();
+    private void handleBusEvent(Integer code) {
 
-        switch (intValue) {
+        switch (code) {
             case 33:
                 closeActivity();
         }
