@@ -93,7 +93,7 @@ public class TestNoiseActivity extends BaseBindingActivity<ActCeZaoyinBinding> {
      * Mean-square power in dB plus a fixed offset of 5. For example, a mean square of 10000 gives
      * 40 + 5 = 45.
      */
-    private Integer readNoiseDecibel(Long aLong){
+    private Integer readNoiseDecibel(Long tick){
         int read = audioRecord.read(audioBuffer, 0, bufferSize);
         long sum = 0;
         // The sum covers the whole buffer while the divisor is the count actually read. A read of
