@@ -65,13 +65,9 @@ public class TargetModel extends BaseModel {
         });
         return data;
     }
-    // Falls back to a built-in token when the user has none
+    // The signed-in user's own token; empty when the user has none
     private String getToken(){
         String token = UserInfoStatusConfig.getTokenUser();
-        // This throws if getTokenUser returns null; only an empty string leads to the fallback.
-        if(token.isEmpty()){
-            token = "CA87282D3A3CC0AB7DB2E609FAC3187622A00E6573104093B916A1B6CBD480D737940904BC1F732967B13D1872EEC6B8C84410A3DCFB89DABB644999692249740BA17365157A52B9E8DFA4E5F4166A1851E0C19AE600C85D1497D7775159389807BD4E3B4FD34C92714AA3B410861B478EE5476D4061CEEFB53F67015BDF6E4B31E8FC9B9A227C7F6DCB7D20AA0D5E4A";
-        }
         return token;
     }
 
