@@ -42,15 +42,18 @@ public class BaseViewModel<M extends IBaseModel> extends AndroidViewModel implem
     }
 
     /**
-     * Builds the model from the first type argument of the direct superclass. For example,
-     * "extends BaseViewModel<FooModel>" yields new FooModel(application). Does nothing if model is
-     * already set. If reflection fails, only the message is logged and model stays null.
+     * Builds the model from the first type argument of the nearest parameterized superclass. For
+     * example, "extends BaseViewModel<FooModel>" yields new FooModel(application). Does nothing if
+     * model is already set. If reflection fails, only the message is logged and model stays null.
      */
     protected void initModel() {
         if (model != null) return;
-        // Only the immediate generic superclass is read. A subclass that passes no type argument
-        // gets BaseModel. A deeper subclass reads its own parent's first type argument.
+        // Superclasses that pass no type argument are passed over, so a subclass of a concrete view
+        // model builds its parent's model. One that passes none down to BaseViewModel gets BaseModel.
         Type type = this.getClass().getGenericSuperclass();
+        while (type instanceof Class && BaseViewModel.class.isAssignableFrom((Class) type)) {
+            type = ((Class) type).getGenericSuperclass();
+        }
         Class modelClass;
         if (type instanceof ParameterizedType) {
             modelClass = (Class) (((ParameterizedType) (type)).getActualTypeArguments()[0]);
