@@ -111,8 +111,8 @@ public class LitePalManager {
     /**
      * 更新数据，全部更新，whereCondition不传值的话，表中数据会全被更新
      */
-    public void updateAll(Class<? extends LitePalSupport> clazz, String... whereCondition) {
-        // Writes an empty ContentValues, so no column value is changed by this call.
-        LitePal.updateAll(clazz, new ContentValues(), whereCondition);
+    public void updateAll(Class<? extends LitePalSupport> clazz, ContentValues values, String... whereCondition) {
+        // Writes the given column values into every row that matches the condition.
+        LitePal.updateAll(clazz, values, whereCondition);
     }
 }

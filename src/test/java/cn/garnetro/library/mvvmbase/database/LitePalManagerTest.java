@@ -3,6 +3,8 @@ package cn.garnetro.library.mvvmbase.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ContentValues;
+
 import cn.garnetro.library.util.express.model.dao.ExpressHistroyData;
 
 import org.junit.Before;
@@ -46,5 +48,18 @@ public class LitePalManagerTest {
         assertEquals(2, db.findAll(ExpressHistroyData.class).size());
         db.deleteAll(ExpressHistroyData.class);
         assertEquals(0, db.findAll(ExpressHistroyData.class).size());
+    }
+
+    @Test
+    public void updateAllWritesTheValues() {
+        LitePalManager db = LitePalManager.getInstance();
+        save("YT123456789", "圆通");
+        save("ZT987654321", "中通");
+        ContentValues values = new ContentValues();
+        values.put("name", "圆通速递");
+
+        db.updateAll(ExpressHistroyData.class, values, "kuaidihao = ?", "YT123456789");
+        assertEquals("圆通速递", db.findFirstWhere(ExpressHistroyData.class, "kuaidihao = ?", "YT123456789").getName());
+        assertEquals("中通", db.findFirstWhere(ExpressHistroyData.class, "kuaidihao = ?", "ZT987654321").getName());
     }
 }
