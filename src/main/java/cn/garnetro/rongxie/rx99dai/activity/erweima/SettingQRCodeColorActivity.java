@@ -81,10 +81,10 @@ public class SettingQRCodeColorActivity extends BaseBindingActivity<ActivitySett
             }
         }
 
-        // Both toggles zero the other side's counter, so fgPanelToggles is 0 whenever the
-        // background panel was opened last, and then the tap sets the background colour. It is
+        // Both toggles zero the other side's counter, so bgPanelToggles is 0 whenever the
+        // foreground panel was opened last, and then the tap sets the foreground colour. It is
         // also 0 before any panel is opened.
-        if (fgPanelToggles == 0) {
+        if (bgPanelToggles == 0) {
             mFgColors = color;
         } else {
             mBgColor = color;
