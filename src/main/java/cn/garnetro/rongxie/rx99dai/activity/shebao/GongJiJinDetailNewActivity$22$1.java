@@ -81,7 +81,7 @@ class GongJiJinDetailNewActivity$22$1 extends Subscriber<List<SparseIntArray>>
                                 @Override // java.lang.Runnable
                                 public void run()
                                 {
-                                    view.loadUrl("javascript" + owner.activity.pageJs[3]);
+                                    view.loadUrl("javascript:" + owner.activity.pageJs[3]);
                                     Logger.e("indexWebView--- " + view.hashCode());
                                 }
                             });
