@@ -134,14 +134,14 @@ public class ActivityGongjijinDetailBinding extends ViewDataBinding {
         // The last argument is the number of observed local fields, and this layout observes none.
         super(component, root, 0);
 
-        // 14 is the length of the returned array, so every slot read below must be lower than 14.
-        final Object[] bindings = mapBindings(component, root, 14, sIncludes, sViewsWithIds);
+        // 15 is the length of the returned array, so every slot read below must be lower than 15.
+        final Object[] bindings = mapBindings(component, root, 15, sIncludes, sViewsWithIds);
 
         this.flXiangxiShuju = (android.widget.FrameLayout) bindings[9];
 
         this.fmZong = (android.widget.FrameLayout) bindings[4];
 
-        this.titleView = (View) bindings[1];
+        this.titleView = (View) bindings[14];
 
         // Tags that were used to locate views while mapping are cleared once the view has been
         // read.
