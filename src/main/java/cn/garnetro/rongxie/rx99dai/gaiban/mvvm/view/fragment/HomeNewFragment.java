@@ -216,7 +216,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                     break;
                 case 18:
                     isRefreshing = false;
-                    delay.unsubscribe();
+                    if (delay != null) {
+                        delay.unsubscribe();
+                    }
                     break;
                 case 1:
                     RxApplication.getInstance().updateLoginState();
