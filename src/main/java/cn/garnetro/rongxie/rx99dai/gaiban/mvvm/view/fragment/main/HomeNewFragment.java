@@ -486,8 +486,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::addCategoryTabs)
                 .observeOn(Schedulers.io())
-                .doOnNext(this::replaceCategoryList)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::replaceCategoryList)
                 .subscribe(new Action1<List<UtilListEntity>>() {
                     @Override
                     public void call(List<UtilListEntity> list) {
@@ -691,8 +691,8 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             Observable.just(response.getHome())
                     .subscribeOn(Schedulers.io())
                     .filter(list -> list != null && !list.isEmpty() && list.size() <= 3)
-                    .doOnNext(this::addHomeItems)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(this::addHomeItems)
                     .subscribe(
                             this::onHomeReady,
                             throwable -> ToastUtils.show("网络错误，请下拉刷新重试."));
