@@ -92,9 +92,11 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
         releaseCamera();
     }
 
+    /** As the library's: releases the camera and drops the listeners, so it belongs in onDestroy; onPause calls stop. */
     public void destroy() {
         stopRecording(false);
         releaseCamera();
+        listeners.clear();
     }
 
     public void setFacing(Facing facing) {

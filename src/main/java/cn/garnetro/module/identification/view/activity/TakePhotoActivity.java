@@ -371,9 +371,9 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     @Override
     protected void onPause() {
         super.onPause();
-        // The camera is destroyed on every pause; onResume restarts it only when it is not already
-        // running.
-        releaseCamera();
+        // The camera is stopped on every pause; onResume restarts it only when it is not already
+        // running. It is destroyed, with its listener, only at destroy.
+        binding.cameraView.stop();
     }
 
     @Override
@@ -387,5 +387,6 @@ public class TakePhotoActivity extends BaseActivity<IdphotoActivityTakePhotoBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseCamera();
     }
 }

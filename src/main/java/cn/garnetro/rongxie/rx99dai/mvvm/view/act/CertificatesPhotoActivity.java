@@ -136,6 +136,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
 
     @Override
     protected void releaseResources() {
+        releaseCamera();
     }
 
     /**
@@ -193,8 +194,8 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
      * 释放相机资源
      */
     private void releaseCamera() {
-        // Called from onPause, so the camera is destroyed each time the screen loses focus and
-        // restarted in onResume.
+        // Called from releaseResources at destroy. onPause only stops the camera, which onResume
+        // starts again, because destroy also drops the capture listener.
         if (binding.cameraView != null) {
             binding.cameraView.destroy();
         }
@@ -220,7 +221,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void onPause() {
         super.onPause();
-        releaseCamera();
+        binding.cameraView.stop();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -63,7 +64,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +160,20 @@ public class CarToolsTest {
         Intent hub = MainScreen.next();
         assertEquals(UtilsContainerActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals("10009", hub.getStringExtra("jump_code"));
+    }
+
+    /** 行驶证识别 of the add-car form: its camera, left for the album or another app and come back to, still takes the photo. */
+    @Test
+    public void theLicenceCameraTakesThePhotoAfterThePersonCameBack() {
+        AddCarActivity add = jump("1111", "车产", AddCarActivity.class);
+        shadowOf(session.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        MainScreen.touch(add.findViewById(R.id.linearShibie));
+        ActivityController<CertificatesPhotoActivity> camera = MainScreen.started(CertificatesPhotoActivity.class);
+        camera.pause().stop().restart().start().resume();
+        MainScreen.touch(camera.get().findViewById(R.id.btn_take_photo));
+        // the photo is taken: the camera page closes and hands it to the form
+        MineSession.waitFor(() -> camera.get().isFinishing());
     }
 
     @Test
