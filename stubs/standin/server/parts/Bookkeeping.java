@@ -337,7 +337,9 @@ public class Bookkeeping implements StandInServer.Part {
         }));
         JsonArray list = new JsonArray();
         all.forEach(list::add);
-        return list(list);
+        JsonObject answer = list(list);
+        answer.add("listX", new JsonArray()); // every category here is an added one: none is left for the rest
+        return answer;
     }
 
     private Object saveType(Request r) {

@@ -561,6 +561,7 @@ public class BookkeepingTest {
         categoryPage.titleBar.addMoreText.performClick();
         MineSession.waitFor(() -> !user.store.records("bk_type").isEmpty());
         MineSession.waitFor(() -> MineSession.listItem(expenses.recyclerView, "宠物") != null);
+        assertEquals("the 8 fixed categories and 宠物, each once", 9, expenses.recyclerView.getAdapter().getItemCount());
         JsonObject type = user.store.records("bk_type").get(0);
         assertEquals("宠物", type.get("name").getAsString());
         MineSession.listItem(expenses.recyclerView, "宠物").performClick();

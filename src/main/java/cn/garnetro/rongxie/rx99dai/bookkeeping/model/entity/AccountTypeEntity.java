@@ -6,13 +6,15 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Reply of getbookkeepingtype: the categories of one kind (5 expense, 6 income) of the current book.
+ * Reply of getbookkeepingtype: the categories of one kind (5 expense, 6 income) of the current book; list holds
+ * the added (top) ones, listX the rest.
  */
 public class AccountTypeEntity {
 
     private String result;
     private String msg;
     private List<ListBean> list;
+    private List<ListBean> listX;
 
     public String getResult() {
         return result;
@@ -24,6 +26,10 @@ public class AccountTypeEntity {
 
     public List<ListBean> getList() {
         return list;
+    }
+
+    public List<ListBean> getListX() {
+        return listX;
     }
 
     public static class ListBean implements Parcelable {

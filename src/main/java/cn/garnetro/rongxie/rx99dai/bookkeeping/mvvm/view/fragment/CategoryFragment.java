@@ -472,7 +472,7 @@ public class CategoryFragment extends BaseBindingFragment<FragmentCategoryBindin
                         accountTypes.clear();
                         accountTypes.addAll(rowsBean.getList());
                         topCount = rowsBean.getList().size();
-                        accountTypes.addAll(rowsBean.getList());
+                        accountTypes.addAll(rowsBean.getListX());
                         setupList();
                     }
                 });
