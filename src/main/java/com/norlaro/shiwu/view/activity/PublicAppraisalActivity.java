@@ -205,11 +205,15 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
                     })
                     .subscribe(bitmap -> {
                         showPickedImage(bitmap);
+                    }, throwable -> {
+                        showPickedImage(null);
                     });
         }
     }
 
     private List<File> compressImages(List<Uri> uris) {
+        // Returns null when compression fails, so the next step in the chain throws and the error
+        // handler shows the toast.
         try {
             return Luban.with(context)
                     .load(uris)
