@@ -29,19 +29,21 @@ public class CoursePlayHistoryEntity extends KeshiEntity implements Parcelable {
     }
 
     /**
-     * Only `timeMillis` is written here. The Parcel constructor reads just that one long, so the
-     * two must change together.
+     * The inherited lesson fields are written first, then `timeMillis`. The Parcel constructor reads
+     * them back in that order, so the two must change together.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeLong(this.timeMillis);
     }
 
     /**
-     * This reads the single long written by `writeToParcel`. Any field added to the Parcel must be
-     * read back here in the same position.
+     * This reads the lesson fields and then the long written by `writeToParcel`. Any field added to
+     * the Parcel must be read back here in the same position.
      */
     protected CoursePlayHistoryEntity(Parcel in) {
+        super(in);
         this.timeMillis = in.readLong();
     }
 
