@@ -131,6 +131,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                                                     metadataAttributes = attrString;
 
                                                     loadMode = 0;
+                                                    pageNumber = "1";
 
                                                     loadAlbums(); // 加载所有专辑
                                                 });
@@ -328,6 +329,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                             calcDimension = "1";
 
                             loadMode = 0;
+                            pageNumber = "1";
 
                             tvPaixu.setTextColor(activity.getColor(R.color.colorPrimaryDark));
                             tvPlayCount.setTextColor(activity.getColor(R.color.colorText1));
@@ -385,9 +387,8 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                     @Override
                     public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
 
-                        // Pull-to-refresh always restarts at page 1. Sort and filter changes set
-                        // loadMode 0 but do not reset pageNumber, so they request whichever page
-                        // was last loaded.
+                        // Pull-to-refresh always restarts at page 1, as sort and filter changes
+                        // do.
                         pageNumber = "1";
 
                         loadMode = 1;
@@ -420,6 +421,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
 
         calcDimension = "2";
         loadMode = 0;
+        pageNumber = "1";
 
         tvPaixu.setTextColor(activity.getColor(R.color.colorText1));
         tvUpdateNew.setTextColor(activity.getColor(R.color.colorPrimaryDark));
@@ -440,6 +442,7 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
 
         calcDimension = "3";
         loadMode = 0;
+        pageNumber = "1";
 
         tvPaixu.setTextColor(activity.getColor(R.color.colorText1));
         tvUpdateNew.setTextColor(activity.getColor(R.color.colorText1));
