@@ -15,13 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 import cn.garnetro.rongxie.rx99dai.R;
 import cn.garnetro.rongxie.rx99dai.gaiban.app.config.RxApplication;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.dao.CourseSearch;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.CoursePlayHistoryEntity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.model.entity.course.KeshiEntity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDetailActivity;
+import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseDownloadActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseLikesActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseMyStudyActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseSearchActivity;
@@ -33,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import standin.server.Reply;
 
@@ -115,5 +120,23 @@ public class VideoCourseTest {
         CourseLikesActivity likes = MainScreen.next(CourseLikesActivity.class);
         click(item(shown(likes.getWindow().getDecorView(), "第一讲 认识表格")).findViewById(R.id.rlGetAlbumList));
         assertNotNull(MainScreen.next(CourseVideoPlayActivity.class));
+    }
+
+    /** In 我的下载's edit mode a tap on a downloaded course selects it, and 删除 counts it. */
+    @Test
+    public void aTapInTheDownloadsEditModeCountsTheCourse() throws Exception {
+        KeshiEntity lesson = new KeshiEntity();
+        lesson.setKechengid("101");
+        lesson.setKc_name("表格入门十讲");
+        lesson.setIsDownload("1");
+        lesson.save();
+        assertTrue(new File(AppConfig.COURSE_DOWNLOAD_DIR + "101").mkdirs());
+        click(coursePage().getView().findViewById(R.id.layout_study_center));
+        click(MainScreen.next(CourseMyStudyActivity.class).findViewById(R.id.llXiaZai));
+        CourseDownloadActivity downloads = MainScreen.next(CourseDownloadActivity.class);
+        View course = item(shown(downloads.getWindow().getDecorView(), "表格入门十讲"));
+        click(downloads.findViewById(R.id.tv_add_more));
+        click(course.findViewById(R.id.rlGetAlbumList));
+        assertEquals("删除(1)", ((TextView) downloads.findViewById(R.id.delete_text)).getText().toString());
     }
 }

@@ -324,10 +324,10 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
 
     private void onItemClick(int pos) {
         if (this.binding.diBuLayout.getVisibility() == View.VISIBLE) {
-            // The count is adjusted from the state before toggleItem flips it; a row that was
-            // selected adds one here and one that was not subtracts, then it is clamped at zero.
+            // The count is adjusted from the state before toggleItem flips it; a row that was not
+            // selected adds one here and one that was subtracts, then it is clamped at zero.
             boolean wasSelected = adapter.getSelectedMap().get(pos);
-            if (wasSelected) {
+            if (!wasSelected) {
                 selectedCount++;
             } else {
                 selectedCount--;
