@@ -485,8 +485,6 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
                 .doOnNext(this::computePageCount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::addCategoryTabs)
-                .observeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::replaceCategoryList)
                 .subscribe(new Action1<List<UtilListEntity>>() {
                     @Override
