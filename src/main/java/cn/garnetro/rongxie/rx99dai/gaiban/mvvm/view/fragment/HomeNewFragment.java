@@ -1165,9 +1165,9 @@ public class HomeNewFragment extends BaseBindingFragment<FragmentHomeGaiBinding>
             UtilListEntity entity1 = new UtilListEntity();
             entity1.setBanner(true);
             entity1.setAdvertEntity(entity);
-            // The centre banner is inserted at position 3, so the list must already hold at least
-            // 3 items. Each call adds new rows without removing earlier banners.
-            list.add(3, entity1);
+            // The centre banner is inserted at position 3, or appended when the list holds fewer
+            // than 3 items. Each call adds new rows without removing earlier banners.
+            list.add(Math.min(3, list.size()), entity1);
             adapter.notifyDataSetChanged();
             binding.recyclerView.smoothScrollToPosition(0);
         }
