@@ -110,10 +110,10 @@ class TwoPartsListActivity : BaseActivity<ActivityTwoPartsListBinding, TwoPartsL
         // Code "3" selects the two-part sayings; the view model's loading code reads it.
         viewModel.riddlesCode = "3"
         binding.refreshLayout.setNoMoreData(false)
-        // Second-level types are handed to the adapter only when the type and its sub-list exist;
+        // Second-level types replace the adapter's list only when the type and its sub-list exist;
         // otherwise the adapter is left as it was.
         riddlesType?.riddlesSecondLevelType?.let {
-            viewModel.adapter.addData(it)
+            viewModel.adapter.setList(it)
         }
         viewModel.hideLoadingView()
     }
