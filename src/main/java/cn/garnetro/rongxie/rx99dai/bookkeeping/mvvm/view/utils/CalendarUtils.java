@@ -490,9 +490,9 @@ public class CalendarUtils {
                 //遍历所有事件，找到地点为指定提醒来源的项
                 for (eventCursor.moveToFirst(); !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
                     String location = eventCursor.getString(eventCursor.getColumnIndex(Events.EVENT_LOCATION));
-                    // Only events whose location is exactly this text are removed. This is a
-                    // different text from the location that insertEvent writes.
-                    if (!TextUtils.isEmpty(location) && location.equals("来自指尖查的提醒")) {
+                    // Only events whose location is exactly this text are removed: the location
+                    // that insertEvent writes.
+                    if (!TextUtils.isEmpty(location) && location.equals("来自麦丘记账的提醒")) {
                         //找到eventID
                         int eventID = eventCursor.getInt(eventCursor.getColumnIndex(Events._ID));
                         //删除eventID
