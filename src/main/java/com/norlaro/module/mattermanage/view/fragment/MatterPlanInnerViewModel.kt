@@ -82,7 +82,7 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                                             var millisSto: Long? = null
                                             var endTimeFinal = ""
                                             secondSto =
-                                                CalendarUtils.parseDateTimeSecond(tipTime)
+                                                CalendarUtils.parseDateTimeMinute(tipTime)
                                             // An end date is used only for repeating items
                                             // (tipFrequency not 0); one-off items fall back to the
                                             // start time as the end.
