@@ -166,6 +166,28 @@ public class MatterTodoTest {
         assertEquals("交房租", underway.getAdapter().getData().get(0).getTitle());
     }
 
+    /** A to-do added elsewhere after the plan page wrote its reminders: a pull on the page writes its reminder too. */
+    @Test
+    public void aTodoAddedLaterGetsItsCalendarReminderOnAPull() throws Exception {
+        session = new MineSession();
+        shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        cn.garnetro.module.target.CalendarProviderStandIn calendar = cn.garnetro.module.target.TargetTestSupport.calendar();
+        session.login("13800138005");
+        LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
+        todo("体检", now.plusDays(3).format(MINUTE), "0");
+        MatterMainActivity main = MainScreen.tool("3023", "事项管理", MatterMainActivity.class);
+        main.findViewById(R.id.ll_plan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MatterPlanInnerFragment underwayPage = (MatterPlanInnerFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MatterPlanInnerFragment && "0".equals(((MatterPlanInnerFragment) page).initFlag)).findFirst().get();
+        MineSession.waitFor(() -> calendar.count("events") == 1);
+
+        todo("交房租", now.plusDays(5).format(MINUTE), "0");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) underwayPage.getView()).autoRefresh();
+        MineSession.waitFor(() -> underwayPage.getViewModel().getAdapter().getData().size() == 2);
+        MineSession.waitFor(() -> calendar.count("events") == 2);
+    }
+
     private void todo(String title, String tipTime, String frequency) throws Exception {
         session.post("MatterTips.aspx", "{\"type\":\"AddMatterTips\",\"token\":\"" + session.server.userByPhone("13800138005").token
                 + "\",\"Title\":\"" + title + "\",\"Switch\":\"0\",\"TipTime\":\"" + tipTime + "\",\"Frequency\":\"" + frequency

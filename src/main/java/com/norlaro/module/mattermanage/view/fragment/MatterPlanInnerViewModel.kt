@@ -69,9 +69,9 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                         .subscribe({ list ->
                             if (flag == "0") {
                                 if (list.isNotEmpty()) {
-                                    // Reminders are added only when the calendar holds none from
-                                    // this app yet, so repeated loads do not duplicate events.
-                                    if (!CalendarUtils.hasAppReminder(getContext())) {
+                                    // Each item's reminder is added unless the calendar already
+                                    // holds it (addCalendarReminder looks for the same title,
+                                    // description and start), so repeated loads do not duplicate events.
                                         for (item in list) {
                                             val title = item.title
                                             val tipTime = item.tipTime
@@ -110,7 +110,6 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                                                 10, tipFrequency, endTimeFinal, null
                                             )
                                         }
-                                    }
                                 }
                             }
                         }, { e ->
