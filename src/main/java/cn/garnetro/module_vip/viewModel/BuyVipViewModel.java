@@ -198,8 +198,9 @@ public class BuyVipViewModel extends BaseViewModel<VipModel> {
                     }else {
                         priceAdapter.setNewInstance(diamondPrices);
                     }
-                    // A full refresh. The selected price in the adapter is not reset, so it can
-                    // point to an entry from the old list.
+                    // A full refresh. The selected price is cleared so that the first row of the
+                    // new list is selected again as it binds, not an entry of the old list.
+                    priceAdapter.setSelectBean(null);
                     priceAdapter.notifyDataSetChanged();
                 }else {
                     ToastUtils.showShort(prciceEntity.getMsg());
