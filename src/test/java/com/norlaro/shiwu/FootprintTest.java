@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
+import com.google.gson.JsonObject;
 import com.norlaro.shiwu.model.pojo.MapDataEntity;
 import com.norlaro.shiwu.view.activity.FootDetailActivity;
 import com.norlaro.shiwu.view.activity.FootListActivity;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
+import standin.server.User;
 
 /** Footprints: a recognition made here shows on the map (one marker, one city count when zoomed out), in its city's list, and opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,33 @@ public class FootprintTest {
         // a finger on 更多 opens its menu
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(detail.getWindow().getDecorView(), "更多"));
         assertTrue(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void aMarkerWhosePictureFailsLeavesTheNextMarkersDrawn() throws Exception {
+        User me = login(server, "13800000004", "小绿");
+        RecObjMainActivity main = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3028", "识别大全", RecObjMainActivity.class);
+        waitFor(() -> !SpUtils.getString("ad_code").isEmpty());
+        RxBus.getDefault().post(40903, new RxBusBaseMessage(0, Base64.encodeToString("银杏叶".getBytes(), Base64.NO_WRAP)));
+        nextScreen();
+        // a second recognition at the same place, with no photo
+        JsonObject gone = me.store.records("shiwu").get(0).deepCopy();
+        gone.addProperty("id", "gone");
+        gone.addProperty("sw_id", "gone");
+        gone.addProperty("img_url", "");
+        me.store.add("shiwu", gone);
+
+        main.findViewById(R.id.ll_foot).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("1") != null);
+        BaiduMap map = find(main.getSupportFragmentManager().findFragmentByTag("1").getView(), MapView.class).getMap();
+        waitFor(() -> map.getMarkersInBounds(WORLD).size() == 1);
+        // zoomed in, one marker a recognition: the one with no photo shows none
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(12).build()));
+        waitFor(() -> map.getMarkersInBounds(WORLD).size() == 1 && entity(map.getMarkersInBounds(WORLD).get(0)).getNum() == 0);
+        // zoomed out, the map is drawn again
+        Marker shown = map.getMarkersInBounds(WORLD).get(0);
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(9).build()));
+        waitFor(() -> map.getMarkersInBounds(WORLD).size() == 1 && map.getMarkersInBounds(WORLD).get(0) != shown);
     }
 
     private static MapDataEntity entity(Marker marker) {

@@ -343,16 +343,17 @@ public class FootprintFragment extends BaseFragment<FragmentRecFootprintBinding,
             extraInfo.putParcelable("MapDataEntity", model);
             MarkerOptions option = new MarkerOptions().position(position).extraInfo(extraInfo).icon(bd);
             baiduMap.addOverlay(option);
-            drawingIndex++;
-            // The batch is done when the count reaches the data size. A parked batch is then
-            // posted back through mapData, whose observer calls drawMarkers again.
-            if (drawingIndex == data.size()) {
-                Logger.d("-- 绘制完成-- " + mapDataList.size());
-                isDrawing = false;
-                if (hasDrawCache) {
-                    hasDrawCache = false;
-                    viewModel.mapData.postValue(mapDataMap.get("MapDataEntitie"));
-                }
+        }
+        drawingIndex++;
+        // The batch is done when the count reaches the data size, a skipped null bitmap counted
+        // too. A parked batch is then posted back through mapData, whose observer calls
+        // drawMarkers again.
+        if (drawingIndex == data.size()) {
+            Logger.d("-- 绘制完成-- " + mapDataList.size());
+            isDrawing = false;
+            if (hasDrawCache) {
+                hasDrawCache = false;
+                viewModel.mapData.postValue(mapDataMap.get("MapDataEntitie"));
             }
         }
     }
