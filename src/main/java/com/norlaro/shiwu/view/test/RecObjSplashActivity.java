@@ -32,6 +32,7 @@ public class RecObjSplashActivity extends RxAppCompatActivity {
                     public void call(Boolean aBoolean) {
                         // 无论是否授权都进入主页
                         RouterManager.getInstance().build2("/rec/Main").navigation(RecObjSplashActivity.this);
+                        finish();
                     }
                 });
     }
