@@ -40,6 +40,7 @@ public class SplashActivity extends RxAppCompatActivity {
                     @Override
                     public void call(Boolean aBoolean) {
                         RouterManager.getInstance().build2("/main/Main").navigation();
+                        finish();
                     }
                 });
     }
