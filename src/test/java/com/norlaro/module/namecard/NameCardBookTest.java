@@ -115,4 +115,23 @@ public class NameCardBookTest extends NameCardTestSupport {
         touch(list.submitLayout);
         waitUntil(cards::isEmpty);
     }
+
+    @Test
+    public void aCardsBackArrowClosesIt() throws Exception {
+        MyUserBusinessCardActivity card = openCard();
+        touch(((ActivityMyUserBusinessCardBinding) binding(card)).titleBar.ivBack);
+        waitUntil(card::isFinishing);
+    }
+
+    /** A person's card, opened from the card book. */
+    private MyUserBusinessCardActivity openCard() throws Exception {
+        user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", "", "moreInfo", Reply.obj(),
+                "frontUrl", "", "reverSesideUrl", ""));
+        MindCardActivity home = MainScreen.tool("3020", "名片", MindCardActivity.class);
+        waitUntil(() -> MineSession.findText(home.getWindow().getDecorView(), "李四") != null);
+        touch(MineSession.findText(home.getWindow().getDecorView(), "李四"));
+        MyUserBusinessCardActivity card = MainScreen.next(MyUserBusinessCardActivity.class);
+        waitUntil(() -> "13900000002".equals(((ActivityMyUserBusinessCardBinding) binding(card)).phoneText.getText().toString()));
+        return card;
+    }
 }

@@ -143,7 +143,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
     @SuppressLint("NewApi")
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onRefreshClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> closePage());
         RxViewUtils.setOnClick(binding.titleBar.ivGongjuAddIcon, this::showMoreDialog);
         RxViewUtils.setOnClick(binding.saveToContactsText, this::requestSaveContactPermission);
         RxViewUtils.setOnClick(binding.myCardFooterText, this::sendCard);
