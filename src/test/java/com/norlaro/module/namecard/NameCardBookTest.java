@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Reply;
@@ -121,6 +124,16 @@ public class NameCardBookTest extends NameCardTestSupport {
         MyUserBusinessCardActivity card = openCard();
         touch(((ActivityMyUserBusinessCardBinding) binding(card)).titleBar.ivBack);
         waitUntil(card::isFinishing);
+    }
+
+    /** The phone's address book takes no insert: saving the card there says it failed. */
+    @Test
+    public void aContactSaveTheAddressBookRefusesSaysSo() throws Exception {
+        MyUserBusinessCardActivity card = openCard();
+        Robolectric.setupContentProvider(NameCardContactsTest.AddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        touch(((ActivityMyUserBusinessCardBinding) binding(card)).saveToContactsText);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && MineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存失败") != null);
     }
 
     /** A person's card, opened from the card book. */

@@ -931,7 +931,7 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
                     @Override
                     public void onCompleted() {
                         // The success dialog is tied to stream completion. buildContactBatch
-                        // catches the batch exceptions itself, so those do not reach onError.
+                        // rethrows a failed batch, so that one reaches onError instead.
                         MindCardUtlis.buildConfirmDialog(context, "保存成功", "知道了").show();
                         hideLoading();
                     }
@@ -1077,12 +1077,14 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         //正准备写入，最后保存
         try {
             // All inserts are applied as one batch under the contacts authority. A failure is
-            // printed, and "" is still returned.
+            // printed and rethrown, so the save reports it.
             getContentResolver().applyBatch(ContactsContract.AUTHORITY, operations);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (OperationApplicationException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return "";
