@@ -70,6 +70,9 @@ public class AppraisalTest {
         cn.garnetro.rongxie.rx99dai.MainScreen.touch(word(publish.getWindow().getDecorView(), "添加图片"));
         ShadowActivity.IntentForResult picker = forResult(publish);
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("flower.jpg", 0x802040))));
+        // the photo is compressed off the main thread: the screen answers at once, and shows the picture once it is read
+        assertEquals(View.GONE, publish.findViewById(R.id.iv_fabu).getVisibility());
+        waitFor(() -> publish.findViewById(R.id.iv_fabu).getVisibility() == View.VISIBLE);
         ((TextView) publish.findViewById(R.id.et_title)).setText("这是什么花？");
         // the bar's 发布 (its title, 发布鉴定, is the caller's)
         view(publish.findViewById(R.id.tv_add_more), "发布").performClick();

@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import top.zibin.luban.Luban;
 
@@ -185,8 +187,8 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
         if (requestCode == requestCodeChoose && data != null) {
             List<Uri> uris = Matisse.obtainResult(data);
 
-            // No scheduler is given, so compression and decoding run on the main thread during
-            // onActivityResult.
+            // Compression and decoding run on an io thread, and the picture is shown on the main
+            // thread.
             Observable.just(uris)
                     .map(pickedUris -> {
                         return compressImages(pickedUris);
@@ -203,6 +205,8 @@ public class PublicAppraisalActivity extends BaseActivity<ActivityPublicAppraisa
                     .map(pathStr -> {
                         return FileUtils.getBitmap(pathStr);
                     })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> {
                         showPickedImage(bitmap);
                     }, throwable -> {
