@@ -139,4 +139,35 @@ public class VideoCourseTest {
         click(course.findViewById(R.id.rlGetAlbumList));
         assertEquals("删除(1)", ((TextView) downloads.findViewById(R.id.delete_text)).getText().toString());
     }
+
+    /** 删除 in 我的下载's edit mode takes away the courses chosen, the first and the last, and keeps the one between. */
+    @Test
+    public void deletingChosenDownloadsKeepsTheOtherCourse() throws Exception {
+        String[] names = {"公式速成", "图表速成", "表格入门十讲"};
+        for (int course = 0; course < names.length; course++) {
+            File folder = new File(AppConfig.COURSE_DOWNLOAD_DIR + "20" + course);
+            assertTrue(folder.mkdirs());
+            for (int lesson = 0; lesson < (course == 2 ? 10 : 1); lesson++) {
+                KeshiEntity entity = new KeshiEntity();
+                entity.setKechengid("20" + course);
+                entity.setKc_name(names[course]);
+                entity.setIsDownload("1");
+                entity.save();
+                assertTrue(new File(folder, lesson + ".mp4").createNewFile());
+            }
+        }
+        click(coursePage().getView().findViewById(R.id.layout_study_center));
+        click(MainScreen.next(CourseMyStudyActivity.class).findViewById(R.id.llXiaZai));
+        CourseDownloadActivity downloads = MainScreen.next(CourseDownloadActivity.class);
+        View first = item(shown(downloads.getWindow().getDecorView(), "公式速成"));
+        View last = item(shown(downloads.getWindow().getDecorView(), "表格入门十讲"));
+        click(downloads.findViewById(R.id.tv_add_more));
+        click(first.findViewById(R.id.rlGetAlbumList));
+        click(last.findViewById(R.id.rlGetAlbumList));
+        click(downloads.findViewById(R.id.delete_text));
+        MineSession.waitFor(() -> LitePal.findAll(KeshiEntity.class).size() == 1);
+        RecyclerView list = downloads.findViewById(R.id.recycler_view);
+        MineSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertNotNull(shown(downloads.getWindow().getDecorView(), "图表速成"));
+    }
 }

@@ -51,14 +51,16 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
     }
 
     /**
-     * Deletes the course's files and records on the io thread, then removes the row on the main
-     * thread; bindToLifecycle drops the result if the screen is gone before the work ends.
+     * Deletes the course's files and records, then removes the row, both on the main thread in the
+     * order the deletions were asked for, so each position still names the row it was given for
+     * while the list shrinks; bindToLifecycle drops the result if the screen is gone before the
+     * work ends.
      */
     private void deleteItem(int pos) {
         Observable.just(pos)
                 .compose(bindToLifecycle())
                 .map(integer -> this.deleteCourseAt(integer))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (index) -> this.removeItemAt(index),
