@@ -66,6 +66,7 @@ import java.util.List;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 
+import standin.server.Reply;
 import standin.server.User;
 
 /** The listening tab of the main screen: the audio home, and the jobs it opens. */
@@ -319,6 +320,26 @@ public class ListeningTest {
         XiMaAlteamLikesActivity likes = next(XiMaAlteamLikesActivity.class);
         RecyclerView list = likes.findViewById(R.id.recyclerView);
         MineSession.waitFor(() -> MineSession.listItem(list, "第二回 张翼德怒鞭督邮") != null);
+    }
+
+    /** A track the server sends no like mark for is not liked yet: a tap on 喜欢 likes it. */
+    @Test
+    public void aTrackWithNoLikeMarkIsLikedByATap() throws Exception {
+        boolean[] asked = {false};
+        session.server.on("xmly_api.aspx", "ziding_is_like", request -> {
+            asked[0] = true;
+            return Reply.aes(Reply.obj());
+        });
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "三国演义(评书)");
+        play(browse, "第二回 张翼德怒鞭督邮");
+        MineSession.findText(browse.getWindow().getDecorView(), "正在播放：第二回 张翼德怒鞭督邮").performClick();
+        XmPlayMusicActivity player = next(XmPlayMusicActivity.class);
+        MineSession.waitFor(() -> asked[0]);
+        // the answer reaches the player a moment after the server gave it
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.findViewById(R.id.xihuanImage).performClick();
+        MineSession.waitFor(() -> "1".equals(listener.store.settings.get("audio.like.2002")));
     }
 
     /** Deleting likes in the edit mode unlikes the chosen rows only: not rows chosen before a cancel, nor after select-all was turned off. */

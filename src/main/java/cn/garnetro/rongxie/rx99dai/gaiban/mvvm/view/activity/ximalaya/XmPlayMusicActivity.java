@@ -986,7 +986,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
                         @Override
                         public void onNext(BaseBean baseBean) {
-                            String like = baseBean.getLike();
+                            // No like value from the server means the track is not liked.
+                            String like = baseBean.getLike() == null ? "0" : baseBean.getLike();
                             likeStatus = like;
                             if (like != null) {
                                 if (like.equals("0")) {
@@ -1233,7 +1234,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     private void toggleLike(Track track, View v) {
         if (UserInfoModel.getInstance().isLoggedIn()) {
             switch (this.likeStatus) {
-                // Any value other than "0" or "1", such as null from the server, makes the switch
+                // A missing server value is stored as "0"; a null here would make the switch
                 // throw.
                 case "0":
                     this.likeStatus = "1";
