@@ -342,6 +342,25 @@ public class ListeningTest {
         MineSession.waitFor(() -> "1".equals(listener.store.settings.get("audio.like.2002")));
     }
 
+    /** An album the server sends no subscription mark for is not subscribed yet: a tap on the player's +订阅 subscribes it. */
+    @Test
+    public void anAlbumWithNoSubscriptionMarkIsSubscribedByATap() throws Exception {
+        boolean[] asked = {false};
+        session.server.on("xmly_api.aspx", "ziding_is_shoucang", request -> {
+            asked[0] = true;
+            return Reply.aes(Reply.obj());
+        });
+        XmAlbumBrowseActivity browse = openAlbum(listeningTab(), "三国演义(评书)");
+        play(browse, "第二回 张翼德怒鞭督邮");
+        MineSession.findText(browse.getWindow().getDecorView(), "正在播放：第二回 张翼德怒鞭督邮").performClick();
+        XmPlayMusicActivity player = next(XmPlayMusicActivity.class);
+        MineSession.waitFor(() -> asked[0]);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.findViewById(R.id.dingyueText).performClick();
+        MineSession.waitFor(() -> "1".equals(listener.store.settings.get("audio.shoucang.1001")));
+    }
+
     /** Deleting likes in the edit mode unlikes the chosen rows only: not rows chosen before a cancel, nor after select-all was turned off. */
     @Test
     public void deletingLikesUnlikesOnlyTheChosenTracks() {

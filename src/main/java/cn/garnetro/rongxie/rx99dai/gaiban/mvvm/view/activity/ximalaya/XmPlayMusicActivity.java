@@ -1128,7 +1128,8 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
 
                             @Override
                             public void onNext(BaseBean baseBean) {
-                                String shoucang = baseBean.getShoucang();
+                                // No subscription value from the server means the album is not subscribed.
+                                String shoucang = baseBean.getShoucang() == null ? "0" : baseBean.getShoucang();
                                 subscribeStatus = shoucang;
                                 if (shoucang.equals("0")) {
                                     subscribeText.setText("+订阅");
