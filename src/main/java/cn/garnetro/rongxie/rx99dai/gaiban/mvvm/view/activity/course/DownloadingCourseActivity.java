@@ -131,6 +131,9 @@ public class DownloadingCourseActivity extends BaseBindingActivity<ActivityDownl
 
     @Override
     protected void releaseResources() {
+        if (adapter != null) {
+            adapter.unsubscribeProgress();
+        }
     }
 
     @Override

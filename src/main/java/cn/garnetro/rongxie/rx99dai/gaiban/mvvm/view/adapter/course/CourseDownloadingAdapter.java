@@ -32,6 +32,7 @@ import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -55,6 +56,7 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
     private List<KeshiEntity> datas;
     private int textColor;
     private int downloadingColor;
+    private Subscription busSubscription;
 
     public CourseDownloadingAdapter(Context context, int layoutId, List<KeshiEntity> datas, boolean showCheck) {
         super(context, layoutId, datas);
@@ -66,8 +68,8 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
         downloadingColor = resources.getColor(R.color.colorFF9933);
         textColor = resources.getColor(R.color.colorText6);
 
-        // Subscribes once per adapter instance. The subscription is never stored or unsubscribed
-        // here, so it keeps receiving events for as long as the bus emits them.
+        // Subscribes once per adapter instance; the host screen calls unsubscribeProgress when it
+        // is destroyed.
         subscribeProgress();
     }
 
@@ -75,7 +77,7 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
     private void subscribeProgress() {
         // Events with code 3202 are expected to carry a DownloadProgress object. Any other payload
         // type makes the cast below throw.
-        RxBus.getDefault().toObservable(3202, RxBusBaseMessage.class)
+        busSubscription = RxBus.getDefault().toObservable(3202, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @SuppressLint("SetTextI18n")
                     @Override
@@ -113,6 +115,15 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
                         }
                     }
                 });
+    }
+
+    /**
+     * 取消订阅
+     */
+    public void unsubscribeProgress() {
+        if (busSubscription != null) {
+            busSubscription.unsubscribe();
+        }
     }
 
     private void notifyItemClick(final int pos, View view) {
