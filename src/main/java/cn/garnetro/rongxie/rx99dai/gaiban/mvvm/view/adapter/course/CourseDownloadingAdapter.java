@@ -85,9 +85,9 @@ public class CourseDownloadingAdapter extends CommonAdapter<KeshiEntity> {
                         DownloadProgress progress = (DownloadProgress) o.getObject();
                         //手动获取当前正在显示的item
                         for ( int i = 0; i<datas.size(); i++) {
-                            // Uses a suffix match, not equality, so every row whose id ends with
-                            // the event's id gets updated.
-                            if (datas.get(i).getCheShiID().endsWith(progress.getKeShiID())) {
+                            // The event's id is the task tag, set from the lesson's own id, so
+                            // only that lesson's row is updated.
+                            if (datas.get(i).getCheShiID().equals(progress.getKeShiID())) {
                                 ViewHolder holder = holders.get(i);
                                 if (holder == null) {
                                     // The row has not been bound yet, so there are no views to
