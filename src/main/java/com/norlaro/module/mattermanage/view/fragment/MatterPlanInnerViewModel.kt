@@ -72,44 +72,44 @@ class MatterPlanInnerViewModel constructor(app: Application) : BaseViewModel<Mat
                                     // Each item's reminder is added unless the calendar already
                                     // holds it (addCalendarReminder looks for the same title,
                                     // description and start), so repeated loads do not duplicate events.
-                                        for (item in list) {
-                                            val title = item.title
-                                            val tipTime = item.tipTime
-                                            val note = item.note
-                                            val endTime = item.endTime
-                                            val tipFrequency = item.tipFrequency.toInt()
-                                            var secondSto = 0L
-                                            var millisSto: Long? = null
-                                            var endTimeFinal = ""
-                                            secondSto =
-                                                CalendarUtils.parseDateTimeMinute(tipTime)
-                                            // An end date is used only for repeating items
-                                            // (tipFrequency not 0); one-off items fall back to the
-                                            // start time as the end.
-                                            if (endTime.isNotEmpty() && tipFrequency != 0) {
-                                                millisSto =
-                                                    CalendarUtils.parseDateMillis(
-                                                        endTime
-                                                    )
-                                                // Builds the repeat-rule end stamp by stripping
-                                                // separators and the time part, e.g. "2018/07/25
-                                                // 10:00" becomes "20180725T000000Z".
-                                                endTimeFinal =
-                                                    if (endTime.length > 0) endTime.replace(
-                                                        "/",
-                                                        ""
-                                                    ).replace(
-                                                        "-",
-                                                        ""
-                                                    ).split(
-                                                        " "
-                                                    )[0] + "T000000Z" else "" // RRULE到期时间  固定格式：20180725T000000Z
-                                            }
-                                            CalendarUtils.addCalendarReminder(
-                                                getContext(), title, note, secondSto, millisSto ?: secondSto,
-                                                10, tipFrequency, endTimeFinal, null
-                                            )
+                                    for (item in list) {
+                                        val title = item.title
+                                        val tipTime = item.tipTime
+                                        val note = item.note
+                                        val endTime = item.endTime
+                                        val tipFrequency = item.tipFrequency.toInt()
+                                        var secondSto = 0L
+                                        var millisSto: Long? = null
+                                        var endTimeFinal = ""
+                                        secondSto =
+                                            CalendarUtils.parseDateTimeMinute(tipTime)
+                                        // An end date is used only for repeating items
+                                        // (tipFrequency not 0); one-off items fall back to the
+                                        // start time as the end.
+                                        if (endTime.isNotEmpty() && tipFrequency != 0) {
+                                            millisSto =
+                                                CalendarUtils.parseDateMillis(
+                                                    endTime
+                                                )
+                                            // Builds the repeat-rule end stamp by stripping
+                                            // separators and the time part, e.g. "2018/07/25
+                                            // 10:00" becomes "20180725T000000Z".
+                                            endTimeFinal =
+                                                if (endTime.length > 0) endTime.replace(
+                                                    "/",
+                                                    ""
+                                                ).replace(
+                                                    "-",
+                                                    ""
+                                                ).split(
+                                                    " "
+                                                )[0] + "T000000Z" else "" // RRULE到期时间  固定格式：20180725T000000Z
                                         }
+                                        CalendarUtils.addCalendarReminder(
+                                            getContext(), title, note, secondSto, millisSto ?: secondSto,
+                                            10, tipFrequency, endTimeFinal, null
+                                        )
+                                    }
                                 }
                             }
                         }, { e ->
