@@ -330,4 +330,21 @@ public class MatterTodoTest {
         MineSession.waitFor(add::isFinishing);
         assertEquals("2", user.store.records("matter").get(0).get("TipFrequency").getAsString());
     }
+
+    /** The start moved a year on with the picker's year wheel: the to-do starts next year. */
+    @Test
+    public void aTodoCanStartNextYear() throws Exception {
+        session = new MineSession();
+        session.login("13800138013");
+        MatterAddActivity add = newWeeklyTodo("续保险");
+        MatterActivityAddBinding binding = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
+        row(binding.getRoot(), "提醒时间").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(1);
+        WheelView year = firstWheel(picker);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        MineSession.findText(picker, "确定").performClick();
+
+        assertTrue(binding.getViewModel().getStartTime().get().startsWith((LocalDateTime.now().getYear() + 1) + "-"));
+    }
 }

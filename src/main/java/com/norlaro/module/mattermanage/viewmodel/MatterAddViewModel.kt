@@ -153,7 +153,7 @@ class MatterAddViewModel(app: Application, var entity: MatterBaseEntity?) : Base
                         endTime.set(TimeUtils.formatDate(TimeUtils.FormatType.YEAR_TO_DAY, date))
                     }
                 })
-                .setRange(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+                .setRange(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.YEAR) + 1)
         }
         // Start time picks year through minute; the estimated end picks only year, month and day,
         // matching YEAR_TO_DAY.
