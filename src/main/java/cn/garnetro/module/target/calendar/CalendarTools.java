@@ -141,8 +141,8 @@ public class CalendarTools {
             }
         }
         // A deadline of 0 means no end. Otherwise UNTIL is the start of the deadline's day,
-        // formatted as "yyyy-MM-dd HH:mm:ss". Example: type 7, days [0, 2], no deadline gives
-        // "FREQ=WEEKLY;BYDAY=MO,WE;".
+        // formatted in UTC as "yyyyMMdd'T'HHmmss'Z'". Example: type 7, days [0, 2], no deadline
+        // gives "FREQ=WEEKLY;BYDAY=MO,WE;".
         if (deadline != 0 && rrule != null) {
             final String until = formatUntilDate(toDayStartSeconds(toCalendar(deadline)) * 1000);
             if (!TextUtils.isEmpty(until)) {
@@ -185,7 +185,9 @@ public class CalendarTools {
     }
 
     public static String formatUntilDate(long timestamp) {
-        return fullDateFormat.format(new Date(timestamp));
+        final SimpleDateFormat untilDateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        untilDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return untilDateFormat.format(new Date(timestamp));
     }
 
     /**
