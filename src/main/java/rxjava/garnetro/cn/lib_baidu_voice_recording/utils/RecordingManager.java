@@ -317,14 +317,21 @@ public class RecordingManager {
      * 录音转译
      */
     public void startTranslate(String path, int time) {
-        // The translating flag is never cleared on this path, so later requests keep showing the
-        // busy message until startTimer runs.
+        // While a file is being translated, later requests show the busy message until the
+        // recognizer exits or startTimer runs.
         if (translating) {
             ToastUtils.show("正在翻译，请稍后再试");
         } else {
             subscribeBus();
             RecordMsgHandler handler = new RecordMsgHandler(true);
-            recogListener = new MessageStatusRecogListener(handler);
+            recogListener = new MessageStatusRecogListener(handler) {
+                @Override
+                public void onAsrExit() {
+                    super.onAsrExit();
+                    // The file has been recognized (or failed): another translation may start.
+                    translating = false;
+                }
+            };
             try {
                 if (recognizerManager != null) {
                     recognizerManager.cancel();
