@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,18 @@ public class NameCardBookTest extends NameCardTestSupport {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         touch(((ActivityMyUserBusinessCardBinding) binding(card)).saveToContactsText);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && MineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存失败") != null);
+    }
+
+    /** A finger on the picture of a card from the book opens the crop for a new one. */
+    @Test
+    public void aCardsPictureOpensTheCropForANewOne() throws Exception {
+        MyUserBusinessCardActivity card = openCard();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        touch(((ActivityMyUserBusinessCardBinding) binding(card)).headImage);
+        waitUntil(() -> { // past the contact permission request the page made on opening
+            ShadowActivity.IntentForResult next = shadowOf(card).getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null && CropImageActivity.class.getName().equals(next.intent.getComponent().getClassName());
+        });
     }
 
     /** A person's card, opened from the card book. */

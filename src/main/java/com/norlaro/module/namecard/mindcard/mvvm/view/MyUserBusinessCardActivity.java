@@ -804,9 +804,9 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
 
     @SuppressLint("CheckResult")
     private void requestCameraPermission(View view) {
-        // The avatar can be changed only for the user's own card opened with a non-null flag other
-        // than "1". Both null and "1" return early.
-        if (addNewPersonFlag == null || addNewPersonFlag.equals("1")) {
+        // The avatar can be changed only for a card of the user's own book (flag null). A card
+        // opened from an add-contact request (flag "1") returns early.
+        if (addNewPersonFlag != null && addNewPersonFlag.equals("1")) {
             return;
         }
         new RxPermissions(this)
