@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.EditText;
@@ -29,7 +35,10 @@ import cn.garnetro.module.module_integral.MineSession;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +156,75 @@ public class NameCardBookTest extends NameCardTestSupport {
             ShadowActivity.IntentForResult next = shadowOf(card).getNextStartedActivityForResult();
             return next != null && next.intent.getComponent() != null && CropImageActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
+    }
+
+    /** The card saved to the address book twice: the book holds it once. */
+    @Test
+    public void aCardSavedToTheAddressBookTwiceIsThereOnce() throws Exception {
+        MyUserBusinessCardActivity card = openCard();
+        KeptAddressBook book = Robolectric.setupContentProvider(KeptAddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (long saved = 1; saved <= 2; saved++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's repeat-click guard
+            touch(((ActivityMyUserBusinessCardBinding) binding(card)).saveToContactsText);
+            long contacts = saved;
+            waitUntil(() -> book.nextContact > contacts);
+        }
+        assertEquals(1, book.names.size());
+    }
+
+    /** An address book that keeps what is written to it; as on a phone, contact ids and data-row ids are counted apart. */
+    public static class KeptAddressBook extends ContentProvider {
+        final Map<Long, String> names = new LinkedHashMap<>(), mobiles = new HashMap<>();
+        long nextContact = 1, nextRow = 100;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+                MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+                names.forEach((id, name) -> contacts.addRow(new Object[]{id, name}));
+                return contacts;
+            }
+            MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            String mobile = mobiles.get(Long.valueOf(selection.replace("contact_id = ", "")));
+            if (mobile != null) phones.addRow(new Object[]{mobile});
+            return phones;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (uri.equals(ContactsContract.RawContacts.CONTENT_URI)) return ContentUris.withAppendedId(uri, nextContact++);
+            Long contact = values.getAsLong(ContactsContract.Data.RAW_CONTACT_ID);
+            String kind = values.getAsString(ContactsContract.Data.MIMETYPE);
+            if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(kind))
+                names.put(contact, values.getAsString(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME));
+            if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(kind) && mobiles.get(contact) == null)
+                mobiles.put(contact, values.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            return ContentUris.withAppendedId(uri, nextRow++);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            // a contact's raw contacts go with it; a data row's id names none of the contacts kept here
+            if (!uri.equals(ContactsContract.RawContacts.CONTENT_URI) || !selection.startsWith(ContactsContract.RawContacts.CONTACT_ID)) return 0;
+            mobiles.remove(Long.valueOf(args[0]));
+            return names.remove(Long.valueOf(args[0])) == null ? 0 : 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A person's card, opened from the card book. */

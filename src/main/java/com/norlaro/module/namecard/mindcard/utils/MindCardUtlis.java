@@ -32,19 +32,19 @@ import java.util.regex.Pattern;
 public class MindCardUtlis {
 
     /**
-     * 删除系统联系人数据表中的一条记录
+     * 删除系统通讯录中的一个联系人
      *
      * @param context
      * @param rawRawContactId
-     *            数据记录ID
+     *            联系人ID
      */
     public static void deleteContactData(Context context,String rawRawContactId) {
-        // Deletes by Data._ID, so the argument is a data-row id despite its name; failures are
-        // only printed.
+        // Deletes the raw contacts of the contact with this id (a Contacts._ID, as
+        // getContactsPhoneMap gives it); failures are only printed.
         ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
-        Uri uri = ContactsContract.Data.CONTENT_URI;
+        Uri uri = ContactsContract.RawContacts.CONTENT_URI;
         ops.add(ContentProviderOperation.newDelete(uri)
-                .withSelection(ContactsContract.Data._ID + "=?",
+                .withSelection(ContactsContract.RawContacts.CONTACT_ID + "=?",
                         new String[]{rawRawContactId}).build());
         try {
             context.getContentResolver().applyBatch(ContactsContract.AUTHORITY,

@@ -92,8 +92,8 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
      */
     private HashMap<String, Map<String, String>> contactsByName;//通讯录联系人用name匹配key，再用value为电话匹配键
     /**
-     * hasGetContacts starts true and is cleared the first time the phone contacts are read. After
-     * that, the cached contactsByName is reused for the rest of this activity's life. The two
+     * hasGetContacts starts true and is cleared when the phone contacts are read. The cached
+     * contactsByName is reused until a save changes the address book, which sets it again. The two
      * match flags are reset after each successful match so the next save starts unmatched.
      */
     private boolean mContactNameHasMatched = false, mContactIdHasMatched = false, hasGetContacts = true;
@@ -957,8 +957,8 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
 
     //在联系人中先找到联系人的名字，再找对应的电话号码
     private String buildContactBatch(Object o) {
-        // Reads the phone contacts only if handleReadPermission has not already done so. After
-        // that, the cached map is reused.
+        // Reads the phone contacts unless handleReadPermission or an earlier call read them after
+        // the last save. Otherwise the cached map is reused.
         if (hasGetContacts) {
             hasGetContacts = false;
             //先查询该联系人是否存在，然后再决定是否删除
@@ -1075,6 +1075,8 @@ public class MyUserBusinessCardActivity extends BaseBindingActivity<ActivityMyUs
         }
 
         //正准备写入，最后保存
+        // This save changes the address book, so the next save reads it afresh.
+        hasGetContacts = true;
         try {
             // All inserts are applied as one batch under the contacts authority. A failure is
             // printed and rethrown, so the save reports it.
