@@ -173,6 +173,22 @@ public class NameCardBookTest extends NameCardTestSupport {
         assertEquals(1, book.names.size());
     }
 
+    /** A name of two words, edited on a card, is saved with its space. */
+    @Test
+    public void anEditedNameKeepsItsSpace() throws Exception {
+        JsonObject card = user.store.add("namecard_card", Reply.obj("name", "李四", "mobile", "13900000002", "groupingId", "", "moreInfo", Reply.obj(),
+                "frontUrl", "", "reverSesideUrl", ""));
+        EditorMyUserCardActivity editor = Robolectric.buildActivity(EditorMyUserCardActivity.class,
+                new Intent(app, EditorMyUserCardActivity.class).putExtra("my_card_name_id", card.get("id").getAsString())
+                        .putExtra("add_my_card_or_add_card", "0")).setup().get();
+        ActivityEditorCardBinding edit = binding(editor);
+        waitUntil(() -> "李四".contentEquals(edit.etUserName.getText()));
+        edit.etUserName.setText("Li Si");
+        touch(edit.titleBar.tvAddMore);
+        waitUntil(editor::isFinishing);
+        assertEquals("Li Si", card.get("name").getAsString());
+    }
+
     /** An address book that keeps what is written to it; as on a phone, contact ids and data-row ids are counted apart. */
     public static class KeptAddressBook extends ContentProvider {
         final Map<Long, String> names = new LinkedHashMap<>(), mobiles = new HashMap<>();

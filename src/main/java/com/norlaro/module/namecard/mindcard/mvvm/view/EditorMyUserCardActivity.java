@@ -782,7 +782,7 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
         // same value a new card uses.
         addVisitingCardBean.setId(cardId == null ? "" : cardId);
         addVisitingCardBean.setName(cardNewName);
-        addVisitingCardBean.setMobile(cardNewMobile);
+        addVisitingCardBean.setMobile(cardNewMobile.replaceAll(" ", ""));
         addVisitingCardBean.setTelephone(telephone);
         addVisitingCardBean.setTelautogram(telautogram);
         addVisitingCardBean.setPhoneInfo(phoneInfoList);
@@ -806,11 +806,10 @@ public class EditorMyUserCardActivity extends BaseBindingActivity<ActivityEditor
             }
         }
 
-        // The serialized body has every space, tab, CR and LF removed, including those inside
-        // field values. For example, a company address "No 5 Road" is sent as "No5Road".
+        // The serialized body has every tab, CR and LF removed. Spaces inside field values, such
+        // as in a company address "No 5 Road", are kept; only the mobile number drops its spaces.
         String addAllString = gson.toJson(addVisitingCardBean);
         String saveVisitingCardInfo = addAllString
-                .replaceAll(" ", "")
                 .replaceAll("\t", "")
                 .replaceAll("\r", "")
                 .replaceAll("\n", "");
