@@ -12,14 +12,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.norlaro.module.namecard.databinding.ActivityAddCardBinding;
+import com.norlaro.module.namecard.databinding.ActivityEditorCardBinding;
 import com.norlaro.module.namecard.databinding.ActivityMindCardBinding;
 import com.norlaro.module.namecard.databinding.ActivityMyQrcodeBinding;
 import com.norlaro.module.namecard.mindcard.mvvm.view.AddBusinessCardActivity;
+import com.norlaro.module.namecard.mindcard.mvvm.view.EditorMyCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MindCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyBusinessCardActivity;
 import com.norlaro.module.namecard.mindcard.mvvm.view.MyQRCodeActivity;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Reply;
 
 /** The user fills in their own card, the card book shows it and offers to send it, and its QR code holds the link to the card. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +78,20 @@ public class NameCardMyCardTest extends NameCardTestSupport {
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertEquals("https://s.cardsite.example/mingpian?uid=" + user.id, link);
+    }
+
+    /** The own card's name, edited as two words, is saved with its space. */
+    @Test
+    public void myCardsNameKeepsItsSpace() throws Exception {
+        JsonObject mine = user.store.add("namecard_my", Reply.obj("name", "李雷", "mobile", "13900000009", "moreInfo", Reply.obj(),
+                "frontUrl", "", "reverSesideUrl", ""));
+        EditorMyCardActivity editor = Robolectric.buildActivity(EditorMyCardActivity.class,
+                new Intent(app, EditorMyCardActivity.class).putExtra("my_card_name_id", mine.get("id").getAsString())).setup().get();
+        ActivityEditorCardBinding edit = binding(editor);
+        waitUntil(() -> "李雷".contentEquals(edit.etUserName.getText()));
+        edit.etUserName.setText("Li Lei");
+        touch(edit.titleBar.tvAddMore);
+        waitUntil(editor::isFinishing);
+        assertEquals("Li Lei", mine.get("name").getAsString());
     }
 }

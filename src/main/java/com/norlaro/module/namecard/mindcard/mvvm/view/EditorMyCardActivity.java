@@ -795,7 +795,7 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
         // A null cardId is sent as an empty string rather than omitted.
         saveVisitingCardInfoBean.setId(cardId == null ? "" : cardId);
         saveVisitingCardInfoBean.setName(realName);
-        saveVisitingCardInfoBean.setMobile(mobile);
+        saveVisitingCardInfoBean.setMobile(mobile.replaceAll(" ", ""));
         saveVisitingCardInfoBean.setTelephone(telephone);
         saveVisitingCardInfoBean.setTelautogram(fax);
         saveVisitingCardInfoBean.setPhoneInfo(phoneInfoList);
@@ -822,11 +822,10 @@ public class EditorMyCardActivity extends BaseBindingActivity<ActivityEditorCard
                 saveVisitingCardInfoBean.setAddState(addState);
             }
         }
-        // Every space, tab, CR and LF is removed from the whole JSON string, including those
-        // inside field values. For example, a name typed as "Li Ming" is sent as "LiMing", and a
-        // company address loses all its spaces too.
+        // Every tab, CR and LF is removed from the whole JSON string. Spaces inside field values
+        // are kept, so a name typed as "Li Ming" is sent as "Li Ming"; only the mobile number
+        // drops its spaces.
         saveUserInfo = gson.toJson(saveVisitingCardInfoBean);
-        saveUserInfo = saveUserInfo.replaceAll(" ", "");
         saveUserInfo = saveUserInfo.replaceAll("\t", "");
         saveUserInfo = saveUserInfo.replaceAll("\r", "");
         saveUserInfo = saveUserInfo.replaceAll("\n", "");
