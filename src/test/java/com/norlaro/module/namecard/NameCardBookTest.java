@@ -189,6 +189,20 @@ public class NameCardBookTest extends NameCardTestSupport {
         assertEquals("Li Si", card.get("name").getAsString());
     }
 
+    /** A name of two words, typed on a new card, is saved with its space. */
+    @Test
+    public void aNewCardsNameKeepsItsSpace() throws Exception {
+        MindCardActivity home = MainScreen.tool("3020", "名片", MindCardActivity.class);
+        touch(home.findViewById(R.id.ll_add_card));
+        ActivityAddCardBinding form = binding(MainScreen.next(AddBusinessCardActivity.class));
+        form.etRealName.setText("Zhang San");
+        form.etPhone.setText("13900000001");
+        touch(form.btWanCheng);
+        List<JsonObject> cards = user.store.records("namecard_card");
+        waitUntil(() -> cards.size() == 1);
+        assertEquals("Zhang San", cards.get(0).get("name").getAsString());
+    }
+
     /** An address book that keeps what is written to it; as on a phone, contact ids and data-row ids are counted apart. */
     public static class KeptAddressBook extends ContentProvider {
         final Map<Long, String> names = new LinkedHashMap<>(), mobiles = new HashMap<>();

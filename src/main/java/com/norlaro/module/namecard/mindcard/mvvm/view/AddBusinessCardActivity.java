@@ -601,7 +601,7 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         saveVisitingCardInfoBean.setToken(token);
         saveVisitingCardInfoBean.setId("");
         saveVisitingCardInfoBean.setName(finalRealName);
-        saveVisitingCardInfoBean.setMobile(finalMobile);
+        saveVisitingCardInfoBean.setMobile(finalMobile.replaceAll(" ", ""));
         saveVisitingCardInfoBean.setTelephone(telephone);
         saveVisitingCardInfoBean.setTelautogram(telautogram);
         saveVisitingCardInfoBean.setPhoneInfo(phoneInfos);
@@ -611,9 +611,9 @@ public class AddBusinessCardActivity extends BaseBindingActivity<ActivityAddCard
         saveVisitingCardInfoBean.setFrontUrl("");
         saveVisitingCardInfoBean.setReverSesideUrl("");
         saveVisitingCardInfoBean.setAddState("1");
-        // Every space, tab, CR and LF is stripped from the whole JSON text, including inside
-        // values. For example, a name typed as "Li Ming" is sent as "LiMing".
-        return gson.toJson(saveVisitingCardInfoBean).replaceAll(" ", "").replaceAll("\t", "").replaceAll("\r", "").replaceAll("\n", "");
+        // Every tab, CR and LF is stripped from the whole JSON text. Spaces inside values are kept,
+        // so a name typed as "Li Ming" is sent as "Li Ming"; only the mobile number drops its spaces.
+        return gson.toJson(saveVisitingCardInfoBean).replaceAll("\t", "").replaceAll("\r", "").replaceAll("\n", "");
     }
 
     /**
