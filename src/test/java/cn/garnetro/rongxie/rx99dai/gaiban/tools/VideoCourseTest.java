@@ -4,7 +4,9 @@ import static cn.garnetro.rongxie.rx99dai.gaiban.tools.ToolsFromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,8 @@ import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseMyStud
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseSearchActivity;
 import cn.garnetro.rongxie.rx99dai.gaiban.mvvm.view.activity.course.CourseVideoPlayActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.server.Reply;
 
@@ -169,5 +174,34 @@ public class VideoCourseTest {
         RecyclerView list = downloads.findViewById(R.id.recycler_view);
         MineSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNotNull(shown(downloads.getWindow().getDecorView(), "图表速成"));
+    }
+
+    /** 我的下载 emptied by 删除, then a course downloaded meanwhile and the list pulled to refresh: the course shows again. */
+    @Test
+    public void aCourseDownloadedAfterAllWereDeletedShowsOnRefresh() throws Exception {
+        download("301", "公式速成");
+        click(coursePage().getView().findViewById(R.id.layout_study_center));
+        click(MainScreen.next(CourseMyStudyActivity.class).findViewById(R.id.llXiaZai));
+        CourseDownloadActivity downloads = MainScreen.next(CourseDownloadActivity.class);
+        View course = item(shown(downloads.getWindow().getDecorView(), "公式速成"));
+        click(downloads.findViewById(R.id.tv_add_more));
+        click(course.findViewById(R.id.rlGetAlbumList));
+        click(downloads.findViewById(R.id.delete_text));
+        shown(downloads.getWindow().getDecorView(), "暂无下载");
+
+        download("302", "图表速成");
+        ((SmartRefreshLayout) downloads.findViewById(R.id.refresh_layout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(shown(downloads.getWindow().getDecorView(), "图表速成"));
+    }
+
+    /** A course whose one lesson finished downloading: its record and its folder. */
+    private static void download(String courseId, String name) {
+        KeshiEntity lesson = new KeshiEntity();
+        lesson.setKechengid(courseId);
+        lesson.setKc_name(name);
+        lesson.setIsDownload("1");
+        lesson.save();
+        new File(AppConfig.COURSE_DOWNLOAD_DIR + courseId).mkdirs();
     }
 }

@@ -207,7 +207,8 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
             this.showEmptyView();
         } else {
             // The adapter and its listeners are created once; later loads only refresh it, so
-            // edit-button text and visibility are set only on the first non-empty load.
+            // edit-button text is set only on the first non-empty load, while the list and the
+            // edit button are shown again on every one, after an empty load hid them.
             if (adapter == null) {
                 this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 adapter = new CourseDownloadAdapter(this.context, R.layout.adapter_course_download, this.courseList, false);
@@ -218,13 +219,13 @@ public class CourseDownloadActivity extends BaseBindingActivity<ActivityCourseDo
                 this.adapter.setOnItemClickListener((pos) -> this.onItemClick(pos));
                 this.adapter.setOnDelClickListener((pos) -> this.onItemDelete(pos));
 
-                this.binding.noDataText.setVisibility(View.GONE);
-                this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
-                this.binding.recyclerView.setVisibility(View.VISIBLE);
-
             } else {
                 adapter.notifyDataSetChanged();
             }
+
+            this.binding.noDataText.setVisibility(View.GONE);
+            this.binding.titleBar.addMoreText.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
 
         this.binding.refreshLayout.finishRefresh();
