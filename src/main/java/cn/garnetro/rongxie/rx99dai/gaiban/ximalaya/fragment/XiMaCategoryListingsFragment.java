@@ -136,7 +136,8 @@ public class XiMaCategoryListingsFragment extends BaseBindingFragment<FragmentCa
                                                     loadAlbums(); // 加载所有专辑
                                                 });
                                     }
-                                }
+                                },
+                                error -> Logger.e("getMetadataList--->" + error)
                         );
 
             }
