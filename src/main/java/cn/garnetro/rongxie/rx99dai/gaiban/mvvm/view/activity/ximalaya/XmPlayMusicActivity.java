@@ -698,9 +698,9 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         updateOrderViews(modeText, modeIcon);
         progressWheel.setVisibility(View.VISIBLE);
         PlayableModel currSound = xmPlayerManager.getCurrSound();
-        if (currSound instanceof Track) {
-            // albumId is only refreshed when the current sound is a Track; otherwise the last
-            // album stays in use.
+        if (currSound instanceof Track && ((Track) currSound).getAlbum() != null) {
+            // albumId is only refreshed when the current sound is a Track with an album; otherwise
+            // the last album stays in use.
             albumId = ((Track) currSound).getAlbum().getAlbumId();
         }
         page = "1";
@@ -749,7 +749,7 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
     private void loadTracks(final RefreshLayout refreshLayout) {
         // 在播放的声音专辑ID
         PlayableModel currSound = xmPlayerManager.getCurrSound();
-        if (currSound instanceof Track) {
+        if (currSound instanceof Track && ((Track) currSound).getAlbum() != null) {
             albumId = ((Track) currSound).getAlbum().getAlbumId();
         }
         Map<String, String> param = new HashMap<>();
