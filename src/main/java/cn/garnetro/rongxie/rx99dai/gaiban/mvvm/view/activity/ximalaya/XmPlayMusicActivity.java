@@ -871,6 +871,9 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         // Clears the list and restarts at page 1 so rows in the old order are not mixed with the
         // new one.
         trackList.clear();
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
         page = "1";
         loadTracks(refreshLayout);
     }
@@ -880,6 +883,9 @@ public class XmPlayMusicActivity extends BaseBindingActivity<ActivityXmMusicPlay
         invertedOrder = !invertedOrder;
         updateOrderViews(modeText, modeIcon);
         trackList.clear();
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
         page = "1";
         loadTracks(refreshLayout);
     }
