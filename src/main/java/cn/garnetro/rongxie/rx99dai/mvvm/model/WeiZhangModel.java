@@ -952,6 +952,8 @@ public class WeiZhangModel extends BaseModel {
                                                 "imgbase64", imgbase64,
                                                 "jsonstr", jsonstr,
                                                 "pinpai", pinpai,
+                                                "shigu", chuxian,
+                                                "bxtime", bxtime,
                                                 "sid", sid,
                                                 "bid", bxid,
                                                 "cid", cid,
