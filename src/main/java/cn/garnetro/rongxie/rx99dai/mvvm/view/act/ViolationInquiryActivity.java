@@ -752,10 +752,30 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // The data for request 101 (location) is read and then ignored; the result does not change
-      // any field.
-      if (requestCode == 101 && data != null) {
-         data.getExtras();
+      // Request 101 is the city picker. The picked city is shown and, as at start, resolved to its
+      // province short name; a car being edited keeps its locked province.
+      if (requestCode == 101 && data != null && data.getExtras() != null) {
+         binding.tvCity.setText(data.getExtras().getString("Location.RESULT"));
+         if ("add".equals(actionType)) {
+            weiZhangViewModel.queryCity(binding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
+               @Override
+               public void success(String shortName) {
+                  onCitySelected(shortName);
+               }
+
+               @Override
+               public void complete() {
+               }
+
+               @Override
+               public void error(Throwable e) {
+               }
+
+               @Override
+               public void start() {
+               }
+            });
+         }
       }
       // Request 102 matches the code passed to forResult(102) in the Matisse picker. Only the first
       // selected image is recognized.

@@ -205,6 +205,21 @@ public class CarToolsTest {
         assertTrue(first, first.matches("扣分 \\|\\d+\\|罚款 \\|￥\\d+\\|代缴\\|"));
     }
 
+    /** 查询城市 of the violation query: the city picked on the city screen shows, and the plate's province follows it. */
+    @Test
+    public void theCityPickedForTheViolationQueryBringsItsProvince() {
+        ViolationInquiryActivity query = jump("1001", "违章处理", ViolationInquiryActivity.class);
+        fillCar(query, "");
+        MainScreen.touch(query.findViewById(R.id.tv_city));
+        Intent asked = MainScreen.next();
+        LocationActivity picker = Robolectric.buildActivity(LocationActivity.class, asked).setup().get();
+        MineSession.waitFor(() -> MineSession.findText(picker.findViewById(R.id.gv_hot_city), "广州") != null);
+        MainScreen.touch(MineSession.findText(picker.findViewById(R.id.gv_hot_city), "广州"));
+        shadowOf(query).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> "广州|粤".equals(text(query, R.id.tv_city) + "|" + text(query, R.id.tv_sh)),
+                () -> text(query, R.id.tv_city) + "|" + text(query, R.id.tv_sh));
+    }
+
     @Test
     public void licenceScoreQueryKeepsTheLicenceWithItsFirstIssueDate() {
         LicenseScoreActivity score = jump("1003", "驾驶证查分", LicenseScoreActivity.class);
