@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,11 +23,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 带 JS 桥的 WebView：网页用 window.WebViewJavascriptBridge.callHandler(name, data, callback) 调原生注册的
- * BridgeHandler，原生用 callHandler 调网页 registerHandler 的函数；页面事件交给各个监听(activity 结束后不再回调)。
+ * BridgeHandler(只认 app 自己 loadUrl 过的主机上的网页)，原生用 callHandler 调网页 registerHandler 的函数；
+ * 页面事件交给各个监听(activity 结束后不再回调)。
  */
 public class LineBridgeWebView extends WebView {
     private static final String BRIDGE = "AndroidBridge";
@@ -74,6 +78,7 @@ public class LineBridgeWebView extends WebView {
 
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
     private final Map<String, CallBackFunction> callbacks = new HashMap<>();
+    private final Set<String> hosts = new HashSet<>();
     private BridgeHandler defaultHandler = new DefaultHandler();
     private int callbackCount;
     private Activity activity;
@@ -111,6 +116,13 @@ public class LineBridgeWebView extends WebView {
         addJavascriptInterface(new Bridge(), BRIDGE);
         setWebViewClient(new Client());
         setWebChromeClient(new Chrome());
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host != null) hosts.add(host);
+        super.loadUrl(url);
     }
 
     private boolean alive() {
@@ -155,6 +167,8 @@ public class LineBridgeWebView extends WebView {
         @JavascriptInterface
         public void send(String handlerName, String data, String callbackId) {
             post(() -> {
+                String url = getUrl();
+                if (url == null || !hosts.contains(Uri.parse(url).getHost())) return;
                 BridgeHandler handler = handlers.get(handlerName);
                 if (handler == null) handler = defaultHandler;
                 if (handler == null) return;
