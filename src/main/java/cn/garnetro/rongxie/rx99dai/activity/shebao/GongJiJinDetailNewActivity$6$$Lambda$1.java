@@ -3,7 +3,8 @@ package cn.garnetro.rongxie.rx99dai.activity.shebao;
 import com.tencent.smtt.sdk.ValueCallback;
 
 /**
- * Passes a script result, cast to String, to the handler access$3800 on the owner.
+ * Once the time script has returned, runs the next script in the page, as the owner's first callback does;
+ * its result goes to GongJiJinDetailNewActivity$6$$Lambda$2.
  */
 final class GongJiJinDetailNewActivity$6$$Lambda$1 implements ValueCallback
 {
@@ -22,6 +23,6 @@ final class GongJiJinDetailNewActivity$6$$Lambda$1 implements ValueCallback
     @Override // com.tencent.smtt.sdk.ValueCallback
     public void onReceiveValue(Object value)
     {
-        GongJiJinDetailNewActivity$6.access$3800(this.owner, (String)value);
+        this.owner.activity.webView.evaluateJavascript(this.owner.activity.nextJs, GongJiJinDetailNewActivity$6$$Lambda$2.create(this.owner));
     }
 }
