@@ -1,10 +1,11 @@
 package cn.garnetro.rongxie.rx99dai.activity.shebao;
 
+import com.orhanobut.logger.Logger;
+
 import rx.functions.Action1;
-import rx.schedulers.TimeInterval;
 
 /**
- * Passes each TimeInterval tick, unchanged, to the handler access$4000 on the owner.
+ * On each TimeInterval tick reloads the page, as the owner's tick action does.
  */
 final class GongJiJinDetailNewActivity$6$$Lambda$3 implements Action1
 {
@@ -23,6 +24,7 @@ final class GongJiJinDetailNewActivity$6$$Lambda$3 implements Action1
     @Override // rx.functions.Action1
     public void call(Object value)
     {
-        GongJiJinDetailNewActivity$6.access$4000(this.owner, (TimeInterval)value);
+        Logger.i("--timeInterval----getgongjijintime--------->platformType11Logic", new Object[0]);
+        this.owner.activity.webView.loadUrl(this.owner.activity.pageUrl);
     }
 }
