@@ -12,6 +12,7 @@ import cn.garnetro.rongxie.rx99dai.widget.convenientbanner.ConvenientBanner
 import cn.garnetro.module.module_integral.BR
 import cn.garnetro.module.module_integral.R
 import cn.garnetro.module.module_integral.databinding.FragmentIntegralDetailBinding
+import cn.garnetro.module.module_integral.mvvm.model.entity.BannerEntity
 import cn.garnetro.module.module_integral.mvvm.model.entity.SignEntity
 import cn.garnetro.module.module_integral.mvvm.view.widget.BannerImageHolderView
 import cn.garnetro.module.module_integral.mvvm.view.widget.DialogUtils
@@ -121,7 +122,7 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
     /**
      * 配置轮播图
      */
-    private fun setupBanner(bannerList: ArrayList<String>?) {
+    private fun setupBanner(bannerList: ArrayList<BannerEntity>?) {
         // A null or empty list hides the banner container instead of showing an empty carousel.
         if (bannerList != null && bannerList.size >= 1) {
             val screenWidth = resources.displayMetrics.widthPixels
@@ -164,14 +165,14 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
     /**
      * 单张轮播图的 Holder
      */
-    private fun createSingleHolder(list: ArrayList<String>): Any {
+    private fun createSingleHolder(list: ArrayList<BannerEntity>): Any {
         return BannerImageHolderView(list)
     }
 
     /**
      * 多页带指示器轮播图的 Holder
      */
-    private fun createBannerHolder(list: ArrayList<String>): Any {
+    private fun createBannerHolder(list: ArrayList<BannerEntity>): Any {
         return BannerImageHolderView(list)
     }
 
