@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -26,11 +27,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 游戏页的 X5 WebView：网页用 window.WebViewJavascriptBridge.callHandler(name, data, callback) 调原生注册的
- * BridgeHandler(与 LineBridgeWebView 的桥相同)；顶部显示网页标题(游戏模式不显示)；页面与弹框事件交给监听
+ * BridgeHandler(与 LineBridgeWebView 的桥相同，只认 app 自己 loadUrl 过的主机上的网页)；顶部显示网页标题(游戏模式不显示)；页面与弹框事件交给监听
  * (activity 结束后不再回调)
  */
 public class LineBridgeX5WebView extends X5CoreWebView {
@@ -58,6 +61,7 @@ public class LineBridgeX5WebView extends X5CoreWebView {
             + "document.dispatchEvent(new Event('WebViewJavascriptBridgeReady'));})()";
 
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
+    private final Set<String> hosts = new HashSet<>();
     private final TextView titleView;
     private Activity activity;
     private Listener listener;
@@ -149,6 +153,13 @@ public class LineBridgeX5WebView extends X5CoreWebView {
         setHorizontalScrollBarEnabled(scroll);
     }
 
+    @Override
+    public void loadUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host != null) hosts.add(host);
+        super.loadUrl(url);
+    }
+
     public void registerHandler(String handlerName, BridgeHandler handler) {
         handlers.put(handlerName, handler);
     }
@@ -157,6 +168,8 @@ public class LineBridgeX5WebView extends X5CoreWebView {
         @JavascriptInterface
         public void send(String handlerName, String data, String callbackId) {
             post(() -> {
+                String url = getUrl();
+                if (url == null || !hosts.contains(Uri.parse(url).getHost())) return;
                 BridgeHandler handler = handlers.get(handlerName);
                 if (handler == null) return;
                 CallBackFunction function = callbackId == null || callbackId.isEmpty() ? null : response -> {
