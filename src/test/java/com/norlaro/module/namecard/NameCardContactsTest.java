@@ -38,7 +38,7 @@ public class NameCardContactsTest extends NameCardTestSupport {
             if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
                 MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
                 contacts.addRow(new Object[]{"1", "张伟"});
-                contacts.addRow(new Object[]{"2", "Amy"});
+                contacts.addRow(new Object[]{"2", "Amy Lee"});
                 return contacts;
             }
             MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
@@ -92,6 +92,7 @@ public class NameCardContactsTest extends NameCardTestSupport {
         waitUntil(() -> cards.size() == 2);
         JsonObject zhang = "张伟".equals(cards.get(0).get("name").getAsString()) ? cards.get(0) : cards.get(1);
         assertEquals("13800000001", zhang.get("mobile").getAsString());
+        assertEquals("Amy Lee", (zhang == cards.get(0) ? cards.get(1) : cards.get(0)).get("name").getAsString());
     }
 
     /** A contact chosen, then the search typed and cleared: the import button still counts the one chosen. */
@@ -99,12 +100,12 @@ public class NameCardContactsTest extends NameCardTestSupport {
     public void theChosenCountOutlastsASearch() throws Exception {
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         ActivityAllAddressListBinding book = binding(Robolectric.buildActivity(AddressBookActivity.class).setup().get());
-        waitUntil(() -> MineSession.findText(book.addressList, "Amy") != null);
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy Lee") != null);
         touch(((android.view.View) MineSession.findText(book.addressList, "张伟").getParent()).findViewById(R.id.iv_select));
         book.searchInput.setText("张");
-        waitUntil(() -> MineSession.findText(book.addressList, "Amy") == null);
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy Lee") == null);
         book.searchInput.setText("");
-        waitUntil(() -> MineSession.findText(book.addressList, "Amy") != null);
+        waitUntil(() -> MineSession.findText(book.addressList, "Amy Lee") != null);
         assertEquals("1", book.submitButton.getText().toString());
     }
 }

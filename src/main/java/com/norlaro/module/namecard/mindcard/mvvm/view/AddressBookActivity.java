@@ -451,9 +451,9 @@ public class AddressBookActivity extends BaseBindingActivity<ActivityAllAddressL
         }
 
         String mJson = gson.toJson(mSaveVisitingCardInfoBean);
-        // Every space is stripped from the final JSON, including spaces inside names and other
-        // values, not only spaces between tokens.
-        String myMJson = mJson.replaceAll(" ", "");
+        // Spaces inside names and other values are kept; the numbers lost theirs when the
+        // address book was read.
+        String myMJson = mJson;
         Logger.e("mSaveVisitingCardInfoBeanList-->" + mJson);
         return myMJson;
 
