@@ -71,6 +71,24 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends RxF
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!lazyLoaded && !hidden && isResumed() && getUserVisibleHint()) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!lazyLoaded && isVisibleToUser && isResumed() && !isHidden()) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         releaseResources();
         if (subscriptions != null) {
