@@ -93,6 +93,15 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!lazyLoaded && !hidden && isResumed()) {
+            lazyLoaded = true;
+            onLazyLoad();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {
