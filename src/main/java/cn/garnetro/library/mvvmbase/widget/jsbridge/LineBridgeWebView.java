@@ -91,6 +91,7 @@ public class LineBridgeWebView extends WebView {
     private boolean interceptUrl;
     private boolean scroll = true;
     private ProgressBar progressBar;
+    private boolean showProgressbar;
     private int progressBarY;
 
     public LineBridgeWebView(Context context) {
@@ -265,6 +266,7 @@ public class LineBridgeWebView extends WebView {
     }
 
     public void setShowProgressbar(boolean show) {
+        showProgressbar = show;
         if (show && progressBar == null) {
             progressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setMax(100);
@@ -379,7 +381,7 @@ public class LineBridgeWebView extends WebView {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            if (progressBar != null) {
+            if (progressBar != null && showProgressbar) {
                 progressBar.setProgress(newProgress);
                 progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
             }
