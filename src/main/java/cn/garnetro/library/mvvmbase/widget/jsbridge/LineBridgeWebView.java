@@ -161,7 +161,7 @@ public class LineBridgeWebView extends WebView {
 
     private void dispatch(JSONObject message) {
         String script = "javascript:window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative(" + message + ");";
-        post(() -> loadUrl(script));
+        post(() -> loadUrl(script.replace("%", "%25")));
     }
 
     private final class Bridge {
