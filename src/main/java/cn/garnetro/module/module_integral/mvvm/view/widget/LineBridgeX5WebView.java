@@ -179,7 +179,7 @@ public class LineBridgeX5WebView extends X5CoreWebView {
                         message.put("responseData", response);
                     } catch (JSONException ignored) {
                     }
-                    post(() -> loadUrl("javascript:window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative(" + message + ");"));
+                    post(() -> loadUrl(("javascript:window.WebViewJavascriptBridge&&WebViewJavascriptBridge._handleMessageFromNative(" + message + ");").replace("%", "%25")));
                 };
                 handler.handler(data, function);
             });
