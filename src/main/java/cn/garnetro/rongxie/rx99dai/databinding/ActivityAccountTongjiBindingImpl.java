@@ -74,6 +74,7 @@ public class ActivityAccountTongjiBindingImpl extends ActivityAccountTongjiBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -84,12 +85,21 @@ public class ActivityAccountTongjiBindingImpl extends ActivityAccountTongjiBindi
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,5 +112,6 @@ public class ActivityAccountTongjiBindingImpl extends ActivityAccountTongjiBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 }

@@ -3,6 +3,7 @@ package cn.garnetro.rongxie.rx99dai.bookkeeping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -178,6 +179,19 @@ public class DailyRecordsTest {
         MineSession.waitFor(() -> true);
         statistics.monthTitleText.performClick();
         assertFalse(page.isFinishing());
+    }
+
+    /** The statistics' title bar, included in their layout, is bound with the page and lives by the page. */
+    @Test
+    public void theStatisticsTitleBarIsBoundWithThePage() throws Exception {
+        MainScreen.tool(MainScreen.open(), "3017", "借款记录");
+        ActivityAccountHomeBinding home = BookkeepingTest.binding(BookkeepingTest.started(AccountHomeActivity.class));
+        home.ivTongji.performClick();
+        AccountStastisticsActivity page = BookkeepingTest.started(AccountStastisticsActivity.class);
+        ActivityAccountTongjiBinding statistics = BookkeepingTest.binding(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the page's first frames
+        assertFalse("the title bar's bindings wait no more", statistics.titleBar.hasPendingBindings());
+        assertSame(page, statistics.titleBar.getLifecycleOwner());
     }
 
     @Test
