@@ -1,7 +1,9 @@
 package cn.garnetro.module.module_integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.garnetro.module.module_integral.mvvm.view.activity.IntegralDetailActivity;
 import cn.garnetro.rongxie.rx99dai.MainScreen;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.BuyVipActivity;
+import cn.garnetro.rongxie.rx99dai.bookkeeping.mvvm.view.activity.PayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.server.User;
 
@@ -100,6 +108,31 @@ public class SignInTasksTest {
         assertEquals("阅读一篇资讯 +10金豆", ShadowToast.getTextOfLatestToast());
         assertEquals("已领取", ((TextView) MineSession.listItem(activity.findViewById(R.id.recycler_day_task), "阅读一篇资讯")
                 .findViewById(R.id.tv_finish)).getText().toString());
+        controller.destroy();
+    }
+
+    /** An open task (完善个人资料) leads to the VIP plans and their pay screen, whose included title bar is bound with it. */
+    @Test
+    public void anOpenTaskLeadsToThePayScreenWithItsTitleBarBound() throws Exception {
+        session.login("13800000006");
+        // the app's bus listeners (RxApplication registers them at its start) on the bus this test's session begins afresh
+        cn.garnetro.rongxie.rx99dai.gaiban.app.config.AppRxBusRegister.registerRxBusListeners();
+        ActivityController<IntegralDetailActivity> controller = open();
+        RecyclerView tasks = controller.get().findViewById(R.id.recycler_xs_task);
+        MineSession.waitFor(() -> MineSession.listItem(tasks, "完善个人资料") != null);
+        MineSession.listItem(tasks, "完善个人资料").performClick();
+        Intent plansIntent = session.nextStarted();
+        assertEquals(BuyVipActivity.class.getName(), plansIntent.getComponent().getClassName());
+        BuyVipActivity plans = Robolectric.buildActivity(BuyVipActivity.class, plansIntent).setup().get();
+        plans.findViewById(cn.garnetro.rongxie.rx99dai.R.id.button_buy).performClick();
+        Intent payIntent = session.nextStarted();
+        assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the page's first frames
+        ViewDataBinding titleBar = DataBindingUtil.getBinding(pay.findViewById(cn.garnetro.rongxie.rx99dai.R.id.title_bar));
+        assertEquals("支付", ((TextView) titleBar.getRoot().findViewById(cn.garnetro.rongxie.rx99dai.R.id.tv_titlebar_title)).getText().toString());
+        assertFalse("the title bar's bindings wait no more", titleBar.hasPendingBindings());
+        assertSame(pay, titleBar.getLifecycleOwner());
         controller.destroy();
     }
 
