@@ -46,6 +46,7 @@ public class ActAddAccountBookBindingImpl extends ActAddAccountBookBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -56,12 +57,21 @@ public class ActAddAccountBookBindingImpl extends ActAddAccountBookBinding {
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,5 +84,6 @@ public class ActAddAccountBookBindingImpl extends ActAddAccountBookBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 }

@@ -48,6 +48,7 @@ public class ActCategorySettingBindingImpl extends ActCategorySettingBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -58,12 +59,21 @@ public class ActCategorySettingBindingImpl extends ActCategorySettingBinding {
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -76,5 +86,6 @@ public class ActCategorySettingBindingImpl extends ActCategorySettingBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 }
