@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import rxjava.garnetro.cn.module_erweima.databinding.ErweimaActivityCreateQrcodeBinding;
 import rxjava.garnetro.cn.module_erweima.view.erweima.CreateQRCodeActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.DeCodeActivity;
+import rxjava.garnetro.cn.module_erweima.view.erweima.QRCodeIconItemActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeColorActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.SettingQRCodeLogoActivity;
 import rxjava.garnetro.cn.module_erweima.view.erweima.result.TextActivity;
@@ -116,6 +117,39 @@ public class QRCodeJobTest {
         idle();
         logoPage.pause().stop().destroy();
         assertNotSame(coloured, ((BitmapDrawable) page.ivCreateQrCode.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void aSavedCodeIsSharedAsAFileOtherAppsMayRead() throws Exception {
+        // the phone's storage stays where the app's paths found it (Robolectric makes one a test), and FileProvider keeps the roots it read for the JVM
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(new File(AppConfig.ROOT_PATH).getParentFile().toPath());
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity tool = cn.garnetro.rongxie.rx99dai.MainScreen.tool("3015", "二维码", rxjava.jiujiudai.cn.module_erweima.view.erweima.QRCodeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File saved = new File(AppConfig.IMAGE_PATH, "分享的码.jpg");
+        saved.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(saved)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the saved codes, and the share icon of this one
+        touch(tool.findViewById(R.id.iv_save_icon));
+        QRCodeIconItemActivity list = cn.garnetro.rongxie.rx99dai.MainScreen.next(QRCodeIconItemActivity.class);
+        RecyclerView codes = list.findViewById(R.id.rv_qr_code_icon);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return codes.findViewHolderForAdapterPosition(0) != null;
+        });
+        touch(codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_qr_code_fen_Xiang));
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = list.getContentResolver().openInputStream(stream)) {
+            assertEquals(saved.length(), in.readAllBytes().length);
+        }
+        saved.delete();
     }
 
     @Test

@@ -2,12 +2,12 @@ package rxjava.garnetro.cn.module_erweima.view.erweima;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -95,7 +95,9 @@ public class QRCodeIconItemActivity extends BaseActivity<ErweimaActivityQrcodeIc
                                    AppCompatImageView delImageView, int position) {
         String path = mediaBeans.get(position).getPath();
         qrCodeImageView.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
-                .setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path))), "分享")));
+                .setType("image/*").putExtra(Intent.EXTRA_STREAM,
+                        FileProvider.getUriForFile(this, "cn.garnetro.obtera.provider", new File(path)))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "分享")));
         delImageView.setOnClickListener(v -> {
             FileUtils.deleteFile(path);
             loadList();
