@@ -1,4 +1,4 @@
-// Stand-in for NCalendar 4.x (com.necer, not served): the default day painter; day number, a ring on the selected day, today in colour, and a dot under marked days (holiday list green, workday list grey).
+// Stand-in for NCalendar 4.x (com.necer, not served): the default day painter; day number, a ring on the selected day, today in colour, and a dot under marked days (holiday and point lists green, workday list grey).
 package com.necer.painter;
 
 import android.graphics.Canvas;
@@ -17,6 +17,7 @@ public class InnerPainter implements CalendarPainter {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<LocalDate> holidayList = new ArrayList<>();
     private final List<LocalDate> workdayList = new ArrayList<>();
+    private final List<LocalDate> pointList = new ArrayList<>();
 
     public InnerPainter() {
         paint.setTextAlign(Paint.Align.CENTER);
@@ -28,6 +29,12 @@ public class InnerPainter implements CalendarPainter {
         workdayList.clear();
         parse(holidays, holidayList);
         parse(workdays, workdayList);
+    }
+
+    /** Days that get a dot under their number, given as "yyyy-MM-dd"; a text that is no date is skipped. */
+    public void setPointList(List<String> points) {
+        pointList.clear();
+        parse(points, pointList);
     }
 
     private static void parse(List<String> texts, List<LocalDate> into) {
@@ -78,7 +85,7 @@ public class InnerPainter implements CalendarPainter {
         paint.setTextSize(radius * 0.9f);
         canvas.drawText(String.valueOf(date.localDate.getDayOfMonth()), rect.centerX(),
                 rect.centerY() + radius * 0.3f, paint);
-        int dot = holidayList.contains(date.localDate) ? 0xFF2BBF6A : workdayList.contains(date.localDate) ? 0xFF999999 : 0;
+        int dot = holidayList.contains(date.localDate) || pointList.contains(date.localDate) ? 0xFF2BBF6A : workdayList.contains(date.localDate) ? 0xFF999999 : 0;
         if (dot != 0) {
             paint.setColor(dot);
             canvas.drawCircle(rect.centerX(), rect.centerY() + radius * 0.7f, radius / 8, paint);

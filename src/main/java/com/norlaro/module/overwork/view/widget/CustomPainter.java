@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.necer.painter.InnerPainter;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,6 +15,6 @@ public class CustomPainter extends InnerPainter {
     }
 
     public void setMarkedDates(List<String> dates) {
-        setHolidayAndWorkdayList(dates, Collections.<String>emptyList());
+        setPointList(dates);
     }
 }
